@@ -1,0 +1,79 @@
+package ads.common
+
+import android.app.Activity
+import android.content.Context
+import com.ai.marki.common.gromore.splash.preload.ISplashLoaderAdapter
+import com.ai.marki.common.taku.IAdBiddingNotice
+import com.dralavo.log.TaggedLog
+import java.lang.ref.WeakReference
+
+abstract class BiddingSplashAd : IAdBiddingNotice {
+    /**
+     * Weak so a loaded ad does not keep its Activity alive.
+     */
+    var mContextRef: WeakReference<Activity>? = null
+    var mSlotId: String = ""
+    var mLoader: ISplashLoaderAdapter? = null
+
+    /**
+     * Set in init to the runtime subclass's simple name, so log lines name the concrete ad type.
+     */
+    var TAG: String = ""
+
+    init {
+        TAG = this.javaClass.simpleName
+    }
+
+    abstract fun isValid(): Boolean
+
+
+    abstract fun showAd(activity: Activity?)
+
+
+    open fun onResume() {
+
+    }
+
+    /**
+     * Not open, unlike onResume and onDestroy, so subclasses cannot override it.
+     */
+    fun onPause() {
+
+    }
+
+    open fun onDestroy() {
+        
+    }
+
+
+    open fun load(context: Context?, slotId: String, loader: ISplashLoaderAdapter?, isClientBidding: Boolean = false) {
+        // A null or non-Activity context returns here without any callback to the loader.
+        val activity: Activity? = context as? Activity ?: return
+
+        mContextRef = WeakReference(activity)
+        mSlotId = slotId
+        mLoader = loader
+        TaggedLog.info(TAG, "load 2 slotId $slotId")
+
+        if (mContextRef?.get() == null) {
+            TaggedLog.info(TAG, "load fail context is not Activity $context")
+            mLoader?.callLoadFail(-7777, "context is not Activity")
+            return
+        }
+    }
+
+    override fun notifyBidWin(costPrice: Double, secondPrice: Double, extra: Map<String, Any?>) {
+
+    }
+
+    /**
+     * Every subclass must handle the bid outcome; extra may be null here, unlike in the notify
+     * methods.
+     */
+    abstract fun receiveBidResult(win: Boolean, winnerPrice: Double, loseReason: Int, extra: Map<String, Any?>?)
+
+    override fun notifyBidLoss(lossCode: String, winPrice: Double, extra: Map<String, Any?>) {
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.holder
+
+object SharedInstance {
+
+}

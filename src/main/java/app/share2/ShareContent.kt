@@ -1,0 +1,50 @@
+package app.share2
+
+import com.ai.marki.common.app.isMiniProgramEnvTest
+import com.ai.marki.share.api.InviteDownloadAppData
+import com.ai.marki.share.api.InviteJoinGroupData
+import com.dralavo.log.e_2
+import tv.athena.util.RuntimeInfo
+
+/**
+ * Returns 2 when isMiniProgramEnvTest is true for the runtime context and 0 otherwise.
+ */
+fun resolveMiniProgramType(): Int {
+    val miniProgramType = if (isMiniProgramEnvTest(RuntimeInfo.g)) {
+        2
+    } else {
+        0
+    }
+    e_2.e("RealShareMiniProgramData","getMiniProgramType = $miniProgramType")
+    return miniProgramType
+}
+
+fun InviteDownloadAppData.toRealInviteDownloadAppData(coverBuff: ByteArray): RealInviteDownloadAppData {
+
+    // Values set on the source take priority; only null values fall back to the defaults.
+    val miniProgramType: Int = this.miniProgramType ?: resolveMiniProgramType()
+    val webPageUrl: String = this.webPageUrl ?: "https://share-landing.example/"
+    // Title and invite code are inserted as they are; an empty invite code leaves out the
+    // invite_code parameter.
+    val path = this.path ?: if (this.inviteCode.isEmpty()) {
+        "/pages/code_invite/code_invite?&share_title=${this.title}"
+    } else {
+        "/pages/code_invite/code_invite?&share_title=${this.title}&invite_code=${this.inviteCode}"
+    }
+
+    // A null withShareTicket becomes false.
+    return RealInviteDownloadAppData(title = this.title, desc = this.desc, coverBuff = coverBuff, miniProgramType = miniProgramType, inviteCode = this.inviteCode, webPageUrl = webPageUrl, path = path,withShareTicket = this.withShareTicket == true)
+}
+
+fun InviteJoinGroupData.toRealInviteJoinGroupData(coverBuff: ByteArray): RealInviteJoinGroupData {
+    val miniProgramType = this.miniProgramType ?: resolveMiniProgramType()
+    val webPageUrl = this.webPageUrl ?: "https://share-landing.example/"
+    // Follows the same pattern as the download path; team_id is always included, and invite_code
+    // only when it is not empty.
+    val path = this.path ?: if (this.inviteCode.isEmpty()) {
+        "/pages/join_team/join_team?&share_title=${this.title}&team_id=${this.teamId}"
+    } else {
+        "/pages/join_team/join_team?&share_title=${this.title}&team_id=${this.teamId}&invite_code=${this.inviteCode}"
+    }
+    return RealInviteJoinGroupData(title = this.title, desc = this.desc, coverBuff = coverBuff, miniProgramType = miniProgramType, teamId = this.teamId, teamName = this.teamName, inviteCode = this.inviteCode, webPageUrl = webPageUrl, path = path, withShareTicket = this.withShareTicket == true)
+}

@@ -1,0 +1,6 @@
+package app.svc
+
+/**
+ * Declares no members, so it has no state or behaviour.
+ */
+object SvcDefaults

@@ -1,0 +1,8 @@
+package cn.zallazo.admin.topon;
+
+public final class R {
+    private R() {
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.ai.marki.album.ns.entry
+
+import com.ai.marki.album.ui.adapter.ImageAdapter2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun MarkiAlbumEntryActivity.deleteMediaListItemLater(adapter: ImageAdapter2, index: Int){
+    // Waits 500 ms before touching the adapter; the update then runs on the main thread because it
+    // changes views.
+    delay(500)
+
+    withContext(Dispatchers.Main) {
+        var cIndex = index
+        adapter.resetSelection()
+        // Pick the position to show after the removal: step back from the end, else keep it, else fall back to the first item.
+        cIndex = if (cIndex == adapter.itemCount && cIndex > 0) {
+            // The last item was removed. With 4 items left and index 4, show position 3.
+            cIndex--
+            updateForPositionOf(cIndex)
+            cIndex
+        } else if (cIndex > 0) {
+            updateForPositionOf(cIndex)
+            cIndex
+        } else if (adapter.itemCount > 0) {
+            val resetIndex = 0
+            updateForPositionOf(resetIndex)
+            resetIndex
+        } else {
+            cIndex
+        }
+        // Shows the media at the chosen position as the current one.
+        setCurrentMediaOf(adapter.getItem(cIndex))
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ai.marki.album.ns.entry
+
+import com.ai.marki.album.api.bean.MediaInfo
+import java.io.File
+
+internal suspend fun MarkiAlbumEntryViewModel.insertToFirstFile(mediaInfo: MediaInfo): Int {
+    // A null path is passed on as a null File.
+    return insertMediaFile(mediaInfo.path?.let { File(it) })
+}

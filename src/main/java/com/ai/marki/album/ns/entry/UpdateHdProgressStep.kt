@@ -1,0 +1,8 @@
+package com.ai.marki.album.ns.entry
+
+/**
+ * Forwards progress unchanged, with no clamping or thread switch.
+ */
+internal suspend fun MarkiAlbumEntryActivity.updateHdProgressStep(progress: Int) {
+    updateHdProgressOf(progress)
+}

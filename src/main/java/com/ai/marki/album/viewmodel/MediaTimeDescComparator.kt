@@ -1,0 +1,13 @@
+package com.ai.marki.album.viewmodel
+
+import com.ai.marki.album.dao.AlbumMediaEntity
+import java.util.Comparator
+import kotlin.comparisons.compareValues
+
+internal class MediaTimeDescComparator<T> : Comparator<T> {
+    /**
+     * Arguments are swapped so newer times sort first; elements must be AlbumMediaEntity or the
+     * cast throws.
+     */
+    override fun compare(o1: T, o2: T): Int = compareValues((o2 as AlbumMediaEntity).time, (o1 as AlbumMediaEntity).time)
+}

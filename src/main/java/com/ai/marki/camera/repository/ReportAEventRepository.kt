@@ -1,0 +1,52 @@
+package com.ai.marki.camera.repository
+
+import com.ai.marki.camera2.PopupRecordManager
+import com.ai.marki.common.net.NetCenter
+import com.ai.marki.common.net.ProtocolType
+import com.ai.marki.common.util.AppCoroutineScope
+import com.ai.marki.protobuf.ButtonEvent
+import com.ai.marki.protobuf.ReportAEventReq
+import com.dralavo.log.TaggedLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.NetworkUtil2
+import repository.BaseRepository
+import tv.athena.util.RuntimeInfo
+import user.UserInfoProvider
+
+object ReportAEventRepository : BaseRepository() {
+
+    private val reportAEventApi: ReportAEventApi by lazy {
+        NetCenter.getRetrofit(ProtocolType.PB).create(ReportAEventApi::class.java)
+    }
+
+    fun reportAEvent(event: ButtonEvent) {
+        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
+            // The photo count is kept before the network check, so shots still count when offline
+            // or when the report fails.
+            if (event == ButtonEvent.EventShotPhoto) {
+                PopupRecordManager.recordTakePhotoNum()
+            }
+            try {
+                val netOn = NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())
+                // Events are dropped when offline. They are not queued for later.
+                if (netOn) {
+                    val reportAEventReq = ReportAEventReq.newBuilder().apply {
+                        this.user = UserInfoProvider.getUser()
+                        this.event = event
+                    }.build()
+
+                    TaggedLog.info("ReportAEventRepository", "reportAEvent $event")
+                    reportAEventApi.reportAEvent(reportAEventReq)
+                }
+            } catch (e: Exception) {
+                // Errors are only logged. The launch is fire-and-forget, so callers never see a
+                // failure.
+                TaggedLog.error(
+                    "ReportAEventRepository",
+                    "reportAEvent ${event.name} Exception:${e.message}"
+                )
+            }
+        }
+    }
+}

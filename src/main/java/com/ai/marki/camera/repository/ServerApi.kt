@@ -1,0 +1,15 @@
+package com.ai.marki.camera.repository
+
+import com.ai.marki.camera.bean.GetOVOFiltersListRsp
+import j.a.g_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
+interface ServerApi {
+
+    @Headers("country: CN", "compAppid: YOUR_COMP_APP_ID")
+    @GET("https://filters.example/filter/common?os=2")
+    fun getOVOFiltersList(@Query("version") version: String): g_2<GetOVOFiltersListRsp>
+
+}

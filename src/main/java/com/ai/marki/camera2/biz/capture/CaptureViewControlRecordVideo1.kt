@@ -1,0 +1,1 @@
+package com.ai.marki.camera2.biz.capture

@@ -1,0 +1,16 @@
+package com.ai.marki.camera2.biz.main
+
+import com.ai.marki.camera2.biz.permission.PermissionViewControl
+import com.ai.marki.common.util.permission.PermissionRequestType
+
+/**
+ * Suspends until the recognition permission request finishes.
+ */
+internal suspend fun MainViewControl.requestRecognitionPermission() {
+    // The step dialog is shown only when the result is false. If no PermissionViewControl is
+    // registered, nothing is shown.
+    if (getOwner().requestPermissions(PermissionRequestType.RECOGNITION) == false) {
+        getViewControls().findViewControl(PermissionViewControl::class.java)
+            ?.showStepPermissionDialog()
+    }
+}

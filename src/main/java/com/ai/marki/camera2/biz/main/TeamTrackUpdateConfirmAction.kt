@@ -1,0 +1,18 @@
+package com.ai.marki.camera2.biz.main
+
+import com.ai.marki.protobuf.TrackAlert
+
+/**
+ * 修改全局轨迹设置 同意
+ */
+internal class TeamTrackUpdateConfirmAction(
+    private val control: MainViewControl,
+    private val alert: TrackAlert
+) : (TrackAlert) -> Unit {
+    /**
+     * The argument is ignored. The trackId and ver of the constructor alert are sent with true.
+     */
+    override fun invoke(it: TrackAlert) {
+        control.viewModel.modUserTrackAgree(alert.trackId, alert.ver, true)
+    }
+}

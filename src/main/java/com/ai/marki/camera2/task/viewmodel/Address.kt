@@ -1,0 +1,12 @@
+package com.ai.marki.camera2.task.viewmodel
+
+import androidx.annotation.Keep
+
+/**
+ * Kept out of code shrinking, so the field names stay as written for reflective access.
+ */
+@Keep
+private data class Address(
+    val address: String,
+    val tips: String,
+)

@@ -1,0 +1,6 @@
+package com.ai.marki.common
+
+/**
+ * This declares an empty class with no members or behaviour.
+ */
+class PlaceholderHolderA

@@ -1,0 +1,8 @@
+package com.ai.marki.common.ad
+
+class AdvertisingHolder {
+    companion object {
+        @JvmField
+        val instance = AdvertisingHolder()
+    }
+}

@@ -1,0 +1,8 @@
+package com.ai.marki.common.event
+
+import tv.athena.core.sly.SlyMessage
+
+/**
+ * Carries no data, and is a separate type from AutoLoginTokenAuthFail.
+ */
+class HttpTokenAuthFail : SlyMessage

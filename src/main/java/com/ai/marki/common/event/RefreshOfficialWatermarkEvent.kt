@@ -1,0 +1,8 @@
+package com.ai.marki.common.event
+
+import tv.athena.core.sly.SlyMessage
+
+/**
+ * Has no payload; distinct instances are never equal.
+ */
+class RefreshOfficialWatermarkEvent : SlyMessage

@@ -1,0 +1,11 @@
+package com.ai.marki.common.gromore
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class RewardedAdClientConfig(
+
+    @SerializedName("client")
+    var client: String? = null,
+)

@@ -1,0 +1,20 @@
+package com.ai.marki.common.gromore.splash.preload
+
+import android.content.Context
+
+interface IAdInit {
+
+    fun initializeADN(
+        context: Context,
+        appId: String,
+        appKey: String = "",
+        initCallback: ((Boolean, String?) -> Unit)? = null
+    )
+
+    fun hasInit(): Boolean
+
+    fun getSplashLoader(slotId: String): ISplashPreloader
+
+    fun getNetworkSDKVersion(context: Context): String
+
+}

@@ -1,0 +1,21 @@
+package com.ai.marki.common.net
+
+import com.dralavo.log.e_2
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * @see HttpLoggingInterceptor
+ */
+class HttpLogger : HttpLoggingInterceptor.Logger {
+    /**
+     * Every line is written at error level, whatever its content.
+     */
+    override fun log(message: String) {
+        e_2.e(TAG, message)
+    }
+
+    companion object {
+        private const val TAG = "HttpLogger"
+    }
+}

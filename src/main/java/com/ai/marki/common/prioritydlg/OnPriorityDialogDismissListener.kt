@@ -1,0 +1,10 @@
+package com.ai.marki.common.prioritydlg
+
+interface OnPriorityDialogDismissListener {
+
+    /**
+     * Called when a dialog registered through setPriorityDialogDismissListener is dismissed.
+     */
+    fun onDismiss()
+
+}

@@ -1,0 +1,6 @@
+package com.ai.marki.common.util
+
+/**
+ * Declares no members; every reference to it is the same single instance.
+ */
+object DefaultHolder

@@ -1,0 +1,6 @@
+package com.ai.marki.common.util
+
+/**
+ * Declares no members, so all instances are interchangeable and stateless.
+ */
+class EmptyUtil

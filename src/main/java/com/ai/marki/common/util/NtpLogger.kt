@@ -1,0 +1,21 @@
+package com.ai.marki.common.util
+
+import com.dralavo.commonutil.thread.TaskExecutor
+import com.dralavo.log.TaggedLog
+
+internal fun logNtpMessage(ex: Throwable?, message: String) {
+  if (ex != null) {
+    TaggedLog.error(TAG, ex, message)
+  } else {
+    TaggedLog.info(TAG, message)
+  }
+}
+
+/**
+ * Logging runs 500 ms later via TaskExecutor's handler; a non-null ex is logged as an error.
+ */
+fun logDelayed(message: String, ex: Throwable? = null) {
+  TaskExecutor.getHandler().postDelayed({ logNtpMessage(ex, message) }, 500)
+}
+
+private const val TAG = "NtpClient"

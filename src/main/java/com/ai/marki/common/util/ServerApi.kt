@@ -1,0 +1,11 @@
+package com.ai.marki.common.util
+
+import retrofit2.http.GET
+
+interface ServerApi {
+    /**
+     * Called from a coroutine; the response may be null.
+     */
+    @GET("/wms/getCurrentTimestamp")
+    suspend fun getCurrTime(): GetCurrTimeRsp?
+}

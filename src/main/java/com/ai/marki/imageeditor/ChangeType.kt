@@ -1,0 +1,6 @@
+package com.ai.marki.imageeditor
+
+enum class ChangeType {
+  CREATE,
+  UPDATE,
+}

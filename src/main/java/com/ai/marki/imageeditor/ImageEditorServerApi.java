@@ -1,0 +1,26 @@
+package com.ai.marki.imageeditor;
+
+import com.ai.marki.common.api.wup.MK.AskLightPicReq;
+import com.ai.marki.common.api.wup.MK.AskLightPicRsp;
+import com.ai.marki.common.api.wup.MK.GetLightPicReq;
+import com.ai.marki.common.api.wup.MK.GetLightPicRsp;
+import com.dralavo.net.wup.converter.FuncName;
+import com.dralavo.net.wup.converter.WupResponse;
+
+import io.reactivex.e_2;
+
+import retrofit2.RetrofitService;
+
+/**
+ * Each method mirrors ImageEditorServerApi_Internal; the FuncName value pairs a call with its
+ * server function.
+ */
+@RetrofitService
+public interface ImageEditorServerApi {
+
+    @FuncName("askLightPic")
+    e_2<WupResponse<AskLightPicRsp>> askLightPic(AskLightPicReq req);
+
+    @FuncName("getLightPic")
+    e_2<WupResponse<GetLightPicRsp>> getLightPic(GetLightPicReq req);
+}

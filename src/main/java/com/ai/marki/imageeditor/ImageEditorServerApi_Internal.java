@@ -1,0 +1,29 @@
+package com.ai.marki.imageeditor;
+
+import com.ai.marki.common.api.wup.MK.AskLightPicReq;
+import com.ai.marki.common.api.wup.MK.AskLightPicRsp;
+import com.ai.marki.common.api.wup.MK.GetLightPicReq;
+import com.ai.marki.common.api.wup.MK.GetLightPicRsp;
+import com.dralavo.net.wup.converter.FuncName;
+import com.dralavo.net.wup.converter.WupResponse;
+
+import io.reactivex.e_2;
+
+import retrofit2.RetrofitInternalService;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Both calls POST to the same path with the request as body, so only FuncName tells them apart.
+ */
+@RetrofitInternalService
+public interface ImageEditorServerApi_Internal {
+
+    @POST("/")
+    @FuncName("askLightPic")
+    e_2<WupResponse<AskLightPicRsp>> askLightPic(@Body AskLightPicReq req);
+
+    @POST("/")
+    @FuncName("getLightPic")
+    e_2<WupResponse<GetLightPicRsp>> getLightPic(@Body GetLightPicReq req);
+}

@@ -1,0 +1,6 @@
+package com.ai.marki.imageeditor.dialog
+
+/**
+ * Declares no members and holds no state.
+ */
+object DialogHolder

@@ -1,0 +1,7 @@
+package com.ai.marki.imgaiprocess
+
+/**
+ * Declares no members.
+ */
+class ImgProcessPlaceholder {
+}

@@ -1,0 +1,9 @@
+package com.ai.marki.imgaiprocess.repository
+
+import androidx.annotation.Keep
+import com.ai.marki.common.api.bean.BasicRestResponse
+
+@Keep
+data class ShowCarOwnerInfoResponse(
+        val data: ShowIconData
+) : BasicRestResponse()

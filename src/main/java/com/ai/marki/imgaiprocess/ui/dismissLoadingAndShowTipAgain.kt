@@ -1,0 +1,6 @@
+package com.ai.marki.imgaiprocess.ui
+
+suspend fun AiCaptureResultFragment.dismissLoadingAndShowTipAgain() {
+    dismissLoadingDialog()
+    showAiTimesTipDialog()
+}

@@ -1,0 +1,19 @@
+package com.ai.marki.imgaiprocess.ui.type
+
+import com.ai.marki.common.util.ToastUtil
+import com.ai.marki.imgaiprocess.R
+import com.ai.marki.imgaiprocess.repository.CarOwnerData
+
+class OtherPlateResultCallback(private val handler: CarLicenseHandler) :
+    (success: Boolean, extra: CarOwnerData?) -> Unit {
+    /**
+     * Failure only shows a toast; the handler is not told.
+     */
+    override fun invoke(success: Boolean, extra: CarOwnerData?) {
+        if(success) {
+            handler.onCarOwnerLoaded(extra)
+        } else {
+            ToastUtil.showToastRes(R.string.common_network_error_try_again)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ai.marki.location.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class PoiTypeBean constructor(var typeId: Int, var name: String? = "")

@@ -1,0 +1,30 @@
+package com.ai.marki.location.respository
+
+import base.BaseRepository
+import com.ai.marki.common.net.NetCenter
+import com.ai.marki.common.net.ProtocolType
+import com.ai.marki.protobuf.AroundCustListReq
+import com.ai.marki.protobuf.AroundCustListRsp
+import com.ai.marki.protobuf.LocationInf
+import com.dralavo.log.TaggedLog
+import user.UserHelper
+
+object AroundCustRepository : BaseRepository() {
+
+    /**
+     * Created once, on first access, with the PB (protobuf) protocol.
+     */
+    private val api: ServerApi = NetCenter.getRetrofit(ProtocolType.PB).create(ServerApi::class.java)
+
+    suspend fun fetchAroundCustList(location: LocationInf): AroundCustListRsp? {
+        val request = AroundCustListReq.newBuilder().run {
+            // The current user is read on every call, not cached.
+            this.user = UserHelper.getUser()
+            this.location = location
+            this.build()
+        }
+
+        TaggedLog.e("VisitorRepository", "getAroundCustList req=$request")
+        return api.getAroundCustList(request)
+    }
+}

@@ -1,0 +1,184 @@
+package com.ai.marki.location.vendor
+
+import android.os.Handler
+import android.os.HandlerThread
+import com.ai.marki.location.util.coerceFiniteDouble
+import com.ai.marki.location.util.coerceFiniteFloat
+import com.baidu.location.BDLocation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import org.json.JSONArray
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Maps a Baidu fix onto VendorLocation; null address parts become empty strings instead of null.
+ */
+fun BDLocation.toLocationData(): VendorLocation {
+    // Keeps only the id and name of each POI; a null poiList gives an empty list.
+    fun BDLocation.buildingForAdapter(): List<PoiInfo> = mutableListOf<PoiInfo>().also {
+        this.poiList?.apply {
+            for (p in this) {
+                it.add(PoiInfo(p.id, p.name))
+            }
+        }
+    }
+
+    // Codes 0 to 3 map to labels; any other value, negative included, becomes "unknown".
+    val gnssStatus = when (this.mockGnssProbability) {
+        0 -> "high"
+        1 -> "normal"
+        2 -> "low"
+        3 -> "bad"
+        else -> "unknown"
+    }
+
+    // A null, empty or malformed time string is caught and gives 0L instead of throwing. Locale.US
+    // keeps digit parsing independent of the device locale.
+    val timestamp = try {
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(this.time)?.time ?: 0L
+    } catch (e: Exception) {
+        0L
+    }
+    val locType = this.locType
+    // Order matters: the "wf" and "cl" network subtypes must be tested before the plain network
+    // case, which would otherwise catch them.
+    val sourceType = when {
+        locType == BDLocation.TypeGpsLocation -> "gps"
+        locType == BDLocation.TypeNetWorkLocation && this.networkLocationType == "wf" -> "wifi"
+        locType == BDLocation.TypeNetWorkLocation && this.networkLocationType == "cl" -> "cell"
+        locType == BDLocation.TypeNetWorkLocation -> "network"
+        locType == BDLocation.TypeOffLineLocation -> "offline"
+        else -> "other"
+    }
+    return VendorLocation(
+            latitude = latitude,
+            longitude = longitude,
+            altitude = latitude,
+            accuracy = radius,
+            speed = speed / 3.6f, // km/h to m/s
+            gnssStatus = gnssStatus,
+            timestamp = timestamp,
+            sourceType = sourceType,
+            address = addrStr ?: "",
+            country = country ?: "",
+            province = province ?: "",
+            city = city ?: "",
+            district = district ?: "",
+            town = town ?: "",
+            street = street ?: "",
+            streetNumber = streetNumber ?: "",
+            building = buildingForAdapter()
+    )
+}
+
+/**
+ * Converts BDLocation to JSONObject.
+ * @param firstLevel true to also include the nested real location, if there is one.
+ * @return JSONObject
+ */
+fun BDLocation.toJson(firstLevel: Boolean): JSONObject {
+    // JSONObject.put throws JSONException for NaN or infinite doubles, so floating fields go
+    // through the coerceFinite helpers first.
+    val object1 = JSONObject()
+    object1.put("latitude", this.latitude.coerceFiniteDouble(360.0))
+    object1.put("longitude", this.longitude.coerceFiniteDouble(360.0))
+
+    // A null string field leaves its key out, because put with a null value removes the mapping.
+    object1.put("coorType", this.coorType)
+    object1.put("locType", this.locType)
+    object1.put("locTypeDescription", this.locTypeDescription)
+    object1.put("networkLocationType", this.networkLocationType)
+    object1.put("radius", this.radius.coerceFiniteFloat())
+    object1.put("time", this.time)
+    object1.put("locationDescribe", this.locationDescribe)
+    object1.put("address", this.addrStr)
+    object1.put("adCode", this.adCode)
+    object1.put("country", this.country)
+    object1.put("countryCode", this.countryCode)
+    object1.put("province", this.province)
+    object1.put("city", this.city)
+    object1.put("cityCode", this.cityCode)
+    object1.put("district", this.district)
+    object1.put("town", this.town)
+    object1.put("street", this.street)
+    object1.put("streetNumber", this.streetNumber)
+    object1.put("direction", this.direction.coerceFiniteFloat())
+    object1.put("gnssAccuracyStatus", this.gnssAccuracyStatus)
+    object1.put("gnssBiasProb", this.gnssBiasProb.coerceFiniteFloat())
+    object1.put("gnssCheckStatus", this.gnssCheckStatus)
+    object1.put("gnssProvider", this.gnssProvider)
+    object1.put("disToRealLocation", this.disToRealLocation.coerceFiniteDouble())
+    object1.put("mockGnssProbability", this.mockGnssProbability)
+    object1.put("mockGnssStrategy", this.mockGnssStrategy)
+    object1.put("buildingID", this.buildingID)
+    object1.put("buildingName", this.buildingName)
+    object1.put("floor", this.floor)
+    object1.put("indoorLocationSource", this.indoorLocationSource)
+    object1.put("indoorNetworkState", this.indoorNetworkState)
+    object1.put("inOutStatus", this.inOutStatus)
+    object1.put("locationID", this.locationID)
+
+    // 加入POI
+    this.poiRegion?.also { region ->
+        object1.put("poiRegion", JSONObject().also { regionJson ->
+            val direction = region.derectionDesc // 获取POI的边缘相对当前定位点的方位
+            regionJson.put("derectionDesc", direction)
+            val regionName = region.name // 获取POI所在区域名称
+            regionJson.put("name", regionName)
+            val regionTags = region.tags // 获取POI所在区域的tag
+            regionJson.put("tags", regionTags)
+        })
+    }
+
+    // poiList is always written, as an empty array when the location has no POIs.
+    object1.put("poiList", JSONArray().also { arr ->
+        this.poiList?.also { list ->
+            list.forEach { poi ->
+                JSONObject().also { poiJson ->
+                    poiJson.put("name", poi.name)
+                    poiJson.put("id", poi.id)
+                    poiJson.put("tags", poi.tags)
+                    poiJson.put("addr", poi.addr)
+                    poiJson.put("rank", poi.rank.coerceFiniteDouble())
+                    arr.put(poiJson)
+                }
+            }
+        }
+    })
+
+    // Only the top level nests the real location, so it is not repeated further down
+    if (firstLevel && this.reallLocation != null) {
+        // Passing false stops the recursion after one nested level.
+        object1.put("reallLocation", reallLocation.toJson(false))
+    }
+    return object1
+}
+
+/**
+ * One shared HandlerThread is started on first access and never quit here. All work on
+ * Dispatchers.Location runs one task at a time on it.
+ */
+val dispatchThread by lazy {
+    HandlerThread("LocationThread").apply {
+        start()
+    }
+}
+
+/**
+ * Lazy, so every caller gets the same dispatcher, bound to dispatchThread's looper.
+ */
+val Dispatchers.Location by lazy {
+    Handler(dispatchThread.looper).asCoroutineDispatcher("Location")
+}
+
+/**
+ * Converts BDLocation to JSON string.
+ * @return String Json string
+ */
+fun BDLocation.toJsonString(): String {
+    // The top-level call includes reallLocation when present.
+    val obj = toJson(true)
+    return obj.toString()
+}

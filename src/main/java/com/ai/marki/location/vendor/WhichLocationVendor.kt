@@ -1,0 +1,8 @@
+package com.ai.marki.location.vendor
+
+/**
+ * Converted to a LocationFrom by ReverseGeocoder through toLocationFrom.
+ */
+internal enum class WhichLocationVendor {
+    Baidu, Tencent
+}

@@ -1,0 +1,17 @@
+package com.ai.marki.ocrtext.api
+
+import app.core.api.model.ocr.RecognizeResult
+import java.io.File
+
+interface OcrService {
+
+    fun init()
+
+    /**
+     * Outcomes arrive only via callback; null discards them.
+     */
+    suspend fun recognize(
+        imageFile: File,
+        callback: ((RecognizeResult) -> Unit)?
+    )
+}

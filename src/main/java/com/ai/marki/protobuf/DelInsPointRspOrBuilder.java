@@ -1,0 +1,24 @@
+package com.ai.marki.protobuf;
+
+/**
+ * Read-only view shared by the message and its Builder, so callers can read either one without
+ * building.
+ */
+public interface DelInsPointRspOrBuilder
+    extends com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>int32 code = 1;</code>
+   */
+  int getCode();
+
+  /**
+   * <code>string msg = 2;</code>
+   */
+  String getMsg();
+  /**
+   * <code>string msg = 2;</code>
+   */
+  com.google.protobuf.ByteString
+      getMsgBytes();
+}

@@ -1,0 +1,15 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read access shared by the message and its builder, so callers can read fields from either one.
+ */
+public interface DelLicensePlateListRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    ByteString getMsgBytes();
+}

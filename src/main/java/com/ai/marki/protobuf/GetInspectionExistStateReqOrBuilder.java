@@ -1,0 +1,15 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read access shared by the message and its builder.
+ */
+public interface GetInspectionExistStateReqOrBuilder extends MessageLiteOrBuilder {
+    String getSn();
+
+    ByteString getSnBytes();
+
+    long getTeamId();
+}

@@ -1,0 +1,19 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read accessors shared by the message and its Builder, so callers can accept either.
+ */
+public interface GetPhoneModelRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    ByteString getMsgBytes();
+
+    String getName();
+
+    ByteString getNameBytes();
+}

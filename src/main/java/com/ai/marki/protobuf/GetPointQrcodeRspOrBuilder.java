@@ -1,0 +1,56 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read access shared by the message and its builder, so callers can read either without building.
+ * String fields also expose UTF-8 bytes, and absent fields read as defaults.
+ */
+public interface GetPointQrcodeRspOrBuilder extends
+        MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 code = 1;</code>
+     */
+    int getCode();
+
+    /**
+     * <code>string msg = 2;</code>
+     */
+    String getMsg();
+    /**
+     * <code>string msg = 2;</code>
+     */
+    ByteString
+    getMsgBytes();
+
+    /**
+     * <code>string imgBody = 3;</code>
+     */
+    String getImgBody();
+    /**
+     * <code>string imgBody = 3;</code>
+     */
+    ByteString
+    getImgBodyBytes();
+
+    /**
+     * <code>.QrcodeResp qrcodeInfo = 4;</code>
+     */
+    boolean hasQrcodeInfo();
+    /**
+     * <code>.QrcodeResp qrcodeInfo = 4;</code>
+     */
+    QrcodeResp getQrcodeInfo();
+
+    /**
+     * <code>string templateImgBody = 5;</code>
+     */
+    String getTemplateImgBody();
+    /**
+     * <code>string templateImgBody = 5;</code>
+     */
+    ByteString
+    getTemplateImgBodyBytes();
+}

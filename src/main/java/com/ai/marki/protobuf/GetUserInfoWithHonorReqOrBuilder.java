@@ -1,0 +1,12 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read access shared by the message and its Builder.
+ */
+public interface GetUserInfoWithHonorReqOrBuilder extends MessageLiteOrBuilder {
+    UserId getUser();
+
+    boolean hasUser();
+}

@@ -1,0 +1,12 @@
+package com.ai.marki.protobuf;
+
+public final class MarkiMiniapp {
+    private MarkiMiniapp() {
+    }
+
+    /**
+     * No extensions are declared, so the registry is left unchanged.
+     */
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
+    }
+}

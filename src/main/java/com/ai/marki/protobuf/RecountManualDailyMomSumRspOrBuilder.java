@@ -1,0 +1,26 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read access shared by the message and its Builder, so code can read either without building.
+ */
+public interface RecountManualDailyMomSumRspOrBuilder extends
+        MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 code = 1;</code>
+     */
+    int getCode();
+
+    /**
+     * <code>string msg = 2;</code>
+     */
+    String getMsg();
+
+    /**
+     * <code>string msg = 2;</code>
+     */
+    ByteString getMsgBytes();
+}

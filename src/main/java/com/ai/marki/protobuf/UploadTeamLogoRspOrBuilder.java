@@ -1,0 +1,30 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read-only view shared by the message and its Builder, so callers can read code and msg from
+ * either.
+ */
+public interface UploadTeamLogoRspOrBuilder extends
+    MessageLiteOrBuilder {
+
+  /**
+   * <code>int32 code = 1;</code>
+   * @return The code.
+   */
+  int getCode();
+
+  /**
+   * <code>string msg = 2;</code>
+   * @return The msg.
+   */
+  String getMsg();
+  /**
+   * <code>string msg = 2;</code>
+   * @return The bytes for msg.
+   */
+  ByteString
+      getMsgBytes();
+}

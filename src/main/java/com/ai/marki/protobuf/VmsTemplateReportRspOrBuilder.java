@@ -1,0 +1,28 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read view shared by the message and its Builder. getMsg never returns null.
+ */
+public interface VmsTemplateReportRspOrBuilder extends
+    MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 code = 1;</code>
+     */
+    int getCode();
+
+    /**
+     * <code>string msg = 2;</code>
+     */
+    String getMsg();
+
+    /**
+     * <code>string msg = 2;</code>
+     */
+    ByteString
+    getMsgBytes();
+
+}

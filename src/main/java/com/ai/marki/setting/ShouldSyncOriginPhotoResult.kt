@@ -1,0 +1,11 @@
+package com.ai.marki.setting
+
+import com.ai.marki.protobuf.ESetUserMisc
+import com.ai.marki.setting.respository.SettingRepository
+
+/**
+ * Returns the repository's result of setting the original-image sync flag to value.
+ */
+suspend fun shouldSyncOriginPhotoResult(value: Boolean): Boolean {
+    return SettingRepository.modUserMisc2(ESetUserMisc.E_USER_OriImgSync, value)
+}

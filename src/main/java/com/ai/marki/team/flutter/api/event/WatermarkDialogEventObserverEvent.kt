@@ -1,0 +1,10 @@
+package com.ai.marki.team.flutter.api.event
+
+import tv.athena.core.sly.SlyMessage
+
+/**
+ * Sly message; shouldObserver tells receivers to start or stop observing watermark dialogs.
+ */
+internal class WatermarkDialogEventObserverEvent(
+    val shouldObserver: Boolean
+) : SlyMessage

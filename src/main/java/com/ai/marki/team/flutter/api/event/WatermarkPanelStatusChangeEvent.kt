@@ -1,0 +1,11 @@
+package com.ai.marki.team.flutter.api.event
+
+import tv.athena.core.sly.SlyMessage
+
+/**
+ * tabIndex defaults to null, so senders that only report visibility may omit it.
+ */
+internal class WatermarkPanelStatusChangeEvent(
+    val isShow: Boolean,
+    val tabIndex: Int? = null
+) : SlyMessage

@@ -1,0 +1,11 @@
+package com.ai.marki.team.moment.api.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class LocationInfo(
+    val latitude: Double,
+    val longitude: Double,
+    val address: String,
+    val state: Int = 0
+)

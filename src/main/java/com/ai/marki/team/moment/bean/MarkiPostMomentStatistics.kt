@@ -1,0 +1,6 @@
+package com.ai.marki.team.moment.bean
+
+import androidx.annotation.Keep
+
+@Keep
+private data class MarkiPostMomentStatistics(val metrics: Boolean = true, val hiido: Boolean = false)

@@ -1,0 +1,67 @@
+package com.ai.marki.team.moment.detail
+
+import com.ai.marki.common.api.wup.MK.UserMomentListRsp
+import com.ai.marki.team.moment.TeamMomentRepository
+import com.ai.marki.team.moment.event.MomentDeleteEvent
+import com.dralavo.arch.viewmodel.ViewModelCallback
+import d.o.s_2
+import app.core.common.module.team.user.UserIdHelper
+import app.arch.mvvm.viewmodel.BaseViewModel
+import app.arch.mvvm.viewmodel.ResultWrapper
+import app.arch.net.result.model.Resource
+import tv.athena.annotation.MessageBinding
+import tv.athena.core.sly.Sly
+
+/**
+ * Runs the paged moment request and relays deletion events to the fragment.
+ */
+class TeamDetailMomentViewModel : BaseViewModel() {
+    val momentsLiveData = s_2<Resource<UserMomentListRsp>>()
+    val deletedMomentIdLiveData = s_2<Long>()
+    var teamId : Long? = null
+    var selectedDay: Int? = null
+    var userId: Long = 0L
+
+    init {
+        initUserId()
+        // Paired with unSubscribe in onCleared, so the event bus does not keep delivering to a
+        // cleared model.
+        Sly.subscribe(this)
+    }
+
+    private fun initUserId() {
+        userId = UserIdHelper.getUserId()
+    }
+
+    override fun onCleared() {
+        Sly.unSubscribe(this)
+        super.onCleared()
+    }
+
+    @MessageBinding(scheduler = 0)
+    fun onMessageEvent(event: MomentDeleteEvent) {
+        deletedMomentIdLiveData.a(event.deleteMomentId)
+    }
+
+    fun requestMoments(lastMomentId: Long) {
+        // With teamId or selectedDay unset, no request is made and nothing is posted, so any
+        // loading state shown stays as it is.
+        var tmpTeamId = teamId ?: return
+        var tmpTime = selectedDay ?: return
+        newCall(
+            TeamMomentRepository.instance.getUserMomentList2(
+                lastMomentId,
+                tmpTime,
+                tmpTeamId,
+                userId
+            ),
+            object : ViewModelCallback<Resource<UserMomentListRsp>>() {
+                override fun onCallback(result: ResultWrapper<Resource<UserMomentListRsp>>) {
+                    // result.data may be null, which the fragment shows as failure.
+                    momentsLiveData.a(result.data)
+                }
+
+            })
+    }
+
+}

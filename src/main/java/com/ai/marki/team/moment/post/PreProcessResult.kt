@@ -1,0 +1,11 @@
+package com.ai.marki.team.moment.post
+
+import com.ai.marki.team.api.bean.MomentMedia
+
+/**
+ * Pairs a media item with its untyped preprocessing output.
+ */
+private data class PreProcessResult(
+    val media: MomentMedia,
+    val result: Any
+)

@@ -1,0 +1,14 @@
+package com.ai.marki.team.workbench.api
+
+import core.app.main.team.workbench.TeamWorkbenchServiceImpl
+
+import tv.athena.core.axis.AxisProvider
+
+/**
+ * Resolves TeamWorkbenchService through Axis; every call builds a new implementation.
+ */
+class `TeamWorkbenchService$$AxisBinder` : AxisProvider<TeamWorkbenchService> {
+    override fun buildAxisPoint(c: Class<TeamWorkbenchService>): TeamWorkbenchService {
+        return TeamWorkbenchServiceImpl()
+    }
+}

@@ -1,0 +1,25 @@
+package com.ai.marki.team.workbench.attendance.repository;
+
+import com.ai.marki.common.api.wup.MK.CheckInListReq;
+import com.ai.marki.common.api.wup.MK.CheckInListRsp;
+import com.dralavo.net.wup.converter.FuncName;
+
+import h.l.h.a.a.i_2;
+
+import j.a.e_2;
+
+import retrofit2.RetrofitInternalService;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Mirrors AttendanceServerApi. The request is posted as the body to "/", and the remote function
+ * comes from FuncName.
+ */
+@RetrofitInternalService
+public interface AttendanceServerApi_Internal {
+    @FuncName("getCheckInList")
+    @POST("/")
+    e_2<i_2<CheckInListRsp>> getAttendanceList(@Body CheckInListReq req);
+
+}

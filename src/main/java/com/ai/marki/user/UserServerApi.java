@@ -1,0 +1,101 @@
+package com.ai.marki.user;
+
+import com.ai.marki.common.api.wup.MK.LogoffReq;
+import com.ai.marki.common.api.wup.MK.LogoffRsp;
+import com.ai.marki.common.api.wup.MK.MobileSMSReq;
+import com.ai.marki.common.api.wup.MK.MobileSMSRsp;
+import com.ai.marki.common.api.wup.MK.SetUserInfoReq;
+import com.ai.marki.common.api.wup.MK.SetUserInfoRsp;
+import com.ai.marki.protobuf.BindMobileReq;
+import com.ai.marki.protobuf.BindMobileRsp;
+import com.ai.marki.protobuf.BootPageLogoReq;
+import com.ai.marki.protobuf.BootPageLogoRsp;
+import com.ai.marki.protobuf.GenerateInviteCodeReq;
+import com.ai.marki.protobuf.GenerateInviteCodeRsp;
+import com.ai.marki.protobuf.HasVipInfoReq;
+import com.ai.marki.protobuf.HasVipInfoRsp;
+import com.ai.marki.protobuf.MyTeamListReq;
+import com.ai.marki.protobuf.MyTeamListRsp;
+import com.ai.marki.protobuf.QueryImportHisReq;
+import com.ai.marki.protobuf.QueryImportHisRsp;
+import com.ai.marki.protobuf.UserInfoReq;
+import com.ai.marki.protobuf.UserInfoRsp;
+import com.ai.marki.protobuf.UserWxInfoReq;
+import com.ai.marki.protobuf.UserWxInfoRsp;
+import com.dralavo.net.wup.converter.FuncName;
+import com.dralavo.net.wup.converter.WupResponse;
+
+import io.reactivex.e_2;
+import io.reactivex.g_2;
+
+import retrofit2.RetrofitService;
+import retrofit2.http.POST;
+
+/**
+ * UserServerApi_Internal declares the same calls with the same paths and function names; keep both
+ * in step when changing one.
+ */
+@RetrofitService
+public interface UserServerApi {
+
+    /**
+     * Protobuf calls are told apart by their POST path.
+     */
+    @POST("/mkg/getBindMobile")
+    e_2<BindMobileRsp> getBindMobile(BindMobileReq req);
+
+    /**
+     * Routed by FuncName rather than a path, and answered wrapped in WupResponse.
+     */
+    @FuncName("getMobileSMS")
+    e_2<WupResponse<MobileSMSRsp>> getMobileSMS(MobileSMSReq req);
+
+    @FuncName("logoff")
+    e_2<WupResponse<LogoffRsp>> logoff(LogoffReq req);
+
+    @FuncName("setUserInfo")
+    e_2<WupResponse<SetUserInfoRsp>> setUserInfo(SetUserInfoReq req);
+
+    /**
+     * The protobuf classes share simple names with the imported WUP SetUserInfo types, so they are
+     * written fully qualified.
+     */
+    @POST("/mkg/UserInfo/setUserInfo")
+    e_2<com.ai.marki.protobuf.SetUserInfoRsp> setUserInfoPb(com.ai.marki.protobuf.SetUserInfoReq req);
+
+    @POST("/mkg/getUserInfo")
+    e_2<UserInfoRsp> getUserInfo(UserInfoReq req);
+
+    @POST("/mkg/UserInfo/getUserWxInfo")
+    e_2<UserWxInfoRsp> getUserWxInfo(UserWxInfoReq req);
+
+    /**
+     * 获取VIP 信息
+     */
+    @POST("/mkg/Advertising/hasVipInfo")
+    e_2<HasVipInfoRsp> hasVipInfo(HasVipInfoReq req);
+
+    /**
+     * 生成邀请码
+     */
+    @POST("/mkg/generateInviteCode")
+    e_2<GenerateInviteCodeRsp> generateInviteCode(GenerateInviteCodeReq req);
+
+    /**
+     * 获取我的团队列表
+     */
+    @POST("/mkg/getMyTeamList")
+    e_2<MyTeamListRsp> getMyTeamList(MyTeamListReq req);
+
+    /**
+     * Only this call returns g_2 instead of e_2.
+     */
+    @POST("/mkg/UserInfo/GetBootPageLogo")
+    g_2<BootPageLogoRsp> getUserStartUpLogo(BootPageLogoReq req);
+
+    /**
+     * 获取导入历史记录
+     */
+    @POST("/mkg/Organize/queryImportHis")
+    e_2<QueryImportHisRsp> queryImportHistory(QueryImportHisReq req);
+}

@@ -1,0 +1,8 @@
+package com.ai.marki.user.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class IPAreaCode(
+    val code: String
+)

@@ -1,0 +1,22 @@
+package com.ai.marki.user.login
+
+import com.ai.marki.common.app.BaseAutoSizeActivity
+import com.ai.marki.user.utils.UserTokenReminder
+
+/**
+ * 登录页面基类
+ */
+abstract class BaseLoginActivity: BaseAutoSizeActivity() {
+    /**
+     * Shared flag, updated before super so base lifecycle code already sees it.
+     */
+    override fun onPause() {
+        UserTokenReminder.isPause = true
+        super.onPause()
+    }
+
+    override fun onResume() {
+        UserTokenReminder.isPause = false
+        super.onResume()
+    }
+}

@@ -1,0 +1,6 @@
+package com.ai.marki.user.login
+
+/**
+ * It declares no members or behavior.
+ */
+class LoginUtils

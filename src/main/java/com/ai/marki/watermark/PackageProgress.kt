@@ -1,0 +1,9 @@
+package com.ai.marki.watermark
+
+/**
+ * 包下载进度
+ */
+private class PackageProgress(
+    val packageUrl: String,
+    var progress: Int
+)

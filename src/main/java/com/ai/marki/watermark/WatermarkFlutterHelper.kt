@@ -1,0 +1,8 @@
+package com.ai.marki.watermark
+
+/**
+ * Has no members; it is only a named singleton.
+ */
+object WatermarkFlutterHelper {
+
+}

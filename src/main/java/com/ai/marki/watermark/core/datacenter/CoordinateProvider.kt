@@ -1,0 +1,64 @@
+package com.ai.marki.watermark.core.datacenter
+
+import androidx.lifecycle.Observer
+import com.ai.marki.common.app.getString3
+import com.ai.marki.watermark.R
+import com.ai.marki.watermark.api.bean.CoordinateInfo
+import com.ai.marki.watermark.api.provider.IProvider
+import com.ai.marki.watermark.core.bean.Coordinate
+import com.ai.marki.watermark.core.datasource.CoordinateDataSource
+import com.ai.marki.watermark.core.datasource.LocationRequest
+import com.galvolia.prirolia.datacenter.DataCenter
+import tv.athena.util.RuntimeInfo
+
+class CoordinateProvider(dataCenter: DataCenter, private val locationRequest: LocationRequest) :
+    IProvider(dataCenter) {
+
+    override fun getType(): Int {
+        return 3
+    }
+
+    /**
+     * Every write is a JSON CoordinateInfo, so readers always parse the same shape. Nothing is
+     * written while inactive.
+     */
+    fun setCoordinate(coordinate: Coordinate?) {
+        if (mIsActive) {
+            val latitude :Double
+            val longitude :Double
+            val address :String
+            // With no coordinate, 0.0/0.0 is paired with the localised wm_location_here text. A
+            // real coordinate gets an empty address instead.
+            if (coordinate == null) {
+                latitude = 0.0
+                longitude = 0.0
+                address = RuntimeInfo.getString3(R.string.wm_location_here)
+            } else {
+                latitude = coordinate.lat
+                longitude = coordinate.long
+                address = ""
+            }
+            updateValue("", mGson.toJson(CoordinateInfo(latitude, longitude, address)))
+        }
+    }
+
+    override fun observer(subType: String) {
+        // The LiveData is chosen by locationRequest, so providers with different requests observe
+        // different sources.
+        CoordinateDataSource.getLiveData(locationRequest).let {
+            it.removeObserver(coordinateObserver)
+            it.observeForever(coordinateObserver)
+            // Pushes the current coordinate at once. If none exists yet, the placeholder is
+            // written.
+            setCoordinate(it.value)
+        }
+    }
+
+    override fun removeObserver(subType: String) {
+        CoordinateDataSource.getLiveData(locationRequest).removeObserver(coordinateObserver)
+    }
+
+    private val coordinateObserver = Observer<Coordinate> {
+        setCoordinate(it)
+    }
+}

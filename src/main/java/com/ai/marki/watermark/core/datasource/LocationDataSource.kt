@@ -1,0 +1,13 @@
+package com.ai.marki.watermark.core.datasource
+
+internal object LocationDataSource : DataSource2<LocationRequest, String>() {
+
+    override fun keyOf(req: LocationRequest): String {
+        // The key comes only from toKey(). Fields left out of it do not tell requests apart.
+        return req.toKey()
+    }
+
+    override fun createLiveData(req: LocationRequest): MultiLiveData<LocationRequest, String> {
+        return LocationLiveData(this, req)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ai.marki.watermark.model.items
+
+/**
+ * Single text field item; all its behaviour comes from SingleContentItem.
+ */
+open class OrganizationItem : SingleContentItem()

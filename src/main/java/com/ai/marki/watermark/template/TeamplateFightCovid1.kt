@@ -1,0 +1,8 @@
+package com.ai.marki.watermark.template
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Final class with a protected constructor, so only this class can construct it.
+ */
+class TeamplateFightCovid1 protected constructor() : ConstraintLayout(null)

@@ -1,0 +1,14 @@
+package com.ai.marki.watermark.ui.config
+
+import android.view.View
+import app.common.base.ui.util.ToastUtil
+
+/**
+ * Stateless singleton, so one instance can serve every view; the clicked view is ignored.
+ */
+object UnmovableHintListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+        ToastUtil.show(
+                "当前水印不支持移动")
+    }
+}

@@ -1,0 +1,14 @@
+package com.ai.marki.watermark.widget
+
+import android.view.MotionEvent
+
+/**
+ * Receives vertical drag movement from DragRecycleView during a gesture.
+ */
+interface DragRecycleListener {
+    /**
+     * deltaY is the raw-Y change since the previous event, cut to whole pixels.
+     */
+    fun onTouch(event: MotionEvent?, deltaY: Float): Boolean
+    fun onUp(event: MotionEvent?): Boolean
+}

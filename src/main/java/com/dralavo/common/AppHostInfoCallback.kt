@@ -1,0 +1,14 @@
+package com.dralavo.common
+
+import identity.AppIdentity
+import retrofit2.Retrofit
+
+/**
+ * Host-side source of the shared Retrofit instance and app identity.
+ */
+interface AppHostInfoCallback {
+
+    fun getRetrofit(): Retrofit
+
+    fun getAppIdentity(): AppIdentity
+}

@@ -1,0 +1,8 @@
+package com.dralavo.iflytek;
+
+public final class R {
+
+  private R() {
+    //empty constructor
+  }
+}

@@ -1,0 +1,14 @@
+package com.dralavo.storage.upload.core
+
+import androidx.annotation.Keep
+import app.upload.UploadResult
+import io.reactivex.e_2
+
+@Keep
+interface Uploader {
+    /** 上传单个文件 */
+    fun uploadFile(filePath: String): e_2<UploadResult>
+
+    /** 上传文件带上传进度信息 */
+    fun uploadFileWithProgress(filePath: String): e_2<UploadResult>
+}

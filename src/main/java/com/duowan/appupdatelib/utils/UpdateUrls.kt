@@ -1,0 +1,41 @@
+package com.duowan.appupdatelib.utils
+
+import com.duowan.appupdatelib.UpdateConfig
+
+/**
+ * 升级/结果上报接口地址工厂。
+ * 负责生成不同环境和区域下的 API base URL 和各接口地址。
+ */
+object UpdateUrls {
+
+    /**
+     * 根据当前环境、区域、HTTPS 开关拼接 API base URL。
+     * - 测试环境、国内、海外各用不同的域名
+     * - 支持 HTTPS
+     */
+    fun baseUrl(): String {
+        val config = UpdateConfig
+        val protocol = if (config.isCheckEnabled()) "https://" else "http://"
+        return when {
+            config.isEnv() -> protocol + "test-up.update.example" // 测试环境
+            config.getCountry().equals("cn", ignoreCase = true) -> protocol + "up.update.example" // 国内
+            else -> protocol + "iup.update.example" // 海外
+        }
+    }
+
+    /**
+     * 检查更新接口地址。
+     * path: /api/check/{appId}/check4update
+     */
+    fun checkUrl(appId: String): String {
+        return baseUrl() + "/api/check/$appId/check4update"
+    }
+
+    /**
+     * 结果上报接口地址。
+     * path: /api/result/{appId}/report
+     */
+    fun reportUrl(appId: String): String {
+        return baseUrl() + "/api/result/$appId/report"
+    }
+}

@@ -1,0 +1,38 @@
+package com.galvolia.camera
+
+import com.galvolia.glcore.utils.Logger2
+import kotlinx.coroutines.launch
+
+// å¤„ç†å½•åˆ¶äº‹ä»¶
+private fun ExoCamera.handleCaptureEvent(
+    event: Int,
+    callback: VideoCaptureCallback,
+    ex: CameraException
+) {
+    Logger2.info("ExoCamera", "RecordLifeCycle onCaptureEvent: $event")
+
+    // é€šçŸ¥å›è°ƒ
+    callback.onCaptureEvent(event, ex)
+
+    // å½•åˆ¶åœæ­¢æ—¶æ¸…ç†èµ„æº
+    if (event == CaptureEvent.Stopped.value) {
+        // Releases and nulls recorders only on Stopped; other events only reach the callback.
+        recorder?.release()
+        recorder = null
+
+        secondRecorder?.let { rec ->
+            Logger2.info(
+                "ExoCamera",
+                "First recorder stopped, now releasing second recorder's audio resources"
+            )
+            rec.release()
+            secondRecorder = null
+        }
+
+        // å¯ç”¨ SharedAudioCapture é‡ç½®æœºåˆ¶
+        coroutineScope.launch {
+            // Launched, so this returns before the delayed audio reset completes.
+            resetSharedAudioCapture()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.galvolia.camera
+
+/**
+ * Always reports false, so this start notice never marks a valid point.
+ */
+private fun notifyFocusAndMeteringStart(callback: FocusAndMeteringCallback) {
+    callback.onFocusAndMeteringStart(false)
+}

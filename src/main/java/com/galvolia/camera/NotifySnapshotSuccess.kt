@@ -1,0 +1,12 @@
+package com.galvolia.camera
+
+import android.graphics.Bitmap
+
+private fun notifySnapshotSuccess(
+    callback: TakePictureSnapshotCallback,
+    image: Bitmap,
+    captureDuration: Long
+) {
+    // Nothing here recycles the bitmap; it passes straight to the callback.
+    callback.onSnapshotSuccess(image, captureDuration)
+}

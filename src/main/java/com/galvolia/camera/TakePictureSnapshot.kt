@@ -1,0 +1,53 @@
+package com.galvolia.camera
+
+import android.graphics.Bitmap
+import android.util.Size
+import com.galvolia.camera.process.snapshot
+import com.galvolia.camera.util.MediaAction
+import com.galvolia.glcore.utils.Logger2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ExoCamera.runTakePictureSnapshot(
+    callback: TakePictureSnapshotCallback,
+    point: ShotPoint,
+    maxSize: Size,
+    horizontalFlip: Boolean
+) {
+    // Session absence is checked before preview state, so a missing session always reports that
+    // message. Both guards return before sizeHelper is touched.
+    when {
+        cameraSession == null -> {
+            notifySnapshotCallback(callback, -301, "CameraSession未创建")
+            return
+        }
+
+        cameraState2 != CameraState.Previewing -> {
+            notifySnapshotCallback(callback, -301, "未开始预览")
+            return
+        }
+
+        else -> Unit
+    }
+
+    try {
+        sizeHelper.onMediaAction(MediaAction.Snapshot)
+        val t = System.currentTimeMillis()
+        val image: Bitmap? = snapshot(previewProcessor, point, maxSize, horizontalFlip)
+        if (image == null) {
+            notifySnapshotCallback(callback, -304, "截屏失败1")
+            return
+        } else {
+            // Measures only the snapshot call; processing time is logged as a fixed 0.
+            val captureDuration = System.currentTimeMillis() - t
+            Logger2.info("ExoCamera", "takePictureSnapshot success captureDuration=$captureDuration processDuration=0")
+            // 在主线程回调
+            withContext(Dispatchers.Main) {
+                callback.onSuccess(image, captureDuration)
+            }
+        }
+    } catch (t: Throwable) {
+        // Any throwable from the snapshot or from onSuccess lands here and is reported as -304.
+        notifySnapshotCallback(callback, -304, "截屏失败2", t)
+    }
+}

@@ -1,0 +1,7 @@
+package com.galvolia.camera.analysis
+
+/**
+ * Declares no members and serves only as a common supertype.
+ */
+abstract class AnalysisBase {
+}

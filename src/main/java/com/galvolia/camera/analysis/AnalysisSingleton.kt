@@ -1,0 +1,7 @@
+package com.galvolia.camera.analysis
+
+/**
+ * Declares no members, so it holds no state.
+ */
+object AnalysisSingleton {
+}

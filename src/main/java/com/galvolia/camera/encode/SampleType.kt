@@ -1,0 +1,5 @@
+package com.galvolia.camera.encode
+
+enum class SampleType {
+    VIDEO, AUDIO, UNKNOWN
+}

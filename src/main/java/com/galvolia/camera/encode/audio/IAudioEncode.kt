@@ -1,0 +1,17 @@
+package com.galvolia.camera.encode.audio
+
+import sample.EncodedSample
+
+interface IAudioEncode {
+    @Throws(Exception::class)
+    fun init()
+
+    @Throws(Exception::class)
+    fun pushToEncoder(sample: EncodedSample):Int
+
+    fun stopAudioRecord()
+
+    fun releaseEncoder()
+
+    fun setEncodeListener(listener: AudioEncodeListener)
+}

@@ -1,0 +1,17 @@
+package com.galvolia.camera.encode.video
+
+import android.view.Surface
+import app.videorecord.CaptureConfig
+import sample.EncodedSample
+
+interface IVideoEncode {
+    fun init(config:CaptureConfig):Boolean
+
+    fun getInputSurface():Surface?
+
+    fun requestSyncFrame()
+
+    fun drainEncoder(endOfStream: Boolean, sample: EncodedSample)
+
+    fun deInit()
+}

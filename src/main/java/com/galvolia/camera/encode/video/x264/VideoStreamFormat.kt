@@ -1,0 +1,3 @@
+package com.galvolia.camera.encode.video.x264
+
+class VideoStreamFormat

@@ -1,0 +1,5 @@
+package com.galvolia.camera.event
+
+interface OnGlobalEventCallback {
+    fun onEvent(event: Any)
+}

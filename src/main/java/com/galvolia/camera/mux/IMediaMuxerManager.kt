@@ -1,0 +1,13 @@
+package com.galvolia.camera.mux
+
+import encoder.EncodedSample
+
+/**
+ * 封装合成组件
+ */
+interface IMediaMuxerManager {
+    /**
+     * Takes one encoded sample per call and hands it to the muxing component.
+     */
+    fun processEncodedMediaSample(encodeMediaSample: EncodedSample)
+}

@@ -1,0 +1,6 @@
+package com.galvolia.camera.process.filters
+
+/**
+ * 单例实现类
+ */
+object SingletonHolder

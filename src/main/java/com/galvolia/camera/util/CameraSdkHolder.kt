@@ -1,0 +1,8 @@
+package com.galvolia.camera.util
+
+/**
+ * Singleton with no members; it holds no state.
+ */
+object CameraSdkHolder {
+
+}

@@ -1,0 +1,8 @@
+package com.galvolia.camera.util
+
+/**
+ * Declares only an empty companion object.
+ */
+class ExtraConstants {
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.galvolia.camera.util
+
+/**
+ * Carries no state or behaviour.
+ */
+internal class Placeholder

@@ -1,0 +1,34 @@
+package com.galvolia.passer.service.api
+
+import com.google.protobuf.nano.MessageNano
+import com.galvolia.passer.service.model.PasserSvcConnectStatus
+import com.galvolia.passer.service.nano.Svcbean
+import kotlinx.coroutines.channels.BroadcastChannel
+
+/**
+ * 服务能力接口
+ */
+interface IService {
+    /**
+     * The "udb" default matches ServiceFacade.bind.
+     */
+    suspend fun bind(tokenProvider: ITokenProvider, uidType: String = "udb"): Svcbean.BindResp?
+    suspend fun unbind(instId: Long): Svcbean.UnbindResp?
+    suspend fun unsubscribeBroadcast(groupList: Svcbean.BroadcastGroupList): Svcbean.UnsubscribeBroadcastResp?
+    suspend fun subscribeBroadcast(groupList: Svcbean.BroadcastGroupList): Svcbean.SubscribeBroadcastResp?
+    suspend fun send(
+        mServiceName: String,
+        mFuncName: String,
+        message: ByteArray,
+        protocolType: String
+    ): Svcbean.ServiceResp?
+    suspend fun send(mServiceName: String, mFuncName: String, message: MessageNano): Svcbean.ServiceResp?
+    fun getConnectStatus(): PasserSvcConnectStatus
+    /**
+     * Returns the shared channel. ServiceFacade opens a separate subscription from it on each
+     * registerBroadcast call.
+     */
+    fun registerBroadcast(): BroadcastChannel<Svcbean.ServiceCast>
+    fun close()
+    fun setKickByService(callback : IKickOutCallback)
+}

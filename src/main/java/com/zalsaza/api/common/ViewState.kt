@@ -1,0 +1,5 @@
+package com.zalsaza.api.common
+
+enum class ViewState {
+    Expand, Change, Shrink
+}

@@ -1,0 +1,8 @@
+package com.zalsaza.api.videorecord
+
+/**
+ * 焦距触摸回调
+ */
+interface IFocalTouchListener {
+    fun onFocalTouch(isWide: Boolean)
+}

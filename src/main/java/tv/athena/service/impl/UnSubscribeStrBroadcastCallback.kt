@@ -1,0 +1,33 @@
+package tv.athena.service.impl
+
+import com.yy.platform.baseservice.IRPCChannel
+import com.yy.platform.baseservice.task.d_2
+import tv.athena.klog.api.KLog
+import tv.athena.service.api.ISubscribeGroupTypeCallback
+import tv.athena.service.api.ServiceFailResult
+
+/**
+ * Relays the result of a string group unsubscribe to the callback.
+ */
+internal class UnSubscribeStrBroadcastCallback(
+        private val callback: ISubscribeGroupTypeCallback
+) : IRPCChannel.RPCCallback<d_2.d_3> {
+    override fun onFail(requestId: Int, resultCode: Int, srvResCode: Int, ex: Exception?) {
+        KLog.e("ServiceImpl", "unSubscribeStrBroadcast fail requestId: $requestId, resultCode: $resultCode" +
+                "， srvResCode：$srvResCode", ex)
+        // The third code is 0. A null exception gives an empty message.
+        val fr = ServiceFailResult(resultCode, srvResCode,
+                0, ex?.message
+                ?: "", requestId)
+        callback.onFail(fr, ex)
+    }
+
+    /**
+     * A null response is reported as context "" and code -1.
+     */
+    override fun onSuccess(requestId: Int, response: d_2.d_3?) {
+        callback.onSuccess(response?.mContext
+                ?: "", response?.mResCode ?: -1)
+    }
+
+}
