@@ -226,8 +226,8 @@ object HttpManager {
             builder.addInterceptor(RetryInterceptor(httpService.retryCount))
         }
         if (httpService.useCache) {
-            Log.d(tag, "network cache filePath ${FileStorage.filePath(RuntimeInfo.app())}")
-            val cacheFile = File(FileStorage.filePath(RuntimeInfo.app()).toString(), "network")
+            Log.d(tag, "network cache filePath ${FileStorage.filePath(RuntimeInfo.getAppContext())}")
+            val cacheFile = File(FileStorage.filePath(RuntimeInfo.getAppContext()).toString(), "network")
             // 1024 * 1024 * 10 = 10,485,760 bytes of disk cache in the "network" folder.
             builder.cache(Cache(cacheFile, 1024 * 1024 * 10))
             builder.addNetworkInterceptor(CacheControlRewriter(httpService.cacheMaxAge))

@@ -10,7 +10,7 @@ import tv.athena.share.api.model.ShareMediaContent
 /**
  * Shares by launching another installed app; extInfo carries that app's package name.
  */
-internal class AppShareHandler(override val product: ShareProduct) : ShareHandler(product) {
+internal class AppShareHandler(private val product: ShareProduct) : ShareHandler(product) {
 
     /**
      * Returns false because this handler consumes no activity result.

@@ -17,8 +17,8 @@ import java.net.URL
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.experimental.async
-import kotlinx.coroutines.experimental.runBlocking
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 
 import tv.athena.klog.api.KLog
 import tv.athena.util.RuntimeInfo

@@ -11,7 +11,7 @@ import tv.athena.share.api.model.ShareMediaContent
  * Base for one share target per ShareProduct. ShareManager caches one instance and reuses it while
  * getProduct() returns the same product.
  */
-internal abstract class ShareHandler(private val product: ShareProduct) {
+abstract class ShareHandler(private val product: ShareProduct) {
 
     open fun getProduct(): ShareProduct = product
 

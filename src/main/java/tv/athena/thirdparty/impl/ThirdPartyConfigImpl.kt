@@ -15,13 +15,13 @@ internal object ThirdPartyConfigImpl :
     }
 
     override fun setSCode(sCode: Int): IThirdPartyConfig {
-        ThirdPartyImpl.instance.setStatsCode(sCode)
+        ThirdPartyImpl.setStatsCode(sCode)
         return this
     }
 
     override fun apply(): Boolean {
         // Passes the accumulated list on; apply always reports success.
-        ThirdPartyImpl.instance.initProducts(products)
+        ThirdPartyImpl.initProducts(products)
         return true
     }
 }

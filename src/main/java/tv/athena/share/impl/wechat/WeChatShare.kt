@@ -272,7 +272,7 @@ open class WeChatShare(
     private fun grantPhotoPermission(activity: Activity, photo: Uri) {
         // WeChat versions from 0x27000D00 on read shared files through a granted uri
         if (ShareUtils.getWeChatOpenSdkVersion(activity) >= 0x27000D00) {
-            if (ShareUtils.isAvailable()) {
+            if (ShareUtils.isSupported()) {
                 activity.grantUriPermission("com.tencent.mm", photo, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
         }

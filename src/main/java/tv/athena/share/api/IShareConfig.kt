@@ -1,0 +1,8 @@
+package tv.athena.share.api
+
+/**
+ * Share settings; [apply] makes them take effect.
+ */
+interface IShareConfig {
+    fun apply(): Boolean
+}

@@ -1,0 +1,6 @@
+package tv.athena.share.api.model
+
+/**
+ * Plain text to share.
+ */
+class ShareTextContent(val content: String) : ShareMedia
