@@ -1,5 +1,7 @@
 package com.ai.marki.protobuf;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Request to add members to a fence. A built message is never changed in place: the private
  * setters run only on a Builder's own copy, after copyOnWrite. Scalars have no presence bit, so a

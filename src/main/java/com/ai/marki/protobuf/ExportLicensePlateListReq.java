@@ -17,7 +17,7 @@ import java.io.InputStream;
  * (4). The mutators are private, so a message changes only through its Builder, which copies
  * before each write.
  */
-public final class ExportLicensePlateListReq extends GeneratedMessageLite<ExportLicensePlateListReq, Builder> implements ExportLicensePlateListReqOrBuilder {
+public final class ExportLicensePlateListReq extends GeneratedMessageLite<ExportLicensePlateListReq, ExportLicensePlateListReq.Builder> implements ExportLicensePlateListReqOrBuilder {
     private static final ExportLicensePlateListReq DEFAULT_INSTANCE = new ExportLicensePlateListReq();
     /**
      * These numbers must match the tags used in writeTo, getSerializedSize and the parse loop.

@@ -1,5 +1,7 @@
 package com.ai.marki.protobuf;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;

@@ -157,6 +157,42 @@ public final class GetLogoSettingsReq extends
     teamId_ = 0L;
   }
 
+  @Override
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    if (user_ != null) {
+      output.writeMessage(1, getUser());
+    }
+    if (organizeId_ != 0L) {
+      output.writeInt64(2, organizeId_);
+    }
+    if (teamId_ != 0L) {
+      output.writeInt64(3, teamId_);
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (user_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(1, getUser());
+    }
+    if (organizeId_ != 0L) {
+      size += CodedOutputStream
+        .computeInt64Size(2, organizeId_);
+    }
+    if (teamId_ != 0L) {
+      size += CodedOutputStream
+        .computeInt64Size(3, teamId_);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
   public static GetLogoSettingsReq parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {

@@ -343,6 +343,45 @@ public final class MallOrderInfo extends
 
     }
 
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        if (!tradeNo_.isEmpty()) {
+            output.writeString(1, getTradeNo());
+        }
+        if (good_ != null) {
+            output.writeMessage(2, getGood());
+        }
+        if (addressInfo_ != null) {
+            output.writeMessage(3, getAddressInfo());
+        }
+        if (way_ != null) {
+            output.writeMessage(4, getWay());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!tradeNo_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, getTradeNo());
+        }
+        if (good_ != null) {
+            size += CodedOutputStream.computeMessageSize(2, getGood());
+        }
+        if (addressInfo_ != null) {
+            size += CodedOutputStream.computeMessageSize(3, getAddressInfo());
+        }
+        if (way_ != null) {
+            size += CodedOutputStream.computeMessageSize(4, getWay());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
     public static MallOrderInfo parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {

@@ -95,6 +95,9 @@ public final  class User extends
    */
   private void clearBase() {  base_ = null;
   }
+
+  public static final int IP_FIELD_NUMBER = 2;
+  private String ip_;
   /**
    * 最新登录ip
    *

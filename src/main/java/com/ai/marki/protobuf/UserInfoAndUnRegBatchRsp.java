@@ -480,6 +480,10 @@ public final class UserInfoAndUnRegBatchRsp extends
      * <code>map&lt;int64, .User&gt; userMap = 2;</code>
      */
     @Override
+    public int getUserMapCount() {
+      return instance.getUserMapMap().size();
+    }
+    @Override
     public boolean containsUserMap(
         long key) {
       return instance.getUserMapMap().containsKey(key);

@@ -341,6 +341,63 @@ public  final class WorkOrderRsp extends
     hasScheduleWO_ = false;
   }
 
+  @Override
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    if (code_ != 0) {
+      output.writeInt32(1, code_);
+    }
+    if (!msg_.isEmpty()) {
+      output.writeString(2, getMsg());
+    }
+    for (int i = 0; i < list_.size(); i++) {
+      output.writeMessage(3, list_.get(i));
+    }
+    if (nextId_ != 0L) {
+      output.writeInt64(4, nextId_);
+    }
+    if (isEnd_ != false) {
+      output.writeBool(5, isEnd_);
+    }
+    if (hasScheduleWO_ != false) {
+      output.writeBool(6, hasScheduleWO_);
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (code_ != 0) {
+      size += CodedOutputStream
+        .computeInt32Size(1, code_);
+    }
+    if (!msg_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(2, getMsg());
+    }
+    for (int i = 0; i < list_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(3, list_.get(i));
+    }
+    if (nextId_ != 0L) {
+      size += CodedOutputStream
+        .computeInt64Size(4, nextId_);
+    }
+    if (isEnd_ != false) {
+      size += CodedOutputStream
+        .computeBoolSize(5, isEnd_);
+    }
+    if (hasScheduleWO_ != false) {
+      size += CodedOutputStream
+        .computeBoolSize(6, hasScheduleWO_);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
   public static WorkOrderRsp parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {

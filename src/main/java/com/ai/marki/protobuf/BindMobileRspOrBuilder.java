@@ -1,0 +1,14 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface BindMobileRspOrBuilder extends MessageLiteOrBuilder {
+    int getIRet();
+
+    String getSMsg();
+
+    ByteString getSMsgBytes();
+
+    boolean getBExist();
+}

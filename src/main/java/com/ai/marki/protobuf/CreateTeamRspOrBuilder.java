@@ -1,0 +1,16 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface CreateTeamRspOrBuilder extends MessageLiteOrBuilder {
+    int getIRet();
+
+    String getSMsg();
+
+    ByteString getSMsgBytes();
+
+    boolean hasTInfo();
+
+    TeamInfo getTInfo();
+}

@@ -1,0 +1,18 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetFreeVipConditionRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    com.google.protobuf.ByteString getMsgBytes();
+
+    boolean getState();
+
+    int getInviteUserNum();
+
+    int getCreateTeamMemberNum();
+}

@@ -1,0 +1,16 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetLatestNotificationRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    com.google.protobuf.ByteString getMsgBytes();
+
+    boolean hasNotification();
+
+    LatestNotification getNotification();
+}

@@ -1,0 +1,18 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetLightPicRspOrBuilder extends MessageLiteOrBuilder {
+    int getIRet();
+
+    String getSMsg();
+
+    ByteString getSMsgBytes();
+
+    int getIOK();
+
+    String getSPicUrl();
+
+    ByteString getSPicUrlBytes();
+}

@@ -1,0 +1,18 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetUserInfoWithHonorRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    ByteString getMsgBytes();
+
+    UserProfile getTProfile();
+
+    boolean hasTProfile();
+
+    boolean getIsHonorUser();
+}
