@@ -2,14 +2,14 @@ package app.objcount
 
 import android.graphics.Bitmap
 import android.os.SystemClock
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import com.venus.Venus2
 import java.nio.ByteBuffer
 import org.json.JSONObject
 
 object ObjCountDataProvider {
     fun recognizeObjCount(modelPaths:Array<String>, bitmap: Bitmap): JSONObject {
-        e_2.a(TAG,"recognizeObjCount start modelPaths= "+modelPaths)
+        TaggedLog.debug(TAG,"recognizeObjCount start modelPaths= "+modelPaths)
         val time = SystemClock.elapsedRealtime()
         // A new recognizer is created and destroyed on every call, so no native handle outlives
         // this method.
@@ -24,7 +24,7 @@ object ObjCountDataProvider {
         val jsonObject = ObjCountDefaultData.buildData(bitmap.width, bitmap.height, array)
         jsonObject.put("image_width", bitmap.width)
         jsonObject.put("image_height", bitmap.height)
-        e_2.a(TAG,"recognizeObjCount data = "+jsonObject +",time = "+(SystemClock.elapsedRealtime()-time) )
+        TaggedLog.debug(TAG,"recognizeObjCount data = "+jsonObject +",time = "+(SystemClock.elapsedRealtime()-time) )
         return jsonObject
     }
 

@@ -1,7 +1,7 @@
 package app.objcount
 
 import com.ai.marki.imgaiprocess.venus.IVenusOfData
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import com.venus.Venus2
 import org.json.JSONArray
 import org.json.JSONObject
@@ -29,7 +29,7 @@ object ObjCountDefaultData : IVenusOfData<Venus2.VN2_ObjCountDataArr> {
         dataObj.put("box", boxArr)
 
 
-        e_2.a("ObjCountDefaultData","buildData data = $dataObj")
+        TaggedLog.debug("ObjCountDefaultData","buildData data = $dataObj")
         return dataObj
     }
 }

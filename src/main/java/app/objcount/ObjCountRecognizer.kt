@@ -2,7 +2,7 @@ package app.objcount
 
 import android.os.SystemClock
 import com.ai.marki.imgaiprocess.venus.IObjCountRecognize
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import com.venus.Venus2
 
 class ObjCountRecognizer :IObjCountRecognize<Venus2.VN2_ObjCountDataArr>{
@@ -12,7 +12,7 @@ class ObjCountRecognizer :IObjCountRecognize<Venus2.VN2_ObjCountDataArr>{
         // -1 means that initModel has not set a handle, so the caller gets null and no native call
         // is made.
         if (venusId==-1){
-            e_2.a("CountingRecognize","applyObjCount but mVenusID ==-1,return null")
+            TaggedLog.debug("CountingRecognize","applyObjCount but mVenusID ==-1,return null")
             return null
         }
 
@@ -27,14 +27,14 @@ class ObjCountRecognizer :IObjCountRecognize<Venus2.VN2_ObjCountDataArr>{
         image.pix_fmt = 6                              // pixel format code passed to Venus2
        // The native call runs inside the log template. Its return code is only logged, so a failed
        // call still returns the empty result object.
-       e_2.a("CountingRecognize","recognize Venus2.applyObjCountCpu ret = ${Venus2.applyObjCountCpu(venusId, image, varObjCountDataArr)},time = ${SystemClock.elapsedRealtime()-time},data = $varObjCountDataArr")
+       TaggedLog.debug("CountingRecognize","recognize Venus2.applyObjCountCpu ret = ${Venus2.applyObjCountCpu(venusId, image, varObjCountDataArr)},time = ${SystemClock.elapsedRealtime()-time},data = $varObjCountDataArr")
 
         return varObjCountDataArr
     }
 
     override fun initModel(pathArray:Array<String>) {
         venusId= Venus2.createObjCount(pathArray)
-        e_2.a("CountingRecognize","initModel mVenusID = $venusId")
+        TaggedLog.debug("CountingRecognize","initModel mVenusID = $venusId")
     }
 
     override fun onDestroy() {

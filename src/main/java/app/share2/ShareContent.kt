@@ -3,7 +3,7 @@ package app.share2
 import com.ai.marki.common.app.isMiniProgramEnvTest
 import com.ai.marki.share.api.InviteDownloadAppData
 import com.ai.marki.share.api.InviteJoinGroupData
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import tv.athena.util.RuntimeInfo
 
 /**
@@ -15,7 +15,7 @@ fun resolveMiniProgramType(): Int {
     } else {
         0
     }
-    e_2.e("RealShareMiniProgramData","getMiniProgramType = $miniProgramType")
+    TaggedLog.info("RealShareMiniProgramData","getMiniProgramType = $miniProgramType")
     return miniProgramType
 }
 

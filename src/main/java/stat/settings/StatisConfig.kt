@@ -1,7 +1,7 @@
 package stat.settings
 
-import com.belviren.hiidostatis.api.OnStatisListener
-import com.belviren.hiidostatis.defs.listener.ActAdditionListener
+import com.yy.hiidostatis.api.OnStatisListener
+import com.yy.hiidostatis.defs.listener.ActAdditionListener
 
 class StatisConfig {
 

@@ -5,7 +5,7 @@ import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.map.MarkiMapContainerManager
 import com.ai.marki.watermark.prirolia.base.ExoWatermarkBaseFilter
 import com.ai.marki.watermark.prirolia.base.WatermarkScreenScene
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.datacenter.DataCenter
 import com.galvolia.prirolia.model.PriroLiaScene
 import com.galvolia.prirolia.render.filter.PriroLiaFilter
@@ -26,7 +26,7 @@ open class ExoCameraWatermarkFilter : ExoWatermarkBaseFilter() {
         get() = WatermarkScreenScene.COMMON
 
     override fun createDataCenter(locationScene: Int?): DataCenter {
-        e_2.e(TAG, "getDataCenter")
+        TaggedLog.info(TAG, "getDataCenter")
         // The previous center is released before being replaced, so the filter holds one center at
         // a time.
         dataCenter?.release()
@@ -37,13 +37,13 @@ open class ExoCameraWatermarkFilter : ExoWatermarkBaseFilter() {
     }
 
     override fun applyEffect(effectId: Int, priroLiaFilter: PriroLiaFilter) {
-        e_2.e(TAG, "saveFilter")
+        TaggedLog.info(TAG, "saveFilter")
         // Key is tag plus effectId, e.g. "camera_7"; releaseEffect must build the same key.
         PriroLiaFilterRegistry.addCameraFilter(tag + effectId, effectId, priroLiaFilter)
     }
 
     override fun releaseEffect(effectId: Int) {
-        e_2.e(TAG, "removeFilter")
+        TaggedLog.info(TAG, "removeFilter")
         // Nothing is destroyed when no filter is registered under the key.
         PriroLiaFilterRegistry.removeCameraFilter(tag + effectId, effectId)?.destroyAndRelease()
     }

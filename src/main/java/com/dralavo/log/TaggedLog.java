@@ -52,4 +52,24 @@ public class TaggedLog {
 	public static void warn(String tag, Throwable t, String message, Object... args) {
 		Logs.withTag(tag).w(t, message, args);
 	}
+
+	public static void d(String tag, String message, Object... args) { debug(tag, message, args); }
+
+	public static void i(String tag, String message, Object... args) { info(tag, message, args); }
+
+	public static void v(String tag, String message, Object... args) { verbose(tag, message, args); }
+
+	public static void w(String tag, String message, Object... args) { warn(tag, message, args); }
+
+	public static void w(String tag, Throwable t, String message, Object... args) { warn(tag, t, message, args); }
+
+	public static void e(String tag, String message, Object... args) { error(tag, message, args); }
+
+	public static void e(String tag, Throwable t) { error(tag, t); }
+
+	public static void e(String tag, Throwable t, String message, Object... args) { error(tag, t, message, args); }
+
+	public static void exception(String tag, Throwable t) { error(tag, t); }
+
+	public static void exception(String tag, Throwable t, String message, Object... args) { error(tag, t, message, args); }
 }

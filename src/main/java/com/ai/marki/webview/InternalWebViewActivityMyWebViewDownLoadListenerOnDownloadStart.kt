@@ -22,7 +22,7 @@ class MyWebViewDownLoadListenerOnDownloadStart(
         TaggedLog.info("InternalWebView", "contentLength=" + contentLength)
 
         // Downloads are written to the "temp" cache directory.
-        val downDir = AppCacheFileUtil.f("temp")
+        val downDir = AppCacheFileUtil.getCacheDir("temp")
 
         // If the directory is missing, nothing is downloaded and no error is shown.
         if (downDir != null && downDir.exists()) {

@@ -42,7 +42,7 @@ internal class ShareImageToWeChatTask(
                 bridge.showShareLoading()
             }
 
-            val cacheDir = AppCacheFileUtil.f("temp")
+            val cacheDir = AppCacheFileUtil.getCacheDir("temp")
             if (!cacheDir.exists()) {
                 cacheDir.mkdir()
             }

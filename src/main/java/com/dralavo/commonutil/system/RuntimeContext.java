@@ -1,6 +1,7 @@
 package com.dralavo.commonutil.system;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -102,11 +103,19 @@ public class RuntimeContext {
             isMainProcess = true;
         }
         phoneType = detectPhoneType(context);
-        channel = AndroidUtil.b(context);
+        channel = AndroidUtil.getChannel(context);
     }
 
     public static Context getContext() {
         return context;
+    }
+
+    public static Context getApplicationContext() {
+        return context.getApplicationContext();
+    }
+
+    public static Application getApplication() {
+        return (Application) context.getApplicationContext();
     }
 
     public static String getPackageName() {

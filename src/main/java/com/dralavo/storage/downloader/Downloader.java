@@ -164,7 +164,7 @@ class Downloader {
             init();
         }
         return apiService.downloadFile(url)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 // 相当于Map操作符，对stream中的每个值进行变换并转换为另一个Observable。
                 .flatMap(new Function<ResponseBody, ObservableSource<RequestResult>>() {
                     @Override

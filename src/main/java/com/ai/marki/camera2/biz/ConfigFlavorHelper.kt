@@ -12,7 +12,7 @@ import com.ai.marki.camera2.core.FlashMode
 import com.ai.marki.camera2.core.LensFacing
 import com.ai.marki.common.app.AppConstant
 import com.ai.marki.webview.api.WebViewService
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 
 object ConfigFlavorHelper {
@@ -89,7 +89,7 @@ object ConfigFlavorHelper {
         // A null camera counts as unsupported, which hides the rear-camera button.
         val isSdkSupport = viewControl.cameraFragment.camera?.isCurrentSdkSupportFlash() ?: false
         val isRecord: Boolean = viewControl.cameraMode3 == CameraMode.RECORD_VIDEO
-        e_2.e(
+        TaggedLog.info(
             TAG,
             "setFlashBtnState: isScanMode=$isScanMode, isPanoramaMode=$isPanoramaMode, isFront=$isFront, isSdkSupport=$isSdkSupport, isRecord=$isRecord"
         )

@@ -69,7 +69,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dralavo.arch.viewmodel.BaseViewModel
 import com.dralavo.commonutil.util.u_2
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -170,7 +170,7 @@ class MainViewModel : BaseViewModel() {
             try {
                 CameraRepository.checkHuaweiAttribution()
             } catch (e: Exception) {
-                e_2.d(TAG, e, "checkHuaweiAttribution fail")
+                TaggedLog.error(TAG, e, "checkHuaweiAttribution fail")
             }
         }
     }
@@ -180,7 +180,7 @@ class MainViewModel : BaseViewModel() {
             try {
                 CameraRepository.checkTimeStatus()
             } catch (e: Exception) {
-                e_2.d(TAG, e, "checkTimeStatus fail")
+                TaggedLog.error(TAG, e, "checkTimeStatus fail")
             }
         }
     }
@@ -208,7 +208,7 @@ class MainViewModel : BaseViewModel() {
     @MessageBinding(scheduler = 0)
     fun onLoginStatusChangeEvent(event: LoginStatusChangeEvent) {
         isLogin = event.isLogin
-        e_2.e(TAG, "isLogin: $isLogin")
+        TaggedLog.info(TAG, "isLogin: $isLogin")
     }
 
     @MessageBinding(scheduler = 1)
@@ -219,7 +219,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun updateSubscribeService(from: String) {
-        e_2.e(TAG, "updateSubscribeService from = $from")
+        TaggedLog.info(TAG, "updateSubscribeService from = $from")
         val service = Axis.getService(TeamMainService::class.java) ?: return
         // The team list is copied on the calling thread before the coroutine starts. The mutex
         // then runs one diff at a time, so two calls cannot read and rewrite lastTeamIdList at the
@@ -325,7 +325,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val userService = Axis.getService(UserService::class.java)
             if (userService == null || !userService.isLogin()) {
-                e_2.j(
+                TaggedLog.warn(
                     TAG,
                     "It's login status, getTeamAnnouncement return"
                 )
@@ -334,19 +334,19 @@ class MainViewModel : BaseViewModel() {
             try {
                 val rsp = CameraRepository.readNewlyTeamAnnouncement()
                 if (rsp.code == 0 && rsp.teamAnnouncement != null) {
-                    e_2.e(TAG, "getTeamAnnouncement success")
+                    TaggedLog.info(TAG, "getTeamAnnouncement success")
                     // The announcement is posted only when the server marks it as newly read. A
                     // present but old announcement is ignored.
                     if (rsp.hasNewly) {
                         teamAnnouncementResult.postValue(rsp.teamAnnouncement)
                     }
                 } else {
-                    e_2.b(
+                    TaggedLog.error(
                         TAG, "getTeamAnnouncement fail code=" + rsp.code
                     )
                 }
             } catch (e: Exception) {
-                e_2.d(TAG, e, "getTeamAnnouncement fail")
+                TaggedLog.error(TAG, e, "getTeamAnnouncement fail")
             }
         }
     }
@@ -355,25 +355,25 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val userService = Axis.getService(UserService::class.java)
             if (userService == null || !userService.isLogin()) {
-                e_2.j(TAG, "It's login status, getTeamWorkTrackNotification return")
+                TaggedLog.warn(TAG, "It's login status, getTeamWorkTrackNotification return")
                 return@launch
             }
             try {
                 val rsp = CameraRepository.getTrackAlert()
                 if (rsp.code == 0) {
-                    e_2.e(TAG, "getTeamWorkTrackNotification success " + rsp.alertListCount)
+                    TaggedLog.info(TAG, "getTeamWorkTrackNotification success " + rsp.alertListCount)
                     // Only a non-empty alert list is posted. A successful but empty response is
                     // just logged.
                     if (!rsp.alertListList.isNullOrEmpty()) {
                         teamWorkTrackAlertRsp.postValue(rsp)
                     } else {
-                        e_2.e(TAG, "getTeamWorkTrackNotification success but alertList is empty")
+                        TaggedLog.info(TAG, "getTeamWorkTrackNotification success but alertList is empty")
                     }
                 } else {
-                    e_2.b(TAG, "getTeamWorkTrackNotification fail code=" + rsp.code)
+                    TaggedLog.error(TAG, "getTeamWorkTrackNotification fail code=" + rsp.code)
                 }
             } catch (e: Exception) {
-                e_2.d(TAG, e, "getTeamWorkTrackNotification fail")
+                TaggedLog.error(TAG, e, "getTeamWorkTrackNotification fail")
             }
         }
     }
@@ -382,7 +382,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val userService = Axis.getService(UserService::class.java)
             if (userService == null || !userService.isLogin()) {
-                e_2.j(
+                TaggedLog.warn(
                     TAG,
                     "It's login status, getWorkOrderNotification return"
                 )
@@ -391,26 +391,26 @@ class MainViewModel : BaseViewModel() {
             try {
                 val rsp = CameraRepository.getWorkOrderPopup()
                 if (rsp.code == 0 && rsp.info != null) {
-                    e_2.e(TAG, "getWorkOrderNotification success " + rsp.info)
+                    TaggedLog.info(TAG, "getWorkOrderNotification success " + rsp.info)
                     if (rsp.hasPopup) {
                         // workOrderResult is never reset to null here. After the first popup,
                         // every later response waits in the queue, and only showNextWorkOrder
                         // posts it.
                         if (workOrderResult.value != null) {
-                            e_2.e(TAG, "当前有对应工单还未触发弹窗，先放到list中等待弹窗")
+                            TaggedLog.info(TAG, "当前有对应工单还未触发弹窗，先放到list中等待弹窗")
                             workOrderQueue.add(rsp)
                         } else {
-                            e_2.e(TAG, "当前没有工单弹窗，直接弹出即可")
+                            TaggedLog.info(TAG, "当前没有工单弹窗，直接弹出即可")
                             workOrderResult.postValue(rsp)
                         }
                     }
                 } else {
-                    e_2.b(
+                    TaggedLog.error(
                         TAG, "getWorkOrderNotification fail code=" + rsp.code
                     )
                 }
             } catch (e: Exception) {
-                e_2.d(TAG, e, "getWorkOrderNotification fail")
+                TaggedLog.error(TAG, e, "getWorkOrderNotification fail")
             }
         }
     }
@@ -419,7 +419,7 @@ class MainViewModel : BaseViewModel() {
         // Takes from the end, so the most recently queued work order is shown first. An empty
         // queue triggers a fresh request instead.
         val rsp = workOrderQueue.removeLastOrNull()
-        e_2.e(TAG, "尝试获取下一个工单弹窗，是否为空: ${rsp == null}")
+        TaggedLog.info(TAG, "尝试获取下一个工单弹窗，是否为空: ${rsp == null}")
         if (rsp == null) {
             getWorkOrderNotification()
         } else {
@@ -439,7 +439,7 @@ class MainViewModel : BaseViewModel() {
         if (firstEnterTime <= 0) {
             val currTime = System.currentTimeMillis()
             //保存到本地
-            e_2.e("setFirstEnterTime", currTime.toString())
+            TaggedLog.info("setFirstEnterTime", currTime.toString())
             u_2.D(R.string.camera_sp_first_enter_time, currTime)
         }
     }
@@ -455,7 +455,7 @@ class MainViewModel : BaseViewModel() {
                 val firstEnterTime = u_2.j(R.string.camera_sp_first_enter_time, 0L)
                 val currTime = System.currentTimeMillis()
                 val offset = currTime - firstEnterTime
-                e_2.e(
+                TaggedLog.info(
                     "setFirstEnterTime", "offset=${offset},currTime=${currTime}," +
                         "firstEnterTime=${firstEnterTime}"
                 )
@@ -490,13 +490,13 @@ class MainViewModel : BaseViewModel() {
         isDirectlyInRoom: Boolean,
         from: Int,
     ) {
-        e_2.a(TAG, "processRadioInviteEvent")
+        TaggedLog.debug(TAG, "processRadioInviteEvent")
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val rsp = CameraRepository.inviteRoom(radioInviteConfig, isDirectlyInRoom, from)
                 inviteInterRoomResult.postValue(rsp)
             } catch (e: Exception) {
-                e_2.d(TAG, e, "processRadioInviteEvent fail")
+                TaggedLog.error(TAG, e, "processRadioInviteEvent fail")
             }
         }
     }
@@ -512,7 +512,7 @@ class MainViewModel : BaseViewModel() {
                         return@launch
                     }
                 } catch (e: Exception) {
-                    e_2.d(TAG, e, "modUserTrackAgree fail")
+                    TaggedLog.error(TAG, e, "modUserTrackAgree fail")
                 }
             }
         }
@@ -539,7 +539,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val rsp = CameraRepository.getNormalPopupList()
-                e_2.e(
+                TaggedLog.info(
                     TAG,
                     "getNormalPopupList code=${rsp.code} msg=${rsp.msg} dataSize=${rsp.popupInfoList?.size}"
                 )
@@ -555,7 +555,7 @@ class MainViewModel : BaseViewModel() {
                     normalPopupResult.postValue(info)
                 }
             } catch (e: Exception) {
-                e_2.d(TAG, e, "getNormalPopupList fail")
+                TaggedLog.error(TAG, e, "getNormalPopupList fail")
             }
         }
     }
@@ -568,15 +568,15 @@ class MainViewModel : BaseViewModel() {
                 val isFirstInstall = Axis.getService(SettingService::class.java)?.isFirstInstall() ?: true
                 DisplayUtils.setFirstInstall(isFirstInstall)
                 val rsp = CameraRepository.getPopupList(isFirstInstall)
-                e_2.e(TAG, "getPopupList success, rsp=$rsp")
+                TaggedLog.info(TAG, "getPopupList success, rsp=$rsp")
                 if (rsp.code > -1) {
-                    e_2.e(TAG, "getPopupList success, size=${rsp.popupsList?.size}")
+                    TaggedLog.info(TAG, "getPopupList success, size=${rsp.popupsList?.size}")
                     popup(rsp.popupsList)
                 } else {
-                    e_2.b(TAG, "getPopupList fail, code=" + rsp.code)
+                    TaggedLog.error(TAG, "getPopupList fail, code=" + rsp.code)
                 }
             } catch (e: Exception) {
-                e_2.d(TAG, e, "getPopupList fail")
+                TaggedLog.error(TAG, e, "getPopupList fail")
             } finally {
                 // The flag is set only when the network is up, whether the request succeeded or
                 // not. While offline it stays false, so onNetStatusChangeEvent calls
@@ -600,17 +600,17 @@ class MainViewModel : BaseViewModel() {
                 // exception leaves the flag false for another attempt on the next reconnect.
                 operationPopupFetched = true
                 if (rsp.code > -1) {
-                    e_2.e(TAG, "getOperationPopup2 getPopupList success, size=${rsp.popupsList?.size}")
+                    TaggedLog.info(TAG, "getOperationPopup2 getPopupList success, size=${rsp.popupsList?.size}")
                     // 找到 V2 标志的小米评分弹窗
                     val popup = rsp.popupsList.firstOrNull { it.starPopVersion == "V2" }
                     if (popup != null) {
                         Axis.getService(XiaomiRatingOptimizationService::class.java)?.setPopup(popup)
                     }
                 } else {
-                    e_2.b(TAG, "getOperationPopup2 getPopupList fail, code=" + rsp.code)
+                    TaggedLog.error(TAG, "getOperationPopup2 getPopupList fail, code=" + rsp.code)
                 }
             } catch (e: Exception) {
-                e_2.d(TAG, e, "getOperationPopup2 getPopupList fail")
+                TaggedLog.error(TAG, e, "getOperationPopup2 getPopupList fail")
             }
         }
     }
@@ -622,7 +622,7 @@ class MainViewModel : BaseViewModel() {
         var operationPopup: OperationPopupData? = null
         var version2Popup: Popup? = null
         for (e in list) {
-            e_2.e(TAG, "popup dialog popup=${e.toJsonString()}")
+            TaggedLog.info(TAG, "popup dialog popup=${e.toJsonString()}")
             // 次数为0，永远不会触发弹窗
             if (e.number == 0) {
                 continue
@@ -631,7 +631,7 @@ class MainViewModel : BaseViewModel() {
             // records 2 remaining, and 0 skips the popup. The decremented count is recorded only
             // for the popup actually shown.
             var remainTimes = PopupRecordManager.getRemainTimes(e.name, e.number)
-            e_2.e(TAG, "popup remain times=$remainTimes")
+            TaggedLog.info(TAG, "popup remain times=$remainTimes")
             if (remainTimes == -1) {
                 remainTimes = e.number - 1
             } else if (remainTimes == 0) {
@@ -650,9 +650,9 @@ class MainViewModel : BaseViewModel() {
             if (e.photoNum > 0) {
                 PopupRecordManager.validWindow(e)
             } else if (!PopupRecordManager.checkIntervalTime(e)) {
-                e_2.b(TAG, "不满足间隔，无需弹出")
+                TaggedLog.error(TAG, "不满足间隔，无需弹出")
             } else {
-                e_2.e(TAG, "popup dialog name=${e.name}, remain times = $remainTimes, starPopVersion=${e.starPopVersion}")
+                TaggedLog.info(TAG, "popup dialog name=${e.name}, remain times = $remainTimes, starPopVersion=${e.starPopVersion}")
                 PopupRecordManager.record(e.name, e.number, remainTimes)
                 operationPopup = OperationPopupData(e.popType, e.name, e.content, e.image, e.jumpLink)
                 break
@@ -670,21 +670,21 @@ class MainViewModel : BaseViewModel() {
         // The reminder is skipped on the first launch of the day, for logged-out users and for a
         // uid of 0 or below.
         if (!VipExpirationPopupLocalStore.hasLaunchedToday()) {
-            e_2.e(TAG, "getVipExpirationPopupIfNeeded skip, today first launch")
+            TaggedLog.info(TAG, "getVipExpirationPopupIfNeeded skip, today first launch")
             return
         }
         if (Axis.getService(UserService::class.java)?.isLogin() != true) {
-            e_2.e(TAG, "getVipExpirationPopupIfNeeded skip, user not login")
+            TaggedLog.info(TAG, "getVipExpirationPopupIfNeeded skip, user not login")
             return
         }
         val uid = LoginInfo.getUid()
         if (uid <= 0L) {
-            e_2.e(TAG, "getVipExpirationPopupIfNeeded skip, uid invalid")
+            TaggedLog.info(TAG, "getVipExpirationPopupIfNeeded skip, uid invalid")
             return
         }
         try {
             val rsp = CameraRepository.getExpirationPopupReminderList()
-            e_2.e(
+            TaggedLog.info(
                 TAG,
                 "getExpirationPopupReminderList code=${rsp.code} msg=${rsp.msg} size=${rsp.popupListCount}" +
                     " remindIntervalDays=${rsp.remindConfig.remindIntervalDays}" +
@@ -700,13 +700,13 @@ class MainViewModel : BaseViewModel() {
                     rsp.remindConfig.remindTimes
                 )
                 if (item == null) {
-                    e_2.e(TAG, "getVipExpirationPopupIfNeeded skip, no supported popup item")
+                    TaggedLog.info(TAG, "getVipExpirationPopupIfNeeded skip, no supported popup item")
                     return
                 }
                 vipExpirationPopupResult.postValue(buildVipExpirationPopup(item))
             }
         } catch (e: Exception) {
-            e_2.d(TAG, e, "getExpirationPopupReminderList fail")
+            TaggedLog.error(TAG, e, "getExpirationPopupReminderList fail")
         }
     }
 
@@ -750,7 +750,7 @@ class MainViewModel : BaseViewModel() {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    e_2.e(TAG, "preload image fail $url")
+                    TaggedLog.info(TAG, "preload image fail $url")
                     continuation.resume(false)
                     return false
                 }
@@ -773,7 +773,7 @@ class MainViewModel : BaseViewModel() {
         // Unlike the popup requests, a missing service defaults to false, which means no channel
         // request is made.
         val isFirstInstall = Axis.getService(SettingService::class.java)?.isFirstInstall() ?: false
-        e_2.e(TAG, "是否是首次安装用户：$isFirstInstall")
+        TaggedLog.info(TAG, "是否是首次安装用户：$isFirstInstall")
         if (!isFirstInstall) {
             channelJumpState.value = PageState.NoLink
             return
@@ -781,34 +781,34 @@ class MainViewModel : BaseViewModel() {
         // The request runs at most once per view model. It also runs only while the state is still
         // Idle, so a NoLink or Consumed state set earlier blocks it.
         if (channelJumpJob != null) {
-            e_2.b(TAG, "任务已执行过")
+            TaggedLog.error(TAG, "任务已执行过")
             return
         }
         if (channelJumpState.value != PageState.Idle) {
-            e_2.b(TAG, "已经触发过了，无需再次请求")
+            TaggedLog.error(TAG, "已经触发过了，无需再次请求")
             return
         }
         channelJumpJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 channelJumpState.value = PageState.Loading
                 val rsp = CameraRepository.getChannelJump(oaid)
-                e_2.e(TAG, "channel jump rsp: ${rsp.toJsonString()}")
+                TaggedLog.info(TAG, "channel jump rsp: ${rsp.toJsonString()}")
                 // The consumer may mark the state Consumed while the request is in flight. A late
                 // result must not overwrite that state.
                 if (channelJumpState.value == PageState.Consumed) {
-                    e_2.b(TAG, "消费结束了，后续结果不重要了")
+                    TaggedLog.error(TAG, "消费结束了，后续结果不重要了")
                     return@launch
                 }
                 if (rsp.code == 0 && !rsp.jumpURL.isNullOrEmpty()) {
                     val jumpUrl = rsp.jumpURL
-                    e_2.e(TAG, "getChannelJumpLink success $jumpUrl")
+                    TaggedLog.info(TAG, "getChannelJumpLink success $jumpUrl")
                     channelJumpState.value = PageState.Success(jumpUrl, rsp.materialId)
                 } else {
-                    e_2.e(TAG, "getChannelJumpLink fail code=" + rsp.code)
+                    TaggedLog.info(TAG, "getChannelJumpLink fail code=" + rsp.code)
                     channelJumpState.value = PageState.NoLink
                 }
             } catch (e: Throwable) {
-                e_2.d(TAG, e, "getChannelJumpLink Exception:" + e.message)
+                TaggedLog.error(TAG, e, "getChannelJumpLink Exception:" + e.message)
                 channelJumpState.value = PageState.Error(e)
             } finally {
                 // The first-install flag is cleared whether the request succeeds, fails or throws,
@@ -823,20 +823,20 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val isAdFree = IncentiveAdFreeManager.isAdFree()
-                e_2.e(TAG, "是否免广告：$isAdFree")
+                TaggedLog.info(TAG, "是否免广告：$isAdFree")
                 if (!isAdFree) {
-                    e_2.e(TAG, "没有免广告的资格，无需后续流程")
+                    TaggedLog.info(TAG, "没有免广告的资格，无需后续流程")
                     return@launch
                 }
                 // The ad-free hint is shown only when the user has the incentive ad-free
                 // entitlement and no VIP of any kind. A missing UserService counts as no VIP.
                 val hasVip = Axis.getService(UserService::class.java)?.hasVipInfo() ?: false
-                e_2.e(TAG, "是否有开通任意 vip: $hasVip")
+                TaggedLog.info(TAG, "是否有开通任意 vip: $hasVip")
                 if (!hasVip) {
                     isAdFreeModeEnabledShow.postValue(true)
                 }
             } catch (e: Throwable) {
-                e_2.d(TAG, e, "checkHasIncentiveAdFree error")
+                TaggedLog.error(TAG, e, "checkHasIncentiveAdFree error")
             }
         }
     }
@@ -904,7 +904,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun intentJump(activity: FragmentActivity, actionPath: String, nativeToWebView: Boolean = true) {
-        e_2.e(TAG, "actionPath = $actionPath")
+        TaggedLog.info(TAG, "actionPath = $actionPath")
         val actionMap = Router.parseActionParams(actionPath)
         // Both flags are reset on every jump, so they only reflect the most recent navigation.
         isOpenAnnouncement = actionMap["action"] == "team_main/announcement"

@@ -1,6 +1,6 @@
 package com.ai.marki.common.net
 
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -12,7 +12,7 @@ class HttpLogger : HttpLoggingInterceptor.Logger {
      * Every line is written at error level, whatever its content.
      */
     override fun log(message: String) {
-        e_2.e(TAG, message)
+        TaggedLog.info(TAG, message)
     }
 
     companion object {

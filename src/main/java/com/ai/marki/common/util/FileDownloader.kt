@@ -2,7 +2,7 @@ package com.ai.marki.common.util
 
 import androidx.annotation.WorkerThread
 import com.ai.marki.common.net.NetCenter
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream
@@ -19,16 +19,16 @@ object FileDownloader {
     @Suppress("DuplicatedCode")
     @WorkerThread
     fun downloadFile(url: String, saveFile: File): Boolean {
-        e_2.e(TAG, "开始下载 $url,saveFile: $saveFile")
+        TaggedLog.info(TAG, "开始下载 $url,saveFile: $saveFile")
         if (url.isEmpty()) {
-            e_2.b(TAG, "Url is empty.")
+            TaggedLog.error(TAG, "Url is empty.")
             return false
         }
         // Any existing file is replaced. A failed delete is only logged, the block below is then
         // skipped, and FileOutputStream overwrites the file.
         if (saveFile.exists()) {
             if (!saveFile.delete()) {
-                e_2.b(TAG, "Save file delete failure.[$url, $saveFile]")
+                TaggedLog.error(TAG, "Save file delete failure.[$url, $saveFile]")
             }
         }
         if (!saveFile.exists()) {
@@ -36,16 +36,16 @@ object FileDownloader {
                 // parentFile is null for a bare file name, and then no directory is created.
                 if (saveFile.parentFile?.exists() == false) {
                     if (saveFile.parentFile?.mkdirs() == false) {
-                        e_2.b(TAG, "Save file parent create failure.[$url, $saveFile]")
+                        TaggedLog.error(TAG, "Save file parent create failure.[$url, $saveFile]")
                         return false
                     }
                 }
                 if (!saveFile.createNewFile()) {
-                    e_2.b(TAG, "File create failure.[$url, $saveFile]")
+                    TaggedLog.error(TAG, "File create failure.[$url, $saveFile]")
                     return false
                 }
             } catch (e: Exception) {
-                e_2.b(TAG, "File init failure.$e [$url, $saveFile]")
+                TaggedLog.error(TAG, "File init failure.$e [$url, $saveFile]")
                 return false
             }
         }
@@ -58,13 +58,13 @@ object FileDownloader {
             // the newly created empty file in place.
             response = NetCenter.getOkHttpClient().newCall(request).execute()
         } catch (e: Exception) {
-            e_2.b(TAG, "请求失败 url $url：$e")
+            TaggedLog.error(TAG, "请求失败 url $url：$e")
             closeQuietly(null)
             return false
         }
         val inputStream = response.body?.byteStream()
         if (inputStream == null) {
-            e_2.b(TAG, "Body stream is null.")
+            TaggedLog.error(TAG, "Body stream is null.")
             closeQuietly(response)
             closeQuietly(inputStream)
             return false
@@ -84,7 +84,7 @@ object FileDownloader {
             // and true is returned as well.
             return true
         } catch (e: Exception) {
-            e_2.b(TAG, "Save failure: $e")
+            TaggedLog.error(TAG, "Save failure: $e")
             return false
         } finally {
             closeQuietly(response)

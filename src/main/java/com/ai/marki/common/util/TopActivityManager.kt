@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ai.marki.common.event.ProcessLifecycle
 import com.ai.marki.common.event.ProcessLifecycleChangeEvent
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import java.lang.ref.WeakReference
 import tv.athena.core.sly.Sly
 
@@ -106,7 +106,7 @@ object TopActivityManager {
                 }
             })
         } catch (e: Exception) {
-            e_2.d(TopActivityManager::class.java.simpleName, e,
+            TaggedLog.error(TopActivityManager::class.java.simpleName, e,
                 "registerProcessLifecycleOwnerCallbacks Exception=${e.message}")
         }
     }
@@ -134,9 +134,9 @@ object TopActivityManager {
         override fun onActivityDestroyed(activity: Activity) {
             removeFromActivityStack(activity)
             removeFromAllActivityStack(activity)
-            e_2.b(TopActivityManager::class.java.simpleName,
+            TaggedLog.error(TopActivityManager::class.java.simpleName,
                 "onActivityDestroyed activityStack " + getActivityStack())
-            e_2.b(TopActivityManager::class.java.simpleName,
+            TaggedLog.error(TopActivityManager::class.java.simpleName,
                 "onActivityDestroyed allActivityStack" + getAllActivityStack())
         }
 
@@ -154,18 +154,18 @@ object TopActivityManager {
             setTopActivity(activity)
             addToActivityStack(activity)
             addToAllActivityStack(activity)
-            e_2.b(TopActivityManager::class.java.simpleName,
+            TaggedLog.error(TopActivityManager::class.java.simpleName,
                 "onActivityCreated " + activity.javaClass.simpleName)
-            e_2.b(TopActivityManager::class.java.simpleName,
+            TaggedLog.error(TopActivityManager::class.java.simpleName,
                 "onActivityCreated activityStack " + getActivityStack())
-            e_2.b(TopActivityManager::class.java.simpleName,
+            TaggedLog.error(TopActivityManager::class.java.simpleName,
                 "onActivityCreated allActivityStack" + getAllActivityStack())
 
         }
 
         override fun onActivityResumed(activity: Activity) {
             setTopActivity(activity)
-            e_2.b(TopActivityManager::class.java.simpleName,
+            TaggedLog.error(TopActivityManager::class.java.simpleName,
                 "onActivityResumed " + activity.javaClass.simpleName + ",activityStackSize=" + getActivityStack().size)
         }
     }

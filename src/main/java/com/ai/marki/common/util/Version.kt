@@ -1,7 +1,7 @@
 package com.ai.marki.common.util
 
 import androidx.annotation.Keep
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 
 /**
  * APP版本解析类
@@ -38,7 +38,7 @@ class Version : Comparable<Version> {
                 patch = parts[2].toInt()
             } catch (e: Exception) {
                 e.printStackTrace()
-                e_2.d("Version failure.", e, "解析失败")
+                TaggedLog.error("Version failure.", e, "解析失败")
                 main = 0
                 minor = 0
                 patch = 0
@@ -47,7 +47,7 @@ class Version : Comparable<Version> {
             minorVersion = minor
             patchVersion = patch
         } else {
-            e_2.b("Version", "Version size is invalid.[${parts.size}, $version]")
+            TaggedLog.error("Version", "Version size is invalid.[${parts.size}, $version]")
             mainVersion = 0
             minorVersion = 0
             patchVersion = 0

@@ -261,9 +261,9 @@ class PostNFCRecordChannel {
 
         // Only files inside the app's own cache folders are removed
         private fun deleteCacheFiles(uploadList: ArrayList<String>) {
-            val tempFile = AppCacheFileUtil.f("temp")
+            val tempFile = AppCacheFileUtil.getCacheDir("temp")
             val bmpMgrDir = File(RuntimeInfo.g.application.externalCacheDir , "inspection_bmp_mgr")
-            val coverPath = AppCacheFileUtil.f("temp").absoluteFile.toString() + File.separator + "nfc_video_cover"
+            val coverPath = AppCacheFileUtil.getCacheDir("temp").absoluteFile.toString() + File.separator + "nfc_video_cover"
 
             uploadList.forEach { path ->
                 if (path.isEmpty()) return@forEach

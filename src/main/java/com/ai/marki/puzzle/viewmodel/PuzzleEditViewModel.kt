@@ -104,7 +104,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
     fun composePic(layoutType: Int, imagePaths: ArrayList<String>, header: PuzzleEditHeader, footer: PuzzleEditFooter) {
         disposable = Observable.create(ObservableOnSubscribe<String> { emitter ->
             try {
-                val dir = AppCacheFileUtil.a("temp")
+                val dir = AppCacheFileUtil.getCacheDir("temp")
                 if (null == dir || !dir.exists()) {
                     emitter.onError(Exception("create save dir fail"))
                 } else {

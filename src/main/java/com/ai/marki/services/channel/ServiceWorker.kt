@@ -4,7 +4,7 @@ import app.config.callback.ServiceChannel
 import com.ai.marki.services.api.event.ServiceConnectStatus
 import com.ai.marki.services.api.event.ServiceStateEvent
 import com.ai.marki.services.callback.ISubscribeCallback
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import network.headers.ServiceCommonHeaderHelper
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
@@ -111,7 +111,7 @@ object ServiceWorker {
             helper.pushHeaders()
             true
         } catch (e: Throwable) {
-            e_2.e("ServiceWorker", "ServiceConfig init failed")
+            TaggedLog.info("ServiceWorker", "ServiceConfig init failed")
             false
         }
     }
@@ -145,7 +145,7 @@ object ServiceWorker {
                 ServiceConnectStatus.UNKNOWN
             }
         }
-        e_2.e("ServiceWorker", "service connect status = ${event.status.status}")
+        TaggedLog.info("ServiceWorker", "service connect status = ${event.status.status}")
         Sly.postMessage(ServiceStateEvent(status))
     }
 }

@@ -30,7 +30,7 @@ import com.ai.marki.user.api.bean.OperateResult
 import com.ai.marki.user.api.bean.getUploadType
 import com.ai.marki.user.profile.FillUserProfileActivity
 import com.dralavo.commonutil.thread.TaskExecutor
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 
 import session.UserSessionHolder
 
@@ -194,7 +194,7 @@ class BindPhoneNumActivity : BaseActivity() {
             // 埋点 绑定手机号-获取验证码点击
             StatisticReporter.reportClick("10202", "key1", getLoginUploadType())
         } catch (t: Throwable) {
-            e_2.c("BindPhoneNum", t)
+            TaggedLog.error("BindPhoneNum", t)
         }
     }
 
@@ -225,7 +225,7 @@ class BindPhoneNumActivity : BaseActivity() {
                 StatisticReporter.reportClick("20004", hashMapOf("key1" to "2", "key2" to lastLoginFrom))
             }
         } catch (t: Throwable) {
-            e_2.c("BindPhoneNum", t)
+            TaggedLog.error("BindPhoneNum", t)
         }
     }
 
@@ -306,7 +306,7 @@ class BindPhoneNumActivity : BaseActivity() {
             val phoneNum = "+$areaCode" + findViewById<EditText>(R.id.phoneEt).text
             PhoneNumberChecker.isValid(phoneNum)
         } catch (t: Throwable) {
-            e_2.c("LoginPhone", t)
+            TaggedLog.error("LoginPhone", t)
             false
         }
     }

@@ -26,7 +26,7 @@ import com.ai.marki.user.logoutFromBindFragment
 import com.ai.marki.user.profile.FillUserProfileActivity
 import com.ai.marki.user.setupBindFragmentToolbar
 import com.dralavo.commonutil.thread.TaskExecutor
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import kotlinx.android.synthetic.main.user_bind_phone_number_fragment.*
 import session.UserSession
 import tv.athena.core.axis.Axis
@@ -193,7 +193,7 @@ class BindPhoneNumFragment : BaseFragment() {
                 "+${areaCode}${phoneEt.text}"
             )
         } catch (e: Throwable) {
-            e_2.c("LoginPhone", e)
+            TaggedLog.error("LoginPhone", e)
             false
         }
     }
@@ -239,7 +239,7 @@ class BindPhoneNumFragment : BaseFragment() {
             KeyboardUtils.l(activity)
             StatisticManager.reportClick("10202", "key1", getUploadType())
         } catch (e: Throwable) {
-            e_2.c("BindPhoneNum", e)
+            TaggedLog.error("BindPhoneNum", e)
         }
     }
 
@@ -269,7 +269,7 @@ class BindPhoneNumFragment : BaseFragment() {
                 }
             }
         } catch (e: Throwable) {
-            e_2.c("BindPhoneNum", e)
+            TaggedLog.error("BindPhoneNum", e)
         }
     }
 

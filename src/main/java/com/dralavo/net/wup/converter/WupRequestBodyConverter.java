@@ -25,7 +25,7 @@ final class WupRequestBodyConverter implements Converter<JceStruct, RequestBody>
      * Integer.MAX_VALUE it wraps to negative.
      */
     public static AtomicInteger requestIds = new AtomicInteger(1);
-    public static final MediaType multipartMediaType = MediaType.g("multipart/form-data");
+    public static final MediaType multipartMediaType = MediaType.get("multipart/form-data");
     public static Map<Class<? extends RequestInterceptor>, RequestInterceptor> interceptorCache = Collections.synchronizedMap(new HashMap<Class<? extends RequestInterceptor>, RequestInterceptor>());
     public WupConfig config;
 

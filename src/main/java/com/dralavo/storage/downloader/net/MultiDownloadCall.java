@@ -109,7 +109,7 @@ public class MultiDownloadCall implements AsyncMultiCall<DownloadEvent> {
                             }
                         }
                     })
-                    .observeOn(Schedulers.b())
+                    .observeOn(Schedulers.io())
                     .takeLast(1));
         }
 

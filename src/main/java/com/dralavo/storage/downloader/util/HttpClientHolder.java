@@ -14,9 +14,9 @@ public class HttpClientHolder {
 
     public HttpClientHolder() {
         client = new OkHttpClient.Builder()
-                .f(60, TimeUnit.SECONDS)
-                .q0(60, TimeUnit.SECONDS)
-                .U(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
                 .build();
     }
 

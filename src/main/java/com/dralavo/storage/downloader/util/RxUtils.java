@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.net.SocketException;
 
-import rx.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class RxUtils {
 
@@ -20,8 +20,8 @@ public class RxUtils {
      * nothing.
      */
     public static void installGlobalErrorHandler() {
-        if (RxHooks.getErrorHandler() == null && !RxHooks.isLocked()) {
-            RxHooks.setErrorHandler(new Consumer<Throwable>() {
+        if (RxJavaPlugins.getErrorHandler() == null && !RxJavaPlugins.isLockdown()) {
+            RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     // Unwrapped so that the checks below see the real cause.
@@ -57,10 +57,10 @@ public class RxUtils {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                // Subscription work moves to Schedulers.b(), while results are delivered on the
+                // Subscription work moves to Schedulers.io(), while results are delivered on the
                 // main thread.
                 return upstream
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };

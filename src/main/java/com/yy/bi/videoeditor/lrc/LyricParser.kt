@@ -2,11 +2,9 @@ package com.yy.bi.videoeditor.lrc
 
 import android.text.TextUtils
 
-import base.app.util.file.FileUtil
-
 import java.io.File
 
-import media.video.log.LogUtils
+import com.dralavo.log.TaggedLog as LogUtils
 
 object LyricParser {
 
@@ -62,7 +60,7 @@ object LyricParser {
         var lyricStart = false
         var type = 0
         val list = ArrayList<LyricInfo.LyricRow>()
-        if (FileUtil.instance.exists(lyricPath)) {
+        if (File(lyricPath).exists()) {
 
             // Row lines are parsed with the type known so far, so they must follow the roll-type
             // line; unknown type drops them. Only lines between ori:start and ori:end are rows.

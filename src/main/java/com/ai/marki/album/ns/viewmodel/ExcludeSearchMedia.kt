@@ -2,7 +2,7 @@ package com.ai.marki.album.ns.viewmodel
 
 import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ns.util.MarkiWatermarkUtils
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 
 /**
  * 获取指定 [searchKeys] 条件媒体列表
@@ -13,7 +13,7 @@ internal fun excludeSearchMedia(searchKeys: List<String>?): ArrayList<WatermarkM
     val lastMedia = ArrayList<WatermarkMediaEntity>()
     if (searchKeys != null) {
         if (searchKeys.contains("无水印")) {
-            e_2.e("MarkiAllImagePreviewViewModel", "特殊字段：无水印")
+            TaggedLog.info("MarkiAllImagePreviewViewModel", "特殊字段：无水印")
             val noWatermarkList = MarkiWatermarkUtils.loadAllWatermarkMedia()
             noWatermarkList?.also { lastMedia.addAll(it) }
         }

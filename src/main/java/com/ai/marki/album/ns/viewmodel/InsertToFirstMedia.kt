@@ -6,7 +6,7 @@ import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.MediaInfoWrapper
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.watermark.api.bean.WatermarkKey
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
 import tv.athena.util.common.FileUtils
@@ -28,5 +28,5 @@ internal suspend fun MarkiAllImagePreviewViewModel.insertToFirst(mediaInfo: Medi
     }
     // Index 0 matches the insert position above; postValue can be called off the main thread.
     mediaInfoWrapper.postValue(MediaInfoWrapper(0, mediaInfo))
-    e_2.e("MarkiAllImagePreviewViewModel", "insertToFirst mediaInfo = ${mediaInfo.path}")
+    TaggedLog.info("MarkiAllImagePreviewViewModel", "insertToFirst mediaInfo = ${mediaInfo.path}")
 }

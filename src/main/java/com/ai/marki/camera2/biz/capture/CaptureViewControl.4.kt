@@ -56,7 +56,7 @@ class CaptureViewControl : CameraViewControl() {
         taskId: Int,
     ) {
         val imageResult = takePictureResult.imageResult
-        val toDir = AppCacheFileUtil.f("temp")
+        val toDir = AppCacheFileUtil.getCacheDir("temp")
         val photoService = Axis.getService(AlbumService::class.java)!!
         val photoName = photoService.getMarkiPhotoName()
         val imageFile = File(toDir, photoName)

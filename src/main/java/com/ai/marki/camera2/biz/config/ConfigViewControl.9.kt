@@ -16,7 +16,7 @@ import com.ai.marki.camera2.core.LensFacing
 import com.ai.marki.camera2.util.CameraSupport
 import com.ai.marki.camera2.widget.widget.TipView
 import com.ai.marki.user.api.event.UpdateIndustryEvent
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class ConfigViewControl(fragment: CameraFragment) : CameraViewControl(fragment) 
 
     @MessageBinding(scheduler = 0)
     fun onMessageEvent(event: UpdateIndustryEvent) {
-        e_2.e(TAG, "onMessageEvent, isFirstUpdate:${event.firstUpdate}")
+        TaggedLog.info(TAG, "onMessageEvent, isFirstUpdate:${event.firstUpdate}")
         // Only the first industry update requests the invite pop; the launch is tied to the
         // owner's lifecycle and runs off the main thread on IO.
         if (event.firstUpdate) {
@@ -65,7 +65,7 @@ class ConfigViewControl(fragment: CameraFragment) : CameraViewControl(fragment) 
         owner.lifecycleScope.launch(Dispatchers.Main) {
             if (CameraSupport.isSupported(owner.requireContext())) {
                 val current = owner.previewView?.curCameraSDK
-                e_2.e(
+                TaggedLog.info(
                     TAG, "switchDefaultCameraSDK: $current"
                 )
 
@@ -105,7 +105,7 @@ class ConfigViewControl(fragment: CameraFragment) : CameraViewControl(fragment) 
                 if (isActive() || cameraMode == CameraMode.SCAN) {
                     // do nothing
                 } else {
-                    e_2.e(
+                    TaggedLog.info(
                         TAG, "onFling: $e1 $e2 $velocityX $velocityY"
                     )
                 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import ad.wrapper.MarkiAdWrapper
 import com.ai.marki.common.util.NtpClient
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 
 object PreLoadBannerAdManager {
     // 广告缓存：每个广告位独立管理自己的缓存列表
@@ -59,7 +59,7 @@ object PreLoadBannerAdManager {
         // adds nothing, but the list is still posted.
         val needUpdateAds = liveData.value ?: mutableListOf()
         needUpdateAds.addAll(loadedAds ?: emptyList())
-        e_2.e("BannerAdManager_Preload",
+        TaggedLog.info("BannerAdManager_Preload",
             "当前缓存中数量 ${needUpdateAds.size}, 本次加载数量 ${loadedAds?.size}"
         )
         // postValue can be called from a background thread, and observers receive the list
@@ -107,10 +107,10 @@ object PreLoadBannerAdManager {
 
     fun setCustomPrice(price: Double, slotId: String) {
         val adPosition = lastLoadInfo?.first
-        e_2.e("PreloadBannerAdManager", "setCustomPrice adPosition:$adPosition price $price slotId:$slotId")
+        TaggedLog.info("PreloadBannerAdManager", "setCustomPrice adPosition:$adPosition price $price slotId:$slotId")
 
         if(adPosition == null) {
-            e_2.e("PreloadBannerAdManager", "setCustomPrice invalid")
+            TaggedLog.info("PreloadBannerAdManager", "setCustomPrice invalid")
             return
         }
         // Only the highest price per position is kept. A missing entry counts as 0.0, so a price

@@ -171,7 +171,7 @@ class UploadChannel : IFlutterChannel {
 
     private suspend fun fastStartVideo(inputPath: String): String {
         return suspendCancellableCoroutine { cont ->
-            val outputDir = AppCacheFileUtil.f("fastStart")
+            val outputDir = AppCacheFileUtil.getCacheDir("fastStart")
             val inputFile = File(inputPath)
             // The output goes into the "fastStart" cache dir with a prefixed name. For example,
             // "/x/clip.mp4" becomes ".../fastStart/fastStart_clip.mp4".

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.ai.prirolia.PlateResult
 import com.ai.marki.watermark.api.provider.IProvider
 import com.ai.marki.watermark.core.datasource.CarPlateSingleSource
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.datacenter.DataCenter
 
 class CarPlateProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
@@ -36,7 +36,7 @@ class CarPlateProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
      * Each update is logged at error level.
      */
     private fun setCarPlate(value: PlateResult?) {
-        e_2.e(
+        TaggedLog.info(
             "CarPlateProvider",
             "CarPlateDetector, CarPlateProvider, setCarPlate: $value"
         )

@@ -6,7 +6,7 @@ import com.ai.marki.watermark.api.bean.ImageEditorLocationInfo
 import com.ai.marki.watermark.core.bean.Coordinate
 import com.ai.marki.watermark.core.datasource.CoordinateHelper
 import com.ai.marki.watermark.core.datasource.LocationResults
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import com.google.gson.Gson
 import tv.athena.core.axis.Axis
 
@@ -23,7 +23,7 @@ class LocationInfoBuilder(private val scene: Int) {
      */
     fun buildLocationInfo(): ImageEditorLocationInfo {
         // Logged at error level so the scene shows up in filtered logs.
-        e_2.e("LocationInfo", "scene: $scene")
+        TaggedLog.info("LocationInfo", "scene: $scene")
         val coarseLocation = Axis.getService(LocationService::class.java)
                 ?.getScene(
                     scene

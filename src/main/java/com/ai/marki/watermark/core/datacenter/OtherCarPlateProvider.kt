@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.ai.prirolia.PlateResult
 import com.ai.marki.watermark.api.provider.IProvider
 import com.ai.marki.watermark.core.datasource.OtherCarPlateSingleSource
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.datacenter.DataCenter
 
 class OtherCarPlateProvider(dataCenter: DataCenter?) :
@@ -39,7 +39,7 @@ class OtherCarPlateProvider(dataCenter: DataCenter?) :
      * Logs every update at error level.
      */
     private fun setCarPlate(value: PlateResult?) {
-        e_2.e(
+        TaggedLog.info(
             "OtherCarPlateProvider",
             "OtherCarPlateDetector, OtherCarPlateProvider, setCarPlate: $value"
         )

@@ -6,7 +6,7 @@ import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.bean.Location
 import com.ai.marki.location.api.bean.LocationResult
 import com.ai.marki.location.api.bean.LocationType
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import kotlin.math.abs
 import tv.athena.core.axis.Axis
 
@@ -67,7 +67,7 @@ class AltitudeBySdk(private val context: Context) {
      */
     private fun onLocationResult(result: LocationResult?) {
         if (result == null) return
-        e_2.a("AltitudeBySDK", "dealLocationResult: $result")
+        TaggedLog.debug("AltitudeBySDK", "dealLocationResult: $result")
         
         // 缓存 LocationType
         this.locationType = result.locationType

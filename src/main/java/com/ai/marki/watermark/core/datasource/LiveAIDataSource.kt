@@ -1,7 +1,7 @@
 package com.ai.marki.watermark.core.datasource
 
 import com.ai.marki.live_ai.api.bean.LiveAIResult
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 
 /**
  *  LiveAI 数据源
@@ -12,7 +12,7 @@ internal object LiveAIDataSource : DataSource2<String, LiveAIResult>() {
      * The request string is its own key, so each model string maps to its own LiveData.
      */
     override fun keyOf(req: String): String {
-        e_2.e("LiveAIDataSource","LiveAIDataSource, getDataKey: $req")
+        TaggedLog.info("LiveAIDataSource","LiveAIDataSource, getDataKey: $req")
         return req
     }
 
@@ -20,7 +20,7 @@ internal object LiveAIDataSource : DataSource2<String, LiveAIResult>() {
      * Each created LiveData forwards only results for the model named in req.
      */
     override fun createLiveData(req: String): MultiLiveData<String, LiveAIResult> {
-        e_2.e("LiveAIDataSource","LiveAIDataSource, createLiveData: $req")
+        TaggedLog.info("LiveAIDataSource","LiveAIDataSource, createLiveData: $req")
         return LiveAILiveData(this, req)
     }
 }

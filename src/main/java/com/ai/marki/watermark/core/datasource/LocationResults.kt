@@ -9,7 +9,7 @@ import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.bean.Location
 import com.ai.marki.location.api.bean.LocationAccurate
 import com.ai.marki.location.api.bean.RegionLevel
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 
 /**
@@ -97,7 +97,7 @@ fun isNetworkAvailable(): Boolean {
     val isCellAvailable = location_service?.isCellNetworkEnable() ?: true
     val location_service2 = Axis.getService(LocationService::class.java)
     val isWifiAvailable = location_service2?.isWifiEnabled() ?: true
-    e_2.e(
+    TaggedLog.info(
         "LocationLiveData",
         "isNetAvailable: cellAvailable=$isCellAvailable wifiAvailable=$isWifiAvailable"
     )

@@ -8,7 +8,7 @@ import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.FileUtil2
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.watermark.core.bean.SecurityRiskBean
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicLong
@@ -69,7 +69,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
      * 通知拍摄类型
      */
     fun notifyWatermarkStage(stage: String) {
-        e_2.e(TAG, "notifyCurrWatermarkStage stage=$stage")
+        TaggedLog.info(TAG, "notifyCurrWatermarkStage stage=$stage")
         this@SecurityRiskLiveData.stage = stage
         updateCode(false)
     }
@@ -95,7 +95,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
         val counterIdBs64 = counterId.toBase64()
 
         return CODE_FORMAT.format(uidBs64, durationBs64, counterIdBs64).apply {
-            e_2.e(
+            TaggedLog.info(
                 TAG,
                 "uid=$uid duration=$duration index=$counterId code=$this"
             )
@@ -107,7 +107,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
      */
     fun updateValue(value: SecurityRiskBean) {
         postValue(value)
-        e_2.e(TAG, "SecurityRiskLiveData updateValue: $value")
+        TaggedLog.info(TAG, "SecurityRiskLiveData updateValue: $value")
     }
 
     /**
@@ -116,7 +116,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
      */
     override fun onActive() {
         Sly.subscribe(this)
-        e_2.e(TAG, "onActive")
+        TaggedLog.info(TAG, "onActive")
         updateCode(false)
     }
 
@@ -155,7 +155,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
                 FileUtil2.copyStreamSafe(inputStream, fileOutputStream)
                 file.absolutePath
             } catch (e: Throwable) {
-                e_2.d(TAG, e, "copyAssetImageToCacheDir fail")
+                TaggedLog.error(TAG, e, "copyAssetImageToCacheDir fail")
                 ""
             }
         }
@@ -168,7 +168,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
      */
     private fun updateCode(isCreate: Boolean) {
         AppCoroutineScope.launch {
-            e_2.e(TAG, "hasActiveObservers ${hasActiveObservers()}")
+            TaggedLog.info(TAG, "hasActiveObservers ${hasActiveObservers()}")
             //先清空code
             _code = ""
             var qrcodeContent = ""
@@ -192,7 +192,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
             } else hintImagePath =
                 copyAssetImageToCacheDir("code_state_unsupport_capture_mode.png")//非拍照，展示暂不支持
 
-            e_2.e(TAG, "updateCode qrcodeContent=$qrcodeContent hintImagePath=$hintImagePath")
+            TaggedLog.info(TAG, "updateCode qrcodeContent=$qrcodeContent hintImagePath=$hintImagePath")
             updateValue(SecurityRiskBean(qrcodeContent, hintImagePath))
         }
     }

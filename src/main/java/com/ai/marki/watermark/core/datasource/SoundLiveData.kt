@@ -7,7 +7,7 @@ import com.ai.marki.common.event.AppState
 import com.ai.marki.common.event.AppStateChangeEvent
 import com.ai.marki.common.voice.AudioRecordProvider
 import com.ai.marki.watermark.core.bean.SoundData
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import kotlin.math.log10
 import kotlin.math.pow
 import tv.athena.annotation.MessageBinding
@@ -36,7 +36,7 @@ class SoundLiveData
     private var soundData = SoundData(0, 0)
 
     override fun onActive() {
-        e_2.e(TAG, "onActive()")
+        TaggedLog.info(TAG, "onActive()")
         active = true
         // The flag keeps repeated activations from subscribing twice.
         if (!subscribed) {
@@ -49,10 +49,10 @@ class SoundLiveData
 
         hasPermission = perMission
         if (perMission) {
-            e_2.e(TAG, "onActive 有权限")
+            TaggedLog.info(TAG, "onActive 有权限")
             startRecording()
         } else {
-            e_2.e(TAG, "onActive 没有权限")
+            TaggedLog.info(TAG, "onActive 没有权限")
             stopRecording()
         }
     }
@@ -66,7 +66,7 @@ class SoundLiveData
     var hasPermission: Boolean = false //有无声音录制权限
 
     override fun onInactive() {
-        e_2.e(TAG, "onInactive()")
+        TaggedLog.info(TAG, "onInactive()")
         active = false
         Sly.unSubscribe(this)
         subscribed = false
@@ -95,7 +95,7 @@ class SoundLiveData
             hasPermission = PermissionChecker.checkSelfPermission(
                 RuntimeInfo.sAppContext, Manifest.permission.RECORD_AUDIO
             ) == PermissionChecker.PERMISSION_GRANTED
-            e_2.e(TAG, "enter FOREGROUND")
+            TaggedLog.info(TAG, "enter FOREGROUND")
             startRecording()
         }
     }
@@ -125,7 +125,7 @@ class SoundLiveData
             postDecibel(10 * log10(sum.toDouble() / numSamples))
         } else {
             postDecibel(0.0)
-            e_2.j(TAG, "calcRunnable 读取数据为空")
+            TaggedLog.warn(TAG, "calcRunnable 读取数据为空")
         }
 
     }

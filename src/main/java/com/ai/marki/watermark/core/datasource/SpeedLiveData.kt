@@ -14,7 +14,7 @@ import androidx.core.content.PermissionChecker
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.common.event.AppState
 import com.ai.marki.common.event.AppStateChangeEvent
-import com.dralavo.log.e_2
+import com.dralavo.log.TaggedLog
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
@@ -62,10 +62,10 @@ internal class SpeedLiveData() : MutableLiveData<Float>(), LocationListener {
                 val p = locationManager.getProvider(name)
                 if (p != null && p.supportsSpeed()) {
                     speedProviders.add(name)
-                    e_2.e(tag, "the name of speed provider is $name")
+                    TaggedLog.info(tag, "the name of speed provider is $name")
                 }
             } catch (e: Exception) {
-                e_2.j(tag, "getEnableSpeedProvider failed ${e.message}")
+                TaggedLog.warn(tag, "getEnableSpeedProvider failed ${e.message}")
             }
         }
         return speedProviders
@@ -73,7 +73,7 @@ internal class SpeedLiveData() : MutableLiveData<Float>(), LocationListener {
 
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
-        e_2.e(tag, "requestLocationUpdates called.")
+        TaggedLog.info(tag, "requestLocationUpdates called.")
         // Clears every earlier registration of this listener before registering again. Calling it
         // repeatedly therefore does not stack listeners.
         stopLocationUpdates()
@@ -85,16 +85,16 @@ internal class SpeedLiveData() : MutableLiveData<Float>(), LocationListener {
                 locationManager.requestLocationUpdates(name, 0, 0f, this)
                 // Ends up holding the last provider that registered successfully.
                 activeProvider = name
-                e_2.e(tag, "requestLocationUpdates success name=$name")
+                TaggedLog.info(tag, "requestLocationUpdates success name=$name")
             } catch (e: Exception) {
-                e_2.e(tag, "requestLocationUpdates failed, name=$name")
+                TaggedLog.info(tag, "requestLocationUpdates failed, name=$name")
             }
         }
     }
 
     @SuppressLint("MissingPermission")
     private fun stopLocationUpdates() {
-        e_2.e(tag, "removeUpdates() called")
+        TaggedLog.info(tag, "removeUpdates() called")
         activeProvider = null
         // Removes this listener from every provider at once.
         locationManager.removeUpdates(this)
@@ -143,7 +143,7 @@ internal class SpeedLiveData() : MutableLiveData<Float>(), LocationListener {
      * run off the main thread.
      */
     override fun onLocationChanged(location: Location) {
-        e_2.e(
+        TaggedLog.info(
             tag,
             "onLocationChanged() name=${location.provider}, latitude=${location.latitude}, longitude=${location.longitude}), altitude=${location.altitude}, speed=${location.speed}"
         )
@@ -167,7 +167,7 @@ internal class SpeedLiveData() : MutableLiveData<Float>(), LocationListener {
         }
 
         if (appState == AppState.FOREGROUND) {
-            e_2.e(tag, "enter FOREGROUND")
+            TaggedLog.info(tag, "enter FOREGROUND")
             startLocationUpdates()
         }
     }
@@ -177,26 +177,26 @@ internal class SpeedLiveData() : MutableLiveData<Float>(), LocationListener {
      * speed providers.
      */
     override fun onProviderEnabled(provider: String) {
-        e_2.e(tag, "onProviderEnabled() called with: provider = $provider")
+        TaggedLog.info(tag, "onProviderEnabled() called with: provider = $provider")
         if (hasLocationPermission()) {
             try {
                 val p = locationManager.getProvider(provider)
                 if (p?.supportsSpeed() == true) {
-                    e_2.e(tag, "onProviderEnabled() provider = $provider, supportsSpeed")
+                    TaggedLog.info(tag, "onProviderEnabled() provider = $provider, supportsSpeed")
                     startLocationUpdates()
                 }
             } catch (e: Exception) {
-                e_2.j(tag, "onProviderEnabled exception ${e.message}")
+                TaggedLog.warn(tag, "onProviderEnabled exception ${e.message}")
             }
         }
     }
 
     override fun onProviderDisabled(provider: String) {
-        e_2.e(tag, "onProviderDisabled() called with: provider = $provider")
+        TaggedLog.info(tag, "onProviderDisabled() called with: provider = $provider")
     }
 
     @Deprecated("Deprecated in Java")
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
-        e_2.e(tag, "onStatusChanged(),provider=$provider,status=$status,extras=$extras")
+        TaggedLog.info(tag, "onStatusChanged(),provider=$provider,status=$status,extras=$extras")
     }
 }
