@@ -2,8 +2,8 @@ package com.ai.marki.common.util
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2_2
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * 描述：AppCoroutineScope
@@ -13,5 +13,13 @@ object AppCoroutineScope : CoroutineScope {
      * Evaluated on every access; the two elements are combined with plus.
      */
     override val coroutineContext: CoroutineContext
-        get() = n2_2.b() + t0.c()
+        get() = SupervisorJob() + Dispatchers.Main
+
+    /** The scope itself, as the callers name it. */
+    val appScope: CoroutineScope get() = this
+
+    val scope: CoroutineScope get() = this
 }
+
+/** The app-wide scope as a top-level name. */
+val appScope: CoroutineScope get() = AppCoroutineScope

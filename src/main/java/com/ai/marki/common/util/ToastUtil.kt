@@ -65,4 +65,19 @@ object ToastUtil {
     fun showText(message: String) {
         showToastAt(message, Gravity.CENTER, 0, 0, Toast.LENGTH_SHORT)
     }
+
+    @JvmStatic
+    fun show(id: Int) = showToastRes(id)
+
+    @JvmStatic
+    fun show(message: String?) = showText(message.orEmpty())
+
+    @JvmStatic
+    fun showToast(id: Int) = showToastRes(id)
+
+    @JvmStatic
+    fun showToast(message: String?) = showText(message.orEmpty())
+
+    @JvmStatic
+    fun toastRes(id: Int) = showToastRes(id)
 }
