@@ -31,6 +31,14 @@ abstract class BaseDialog(
     fun getDialogInstance(): Dialog {
         return dialog
     }
+
+    /** The dialog, under the names the subclasses use. */
+    @get:JvmName("dialogInstanceValue")
+    val dialogInstance: Dialog
+        get() = dialog
+
+    protected val mDialog: Dialog
+        get() = dialog
     open fun onDismissed() {
     }
     override fun dismiss() {

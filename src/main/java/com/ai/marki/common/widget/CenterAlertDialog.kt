@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.ai.marki.common.R
-import com.ai.marki.common.R.ViewIds
+import com.ai.marki.common.R.id as ViewIds
 
 /**
  * The center button reports index 3 to the click listeners.

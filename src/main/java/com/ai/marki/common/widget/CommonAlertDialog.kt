@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.ai.marki.common.R
-import com.ai.marki.common.R.ViewIds
+import com.ai.marki.common.R.id as ViewIds
 import com.ai.marki.common.api.content.DialogInterface
 import com.ai.marki.common.util.OnDialogDismissCallback
 

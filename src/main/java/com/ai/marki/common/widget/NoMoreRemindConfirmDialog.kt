@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.ai.marki.common.R
-import com.ai.marki.common.R.ViewIds
+import com.ai.marki.common.R.id as ViewIds
 
 /**
  * 多次弹出提示，增加“不再提示”按钮及弹窗

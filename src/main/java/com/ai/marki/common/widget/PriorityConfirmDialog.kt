@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.ai.marki.common.R
-import com.ai.marki.common.R.ViewIds
+import com.ai.marki.common.R.id as ViewIds
 import com.ai.marki.common.api.content.IPriorityDialog
 import com.ai.marki.common.api.content.OnPriorityDialogDismissListener
 import tv.athena.util.common.SizeUtils
