@@ -86,7 +86,8 @@ object JpegExifExtractor {
     // 0x00004949.
     val byteOrder: ByteOrder = if (endianBytes == 0x4949) ByteOrder.LITTLE_ENDIAN else ByteOrder.BIG_ENDIAN
 
-    // read the IFD offset
+    // skip the TIFF magic number 42, then read the IFD offset
+    readShort(byteOrder, buf)
     val ifdOffset = readInt(byteOrder, buf)
     val dataOffset = buf.position() + ifdOffset - 8
     if (dataOffset < buf.limit()) {
