@@ -1,0 +1,7 @@
+// Stand-in for the maker's account SDK (com.yy.platform.loginlite): the account a login gives.
+package com.yy.platform.loginlite;
+
+public class YYInfo {
+    public long mUid;
+    public boolean mIsNewUser;
+}
