@@ -1,6 +1,6 @@
 package com.dralavo.common
 
-import identity.AppIdentity
+import uploader.AppIdentity
 import retrofit2.Retrofit
 
 /**
@@ -10,5 +10,5 @@ interface AppHostInfoCallback {
 
     fun getRetrofit(): Retrofit
 
-    fun getAppIdentity(): AppIdentity
+    val appIdentity: AppIdentity
 }

@@ -35,10 +35,10 @@ internal class AliyunMultiUploadCall(private val mRequest: AliyunUploadRequest) 
         // object.
         putObjectRequest.progressCallback = OSSProgressCallback<PutObjectRequest> { _, currentSize, totalSize ->
             lastProgress = UploadResult(
-                localPath = mRequest.uploadFilePath,
-                uploadUrl = mRequest.url,
-                isProgress = currentSize >= totalSize,
-                currentSize = currentSize,
+                filePath = mRequest.uploadFilePath,
+                url = mRequest.url,
+                complete = currentSize >= totalSize,
+                currSize = currentSize,
                 totalSize = totalSize
             )
             if (currentSize < totalSize) {
@@ -53,15 +53,15 @@ internal class AliyunMultiUploadCall(private val mRequest: AliyunUploadRequest) 
                 val last = lastProgress
                 val uploadResult = if (last == null) {
                     UploadResult(
-                        localPath = this@AliyunMultiUploadCall.mRequest.uploadFilePath,
-                        uploadUrl = this@AliyunMultiUploadCall.mRequest.url
+                        filePath = this@AliyunMultiUploadCall.mRequest.uploadFilePath,
+                        url = this@AliyunMultiUploadCall.mRequest.url
                     )
                 } else {
                     UploadResult(
-                        localPath = this@AliyunMultiUploadCall.mRequest.uploadFilePath,
-                        uploadUrl = this@AliyunMultiUploadCall.mRequest.url,
-                        isProgress = true,
-                        currentSize = last.totalSize,
+                        filePath = this@AliyunMultiUploadCall.mRequest.uploadFilePath,
+                        url = this@AliyunMultiUploadCall.mRequest.url,
+                        complete = true,
+                        currSize = last.totalSize,
                         totalSize = last.totalSize
                     )
                 }

@@ -32,8 +32,8 @@ internal class AliyunUploadCall(private val mRequest: AliyunUploadRequest) : Asy
         task = mRequest.oss.asyncPutObject(putObjectRequest, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 val uploadResult = UploadResult(
-                    localPath = this@AliyunUploadCall.mRequest.uploadFilePath,
-                    uploadUrl = this@AliyunUploadCall.mRequest.url
+                    filePath = this@AliyunUploadCall.mRequest.uploadFilePath,
+                    url = this@AliyunUploadCall.mRequest.url
                 )
                 // The reported url is the one precomputed in the request; nothing is read from
                 // PutObjectResult.

@@ -14,7 +14,7 @@ import com.dralavo.common.ZCOMM.UserId
 import com.dralavo.net.wup.converter.WupResponse
 import com.dralavo.storage.upload.core.Uploader
 
-import environment.AppEnvironment
+import uploader.AppEnvironment
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -158,7 +158,7 @@ object AliyunUploader : Uploader {
                 return AliyunUploadRequest(
                         url = url,
                         objectName = objectName,
-                        filePath = filePath,
+                        uploadFilePath = filePath,
                         bucketName = stsInfo.sBucketName,
                         oss = mOss)
             }
@@ -193,7 +193,7 @@ object AliyunUploader : Uploader {
                 return AliyunUploadRequest(
                         url = url,
                         objectName = objectName,
-                        filePath = filePath,
+                        uploadFilePath = filePath,
                         bucketName = stsInfo.sBucketName,
                         oss = mOss)
             }

@@ -2,13 +2,13 @@ package com.dralavo.storage.upload.core
 
 import androidx.annotation.Keep
 import app.upload.UploadResult
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 @Keep
 interface Uploader {
     /** 上传单个文件 */
-    fun uploadFile(filePath: String): e_2<UploadResult>
+    fun uploadFile(filePath: String): Observable<UploadResult>
 
     /** 上传文件带上传进度信息 */
-    fun uploadFileWithProgress(filePath: String): e_2<UploadResult>
+    fun uploadFileWithProgress(filePath: String): Observable<UploadResult>
 }
