@@ -30,8 +30,8 @@ class AxisCenter {
                             // is returned.
                             val axisProvider = Class.forName("${clazz.canonicalName}\$\$AxisBinder").newInstance()
 
-                            axisPoint = if (axisProvider is AxisProvider) {
-                                axisProvider.buildAxisPoint(clazz)
+                            axisPoint = if (axisProvider is AxisProvider<*>) {
+                                (axisProvider as AxisProvider<T>).buildAxisPoint(clazz)
                             } else null
 
                             // init runs before the point is put into the map, so lock-free readers

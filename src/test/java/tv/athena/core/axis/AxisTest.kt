@@ -1,0 +1,45 @@
+package tv.athena.core.axis
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+interface Counter {
+    fun count(): Int
+}
+
+class CounterImpl : Counter, AxisLifecycle {
+    var inits = 0
+    override fun count() = inits
+    override fun init() { inits++ }
+    override fun unInit() {}
+}
+
+/** What the service annotation would generate for Counter. */
+class `Counter$$AxisBinder` : AxisProvider<Counter> {
+    override fun buildAxisPoint(cls: Class<Counter>): Counter = CounterImpl()
+}
+
+interface Unbound
+
+// Services are found through their "<interface>$$AxisBinder": built once, initialised once, shared;
+// an interface without a binder gives null.
+@RunWith(RobolectricTestRunner::class)
+class AxisTest {
+
+    @Test
+    fun getServiceBuildsThroughBinderOnce() {
+        val first = Axis.getService(Counter::class.java)!!
+        assertSame(first, Axis.getService(Counter::class.java))
+        assertEquals(1, first.count())
+        Axis.destroyService(Counter::class.java)
+    }
+
+    @Test
+    fun getServiceWithoutBinderIsNull() {
+        assertNull(Axis.getService(Unbound::class.java))
+    }
+}
