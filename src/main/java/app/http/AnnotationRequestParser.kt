@@ -22,8 +22,8 @@ import tv.athena.http.api.annotations.PostParamMap
 import tv.athena.http.api.annotations.Query
 import tv.athena.http.api.annotations.QueryMap
 import tv.athena.http.api.annotations.Url
-import tv.athena.http.f_2
-import tv.athena.util.c_2
+import tv.athena.http.RequestBuilder2
+import tv.athena.util.ClazzTypeUtils
 
 object AnnotationRequestParser {
 
@@ -46,7 +46,7 @@ object AnnotationRequestParser {
     }
 
     fun <T> applyHttpMethod(
-        request: f_2<T>,
+        request: RequestBuilder2<T>,
         ann: Annotation,
         baseUrlMap: MutableMap<String, String>?,
         convertToHttps: Boolean
@@ -92,18 +92,18 @@ object AnnotationRequestParser {
             baseUrl = baseUrlMap[urlMapping] ?: ""
         }
 
-        request.l(httpMethod)
-            .n(normalizeUrl(baseUrl, convertToHttps) + url)
+        request.setMethod(httpMethod)
+            .setUrl(normalizeUrl(baseUrl, convertToHttps) + url)
     }
 
     fun <T> applyParameter(
-        request: f_2<T>,
+        request: RequestBuilder2<T>,
         ann: Annotation,
         parameterType: Type,
         arg: Any?
     ) {
         // The raw class is resolved once and reused by every type check below.
-        val rawParameterType = c_2.i(parameterType)
+        val rawParameterType = ClazzTypeUtils.getRawType(parameterType)
         when {
             // 1.Url
             ann is Url -> { // url
@@ -114,7 +114,7 @@ object AnnotationRequestParser {
                     else -> {
                         // Kotlin's Any?.toString() turns a null argument into the text "null".
                         val override = arg.toString()
-                        request.k(override)
+                        request.setOverrideUrl(override)
                     }
                 }
             }
@@ -126,7 +126,7 @@ object AnnotationRequestParser {
                         val key = ann.key
                         // A null argument fails this non-null cast.
                         val value = arg as String
-                        request.c(key, value)
+                        request.addHeader(key, value)
                     }
 
                     else -> {
@@ -139,44 +139,44 @@ object AnnotationRequestParser {
                 // unchecked.
                 checkMapType(rawParameterType, parameterType)
                 @Suppress("UNCHECKED_CAST")
-                request.d(arg as Map<String, String>)
+                request.addHeaders(arg as Map<String, String>)
             }
 
             // 3.PostBody
-            ann is PostParam -> request.g(ann.key, arg.toString())
+            ann is PostParam -> request.addHttpParam(ann.key, arg.toString())
             ann is PostParamMap -> {
                 checkMapType(rawParameterType, parameterType)
                 @Suppress("UNCHECKED_CAST")
-                request.h(arg as Map<String, String>)
+                request.addHttpParams(arg as Map<String, String>)
             }
 
             // 4.Get Url Param
             ann is GetParam -> { // param
-                request.a(ann.key, arg.toString())
+                request.addParam(ann.key, arg.toString())
             }
             ann is GetParamMap -> {
                 checkMapType(rawParameterType, parameterType)
                 @Suppress("UNCHECKED_CAST")
-                request.b(arg as Map<String, String>)
+                request.appendParams(arg as Map<String, String>)
             }
 
             // 5.Multipart
             ann is Part -> {
                 // The multipart type is set before the argument is validated, so it stays on the
                 // request even when the check throws.
-                request.m(ann.multipartType)
+                request.setMultiPartType(ann.multipartType)
                 when {
                     arg !is IMultipartBody -> {
                         throw parameterError("@Part  must be of type MultipartBody: $rawParameterType")
                     }
                     else -> {
                         val multipartBody: IMultipartBody = arg
-                        request.e(multipartBody)
+                        request.addMultiPartBody(multipartBody)
                     }
                 }
             }
             ann is PartList -> {
-                request.m(ann.multipartType)
+                request.setMultiPartType(ann.multipartType)
                 when {
                     !List::class.java.isAssignableFrom(rawParameterType) -> {
                         throw parameterError("List parameter type must be List")
@@ -184,12 +184,12 @@ object AnnotationRequestParser {
                     else -> {
                         // A raw List without type arguments is rejected here.
                         val listType =
-                            c_2.j(parameterType, rawParameterType!!, List::class.java) as? ParameterizedType
+                            ClazzTypeUtils.getSupertype(parameterType, rawParameterType!!, List::class.java) as? ParameterizedType
                                 ?: throw parameterError("List must include generic types (e.g., List<IMultipartBody>)")
-                        val genericType = c_2.h(0, listType)
+                        val genericType = ClazzTypeUtils.getParameterUpperBound(0, listType)
                         when {
                             !IMultipartBody::class.java.isAssignableFrom(
-                                c_2.i(
+                                ClazzTypeUtils.getRawType(
                                     genericType
                                 )
                             )
@@ -198,7 +198,7 @@ object AnnotationRequestParser {
                             }
                             else -> {
                                 @Suppress("UNCHECKED_CAST")
-                                request.f(arg as List<IMultipartBody>)
+                                request.addMultiPartBodies(arg as List<IMultipartBody>)
                             }
                         }
                     }
@@ -207,25 +207,25 @@ object AnnotationRequestParser {
 
             // 6.BodyParam
             ann is Field -> { // field
-                request.g(ann.key, arg.toString())
+                request.addHttpParam(ann.key, arg.toString())
             }
             ann is FieldMap -> {
                 checkMapType(rawParameterType, parameterType)
                 @Suppress("UNCHECKED_CAST")
-                request.h(arg as Map<String, String>)
+                request.addHttpParams(arg as Map<String, String>)
             }
             ann is Query -> { // query
-                request.a(ann.key, arg.toString())
+                request.addParam(ann.key, arg.toString())
             }
             ann is QueryMap -> {
                 checkMapType(rawParameterType, parameterType)
                 @Suppress("UNCHECKED_CAST")
-                request.b(arg as Map<String, String>)
+                request.appendParams(arg as Map<String, String>)
             }
             ann is Body -> {
                 // A null body is skipped rather than rejected.
                 if (arg != null) {
-                    request.j(arg)
+                    request.setBody(arg)
                 }
             }
             else -> {
@@ -240,7 +240,7 @@ object AnnotationRequestParser {
     }
 
     fun <T> applyParameters(
-        request: f_2<T>,
+        request: RequestBuilder2<T>,
         annotations: Array<Annotation>,
         parameterType: Type,
         arg: Any?
@@ -258,10 +258,10 @@ object AnnotationRequestParser {
             }
             else -> {
                 val mapType =
-                    c_2.j(parameterType, rawParameterType!!, Map::class.java) as? ParameterizedType
+                    ClazzTypeUtils.getSupertype(parameterType, rawParameterType!!, Map::class.java) as? ParameterizedType
                         ?: throw parameterError("Map must include generic types (e.g., Map<String, String>)")
-                val keyType = c_2.h(0, mapType)
-                val valueType = c_2.h(1, mapType)
+                val keyType = ClazzTypeUtils.getParameterUpperBound(0, mapType)
+                val valueType = ClazzTypeUtils.getParameterUpperBound(1, mapType)
                 when {
                     // Both type arguments must be exactly String, so Map<String, Any> or
                     // Map<CharSequence, String> is rejected.

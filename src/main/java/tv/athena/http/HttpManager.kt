@@ -13,6 +13,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,9 +35,9 @@ object HttpManager {
     lateinit var okHttpClient: OkHttpClient
     val tag: String = "HttpManager"
 
-    private val mediaTypeText: MediaType? = MediaType.parse("text/plain; charset=utf-8")
-    private val mediaTypeStream: MediaType? = MediaType.parse("application/octet-stream")
-    private val mediaTypeJson: MediaType? = MediaType.parse("application/json; charset=utf-8")
+    private val mediaTypeText: MediaType? = "text/plain; charset=utf-8".toMediaTypeOrNull()
+    private val mediaTypeStream: MediaType? = "application/octet-stream".toMediaTypeOrNull()
+    private val mediaTypeJson: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
     private lateinit var httpService: HttpServiceImpl
 
     /**
@@ -46,11 +47,11 @@ object HttpManager {
         // setHttpService must run before any call, because okHttpClient is lateinit and reading it
         // earlier throws.
         val builder = Request.Builder()
-        builder.url(request.requestUrl)
-        request.headerMap?.forEach { entry ->
+        builder.url(request.getRequestUrl())
+        request.getHeaderMap()?.forEach { entry ->
             builder.header(entry.key, entry.value)
         }
-        builder.method(request.requestMethod, createRequestBody(request))
+        builder.method(request.getRequestMethod(), createRequestBody(request))
 
         return okHttpClient.newCall(builder.build())
     }
@@ -68,11 +69,11 @@ object HttpManager {
         // of a form body.
         when {
             request.multiPartBodies != null -> body = buildMultipartBody(request)
-            request.httpParamMap != null -> body = buildFormBody(request)
-            request.body != null -> body = buildRawBody(request)
+            request.getHttpParamMap() != null -> body = buildFormBody(request)
+            request.getBody() != null -> body = buildRawBody(request)
         }
         // wrap with listener
-        request.progressListener?.let {
+        request.getProgressListener()?.let {
             // Progress is reported only when a body exists, so a GET with a listener is sent
             // without the wrapper.
             body?.let { bd ->
@@ -93,27 +94,27 @@ object HttpManager {
         }
         requestImpl.call = createCall(requestImpl)
         requestImpl.call?.enqueue(object : Callback {
-            override fun onFailure(call: Call?, e: IOException?) {
+            override fun onFailure(call: Call, e: IOException) {
 
-                Log.w(tag, "onFailure =  $requestImpl Error  = ${e?.message}")
+                Log.w(tag, "onFailure =  $requestImpl Error  = ${e.message}")
                 // Response interceptors get a null response and the IOException here. On the
                 // success path buildResponse has already run them.
                 applyResponseInterceptors(requestImpl, null, e)
                 callback.onFailure(requestImpl, e)
             }
 
-            override fun onResponse(call: Call?, response: Response?) {
+            override fun onResponse(call: Call, response: Response) {
 
                 val requestResult: HttpResponseImpl<T> = buildResponse(requestImpl, response)
 
-                Log.i(tag, "onResponse, ${response?.code()} ${response?.message()}")
+                Log.i(tag, "onResponse, ${response.code} ${response.message}")
                 val requestCode = requestResult.code()
                 // Only 2xx reaches onResponse. Any other status is reported as an HttpException
                 // carrying the server's code and message.
                 if (requestCode in 200..299) {
                     callback.onResponse(requestResult)
                 } else {
-                    callback.onFailure(requestImpl, response?.let { HttpException(it.code(), it.message()) })
+                    callback.onFailure(requestImpl, HttpException(response.code, response.message))
                 }
 
             }
@@ -149,7 +150,7 @@ object HttpManager {
      */
     private fun <T> buildFormBody(request: RequestImpl<T>): RequestBody {
         val formBody = FormBody.Builder()
-        request.httpParamMap?.forEach { entry ->
+        request.getHttpParamMap()?.forEach { entry ->
             formBody.add(entry.key, entry.value)
         }
         return formBody.build()
@@ -160,15 +161,15 @@ object HttpManager {
      */
     private fun <T> buildMultipartBody(request: RequestImpl<T>): RequestBody {
         val multipartBody: MultipartBody.Builder = MultipartBody.Builder()
-        MediaType.parse(request.multiPartType)?.let {
+        request.getMultiPartType()?.toMediaTypeOrNull()?.let {
             multipartBody.setType(it)
         }
         request.multiPartBodies?.forEach { multipartBodyItem ->
             multipartBody.addFormDataPart(multipartBodyItem.name, multipartBodyItem.fileName,
-                    RequestBody.create(MediaType.parse(multipartBodyItem.mimeType), multipartBodyItem.file)
+                    RequestBody.create(multipartBodyItem.mimeType.toMediaTypeOrNull(), multipartBodyItem.file)
             )
         }
-        request.httpParamMap?.forEach {
+        request.getHttpParamMap()?.forEach {
             multipartBody.addFormDataPart(it.key, it.value)
         }
         return multipartBody.build()
@@ -179,10 +180,10 @@ object HttpManager {
      */
     private fun buildRawBody(request: RequestImpl<*>): RequestBody {
 
-        val body = request.body
+        val body = request.getBody()
         // An explicit Content-Type header overrides every default media type below.
         val contentType = request.getHeader("Content-Type")
-        val mediaType: MediaType? = if (contentType != null) MediaType.parse(contentType) else null
+        val mediaType: MediaType? = contentType?.toMediaTypeOrNull()
         return when (body) {
             is String -> {
                 //TODO  maybe have a better way to judge json
@@ -288,13 +289,13 @@ object HttpManager {
     }
 
     private fun <T> buildResponse(request: RequestImpl<T>, response: Response?): HttpResponseImpl<T> {
-        val httpResponseImpl = HttpResponseImpl<T>(request.responseType)
+        val httpResponseImpl = HttpResponseImpl<T>(request.mResponseType)
         // With a null response, the result keeps its default code and body and has no request set.
         response?.apply {
-            httpResponseImpl.code(code())
-            httpResponseImpl.body(body())
+            httpResponseImpl.code(code)
+            httpResponseImpl.body(body)
             httpResponseImpl.request = request
-            headers()?.toMultimap()?.forEach {
+            headers.toMultimap().forEach {
                 // Only the first value of a repeated header is kept.
                 httpResponseImpl.headerMap[it.key] = it.value[0]
             }

@@ -3,9 +3,14 @@ package tv.athena.core.axis
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tv.athena.http.HttpServiceImpl
+import tv.athena.http.api.IHttpService
+import tv.athena.thirdparty.http.api.IHttp
+import tv.athena.thirdparty.http.impl.HttpWrapper
 
 interface Counter {
     fun count(): Int
@@ -36,6 +41,12 @@ class AxisTest {
         assertSame(first, Axis.getService(Counter::class.java))
         assertEquals(1, first.count())
         Axis.destroyService(Counter::class.java)
+    }
+
+    @Test
+    fun athenaServicesAreFoundThroughTheirBinders() {
+        assertTrue(Axis.getService(IHttpService::class.java) is HttpServiceImpl)
+        assertTrue(Axis.getService(IHttp::class.java) is HttpWrapper)
     }
 
     @Test
