@@ -1,0 +1,354 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class GetEraserWmNumReq extends
+    GeneratedMessageLite<
+        GetEraserWmNumReq, GetEraserWmNumReq.Builder> implements
+    GetEraserWmNumReqOrBuilder {
+  private GetEraserWmNumReq() {
+
+  }
+  public static final int USER_FIELD_NUMBER = 1;
+  private UserId user_;
+  @Override
+  public boolean hasUser() {
+    return user_ != null;
+  }
+  @Override
+  public UserId getUser() {
+    return user_ == null ? UserId.getDefaultInstance() : user_;
+  }
+  private void setUser(UserId value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    user_ = value;
+    
+    }
+  private void setUser(
+      UserId.Builder builderForValue) {
+    user_ = builderForValue.build();
+    
+  }
+  private void mergeUser(UserId value) {
+    if (user_ != null &&
+        user_ != UserId.getDefaultInstance()) {
+      user_ =
+        UserId.newBuilder(user_).mergeFrom(value).buildPartial();
+    } else {
+      user_ = value;
+    }
+    
+  }
+  private void clearUser() {  user_ = null;
+    
+  }
+
+  public static final int DEALTYPE_FIELD_NUMBER = 2;
+  private int dealType_;
+  @Override
+  public int getDealTypeValue() {
+    return dealType_;
+  }
+  @Override
+  public PicDealType getDealType() {
+    PicDealType result = PicDealType.forNumber(dealType_);
+    return result == null ? PicDealType.UNRECOGNIZED : result;
+  }
+  private void setDealTypeValue(int value) {
+      dealType_ = value;
+  }
+  private void setDealType(PicDealType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    
+    dealType_ = value.getNumber();
+  }
+  private void clearDealType() {
+    
+    dealType_ = 0;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    if (user_ != null) {
+      output.writeMessage(1, getUser());
+    }
+    if (dealType_ != PicDealType.PTDefault.getNumber()) {
+      output.writeEnum(2, dealType_);
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (user_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(1, getUser());
+    }
+    if (dealType_ != PicDealType.PTDefault.getNumber()) {
+      size += CodedOutputStream
+        .computeEnumSize(2, dealType_);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static GetEraserWmNumReq parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static GetEraserWmNumReq parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static GetEraserWmNumReq parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static GetEraserWmNumReq parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static GetEraserWmNumReq parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static GetEraserWmNumReq parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static GetEraserWmNumReq parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static GetEraserWmNumReq parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static GetEraserWmNumReq parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static GetEraserWmNumReq parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(GetEraserWmNumReq prototype) {
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        GetEraserWmNumReq, Builder> implements
+      GetEraserWmNumReqOrBuilder {
+    // Construct using com.ai.marki.protobuf.GetEraserWmNumReq.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public boolean hasUser() {
+      return instance.hasUser();
+    }
+    @Override
+    public UserId getUser() {
+      return instance.getUser();
+    }
+    public Builder setUser(UserId value) {
+      copyOnWrite();
+      instance.setUser(value);
+      return this;
+      }
+    public Builder setUser(
+        UserId.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUser(builderForValue);
+      return this;
+    }
+    public Builder mergeUser(UserId value) {
+      copyOnWrite();
+      instance.mergeUser(value);
+      return this;
+    }
+    public Builder clearUser() {  copyOnWrite();
+      instance.clearUser();
+      return this;
+    }
+
+    @Override
+    public int getDealTypeValue() {
+      return instance.getDealTypeValue();
+    }
+    public Builder setDealTypeValue(int value) {
+      copyOnWrite();
+      instance.setDealTypeValue(value);
+      return this;
+    }
+    @Override
+    public PicDealType getDealType() {
+      return instance.getDealType();
+    }
+    public Builder setDealType(PicDealType value) {
+      copyOnWrite();
+      instance.setDealType(value);
+      return this;
+    }
+    public Builder clearDealType() {
+      copyOnWrite();
+      instance.clearDealType();
+      return this;
+    }
+
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new GetEraserWmNumReq();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        Visitor visitor = (Visitor) arg0;
+        GetEraserWmNumReq other = (GetEraserWmNumReq) arg1;
+        user_ = visitor.visitMessage(user_, other.user_);
+        dealType_ = visitor.visitInt(dealType_ != 0, dealType_,    other.dealType_ != 0, other.dealType_);
+        if (visitor == MergeFromVisitor
+            .INSTANCE) {
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                UserId.Builder subBuilder = null;
+                if (user_ != null) {
+                  subBuilder = user_.toBuilder();
+                }
+                user_ = input.readMessage(UserId.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(user_);
+                  user_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 16: {
+                int rawValue = input.readEnum();
+
+                dealType_ = rawValue;
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
+        } catch (IOException e) {
+          throw new RuntimeException(
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
+        } finally {
+        }
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        if (PARSER == null) {    synchronized (GetEraserWmNumReq.class) {
+            if (PARSER == null) {
+              PARSER = new DefaultInstanceBasedParser<GetEraserWmNumReq>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:GetEraserWmNumReq)
+  private static final GetEraserWmNumReq DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new GetEraserWmNumReq();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static GetEraserWmNumReq getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<GetEraserWmNumReq> PARSER;
+
+  public static Parser<GetEraserWmNumReq> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,14 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetNotifyUnreadNumRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    ByteString getMsgBytes();
+
+    int getUnReadNum();
+}

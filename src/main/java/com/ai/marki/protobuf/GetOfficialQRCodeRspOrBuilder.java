@@ -1,0 +1,16 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetOfficialQRCodeRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    ByteString getMsgBytes();
+
+    String getQrCodeImg();
+
+    ByteString getQrCodeImgBytes();
+}

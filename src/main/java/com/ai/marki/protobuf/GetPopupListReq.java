@@ -1,0 +1,290 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class GetPopupListReq extends
+    GeneratedMessageLite<
+        GetPopupListReq, GetPopupListReq.Builder> implements
+    GetPopupListReqOrBuilder {
+  private GetPopupListReq() {
+
+  }
+  public static final int USER_FIELD_NUMBER = 1;
+  private UserId user_;
+  @Override
+  public boolean hasUser() {
+    return user_ != null;
+  }
+  @Override
+  public UserId getUser() {
+    return user_ == null ? UserId.getDefaultInstance() : user_;
+  }
+  private void setUser(UserId value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    user_ = value;
+    
+    }
+  private void setUser(
+      UserId.Builder builderForValue) {
+    user_ = builderForValue.build();
+    
+  }
+  private void mergeUser(UserId value) {
+    if (user_ != null &&
+        user_ != UserId.getDefaultInstance()) {
+      user_ =
+        UserId.newBuilder(user_).mergeFrom(value).buildPartial();
+    } else {
+      user_ = value;
+    }
+    
+  }
+  private void clearUser() {  user_ = null;
+    
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    if (user_ != null) {
+      output.writeMessage(1, getUser());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (user_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(1, getUser());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static GetPopupListReq parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static GetPopupListReq parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static GetPopupListReq parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static GetPopupListReq parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static GetPopupListReq parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static GetPopupListReq parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static GetPopupListReq parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static GetPopupListReq parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static GetPopupListReq parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static GetPopupListReq parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(GetPopupListReq prototype) {
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        GetPopupListReq, Builder> implements
+      GetPopupListReqOrBuilder {
+    // Construct using com.ai.marki.protobuf.GetPopupListReq.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public boolean hasUser() {
+      return instance.hasUser();
+    }
+    @Override
+    public UserId getUser() {
+      return instance.getUser();
+    }
+    public Builder setUser(UserId value) {
+      copyOnWrite();
+      instance.setUser(value);
+      return this;
+      }
+    public Builder setUser(
+        UserId.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUser(builderForValue);
+      return this;
+    }
+    public Builder mergeUser(UserId value) {
+      copyOnWrite();
+      instance.mergeUser(value);
+      return this;
+    }
+    public Builder clearUser() {  copyOnWrite();
+      instance.clearUser();
+      return this;
+    }
+
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new GetPopupListReq();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        Visitor visitor = (Visitor) arg0;
+        GetPopupListReq other = (GetPopupListReq) arg1;
+        user_ = visitor.visitMessage(user_, other.user_);
+        if (visitor == MergeFromVisitor
+            .INSTANCE) {
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                UserId.Builder subBuilder = null;
+                if (user_ != null) {
+                  subBuilder = user_.toBuilder();
+                }
+                user_ = input.readMessage(UserId.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(user_);
+                  user_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
+        } catch (IOException e) {
+          throw new RuntimeException(
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
+        } finally {
+        }
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        if (PARSER == null) {    synchronized (GetPopupListReq.class) {
+            if (PARSER == null) {
+              PARSER = new DefaultInstanceBasedParser<GetPopupListReq>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:GetPopupListReq)
+  private static final GetPopupListReq DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new GetPopupListReq();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static GetPopupListReq getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<GetPopupListReq> PARSER;
+
+  public static Parser<GetPopupListReq> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

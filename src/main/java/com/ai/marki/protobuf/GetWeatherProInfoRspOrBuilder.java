@@ -1,0 +1,18 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetWeatherProInfoRspOrBuilder extends MessageLiteOrBuilder {
+    int getCode();
+
+    String getMsg();
+
+    ByteString getMsgBytes();
+
+    String getSkycon();
+
+    ByteString getSkyconBytes();
+
+    double getTemperature();
+}

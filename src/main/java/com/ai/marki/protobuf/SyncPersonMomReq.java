@@ -1,0 +1,376 @@
+package com.ai.marki.protobuf;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class SyncPersonMomReq extends
+    GeneratedMessageLite<
+        SyncPersonMomReq, SyncPersonMomReq.Builder> implements
+    SyncPersonMomReqOrBuilder {
+  private SyncPersonMomReq() {
+
+  }
+  public static final int USER_FIELD_NUMBER = 1;
+  private UserId user_;
+  @Override
+  public boolean hasUser() {
+    return user_ != null;
+  }
+  @Override
+  public UserId getUser() {
+    return user_ == null ? UserId.getDefaultInstance() : user_;
+  }
+  private void setUser(UserId value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    user_ = value;
+    
+    }
+  private void setUser(
+      UserId.Builder builderForValue) {
+    user_ = builderForValue.build();
+    
+  }
+  private void mergeUser(UserId value) {
+    if (user_ != null &&
+        user_ != UserId.getDefaultInstance()) {
+      user_ =
+        UserId.newBuilder(user_).mergeFrom(value).buildPartial();
+    } else {
+      user_ = value;
+    }
+    
+  }
+  private void clearUser() {  user_ = null;
+    
+  }
+
+  public static final int MEDIAINFO_FIELD_NUMBER = 2;
+  private UserMomInfo mediaInfo_;
+  @Override
+  public boolean hasMediaInfo() {
+    return mediaInfo_ != null;
+  }
+  @Override
+  public UserMomInfo getMediaInfo() {
+    return mediaInfo_ == null ? UserMomInfo.getDefaultInstance() : mediaInfo_;
+  }
+  private void setMediaInfo(UserMomInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    mediaInfo_ = value;
+    
+    }
+  private void setMediaInfo(
+      UserMomInfo.Builder builderForValue) {
+    mediaInfo_ = builderForValue.build();
+    
+  }
+  private void mergeMediaInfo(UserMomInfo value) {
+    if (mediaInfo_ != null &&
+        mediaInfo_ != UserMomInfo.getDefaultInstance()) {
+      mediaInfo_ =
+        UserMomInfo.newBuilder(mediaInfo_).mergeFrom(value).buildPartial();
+    } else {
+      mediaInfo_ = value;
+    }
+    
+  }
+  private void clearMediaInfo() {  mediaInfo_ = null;
+    
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    if (user_ != null) {
+      output.writeMessage(1, getUser());
+    }
+    if (mediaInfo_ != null) {
+      output.writeMessage(2, getMediaInfo());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (user_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(1, getUser());
+    }
+    if (mediaInfo_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(2, getMediaInfo());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static SyncPersonMomReq parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static SyncPersonMomReq parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SyncPersonMomReq parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static SyncPersonMomReq parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SyncPersonMomReq parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static SyncPersonMomReq parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SyncPersonMomReq parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static SyncPersonMomReq parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SyncPersonMomReq parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static SyncPersonMomReq parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(SyncPersonMomReq prototype) {
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        SyncPersonMomReq, Builder> implements
+      SyncPersonMomReqOrBuilder {
+    // Construct using com.ai.marki.protobuf.SyncPersonMomReq.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public boolean hasUser() {
+      return instance.hasUser();
+    }
+    @Override
+    public UserId getUser() {
+      return instance.getUser();
+    }
+    public Builder setUser(UserId value) {
+      copyOnWrite();
+      instance.setUser(value);
+      return this;
+      }
+    public Builder setUser(
+        UserId.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUser(builderForValue);
+      return this;
+    }
+    public Builder mergeUser(UserId value) {
+      copyOnWrite();
+      instance.mergeUser(value);
+      return this;
+    }
+    public Builder clearUser() {  copyOnWrite();
+      instance.clearUser();
+      return this;
+    }
+
+    @Override
+    public boolean hasMediaInfo() {
+      return instance.hasMediaInfo();
+    }
+    @Override
+    public UserMomInfo getMediaInfo() {
+      return instance.getMediaInfo();
+    }
+    public Builder setMediaInfo(UserMomInfo value) {
+      copyOnWrite();
+      instance.setMediaInfo(value);
+      return this;
+      }
+    public Builder setMediaInfo(
+        UserMomInfo.Builder builderForValue) {
+      copyOnWrite();
+      instance.setMediaInfo(builderForValue);
+      return this;
+    }
+    public Builder mergeMediaInfo(UserMomInfo value) {
+      copyOnWrite();
+      instance.mergeMediaInfo(value);
+      return this;
+    }
+    public Builder clearMediaInfo() {  copyOnWrite();
+      instance.clearMediaInfo();
+      return this;
+    }
+
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new SyncPersonMomReq();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        Visitor visitor = (Visitor) arg0;
+        SyncPersonMomReq other = (SyncPersonMomReq) arg1;
+        user_ = visitor.visitMessage(user_, other.user_);
+        mediaInfo_ = visitor.visitMessage(mediaInfo_, other.mediaInfo_);
+        if (visitor == MergeFromVisitor
+            .INSTANCE) {
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                UserId.Builder subBuilder = null;
+                if (user_ != null) {
+                  subBuilder = user_.toBuilder();
+                }
+                user_ = input.readMessage(UserId.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(user_);
+                  user_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 18: {
+                UserMomInfo.Builder subBuilder = null;
+                if (mediaInfo_ != null) {
+                  subBuilder = mediaInfo_.toBuilder();
+                }
+                mediaInfo_ = input.readMessage(UserMomInfo.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(mediaInfo_);
+                  mediaInfo_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
+        } catch (IOException e) {
+          throw new RuntimeException(
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
+        } finally {
+        }
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        if (PARSER == null) {    synchronized (SyncPersonMomReq.class) {
+            if (PARSER == null) {
+              PARSER = new DefaultInstanceBasedParser<SyncPersonMomReq>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:SyncPersonMomReq)
+  private static final SyncPersonMomReq DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new SyncPersonMomReq();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static SyncPersonMomReq getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<SyncPersonMomReq> PARSER;
+
+  public static Parser<SyncPersonMomReq> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}
