@@ -32,24 +32,24 @@ object PrivacySdKInit {
             // Only the main process gets tasks here; in other processes the list is left
             // unchanged.
             synTasks.add(InitOpenInstallSdkTask(true))
-            synTasks.add(InitAdSdkTaskPlaceholder())
-            synTasks.add(InitUserServiceTaskPlaceholder())
-            synTasks.add(InitEarlySdkTaskPlaceholder())
+            synTasks.add(InitAdSdkTask())
+            synTasks.add(InitUserServiceTask())
+            synTasks.add(InitGdtActionSdkTask())
             synTasks.add(InitFeedbackServiceTask())
-            synTasks.add(InitCompressConfigTaskPlaceholder())
+            synTasks.add(InitCompressConfigTask())
         }
     }
 
     fun addSyncTasks(isMainProcess: Boolean, synTasks: MutableList<InitTask>, showPrivacyDlg: Boolean) {
         if (isMainProcess) {
-            synTasks.add(InitSyncServiceTaskPlaceholder())
+            synTasks.add(InitWatermarkTask())
             synTasks.add(InitAppStateTrackTask())
-            synTasks.add(InitPushSectionTaskPlaceholder())
-            synTasks.add(InitCrashTaskPlaceholder())
-            synTasks.add(InitCameraTaskPlaceholder())
-            synTasks.add(VirtualAppDetectorTaskPlaceholder())
+            synTasks.add(InitPushSectionTask())
+            synTasks.add(InitCrashTask())
+            synTasks.add(InitCameraTask())
+            synTasks.add(VirtualAppDetectorTask())
             synTasks.add(InitPriroLiaTask())
-            synTasks.add(InitLocationTaskPlaceholder())
+            synTasks.add(InitLocationTask())
             synTasks.add(InitAdSdkTask())
             synTasks.add(InitAdListenServiceTask())
         }
@@ -64,10 +64,10 @@ object PrivacySdKInit {
         // ======== 启动阶段1-sync,启动阶段2-async，阶段3-delay ===============
         if (isMainProcess) {
             asynTasks.add(InitAppKeyConfigTask())
-            asynTasks.add(InitTeamServiceTaskPlaceholder())
-            asynTasks.add(InitMainRecommendTaskPlaceholder())
+            asynTasks.add(InitTeamServiceTask())
+            asynTasks.add(InitMainRecommendTask())
             asynTasks.add(InitBannerSdkTask())
-            asynTasks.add(InitShareTaskPlaceholder())
+            asynTasks.add(InitShareTask())
             asynTasks.add(CheckRecycleMediaTask())
             asynTasks.add(InitCopyDCIMConfigTask())
         }
