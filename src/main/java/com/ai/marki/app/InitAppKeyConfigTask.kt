@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * 提前初始化app远程配置
  */
-private class InitAppKeyConfigTask : InitTask("InitAppKeyConfigTask") {
+internal class InitAppKeyConfigTask : InitTask("InitAppKeyConfigTask") {
     override fun init(appContext: Application) {
         // The config center is initialised before the asynchronous read below.
         AppConfigCenter.init()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * 提前初始化复制到DCIM的配置
  */
-private class InitCopyDCIMConfigTask : InitTask("InitCopyDCIMConfigTask") {
+internal class InitCopyDCIMConfigTask : InitTask("InitCopyDCIMConfigTask") {
     override fun init(appContext: Application) {
         // init returns before the config loads, so the blocking executor does not wait for it.
         appScope.launch(Dispatchers.Main) {

@@ -3,13 +3,13 @@ package com.ai.marki.app
 import android.app.Application
 
 /**
- * runOnMainThread defaults to false; taskName is also the toString result.
+ * runOnMainThread defaults to false; taskName (null for the unnamed tasks) is also the toString result.
  */
-abstract class InitTask(val taskName: String, val runOnMainThread: Boolean = false) {
+abstract class InitTask(val taskName: String?, val runOnMainThread: Boolean = false) {
 
     abstract fun init(appContext: Application)
 
     override fun toString(): String {
-        return taskName
+        return taskName.toString()
     }
 }

@@ -371,7 +371,7 @@ class MarkiApplication : BaseApplication() {
         // 开始延迟初始化
         startDelayInit(isMainProcess)
 
-        PrivacySdKInit.registerMessageBus(this, isMainProcess)
+        PrivacySdKInit.init(this, isMainProcess)
 
         // 初始化数据上报工具
         InitReportUtils.initReport(RuntimeInfo.b())

@@ -323,7 +323,7 @@ class StartFragment : BaseFragment() {
 
     private fun showUserPrivacyDialog() {
         // which == 1 means agreement. Any other value counts as refusal and shows the tips dialog.
-        privacyDialog = UserPrivacyDialog.FACTORY.createAndShow(requireActivity()) { _, which ->
+        privacyDialog = UserPrivacyDialog.createAndShow(requireActivity()) { _, which ->
             if (which == 1) {
                 // 同意
                 onPrivacyAgreed()
@@ -1208,7 +1208,7 @@ class StartFragment : BaseFragment() {
     /**
      * 生成截图并跳转到反馈页
      */
-    private fun sendFeedbackWithScreenshot(isShareScreenShot: Boolean) {
+    internal fun sendFeedbackWithScreenshot(isShareScreenShot: Boolean) {
         try {
             // 异常兜底
             if (activity?.isActivityAlive() != true || adContainer == null) {

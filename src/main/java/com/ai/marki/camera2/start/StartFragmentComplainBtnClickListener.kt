@@ -9,8 +9,8 @@ internal class StartFragmentComplainBtnClickListener(
     override fun invoke(di: DialogInterface, i: Int) {
         // Only index 1 sends feedback with true. Every other index sends false.
         when (i) {
-            1 -> fragment.sendFeedback(true)
-            else -> fragment.sendFeedback(false)
+            1 -> fragment.sendFeedbackWithScreenshot(true)
+            else -> fragment.sendFeedbackWithScreenshot(false)
         }
     }
 }

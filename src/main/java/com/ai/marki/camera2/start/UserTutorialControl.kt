@@ -4,7 +4,7 @@ import com.ai.marki.camera2.repository.UseTutorialRepository
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.protobuf.GetTutorialTitlesRsp
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object UserTutorialControl {
@@ -12,7 +12,7 @@ object UserTutorialControl {
     var titleList: List<String> = mutableListOf("如何制作拼图汇报")
 
     fun init() {
-        AppCoroutineScope.appScope.d(Dispatchers.b()) {
+        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             val tutorialRsp: GetTutorialTitlesRsp? = try {
                 UseTutorialRepository.fetchTutorialTitles()
             } catch (e: Exception) {
