@@ -39,6 +39,8 @@ import com.ai.marki.watermark.api.bean.WatermarkKey
 import com.google.gson.Gson
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.log.TaggedLog
+import com.dralavo.commonutil.util.FileHelper
+import com.ai.marki.common.util.ToastUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -60,6 +62,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.random.Random
@@ -761,7 +764,86 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     }
 
     private suspend fun shareToTeamWhenOnlyHasOneTeam(mediaInfo: MediaInfo, teamInfo: TeamInfo) {
+        val info = Ref.ObjectRef<MediaInfo>().apply { element = mediaInfo }
+        // Only videos are compressed first; photos keep info.element unchanged.
+        if (!mediaInfo.isPhoto) {
+            // Progress restarts at zero before each compression.
+            compressProgressLiveData.postValue(0f)
+            // 如果是视频，先压缩
+            val compressVideoUri = withContext(Dispatchers.IO) {
+                try {
+                    compressVideo5(FileHelper.from(RuntimeContext.getContext(), mediaInfo.uri).absolutePath)
+                } catch (e: Throwable) {
+                    TaggedLog.error(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")
+                    shareResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(e, info.element))
+                    null
+                }
+            } ?: return
+            // Only the uri changes, pointing at the compressed copy; the original uri is still passed
+            // to the share call.
+            info.element = MediaInfo(
+                id = mediaInfo.id,
+                uri = compressVideoUri,
+                path = mediaInfo.path,
+                name = mediaInfo.name,
+                size = mediaInfo.size,
+                duration = mediaInfo.duration,
+                isPhoto = mediaInfo.isPhoto
+            )
+        }
 
+        // If the service or its result is absent, nothing is shared and no disposable is kept.
+        Axis.getService(AlbumService::class.java)?.run {
+            shareToTeamDirectly(listOf(teamInfo.lTeamId),
+                    info.element.isPhoto,
+                    mediaInfo.uri!!,
+                    info.element.uri)
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
+                    ?.subscribe(
+                            { shareResultLiveData.postValue(LoadStatus.newSuccessWithData(info.element)) },
+                            { shareResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(it, info.element)) }
+                    )
+                    ?.let {
+                        disposables.add(it)
+                        pendingDisposable = it
+                    }
+        }
+    }
+
+    /**
+     * 逐个删除多媒体文件，并更新删除进度
+     */
+    private fun deleteMediaList(deleteList: List<MediaInfo>, successDelList: ArrayList<MediaInfo>) {
+        deleteList.forEachIndexed { index, mediaInfo ->
+            val cur = index + 1
+            // Failed deletions are skipped and posted no progress.
+            if (MediaUtils.deleteMedia(RuntimeContext.getContext(), mediaInfo)) {
+                getAlbumMediaDao().deleteData(mediaInfo.name)
+                // Progress uses position in deleteList, not success count: item 2 of 4 gives 0.5.
+                deleteStatus.postValue(LoadStatus.newLoading(cur.toFloat() / deleteList.size.toFloat()))
+                successDelList.add(mediaInfo)
+            }
+        }
+    }
+
+    /**
+     * 开始清理任务
+     * 如果仍有待删除的媒体，则提示用户等待
+     */
+    internal suspend fun startClearTask() {
+        val infoList = getDeleteList()
+        // Toasts only when no clear candidates remain: a wait message with the mediaList count if
+        // items remain, otherwise a finish message.
+        if (infoList.size == 0) {
+            if (mediaList.size > 0) {
+                // 仍有媒体未删除，提示用户等待
+                ToastUtil.showText(
+                    String.format(Locale.ENGLISH, RuntimeContext.getContext().getString(R.string.album_delete_wait_toast), mediaList.size))
+            } else {
+                ToastUtil.showToastRes(R.string.album_delete_finish)
+            }
+        }
     }
 
     private fun getAlbumMediaDao() = AlbumMediaDatabase.getInstance().getAlbumMediaDao()
@@ -1085,15 +1167,82 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             }
             withContext(Dispatchers.IO) {
                 mediaList.add(0, mediaInfo)
+                // Without a uri, the path is parsed as one for the EXIF lookup.
+                val uri = mediaInfo.uri ?: Uri.parse(mediaInfo.path)
+                val isPhoto = mediaInfo.isPhoto
+                val time = FileUtils.getFileLastModified(mediaInfo.path)
+                // Null when no CameraService is registered; the entity then gets the NONE key.
+                val mediaExif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(uri, isPhoto)
+                val watermarkKey = mediaExif?.watermarkKey
+                val watermarkName = mediaExif?.watermarkName
+                // Media without a complete watermark is stored under the NONE key
+                val key = if (watermarkKey.isNullOrEmpty() || watermarkName.isNullOrEmpty()
+                        || watermarkKey == WatermarkKey.NONE.key
+                    ) WatermarkKey.NONE.key else watermarkKey
+                val albumMediaEntity = AlbumMediaEntity(
+                    mediaInfo.name.orEmpty(),
+                    key,
+                    mediaInfo.path.orEmpty(),
+                    time,
+                    if (isPhoto) 1 else 2,
+                    gson.toJson(mediaInfo),
+                    gson.toJson(mediaExif),
+                    gson.toJson(mediaExif?.watermarkMeta)
+                )
+                getAlbumMediaDao().insertData(albumMediaEntity)
+                // Position 0 matches the mediaList insertion above.
+                mediaInfoWrapperLiveData.postValue(MediaInfoWrapper(0, mediaInfo))
+                TaggedLog.info(TAG, "insertToFirst mediaInfo = ${mediaInfo.path}")
             }
         }
     }
 
     fun loadResultData(categoryId: String?, searchKeys: List<String>?, searchStartTime: Long, searchEndTime: Long) {
         loadJob = viewModelScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                getAlbumMediaDao().loadDataByCategory(categoryId, searchKeys, searchStartTime, searchEndTime)
+            loadStatus.postValue(LoadStatus.START)
+            val albumMediaDao = getAlbumMediaDao()
+            val list = withContext(Dispatchers.IO) {
+                // Precedence: category id, then keywords with both times, then time range only; keywords
+                // without both times fall through to loadAll.
+                val albumMediaEntityList: List<AlbumMediaEntity> = when {
+                    categoryId != null && categoryId.isNotEmpty() -> {
+                        TaggedLog.info(TAG, "load result data by category id=$categoryId")
+                        albumMediaDao.loadDataById(categoryId)
+                    }
+                    // A zero start or end time means that bound is unset.
+                    !searchKeys.isNullOrEmpty() && searchStartTime != 0L && searchEndTime != 0L -> {
+                        TaggedLog.info(TAG, "load result data by keywords=$searchKeys and time=$searchStartTime/$searchEndTime")
+                        // Merge results of all keywords, keeping the first entity per name
+                        val entities = HashMap<String, AlbumMediaEntity>()
+                        searchKeys.forEach {
+                            albumMediaDao.loadDataByKeyWordsAndTime(it, searchStartTime, searchEndTime).forEach { entity ->
+                                if (!entities.containsKey(entity.name)) {
+                                    entities[entity.name] = entity
+                                }
+                            }
+                        }
+                        // HashMap order is arbitrary; the time sort below restores order.
+                        entities.values.toList()
+                    }
+                    searchStartTime != 0L && searchEndTime != 0L -> {
+                        TaggedLog.info(TAG, "load result data by time=$searchStartTime/$searchEndTime")
+                        albumMediaDao.loadDataByTime(searchStartTime, searchEndTime)
+                    }
+                    else -> {
+                        albumMediaDao.loadAll()
+                    }
+                }
+                // Only ArrayList results are sorted; other list types keep the DAO's order.
+                if (albumMediaEntityList is ArrayList && albumMediaEntityList.size > 1) {
+                    albumMediaEntityList.sortWith(MediaEntityTimeDescComparator())
+                }
+                albumMediaEntityList.map { gson.fromJson(it.mediaInfo, MediaInfo::class.java) }
             }
+            mediaList.clear()
+            mediaList.addAll(list)
+            TaggedLog.info(TAG, "load result data success, size=${mediaList.size}")
+            // An empty result is reported as FAILED.
+            loadStatus.postValue(if (mediaList.isEmpty()) LoadStatus.FAILED else LoadStatus.SUCCESS)
         }
     }
 
