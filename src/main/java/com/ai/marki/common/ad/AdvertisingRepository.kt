@@ -21,7 +21,7 @@ import com.ai.marki.user.api.UserService
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeoutOrNull
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -154,7 +154,7 @@ object AdvertisingRepository : BaseRepository() {
                 if (waitAsync) {
                     loadNonStandardAdConfigAsync()
                 } else {
-                    GlobalScope.launch(t0.b()) {
+                    GlobalScope.launch(Dispatchers.IO) {
                         loadNonStandardAdConfigAsync()
                     }
                 }
@@ -196,7 +196,7 @@ object AdvertisingRepository : BaseRepository() {
             if (waitAsync) {
                 loadNonStandardAdConfigAsync()
             } else {
-                GlobalScope.launch(t0.b()) {
+                GlobalScope.launch(Dispatchers.IO) {
                     loadNonStandardAdConfigAsync()
                 }
             }
@@ -260,7 +260,7 @@ object AdvertisingRepository : BaseRepository() {
                 if (waitAsync) {
                     loadInterstitialAdConfigAsync()
                 } else {
-                    GlobalScope.launch(t0.b()) {
+                    GlobalScope.launch(Dispatchers.IO) {
                         loadInterstitialAdConfigAsync()
                     }
                 }
@@ -299,7 +299,7 @@ object AdvertisingRepository : BaseRepository() {
             if (waitAsync) {
                 loadInterstitialAdConfigAsync()
             } else {
-                GlobalScope.launch(t0.b()) {
+                GlobalScope.launch(Dispatchers.IO) {
                     loadInterstitialAdConfigAsync()
                 }
             }
@@ -399,7 +399,7 @@ object AdvertisingRepository : BaseRepository() {
 
     /** 异步更新开屏广告开关 */
     fun updateSplashAdConfigAsyncDelay() {
-        AppCoroutineScope.launch(t0.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             loadSplashAdConfigAsync()
         }
     }

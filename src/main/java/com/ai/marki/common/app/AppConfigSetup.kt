@@ -11,7 +11,7 @@ object AppConfigSetup {
      * Worked out on every read, so it follows the current AppConfigCenter.isDebugMode.
      */
     val baseUrl : String
-        get() = if (AppConfigCenter.isDebugMode) "http://apitest.service.example" else "http://api.service.example"
+        get() = if (AppConfigCenter.isDebugMode()) "http://apitest.service.example" else "http://api.service.example"
 
     val platform: String
         get() = "make"

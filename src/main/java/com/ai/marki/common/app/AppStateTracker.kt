@@ -89,7 +89,7 @@ object AppStateTracker {
         if (!firstStart) {
           val params = mutableMapOf<String, String>(
             "key1" to "1",
-            "key2" to getAppSessionId(RuntimeInfo.g),
+            "key2" to RuntimeInfo.getAppSessionId(),
           )
           StatisticManager.instance.reportResult(
             "160036",

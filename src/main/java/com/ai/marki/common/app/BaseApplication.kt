@@ -108,10 +108,10 @@ open class BaseApplication : Application() {
     RuntimeContext.init(this)
 
     val processName = getProcessName(this)
-    val runtimeInfo = RuntimeInfo.g.a(this)
-    runtimeInfo.e(packageName)
-    runtimeInfo.f(processName)
-    runtimeInfo.c(false)
-    runtimeInfo.d(RuntimeInfo.b == RuntimeInfo.a)
+    val runtimeInfo = RuntimeInfo.appContext(this)
+    runtimeInfo.packageName(packageName)
+    runtimeInfo.processName(processName)
+    runtimeInfo.debuggable(false)
+    runtimeInfo.mainProcess(RuntimeInfo.b == RuntimeInfo.a)
   }
 }

@@ -89,8 +89,7 @@ private val bizEnvTypeHolder: AtomicInteger by lazy {
 }
 
 /** 当前是否在使用非正式环境 */
-val RuntimeInfo.isTestBizEnv: Boolean
-    get() = bizEnvTypeHolder.get() > (BizEnvType.RELEASE.value)
+fun RuntimeInfo.isTestBizEnv(): Boolean = bizEnvTypeHolder.get() > (BizEnvType.RELEASE.value)
 
 /** 获取 Hiido 是否使用测试环境，只用于 SNAPSHOT 设置生效 */
 private val hiidoEnvTestHolder: AtomicBoolean by lazy {
@@ -151,6 +150,8 @@ var RuntimeInfo.sAppSessionId: String
  * Stays empty until a session id is set.
  */
 private var _appSessionId = ""
+
+fun RuntimeInfo.getAppSessionId(): String = sAppSessionId
 
 /**
  * SystemUI组件版本号

@@ -10,7 +10,7 @@ import app.base.core.common.crash.LogAdapter
 import app.base.core.common.util.AppCoroutineScope
 import app.base.core.common.util.FileUtils
 import app.log.api.Logger
-import com.ai.marki.common.app.toVersionCode
+import com.ai.marki.common.app.sVersionCode
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.feedback.api.FeedbackService
 import com.yy.sdk.crashreport.CrashReport
@@ -141,7 +141,7 @@ internal class YYCrashReport : BaseCrashReport() {
             "<br/>uid" to UidProvider.getUid().toString(),
             "<br/>AndroidId" to (DeviceUtil.getAndroidId(context)),
             "<br/>DeviceSerial" to (DeviceUtil.getDeviceSerial()),
-            "<br/>VersionCode" to toVersionCode(RuntimeInfo.g).toString(),
+            "<br/>VersionCode" to RuntimeInfo.sVersionCode.toString(),
             "<br/>VersionName" to version,
             "<br/>AndroidVersionCode" to Build.VERSION.SDK_INT.toString(),
             "<br/>IsDebug" to RuntimeInfo.d.toString(),

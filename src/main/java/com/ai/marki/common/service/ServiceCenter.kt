@@ -32,7 +32,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -89,7 +89,7 @@ object ServiceCenter {
                         // update runs in the app coroutine scope, outside this Rx chain, so it may
                         // finish after the chain completes.
                         val hideInfo = parseEventData(event.message, TeamHideLogoChangeInfo::class.java)
-                        AppCoroutineScope.appScope.d(Dispatchers.b()) {
+                        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
                             Axis.getService(SettingService::class.java)?.updateHideLogoStatus(hideInfo)
                         }
                     }
@@ -225,7 +225,7 @@ object ServiceCenter {
                     }
                     "openHideLogoSwitch" -> {
                         TaggedLog.info("ServiceCenter", "openHideLogoSwitch")
-                        AppCoroutineScope.appScope.d(Dispatchers.b()) {
+                        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
                             // The catch is inside the coroutine, so a failure only logs and does
                             // not reach the app scope.
                             try {

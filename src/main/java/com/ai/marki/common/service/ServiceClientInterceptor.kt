@@ -47,7 +47,7 @@ class ServiceClientInterceptor : Interceptor {
      */
     fun String.toSnakeCase(): String {
         // 如果是测试环境，则不修改
-        if (RuntimeInfo.g.isTestBizEnv())
+        if (RuntimeInfo.isTestBizEnv())
             return this
 
         if (this.isEmpty())

@@ -155,7 +155,7 @@ class MkHiidoStatistic(
         }
         // Applied before the service init below so the test server settings are part of the config
         // it receives.
-        if (isHiidoEnvTest(RuntimeInfo.g)) {
+        if (RuntimeInfo.isHiidoEnvTest) {
             TestReportConfig.instance.configureTestServer(statisConfig)
             HiidoSDK.h = true
         }

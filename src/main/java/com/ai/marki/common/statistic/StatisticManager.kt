@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import java.util.concurrent.CopyOnWriteArrayList
+import tv.athena.util.RuntimeInfo
 
 /**
  * The app's one entry for statistics: page life, show/click/result events, exceptions, consent and
@@ -25,7 +26,7 @@ object StatisticManager : Statistic {
     var appKey: String = ""
         private set
 
-    /** The context the privacy flag is kept with; set by the application at start. */
+    /** The context the privacy flag is kept with (the application's, unless set by [init]). */
     @Volatile
     private var context: Context? = null
 
@@ -52,7 +53,8 @@ object StatisticManager : Statistic {
         }
     }
 
-    private fun prefs() = context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    private fun prefs() = (context ?: runCatching { RuntimeInfo.getAppContext() }.getOrNull())
+        ?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** True until the user has been shown (and agreed to) the privacy dialog. */
     fun needShowPrivacyDialog(): Boolean = prefs()?.getBoolean(KEY_PRIVACY_SHOWN, false) != true

@@ -80,6 +80,10 @@ object AboutApp {
         }
     }
 
+    /** Whether this is the Hong Kong build (a flavor of its own; see AboutAppFlavor). */
+    @JvmStatic
+    fun isHkBuild(): Boolean = AboutAppFlavor.getFlavor() == "hk"
+
     @JvmStatic
     fun isGooglePlay(): Boolean = getChannel().equals(CHANNEL_GOOGLE_PLAY, ignoreCase = true)
 

@@ -8,7 +8,7 @@ import com.ai.marki.common.app.AppConfigSetup
 import com.ai.marki.common.app.isTestBizEnv
 import com.ai.marki.user.api.UserService
 import com.dralavo.log.TaggedLog
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import tv.athena.config.manager.AppConfig
@@ -76,7 +76,7 @@ object AppConfigCenter {
      * @param default : String 默认值
      * @return : String 改key的值
      */
-    suspend fun getStringAsync(key: String, default: String): String = withContext(t0.b()) {
+    suspend fun getStringAsync(key: String, default: String): String = withContext(Dispatchers.IO) {
         try {
             getCache().getString(buildKey(key), default) ?: default
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ object AppConfigCenter {
      * @param default : Int 默认值
      * @return : Int 改key的值
      */
-    suspend fun getIntAsync(key: String, default: Int): Int = withContext(t0.b()) {
+    suspend fun getIntAsync(key: String, default: Int): Int = withContext(Dispatchers.IO) {
         try {
             getCache().getInt(buildKey(key), default)
         } catch (e: Exception) {
@@ -110,7 +110,7 @@ object AppConfigCenter {
      * @param default : Long 默认值
      * @return : Long 改key的值
      */
-    suspend fun getLongAsync(key: String, default: Long): Long = withContext(t0.b()) {
+    suspend fun getLongAsync(key: String, default: Long): Long = withContext(Dispatchers.IO) {
         try {
             getCache().getLong(buildKey(key), default)
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ object AppConfigCenter {
      * @param default : Boolean 默认值
      * @return : Boolean 改key的值
      */
-    suspend fun getBooleanAsync(key: String, default: Boolean): Boolean = withContext(t0.b()) {
+    suspend fun getBooleanAsync(key: String, default: Boolean): Boolean = withContext(Dispatchers.IO) {
         try {
             getCache().getBoolean(buildKey(key), default)
         } catch (e: Exception) {
@@ -188,7 +188,7 @@ object AppConfigCenter {
      *
      * @param key : String key
      */
-    fun registerStringKey(key: String) {
+    fun registerString(key: String) {
         AppConfig.addKeyChangedCallBack(key, object : ConfigKeyChangedCallBack {
             override fun keyChanged(valuse: String) {
                 TaggedLog.debug(TAG, "registerStringKey keyChanged key = $key,values = $valuse")
@@ -204,7 +204,7 @@ object AppConfigCenter {
      *
      * @param key : String key
      */
-    fun registerBooleanKey(key: String) {
+    fun registerBoolean(key: String) {
         AppConfig.addKeyChangedCallBack(key, object : ConfigKeyChangedCallBack {
             override fun keyChanged(valuse: String) {
                 TaggedLog.debug(TAG, "registerBooleanKey keyChanged key = $key,values = $valuse")
@@ -222,7 +222,7 @@ object AppConfigCenter {
      *
      * @param key : String key
      */
-    fun registerIntKey(key: String) {
+    fun registerInt(key: String) {
         AppConfig.addKeyChangedCallBack(key, object : ConfigKeyChangedCallBack {
             override fun keyChanged(valuse: String) {
                 TaggedLog.debug(TAG, "registerIntKey keyChanged key = $key,values = $valuse")
@@ -233,6 +233,13 @@ object AppConfigCenter {
                 }
             }
         })
+    }
+
+    /**
+     * 注册长整数key和值变化后的回调监听器
+     */
+    fun registerLong(key: String) {
+        AppConfig.addKeyChangedCallBack(key, AppConfigCenterRegisterLongKey1().also { it.key = key })
     }
 
     /**

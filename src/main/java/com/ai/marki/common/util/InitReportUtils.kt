@@ -7,7 +7,7 @@ import com.ai.marki.common.statistic.StatisticManager
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 
 object InitReportUtils {
 
@@ -32,7 +32,7 @@ object InitReportUtils {
     }
 
     fun initReport(context: Context) {
-        AppCoroutineScope.appScope.launch(t0.b()) {
+        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             try {
                 val sp = context.getString(R.string.common_sp_init_report2)
                 // the ABI report is sent only once

@@ -1,7 +1,7 @@
 package com.ai.marki.common.util
 
 import android.content.Context
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun installAppCoroutine(
@@ -11,7 +11,7 @@ internal suspend fun installAppCoroutine(
     url: String
 ) {
     callback?.invoke(InstallEvent.AppDownloadStart)
-    val downloadRes = withContext(t0.b()) {
+    val downloadRes = withContext(Dispatchers.IO) {
         FileDownloader2.downloadFile(fileName, url)
     }
     callback?.invoke(if (downloadRes) InstallEvent.AppDownloadSuccess else InstallEvent.AppDownloadFail)

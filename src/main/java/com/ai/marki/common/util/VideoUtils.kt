@@ -2,7 +2,7 @@ package com.ai.marki.common.util
 
 import android.media.MediaMetadataRetriever
 import android.util.Size
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object VideoUtils {
@@ -10,7 +10,7 @@ object VideoUtils {
      * 读取视频宽高，视频旋转 90 或 270 度时宽高互换
      */
     suspend fun getVideoSize(videoPath: String): Size{
-        return withContext(t0.b()) {
+        return withContext(Dispatchers.IO) {
             val mediaMetadata = MediaMetadataRetriever().run {
                 setDataSource(videoPath)
                 this

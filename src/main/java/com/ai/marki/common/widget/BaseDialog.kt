@@ -39,6 +39,9 @@ abstract class BaseDialog(
 
     protected val mDialog: Dialog
         get() = dialog
+
+    val dialogContext: android.content.Context
+        get() = dialog.context
     open fun onDismissed() {
     }
     override fun dismiss() {

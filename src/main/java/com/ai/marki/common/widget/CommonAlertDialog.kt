@@ -35,7 +35,7 @@ open class CommonAlertDialog(
     init {
         // Important dialogs get a red selector behind the right button.
         if (isImportantDialog) {
-            dialog.findViewById<TextView>(ViewIds.rightBtn).setBackgroundResource(R.drawable.common_red_selector)
+            dialogInstance.findViewById<TextView>(ViewIds.rightBtn).setBackgroundResource(R.drawable.common_red_selector)
         }
 
         titleView = dialogInstance.findViewById<TextView>(ViewIds.titleTv)

@@ -1,0 +1,4 @@
+package com.ai.marki.common.util
+
+/** The name some callers give ObjectConvertUtils. */
+typealias JsonUtil = ObjectConvertUtils
