@@ -666,7 +666,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun checkRecycleMediaRemain() {
-        RecycleMediaManager.checkRemain()
+        RecycleMediaManager.checkRecycleMediasRemain()
     }
 
     override fun deleteMediaRequest(

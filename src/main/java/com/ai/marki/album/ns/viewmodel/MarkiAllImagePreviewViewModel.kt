@@ -911,7 +911,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
             // 加入最近删除分类
             val deleteBean = MarkiAlbumCategoryBean()
             deleteBean.categoryName = ALBUM_RECENT_DELETED
-            deleteBean.categoryCount = RecycleMediaManager.recycleCount
+            deleteBean.categoryCount = RecycleMediaManager.getRecycleCount()
             deleteBean.categoryCoverResId = R.drawable.album_recycle_category_cover
 
             // The Marki entry is taken out before sorting by count, so it appears only once,

@@ -476,7 +476,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     fun recoverRecycleMedia(path: String) {
         // Runs in the app-wide scope, so recovery continues after this ViewModel is cleared.
         AppCoroutineScope.launch(Dispatchers.IO) {
-            RecycleMediaManager.recoveryRecycleMediaPath(path)
+            RecycleMediaManager.recoverMedias(listOf(path))
         }
     }
 
@@ -485,7 +485,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
      */
     fun recoverRecycleMediaList(paths: List<String>) {
         AppCoroutineScope.launch(Dispatchers.IO) {
-            RecycleMediaManager.recoveryRecycleMediaPaths(paths)
+            RecycleMediaManager.recoverMedias(paths)
         }
     }
 
