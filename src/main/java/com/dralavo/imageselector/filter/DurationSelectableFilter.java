@@ -7,8 +7,8 @@ import com.dralavo.imageselector.R;
 
 import java.util.List;
 
-import formatter.DurationFormatter;
-import toast.ToastUtils;
+import android.text.format.DateUtils;
+import tv.athena.util.toast.ToastUtils;
 
 /**
  * Selection-time counterpart of DurationDisplayFilter with the same comparison, plus a toast when
@@ -58,10 +58,10 @@ public final class DurationSelectableFilter extends SelectableFilter {
 
         // Only the op 1 message appends the formatted limit.
         if (op == 1) {
-            ToastUtils.show(context, context.getString(R.string.rs_select_max_limit)
-                    + DurationFormatter.format(context, durationMs));
+            ToastUtils.showToast(context.getString(R.string.rs_select_max_limit)
+                    + DateUtils.formatElapsedTime(durationMs / 1000));
         } else {
-            ToastUtils.show(context, context.getString(R.string.rs_select_min_limit));
+            ToastUtils.showToast(context.getString(R.string.rs_select_min_limit));
         }
         return false;
     }

@@ -7,8 +7,8 @@ import com.dralavo.imageselector.R;
 
 import java.util.List;
 
-import formatter.DurationFormatter;
-import toast.ToastUtils;
+import android.text.format.Formatter;
+import tv.athena.util.toast.ToastUtils;
 
 /**
  * 是否可以被选择限制
@@ -66,11 +66,11 @@ public final class FileLengthSelectableFilter extends SelectableFilter {
         if (op == 1) {
             // The limit is formatted as a size, unlike the duration filter, which formats
             // milliseconds.
-            ToastUtils.show(context, context.getString(R.string.rs_select_max_limit)
-                    + DurationFormatter.formatSize(limitFileLength));
+            ToastUtils.showToast(context.getString(R.string.rs_select_max_limit)
+                    + Formatter.formatFileSize(context, limitFileLength));
         } else if (op == 2) {
-            ToastUtils.show(context, context.getString(R.string.rs_select_min_limit)
-                    + DurationFormatter.formatSize(limitFileLength));
+            ToastUtils.showToast(context.getString(R.string.rs_select_min_limit)
+                    + Formatter.formatFileSize(context, limitFileLength));
         }
         return false;
     }

@@ -8,7 +8,7 @@ import com.dralavo.imageselector.R;
 import java.util.Arrays;
 import java.util.List;
 
-import toast.ToastUtils;
+import tv.athena.util.toast.ToastUtils;
 
 /**
  * Selection-time counterpart of FileTypeDisplayFilter with the same suffix matching; a rejected
@@ -70,10 +70,10 @@ public final class FileTypeSelectableFilter extends SelectableFilter {
         }
 
         if (op == 1) {
-            ToastUtils.show(context, context.getString(R.string.rs_select_support)
+            ToastUtils.showToast(context.getString(R.string.rs_select_support)
                     + Arrays.toString(fileType));
         } else {
-            ToastUtils.show(context, context.getString(R.string.rs_select_no_support)
+            ToastUtils.showToast(context.getString(R.string.rs_select_no_support)
                     + Arrays.toString(fileType));
         }
         return false;

@@ -7,8 +7,8 @@ import com.dralavo.imageselector.R;
 
 import java.util.List;
 
-import formatter.DurationFormatter;
-import toast.ToastUtils;
+import android.text.format.Formatter;
+import tv.athena.util.toast.ToastUtils;
 
 /**
  * 文件总大小限制
@@ -56,8 +56,8 @@ public final class TotalFileLengthSelectableFilter extends SelectableFilter {
             return true;
         }
 
-        ToastUtils.show(context, context.getString(R.string.rs_select_file_size_limit_tips)
-                + DurationFormatter.formatSize(limitTotalFileLength));
+        ToastUtils.showToast(context.getString(R.string.rs_select_file_size_limit_tips)
+                + Formatter.formatFileSize(context, limitTotalFileLength));
 
         return false;
     }
