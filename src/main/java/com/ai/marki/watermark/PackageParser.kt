@@ -43,7 +43,7 @@ import lib.app.base.watermark.layout.spec.ViewSpec
 import lib.app.base.watermark.layout.spec.WeatherData
 import lib.app.base.common.io.FileUtils
 import lib.util.common.hash.HashUtils
-import lib.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 

@@ -5,7 +5,7 @@ import com.ai.marki.common.api.bean.GetTimestampRsp
 import com.ai.marki.watermark.bean.AddTeamWaterTemplateRsp
 import com.ai.marki.watermark.bean.GetWatermarkListRsp
 
-import j.a.g_2
+import io.reactivex.Observable
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -13,18 +13,18 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Retrofit endpoints for watermark lists and team templates. Every call returns a g_2 wrapper.
+ * Retrofit endpoints for watermark lists and team templates. Every call returns an Observable.
  */
 interface ServerApi {
 
     @GET("/wms/getWatermarkList")
-    fun getWatermarkList(): g_2<GetWatermarkListRsp>
+    fun getWatermarkList(): Observable<GetWatermarkListRsp>
 
     /**
      * 获取当前时间戳
      */
     @GET("/wms/getCurrentTimestamp")
-    fun getCurrentTimestamp(): g_2<GetTimestampRsp>
+    fun getCurrentTimestamp(): Observable<GetTimestampRsp>
 
     /**
      * Write calls are form-encoded. Each sends a timestamp and sign field alongside its payload,
@@ -37,7 +37,7 @@ interface ServerApi {
         @Field("data") data: String,
         @Field("timestamp") timeStamp: String,
         @Field("sign") sign: String
-    ): g_2<AddTeamWaterTemplateRsp>
+    ): Observable<AddTeamWaterTemplateRsp>
 
     /**
      * 删除团队水印模板
@@ -49,7 +49,7 @@ interface ServerApi {
         @Field("template_id") templateId: Long,
         @Field("timestamp") timeStamp: String,
         @Field("sign") sign: String
-    ): g_2<BasicRestResponse>
+    ): Observable<BasicRestResponse>
 
     /**
      * 编辑水印模板信息
@@ -60,5 +60,5 @@ interface ServerApi {
         @Field("data") data: String,
         @Field("timestamp") timeStamp: String,
         @Field("sign") sign: String
-    ): g_2<BasicRestResponse>
+    ): Observable<BasicRestResponse>
 }

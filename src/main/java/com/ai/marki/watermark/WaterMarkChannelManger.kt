@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 import module.app.core.data.OfficialWatermarkRepository
 import module.app.core.kit.util.AppScope
 import module.app.core.kit.util.JsonUtils
-import module.app.core.kit.util.ToastUtils
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 import module.tools.app.cache.DataCache
-import module.tools.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 import s.a.x0
 

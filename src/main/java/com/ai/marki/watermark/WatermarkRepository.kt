@@ -4,8 +4,9 @@ import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.watermark.bean.GetWatermarkListRsp
 import com.dralavo.log.TaggedLog
+import io.reactivex.Observable
 
-import io.reactivex.g_2
+
 
 import repository.BaseRepository
 
@@ -13,8 +14,8 @@ object WatermarkRepository : BaseRepository() {
     private val serverApi =
         NetCenter.getRetrofit(ProtocolType.JSON).create(WatermarkServerApi2::class.java)
 
-    fun getTeamWatermarkListNet(): g_2<GetWatermarkListRsp> =
-        serverApi.getTeamWatermarkList().h {
+    fun getTeamWatermarkListNet(): Observable<GetWatermarkListRsp> =
+        serverApi.getTeamWatermarkList().map {
             // Every item from this call gets this fixed type. If data or watermarks is null, the
             // response passes through unchanged.
             it.data?.watermarks?.forEach { item ->

@@ -4,8 +4,7 @@ import com.ai.marki.common.api.bean.BasicRestResponse
 import com.ai.marki.watermark.bean.AddTeamWatermarkRsp
 import com.ai.marki.watermark.bean.GetWatermarkListRsp
 
-import io.reactivex.e_2
-import io.reactivex.g_2
+import io.reactivex.Observable
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -14,7 +13,7 @@ import retrofit2.http.POST
 
 interface WatermarkServerApi2 {
     @GET("wms/getTeamWatermarkList")
-    fun getTeamWatermarkList(): g_2<GetWatermarkListRsp>
+    fun getTeamWatermarkList(): Observable<GetWatermarkListRsp>
 
     /**
      * Form-encoded; Long ids are sent as decimal text.
@@ -23,13 +22,13 @@ interface WatermarkServerApi2 {
     @POST("wms/addUserWatermark")
     fun addUserWatermark(
         @Field("watermark_id") watermarkId: Long
-    ): g_2<BasicRestResponse>
+    ): Observable<BasicRestResponse>
 
     @FormUrlEncoded
     @POST("wms/removeUserWatermark")
     fun removeUserWatermark(
         @Field("watermark_id") watermarkId: Long
-    ): g_2<BasicRestResponse>
+    ): Observable<BasicRestResponse>
 
     /**
      * base_id is the watermark this team copy starts from. item_conf and extended_conf are sent as
@@ -43,7 +42,7 @@ interface WatermarkServerApi2 {
         @Field("name") name: String,
         @Field("item_conf") config: String,
         @Field("extended_conf") extendedConfig: String,
-    ): e_2<AddTeamWatermarkRsp>
+    ): Observable<AddTeamWatermarkRsp>
 
     @FormUrlEncoded
     @POST("wms/modifyTeamWatermark")
@@ -52,7 +51,7 @@ interface WatermarkServerApi2 {
         @Field("name") name: String,
         @Field("item_conf") config: String,
         @Field("extended_conf") extendedConfig: String,
-    ): e_2<BasicRestResponse>
+    ): Observable<BasicRestResponse>
 
     /**
      * The leading slash makes Retrofit resolve this against the host root, dropping any path in
@@ -60,5 +59,5 @@ interface WatermarkServerApi2 {
      */
     @FormUrlEncoded
     @POST("/mkg/api/json/WaterMark/delTeamWatermarkT")
-    fun deleteTeamWatermark(@Field("team_id") teamId: Long, @Field("id") watermarkId: Long): e_2<BasicRestResponse>
+    fun deleteTeamWatermark(@Field("team_id") teamId: Long, @Field("id") watermarkId: Long): Observable<BasicRestResponse>
 }

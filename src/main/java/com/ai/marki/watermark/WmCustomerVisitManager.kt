@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.app.base.ktx.coroutine.AppScope
-import lib.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 
@@ -82,7 +82,7 @@ object WmCustomerVisitManager {
 
     @MessageBinding(scheduler = 0)
     fun onTeamBroadcastMarkListChange(event: TeamBroadcastMarkListChange) {
-        Logger.log(TAG, "TeamBroadcastMarkListChange")
+        Logger.info(TAG, "TeamBroadcastMarkListChange")
         AppScope.launch(Dispatchers.IO) {
             if (canStartVisit()) {
                 startAutoCustInfoTask()
@@ -94,7 +94,7 @@ object WmCustomerVisitManager {
 
     @MessageBinding(scheduler = 0)
     fun onLoginStatusChangeEvent(event: LoginStatusChangeEvent) {
-        Logger.log(TAG, "onLoginStatusChangeEvent isLogin = ${event.isLogin}")
+        Logger.info(TAG, "onLoginStatusChangeEvent isLogin = ${event.isLogin}")
         AppScope.launch(Dispatchers.IO) {
             if (event.isLogin) {
                 if (canStartVisit()) {
@@ -115,7 +115,7 @@ object WmCustomerVisitManager {
         // Only a non-zero id equal to the current one counts as the same watermark. If either id
         // is 0, the cell and scene are still replaced.
         if (sceneKey != 0L && currKey != 0L && sceneKey == currKey) {
-            Logger.log(TAG, "SelectedWatermarkChangeEvent select same")
+            Logger.info(TAG, "SelectedWatermarkChangeEvent select same")
             return
         }
         val userService = Axis.getService(UserService::class.java)
@@ -124,14 +124,14 @@ object WmCustomerVisitManager {
         // Becomes null when the service or scene is missing, which makes canStartVisit false.
         currentCell = wmService?.getScene(event.scene)?.watermarkCell
         currentScene = event.scene
-        Logger.log(
+        Logger.info(
             TAG,
             "SelectedWatermarkChangeEvent isLogin = $isLogin," +
                     "scene = ${event.scene}," +
                     "alias = ${currentCell?.alias}," +
                     "key = ${event.key.key},key?.kind = ${currentCell?.key?.kind}"
         )
-        Logger.log(
+        Logger.info(
             TAG,
             "SelectedWatermarkChangeEvent isMgrForeground = $foreground,isMgrResume = $resumed"
         )
@@ -146,7 +146,7 @@ object WmCustomerVisitManager {
 
     @MessageBinding(scheduler = 0)
     fun onAppStatusChangeEvent(event: AppStateChangeEvent) {
-        Logger.log(TAG, "event.appState ${event.appState}")
+        Logger.info(TAG, "event.appState ${event.appState}")
         if (event.appState == AppState.FOREGROUND) {
             foreground = true
             AppScope.launch(Dispatchers.IO) {
@@ -166,7 +166,7 @@ object WmCustomerVisitManager {
         if (skipNextResume) {
             skipNextResume = false
         } else {
-            Logger.log(TAG, "onWmCustomerVisitResume")
+            Logger.info(TAG, "onWmCustomerVisitResume")
         }
     }
 
@@ -184,7 +184,7 @@ object WmCustomerVisitManager {
 
     fun onWmCustomerVisitStop() {
         resumed = false
-        Logger.log(TAG, "onWmCustomerVisitStop")
+        Logger.info(TAG, "onWmCustomerVisitStop")
     }
 
     /**
@@ -196,7 +196,7 @@ object WmCustomerVisitManager {
         recordVisitTime()
         cancelCustInfoTasks()
         removeObserveLocation()
-        Logger.log(TAG, "stopTaskAndObserver")
+        Logger.info(TAG, "stopTaskAndObserver")
     }
 
     private fun cancelCustInfoTasks() {
@@ -205,7 +205,7 @@ object WmCustomerVisitManager {
             manualCustInfoJob?.cancel()
             locationJob?.cancel()
         } catch (e: Exception) {
-            Logger.log(TAG, "cancelDealCustInfoTask Exception:${e.message}")
+            Logger.info(TAG, "cancelDealCustInfoTask Exception:${e.message}")
         }
     }
 
@@ -216,7 +216,7 @@ object WmCustomerVisitManager {
         // 1. The resumed flag is not part of this check.
         val canStart = isLogin == true && foreground && currentCell?.alias == "watermark_customer_visitor" &&
                 currentScene == 1
-        Logger.log(
+        Logger.info(
             TAG,
             "isLogin:${isLogin == true},isMgrForeground = $foreground,canStart = $canStart"
         )
@@ -240,19 +240,19 @@ object WmCustomerVisitManager {
                 // Only id and name are copied from the given value.
                 this@WmCustomerVisitManager.custInfo =
                     CustInfo.newBuilder().setID(custInfo.id).setName(custInfo.name).build()
-                Logger.log(
+                Logger.info(
                     TAG,
                     "setManualCustInfo:id = ${this@WmCustomerVisitManager.custInfo.id}," +
                             "name = ${this@WmCustomerVisitManager.custInfo.name}"
                 )
             } catch (e: Exception) {
-                Logger.log(TAG, "setManualCustInfo Exception ${e.message}")
+                Logger.info(TAG, "setManualCustInfo Exception ${e.message}")
             }
         }
     }
 
     private fun startAutoCustInfoTask() {
-        Logger.log(TAG, "doAutoCustInfoTask start")
+        Logger.info(TAG, "doAutoCustInfoTask start")
         // At most one auto job runs. A newer trigger cancels the previous one, even mid-lookup.
         cancelCustInfoTasks()
         autoCustInfoJob = AppScope.launch(Dispatchers.IO) {
@@ -266,7 +266,7 @@ object WmCustomerVisitManager {
                 // Location updates are observed only after the first name lookup has finished.
                 observeLocation()
             } catch (e: Exception) {
-                Logger.log(TAG, "doAutoCustInfoTask Exception ${e.message}")
+                Logger.info(TAG, "doAutoCustInfoTask Exception ${e.message}")
             }
         }
     }
@@ -294,17 +294,17 @@ object WmCustomerVisitManager {
         // can cancel only that one.
         locationJob = AppScope.launch(Dispatchers.IO) {
             try {
-                Logger.log(
+                Logger.info(
                     TAG,
                     "dealLocationResult ${"(${result.location?.latitude},${result.location?.longitude})"}" +
                             ",isManualInput = $manualInput"
                 )
                 if (isVisitTimeout() && !manualInput) {
-                    Logger.log(TAG, "dealLocationResult canUpdateCustListTime")
+                    Logger.info(TAG, "dealLocationResult canUpdateCustListTime")
                     updateCustomerName()
                 }
             } catch (e: Exception) {
-                Logger.log(TAG, "dealLocationResult isManualInput:$manualInput,Exception:${e.message}")
+                Logger.info(TAG, "dealLocationResult isManualInput:$manualInput,Exception:${e.message}")
             }
         }
     }
@@ -323,7 +323,7 @@ object WmCustomerVisitManager {
                     .setName(aroundCustList.name ?: "").build()
             }
             custInfo = currCustInfo
-            Logger.log(TAG, "currCustInfo:id = ${custInfo.id},name = ${custInfo.name}")
+            Logger.info(TAG, "currCustInfo:id = ${custInfo.id},name = ${custInfo.name}")
             saveCustomerNameToLocal(currentCell ?: WatermarkCell.NONE, currCustInfo.name ?: "")
         }
     }
@@ -342,7 +342,7 @@ object WmCustomerVisitManager {
             }
             val configFile = PackageDownloader.getPackageInfo(currentCell)
             if (!configFile.exists()) {
-                Logger.log(TAG, "在本地，没有找到对应的水印资源包")
+                Logger.info(TAG, "在本地，没有找到对应的水印资源包")
                 return@withContext false
             }
             val watermarkConfig =
@@ -358,7 +358,7 @@ object WmCustomerVisitManager {
                 if (it.key == 1) {
                     defaultCustomerName = it.value.content
                         ?: RuntimeContext.getContext().getString(R.string.wm_input_shop_name)
-                    Logger.log(TAG, "mCustomerDefaultName = $defaultCustomerName")
+                    Logger.info(TAG, "mCustomerDefaultName = $defaultCustomerName")
                     // This only skips to the next entry. Map keys are unique, so item 1 is still
                     // read once.
                     return@forEach
@@ -369,7 +369,7 @@ object WmCustomerVisitManager {
             combineItemMap.forEach {
                 if (it.key == 1) {
                     val canEditCustName = it.value.contentEditable ?: false
-                    Logger.log(TAG, "canEditCustName:$canEditCustName")
+                    Logger.info(TAG, "canEditCustName:$canEditCustName")
                     return@withContext canEditCustName
                 }
             }
@@ -393,11 +393,11 @@ object WmCustomerVisitManager {
             // The cached location is tried first. locate() is called only when it is missing or
             // not isVail.
             if (location == null || !location.isVail) {
-                Logger.log(TAG, "getAroundCustList recentLocation isNotVail")
+                Logger.info(TAG, "getAroundCustList recentLocation isNotVail")
                 val locationService2 = Axis.getService(LocationService::class.java)
                 location = locationService2?.locate()
             }
-            Logger.log(
+            Logger.info(
                 TAG,
                 "getAroundCustList ${"lat ${location?.latitude},lng ${location?.longitude},"}location=$location"
             )
@@ -411,9 +411,9 @@ object WmCustomerVisitManager {
             }.build()
             val result = Axis.getService(LocationService::class.java)?.getAroundCustList(currentLocationInf)
                 ?: throw Exception("get aroundCustList fail")
-            Logger.log(TAG, "getAroundCustList result.custInfoList.size = ${result.custInfoList.size}")
+            Logger.info(TAG, "getAroundCustList result.custInfoList.size = ${result.custInfoList.size}")
             if (result.custInfoList.isNotEmpty()) {
-                Logger.log(
+                Logger.info(
                     TAG,
                     "getAroundCustList result.custInfoList[0] = ${result.custInfoList[0].id},${result.custInfoList[0].name}"
                 )
@@ -423,7 +423,7 @@ object WmCustomerVisitManager {
                 return result.custInfoList[0]
             }
         } catch (e: Exception) {
-            Logger.log(TAG, "getAroundCustList Exception ${e.message}")
+            Logger.info(TAG, "getAroundCustList Exception ${e.message}")
         }
         return null
     }

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
-import toolkit.util.ui.toast.ToastUtils
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 
 /**
  * Downloads one watermark zip, unzips it and reports through callback. state holds the latest

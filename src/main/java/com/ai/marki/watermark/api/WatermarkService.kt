@@ -32,7 +32,7 @@ import com.galvolia.prirolia.datacenter.DataCenter
 import com.galvolia.prirolia.datacenter.DataCenterSnapShot
 import com.galvolia.prirolia.model.PriroLiaScene
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 import java.io.File
 
@@ -192,6 +192,6 @@ interface WatermarkService {
     fun reportWatermarkMeta(key: String, meta: WatermarkMeta?, location: Location?, nowTime: Long)
 
     fun isWatermarkMetaHasInvalidAddress(watermarkMeta: String?): Boolean
-    fun isTargetTeamHasTeamWatermark(teamId: Long): e_2<Boolean>
+    fun isTargetTeamHasTeamWatermark(teamId: Long): Observable<Boolean>
 
 }

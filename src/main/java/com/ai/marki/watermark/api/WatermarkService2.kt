@@ -12,7 +12,7 @@ import com.ai.marki.watermark.api.bean.LocationEditType
 
 import app.common.data.model.Resource
 
-import j.a.e_2
+import io.reactivex.Observable
 
 /**
  * Resolved through its AxisBinder, whose buildAxisPoint constructs a new WatermarkService2Impl.
@@ -21,7 +21,7 @@ interface WatermarkService2 {
 
     fun init(app: Application)
 
-    fun getWatermarkView(context: Context, parent: LifecycleOwner): e_2<View>
+    fun getWatermarkView(context: Context, parent: LifecycleOwner): Observable<View>
 
     fun currWatermarkId(): Long
 
@@ -36,7 +36,7 @@ interface WatermarkService2 {
     /**
      * The response inside Resource is nullable, so callers must handle a missing body.
      */
-    fun getOfficialWatermarkList(): e_2<Resource<GetOfficialWatermarkListRsp?>>
+    fun getOfficialWatermarkList(): Observable<Resource<GetOfficialWatermarkListRsp?>>
 
     fun brandImage(context: Activity)
 

@@ -2,7 +2,7 @@ package com.ai.marki.watermark.bean
 
 import com.google.gson.annotations.SerializedName
 
-import h.k.b.e_2
+import com.google.gson.JsonArray
 
 import java.io.Serializable
 
@@ -17,5 +17,5 @@ class AddTeamWaterTemplateReq : Serializable {
     var name: String? = null
 
     @SerializedName("items")
-    var items: e_2 = e_2()
+    var items: JsonArray = JsonArray()
 }

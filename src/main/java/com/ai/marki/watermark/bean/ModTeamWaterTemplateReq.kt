@@ -2,7 +2,7 @@ package com.ai.marki.watermark.bean
 
 import com.google.gson.annotations.SerializedName
 
-import h.k.b.e_2
+import com.google.gson.JsonArray
 
 import java.io.Serializable
 
@@ -18,5 +18,5 @@ class ModTeamWaterTemplateReq : Serializable {
     var templateName: String? = null
 
     @SerializedName("items")
-    var items = e_2()
+    var items = JsonArray()
 }

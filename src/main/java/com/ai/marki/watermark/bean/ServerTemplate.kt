@@ -2,7 +2,7 @@ package com.ai.marki.watermark.bean
 
 import com.google.gson.annotations.SerializedName
 
-import h.k.b.h_2
+import com.google.gson.JsonObject
 
 open class ServerTemplate {
 
@@ -28,7 +28,7 @@ open class ServerTemplate {
     var lastModifyTime: Long = -1
 
     @SerializedName("items")
-    var originItems: MutableList<h_2> = mutableListOf()
+    var originItems: MutableList<JsonObject> = mutableListOf()
 
     /**
      * Leaves out originItems, so logging does not dump every item.

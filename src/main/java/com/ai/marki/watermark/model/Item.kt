@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.ai.marki.watermark.R
 import com.ai.marki.watermark.bean.IItemOnEditCallback
 import com.ai.marki.watermark.bean.ItemOnEditForIsShow
-import h.k.b.h_2
-import h.k.b.j_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import shared.app.common.ui.dialog.NoticeDialog
 import shared.lib.core.res.ResourceUtils
 import shared.lib.core.store.KeyValueStore
@@ -124,23 +124,23 @@ open class Item {
     /**
      * 对水印已有的JsonObject进行编辑
      */
-    open fun buildJsonObject(jsonObject: h_2) {
+    open fun buildJsonObject(jsonObject: JsonObject) {
         // Writes only id and is_show; the title is not written here.
-        jsonObject.a("id", j_2(id))
-        jsonObject.a("is_show", j_2(isShow))
+        jsonObject.add("id", JsonPrimitive(id))
+        jsonObject.add("is_show", JsonPrimitive(isShow))
     }
 
     /**
      * 从数据源中解析出标题与是否显示的数据
      */
-    open fun parseFields(originItemObject: h_2) {
+    open fun parseFields(originItemObject: JsonObject) {
         // Fields absent from the source leave the current values untouched.
         originItemObject.get("title")?.let {
-            title = it.h()
+            title = it.asString
         }
 
         originItemObject.get("is_show")?.let {
-            isShow = it.a()
+            isShow = it.asBoolean
         }
     }
 

@@ -26,7 +26,7 @@ import base.app.core.domain.user.UserInfoManager
 import base.lib.arch.data.Resource
 import base.lib.arch.viewmodel.BaseViewModel
 import base.lib.arch.viewmodel.ResultWrapper
-import base.lib.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 import tv.athena.core.axis.Axis
 import tv.athena.klog.api.KLog

@@ -16,7 +16,7 @@ import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.watermark.R
 import com.ai.marki.watermark.model.Template
 import com.ai.marki.watermark.model.WatermarkMainViewModel
-import platform.framework.util.toast.ToastUtils
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 
 class TeamMarkEditChooseActivity : BaseActivity(), View.OnClickListener {
 

@@ -33,7 +33,7 @@ import lib.app.base.service.stat.StatisticReporter
 import lib.app.base.service.util.ActivityUtils
 import lib.ui.widget.tab.TabEntity
 
-import j.a.e_2
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -107,7 +107,7 @@ class WatermarkMainActivity : LocationBaseActivity(), IOnWatermarkChanged {
 
         // Registration waits 500 ms and re-checks that the activity is alive, because it may be
         // finishing by then.
-        e_2.timer(500, TimeUnit.MILLISECONDS)
+        Observable.timer(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 if (ActivityUtils.isAlive(this@WatermarkMainActivity)) {
                     TemplateCache.register(this@WatermarkMainActivity, this)

@@ -23,7 +23,7 @@ import app.common.lib.watermark.TemplateCache
 import app.common.lib.watermark.loader.TemplateLoader
 import app.common.lib.ui.dialog.CommonDialog
 
-import shared.android.util.toast.ToastUtils
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 
 import tv.athena.klog.api.KLog
 

@@ -30,7 +30,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import platform.core.util.toast.ToastUtils
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 
 import tv.athena.klog.api.KLog
 

@@ -1,7 +1,7 @@
 package com.ai.marki.watermark.repository
 
 import com.ai.marki.watermark.api.bean.GetOfficialWatermarkListRsp
-import j.a.g_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 interface WatermarkServerApi {
@@ -10,5 +10,5 @@ interface WatermarkServerApi {
      * path.
      */
     @GET("/wms/getOfficialWatermarkList")
-    fun getOfficialWatermarkList(): g_2<GetOfficialWatermarkListRsp>
+    fun getOfficialWatermarkList(): Observable<GetOfficialWatermarkListRsp>
 }

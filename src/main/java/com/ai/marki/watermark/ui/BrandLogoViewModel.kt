@@ -8,7 +8,7 @@ import com.dralavo.arch.repository.RepoResult
 import com.dralavo.arch.viewmodel.BaseViewModel
 import com.dralavo.arch.viewmodel.ViewModelCallback
 import framework.core.arch.call.CallResult
-import framework.core.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 /**
  * Holds the loaded brand list and the currently chosen brand.

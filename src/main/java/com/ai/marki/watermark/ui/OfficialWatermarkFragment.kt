@@ -36,11 +36,11 @@ import com.ai.marki.watermark.widget.DragRecycleView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.launch
 import lib.app.core.common.stat.ReportType
-import lib.app.core.common.util.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import lib.app.core.report.click.ClickReporter
 import lib.util.android.ext.SharedPrefs
 import lib.util.android.ext.dp
-import lib.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly

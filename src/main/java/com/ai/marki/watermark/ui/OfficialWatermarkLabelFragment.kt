@@ -20,7 +20,7 @@ import com.ai.marki.watermark.core.bean.WatermarkLabel
 import com.ai.marki.watermark.widget.DragRecycleListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import common.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import kotlinx.android.synthetic.main.wm_official_watermarks_label_fragment.*
 import me.jessyan.autosize.utils.AutoSizeUtils
 import tv.athena.annotation.MessageBinding
@@ -210,7 +210,7 @@ class OfficialWatermarkLabelFragment : BaseFragment(), DragRecycleListener {
     ) {
         // This is paired with Sly.unSubscribe in onDestroyView.
         Sly.subscribe(this)
-        maxHeight = SizeUtils.a(42f)
+        maxHeight = SizeUtils.dp2px(42f)
         pageAdapter = OfficialWatermarkLabelPageAdapter(this, mType)
         viewPager.adapter = pageAdapter
         // Two pages on each side of the current one stay alive.

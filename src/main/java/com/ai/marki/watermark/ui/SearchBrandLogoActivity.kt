@@ -22,8 +22,8 @@ import com.ai.marki.watermark.R
 import com.ai.marki.watermark.bean.BrandLogoInfoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import framework.app.common.kit.util.SharedDataCache
-import framework.app.common.kit.util.ToastUtil
-import framework.core.log.Logger
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as Logger
 import framework.core.ui.util.ActivityCleaner
 import framework.core.ui.util.DensityUtil
 import tv.athena.util.common.SizeUtils

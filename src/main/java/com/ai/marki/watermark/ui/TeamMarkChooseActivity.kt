@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.shared.core.common.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import app.util.ext.display.DisplayUtil
 import com.ai.marki.common.app.BaseActivity
 import com.ai.marki.common.widget.GridItemDecoration

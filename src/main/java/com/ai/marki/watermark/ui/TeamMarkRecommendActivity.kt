@@ -11,7 +11,7 @@ import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.watermark.R
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.wm_team_mark_recommend.*
-import lib.base.core.ui.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import tv.athena.core.sly.Sly
 
 class TeamMarkRecommendActivity : BaseActivity() {

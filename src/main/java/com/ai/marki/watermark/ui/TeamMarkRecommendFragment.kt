@@ -16,8 +16,8 @@ import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.ai.marki.watermark.bean.WatermarkListItem
 import com.ai.marki.watermark.ui.config.WatermarkEditActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import base.app.core.common.util.ToastUtil
-import base.util.log.Logger
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as Logger
 import tv.athena.core.sly.Sly
 import tv.athena.util.common.SizeUtils
 
@@ -81,14 +81,14 @@ class TeamMarkRecommendFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLi
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    outRect.top = SizeUtils.a(10f)
-                    outRect.bottom = SizeUtils.a(10f)
-                    outRect.left = SizeUtils.a(20f)
-                    outRect.right = SizeUtils.a(20f)
+                    outRect.top = SizeUtils.dp2px(10f)
+                    outRect.bottom = SizeUtils.dp2px(10f)
+                    outRect.left = SizeUtils.dp2px(20f)
+                    outRect.right = SizeUtils.dp2px(20f)
                     // Rows get 10 above and 10 below, so neighbours sit 20 apart. The first row
                     // gets 20 on top to match that gap.
                     if (parent.getChildAdapterPosition(view) == 0) {
-                        outRect.top = SizeUtils.a(20f)
+                        outRect.top = SizeUtils.dp2px(20f)
                     }
                 }
             })

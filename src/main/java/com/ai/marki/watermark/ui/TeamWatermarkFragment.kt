@@ -35,11 +35,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.arch.repository.FetchPolicy
 
 import base.app.core.common.account.JobKeyApi
-import base.app.core.common.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import base.app.core.social.invite.dialog.InviteShareHelper
 import base.utils.common.tools.DimensionUtil
 import base.utils.common.tools.SharedPrefs
-import base.utils.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 import kotlinx.android.synthetic.main.wm_team_watermarks_fragment.*
 

@@ -40,7 +40,7 @@ import com.dralavo.arch.repository.FetchPolicy
 import com.dralavo.widget.slidetab.CommonTabLayout
 import com.dralavo.widget.slidetab.CustomTabEntity
 import com.dralavo.widget.slidetab.OnTabSelectListener
-import base.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import base.util.widget.tab.TabEntity
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis

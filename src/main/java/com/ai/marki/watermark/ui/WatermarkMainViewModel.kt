@@ -11,7 +11,7 @@ import base.app.module.watermark.label.LabelTypeStore
 import base.app.module.watermark.statistic.ReportHelper
 import base.app.module.watermark.team.invite.getTeamInviteCode
 import base.framework.arch.viewmodel.ViewModelResult
-import base.framework.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import com.ai.marki.common.statistic.Statistics
 import com.ai.marki.common.util.LoadStatus
 import com.ai.marki.protobuf.TeamInfo
@@ -422,7 +422,7 @@ class WatermarkMainViewModel : BaseViewModel() {
                 // data and error are handled independently, and a result may carry both.
                 result.data?.let { viewResultLiveData.postValue(it) }
                 result.error?.let {
-                    Logger.errorWithCause("Watermark", it, "createWatermarkView fail")
+                    Logger.error("Watermark", it, "createWatermarkView fail")
                 }
             }
         })

@@ -11,9 +11,9 @@ import com.iflytek.cloud.SpeechConstant
 import com.iflytek.cloud.SpeechError
 import com.iflytek.cloud.SpeechRecognizer
 import lib.app.base.common.report.Reporter
-import lib.app.base.common.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import lib.app.base.feature.voice.JsonParser
-import lib.log.api.Logger
+import com.dralavo.log.TaggedLog as Logger
 import org.json.JSONException
 import org.json.JSONObject
 

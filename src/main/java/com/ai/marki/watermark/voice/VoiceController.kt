@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
 import n.o.a.a.c
 import shared.app.base.common.dialog.CommonDialog
 import shared.app.base.common.permission.PermissionResult
-import shared.app.base.common.util.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import shared.app.base.common.util.settings.AppSettingsOpener
 import shared.platform.core.network.status.NetworkUtils2
-import shared.platform.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import tv.athena.util.RuntimeInfo
 
 /**

@@ -5,7 +5,7 @@ import com.ai.marki.watermark.api.bean.ItemConfig
 import com.ai.marki.watermark.api.bean.WatermarkConfig
 import com.ai.marki.watermark.api.bean.WatermarkItem
 import com.ai.marki.watermark.api.bean.WatermarkKey
-import shared.log.api.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 class WatermarkConfigInfo(
     val key: WatermarkKey,

@@ -23,7 +23,7 @@ class AltitudeBySdk(private val context: Context) {
     // 缓存的 LocationType，用于区分高度数据来源
     private var locationType: LocationType = LocationType.OTHER
 
-    private val locationObserver = Observer<LocationResult> {
+    private val locationObserver = Observer<LocationResult?> {
         onLocationResult(it)
     }
 

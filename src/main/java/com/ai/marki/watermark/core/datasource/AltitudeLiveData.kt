@@ -42,7 +42,7 @@ internal class AltitudeLiveData : MutableLiveData<Float>() {
             pressureSource.setCallback(callback)
             systemSource.setAltitudeCallback(callback)
 
-            sdkSource.startListening()
+            sdkSource.startObserving()
             pressureSource.startListening()
             systemSource.start()
 
@@ -56,7 +56,7 @@ internal class AltitudeLiveData : MutableLiveData<Float>() {
 
     override fun onInactive() {
         try {
-            sdkSource.stopListening()
+            sdkSource.stopObserving()
             pressureSource.stopListening()
             systemSource.stop()
         } catch (e: Exception) {

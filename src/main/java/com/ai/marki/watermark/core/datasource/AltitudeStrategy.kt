@@ -124,7 +124,7 @@ class AltitudeStrategy {
         if (recent != null) {
             val latitude = recent.latitude
             val longitude = recent.longitude
-            val gpsAltitude = cache.getGpsAltitude(latitude, longitude)
+            val gpsAltitude = cache.getGPSAltitude(latitude, longitude)
             if (gpsAltitude != null) {
                 // Adjacent ranges share their bounds and the first match wins, so a distance of
                 // exactly 10.00 scores 95. Anything beyond 20000, or NaN, falls to 40.

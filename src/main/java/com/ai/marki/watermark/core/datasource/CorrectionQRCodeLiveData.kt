@@ -129,7 +129,7 @@ class CorrectionQRCodeLiveData : MutableLiveData<CorrectionQRCode>() {
         }
     }
 
-    private fun refreshQrCode() {
+    fun refreshQrCode() {
         AppCoroutineScope.appScope.launch {
             // Checked inside the coroutine, so a refresh with no observers posts nothing.
             if (!hasActiveObservers()) {

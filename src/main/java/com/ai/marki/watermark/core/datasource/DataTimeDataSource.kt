@@ -11,7 +11,7 @@ import app.module.main.watermark.core.source.BaseDataSource
 import app.module.main.watermark.core.source.SourceLiveData
 import app.module.main.common.net.RetrofitFactory
 import app.lib.common.prefs.PrefUtils
-import app.lib.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import io.reactivex.functions.Consumer
 import kotlin.math.abs
 import tv.athena.annotation.MessageBinding

@@ -6,7 +6,7 @@ import com.dralavo.log.TaggedLog
 /**
  *  LiveAI 数据源
  */
-internal object LiveAIDataSource : DataSource2<String, LiveAIResult>() {
+internal object LiveAIDataSource : RequestCache<String, LiveAIResult>() {
 
     /**
      * The request string is its own key, so each model string maps to its own LiveData.

@@ -8,7 +8,7 @@ import com.ai.marki.live_ai.api.bean.LiveAIResult
  * LiveAI 结果的 LiveData，只转发与请求模型一致的数据
  */
 internal class LiveAILiveData(
-    dataSource: DataSource2<String, LiveAIResult>,
+    dataSource: RequestCache<String, LiveAIResult>,
     req: String
 ) : MultiLiveData<String, LiveAIResult>(dataSource, req), OnLiveAIResultListener {
 

@@ -1,6 +1,6 @@
 package com.ai.marki.watermark.core.datasource
 
-internal object LocationDataSource : DataSource2<LocationRequest, String>() {
+internal object LocationDataSource : RequestCache<LocationRequest, String>() {
 
     override fun keyOf(req: LocationRequest): String {
         // The key comes only from toKey(). Fields left out of it do not tell requests apart.

@@ -11,7 +11,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
 class LocationLiveData(
-    dataSource: DataSource2<LocationRequest, String>,
+    dataSource: RequestCache<LocationRequest, String>,
     req: LocationRequest
 ) : MultiLiveData<LocationRequest, String>(
     dataSource,

@@ -113,9 +113,9 @@ class LowLevelOrientation(
             // Wraps into 0..360: -30 becomes 330 and 400 becomes 40.
             azimuthDegrees = (azimuthDegrees + 360) % 360
 
-            smoother.update(azimuthDegrees)
+            smoother.addSample(azimuthDegrees)
             // The reported azimuth is the smoothed value rounded to whole degrees.
-            listener.onOrientationChanged(smoother.value().roundToInt())
+            listener.onOrientationChanged(smoother.average().roundToInt())
         }
     }
 

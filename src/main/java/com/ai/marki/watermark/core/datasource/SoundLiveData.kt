@@ -85,7 +85,7 @@ class SoundLiveData
         AudioRecordProvider.unregisterListener(this)
     }
 
-    private fun startIfForeground() {
+    fun startIfForeground() {
         // App-state events start no recording while nobody observes.
         if (!hasObservers()) {
             return

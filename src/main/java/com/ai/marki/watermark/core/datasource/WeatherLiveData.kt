@@ -17,7 +17,7 @@ import kit.app.base.common.coroutine.AppScope
 import kit.app.base.common.report.Monitor
 import kit.app.base.watermark.settings.data.WatermarkDefaults
 import kit.app.base.watermark.util.weather.defaultWeather
-import kit.runtime.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 import kotlin.coroutines.resume
 
@@ -108,7 +108,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
 
                     reportWeatherResult(true)
                 } catch (throwable: Throwable) {
-                    Logger.infoWithThrowable(TAG, throwable, "获取天气失败")
+                    Logger.info(TAG, throwable, "获取天气失败")
                     reportWeatherResult(false, throwable.message)
                 }
             }

@@ -28,7 +28,7 @@ abstract class WatermarkDatabase : RoomDatabase() {
          * Built once on first access. Kotlin lazy is synchronized by default, so concurrent
          * callers share one instance.
          */
-        private val instance: WatermarkDatabase by lazy {
+        private val database: WatermarkDatabase by lazy {
             val context = RuntimeInfo.getAppContext()
             try {
                 // A failure here is only logged, and Room still tries to open the file.
@@ -44,7 +44,7 @@ abstract class WatermarkDatabase : RoomDatabase() {
         }
 
         fun getInstance(): WatermarkDatabase {
-            return instance
+            return database
         }
 
         /**

@@ -56,7 +56,7 @@ class CoordinateProvider(
 
     override fun onActiveChanged(active: Boolean) {
         // The same request object is passed on every call.
-        val provider = LocationDataSource.liveDataOf(locationProvider)
+        val provider = LocationDataSource.get(locationProvider)
         // Removing first keeps repeated activations from registering the observer twice.
         provider.removeObserver(coordinateObserver)
 

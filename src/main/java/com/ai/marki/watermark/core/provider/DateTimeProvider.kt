@@ -67,7 +67,7 @@ class DateTimeProvider(
             // A fixed time is shown on each activation and never updated.
             showTime(initialTime)
         } else {
-            val provider = TimeDataSource.liveDataOf(createTimeSource(mFormat))
+            val provider = TimeDataSource.get(createTimeSource(mFormat))
 
             // Removing first keeps repeated activations from registering the observer twice.
             provider.removeObserver(timeObserver)

@@ -13,7 +13,7 @@ import app.shared.module.watermark.core.data.LocationRepository
 import app.shared.module.watermark.core.data.LocationRequest
 import app.shared.module.watermark.core.spec.LocationData
 import app.shared.module.common.location.LocationUtil
-import app.tools.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 import tv.athena.util.RuntimeInfo
 
@@ -89,7 +89,7 @@ class LocationProvider(
             location = l
             l
         }
-        Logger.log("LocationProvider", "水印上的位置：$str")
+        Logger.info("LocationProvider", "水印上的位置：$str")
         setValue(str)
     }
 }

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ScaleXSpan
 import n.a.a.d1.LocalStyle
 import n.a.a.d1.t.d.ItemTitleView2
-import n.u.j.Logger
+import com.dralavo.log.TaggedLog as Logger
 import java.util.regex.Pattern
 import kotlin.math.floor
 

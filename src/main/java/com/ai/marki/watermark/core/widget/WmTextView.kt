@@ -14,7 +14,7 @@ import common.base.util.screen.Defaults
 import java.io.File
 import app.core.base.watermark.LocalStyle
 import app.core.base.watermark.spec.view.TextData
-import app.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 open class WmTextView(context: Context,
                       val viewSpec: TextData,
@@ -166,7 +166,7 @@ open class WmTextView(context: Context,
                 typeface = Typeface.createFromFile(file)
                 isLoadFont = true
             } else {
-                Logger.log("WmTextView", "字体文件不存在 ${viewSpec.fontFamily}")
+                Logger.info("WmTextView", "字体文件不存在 ${viewSpec.fontFamily}")
             }
         }
         if (!isLoadFont) {

@@ -23,7 +23,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import kotlinx.coroutines.launch
-import lib.core.base.kit.util.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import lib.core.base.kit.util.UiCoroutineScope
 import lib.core.base.watermark.gpumark.GPUMarkFilterManager
 import lib.core.base.watermark.gpumark.config.WatermarkConfig

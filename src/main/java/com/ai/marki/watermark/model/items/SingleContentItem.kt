@@ -7,8 +7,8 @@ import com.ai.marki.watermark.R
 import com.ai.marki.watermark.bean.ItemOnEditForSingleContent
 import com.ai.marki.watermark.event.IContentEditCallback
 import com.ai.marki.watermark.model.Item
-import h.k.b.h_2
-import h.k.b.j_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import lib.app.core.watermark.dialog.ContentEditDialog
 import lib.common.base.util.SharedPrefUtils
 
@@ -131,15 +131,15 @@ open class SingleContentItem : Item(), IContentEditCallback {
         }
     }
 
-    override fun buildJsonObject(jsonObject: h_2) {
+    override fun buildJsonObject(jsonObject: JsonObject) {
         super.buildJsonObject(jsonObject)
-        jsonObject.a("content", j_2(itemContent))
+        jsonObject.add("content", JsonPrimitive(itemContent))
     }
 
-    override fun parseFields(originItemObject: h_2) {
+    override fun parseFields(originItemObject: JsonObject) {
         super.parseFields(originItemObject)
         originItemObject["content"]?.let {
-            this.itemContent = it.h()
+            this.itemContent = it.asString
         }
     }
 

@@ -6,7 +6,7 @@ import com.ai.marki.watermark.bean.AddTeamWatermarkRsp
 import io.reactivex.functions.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import n.u.j.e
+import com.dralavo.log.TaggedLog
 
 /**
  * Resumes addTeamWatermark with an OperationResult. When the response is null or newAdd returns
@@ -21,11 +21,11 @@ internal class AddTeamWatermarkConsumer(
     override fun accept(it: AddTeamWatermarkRsp?) {
         val result = if (it != null) {
             OperationResult.newAdd(it.code, it.msg) ?: kotlin.run {
-                e.b("WatermarkEditHelper", it.code.toString(), "addTeamWatermark fail")
+                TaggedLog.error("WatermarkEditHelper", it.code.toString(), "addTeamWatermark fail")
                 OperationResult.newAdd(-10086, "")
             }
         } else {
-            e.b("WatermarkEditHelper", "${it?.code}", "addTeamWatermark fail")
+            TaggedLog.error("WatermarkEditHelper", "${it?.code}", "addTeamWatermark fail")
             OperationResult.newAdd(-10086, "")
         }
 
@@ -35,7 +35,7 @@ internal class AddTeamWatermarkConsumer(
             "key3" to "${result.code}"
         )
 
-        e.c("WatermarkEditHelper", "${it?.code}", "addTeamWatermark success $result")
+        TaggedLog.info("WatermarkEditHelper", "${it?.code}", "addTeamWatermark success $result")
 
         Statistics.reportResult("30830", props)
         continuation.resume(result)

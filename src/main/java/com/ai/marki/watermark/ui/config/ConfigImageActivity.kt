@@ -18,7 +18,7 @@ import com.ai.marki.watermark.R
 import com.dralavo.imageselector.ResourceSelectorAPI
 import com.dralavo.imageselector.filter.FileTypeDisplayFilter
 import base.image.loader.api.ImageLoader2
-import base.ui.util.display.SizeUtils
+import tv.athena.util.common.SizeUtils
 
 /**
  * Screen for picking a brand image. For remote configs it also shows a switch whose state goes

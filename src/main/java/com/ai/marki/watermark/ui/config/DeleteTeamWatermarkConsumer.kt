@@ -7,7 +7,7 @@ import com.ai.marki.watermark.api.bean.WatermarkKey
 import io.reactivex.functions.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import n.u.j.e
+import com.dralavo.log.TaggedLog
 
 /**
  * The third argument comes from deleteTeamWatermark's watermarkId, so key1 is built from that id.
@@ -21,11 +21,11 @@ internal class DeleteTeamWatermarkConsumer(
     override fun accept(it: BasicRestResponse?) {
         val result = if (it != null) {
             OperationResult.newDelete(it.code, it.msg) ?: kotlin.run {
-                e.b("WatermarkEditHelper", it.code.toString(), "deleteTeamWatermark fail")
+                TaggedLog.error("WatermarkEditHelper", it.code.toString(), "deleteTeamWatermark fail")
                 OperationResult.newDelete(-10086, "")
             }
         } else {
-            e.b("WatermarkEditHelper", "${it?.code}", "deleteTeamWatermark fail")
+            TaggedLog.error("WatermarkEditHelper", "${it?.code}", "deleteTeamWatermark fail")
             OperationResult.newDelete(-10086, "")
         }
         helper.getResultLiveData().value = result

@@ -3,7 +3,7 @@ package com.ai.marki.watermark.ui.config
 import io.reactivex.functions.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import n.u.j.e
+import com.dralavo.log.TaggedLog
 
 /**
  * Logs the error message and resumes with code -10087 and an empty message, so the suspend call
@@ -13,7 +13,7 @@ internal class ModifyErrorConsumer(
     private val continuation: Continuation<OperationResult>
 ) : Consumer<Throwable> {
     override fun accept(it: Throwable?) {
-        e.a("WatermarkEditHelper", "modifyTeamWatermark error ${it?.message}")
+        TaggedLog.debug("WatermarkEditHelper", "modifyTeamWatermark error ${it?.message}")
         continuation.resume(OperationResult.newModify(-10087, ""))
     }
 }

@@ -7,7 +7,7 @@ import com.ai.marki.watermark.api.bean.WatermarkKey
 import io.reactivex.functions.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import n.u.j.e
+import com.dralavo.log.TaggedLog
 
 /**
  * The third argument comes from modifyTeamWatermark's watermarkId, so key1 is built from that id.
@@ -22,11 +22,11 @@ internal class ModifyTeamWatermarkConsumer(
     override fun accept(response: BasicRestResponse?) {
         val result = if (response != null) {
             OperationResult.newModify(response.code, response.msg) ?: kotlin.run {
-                e.b("WatermarkEditHelper", "modifyTeamWatermark fail")
+                TaggedLog.error("WatermarkEditHelper", "modifyTeamWatermark fail")
                 OperationResult.newModify(-10086, "")
             }
         } else {
-            e.b("WatermarkEditHelper", "modifyTeamWatermark fail")
+            TaggedLog.error("WatermarkEditHelper", "modifyTeamWatermark fail")
             OperationResult.newModify(-10086, "")
         }
         helper.getResultLiveData().value = result

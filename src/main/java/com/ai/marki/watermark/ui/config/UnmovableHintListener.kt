@@ -1,7 +1,7 @@
 package com.ai.marki.watermark.ui.config
 
 import android.view.View
-import app.common.base.ui.util.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 
 /**
  * Stateless singleton, so one instance can serve every view; the clicked view is ignored.

@@ -31,8 +31,8 @@ import com.effective.android.panel.view.panel.PanelContainer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import base.app.android.kit.ui.ScreenInfo
-import base.app.android.kit.ui.ToastUtil
-import base.util.log.Logger
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as Logger
 import tv.athena.core.sly.Sly
 
 class VisitorWatermarkShortCutEditDialog : BaseBottomSheetDialogFragment() {

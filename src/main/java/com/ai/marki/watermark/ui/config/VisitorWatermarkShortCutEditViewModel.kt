@@ -1,7 +1,7 @@
 package com.ai.marki.watermark.ui.config
 
 import androidx.lifecycle.MutableLiveData
-import base.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import com.ai.marki.camera2.api.TeamService
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.protobuf.CustInfo

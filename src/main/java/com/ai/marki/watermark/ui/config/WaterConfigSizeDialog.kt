@@ -10,7 +10,7 @@ import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.TickSeekBar
 import lib.seekbar.tick.TickSeekParams
 import lib.seekbar.indicator.DensityUtils
-import lib.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 class WaterConfigSizeDialog(var activity: Activity, private val wmSize: Int):
     Dialog(activity, R.style.CommonDialogStyle_Floating) {

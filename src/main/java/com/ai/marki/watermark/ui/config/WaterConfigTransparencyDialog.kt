@@ -10,7 +10,7 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import lib.seekbar.indicator.SeekParams
 import lib.seekbar.indicator.DensityUtils
-import lib.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 class WaterConfigTransparencyDialog(var activity: Activity, private val wmAlpha: Float):
     Dialog(activity, R.style.CommonDialogStyle_Floating) {

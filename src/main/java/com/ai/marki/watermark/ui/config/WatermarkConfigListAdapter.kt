@@ -42,7 +42,7 @@ import app.main.core.watermark.element.data.LocationData
 import app.main.core.watermark.element.data.TextData
 import app.main.core.watermark.element.data.WeatherData
 import app.main.core.image.ImageLoader2
-import app.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.SizeUtils
@@ -202,26 +202,26 @@ class WatermarkConfigListAdapter(
         if (ex.itemType == ItemType.LOGO) {
             val checkBox = holder.getView<CheckBox>(R.id.hiddenSwitch)
             val mlp = checkBox.layoutParams as ViewGroup.MarginLayoutParams
-            mlp.topMargin = SizeUtils.a(28f)
+            mlp.topMargin = SizeUtils.dp2px(28f)
             checkBox.layoutParams = mlp
         } else {
             val checkBox = holder.getView<CheckBox>(R.id.hiddenSwitch)
             val mlp = checkBox.layoutParams as ViewGroup.MarginLayoutParams
-            mlp.topMargin = SizeUtils.a(16f)
+            mlp.topMargin = SizeUtils.dp2px(16f)
             checkBox.layoutParams = mlp
         }
         if (pic) {
             val picIv = holder.getView<ImageView>(R.id.imageIv)
             if (ex.itemType == ItemType.LOGO) {
                 picIv.layoutParams = picIv.layoutParams.apply {
-                    width = SizeUtils.a(76f)
-                    height = SizeUtils.a(42f)
+                    width = SizeUtils.dp2px(76f)
+                    height = SizeUtils.dp2px(42f)
                 }
                 ImageLoader2.with(activity).loadRounded(
                     picIv,
                     config.contentExtra,
                     R.drawable.wm_default_logo,
-                    SizeUtils.a(1.4f)
+                    SizeUtils.dp2px(1.4f)
                 )
             } else {
                 // A hidden image item does not load its content and shows the default logo.
@@ -521,7 +521,7 @@ class WatermarkConfigListAdapter(
         ex.contentOptions.forEach { content ->
             val textView = TextView(activity)
             textView.setBackgroundResource(R.drawable.wm_item_content_options_bg)
-            val padding = SizeUtils.a(4f)
+            val padding = SizeUtils.dp2px(4f)
             textView.setPadding(padding * 2, padding, padding * 2, padding)
             textView.setTextSize(12f)
             textView.setTextColor(0xFF50607A.toInt())

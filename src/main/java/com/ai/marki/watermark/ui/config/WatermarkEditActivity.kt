@@ -21,10 +21,10 @@ import com.ai.marki.watermark.event.DismissWmEditTeamLocalFragment
 import java.io.File
 import core.app.main.watermark.upload.model.UploadResult
 import core.app.main.common.util.AppScope
-import core.app.main.common.util.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import core.app.main.common.dialog.CommonDialog
 import core.app.main.common.dialog.ConfirmDialog
-import core.base.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import core.base.ui.util.DimensUtils
 import kotlinx.coroutines.launch
 import tv.athena.core.sly.Sly

@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import n.u.j.e
+import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
@@ -84,7 +84,7 @@ class WatermarkEditHelper {
                 }
             }
         } catch (ex: Throwable) {
-            e.b("WatermarkEditHelper", ex, "get aiSubType fail")
+            TaggedLog.error("WatermarkEditHelper", ex, "get aiSubType fail")
         }
         subType
     }
@@ -564,7 +564,7 @@ class WatermarkEditHelper {
         // Returns whether a save was started. The save itself is fire-and-forget, and its result
         // is not reported back.
         if (!force && !isChanged()) {
-            e.c("WatermarkEditHelper", "当前配置未修改，直接跳过")
+            TaggedLog.info("WatermarkEditHelper", "当前配置未修改，直接跳过")
             return false
         }
         val key = cell.key
@@ -642,7 +642,7 @@ class WatermarkEditHelper {
     fun updateCustomItem(itemId: Int, config: ItemConfig) {
         val customItemEx = customItems.firstOrNull { it.id == itemId }
         if (customItemEx == null) {
-            e.c("WatermarkEditHelper", "updateCustomItem 不存在自定义项 itemId=$itemId")
+            TaggedLog.info("WatermarkEditHelper", "updateCustomItem 不存在自定义项 itemId=$itemId")
             return
         }
 
@@ -843,7 +843,7 @@ class WatermarkEditHelper {
      */
     fun notifyPlatform() {
         if (cell == null) {
-            e.b("WatermarkEditHelper", "watermarkCell不能为空")
+            TaggedLog.error("WatermarkEditHelper", "watermarkCell不能为空")
             return
         }
         Sly.postMessage(

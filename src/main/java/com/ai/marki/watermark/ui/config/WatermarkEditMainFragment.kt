@@ -48,14 +48,14 @@ import java.util.Locale
 import lib.app.core.common.account.WatermarkAppConfig
 import lib.app.core.common.dialog.ConfirmDialog
 import lib.app.core.common.dialog.ConfirmDialogBuilder
-import lib.app.core.common.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import lib.app.core.watermark.WatermarkReporter
 import lib.app.core.watermark.data.format.WeatherTextFormatter
 import lib.app.core.watermark.data.weather.WeatherDataSource
 import lib.app.core.watermark.view.dialog.CustomItemDialog
 import lib.app.core.watermark.view.dialog.TeamWatermarkResultDialog
 import lib.app.core.watermark.view.input.TextInputDialog
-import lib.platform.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import lib.platform.ui.util.DisplayUtil
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis

@@ -35,7 +35,7 @@ import com.effective.android.panel.view.panel.PanelContainer
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.widget.slidetab.SegmentTabLayout
 import me.jessyan.autosize.utils.AutoSizeUtils
-import app.shared.base.ui.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import app.shared.base.ui.dialog.CommonDialog
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.KeyboardUtils

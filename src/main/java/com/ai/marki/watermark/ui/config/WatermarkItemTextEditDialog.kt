@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.main.core.watermark.ui.history.ContentHistoryView
 import app.main.core.common.util.ScreenInfo
-import app.main.core.common.util.ToastUtil
-import app.base.log.Logger
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as Logger
 import kotlinx.android.synthetic.main.wm_template_edit_content.*
 import tv.athena.util.common.KeyboardUtils
 

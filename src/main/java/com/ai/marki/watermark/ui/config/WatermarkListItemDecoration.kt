@@ -20,7 +20,7 @@ class WatermarkListItemDecoration : RecyclerView.ItemDecoration() {
         val data = view.tag
         // Extra top spacing above the transparency item
         if (data is WatermarkItemEx && data.itemType == ItemType.TRANSPARENCY) {
-            outRect.top = SizeUtils.a(8f)
+            outRect.top = SizeUtils.dp2px(8f)
         }
     }
 }

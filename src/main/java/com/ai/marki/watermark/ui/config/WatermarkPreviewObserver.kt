@@ -9,7 +9,7 @@ import android.widget.FrameLayout.LayoutParams
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import base.app.common.data.json.GsonHolder
-import base.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import base.util.ui.dimen.dp
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.share.api.ShareService
@@ -18,7 +18,7 @@ import com.ai.marki.share.api.TextShareContent
 import com.ai.marki.watermark.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import t.a.x0
+import kotlinx.coroutines.Dispatchers
 import tv.athena.core.axis.Axis
 
 class WatermarkPreviewObserver(private val fragment: WatermarkEditMainFragment) :
@@ -63,7 +63,7 @@ class WatermarkPreviewObserver(private val fragment: WatermarkEditMainFragment) 
                         // cancelled when the fragment is destroyed.
                         fragment.lifecycleScope.launch {
                             val configs = fragment.viewModel.buildCurrentConfigs(isPreview = true)
-                            val configsStr = withContext(x0.b()) {
+                            val configsStr = withContext(Dispatchers.IO) {
                                 GsonHolder.gson.toJson(
                                     configs
                                 )

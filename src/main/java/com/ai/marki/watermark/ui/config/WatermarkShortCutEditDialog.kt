@@ -15,8 +15,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.base.kit.util.ScreenInfo
-import app.common.base.kit.util.ToastUtil
-import app.utils.log.Logger
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as Logger
 import com.ai.marki.common.statistic.Statistics
 import com.ai.marki.common.widget.BaseBottomSheetDialogFragment
 import com.ai.marki.watermark.R
@@ -304,9 +304,9 @@ class WatermarkShortCutEditDialog(
                 // Fields are trimmed before checking. Only a visible field may block confirming,
                 // and the dialog stays open while a visible field is blank.
                 if (dialog.findViewById<EditText>(R.id.titleEt).visibility == View.VISIBLE && enteredTitle.isEmpty()) {
-                    ToastUtil.showRes(R.string.wm_item_title_empty_tips)
+                    ToastUtil.showToastRes(R.string.wm_item_title_empty_tips)
                 } else if (dialog.findViewById<EditText>(R.id.contentEt).visibility == View.VISIBLE && enteredContent.isEmpty()) {
-                    ToastUtil.showRes(R.string.wm_item_content_empty_tips)
+                    ToastUtil.showToastRes(R.string.wm_item_content_empty_tips)
                 } else {
                     // Changes itemConfig in place, then passes it on as a one-entry map keyed by
                     // itemId.

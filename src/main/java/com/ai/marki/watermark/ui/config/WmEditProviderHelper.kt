@@ -24,7 +24,7 @@ import lib.marki.watermark.core.item.spec.DateTimeData
 import lib.marki.watermark.core.item.spec.IMEIView
 import lib.marki.watermark.core.item.spec.LocationData
 import lib.marki.watermark.core.item.spec.WeatherData
-import lib.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import tv.athena.core.sly.Sly
 
 /**

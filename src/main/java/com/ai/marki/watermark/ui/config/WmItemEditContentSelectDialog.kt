@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.watermark.R
 import com.ai.marki.watermark.api.bean.ItemConfig
-import common.util.ToastUtil
-import common.log.Logger
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as Logger
 import kotlinx.android.synthetic.main.wm_item_edit_content_select_dialog.*
 import tv.athena.util.common.KeyboardUtils
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.marki.lib.common.dialog.CommonDialog
-import app.marki.lib.common.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import app.marki.lib.watermark.ui.widget.tip.RequiredTipDialog
 import app.support.storage.prefs.SharedPrefs
 import com.ai.marki.common.app.BaseFragment

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.app.base.util.account.LoginInfo
 import lib.app.base.util.display.ScreenInfo
-import lib.tools.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import lib.ui.bar.SystemBarHelper
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis

@@ -54,10 +54,10 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import base.app.common.image.ImageLoader2
 import base.app.common.kit.stat.StatisticKeys
 import base.app.common.kit.util.ScreenInfo
-import base.app.common.kit.util.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import base.app.common.report.track.ReportTracker
 import base.util.ext.dimen.DimensionUtil
-import base.util.log.Logger
+import com.dralavo.log.TaggedLog as Logger
 import base.view.panel.PanelHelper
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly

@@ -36,8 +36,8 @@ import com.ai.marki.watermark.ui.config.WatermarkEditViewModel
 import com.ai.marki.watermark.ui.config.WatermarkItemTextSelectDialog
 import com.effective.android.panel.view.PanelSwitchLayout
 import lib.app.common.image.ImageLoaders
-import lib.app.common.ui.toast.ToastUtil
-import lib.base.log.Logger
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as Logger
 import lib.base.ui.util.DimensUtil
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.KeyboardUtils
@@ -226,7 +226,7 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
 
     private fun scrollToImageItem() {
         if (scrollIndex > -1) {
-            ToastUtil.showRes(R.string.wm_fill_in_required_to_take_photo)
+            ToastUtil.showToastRes(R.string.wm_fill_in_required_to_take_photo)
         }
         if (scrollIndex > 0) {
             getDialog()?.findViewById<NestedScrollView>(R.id.configScl)?.postDelayed({
