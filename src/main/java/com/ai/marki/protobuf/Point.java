@@ -18,11 +18,41 @@ public final class Point extends
   private Point() {
 
   }
+  public static final int LAT_FIELD_NUMBER = 1;
+  private double lat_;
+  @Override
+  public double getLat() {
+    return lat_;
+  }
+  private void setLat(double value) {
+    lat_ = value;
+  }
+  private void clearLat() {
+    lat_ = 0D;
+  }
+
+  public static final int LNG_FIELD_NUMBER = 2;
+  private double lng_;
+  @Override
+  public double getLng() {
+    return lng_;
+  }
+  private void setLng(double value) {
+    lng_ = value;
+  }
+  private void clearLng() {
+    lng_ = 0D;
+  }
 
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (lat_ != 0D) {
+      output.writeDouble(1, lat_);
+    }
+    if (lng_ != 0D) {
+      output.writeDouble(2, lng_);
+    }
   }
 
   @Override
@@ -31,7 +61,14 @@ public final class Point extends
     if (size != -1) return size;
 
     size = 0;
-
+    if (lat_ != 0D) {
+      size += CodedOutputStream
+        .computeDoubleSize(1, lat_);
+    }
+    if (lng_ != 0D) {
+      size += CodedOutputStream
+        .computeDoubleSize(2, lng_);
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -113,6 +150,35 @@ public final class Point extends
       super(DEFAULT_INSTANCE);
     }
 
+    @Override
+    public double getLat() {
+      return instance.getLat();
+    }
+    public Builder setLat(double value) {
+      copyOnWrite();
+      instance.setLat(value);
+      return this;
+    }
+    public Builder clearLat() {
+      copyOnWrite();
+      instance.clearLat();
+      return this;
+    }
+
+    @Override
+    public double getLng() {
+      return instance.getLng();
+    }
+    public Builder setLng(double value) {
+      copyOnWrite();
+      instance.setLng(value);
+      return this;
+    }
+    public Builder clearLng() {
+      copyOnWrite();
+      instance.clearLng();
+      return this;
+    }
 
   }
   @Override
@@ -137,7 +203,10 @@ public final class Point extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         Point other = (Point) arg1;
-
+        lat_ = visitor.visitDouble(lat_ != 0D, lat_,
+            other.lat_ != 0D, other.lat_);
+        lng_ = visitor.visitDouble(lng_ != 0D, lng_,
+            other.lng_ != 0D, other.lng_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -162,7 +231,16 @@ public final class Point extends
                 }
                 break;
               }
+              case 9: {
 
+                lat_ = input.readDouble();
+                break;
+              }
+              case 17: {
+
+                lng_ = input.readDouble();
+                break;
+              }
             }
           }
         } catch (InvalidProtocolBufferException e) {

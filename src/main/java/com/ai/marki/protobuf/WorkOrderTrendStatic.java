@@ -1,28 +1,123 @@
 package com.ai.marki.protobuf;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 
 public final class WorkOrderTrendStatic extends
     GeneratedMessageLite<
         WorkOrderTrendStatic, WorkOrderTrendStatic.Builder> implements
     WorkOrderTrendStaticOrBuilder {
   private WorkOrderTrendStatic() {
+    items_ = emptyProtobufList();
+  }
+  public static final int TRENDTYPE_FIELD_NUMBER = 1;
+  private int trendType_;
+  @Override
+  public int getTrendTypeValue() {
+    return trendType_;
+  }
+  @Override
+  public WorkOrderTrendStaticType getTrendType() {
+    WorkOrderTrendStaticType result = WorkOrderTrendStaticType.forNumber(trendType_);
+    return result == null ? WorkOrderTrendStaticType.UNRECOGNIZED : result;
+  }
+  private void setTrendTypeValue(int value) {
+      trendType_ = value;
+  }
+  private void setTrendType(WorkOrderTrendStaticType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    
+    trendType_ = value.getNumber();
+  }
+  private void clearTrendType() {
+    
+    trendType_ = 0;
+  }
 
+  public static final int ITEMS_FIELD_NUMBER = 2;
+  private Internal.ProtobufList<WorkOrderTrendStaticItem> items_;
+  @Override
+  public java.util.List<WorkOrderTrendStaticItem> getItemsList() {
+    return items_;
+  }
+  public java.util.List<? extends WorkOrderTrendStaticItemOrBuilder>
+      getItemsOrBuilderList() {
+    return items_;
+  }
+  @Override
+  public int getItemsCount() {
+    return items_.size();
+  }
+  @Override
+  public WorkOrderTrendStaticItem getItems(int index) {
+    return items_.get(index);
+  }
+  public WorkOrderTrendStaticItemOrBuilder getItemsOrBuilder(
+      int index) {
+    return items_.get(index);
+  }
+  private void ensureItemsIsMutable() {
+    if (!items_.isModifiable()) {
+      items_ =
+          GeneratedMessageLite.mutableCopy(items_);
+     }
+  }
+  private void setItems(
+      int index, WorkOrderTrendStaticItem value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureItemsIsMutable();
+    items_.set(index, value);
+  }
+  private void addItems(WorkOrderTrendStaticItem value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureItemsIsMutable();
+    items_.add(value);
+  }
+  private void addItems(
+      WorkOrderTrendStaticItem.Builder builderForValue) {
+    ensureItemsIsMutable();
+    items_.add(builderForValue.build());
+  }
+  private void addAllItems(
+      Iterable<? extends WorkOrderTrendStaticItem> values) {
+    ensureItemsIsMutable();
+    AbstractMessageLite.addAll(
+        values, items_);
+  }
+  private void clearItems() {
+    items_ = emptyProtobufList();
+  }
+  private void removeItems(int index) {
+    ensureItemsIsMutable();
+    items_.remove(index);
   }
 
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (trendType_ != WorkOrderTrendStaticType.DEFAULT_WO_TREND_TYPE.getNumber()) {
+      output.writeEnum(1, trendType_);
+    }
+    for (int i = 0; i < items_.size(); i++) {
+      output.writeMessage(2, items_.get(i));
+    }
   }
 
   @Override
@@ -31,7 +126,14 @@ public final class WorkOrderTrendStatic extends
     if (size != -1) return size;
 
     size = 0;
-
+    if (trendType_ != WorkOrderTrendStaticType.DEFAULT_WO_TREND_TYPE.getNumber()) {
+      size += CodedOutputStream
+        .computeEnumSize(1, trendType_);
+    }
+    for (int i = 0; i < items_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(2, items_.get(i));
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -113,6 +215,76 @@ public final class WorkOrderTrendStatic extends
       super(DEFAULT_INSTANCE);
     }
 
+    @Override
+    public int getTrendTypeValue() {
+      return instance.getTrendTypeValue();
+    }
+    public Builder setTrendTypeValue(int value) {
+      copyOnWrite();
+      instance.setTrendTypeValue(value);
+      return this;
+    }
+    @Override
+    public WorkOrderTrendStaticType getTrendType() {
+      return instance.getTrendType();
+    }
+    public Builder setTrendType(WorkOrderTrendStaticType value) {
+      copyOnWrite();
+      instance.setTrendType(value);
+      return this;
+    }
+    public Builder clearTrendType() {
+      copyOnWrite();
+      instance.clearTrendType();
+      return this;
+    }
+
+    @Override
+    public java.util.List<WorkOrderTrendStaticItem> getItemsList() {
+      return Collections.unmodifiableList(
+          instance.getItemsList());
+    }
+    @Override
+    public int getItemsCount() {
+      return instance.getItemsCount();
+    }
+    @Override
+    public WorkOrderTrendStaticItem getItems(int index) {
+      return instance.getItems(index);
+    }
+    public Builder setItems(
+        int index, WorkOrderTrendStaticItem value) {
+      copyOnWrite();
+      instance.setItems(index, value);
+      return this;
+    }
+    public Builder addItems(WorkOrderTrendStaticItem value) {
+      copyOnWrite();
+      instance.addItems(value);
+      return this;
+    }
+    public Builder addItems(
+        WorkOrderTrendStaticItem.Builder builderForValue) {
+      copyOnWrite();
+      instance.addItems(builderForValue);
+      return this;
+    }
+    public Builder addAllItems(
+        Iterable<? extends WorkOrderTrendStaticItem> values) {
+      copyOnWrite();
+      instance.addAllItems(values);
+      return this;
+    }
+    public Builder clearItems() {
+      copyOnWrite();
+      instance.clearItems();
+      return this;
+    }
+    public Builder removeItems(int index) {
+      copyOnWrite();
+      instance.removeItems(index);
+      return this;
+    }
 
   }
   @Override
@@ -128,7 +300,7 @@ public final class WorkOrderTrendStatic extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-
+        items_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -137,7 +309,8 @@ public final class WorkOrderTrendStatic extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         WorkOrderTrendStatic other = (WorkOrderTrendStatic) arg1;
-
+        trendType_ = visitor.visitInt(trendType_ != 0, trendType_,    other.trendType_ != 0, other.trendType_);
+        items_= visitor.visitList(items_, other.items_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -162,7 +335,21 @@ public final class WorkOrderTrendStatic extends
                 }
                 break;
               }
+              case 8: {
+                int rawValue = input.readEnum();
 
+                trendType_ = rawValue;
+                break;
+              }
+              case 18: {
+                if (!items_.isModifiable()) {
+                  items_ =
+                      GeneratedMessageLite.mutableCopy(items_);
+                }
+                items_.add(
+                    input.readMessage(WorkOrderTrendStaticItem.parser(), extensionRegistry));
+                break;
+              }
             }
           }
         } catch (InvalidProtocolBufferException e) {

@@ -16,13 +16,63 @@ public final class WorkOrderTrendStaticItem extends
         WorkOrderTrendStaticItem, WorkOrderTrendStaticItem.Builder> implements
     WorkOrderTrendStaticItemOrBuilder {
   private WorkOrderTrendStaticItem() {
+    value_ = "";
+  }
+  public static final int DT_FIELD_NUMBER = 1;
+  private int dt_;
+  @Override
+  public int getDt() {
+    return dt_;
+  }
+  private void setDt(int value) {
+    dt_ = value;
+  }
+  private void clearDt() {
+    dt_ = 0;
+  }
 
+  public static final int VALUE_FIELD_NUMBER = 2;
+  private String value_;
+  @Override
+  public String getValue() {
+    return value_;
+  }
+  @Override
+  public ByteString
+      getValueBytes() {
+    return ByteString.copyFromUtf8(value_);
+  }
+  private void setValue(
+      String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
+    value_ = value;
+  }
+  private void clearValue() {
+    
+    value_ = getDefaultInstance().getValue();
+  }
+  private void setValueBytes(
+      ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    value_ = value.toStringUtf8();
   }
 
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (dt_ != 0) {
+      output.writeInt32(1, dt_);
+    }
+    if (!value_.isEmpty()) {
+      output.writeString(2, getValue());
+    }
   }
 
   @Override
@@ -31,7 +81,14 @@ public final class WorkOrderTrendStaticItem extends
     if (size != -1) return size;
 
     size = 0;
-
+    if (dt_ != 0) {
+      size += CodedOutputStream
+        .computeInt32Size(1, dt_);
+    }
+    if (!value_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(2, getValue());
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -113,6 +170,47 @@ public final class WorkOrderTrendStaticItem extends
       super(DEFAULT_INSTANCE);
     }
 
+    @Override
+    public int getDt() {
+      return instance.getDt();
+    }
+    public Builder setDt(int value) {
+      copyOnWrite();
+      instance.setDt(value);
+      return this;
+    }
+    public Builder clearDt() {
+      copyOnWrite();
+      instance.clearDt();
+      return this;
+    }
+
+    @Override
+    public String getValue() {
+      return instance.getValue();
+    }
+    @Override
+    public ByteString
+        getValueBytes() {
+      return instance.getValueBytes();
+    }
+    public Builder setValue(
+        String value) {
+      copyOnWrite();
+      instance.setValue(value);
+      return this;
+    }
+    public Builder clearValue() {
+      copyOnWrite();
+      instance.clearValue();
+      return this;
+    }
+    public Builder setValueBytes(
+        ByteString value) {
+      copyOnWrite();
+      instance.setValueBytes(value);
+      return this;
+    }
 
   }
   @Override
@@ -137,7 +235,10 @@ public final class WorkOrderTrendStaticItem extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         WorkOrderTrendStaticItem other = (WorkOrderTrendStaticItem) arg1;
-
+        dt_ = visitor.visitInt(dt_ != 0, dt_,
+            other.dt_ != 0, other.dt_);
+        value_ = visitor.visitString(!value_.isEmpty(), value_,
+            !other.value_.isEmpty(), other.value_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -162,7 +263,17 @@ public final class WorkOrderTrendStaticItem extends
                 }
                 break;
               }
+              case 8: {
 
+                dt_ = input.readInt32();
+                break;
+              }
+              case 18: {
+                String s = input.readStringRequireUtf8();
+
+                value_ = s;
+                break;
+              }
             }
           }
         } catch (InvalidProtocolBufferException e) {
