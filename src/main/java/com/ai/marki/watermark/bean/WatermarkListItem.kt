@@ -154,11 +154,11 @@ class WatermarkListItem : MultiItemEntity {
      */
     fun getWatermarkCell(keyKind: KeyKind): WatermarkCell =
         WatermarkCell(
-            watermarkKey = getWatermarkKey(keyKind),
+            key = getWatermarkKey(keyKind),
             name = name,
-            resourceUrl = resourceUrl,
-            languageConfig = languageConfig,
-            itemConfig = itemConfig,
+            packageUrl = resourceUrl,
+            language = languageConfig,
+            config = itemConfig,
             teamId = teamId,
             type = type,
             modifierId = modifierId,
@@ -170,10 +170,10 @@ class WatermarkListItem : MultiItemEntity {
             alias = alias,
             lockType = WatermarkCellLockType.fromRepository(lockType),
             share = WatermarkCellShare(
-                shareContent = shareContent,
-                shareTitle = shareTitle,
-                shareLink = shareLink,
-                shareLinkThumb = shareLinkThumb
+                content = shareContent,
+                title = shareTitle,
+                link = shareLink,
+                linkThumb = shareLinkThumb
             ),
             labels = labels,
             canShare = canShare,
@@ -188,11 +188,11 @@ class WatermarkListItem : MultiItemEntity {
             loginIntroduceUrl = loginIntroduceUrl,
             unLoginIntroduceUrl = unLoginIntroduceUrl,
             innerJumpUrl = innerJumpUrl,
-            coverUrl = cover,
+            cover = cover,
             isStrict = isStrict,
             version = version,
             renderer = renderer,
-            noCoverBg = noCoverBackground,
+            noCoverBackground = noCoverBackground,
             noCoverEg = noCoverEg,
             defaultWmEg = defaultWmEg,
             baseId = baseId,
@@ -240,8 +240,8 @@ class WatermarkListItem : MultiItemEntity {
      */
     fun getWatermarkKey(keyKind: KeyKind): WatermarkKey {
         return WatermarkKey(
-            keyKind = keyKind,
-            id = id
+            kind = keyKind,
+            watermarkId = id
         )
     }
 

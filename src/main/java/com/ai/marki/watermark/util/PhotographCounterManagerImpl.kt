@@ -45,7 +45,7 @@ internal object PhotographCounterManagerImpl : PhotographCounterManager {
      * throwing.
      */
     override fun getInfo(watermarkKey: String): PhotographCounterInfo {
-        val serializeInfo = PreferenceUtil.get(watermarkKey, "")
+        val serializeInfo = PreferenceUtil.getString(watermarkKey, "")
         return if (serializeInfo.isEmpty()) {
             PhotographCounterInfo()
         } else {
@@ -98,7 +98,7 @@ internal object PhotographCounterManagerImpl : PhotographCounterManager {
     }
 
     override fun saveInfo(watermarkKey: String, photographCounterInfo: PhotographCounterInfo) {
-        PreferenceUtil.put(
+        PreferenceUtil.putString2(
             watermarkKey,
             ObjectConvertUtils.getGson().toJson(photographCounterInfo)
         )

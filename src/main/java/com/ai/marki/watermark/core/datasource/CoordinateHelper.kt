@@ -8,6 +8,8 @@ import com.ai.marki.watermark.core.bean.Coordinate
 import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 
+object CoordinateHelper {
+
 /**
  * Returns null when location is missing or fails isVailCoordinate.
  */
@@ -33,8 +35,9 @@ fun isNetworkAvailable(): Boolean {
     // A missing LocationService counts as available, so the check passes.
     val hasSimCard = Axis.getService(LocationService::class.java)?.hasSimCard() ?: true
     // Without a SIM card, cellular never counts as available.
-    val cellAvailable = if (hasSimCard) Axis.getService(LocationService::class.java)?.isCellNetworkEnable() ?: true else false
-    val wifiAvailable = Axis.getService(LocationService::class.java)?.isWifiEnabled() ?: true
+    val cellAvailable = if (hasSimCard) Axis.getService(LocationService::class.java)?.isCellNetworkEnable ?: true else false
+    val wifiAvailable = Axis.getService(LocationService::class.java)?.isWifiEnabled ?: true
     TaggedLog.i("CoordinateLiveData", "isNetAvailable hasSimCard=$hasSimCard cellAvailable=$cellAvailable wifiAvailable=$wifiAvailable")
     return cellAvailable || wifiAvailable
+}
 }

@@ -37,13 +37,13 @@ class LocationLiveData(
         this.location = location
         // postValue may be called from any thread; several posts before delivery collapse into the
         // newest.
-        postValue(LocationResults.create(accurate, location, sceneId))
+        postValue(LocationResults.getLocationText(accurate, location, sceneId))
     }
 
     /**
      * Forwards location updates from the location service.
      */
-    private val locationObserver = Observer<Location> {
+    private val locationObserver = Observer<Location?> {
         setLocation(it)
     }
 
@@ -83,6 +83,6 @@ class LocationLiveData(
      */
     @MessageBinding
     fun onNetStatusChangeEvent(event: NetStatusChangeEvent) {
-        postValue(LocationResults.create(accurate, location, sceneId))
+        postValue(LocationResults.getLocationText(accurate, location, sceneId))
     }
 }

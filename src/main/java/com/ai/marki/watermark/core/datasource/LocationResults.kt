@@ -1,5 +1,3 @@
-@file:JvmName("LocationResults")
-
 package com.ai.marki.watermark.core.datasource
 
 import androidx.lifecycle.LiveData
@@ -11,6 +9,8 @@ import com.ai.marki.location.api.bean.LocationAccurate
 import com.ai.marki.location.api.bean.RegionLevel
 import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
+
+object LocationResults {
 
 /**
  * 生成定位文案，用于水印展示
@@ -94,12 +94,13 @@ fun getLocationText(
 fun isNetworkAvailable(): Boolean {
     val location_service = Axis.getService(LocationService::class.java)
     // A missing service counts as enabled, so this check never blocks on its absence.
-    val isCellAvailable = location_service?.isCellNetworkEnable() ?: true
+    val isCellAvailable = location_service?.isCellNetworkEnable ?: true
     val location_service2 = Axis.getService(LocationService::class.java)
-    val isWifiAvailable = location_service2?.isWifiEnabled() ?: true
+    val isWifiAvailable = location_service2?.isWifiEnabled ?: true
     TaggedLog.info(
         "LocationLiveData",
         "isNetAvailable: cellAvailable=$isCellAvailable wifiAvailable=$isWifiAvailable"
     )
     return isCellAvailable || isWifiAvailable
+}
 }
