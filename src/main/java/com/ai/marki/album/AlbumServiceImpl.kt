@@ -385,10 +385,10 @@ class AlbumServiceImpl : AlbumService {
         var postMomentCall: PostMomentCall? = null
 
         // resolveMediaFile runs on the subscribing thread. The observeOn below only moves the exif
-        // read and request building onto the Schedulers.b() scheduler.
+        // read and request building onto the Schedulers.io() scheduler.
         return Observable
             .create<File> { resolveMediaFile(mediaUri, it) }
-            .observeOn(Schedulers.b())
+            .observeOn(Schedulers.io())
             .flatMap { file: File ->
                 val cameraService = Axis.getService(CameraService::class.java)
                 // If CameraService is not registered, this mapper returns null, and RxJava turns
@@ -535,7 +535,7 @@ class AlbumServiceImpl : AlbumService {
         val obsList: MutableList<Observable<MomentMediaBrief>> = mutableListOf()
         mediaUris.forEachIndexed { index, uri ->
             obsList.add(
-                Observable.just("").observeOn(Schedulers.b()).map {
+                Observable.just("").observeOn(Schedulers.io()).map {
                     val file = FileHelper.getFileFromUri(RuntimeInfo.b(), uri)
                     var compressFilePath: String? = null
                     // The compressed URI is matched by index. If compressUris is null or shorter
@@ -649,7 +649,7 @@ class AlbumServiceImpl : AlbumService {
         // Only photos with a non-null path go to the recycle list. Videos are dropped here.
         if (!deleteList.isNullOrEmpty()) {
             val recycleList = deleteList.filter {
-                it.isPhoto() && it.getPath() != null
+                it.isPhoto && it.getPath() != null
             }.map {
                 AddRecycleMedia(it.getPath()!!, it.getDateAdd())
             }
@@ -661,7 +661,7 @@ class AlbumServiceImpl : AlbumService {
         // This uses the same photo-and-path filter as deleteMediaToRecent. An empty result is
         // still passed to recoverMedias.
         val allList =
-            mediaList.filter { it.isPhoto() && it.getPath() != null }.map { it.getPath()!! }
+            mediaList.filter { it.isPhoto && it.getPath() != null }.map { it.getPath()!! }
         RecycleMediaManager.recoverMedias(allList)
     }
 

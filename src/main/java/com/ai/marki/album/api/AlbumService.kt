@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.album.api.bean.MediaInfo
-import io.reactivex.e_2
+import io.reactivex.Observable
 import java.io.File
 
 /**
@@ -94,7 +94,7 @@ interface AlbumService {
      * @param isPhoto 分享图片或者视频
      * @param teamIdList 多个团队id
      */
-    fun shareMultiToTeamDirectly(teamIdList: List<Long>, isPhoto: Boolean, mediaUris: List<Uri>, compressUris: List<Uri>?): e_2<Float>?
+    fun shareMultiToTeamDirectly(teamIdList: List<Long>, isPhoto: Boolean, mediaUris: List<Uri>, compressUris: List<Uri>?): Observable<Float>?
 
     /**
      * 分享到团队，支持分享图片到多个团队
@@ -103,7 +103,7 @@ interface AlbumService {
      * @param isPhoto 分享图片或者视频
      * @param teamIdList 多个团队id
      */
-    fun shareToTeamDirectly(teamIdList: List<Long>, isPhoto: Boolean, mediaUri: Uri, compressUri: Uri?): e_2<Float>?
+    fun shareToTeamDirectly(teamIdList: List<Long>, isPhoto: Boolean, mediaUri: Uri, compressUri: Uri?): Observable<Float>?
 
     fun shareToTeamForResult(fragment: Fragment, mediaUri: Uri, requestCode: Int, isPhoto: Boolean)
 

@@ -17,8 +17,8 @@ import tv.athena.util.RuntimeInfo
     exportSchema = false
 )
 abstract class AlbumMediaDatabase : RoomDatabase() {
-    abstract val albumMediaDao: AlbumMediaDao
-    abstract val allAlbumMediaDao: AllAlbumMediaDao
+    abstract fun albumMediaDao(): AlbumMediaDao
+    abstract fun allAlbumMediaDao(): AllAlbumMediaDao
 
     companion object {
         /**
@@ -41,7 +41,6 @@ abstract class AlbumMediaDatabase : RoomDatabase() {
             ).addMigrations(MIGRATION_1_2)
                 .build()
 
-        val instance: AlbumMediaDatabase
-            get() = DATABASE_INSTANCE
+        fun getInstance(): AlbumMediaDatabase = DATABASE_INSTANCE
     }
 }

@@ -205,7 +205,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         return suspendCoroutine<Uri> { cont ->
             var isResume = false
             val subscribe = Axis.getService(TeamCloudService::class.java)!!.compressVideo(path, destPath)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {

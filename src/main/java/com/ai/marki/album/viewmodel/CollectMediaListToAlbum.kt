@@ -91,7 +91,7 @@ private suspend fun AlbumEditSelectorViewModel.collectMediaListToAlbum(
             if (photoInfo.timestamp >= (categoryCover?.timestamp ?: 0L)) {
                 categoryCover = photoInfo
             }
-            if (photoInfo.photoInfo.isPhoto()) {
+            if (photoInfo.photoInfo.isPhoto) {
                 categoryPhotoCount += 1
             }
             categoryMediaList.add(photoInfo)

@@ -195,7 +195,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         return suspendCoroutine { con ->
             var isResume = false
             val d = videoService.compressVideo(path, destPath)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -846,7 +846,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    private fun getAlbumMediaDao() = AlbumMediaDatabase.getInstance().getAlbumMediaDao()
+    private fun getAlbumMediaDao() = AlbumMediaDatabase.getInstance().albumMediaDao()
 
     fun getAlbumPhotosLiveData(): MutableLiveData<List<AlbumPhoto>> {
         return albumPhotosLiveData

@@ -17,7 +17,7 @@ private suspend fun AlbumEditSelectorViewModel.insertMediaToFirst(mediaInfo: Med
     val mediaExif = Axis.getService(CameraService::class.java)
             ?.getMediaExifSuspend(
                     mediaUri,
-                    mediaInfo.isPhoto()
+                    mediaInfo.isPhoto
             )
     val watermarkKey = mediaExif?.watermarkKey
     val watermarkName = mediaExif?.watermarkName

@@ -13,7 +13,7 @@ private suspend fun AllImagePreviewViewModel.loadResultData(
     if (showLoading) {
         mediaLoadStatus.postValue(LoadStatus.START)
     }
-    val media = AlbumMediaDatabase.getInstance().getAllAlbumMediaDao().loadDataById(categoryId)
+    val media = AlbumMediaDatabase.getInstance().allAlbumMediaDao().loadDataById(categoryId)
     // Rows whose stored JSON parses to null are dropped.
     val list = media.mapNotNull {
         mGson.fromJson(it.mediaInfo, MediaInfo::class.java)

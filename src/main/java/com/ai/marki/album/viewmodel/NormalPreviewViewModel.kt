@@ -97,7 +97,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
             var isResumed = false
             val dis = teamService
                     .compressVideo(path, destPath)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer<VideoCompressResult> {
                         if (it.complete) {

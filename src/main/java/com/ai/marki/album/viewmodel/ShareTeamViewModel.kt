@@ -236,7 +236,7 @@ class ShareTeamViewModel : BaseViewModel() {
             var disposable = Axis.getService(TeamCloudService::class.java)!!
                     // 视频压缩
                     .compressVideo(path, destPath)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     // 在主线程中观察结果
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ result ->

@@ -5,7 +5,7 @@ import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.protobuf.TeamInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.a_2
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ internal suspend fun AllImagePreviewViewModel.shareToTeamWhenOnlyHasOneTeam(
             info.element.isPhoto,
             mediaInfo.uri!!,
             info.element.uri
-        )?.subscribeOn(a_2.b())?.observeOn(AndroidSchedulers.mainThread())
+        )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 shareToTeamResultHandler(teamInfo, info),
                 shareToTeamErrorHandler(info)

@@ -1128,7 +1128,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     // The team list is refreshed first, so shareToTeam sees the teams of the user
                     // who just logged in. The subscription is held in disposables.
                     val disposable = it.getTeamListObservable()
-                        ?.subscribeOn(Schedulers.b())
+                        ?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(
                             {
@@ -1678,7 +1678,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 @Suppress("UNCHECKED_CAST")
                 val resultData = result.data as Pair<TeamInfo, MediaInfo>
                 val teamName = resultData.first.sName
-                val isPhoto = resultData.second.isPhoto()
+                val isPhoto = resultData.second.isPhoto
                 val params = linkedMapOf<String, String>()
                 params += "key1" to if (isPhoto) "1" else "2"
                 params += "key2" to "1"
@@ -1693,7 +1693,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 // Failure data is optional. Anything other than MediaInfo is reported as a video
                 // with no key4.
                 val failedData = result.data as? MediaInfo
-                val isPhoto = failedData?.isPhoto() ?: false
+                val isPhoto = failedData?.isPhoto ?: false
                 val params = linkedMapOf<String, String>()
                 params["key1"] = if (isPhoto) "1" else "2"
                 params["key2"] = "2"

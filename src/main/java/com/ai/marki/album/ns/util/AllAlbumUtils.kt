@@ -335,7 +335,7 @@ object AllAlbumUtils {
             TaggedLog.info(TAG, "deleteMedia media = ${media.path}")
             val contentResolver = context.contentResolver
             // isPhoto decides which MediaStore table the id is deleted from.
-            val count = if (media.isPhoto()) {
+            val count = if (media.isPhoto) {
                 contentResolver.delete(
                     Images.Media.EXTERNAL_CONTENT_URI,
                     "${Images.Media._ID}= ? ",

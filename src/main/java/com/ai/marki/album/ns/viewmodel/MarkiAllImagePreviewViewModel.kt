@@ -138,7 +138,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     var launchFrom = LaunchAllPhotosFrom.ALBUM_PREVIEW
 
     // 用于存放所有的disposable
-    private val compositeDisposable = io.reactivex.disposables.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     // 可用的超清次数
     val countLiveData = MutableLiveData<Int>()
@@ -169,7 +169,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     private fun addToRecycle(mediaInfo: MediaInfo) {
         // This follows the same rule as moveToRecycle: only a photo with a non-null path is
         // recycled.
-        if (mediaInfo.isPhoto() && mediaInfo.path != null) {
+        if (mediaInfo.isPhoto && mediaInfo.path != null) {
             val list = arrayListOf<AddRecycleMedia>()
             list.add(
                 AddRecycleMedia(
@@ -194,7 +194,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
         val photos = mutableListOf<MediaInfo>().apply {
             // Only photos with a path can be recycled. Videos and path-less items are skipped.
             addAll(deleteList.filter {
-                it.isPhoto() && it.path != null
+                it.isPhoto && it.path != null
             })
         }
         val addRecycleMedias = photos.map {
@@ -291,7 +291,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
             // This is the same list object, not a copy. Each iteration over it walks its own
             // snapshot.
             val newMediaList = mediaList
-            val map = newMediaList.groupBy { it.isPhoto() }
+            val map = newMediaList.groupBy { it.isPhoto }
 
             // 照片判断文件是否存在
             val photoIds = map[true]?.map { it.id }
@@ -316,7 +316,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
 
             val exists = mutableListOf<MediaInfo>()
             newMediaList.forEach { media ->
-                val exist = if (media.isPhoto()) {
+                val exist = if (media.isPhoto) {
                     photoExistIds.contains(media.id)
                 } else {
                     videoExistIds.contains(media.id)
@@ -433,7 +433,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
         suspendCoroutine<Uri> {
             var isResume = false
             compressVideoMap[path] = Axis.getService(TeamCloudService::class.java)!!.compressVideo(path, getDestPath)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     if (result != null && result.complete) {
@@ -879,7 +879,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                         if (photoInfo.timestamp >= (categoryCover?.timestamp ?: 0L)) {
                             categoryCover = photoInfo
                         }
-                        if (photoInfo.photoInfo.isPhoto()) {
+                        if (photoInfo.photoInfo.isPhoto) {
                             this.categoryPhotoCount += 1
                         }
                         categoryMediaList.add(photoInfo)
@@ -891,7 +891,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                             markiAlbumBean.categoryCover = photoInfo
                         }
 
-                        if (photoInfo.photoInfo.isPhoto()) {
+                        if (photoInfo.photoInfo.isPhoto) {
                             markiAlbumBean.categoryPhotoCount += 1
                         }
 
@@ -1282,7 +1282,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                             photoHeader.timestamp = timestamp
                         }
                         photoHeader.mediaFileCount = photoHeader.mediaFileCount + 1
-                        if (!mediaInfo.isPhoto()) {
+                        if (!mediaInfo.isPhoto) {
                             photoHeader.videoFileCount = photoHeader.videoFileCount + 1
                         }
                         break
@@ -1293,7 +1293,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                     photoHeader.timestamp = timestamp
                     photoHeader.modifyData = formatDateLabel(timestamp)
                     photoHeader.mediaFileCount = 1
-                    if (!mediaInfo.isPhoto()) {
+                    if (!mediaInfo.isPhoto) {
                         photoHeader.videoFileCount = 1
                     }
                     photoHeaderList.add(photoHeader)
@@ -1301,14 +1301,14 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                 val photoInfo = AlbumPhotoInfo(mediaInfo)
                 photoInfo.timestamp = timestamp
                 photoInfo.modifyData = photoModifyData
-                if (!mediaInfo.isPhoto()) {
+                if (!mediaInfo.isPhoto) {
                     videoCount++
                 }
                 if (!selectedMap.isNullOrEmpty()) {
                     selectMediaType?.let {
                         // With a type filter, only items of that type are active. Selection then
                         // also requires the keyId to be present and the stored id to match.
-                        photoInfo.isActive = it == mediaInfo.isPhoto()
+                        photoInfo.isActive = it == mediaInfo.isPhoto
                     }
                     val keyId = mediaInfo.keyId
                     photoInfo.isSelected =

@@ -489,7 +489,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
             val userService = Axis.getService(UserService::class.java)
             if (userService?.isLogin() == true) {
                 Axis.getService(TeamMainService::class.java)?.getTeamListObservable()?.subscribeOn(
-                    Schedulers.b()
+                    Schedulers.io()
                 )?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                     {
                         shareToTeam()

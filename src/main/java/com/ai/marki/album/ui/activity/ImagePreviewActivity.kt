@@ -375,7 +375,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // failure it may be a MediaInfo or anything else.
             val teamAndMediaInfo = status.data as Pair<TeamInfo, MediaInfo>
             val teamName = teamAndMediaInfo.first.sName
-            val isPhoto = teamAndMediaInfo.second.isPhoto()
+            val isPhoto = teamAndMediaInfo.second.isPhoto
             val map = LinkedHashMap<String, String>()
             map["key1"] = if (isPhoto) "1" else "2"
             map["key2"] = "1"
@@ -388,7 +388,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             StatisticManager.reportResult("50219", map)
         } else {
             val media = status.data as? MediaInfo
-            val isPhoto = media?.isPhoto() == true
+            val isPhoto = media?.isPhoto == true
             val map = LinkedHashMap<String, String>()
             map["key1"] = if (isPhoto) "1" else "2"
             map["key2"] = "2"
@@ -595,7 +595,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
     private fun onSelectClick(view: View) {
         imageAdapter?.getMediaInfo(currentPosition)?.let {
             currentSelectedIsPhoto()?.let { selectIsPhoto ->
-                if (selectIsPhoto != it.isPhoto()) {
+                if (selectIsPhoto != it.isPhoto) {
                     val tip = resources.getString(R.string.album_select_error_tip)
                     ToastUtil.showText(tip)
                     return
@@ -645,7 +645,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // The type is taken from the first selected key only when none is set yet. An empty
             // selection clears it.
             val mediaInfo = viewModel.findMediaByKeyId(keyIds[0])
-            selectedIsPhoto = mediaInfo?.isPhoto()
+            selectedIsPhoto = mediaInfo?.isPhoto
         }
     }
 
@@ -817,7 +817,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 // The subscription is kept in disposables so onDestroy can dispose it if the list
                 // is still loading.
                 Axis.getService(TeamMainService::class.java)?.getTeamListObservable()
-                        ?.subscribeOn(Schedulers.b())
+                        ?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(
                                 { onTeamListLoaded() },
@@ -969,7 +969,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 TaggedLog.error("ImagePreviewActivity", "Media info is null.")
                 return@launch
             }
-            if (!mediaInfo.isPhoto()) {
+            if (!mediaInfo.isPhoto) {
                 ToastUtil.showToastRes(R.string.album_all_photo_hd_only_photo_tip)
                 return@launch
             }
@@ -1046,7 +1046,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             if (it.getPath().isNullOrEmpty()) {
                 return
             }
-            if (it.isPhoto()) {
+            if (it.isPhoto) {
                 val imageUri = it.getUri() ?: Uri.parse(it.getPath())
                 jumpToImageEdit(imageUri, it, isTouchWatermark, jumpTo)
             } else {
@@ -1224,7 +1224,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             return
         }
         imageAdapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let {
-            if (!it.isPhoto()) {
+            if (!it.isPhoto) {
                 ToastUtil.showText("编辑水印/去水印仅支持照片")
                 return
             }
@@ -1317,7 +1317,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 ShareTeamActivity.startForResultFromActivity(
                     this,
                     arrayListOf(uri),
-                    ImagePreviewActivity.REQ_TEAM_SHARE_CODE, it.isPhoto()
+                    ImagePreviewActivity.REQ_TEAM_SHARE_CODE, it.isPhoto
                 )
             }
         }
@@ -1422,7 +1422,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // being selected. With no type fixed, the alpha is left unchanged.
             currentSelectedIsPhoto()?.let { selectIsPhoto ->
                 findViewById<ImageView>(R.id.header_right_select)
-                    .setAlpha(alphaFor(selectIsPhoto == it.isPhoto()))
+                    .setAlpha(alphaFor(selectIsPhoto == it.isPhoto))
             }
             if (isSelected(it.getKeyId())) {
                 findViewById<ImageView>(R.id.header_right_select)
@@ -1469,7 +1469,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // The notify tip is shown at most once, typed by the first item.
             if (imageAdapter?.itemCount != 0) {
                 showNotify = false
-                moreDialog.showNotifyTip(imageAdapter?.getMediaInfo(0)?.isPhoto() ?: false)
+                moreDialog.showNotifyTip(imageAdapter?.getMediaInfo(0)?.isPhoto ?: false)
             }
         }
         moreDialog.show(supportFragmentManager, "MoreDialog")

@@ -174,7 +174,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         val puzzleToggle = DailyShowChecker.shouldShowToday("ImagePreviewToPuzzle")
         if (puzzleToggle) {
             list.forEach { media ->
-                if (media.isPhoto() && !media.name.isNullOrEmpty()) {
+                if (media.isPhoto && !media.name.isNullOrEmpty()) {
                     //过滤拼图和编辑过的照片
                     if (media.name?.startsWith("Puzzle_", true) == false && media.name?.startsWith("Marki_edit_", true) == false) {
                         //名字分割后找到数组里匹配date规则的字符串判断是否是当天
@@ -363,7 +363,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                     albumPhotoInfo.mediaExif = mGson.fromJson(mediaEntity.mediaExif, MediaExif::class.java)
                 } else {
                     albumPhotoInfo.mediaExif = Axis.getService(CameraService::class.java)
-                            ?.getMediaExifSuspend(media.uri ?: Uri.parse(media.path), media.isPhoto())
+                            ?.getMediaExifSuspend(media.uri ?: Uri.parse(media.path), media.isPhoto)
                 }
                 val watermarkKey = albumPhotoInfo.mediaExif?.watermarkKey
                 // A media falls into the no-watermark category when its key is empty, its
@@ -388,7 +388,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                         if (albumPhotoInfo.timestamp >= (it.categoryCover?.timestamp ?: 0)) {
                             it.categoryCover = albumPhotoInfo
                         }
-                        if (albumPhotoInfo.photoInfo?.isPhoto() == true) {
+                        if (albumPhotoInfo.photoInfo?.isPhoto == true) {
                             it.categoryPhotoCount++
                         }
                         it.categoryMediaList.add(albumPhotoInfo)
@@ -417,7 +417,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                     }
                     categoryBean.categoryName = watermarkName
                     categoryBean.categoryCover = albumPhotoInfo
-                    if (albumPhotoInfo.photoInfo?.isPhoto() == true) {
+                    if (albumPhotoInfo.photoInfo?.isPhoto == true) {
                         categoryBean.categoryPhotoCount++
                     }
                     categoryBean.categoryMediaList.add(albumPhotoInfo)
@@ -428,7 +428,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                 val path = albumPhotoInfo.photoInfo?.path ?: ""
                 val time = albumPhotoInfo.timestamp
                 // Stored type is 1 for photos and 2 for videos.
-                val type = if (albumPhotoInfo.photoInfo?.isPhoto() == true) 1 else 2
+                val type = if (albumPhotoInfo.photoInfo?.isPhoto == true) 1 else 2
                 val mediaInfo = mGson.toJson(albumPhotoInfo.photoInfo)
                 val mediaExif = mGson.toJson(albumPhotoInfo.mediaExif)
                 val watermarkMeta = albumPhotoInfo.mediaExif?.watermarkMeta ?: ""
@@ -465,7 +465,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         mediaInfo.uri?.let { media ->
             viewModelScope.launch {
                 var shareUri = media
-                if (!mediaInfo.isPhoto()) {
+                if (!mediaInfo.isPhoto) {
                     try {
                         // A null result keeps the original uri; a thrown error aborts the share
                         // with no result posted.
@@ -497,7 +497,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             if (compressVideo) {
                 shareToTeamProgressLiveData.postValue(10f)
                 mediaInfoList.forEachIndexed { index, media ->
-                    if (!media.isPhoto()) {
+                    if (!media.isPhoto) {
                         try {
                             // uriList is built with one entry per media in the same order, so the
                             // index lines up with mediaInfoList.

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.util.Size
 import com.ai.marki.album.R
-import com.ai.marki.album.bean.ImageSource
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.ai.marki.album.ns.bean.RecycleMediaInfoWrapper
 import com.ai.marki.album.widget.CustomSubsamplingScaleImageView
 import com.ai.marki.common.api.bean.ScreenState

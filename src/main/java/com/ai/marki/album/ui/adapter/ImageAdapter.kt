@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ai.marki.album.R
 import com.ai.marki.album.api.bean.MediaInfo
-import com.ai.marki.album.bean.ImageSource
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.ai.marki.album.event.PhotoSelectErrorEvent
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
 import com.ai.marki.album.ns.common.pager.MkAlbumPagerActivity
@@ -57,7 +57,7 @@ import com.dralavo.log.TaggedLog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.e_2
+import io.reactivex.Observable
 import io.reactivex.g_2
 import io.reactivex.schedulers.Schedulers
 
@@ -929,8 +929,8 @@ class ImageAdapter(val activity: FragmentActivity) :
 
         // Pause and resume each cancel both timers, so within 100 ms only the last state change
         // reaches the views. Nothing is shown while seeking.
-        val timer = e_2.timer(100, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        val timer = Observable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         playPauseDisposable = timer.subscribe({
             if (!isSeeking) {
                 notifyItemChanged(selectedPosition, PAYLOAD_PAUSE)
@@ -950,8 +950,8 @@ class ImageAdapter(val activity: FragmentActivity) :
         playResumeDisposable?.dispose()
         playPauseDisposable?.dispose()
 
-        val timer = e_2.timer(100, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        val timer = Observable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         playResumeDisposable = timer.subscribe({
             if (!isSeeking) {
                 notifyItemChanged(selectedPosition, PAYLOAD_PLAY)
@@ -969,8 +969,8 @@ class ImageAdapter(val activity: FragmentActivity) :
 
         // The cover image is hidden 80 ms after the first frame. A newer frame event cancels the
         // pending one.
-        val timer = e_2.timer(80, TimeUnit.MILLISECONDS)
-        firstFrameDisposable = timer?.subscribeOn(Schedulers.b())?.observeOn(AndroidSchedulers.mainThread())
+        val timer = Observable.timer(80, TimeUnit.MILLISECONDS)
+        firstFrameDisposable = timer?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 notifyItemChanged(selectedPosition, 1)
             }, {
@@ -1086,8 +1086,8 @@ class ImageAdapter(val activity: FragmentActivity) :
         // and the map is concurrent because binds read it on the main thread.
         loadDataDisposable?.dispose()
 
-        val source = g_2.g(mData).i(Schedulers.b())
-            .m(Schedulers.b())
+        val source = g_2.g(mData).i(Schedulers.io())
+            .m(Schedulers.io())
         loadDataDisposable = source.k({ _ ->
             mData.forEach {
                 if (!it.isPhoto && it.path != null && pathLoaderMap[it.path!!] == null) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.album.R
-import com.ai.marki.album.bean.ImageSource
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.ai.marki.album.event.PhotoSelectErrorEvent
 import com.ai.marki.album.ns.bean.RecycleMediaInfoWrapper
 import com.ai.marki.album.widget.CustomSubsamplingScaleImageView
@@ -201,8 +201,8 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
     private fun addLoadDataTask() {
         loadDisposable?.dispose()
         val source = g_2.g(mediaList)
-            .i(Schedulers.b())
-            .m(Schedulers.b())
+            .i(Schedulers.io())
+            .m(Schedulers.io())
         loadDisposable = source.k(
             {
                 mediaList.forEach {
@@ -282,8 +282,8 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
         resumeDisposable?.dispose()
         pauseDisposable?.dispose()
 
-        pauseDisposable = io.reactivex.e_2.timer(PAUSE_DURATION, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b())
+        pauseDisposable = io.reactivex.Observable.timer(PAUSE_DURATION, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (!isPrepared) {
@@ -299,8 +299,8 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
         resumeDisposable?.dispose()
         pauseDisposable?.dispose()
 
-        resumeDisposable = io.reactivex.e_2.timer(RESUME_DURATION, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b())
+        resumeDisposable = io.reactivex.Observable.timer(RESUME_DURATION, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (!isPrepared) {
@@ -374,8 +374,8 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
         // Only one first-frame notification can be pending; it posts payload 1 for currentPosition
         // 80 ms later on the main thread.
         firstFrameDisposable?.dispose()
-        firstFrameDisposable = io.reactivex.e_2.timer(80L, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b())
+        firstFrameDisposable = io.reactivex.Observable.timer(80L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 notifyItemChanged(currentPosition, 1)

@@ -277,7 +277,7 @@ class AllPhotoFragment : BaseFragment(),
                 // type fails the cast.
                 val (teamInfo, mediaInfo) = loadStatus.data as Pair<TeamInfo, MediaInfo>
                 val teamName = teamInfo.sName
-                if (mediaInfo.isPhoto()) {
+                if (mediaInfo.isPhoto) {
                     ToastUtil.showText(getString(R.string.album_photo_share_to_xxx_team, teamName))
                 } else {
                     ToastUtil.showText(getString(R.string.album_video_share_to_xxx_team, teamName))
@@ -288,7 +288,7 @@ class AllPhotoFragment : BaseFragment(),
             }
             else -> {
                 // On failure, data may carry the MediaInfo. Anything else gets the video message.
-                if ((loadStatus.data as? MediaInfo)?.isPhoto() == true) {
+                if ((loadStatus.data as? MediaInfo)?.isPhoto == true) {
                     ToastUtil.showToastRes(R.string.album_photo_share_to_team_error)
                 } else {
                     ToastUtil.showToastRes(R.string.album_vide_share_to_team_error)
@@ -316,7 +316,7 @@ class AllPhotoFragment : BaseFragment(),
             // Only the first entry is read: its type, photo or video, is the one the adapter keeps
             // active.
             for ((_, value) in selection) {
-                photoAdapter?.activateByType(value.isPhoto())
+                photoAdapter?.activateByType(value.isPhoto)
                 break
             }
 
@@ -560,7 +560,7 @@ class AllPhotoFragment : BaseFragment(),
                                     // File size is checked only when the HD sync setting is on,
                                     // and only until one oversized photo is found. It is read on
                                     // the IO dispatcher.
-                                    if (needLimitSyncImage && !isContainBigImage && it.isPhoto()) {
+                                    if (needLimitSyncImage && !isContainBigImage && it.isPhoto) {
                                         val photoSize = withContext(Dispatchers.IO) {
                                             fileSize(it, this@AllPhotoFragment)
                                         }
@@ -570,10 +570,10 @@ class AllPhotoFragment : BaseFragment(),
                                     // 格式校验
                                     val exif = if (it.uri != null) {
                                         Axis.getService(CameraService::class.java)
-                                            ?.getMediaExifSuspend(it.uri!!, it.isPhoto())
+                                            ?.getMediaExifSuspend(it.uri!!, it.isPhoto)
                                     } else {
                                         Axis.getService(CameraService::class.java)
-                                            ?.getMediaExifSuspend(File(it.path!!), it.isPhoto())
+                                            ?.getMediaExifSuspend(File(it.path!!), it.isPhoto)
                                     }
                                     if (isOnlyJpg) {
                                         // isOnlyJpg stays true only while every item's exif from
@@ -1127,7 +1127,7 @@ class AllPhotoFragment : BaseFragment(),
                     addAll(selection.values)
                 }
                 //视频只能单选
-                if (!mediaInfos.first().isPhoto() && mediaInfos.size > 1) {
+                if (!mediaInfos.first().isPhoto && mediaInfos.size > 1) {
                     ToastUtil.showToastRes(R.string.album_add_watermark_limit_single_video)
                 } else if (mediaInfos.size > maximumNum) {
                     ToastUtil.showText(
@@ -1145,7 +1145,7 @@ class AllPhotoFragment : BaseFragment(),
                     val uris = mediaInfos.map {
                         Uri.fromFile(File(it.path))
                     }
-                    when (mediaInfos.first().isPhoto()) {
+                    when (mediaInfos.first().isPhoto) {
                         true -> {
                             //打开图片编辑器
                             Axis.getService(ImageEditorService::class.java)?.startImageEditorWatermark(
@@ -1280,7 +1280,7 @@ class AllPhotoFragment : BaseFragment(),
                 photosInThisGroup.filter {
                     // Only items of the chosen type are toggled. The rest of the group stays as it
                     // is.
-                    it is AlbumPhotoInfo && it.photoInfo.isPhoto() == isPhoto
+                    it is AlbumPhotoInfo && it.photoInfo.isPhoto == isPhoto
                 }
             )
 

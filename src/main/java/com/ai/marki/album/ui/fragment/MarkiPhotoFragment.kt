@@ -55,7 +55,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.imageselector.LocalResource
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -540,7 +540,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                             if (teamInfo.teamMarkPermission > 0) {
                                 // 有添加标签权限
                                 for (item in selectedMap.values) {
-                                    val mediaTeamIds = withContext(t0.b()) {
+                                    val mediaTeamIds = withContext(Dispatchers.IO) {
                                         if (item.isLocal()) {
                                             item.kNote?.teamIds
                                         } else {

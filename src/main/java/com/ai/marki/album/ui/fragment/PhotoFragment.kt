@@ -379,7 +379,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 @Suppress("UNCHECKED_CAST")
                 (it.data as Pair<TeamInfo, MediaInfo>).let {
                     var teamName = it.first.sName
-                    if (it.second.isPhoto()) {
+                    if (it.second.isPhoto) {
                         ToastUtil.show(getString(R.string.album_photo_share_to_xxx_team, teamName))
                     } else {
                         ToastUtil.show(getString(R.string.album_video_share_to_xxx_team, teamName))
@@ -388,7 +388,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 imageHandleViewModel.clearSelectPhotos()
                 imageHandleViewModel.setInSelectStatus(false)
             } else {
-                if ((it.data as? MediaInfo)?.isPhoto() == true) {
+                if ((it.data as? MediaInfo)?.isPhoto == true) {
                     ToastUtil.show(R.string.album_photo_share_to_team_error)
                 } else {
                     ToastUtil.show(R.string.album_vide_share_to_team_error)
@@ -412,7 +412,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 // Only the first entry sets the adapter's media type. The loop always breaks after
                 // one pass.
                 for (image in images) {
-                    adapter?.setMediaType(image.value.isPhoto())
+                    adapter?.setMediaType(image.value.isPhoto)
                     break
                 }
                 header_middle_title.text =
@@ -454,7 +454,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                         // yet, photos are chosen when getPositionOffset(true) is non-zero,
                         // otherwise videos.
                         val photos = imagePreviewViewModel.mediaList.filter { media ->
-                            media.isPhoto() == (adapter?.selectedIsPhoto() ?: (imagePreviewViewModel.getPositionOffset(
+                            media.isPhoto == (adapter?.selectedIsPhoto() ?: (imagePreviewViewModel.getPositionOffset(
                                 true
                             ) != 0))
                         }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.util.Size
 
 import com.ai.marki.album.api.bean.MediaInfo
-import com.ai.marki.album.bean.ImageSource
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.ai.marki.common.api.bean.ScreenState
 import com.ai.marki.common.util.ScreenHelper
 import com.bumptech.glide.request.target.CustomTarget

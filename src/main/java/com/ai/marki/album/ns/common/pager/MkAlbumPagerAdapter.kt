@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ai.marki.album.R
 import com.ai.marki.album.api.bean.MediaInfo
-import com.ai.marki.album.bean.ImageSource
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.ai.marki.common.player.base.IPlayListener
 import com.ai.marki.common.player.widget.AspectRatioFrameLayout
 import com.ai.marki.common.statistic.StatisticManager
@@ -40,7 +40,7 @@ import app.media.MediaPlayerInfo
 import app.media.VideoSurface
 import openSession.VideoPlayer
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -449,8 +449,8 @@ class MkAlbumPagerAdapter(val activity: FragmentActivity) :
         TaggedLog.warn("ImageAdapter", "onPlayPause")
         playResumeDisposable?.dispose()
         playPauseDisposable?.dispose()
-        playPauseDisposable = e_2.timer(100, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b())
+        playPauseDisposable = Observable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(!seeking){
@@ -463,8 +463,8 @@ class MkAlbumPagerAdapter(val activity: FragmentActivity) :
         TaggedLog.warn("ImageAdapter", "onPlayResume")
         playResumeDisposable?.dispose()
         playPauseDisposable?.dispose()
-        playResumeDisposable = e_2.timer(100, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b())
+        playResumeDisposable = Observable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(!seeking){
@@ -497,8 +497,8 @@ class MkAlbumPagerAdapter(val activity: FragmentActivity) :
         TaggedLog.warn("ImageAdapter", "onRenderedFirstFrame")
         firstFrameDisposable?.dispose()
         firstFrameDisposable =
-            e_2.timer(80, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
+            Observable.timer(80, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     notifyItemChanged(selectedPosition, 1)

@@ -94,7 +94,7 @@ class ShareViewModel : AndroidViewModel {
         return suspendCoroutine { continuation ->
             var isResume = false
             val subscribe = Axis.getService(TeamCloudService::class.java)!!.compressVideo(path, destPath)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FunctionConsumer {
                     // Events that are not complete only report progress; the continuation waits
@@ -283,7 +283,7 @@ class ShareViewModel : AndroidViewModel {
                     mediaInfo.uri!!,
                     shareInfo.uri
                 )
-                ?.subscribeOn(Schedulers.b())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(
                     AndroidSchedulers.mainThread()
                 )?.subscribe(FunctionConsumer { progress ->

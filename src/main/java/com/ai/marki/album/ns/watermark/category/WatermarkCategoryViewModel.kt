@@ -246,7 +246,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
     private fun moveToRecycle(deleteList: List<MediaInfo>) {
         if (deleteList.isNotEmpty()) {
             val addRecycleDataList =
-                deleteList.filter { it.isPhoto() && it.path != null }.map {
+                deleteList.filter { it.isPhoto && it.path != null }.map {
                     AddRecycleMedia(it.path!!, it.dateAdd)
                 }
             RecycleMediaManager.addRecycleMedias(addRecycleDataList)
