@@ -11,7 +11,7 @@ import com.ai.marki.album.bean.HDResultInfo
 import com.ai.marki.album.repository.HDPhotoRepository
 import com.ai.marki.album.util.HDExtend
 import com.ai.marki.protobuf.CanEraserWmRsp
-import com.dralavo.log.TagLog
+import com.dralavo.log.TaggedLog as TagLog
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.album.api.bean.MediaInfo
-import com.dralavo.log.TagLog
+import com.dralavo.log.TaggedLog as TagLog
 
 class MkAlbumImgHandleViewModel(application: Application) : AndroidViewModel(application) {
     companion object {
