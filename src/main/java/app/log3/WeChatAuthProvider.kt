@@ -24,12 +24,11 @@ import tv.athena.thirdparty.api.ThirdPartyProduct
 import tv.athena.thirdparty.api.ThirdPartyUserInfo
 import tv.athena.thirdparty.http.api.IHttp
 import tv.athena.thirdparty.http.api.IHttpCallback
-import tv.athena.thirdparty.impl.wechat.WXEntryActivity
 import tv.athena.util.RuntimeInfo
 
 class WeChatAuthProvider constructor(
     private val product: ThirdPartyProduct
-) : tv.athena.thirdparty.impl.b(product), IWXAPIEventHandler {
+) : tv.athena.thirdparty.impl.ThirdPartyHandler(product), IWXAPIEventHandler {
 
     companion object WeChatLogin {
         @JvmField
@@ -48,7 +47,7 @@ class WeChatAuthProvider constructor(
             owner?.apply {
                 ThirdPartyUserInfo("", code, "", -1, Uri.EMPTY, "").let { userInfo ->
                     userInfo.code = code
-                    listener?.onTPLSuccess(b(), userInfo)
+                    listener?.onTPLSuccess(getProduct(), userInfo)
                 }
             }
         }
@@ -71,7 +70,7 @@ class WeChatAuthProvider constructor(
                         owner?.apply {
                             ThirdPartyUserInfo("", code, "", -1, Uri.EMPTY, "").let { userInfo ->
                                 userInfo.code = code
-                                listener?.onTPLSuccess(b(), userInfo)
+                                listener?.onTPLSuccess(getProduct(), userInfo)
                             }
                         }
                     }
@@ -80,7 +79,7 @@ class WeChatAuthProvider constructor(
                     owner?.apply {
                         ThirdPartyUserInfo("", code, "", -1, Uri.EMPTY, "").let { userInfo ->
                             userInfo.code = code
-                            listener?.onTPLSuccess(b(), userInfo)
+                            listener?.onTPLSuccess(getProduct(), userInfo)
                         }
                     }
                 }
@@ -89,7 +88,7 @@ class WeChatAuthProvider constructor(
                 owner?.apply {
                     ThirdPartyUserInfo("", code, "", -1, Uri.EMPTY, "").let { userInfo ->
                         userInfo.code = code
-                        listener?.onTPLSuccess(b(), userInfo)
+                        listener?.onTPLSuccess(getProduct(), userInfo)
                     }
                 }
             }
@@ -104,31 +103,31 @@ class WeChatAuthProvider constructor(
         Log.setLogImpl(WeChatSdkLogger())
     }
 
-    override fun a(activity: Activity, listener: IThirdPartyListener) {
+    override fun startThirdParty(activity: Activity, listener: IThirdPartyListener) {
         val apiWx: SendAuth.Req = SendAuth.Req()
         apiWx.scope = "snsapi_userinfo"
         launchSdk(activity, listener, apiWx, true)
     }
 
-    override fun <T> h(activity: Activity, listener: IThirdPartyListener, sdkApi: T) {
+    override fun <T> startWithSdkApi(activity: Activity, listener: IThirdPartyListener, sdkApi: T) {
         launchSdk(activity, listener, sdkApi, true)
     }
 
-    override fun e() {
+    override fun initialize() {
         KLog.i(getTag(), "logout wechat")
     }
 
     /**
      * 处理 onActivityResult.
      */
-    override fun c(requestCode: Int, resultCode: Int, data: Intent): Boolean {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean {
         KLog.i(getTag(), "handleActivityResult, requestCode=$requestCode, resultCode=$resultCode, data=$data")
         if (requestCode == 257) {
             //微信处理
             try {
                 if (api?.handleIntent(data, this) != true) {
                     listener?.onTPLFailed(
-                        b(),
+                        getProduct(),
                         ThirdPartyFailResult(
                             ThirdPartyFailResult.FailType.THIRDPARTY_SDK,
                             100001,
@@ -140,7 +139,7 @@ class WeChatAuthProvider constructor(
             } catch (e: java.lang.Exception) {
                 KLog.e(getTag(), "handleIntent fail", e)
                 listener?.onTPLFailed(
-                    b(),
+                    getProduct(),
                     ThirdPartyFailResult(
                         ThirdPartyFailResult.FailType.THIRDPARTY_SDK,
                         100001,
@@ -154,7 +153,7 @@ class WeChatAuthProvider constructor(
         return false
     }
 
-    override fun f() {
+    override fun uninitialize() {
         api?.unregisterApp()
         listener = null
         api = null
@@ -169,7 +168,7 @@ class WeChatAuthProvider constructor(
         this.listener = listener
         if (!isWeChatInstalled()) {
             this.listener?.onTPLFailed(
-                b(),
+                getProduct(),
                 ThirdPartyFailResult(
                     ThirdPartyFailResult.FailType.THIRDPARTY_ARCH,
                     200001,
@@ -183,7 +182,7 @@ class WeChatAuthProvider constructor(
         api = WXAPIFactory.createWXAPI(activity, appId)
         if (isRegister && api?.registerApp(appId) != true) {
             this.listener?.onTPLFailed(
-                b(),
+                getProduct(),
                 ThirdPartyFailResult(
                     ThirdPartyFailResult.FailType.THIRDPARTY_SDK,
                     100020,
@@ -196,7 +195,7 @@ class WeChatAuthProvider constructor(
                 api?.sendReq(sdkApi)
             } else {
                 this.listener?.onTPLFailed(
-                    b(),
+                    getProduct(),
                     ThirdPartyFailResult(
                         ThirdPartyFailResult.FailType.THIRDPARTY_ARCH,
                         200004,
@@ -219,7 +218,7 @@ class WeChatAuthProvider constructor(
                         requestAccessToken(code)
                     } else {
                         listener?.onTPLFailed(
-                            b(),
+                            getProduct(),
                             ThirdPartyFailResult(
                                 ThirdPartyFailResult.FailType.THIRDPARTY_ARCH,
                                 200003,
@@ -229,16 +228,16 @@ class WeChatAuthProvider constructor(
                         )
                     }
                 } else {
-                    listener?.onTPLSuccess(b(), ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, ""))
+                    listener?.onTPLSuccess(getProduct(), ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, ""))
                     return
                 }
             }
             1 -> {
-                listener?.onCancel(b())
+                listener?.onCancel(getProduct())
             }
             2 -> {
                 listener?.onTPLFailed(
-                    b(),
+                    getProduct(),
                     ThirdPartyFailResult(
                         ThirdPartyFailResult.FailType.THIRDPARTY_SDK,
                         2,
@@ -249,7 +248,7 @@ class WeChatAuthProvider constructor(
             }
             3 -> {
                 listener?.onTPLFailed(
-                    b(),
+                    getProduct(),
                     ThirdPartyFailResult(
                         ThirdPartyFailResult.FailType.THIRDPARTY_ARCH,
                         200002,
@@ -260,7 +259,7 @@ class WeChatAuthProvider constructor(
             }
             else -> {
                 listener?.onTPLFailed(
-                    b(),
+                    getProduct(),
                     ThirdPartyFailResult(
                         ThirdPartyFailResult.FailType.THIRDPARTY_SDK,
                         100020 + result,
@@ -294,7 +293,7 @@ class WeChatAuthProvider constructor(
                 override fun onFailure(description: String, throwable: Throwable?) {
                     KLog.e(getTag(), "fetch user detail fail", throwable)
                     listener?.onTPLSuccess(
-                        b(),
+                        getProduct(),
                         ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, "")
                     )
                 }
@@ -309,7 +308,7 @@ class WeChatAuthProvider constructor(
                             val headImg = jsonResult.optString("headimgurl", "")
                             val gender = jsonResult.optInt("sex", -1)
                             listener?.onTPLSuccess(
-                                b(),
+                                getProduct(),
                                 ThirdPartyUserInfo(
                                     accessToken,
                                     openId2,
@@ -322,14 +321,14 @@ class WeChatAuthProvider constructor(
                         } catch (e: JSONException) {
                             KLog.i(getTag(), "parse json fail in result: $e")
                             listener?.onTPLSuccess(
-                                b(),
+                                getProduct(),
                                 ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, "")
                             )
                         }
                     } else {
                         KLog.i(getTag(), "fetch user detail is empty.")
                         listener?.onTPLSuccess(
-                            b(),
+                            getProduct(),
                             ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, "")
                         )
                     }
@@ -338,10 +337,10 @@ class WeChatAuthProvider constructor(
         )
     }
 
-    override fun b(): ThirdPartyProduct = product
+    override fun getProduct(): ThirdPartyProduct = product
 
     override fun onReq(req: BaseReq?) {
-        KLog.i(WXEntryActivity.f.a(), "onReq $req")
+        KLog.i(getTag(), "onReq $req")
         when (req?.type) {
             ConstantsAPI.COMMAND_GETMESSAGE_FROM_WX -> {
             }

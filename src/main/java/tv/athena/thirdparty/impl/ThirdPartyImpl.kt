@@ -29,7 +29,7 @@ import tv.athena.thirdparty.impl.twitter.TwitterLogin
 import tv.athena.thirdparty.impl.unbind.UnbindLogin
 import tv.athena.thirdparty.impl.vk.VKLogin
 import tv.athena.thirdparty.impl.weibo.WeiBoLogin
-import wechat.WeChatLogin
+import app.log3.WeChatAuthProvider as WeChatLogin
 
 /**
  * A single instance serves as the entry point and as the listener given to every handler. It
@@ -189,7 +189,7 @@ internal object ThirdPartyImpl : IThirdParty,
     private fun getOrCreateLogin(product: ThirdPartyProduct, setCurrent: Boolean): ThirdPartyHandler? {
         // Reuse happens only when setCurrent is true. With false, a new handler is always built
         // and never stored.
-        if (setCurrent && currentLogin?.product == product) {
+        if (setCurrent && currentLogin?.getProduct() == product) {
             return currentLogin
         } else {
             val login =  when (product) {

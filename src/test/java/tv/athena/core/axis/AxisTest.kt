@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.athena.http.HttpServiceImpl
 import tv.athena.http.api.IHttpService
+import tv.athena.thirdparty.api.IThirdPartyService
 import tv.athena.thirdparty.http.api.IHttp
 import tv.athena.thirdparty.http.impl.HttpWrapper
 
@@ -47,6 +48,7 @@ class AxisTest {
     fun athenaServicesAreFoundThroughTheirBinders() {
         assertTrue(Axis.getService(IHttpService::class.java) is HttpServiceImpl)
         assertTrue(Axis.getService(IHttp::class.java) is HttpWrapper)
+        assertTrue(Axis.getService(IThirdPartyService::class.java) != null)
     }
 
     @Test
