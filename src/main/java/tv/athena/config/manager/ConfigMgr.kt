@@ -45,6 +45,6 @@ internal class ConfigMgr(bssCode: String) :
     }
 
     fun updateFromJson(json:String){
-        dataProvider.setConfigJson(json)
+        dataProvider.setExtendInfo(json)
     }
 }

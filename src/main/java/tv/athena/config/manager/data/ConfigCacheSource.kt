@@ -70,10 +70,10 @@ internal class ConfigCacheSource : IDataSource {
     override fun getConfigs(
         request: ConfigRequest,
         onResponse: ((response: ConfigResponse) -> Unit),
-        onError: ((e: Throwable) -> Unit)?
+        onError: ((e: Throwable?) -> Unit)?
     ) {
         try {
-            CoroutinesTask({this.readCache(request.getBssCode())}).onSuccess { response ->
+            CoroutinesTask({this.readCache(request.bssCode)}).onSuccess { response ->
                 response ?: let {
                     onError?.invoke(Exception("cache is null"))
                 }

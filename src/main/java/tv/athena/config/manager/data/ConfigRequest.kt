@@ -40,7 +40,7 @@ class ConfigRequest(
         map["client"] = params?.get("client") ?: client
         map["osVersion"] = params?.get("osVersion") ?: osVersion
         map["market"] = params?.get("market") ?: market
-        map["net"] = params?.get("net") ?: net
+        map["net"] = params?.get("net") ?: net.toString()
         map["isp"] = params?.get("isp") ?: isp
         map["model"] = params?.get("model") ?: model
         return map
