@@ -8,7 +8,7 @@ import com.galvolia.camera.view.GLImageSurfaceView
 import com.galvolia.glcore.filter.FilterRegistry
 import com.galvolia.prirolia.datacenter.DataCenterSnapShot
 import com.galvolia.prirolia.listener.PriroLiaFilterStateListener
-import com.galvolia.prirolia.render.filter.PriroLiaFilter
+import com.galvolia.prirolia.render.PriroLiaFilter
 import app.watermark.CameraWatermarkScene
 import app.watermark.ai.AiWatermarkFilter
 import watermark.camera.ExoCameraWatermarkFilter

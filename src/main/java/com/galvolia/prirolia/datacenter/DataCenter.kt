@@ -4,7 +4,7 @@ import com.galvolia.prirolia.annotation.JNICallBack
 import com.galvolia.prirolia.filemanager.MapFileManager
 import com.galvolia.prirolia.logger.logi
 import com.galvolia.prirolia.logger.loge
-import com.galvolia.prirolia.render.filter.PriroLiaFilter
+import com.galvolia.prirolia.render.PriroLiaFilter
 import java.util.HashMap
 import java.util.HashSet
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package com.galvolia.prirolia.listener
 
-import com.galvolia.prirolia.render.filter.PriroLiaFilter
+import com.galvolia.prirolia.render.PriroLiaFilter
 
 /**
  * Every callback gets a nullable filter, so implementations must handle null alongside the id.

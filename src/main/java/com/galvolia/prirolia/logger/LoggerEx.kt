@@ -93,3 +93,11 @@ fun Any.loge(msg: String, exception: Exception) {
                 + javaClass.simpleName + "】. " + msg + ", " + exception.message
     )
 }
+
+/** Call form logX(owner, msg) used across the engine: the owner stands for the receiver. */
+fun logv(owner: Any, msg: String) = owner.logv(msg)
+fun logd(owner: Any, msg: String) = owner.logd(msg)
+fun logi(owner: Any, msg: String) = owner.logi(msg)
+fun logw(owner: Any, msg: String) = owner.logw(msg)
+fun loge(owner: Any, msg: String) = owner.loge(msg)
+fun loge(owner: Any, msg: String, throwable: Throwable) = owner.loge(msg, throwable)

@@ -20,7 +20,7 @@ import com.galvolia.prirolia.model.getNormalWatermarkSize
 import com.galvolia.prirolia.opengl.helper.TextureReaderHelper
 import com.galvolia.prirolia.opengl.model.texture.Texture
 import com.galvolia.prirolia.opengl.utils.MatrixUtil
-import com.galvolia.prirolia.render.filter.PriroLiaFilter
+import com.galvolia.prirolia.render.PriroLiaFilter
 import com.galvolia.prirolia.render.filter.OriginalFilter
 import com.galvolia.prirolia.render.thread.RenderHandler
 import com.galvolia.prirolia.utils.BitmapUtil

@@ -250,7 +250,7 @@ internal object FileUtil
             if (!originalFileName.isNullOrEmpty() && originalFileName != "." && originalFileName != "..") {
                 file = rename(file, originalFileName)
             }
-            file.deleteOnExit()
+            file?.deleteOnExit()
 
             outputStream = FileOutputStream(file)
         } catch (e: Exception) {

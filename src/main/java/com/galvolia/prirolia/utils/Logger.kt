@@ -27,3 +27,8 @@ fun Any.loge(msg: String, exception: Exception) {
     if (!PriroLiaGlobalConfig.isNeedShowDebugLog) return
     Log.e(javaClass.simpleName, msg, exception)
 }
+
+/** Call form logX(owner, msg) used across the engine: the owner stands for the receiver. */
+fun logi(owner: Any, msg: String) = owner.logi(msg)
+fun loge(owner: Any, msg: String) = owner.loge(msg)
+fun loge(owner: Any, msg: String, throwable: Throwable) = owner.loge(msg, throwable)

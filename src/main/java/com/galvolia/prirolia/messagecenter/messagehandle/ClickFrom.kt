@@ -27,7 +27,7 @@ enum class ClickFrom(val value: Int) {
                 return null
             }
 
-            return entries.firstOrNull { it.value == value }
+            return values().firstOrNull { it.value == value }
         }
     }
 
