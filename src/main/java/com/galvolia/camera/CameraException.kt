@@ -4,7 +4,7 @@ package com.galvolia.camera
  * code holds one of the constants below. 0 means success and -1000 means unknown; every other code
  * is negative.
  */
-class CameraException(val code: Int, message: String, cause: Throwable? = null) : Exception(message, cause) {
+class CameraException(val code: Int, message: String?, cause: Throwable? = null) : Exception(message, cause) {
 
     /**
      * Codes are banded by stage: -1..-99 open, -100s session config, -200s preview, -300s picture,

@@ -130,7 +130,7 @@ class HuaweiCapacityDetector : CapacityDetector {
         // detection returns null.
         if (ExoCamera.configImpl.nativeCameraSdkEnable > -1
             && (ExoCamera.configImpl.nativeCameraSdkEnable and 0x01) == 0) {
-            Logger2.info(TAG, "detect: model=${CameraConfigImpl.modeLazy} not in whitelist.")
+            Logger2.info(TAG, "detect: model=${CameraConfigImpl.mode} not in whitelist.")
             return null
         }
         if (CameraKit.getInstance(context) == null) {

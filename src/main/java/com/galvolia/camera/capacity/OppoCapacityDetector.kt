@@ -46,7 +46,7 @@ class OppoCapacityDetector : CapacityDetector {
         // Same gate as the Huawei detector, but on bit 0x04.
         if (ExoCamera.configImpl.nativeCameraSdkEnable > -1
             && (ExoCamera.configImpl.nativeCameraSdkEnable and 0x04) == 0) {
-            Logger2.info(TAG, "detect: model=${CameraConfigImpl.modeLazy} not in whitelist.")
+            Logger2.info(TAG, "detect: model=${CameraConfigImpl.mode} not in whitelist.")
             return null
         }
 

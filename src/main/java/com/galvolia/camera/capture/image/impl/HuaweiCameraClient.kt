@@ -463,7 +463,7 @@ internal class HuaweiCameraClient(
             // -1 leaves the SDK unrestricted. Any other value must have bit 0 set: 3 passes, 2 is
             // rejected.
             if(nativeSdk > -1 && (nativeSdk and 1) == 0){
-                Logger2.info(TAG,"isSupported: model=${CameraConfigImpl.modeLazy} not in whitelist.")
+                Logger2.info(TAG,"isSupported: model=${CameraConfigImpl.mode} not in whitelist.")
                 return false
             }
 
