@@ -75,7 +75,7 @@ class AnalysisFilter(val analysisCenter: AnalysisCenter) : PipelineNode(),Analys
         textureRenderer.rebuildProgram()
 
         //图片需要上下翻转
-        analysisRenderer.setScaleY(-1f);
+        analysisRenderer.scaleY = -1f;
         dataReader = AnalysisDataReader();
         // After this call, results from the analysis center arrive in onAnalysisCenterResult.
         analysisCenter.setResultListener(this);

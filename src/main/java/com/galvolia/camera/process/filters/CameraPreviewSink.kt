@@ -88,8 +88,8 @@ class CameraPreviewSink: PipelineNode() {
 
             val scaleX = targetWidth * 1F / viewWidth
             val scaleY = targetHeight * 1F / viewHeight
-            transform.setScaleX(scaleX)
-            transform.setScaleY(scaleY)
+            transform.scaleX = scaleX
+            transform.scaleY = scaleY
 
             renderer.setMvpMatrix(transform.computeMatrix())
             renderer.setTextureId(image.texture)

@@ -91,8 +91,8 @@ class CameraPreviewSource : ImageSource() {
         val msScaleX = realSize.width * 1F / photoSize.width
         val msScaleY = realSize.height * 1F / photoSize.height
 
-        transform.setScaleX(msScaleX)
-        transform.setScaleY(msScaleY)
+        transform.scaleX = msScaleX
+        transform.scaleY = msScaleY
 
         previewSize = realSize
         cameraSize = photoSize

@@ -68,7 +68,7 @@ class ImageViewPreviewSource : ImageSource() {
         inputTexture.createTexture()
         sourceFrame.rebuildProgram()
         // Negative Y scale flips the image vertically when drawn.
-        rotation.setScaleY(-1f)
+        rotation.scaleY = -1f
     }
 
     override fun onProcess(
