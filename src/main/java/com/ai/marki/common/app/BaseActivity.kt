@@ -146,9 +146,9 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
     private fun initLayout() {
         val layoutInflater = LayoutInflater.from(this)
         toolbar = createToolbar(layoutInflater)
-        axClock1.begin("BaseActivity initLayout-onCreateActionBar")
+        TimeTracer.begin("BaseActivity initLayout-onCreateActionBar")
         contentView = createContentView(layoutInflater)
-        axClock1.endAndBegin(
+        TimeTracer.end(
             "BaseActivity initLayout-onCreateActionBar",
             "BaseActivity initLayout-inflater"
         )
@@ -160,9 +160,9 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
                 contentView = layoutInflater.inflate(layoutId, null)
             }
         }
-        axClock1.end("BaseActivity initLayout-inflater")
+        TimeTracer.end("BaseActivity initLayout-inflater")
         if (toolbar != null) {
-            axClock1.begin("BaseActivity initLayout-addActionBar")
+            TimeTracer.begin("BaseActivity initLayout-addActionBar")
             val rootLayout = LinearLayout(this)
             rootLayout.id = R.id.root_layout
             rootLayout.orientation = LinearLayout.VERTICAL
@@ -172,7 +172,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
                 toolbar,
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, actionBarHeight)
             )
-            axClock1.endAndBegin("BaseActivity initLayout-addActionBar", "BaseActivity initLayout-addContent")
+            TimeTracer.end("BaseActivity initLayout-addActionBar", "BaseActivity initLayout-addContent")
             contentView?.let {
                 rootLayout.addView(
                     it,
@@ -182,15 +182,15 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
                     )
                 )
             }
-            axClock1.endAndBegin("BaseActivity initLayout-addContent", "BaseActivity initLayout-setContentView")
+            TimeTracer.end("BaseActivity initLayout-addContent", "BaseActivity initLayout-setContentView")
             setContentView(rootLayout)
-            axClock1.end("BaseActivity initLayout-setContentView")
+            TimeTracer.end("BaseActivity initLayout-setContentView")
         } else {
-            axClock1.begin("BaseActivity initLayout-setContentView")
+            TimeTracer.begin("BaseActivity initLayout-setContentView")
             contentView?.let {
                 setContentView(it)
             }
-            axClock1.end("BaseActivity initLayout-setContentView")
+            TimeTracer.end("BaseActivity initLayout-setContentView")
         }
         if (isLoadingViewEnabled()) {
             loadingViewOperation = LoadingViewOperationDelegate(
@@ -232,26 +232,26 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
-            axClock1.begin("BaseActivity onCreate", "BaseActivity onCreate-super.onCreate")
+            TimeTracer.begin("BaseActivity onCreate", "BaseActivity onCreate-super.onCreate")
             super.onCreate(savedInstanceState)
             // Runs even when shouldInitLayout() is false; onDestroy unsubscribes.
             Sly.subscribe(this)
             ActivityLabelUtils.setActivityLabel(this)
             // 记录Activity中init方法执行耗时
-            axClock1.endAndBegin("BaseActivity onCreate-super.onCreate", "BaseActivity onCreate-init")
+            TimeTracer.end("BaseActivity onCreate-super.onCreate", "BaseActivity onCreate-init")
             if (shouldInitLayout()) {
-                axClock1.endAndBegin("BaseActivity onCreate-init", "BaseActivity onCreate-initLayout")
+                TimeTracer.end("BaseActivity onCreate-init", "BaseActivity onCreate-initLayout")
                 initLayout()
-                axClock1.endAndBegin("BaseActivity onCreate-initLayout", "BaseActivity onCreate-initView")
+                TimeTracer.end("BaseActivity onCreate-initLayout", "BaseActivity onCreate-initView")
                 initView(toolbar, savedInstanceState)
-                axClock1.endAndBegin(
+                TimeTracer.end(
                     "BaseActivity onCreate-initView",
                     "BaseActivity onCreate-setSupportActionBar"
                 )
                 toolbar?.let {
                     setSupportActionBar(it)
                 }
-                axClock1.endAndBegin(
+                TimeTracer.end(
                     "BaseActivity onCreate-setSupportActionBar",
                     "BaseActivity onCreate-initListener"
                 )
@@ -261,18 +261,18 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
                     navigateBack()
                 }
                 initToolbarExtras(toolbar)
-                axClock1.endAndBegin(
+                TimeTracer.end(
                     "BaseActivity onCreate-initListener",
                     "BaseActivity onCreate-initData"
                 )
                 initData(savedInstanceState)
                 observeWindowLayoutInfo()
-                axClock1.end("BaseActivity onCreate-initData")
+                TimeTracer.end("BaseActivity onCreate-initData")
             } else {
                 finish()
-                axClock1.middle("BaseActivity onCreate", "finish")
+                TimeTracer.middle("BaseActivity onCreate", "finish")
             }
-            axClock1.end("BaseActivity onCreate")
+            TimeTracer.end("BaseActivity onCreate")
         } catch (e: Exception) {
             TaggedLog.error(TAG, e, "${e.message}")
         }

@@ -56,7 +56,7 @@ abstract class BaseFragment : Fragment(), LoadingViewOwner, EasyPermissions.Rati
     private suspend fun requestPermissionTypes(permissionRequestTypeList: Array<PermissionRequestType>): Boolean {
         // Returns false when the fragment is detached instead of letting requireActivity throw.
         if (activity != null) {
-            return PermissionDelegate.requestPermissions(requireActivity(), permissionRequestTypeList)
+            return PermissionDelegate.requestPermissions(requireActivity(), *permissionRequestTypeList)
         }
         return false
     }

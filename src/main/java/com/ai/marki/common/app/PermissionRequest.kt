@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  */
 class PermissionRequest(
     val requestCode: Int,
-    val all: Array<String>,
+    val permissions: Array<String>,
     val continuation: Continuation<PermissionResult>,
     val granted: MutableList<String> = mutableListOf(),
     val denied: MutableList<String> = mutableListOf(),

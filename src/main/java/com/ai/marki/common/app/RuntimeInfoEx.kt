@@ -82,7 +82,7 @@ private val bizEnvTypeHolder: AtomicInteger by lazy {
     // process. If sVersionName is not yet set on first read, this is not treated as a snapshot
     // build and RELEASE is used.
     if (RuntimeInfo.isSnapshotVersion) {
-        AtomicInteger(PreferenceUtil.getInt(R.string.common_sp_biz_env2, defaultBizEnv))
+        AtomicInteger(PreferenceUtil.getIntByResIdOr(R.string.common_sp_biz_env2, defaultBizEnv))
     } else {
         AtomicInteger(BizEnvType.RELEASE.value)
     }
@@ -95,7 +95,7 @@ fun RuntimeInfo.isTestBizEnv(): Boolean = bizEnvTypeHolder.get() > (BizEnvType.R
 private val hiidoEnvTestHolder: AtomicBoolean by lazy {
     // Like the env type, this is read once. Outside snapshot builds it is always false.
     if (RuntimeInfo.isSnapshotVersion) {
-        return@lazy AtomicBoolean(PreferenceUtil.getBoolean(R.string.common_sp_hiido_env, isDebugMode))
+        return@lazy AtomicBoolean(PreferenceUtil.getBooleanByResIdOr(R.string.common_sp_hiido_env, isDebugMode))
     } else {
         return@lazy AtomicBoolean(false)
     }
@@ -115,7 +115,7 @@ val RuntimeInfo.isHiidoEnvTest: Boolean
 private val miniProgramEnvTestHolder: AtomicBoolean by lazy {
     // Read once on first access. Outside snapshot builds it is always false.
     if (RuntimeInfo.isSnapshotVersion) {
-        return@lazy AtomicBoolean(PreferenceUtil.getBoolean(R.string.common_sp_mini_program_env, isDebugMode))
+        return@lazy AtomicBoolean(PreferenceUtil.getBooleanByResIdOr(R.string.common_sp_mini_program_env, isDebugMode))
     } else {
         return@lazy AtomicBoolean(false)
     }

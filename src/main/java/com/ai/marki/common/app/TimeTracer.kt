@@ -43,7 +43,7 @@ object TimeTracer {
             pointStartTimes.put(pointName, start)
             Log.w(
                 "TimeTrace",
-                "[${RuntimeInfo.app} ${Thread.currentThread().name}] point=[$pointName] begin total=${start - startElapsedMs}"
+                "[${RuntimeInfo.processName} ${Thread.currentThread().name}] point=[$pointName] begin total=${start - startElapsedMs}"
             )
         }
     }
@@ -62,7 +62,7 @@ object TimeTracer {
             val duration = now - lastTime
             Log.i(
                 "TimeTrace",
-                "[${RuntimeInfo.app} ${Thread.currentThread().name}] point=[$pointName => $desc] middle duration=$duration total=${now - startElapsedMs}"
+                "[${RuntimeInfo.processName} ${Thread.currentThread().name}] point=[$pointName => $desc] middle duration=$duration total=${now - startElapsedMs}"
             )
         }
     }
@@ -84,7 +84,7 @@ object TimeTracer {
             val duration = now - lastTime
             Log.e(
                 "TimeTrace",
-                "[${RuntimeInfo.app} ${Thread.currentThread().name}] point=[$pointName] end duration=$duration total=${now - startElapsedMs}"
+                "[${RuntimeInfo.processName} ${Thread.currentThread().name}] point=[$pointName] end duration=$duration total=${now - startElapsedMs}"
             )
         }
         // The next points start at a fresh timestamp, even when pointName had no start recorded.

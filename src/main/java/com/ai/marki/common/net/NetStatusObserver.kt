@@ -177,7 +177,7 @@ object NetStatusObserver {
     /**
      * 网络是否可用 不区分4G/wifi
      */
-    private fun isNetworkConnected(): Boolean {
+    fun isNetworkConnected(): Boolean {
         val cm =
             RuntimeInfo.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // A missing active network counts as offline. A network that is still connecting counts as

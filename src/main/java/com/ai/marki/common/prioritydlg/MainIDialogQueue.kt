@@ -202,10 +202,10 @@ class MainIDialogQueue(
             TaggedLog.e(TAG, "tryPoll dialog return")
             return
         }
-        val activeDialog = currentDialog == null || currentDialog?.isDialogShowing == false
+        val activeDialog = currentDialog == null || currentDialog?.isDialogShowing() == false
         TaggedLog.e(
             TAG,
-            "activeDialog == null? $activeDialog， showing ${currentDialog?.isDialogShowing}" +
+            "activeDialog == null? $activeDialog， showing ${currentDialog?.isDialogShowing()}" +
                     " current lifecycle state: ${activity?.lifecycle?.currentState}"
         )
         if (activeDialog && activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true) {

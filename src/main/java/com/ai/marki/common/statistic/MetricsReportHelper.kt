@@ -1,7 +1,7 @@
 package com.ai.marki.common.statistic
 
 import com.dralavo.log.TaggedLog
-import com.belviren.hiidostatis.api.HiidoSDK
+import com.yy.hiidostatis.api.HiidoSDK
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ConnectException
@@ -32,7 +32,7 @@ object MetricsReportHelper {
             return "1"
         }
         // This runs before every type check, so when it fails, any throwable reports 199.
-        if (!NetworkUtils.j(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
             return "199"
         }
         // SocketTimeoutException is an InterruptedIOException and so an IOException; testing it
@@ -64,7 +64,7 @@ object MetricsReportHelper {
      * @param  code  上报指标，如果不是数字，那么需要保持值稳定，不要包含变化的部分
      */
     fun reportReturnCode(scode: Int, uri: String, timeConsumption: Long, code: String) {
-        HiidoSDK.m().A(scode, uri, timeConsumption, code)
+        HiidoSDK.instance().reportReturnCode(scode, uri, timeConsumption, code)
         TaggedLog.d(
             TAG,
             "reportReturnCode Scode=$scode $uri -> $code ($timeConsumption ms)"

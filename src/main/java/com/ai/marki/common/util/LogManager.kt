@@ -6,7 +6,6 @@ import com.dralavo.log.AbstractLogger
 import com.dralavo.log.Logs
 import com.dralavo.log.TaggedLog
 import java.util.LinkedList
-import logsink.LogSink
 import tv.athena.core.axis.Axis
 import tv.athena.klog.api.ILogService
 import tv.athena.klog.api.KLog
@@ -28,7 +27,7 @@ object LogManager {
 
   val delegateLogger = object : AbstractLogger() {
     override fun writeLog(priority: Int, tag: String?, msg: String, tr: Throwable?) {
-      LogSink.write(priority, tag, msg)
+      Log.println(priority, tag ?: "Marki", msg)
     }
   }
 

@@ -25,6 +25,8 @@ object NetworkErrorToastUtil {
      * 1. 防抖：5 秒内不重复显示
      * 2. 前台检测：仅当应用在前台时才显示
      */
+    fun show() = showNetworkErrorToast()
+
     fun showNetworkErrorToast() {
         // The timestamp starts at 0, so the first call passes this check. After that, calls within
         // 5000 ms of the last shown toast return early.
@@ -48,7 +50,7 @@ object NetworkErrorToastUtil {
             ToastUtil.showToastRes(R.string.common_network_error_tips)
         } else {
             // The debounce time is already recorded before the toast is posted to the main thread.
-            mainScope.launch(Dispatchers.Main) {
+            AppCoroutineScope.launch(Dispatchers.Main) {
                 ToastUtil.showToastRes(com.ai.marki.common.R.string.common_network_error_tips)
             }
         }

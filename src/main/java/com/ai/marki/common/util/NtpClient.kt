@@ -272,6 +272,19 @@ object NtpClient {
         Sly.subscribe(this)
     }
 
+    @JvmStatic
+    val instance: NtpClient
+        get() = this
+
+    /** The current time in ms (network time when synced, else the device clock), as callers name it. */
+    fun currentTimeMillis(): Long = getTime()
+
+    fun currentTime(): Long = getTime()
+
+    fun getNtpTime(): Long = getTime()
+
+    fun now(): Long = getTime()
+
     /**
      * output nsTime = milliseconds
      * @param accuracy there are some precise level for different scene

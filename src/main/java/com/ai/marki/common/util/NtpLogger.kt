@@ -19,3 +19,10 @@ fun logDelayed(message: String, ex: Throwable? = null) {
 }
 
 private const val TAG = "NtpClient"
+
+/** The NTP log calls as NtpClient makes them. */
+object NtpLogger {
+  fun log(message: String) = logNtpMessage(null, message)
+
+  fun logDelayed(message: String, ex: Throwable? = null) = com.ai.marki.common.util.logDelayed(message, ex)
+}

@@ -11,7 +11,7 @@ import kotlin.math.roundToLong
 /**
  * 用于从服务器获取NTP时间的NTP客户端实现
  */
-private class NtpRequest(address: InetAddress, timeout: Int = 2000) {
+internal class NtpRequest(address: InetAddress, timeout: Int = 2000) {
 
     companion object {
         /**

@@ -23,7 +23,8 @@ abstract class BaseDialog(
     abstract fun getLayoutId(): Int
 
     private val activity: Activity = activity
-    private val dialog: Dialog = Dialog(activity, R.style.CommonDialogStyle)
+    @get:JvmName("dialogValue")
+    protected val dialog: Dialog = Dialog(activity, R.style.CommonDialogStyle)
 
     fun getActivity2(): Activity {
         return activity

@@ -27,7 +27,7 @@ class PriorityConfirmDialog(activity: Activity,
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return isShowing()
     }
 
     override fun dismissDialog() {

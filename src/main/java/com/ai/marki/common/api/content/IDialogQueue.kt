@@ -14,7 +14,7 @@ interface IDialogQueue {
      */
     fun offer(
         tag: String,
-        dialogBuilder: () -> IPriorityDialog,
+        dialogBuilder: () -> IPriorityDialog?,
         priority: Int = 100,
         ignoreWhenDuplicate: Boolean = false,
         tryShowImmediately: Boolean = true,

@@ -20,6 +20,10 @@ object CaptureStandardProvider {
 
     private const val TAG = "CaptureStandardProvider"
 
+    @JvmStatic
+    val instance: CaptureStandardProvider
+        get() = this
+
     interface OnCaptureStandardListener {
         fun onData(value: CapStdDetResult?)
 

@@ -97,7 +97,7 @@ class PermissionDelegate : AppCompatActivity() {
             return
         }
         // If no value maps to a type, the list is empty and the first call finishes with true.
-        requestTypes = types.toList().mapNotNull { PermissionRequestType.getType(it) }.toMutableList()
+        requestTypes = types!!.toList().mapNotNull { PermissionRequestType.getType(it) }.toMutableList()
         requestNextPermission()
     }
 
@@ -204,12 +204,12 @@ class PermissionDelegate : AppCompatActivity() {
 
         if (msgRes != -1) {
             reportDialogShow(type)
-            val dialog = CommonAlertDialog(this, initMaxWidthScale = 0.85f)
+            val dialog = CommonAlertDialog(this, portraitWidthRatio = 0.85f)
             // Every dismissal reports false, including after opening settings; the settings page
             // outcome is not awaited.
-            dialog.dialog.setOnDismissListener { di -> onDialogDismiss(di) }
+            dialog.dialogInstance.setOnDismissListener { di -> onDialogDismiss(di) }
             // Hides the tips banner so it does not sit behind the dialog.
-            dialog.dialog.setOnShowListener { di -> onDialogShow(di) }
+            dialog.dialogInstance.setOnShowListener { di -> onDialogShow(di) }
             dialog.setContentRes(msgRes)
             dialog.setContentGravity(Gravity.CENTER)
             dialog.setLeftTextRes(R.string.common_cancel)
@@ -426,6 +426,10 @@ class PermissionDelegate : AppCompatActivity() {
         }
 
         //异步的请求权限
+        /** Asks for the permissions (showing the deny dialog); true when all are granted. */
+        suspend fun requestPermissions(activity: Activity, vararg permissionTypes: PermissionRequestType): Boolean =
+            requestPermissionAsync(activity, arrayOf(*permissionTypes)) == true
+
         suspend fun requestPermissionAsync(
             activity: Activity, permissionTypes: Array<PermissionRequestType>, showDenyDialog: Boolean = true
         ): Boolean? = suspendCoroutine { continuation ->

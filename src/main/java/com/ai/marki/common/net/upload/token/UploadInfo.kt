@@ -99,7 +99,7 @@ data class UploadInfo(
         }
 
         val randomStr = RandomStringUtil.randomAlphanumeric(6)
-        val timeStamp = NtpClient.instance.timestamp()
+        val timeStamp = NtpClient.currentTimeMillis()
         // A prefix without "." is kept whole, e.g. "img/" + timestamp 100 + "a1B2c3" + "jpg" gives
         // "img/_100_a1B2c3.jpg".
         return prefix.substringBeforeLast(".", prefix)+ "_$timeStamp" + "_$randomStr"+".$extension"
