@@ -572,7 +572,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
     }
 
     protected suspend fun requestPermissionTypes(permissionRequestTypeList: Array<out PermissionRequestType>): Boolean {
-        return PermissionDelegate.requestPermissionAsync(this, permissionRequestTypeList)
+        return PermissionDelegate.requestPermissions(this, *permissionRequestTypeList)
     }
 
     companion object {

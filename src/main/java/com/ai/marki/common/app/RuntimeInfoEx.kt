@@ -51,6 +51,9 @@ var RuntimeInfo.sArea: String
  */
 private var _area = "oversea"
 
+/** A string resource of the app. */
+fun RuntimeInfo.getString3(resId: Int): String = RuntimeInfo.getAppContext().getString(resId)
+
 fun RuntimeInfo.getResString(resId: Int): String {
     // Needs RuntimeInfo.sAppContext to be set already.
     return RuntimeInfo.sAppContext.getString(resId)

@@ -31,7 +31,7 @@ class DownloadCallback(
             val targetFile = file
             val buffer = ByteArray(2048)
             // A missing body throws here and is reported as false, like any other error.
-            inputStream = response.body()!!.byteStream()
+            inputStream = response.body!!.byteStream()
             fileOutputStream = FileOutputStream(targetFile)
             while (true) {
                 val customInputStream = inputStream
