@@ -9,7 +9,7 @@ internal class InitFeedbackServiceTask : InitTask("FeedbackServiceTask") {
     override fun init(appContext: Application) {
         // HarmonyOS devices report "marki-harmony-adr" and all others report "marki-android".
         // Skipped when FeedbackService is absent.
-        val isHarmonyOs: Boolean = DeviceMemory.isHarmonyOs();
+        val isHarmonyOs: Boolean = DeviceMemory.isHarmonyOs
         Axis.getService(FeedbackService::class.java)?.init(
             if (isHarmonyOs) {
                 "marki-harmony-adr"
