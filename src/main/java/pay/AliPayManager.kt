@@ -23,7 +23,7 @@ object AliPayManager {
             // This must equal the what set in pay. Any other message is ignored.
             if (code == 8395) {
 
-                PayPlugin.logger.log("AliPaySdk", "支付宝接收到回调")
+                PayPlugin.logInfo("AliPaySdk", "支付宝接收到回调")
                 val result = msg.obj as Map<String, String>
                 /**
                  *     resultStatus=9000, 代表支付宝接口返回支付结果成功

@@ -53,7 +53,7 @@ class PayActivity : Activity() {
     private fun readIntentExtras() {
         awaitingCallback = true
         finished = false
-        payType = PayType.entries.toTypedArray()[intent.getIntExtra("key_pay_type", 0)]
+        payType = PayType.values()[intent.getIntExtra("key_pay_type", 0)]
         orderId = intent.getStringExtra("key_order_id")
         isSubscribe = intent.getBooleanExtra("key_is_subscribe", false)
         partnerId = intent.getStringExtra("key_partner_id")

@@ -16,7 +16,7 @@ class PayPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
 
     private fun initAliPay() {
         logInfo("PayPlugin", "初始化 ali pay")
-        AliPayManager.setListener(object : PayListener {
+        AliPayManager.setPayListener(object : PayListener {
             override fun success(orderId: String?, money: Double, code: String, msg: String) {
                 PayActivity.sendResult(appContext!!, true, code, msg)
             }

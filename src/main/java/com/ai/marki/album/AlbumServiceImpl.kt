@@ -1,6 +1,6 @@
 package com.ai.marki.album
 
-import account.UserSession
+import session.UserSession
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context

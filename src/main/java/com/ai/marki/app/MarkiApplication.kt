@@ -40,7 +40,7 @@ import com.galvolia.prirolia.filemanager.MapFileManager
 import com.galvolia.prirolia.utils.FileUtil
 import uploader.AppEnvironment
 import uploader.AppIdentity
-import user.UserSession
+import session.UserSession
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import retrofit2.Retrofit

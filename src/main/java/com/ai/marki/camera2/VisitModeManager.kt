@@ -163,7 +163,7 @@ class VisitModeManager private constructor() {
         // 创建新的拜访记录
         currentRecord = VisitRecord(
             visitId = visitId,
-            userId = ScanResultHolder.UserSession.getUserInfo().lUid,
+            userId = session.UserSession.getUserInfo().lUid,
             visitStartTime = visitStartTime,
             status = VisitStatus.IN_PROGRESS
         )
@@ -538,7 +538,7 @@ class VisitModeManager private constructor() {
         )
     ): Int {
         return try {
-            val userId = ScanResultHolder.UserSession.getUserInfo().lUid
+            val userId = session.UserSession.getUserInfo().lUid
             val todayStart = getVisitDay()
             val statusNames = statusList.map { it.name }
             VisitRecordDao.instance.getTodayCountByUserWithStartTime(userId, todayStart, statusNames)
@@ -560,7 +560,7 @@ class VisitModeManager private constructor() {
     ): Boolean {
         return try {
             if (customerId <= 0) return false
-            val userId = ScanResultHolder.UserSession.getUserInfo().lUid
+            val userId = session.UserSession.getUserInfo().lUid
             val todayStart = getVisitDay()
             val statusNames = statusList.map { it.name }
             VisitRecordDao.instance.hasVisitedCustomerWithStartTime(
@@ -599,7 +599,7 @@ class VisitModeManager private constructor() {
      * @return 是否处于拜访模式
      */
     suspend fun isVisitModeEnabled(netFirst: Boolean = false, checkTeamListBeforeReq: Boolean = true): Boolean {
-        val userId = ScanResultHolder.UserSession.getUserInfo().lUid
+        val userId = session.UserSession.getUserInfo().lUid
         return withContext(Dispatchers.IO) {
             isVisitModeEnabledFor(userId)
         }
@@ -613,11 +613,11 @@ class VisitModeManager private constructor() {
     suspend fun checkAndRestoreUnfinishedVisit(): Boolean {
         return withContext(Dispatchers.IO) {
             try {
-                if (!ScanResultHolder.UserSession.isLoggedIn()) {
+                if (!session.UserSession.isLoggedIn()) {
                     TaggedLog.warn("VisitModeManager", "用户未登录，无法恢复拜访记录")
                     return@withContext false
                 }
-                val userId = ScanResultHolder.UserSession.getUserInfo().lUid
+                val userId = session.UserSession.getUserInfo().lUid
                 val todayStart = DateUtils.todayStart()
                 val dao = VisitRecordDao.instance
                 // Only IN_PROGRESS rows that started between today's start and now are read;
@@ -727,7 +727,7 @@ class VisitModeManager private constructor() {
      */
     suspend fun reportPendingVisitRecords(maxRetryCount: Int = 3): BatchReportResult {
         return withContext(Dispatchers.IO) {
-            if (!ScanResultHolder.UserSession.isLoggedIn()) {
+            if (!session.UserSession.isLoggedIn()) {
                 TaggedLog.warn("VisitModeManager", "用户未登录，无法进行静默上报")
                 return@withContext BatchReportResult(0, 0, 0, "用户未登录")
             }
@@ -747,7 +747,7 @@ class VisitModeManager private constructor() {
                 // 获取互斥锁
                 reportMutex.lock()
                 reporting = true
-                val userId = ScanResultHolder.UserSession.getUserInfo().lUid
+                val userId = session.UserSession.getUserInfo().lUid
                 val currentTime = NtpClient.getTime()
                 // 259200000 ms is 3 days (3 × 24 × 3600 × 1000); only pending records from this
                 // window are read.
@@ -844,7 +844,7 @@ class VisitModeManager private constructor() {
         // The timestamp is in seconds. For example, 1234567 ms becomes 1234, giving ids like
         // "1234_42_a1B2c3_adr".
         val timestamp = NtpClient.getTime() / 1000 // Convert to seconds
-        val userId = ScanResultHolder.UserSession.getUserInfo().lUid
+        val userId = session.UserSession.getUserInfo().lUid
         return "${timestamp}_${userId}_${randomString(6)}_adr"
     }
 

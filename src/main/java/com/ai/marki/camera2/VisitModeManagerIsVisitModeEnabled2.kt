@@ -4,7 +4,7 @@ import com.ai.marki.camera2.repository.CustomerVisitRepository
 import com.ai.marki.team.api.TeamMainService
 import com.dralavo.log.TaggedLog
 import java.net.SocketTimeoutException
-import login.UserSession
+import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo

@@ -1,6 +1,6 @@
 package com.ai.marki.imageeditor
 
-import account.UserSession
+import session.UserSession
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.camera2.api.CameraService

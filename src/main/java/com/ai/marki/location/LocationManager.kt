@@ -68,7 +68,7 @@ object LocationManager {
     private var lastBackgroundTime = -1L
 
     private fun loadOftenUsedLocationsFromDb() {
-        LocationDatabase.getMigration().getUsedLocationDao().getUserLocations(ScanResultHolder.UserSession.userId).forEach { usedLocation ->
+        LocationDatabase.getMigration().getUsedLocationDao().getUserLocations(session.UserSession.userId).forEach { usedLocation ->
             try {
                 oftenUsedLocations[usedLocation.poiId] =
                         MoshiUtil.fromJson(usedLocation.location, Location::class.java) ?: Location()
@@ -111,7 +111,7 @@ object LocationManager {
 
             Sly.subscribe(this)
             GpsStatusMonitor.registerReceiver2()
-            if (ScanResultHolder.UserSession.isLogin) {
+            if (session.UserSession.isLogin) {
                 syncOftenUsedLocation()
                 syncTeamUsedLocation()
             }
@@ -235,7 +235,7 @@ object LocationManager {
         TaskExecutor.submit {
             loadOftenUsedLocationsFromDb()
         }
-        LocationRepository.getOftenUsedLocations(ScanResultHolder.UserSession.userId).observeOn(
+        LocationRepository.getOftenUsedLocations(session.UserSession.userId).observeOn(
             Schedulers.b()).subscribeOn(Schedulers.b())
             .subscribe(
                 Consumer {
@@ -249,7 +249,7 @@ object LocationManager {
                                 val usedLoc = UsedLocation()
                                 usedLoc.location = usedLocation.location
                                 usedLoc.poiId = usedLocation.poiId
-                                usedLoc.userId = ScanResultHolder.UserSession.userId
+                                usedLoc.userId = session.UserSession.userId
                                 // Rows are queued for the database before parsing, so an entry
                                 // that fails to parse is still stored but missing from the map.
                                 dbLocation.add(usedLoc)
@@ -561,7 +561,7 @@ object LocationManager {
                     val usedLocation = UsedLocation()
                     usedLocation.poiId = location.poiId
                     usedLocation.location = location.toJson()
-                    usedLocation.userId = ScanResultHolder.UserSession.userId
+                    usedLocation.userId = session.UserSession.userId
                     oftenUsedLocations[location.poiId] = location
 
 

@@ -283,7 +283,7 @@ class RecommendFriendsActivity : BaseActivity(), View.OnClickListener,
         // The user info, strings and cover bitmap are prepared off the main thread, and only the
         // share call switches back to Main.
         lifecycleScope.launch(Dispatchers.Default) {
-            val user = ScanResultHolder.UserSession.getUserInfo()
+            val user = session.UserSession.getUserInfo()
             val link = shortLink
 
             val title = getString(R.string.setting_share_wechat_title, user.nickname)

@@ -1,6 +1,6 @@
 package com.ai.marki.setting
 
-import account.UserSession
+import session.UserSession
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

@@ -532,7 +532,7 @@ class UpgradeServiceImpl : UpgradeService {
                     ?: ""
             )
             updateConfig.setHdid(AboutApp.getHdid())
-            updateConfig.setUid(ScanResultHolder.UserSession.getUid().toString())
+            updateConfig.setUid(session.UserSession.getUid().toString())
             updateConfig.setOsVersion(Build.VERSION.SDK_INT.toString())
             updateConfig.setChannel(AboutApp.getChannel())
             updateConfig.setFlavor(if (AboutApp.isArm64()) "arm64" else "arm32")

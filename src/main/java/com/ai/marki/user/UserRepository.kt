@@ -186,7 +186,7 @@ object UserRepository : BaseRepository() {
     fun queryImportHistory(): Observable<QueryImportHisRsp> {
         val builder = QueryImportHisReq.newBuilder()
         builder.user = UserSession.currentUserId()
-        builder.phone = UserSession.getAccountInfo().phoneNumber
+        builder.phone = UserSession.getUserInfo().phoneNumber
         return pbServerApi.queryImportHistory(builder.build())
     }
 

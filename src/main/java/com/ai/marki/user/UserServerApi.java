@@ -25,8 +25,8 @@ import com.ai.marki.protobuf.UserWxInfoRsp;
 import com.dralavo.net.wup.converter.FuncName;
 import com.dralavo.net.wup.converter.WupResponse;
 
-import io.reactivex.e_2;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.RetrofitService;
 import retrofit2.http.POST;
@@ -42,60 +42,60 @@ public interface UserServerApi {
      * Protobuf calls are told apart by their POST path.
      */
     @POST("/mkg/getBindMobile")
-    e_2<BindMobileRsp> getBindMobile(BindMobileReq req);
+    Observable<BindMobileRsp> getBindMobile(BindMobileReq req);
 
     /**
      * Routed by FuncName rather than a path, and answered wrapped in WupResponse.
      */
     @FuncName("getMobileSMS")
-    e_2<WupResponse<MobileSMSRsp>> getMobileSMS(MobileSMSReq req);
+    Observable<WupResponse<MobileSMSRsp>> getMobileSMS(MobileSMSReq req);
 
     @FuncName("logoff")
-    e_2<WupResponse<LogoffRsp>> logoff(LogoffReq req);
+    Observable<WupResponse<LogoffRsp>> logoff(LogoffReq req);
 
     @FuncName("setUserInfo")
-    e_2<WupResponse<SetUserInfoRsp>> setUserInfo(SetUserInfoReq req);
+    Observable<WupResponse<SetUserInfoRsp>> setUserInfo(SetUserInfoReq req);
 
     /**
      * The protobuf classes share simple names with the imported WUP SetUserInfo types, so they are
      * written fully qualified.
      */
     @POST("/mkg/UserInfo/setUserInfo")
-    e_2<com.ai.marki.protobuf.SetUserInfoRsp> setUserInfoPb(com.ai.marki.protobuf.SetUserInfoReq req);
+    Observable<com.ai.marki.protobuf.SetUserInfoRsp> setUserInfoPb(com.ai.marki.protobuf.SetUserInfoReq req);
 
     @POST("/mkg/getUserInfo")
-    e_2<UserInfoRsp> getUserInfo(UserInfoReq req);
+    Observable<UserInfoRsp> getUserInfo(UserInfoReq req);
 
     @POST("/mkg/UserInfo/getUserWxInfo")
-    e_2<UserWxInfoRsp> getUserWxInfo(UserWxInfoReq req);
+    Observable<UserWxInfoRsp> getUserWxInfo(UserWxInfoReq req);
 
     /**
      * 获取VIP 信息
      */
     @POST("/mkg/Advertising/hasVipInfo")
-    e_2<HasVipInfoRsp> hasVipInfo(HasVipInfoReq req);
+    Observable<HasVipInfoRsp> hasVipInfo(HasVipInfoReq req);
 
     /**
      * 生成邀请码
      */
     @POST("/mkg/generateInviteCode")
-    e_2<GenerateInviteCodeRsp> generateInviteCode(GenerateInviteCodeReq req);
+    Observable<GenerateInviteCodeRsp> generateInviteCode(GenerateInviteCodeReq req);
 
     /**
      * 获取我的团队列表
      */
     @POST("/mkg/getMyTeamList")
-    e_2<MyTeamListRsp> getMyTeamList(MyTeamListReq req);
+    Observable<MyTeamListRsp> getMyTeamList(MyTeamListReq req);
 
     /**
      * Only this call returns g_2 instead of e_2.
      */
     @POST("/mkg/UserInfo/GetBootPageLogo")
-    g_2<BootPageLogoRsp> getUserStartUpLogo(BootPageLogoReq req);
+    Single<BootPageLogoRsp> getUserStartUpLogo(BootPageLogoReq req);
 
     /**
      * 获取导入历史记录
      */
     @POST("/mkg/Organize/queryImportHis")
-    e_2<QueryImportHisRsp> queryImportHistory(QueryImportHisReq req);
+    Observable<QueryImportHisRsp> queryImportHistory(QueryImportHisReq req);
 }

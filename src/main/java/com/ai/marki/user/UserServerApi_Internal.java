@@ -25,8 +25,8 @@ import com.ai.marki.protobuf.UserWxInfoRsp;
 import com.dralavo.net.wup.converter.FuncName;
 import com.dralavo.net.wup.converter.WupResponse;
 
-import io.reactivex.e_2;
-import io.reactivex.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.RetrofitInternalService;
 import retrofit2.http.Body;
@@ -43,7 +43,7 @@ public interface UserServerApi_Internal {
      * Protobuf calls are told apart by their POST path alone.
      */
     @POST("/mkg/getBindMobile")
-    e_2<BindMobileRsp> getBindMobile(@Body BindMobileReq req);
+    Observable<BindMobileRsp> getBindMobile(@Body BindMobileReq req);
 
     /**
      * All WUP calls post to the root path, so the FuncName value alone selects the server
@@ -51,56 +51,56 @@ public interface UserServerApi_Internal {
      */
     @FuncName("getMobileSMS")
     @POST("/")
-    e_2<WupResponse<MobileSMSRsp>> getMobileSMS(@Body MobileSMSReq req);
+    Observable<WupResponse<MobileSMSRsp>> getMobileSMS(@Body MobileSMSReq req);
 
     @FuncName("logoff")
     @POST("/")
-    e_2<WupResponse<LogoffRsp>> logoff(@Body LogoffReq req);
+    Observable<WupResponse<LogoffRsp>> logoff(@Body LogoffReq req);
 
     @FuncName("setUserInfo")
     @POST("/")
-    e_2<WupResponse<SetUserInfoRsp>> setUserInfo(@Body SetUserInfoReq req);
+    Observable<WupResponse<SetUserInfoRsp>> setUserInfo(@Body SetUserInfoReq req);
 
     /**
      * Fully qualified because the imported WUP SetUserInfo types share these simple names.
      */
     @POST("/mkg/UserInfo/setUserInfo")
-    e_2<com.ai.marki.protobuf.SetUserInfoRsp> setUserInfoPb(@Body com.ai.marki.protobuf.SetUserInfoReq req);
+    Observable<com.ai.marki.protobuf.SetUserInfoRsp> setUserInfoPb(@Body com.ai.marki.protobuf.SetUserInfoReq req);
 
 
     @POST("/mkg/getUserInfo")
-    e_2<UserInfoRsp> getUserInfo(@Body UserInfoReq req);
+    Observable<UserInfoRsp> getUserInfo(@Body UserInfoReq req);
 
     @POST("/mkg/UserInfo/getUserWxInfo")
-    e_2<UserWxInfoRsp> getUserWxInfo(@Body UserWxInfoReq req);
+    Observable<UserWxInfoRsp> getUserWxInfo(@Body UserWxInfoReq req);
 
     /**
      * 获取VIP 信息
      */
     @POST("/mkg/Advertising/hasVipInfo")
-    e_2<HasVipInfoRsp> hasVipInfo(@Body HasVipInfoReq req);
+    Observable<HasVipInfoRsp> hasVipInfo(@Body HasVipInfoReq req);
 
     /**
      * 生成邀请码
      */
     @POST("/mkg/generateInviteCode")
-    e_2<GenerateInviteCodeRsp> generateInviteCode(@Body GenerateInviteCodeReq req);
+    Observable<GenerateInviteCodeRsp> generateInviteCode(@Body GenerateInviteCodeReq req);
 
     /**
      * 获取我的团队列表
      */
     @POST("/mkg/getMyTeamList")
-    e_2<MyTeamListRsp> getMyTeamList(@Body MyTeamListReq req);
+    Observable<MyTeamListRsp> getMyTeamList(@Body MyTeamListReq req);
 
     /**
      * Returns g_2, not e_2, matching the same method in UserServerApi.
      */
     @POST("/mkg/UserInfo/GetBootPageLogo")
-    g_2<BootPageLogoRsp> getUserStartUpLogo(@Body BootPageLogoReq req);
+    Single<BootPageLogoRsp> getUserStartUpLogo(@Body BootPageLogoReq req);
 
     /**
      * 获取导入历史记录
      */
     @POST("/mkg/Organize/queryImportHis")
-    e_2<QueryImportHisRsp> queryImportHistory(@Body QueryImportHisReq req);
+    Observable<QueryImportHisRsp> queryImportHistory(@Body QueryImportHisReq req);
 }

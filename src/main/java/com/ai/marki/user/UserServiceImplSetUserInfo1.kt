@@ -1,6 +1,6 @@
 package com.ai.marki.user
 
-import account.UserSession
+import session.UserSession
 import com.ai.marki.protobuf.SetUserInfoRsp
 import com.ai.marki.user.api.bean.OperateResult
 import com.ai.marki.user.api.event.UserInfoChangeEvent
@@ -14,12 +14,12 @@ internal class `UserServiceImplSetUserInfo1`(private val `this$0`: UserServiceIm
     if (userInfoRsp.getIRet() >= 0) {
       UserSession.apply {
         // Captured from the current user info before setUserInfoOf replaces it.
-        val isBindPhone = userInfo.isBindPhone
-        val isBindWeChat = userInfo.isBindWeChat
-        val bindWeChatMp = userInfo.isBindWeChatMp
-        val levelName = userInfo.honorLevelName
-        val honorScore = userInfo.honorScore
-        val honorLevel = userInfo.honorLevel
+        val isBindPhone = getUserInfo().isBindPhone
+        val isBindWeChat = getUserInfo().isBindWeChat
+        val bindWeChatMp = getUserInfo().isBindWeChatMp
+        val levelName = getUserInfo().honorLevelName
+        val honorScore = getUserInfo().honorScore
+        val honorLevel = getUserInfo().honorLevel
         val userInfoBase = userInfoRsp.tBase
         val coverUserInfoBaseOf = `this$0`.coverUserInfoBaseOf(userInfoBase,
             isBindPhone, isBindWeChat, bindWeChatMp, levelName, honorScore, honorLevel)

@@ -12,7 +12,7 @@ import com.ai.marki.weather.api.bean.WeatherResult
 import com.ai.marki.weather.api.bean.WeatherResultV2
 import io.reactivex.e_2
 import repository.BaseRepository
-import user.UserSession
+import session.UserSession
 
 /**
  * As a Kotlin object, both service instances are built once, on first access, and shared by all

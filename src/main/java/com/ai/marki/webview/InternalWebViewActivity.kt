@@ -119,7 +119,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
 
-        isLoggedIn = ScanResultHolder.UserSession.instance.isLoggedIn()
+        isLoggedIn = session.UserSession.instance.isLoggedIn()
 
     }
 
@@ -291,7 +291,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
     override fun onResume() {
         super.onResume()
-        val isLoginState = ScanResultHolder.UserSession.instance.isLoggedIn()
+        val isLoginState = session.UserSession.instance.isLoggedIn()
         if (isLoggedIn != isLoginState) {
             // 登录状态发生变化
             if (!url.isNullOrEmpty()) { // url非空时通知h5重新获取权益

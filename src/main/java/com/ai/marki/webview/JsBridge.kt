@@ -1,6 +1,6 @@
 package com.ai.marki.webview
 
-import account.UserSession
+import session.UserSession
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources

@@ -1,6 +1,6 @@
 package com.ai.marki.webview
 
-import account.UserSession
+import session.UserSession
 import com.ai.marki.common.app.getArea
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.CountryCodeUtil

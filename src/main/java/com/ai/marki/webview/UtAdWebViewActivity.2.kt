@@ -1,6 +1,6 @@
 package com.ai.marki.webview
 
-import account.UserSession
+import session.UserSession
 import android.annotation.TargetApi
 import android.app.Activity
 import android.content.Intent

@@ -6,7 +6,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.GetFlowWindowListReq
 import com.ai.marki.protobuf.GetFlowWindowListRsp
 import com.dralavo.log.TaggedLog
-import user.UserSession
+import session.UserSession
 
 object ActivityRepository : BaseRepository() {
     /**

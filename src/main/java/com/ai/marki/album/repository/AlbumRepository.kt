@@ -4,7 +4,7 @@ import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.GetHomeEditConfigReq
 import com.ai.marki.protobuf.GetHomeEditConfigRsp
-import user.UserSession
+import session.UserSession
 import base.BaseRepository
 
 /**

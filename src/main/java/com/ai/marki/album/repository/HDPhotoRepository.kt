@@ -12,7 +12,7 @@ import com.ai.marki.protobuf.GetEraserWmNumRsp
 import com.ai.marki.protobuf.ImageDefinitionEnhanceReq
 import com.ai.marki.protobuf.ImgInfo
 import com.ai.marki.protobuf.PicDealType
-import user.UserSession
+import session.UserSession
 import retrofit2.Call
 import base.BaseRepository
 

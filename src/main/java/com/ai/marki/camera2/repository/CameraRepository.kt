@@ -35,7 +35,7 @@ import com.ai.marki.protobuf.ReadNewlyTeamAnnouncementRsp
 import com.ai.marki.protobuf.WorkOrderPopupReq
 import com.ai.marki.protobuf.WorkOrderPopupRsp
 import com.dralavo.log.TaggedLog
-import f1.UserSession
+import session.UserSession
 import tv.athena.util.RuntimeInfo
 import x6.BaseRepository
 

@@ -6,7 +6,7 @@ import com.ai.marki.protobuf.CheckAddress
 import com.ai.marki.protobuf.UserCheckAddressListReq
 import com.ai.marki.protobuf.UserCheckAddressListRsp
 import com.dralavo.log.TaggedLog
-import f1.UserSession
+import session.UserSession
 import x6.BaseRepository
 import java.util.concurrent.ConcurrentHashMap
 

@@ -5,7 +5,7 @@ import com.ai.marki.common.util.NtpClient
 import com.ai.marki.user.api.UserService
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
-import login.UserSession
+import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 

@@ -43,7 +43,7 @@ object AdvertisingConfigHelper {
      * @return 判断当前用户是否需要展示广告
      */
     suspend fun needShowAd(): Boolean {
-        val userId = ScanResultHolder.UserSession.currentUserId()
+        val userId = session.UserSession.currentUserId()
         return withContext(Dispatchers.Default) {
             val now = NtpClient.currentTimeMillis()
             val calendar = Calendar.getInstance()
@@ -130,7 +130,7 @@ object AdvertisingConfigHelper {
     suspend fun recordShowAd() {
         // Saved in seconds, not milliseconds; needShowAd multiplies by 1000 when reading it back.
         val now = NtpClient.currentTimeMillis() / 1000
-        val userId = ScanResultHolder.UserSession.currentUserId()
+        val userId = session.UserSession.currentUserId()
         val lastShowEntity = AdvertisingDataBase.getDatabase().getRecordDao()
             .run {
                 if (userId.lUid == 0L) {

@@ -1,6 +1,6 @@
 package com.ai.marki.common.app
 
-import account.UserSession
+import session.UserSession
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.IntentFilter

@@ -1,6 +1,6 @@
 package com.ai.marki.common.gromore
 
-import account.UserSession
+import session.UserSession
 import android.content.Context
 import com.ai.marki.common.app.AppLaunchTrace
 import com.ai.marki.common.app.isSnapshotVersion

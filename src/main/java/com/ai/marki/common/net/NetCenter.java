@@ -13,7 +13,7 @@ import com.dralavo.log.TaggedLog;
 import com.dralavo.net.wup.converter.UserIdProvider;
 import com.dralavo.net.wup.converter.WupConverterFactory;
 
-import account.UserSession;
+import session.UserSession;
 import app.dns.HttpDnsResolver;
 import repository.StoreFactory;
 import tv.athena.util.DeviceInfo;

@@ -1,6 +1,6 @@
 package com.ai.marki.common.statistic
 
-import account.UserSession
+import session.UserSession
 import android.app.Activity
 import android.content.Context
 import android.text.format.DateUtils

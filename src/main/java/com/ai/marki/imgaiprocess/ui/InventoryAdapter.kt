@@ -46,13 +46,13 @@ internal class InventoryAdapter(data: MutableList<TeamInfo>) :
         // The manager check comes first, so a user who is both manager and admin sees only the
         // manager badge. Either badge narrows the name from 279 to 225 to leave it room.
         when {
-            item.vManagersList.contains(ScanResultHolder.UserSession.uid) -> {
+            item.vManagersList.contains(session.UserSession.uid) -> {
                 holder.managerTip.isVisible = true
                 holder.managerImageViewTip.isVisible = true
                 holder.managerTextViewTip.isVisible = true
                 holder.content.maxWidth = SizeUtils.a(225f)
             }
-            item.lAdmin == ScanResultHolder.UserSession.uid -> {
+            item.lAdmin == session.UserSession.uid -> {
                 holder.creatorTip.isVisible = true
                 holder.creatorImageViewTip.isVisible = true
                 holder.creatorTextViewTip.isVisible = true

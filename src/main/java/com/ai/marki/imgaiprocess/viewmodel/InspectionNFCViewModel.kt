@@ -1,6 +1,6 @@
 package com.ai.marki.imgaiprocess.viewmodel
 
-import account.UserSession
+import session.UserSession
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.SystemClock

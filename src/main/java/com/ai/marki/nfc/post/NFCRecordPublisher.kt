@@ -1,6 +1,6 @@
 package com.ai.marki.nfc.post
 
-import account.UserSession
+import session.UserSession
 import android.os.Handler
 import android.os.Message
 import com.ai.marki.common.event.NetStatusChangeEvent

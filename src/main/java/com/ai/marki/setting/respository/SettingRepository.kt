@@ -35,7 +35,7 @@ import retrofit2.http.Query
 import tv.athena.core.axis.Axis
 import tv.athena.util.DeviceInfo
 import tv.athena.util.RuntimeInfo
-import user.UserSession
+import session.UserSession
 
 object SettingRepository : BaseRepository() {
 

@@ -20,7 +20,7 @@ import com.ai.marki.user.api.bean.UserInfo
 import com.ai.marki.user.api.bean.VipStatus
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 import java.io.File
 import java.util.HashMap
@@ -136,7 +136,7 @@ interface UserService {
      * 异步获取用户信息
      */
     suspend fun refreshUserInfoAsync(): UserInfo?
-    fun refreshUserInfo(): e_2<UserInfo>
+    fun refreshUserInfo(): Observable<UserInfo>
     /**
      * Nullable result, so callers must treat null apart from false.
      */
@@ -186,26 +186,26 @@ interface UserService {
     /**
      * 设置昵称
      */
-    fun setNickname(nickname: String): e_2<Int>
+    fun setNickname(nickname: String): Observable<Int>
 
     /**
      * 批量设置昵称和行业
      */
-    fun setNicknameAndIndustryType(nickname: String, inviteCode: String?,firstIndustryType: String?,secondIndustryType: String?): e_2<Int>
+    fun setNicknameAndIndustryType(nickname: String, inviteCode: String?,firstIndustryType: String?,secondIndustryType: String?): Observable<Int>
 
     /**
      * 设置头像
      */
-    fun setAvatar(avatarFile: File): e_2<Int>
+    fun setAvatar(avatarFile: File): Observable<Int>
     /**
      * Unlike setAvatar, this suspends and returns a nullable e_2 of String instead of Int.
      */
-    suspend fun setAvatarForFlutter(avatarFile: File): e_2<String>?
+    suspend fun setAvatarForFlutter(avatarFile: File): Observable<String>?
 
     /**
      * 绑定手机号码
      */
-    fun bindPhoneNum(areaCode: Int, phoneNum: String, smsCode: String): e_2<OperateResult>
+    fun bindPhoneNum(areaCode: Int, phoneNum: String, smsCode: String): Observable<OperateResult>
 
     /**
      * mJumpUri may be null.
@@ -225,7 +225,7 @@ interface UserService {
     /**
      * 邀请码
      */
-    fun getInviteCode(): e_2<String>
+    fun getInviteCode(): Observable<String>
 
     /**
      * 获取一次性密码
@@ -235,7 +235,7 @@ interface UserService {
     /**
      * 获取默认区域码
      */
-    fun getDefaultAreaCode(): e_2<String>
+    fun getDefaultAreaCode(): Observable<String>
 
     /**
      * 启动区域码选择页面
@@ -254,7 +254,7 @@ interface UserService {
     /**
      * 查询导入历史
      */
-    fun queryImportHistory(): e_2<QueryImportHisRsp>
+    fun queryImportHistory(): Observable<QueryImportHisRsp>
 
     /**
      * Returns a LoginType, while getLastLoginFrom returns the LoginFrom channel.
@@ -332,7 +332,7 @@ interface UserService {
     /**
      * 设置一级行业和二级行业
      */
-    fun setIndustry(firstIndustry: String, secondIndustry: String): e_2<Int>
+    fun setIndustry(firstIndustry: String, secondIndustry: String): Observable<Int>
 
     /**
      * 使用极光 token 绑定
@@ -347,12 +347,12 @@ interface UserService {
     /**
      * Token-only overload of bindPhoneToken.
      */
-    fun bindPhoneToken(token: String): e_2<BindPhoneResult>
+    fun bindPhoneToken(token: String): Observable<BindPhoneResult>
 
     /**
      * Same as the one-argument overload, plus an stoken.
      */
-    fun bindPhoneToken(token: String, stoken: String): e_2<BindPhoneResult>
+    fun bindPhoneToken(token: String, stoken: String): Observable<BindPhoneResult>
 
     /**
      * Needs a Context, like unbindWeChat.

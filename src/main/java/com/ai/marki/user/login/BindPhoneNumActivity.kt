@@ -32,7 +32,7 @@ import com.ai.marki.user.profile.FillUserProfileActivity
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.log.TaggedLog
 
-import session.UserSessionHolder
+import session.UserSession
 
 import tv.athena.core.axis.Axis
 import tv.athena.util.NetworkUtils
@@ -262,7 +262,7 @@ class BindPhoneNumActivity : BaseActivity() {
     private fun onLoginSuccess() {
         // If there is no nickname yet, profile filling comes first and jumpUri is handed on to it.
         // Otherwise the route is followed directly. This screen finishes in both cases.
-        if (!UserSessionHolder.getUserSession().hasFillNickname()) {
+        if (!UserSession.getUserInfo().hasFillNickname()) {
             val lastLoginType = Axis.getService(UserService::class.java)?.lastLoginType ?: LoginType.NONE
             FillUserProfileActivity.start(this, mJumpUri, lastLoginType.value, isFromMainEngine = isFromMainEngine)
         } else {

@@ -306,7 +306,7 @@ class BindPhoneNumFragment : BaseFragment() {
     }
 
     private fun onBindSuccess() {
-        val userProfile = UserSession.getUserProfile()
+        val userProfile = UserSession.getUserInfo()
         // Without a nickname, jumpUri is passed on to the profile screen instead of being opened
         // here; the activity finishes on both paths.
         if (!userProfile.hasFillNickname()) {

@@ -200,7 +200,7 @@ class BindPhoneNumH5Fragment : BaseFragment() {
                 "dw-machaine" to DeviceInfo.MachineInfo.machine(),
                 "dw-sysversion" to DeviceInfo.systemVersion(),
                 "dw-package" to AboutApp.packageName(),
-                "dw-token" to UserSession.token(),
+                "dw-token" to UserSession.getToken(),
                 "dw-timezone" to AboutApp.timezone().toString(),
                 "dw-area" to RuntimeInfo.area(),
                 "dw-wmversion" to "1.5.0",

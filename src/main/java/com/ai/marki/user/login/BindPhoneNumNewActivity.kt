@@ -80,7 +80,7 @@ class BindPhoneNumNewActivity : BaseActivity() {
             LoginType.WECHAT -> {
                 if (result.isSuccess) {
                     JVerificationInterface.dismissLoginAuthActivity()
-                    if (!ScanResultHolder.UserSession.getUserInfo().hasFillNickname()) {
+                    if (!session.UserSession.getUserInfo().hasFillNickname()) {
                         // 新用户需要急性啊填写资料
                         FillUserProfileActivity.start(
                             this,

@@ -78,7 +78,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
             if (it.isSuccess) {
                 // The one-tap auth screen is dismissed before any follow-up screen opens.
                 JVerificationInterface.dismissLoginAuthActivity()
-                val userInfo = ScanResultHolder.UserSession.getUserInfo()
+                val userInfo = session.UserSession.getUserInfo()
                 val hasBindPhone = userInfo.hasBindPhoneNum()
                 if (!hasBindPhone) {
                     //微信登录凭证获取成功

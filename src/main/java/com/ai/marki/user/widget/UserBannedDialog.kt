@@ -81,7 +81,7 @@ class UserBannedDialog(val activity: Activity) : BaseDialog(activity, 0.8f) {
     if (!isShowing) {
       super.show()
       val param = hashMapOf(
-        Pair("key1", if (!UserSession.isLogin) "1" else "2")
+        Pair("key1", if (!UserSession.isLogin()) "1" else "2")
       )
       StatisticManager.reportShow("91035", param)
     }

@@ -139,7 +139,7 @@ import slide.SlideEventListener
 import timeformat.DurationFormat
 import tip.ToastTips
 import unnamed.ShareTargetProvider
-import user.UserSession
+import session.UserSession
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly

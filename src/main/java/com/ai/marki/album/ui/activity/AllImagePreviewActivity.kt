@@ -93,7 +93,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.JsonParser2
 import unnamed.imageHandleTargets
-import usersession.UserSession
+import session.UserSession
 
 /**
  * Full-screen pager over the album's media list. It runs in one of two modes, chosen by the

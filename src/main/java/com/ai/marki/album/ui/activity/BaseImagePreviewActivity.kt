@@ -55,7 +55,7 @@ abstract class BaseImagePreviewActivity : BaseImageActivity(), IFlutterLifeRecyc
 
     fun submitWorkOrder(v: View?) {
         // powerSource is "1" when logged in and "2" otherwise.
-        val loggedIn = ScanResultHolder.UserSession.isLoggedIn()
+        val loggedIn = session.UserSession.isLoggedIn()
         val powerSource = if (loggedIn) "1" else "2"
         val powerType = "1"
         // A missing TeamService counts the same as an empty team, giving "2".

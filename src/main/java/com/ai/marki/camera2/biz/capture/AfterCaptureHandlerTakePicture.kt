@@ -2,7 +2,7 @@ package com.ai.marki.camera2.biz.capture
 
 import android.os.SystemClock
 
-import account.UserSession
+import session.UserSession
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.XiaomiRatingOptimizationService

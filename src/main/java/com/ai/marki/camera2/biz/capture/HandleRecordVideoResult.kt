@@ -98,7 +98,7 @@ suspend fun handleRecordVideoResult(
             location,
             watermarkMeta?.key ?: "",
             watermarkMeta?.name ?: "",
-            ScanResultHolder.UserSession.getUid(),
+            session.UserSession.getUid(),
             AboutApp.getVersionName(),
             0,
             teamIds = listOf(watermarkMeta?.teamId ?: 0L),

@@ -33,7 +33,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
-import user.UserSession
+import session.UserSession
 
 /**
  * Queues security-code reports, persists them under one key and retries uploads until the server

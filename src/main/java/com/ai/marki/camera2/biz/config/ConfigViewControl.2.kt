@@ -202,7 +202,7 @@ class ConfigViewControl(owner: CameraPermissionFragment) : CameraViewControl(own
             "",
             hashMapOf(
                 "key1" to "1",
-                "key2" to ScanResultHolder.UserSession.userInfo.firtIndustry,
+                "key2" to session.UserSession.userInfo.firtIndustry,
                 "key4" to if (loginStatus) "1" else "2"
             )
         )
@@ -312,8 +312,8 @@ class ConfigViewControl(owner: CameraPermissionFragment) : CameraViewControl(own
                 return@onClick
             }
             popupWindow?.dismiss()
-            if (ScanResultHolder.UserSession.isLoggedIn()) {
-                val userInfo = ScanResultHolder.UserSession.userInfo
+            if (session.UserSession.isLoggedIn()) {
+                val userInfo = session.UserSession.userInfo
                 val complete = userInfo.hasFillNickname()
                 if (!complete) {
                     Axis.getService(UserService::class.java)

@@ -260,8 +260,8 @@ class ConfigViewControl : CameraViewControl() {
                 return
             }
 
-            if (ScanResultHolder.UserSession.isLogin()) {
-                val user = ScanResultHolder.UserSession.getUserInfo()
+            if (session.UserSession.isLogin()) {
+                val user = session.UserSession.getUserInfo()
                 val drawable = RoundCornerDrawable(DisplayUtils.dpToPx(4))
                 avatarIcon?.background = drawable
                 avatarIcon?.clipToOutline = true
@@ -281,7 +281,7 @@ class ConfigViewControl : CameraViewControl() {
                 }
 
                 hintTextView?.text = user.nickname
-                closeIcon?.visibility = if (ScanResultHolder.UserSession.getVipStatus() == VipStatus.LOGIN_VIP)
+                closeIcon?.visibility = if (session.UserSession.getVipStatus() == VipStatus.LOGIN_VIP)
                     View.VISIBLE else View.GONE
                 hintText?.visibility = View.VISIBLE
                 hintText?.text = "ID:${user.uid}"

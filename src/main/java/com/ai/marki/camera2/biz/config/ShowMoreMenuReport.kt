@@ -2,7 +2,7 @@ package com.ai.marki.camera2.biz.config
 
 import com.ai.marki.common.statistic.StatisticsReporter
 import com.ai.marki.user.api.UserService
-import usersession.UserSession
+import session.UserSession
 import tv.athena.core.axis.Axis
 
 suspend fun ConfigViewControl.reportMenuShow() {

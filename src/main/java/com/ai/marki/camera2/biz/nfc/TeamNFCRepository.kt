@@ -5,7 +5,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.TeamHasRoutePlugReq
 import com.ai.marki.protobuf.TeamHasRoutePlugRsp
 import repository.BaseRepository
-import user.UserSession
+import session.UserSession
 
 object TeamNFCRepository : BaseRepository() {
 

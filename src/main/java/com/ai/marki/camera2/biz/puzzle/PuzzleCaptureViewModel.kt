@@ -1,6 +1,6 @@
 package com.ai.marki.camera2.biz.puzzle
 
-import account.UserSession
+import session.UserSession
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

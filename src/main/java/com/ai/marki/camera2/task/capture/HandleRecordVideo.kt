@@ -21,7 +21,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 import kotlinx.coroutines.launch
-import user.UserSession
+import session.UserSession
 import java.io.File
 
 /**

@@ -23,7 +23,7 @@ import com.ai.marki.watermark.api.bean.CaptureScene
 import com.ai.marki.watermark.api.bean.LocationAccurateResult
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.launch
-import scanresultholder.UserSession
+import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo

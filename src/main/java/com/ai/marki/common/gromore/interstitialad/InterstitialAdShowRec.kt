@@ -2,7 +2,7 @@ package com.ai.marki.common.gromore.interstitialad
 
 import androidx.annotation.Keep
 
-import account.VipStatusManager
+import com.ai.marki.camera2.biz.main.VipStatusManager
 import com.ai.marki.common.R
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
 import com.ai.marki.common.util.GsonUtils

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.JsonAdapter
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
-import user.UserSession
+import session.UserSession
 import java.text.SimpleDateFormat
 import java.util.Locale
 

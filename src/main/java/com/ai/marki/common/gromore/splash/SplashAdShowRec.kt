@@ -115,8 +115,8 @@ data class SplashAdShowRec(
                 val rec = Gson().fromJson(showJson, SplashAdShowRec::class.java)
                 TaggedLog.info(
                     TAG, "needShow show=${config.show},showCount=${rec.showCount},configCount=${config.showCount},"
-                        + "VipStatus=${ScanResultHolder.UserSession.getVipStatus()},"
-                        + "${ScanResultHolder.UserSession.getVipStatus() != VipStatus.LOGIN_VIP
+                        + "VipStatus=${session.UserSession.getVipStatus()},"
+                        + "${session.UserSession.getVipStatus() != VipStatus.LOGIN_VIP
                                 && config.show && rec.showCount < config.showCount}"
                 )
                 TaggedLog.info(TAG, "config: $config")
@@ -125,7 +125,7 @@ data class SplashAdShowRec(
                     return false
                 }
                 val isNotVip =
-                    ScanResultHolder.UserSession.getVipStatus() != VipStatus.LOGIN_VIP
+                    session.UserSession.getVipStatus() != VipStatus.LOGIN_VIP
                 val isShow = config.show
                 // The first intervalSkipNum shows of the day (2 when unset) skip the interval
                 // check. With showCount 0 or 1, only the other gates apply.

@@ -263,7 +263,7 @@ class ImageEditorChannel : IFlutterChannel {
                         appLocation,
                         waterMark?.key ?: "",
                         waterMark?.name ?: "",
-                        ScanResultHolder.UserSession.getUid(),
+                        session.UserSession.getUid(),
                         AboutApp.getVersionName(),
                         from,
                         listOf(waterMark?.teamId ?: 0L),

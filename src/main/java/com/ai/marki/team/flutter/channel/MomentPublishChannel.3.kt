@@ -30,7 +30,7 @@ import tv.athena.core.sly.Sly
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.FileUtils
-import user.UserSession
+import session.UserSession
 
 class MomentPublishChannel : IFlutterChannel {
 

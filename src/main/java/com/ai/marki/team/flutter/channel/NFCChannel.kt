@@ -1,6 +1,6 @@
 package com.ai.marki.team.flutter.channel
 
-import account.UserSession
+import session.UserSession
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.nfc.api.NFCService

@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ScanResultHolder.UserSession
+import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.klog.api.KLog
 import tv.athena.util.RuntimeInfo

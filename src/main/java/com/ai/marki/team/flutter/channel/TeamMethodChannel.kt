@@ -1,6 +1,6 @@
 package com.ai.marki.team.flutter.channel
 
-import account.UserSession
+import session.UserSession
 import android.util.Log
 import androidx.lifecycle.Observer
 import com.ai.marki.camera2.api.Camera2Service

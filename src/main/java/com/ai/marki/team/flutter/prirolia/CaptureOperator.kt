@@ -70,7 +70,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import tv.athena.core.axis.Axis
 import tv.athena.util.common.b
-import user.UserSession
+import session.UserSession
 
 internal object CaptureOperator {
 

@@ -1,6 +1,6 @@
 package com.ai.marki.team.flutter.videoeditor
 
-import account.UserSession
+import session.UserSession
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.FragmentActivity

@@ -58,7 +58,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
-import user.UserSession
+import session.UserSession
 
 object MomentPublisher {
     /**

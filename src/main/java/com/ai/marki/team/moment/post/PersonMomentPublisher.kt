@@ -14,7 +14,7 @@ import com.ai.marki.team.api.bean.MarkExt
 import com.ai.marki.team.api.bean.MarkLoc
 import com.ai.marki.team.api.bean.PersonMomentRequest
 import com.dralavo.log.TaggedLog
-import user.UserSession
+import session.UserSession
 import java.io.File
 
 object PersonMomentPublisher {

@@ -212,7 +212,7 @@ class PostMomentChannel {
 
                 // Validation errors: code 1 for not logged in, code 2 with sub code "1" for no
                 // team, code 2 with sub code "2" for no media.
-                if (!ScanResultHolder.UserSession.isLogin()) {
+                if (!session.UserSession.isLogin()) {
                     throw PostMomentException(1, "", "未登录")
                 }
 

@@ -24,7 +24,7 @@ import tv.athena.core.sly.Sly
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 
-import user.UserSession
+import session.UserSession
 
 class CorrectionQRCodeLiveData : MutableLiveData<CorrectionQRCode>() {
 

@@ -3,7 +3,7 @@ package com.ai.marki.watermark.core.datasource
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.ai.marki.user.api.event.UserInfoChangeEvent
-import ScanResultHolder.UserSession
+import session.UserSession
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 

@@ -1,6 +1,6 @@
 package com.ai.marki.watermark.core.datasource
 
-import account.UserSession
+import session.UserSession
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.common.app.isTestBizEnv
 import com.ai.marki.common.event.NetStatusChangeEvent

@@ -39,7 +39,7 @@ import com.galvolia.prirolia.utils.BitmapUtil
 import kotlinx.coroutines.runBlocking
 import matrix.MatrixConstants
 import tv.athena.core.axis.Axis
-import user.UserSession
+import session.UserSession
 
 /**
  * Renders the watermark off screen onto the captured image. It reads its flags from bizContext,

@@ -7,7 +7,7 @@ import com.ai.marki.protobuf.GetRendererUpConfReq
 import com.ai.marki.protobuf.RendererUpReportReq
 import com.ai.marki.protobuf.RendererUpReportRsp
 import com.ai.marki.watermark.prirolia.priroliaVersionManager.bean.Version
-import user.UserSession
+import session.UserSession
 
 object RendererVersionRepository {
 
