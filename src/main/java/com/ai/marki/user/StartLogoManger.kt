@@ -38,7 +38,7 @@ object StartLogoManger {
 
     private fun saveStartLogo(bitmap: Bitmap?) {
         // Writes off the caller's thread; a null bitmap writes nothing.
-        AppCoroutineScope.launch(Dispatchers.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             bitmap?.let {
                 val logoFile = File(logoFilePath)
                 try {
@@ -124,10 +124,10 @@ object StartLogoManger {
     fun onLoginStatusChanged(event: LoginStatusChangeEvent?) {
         // A null event counts as "check current state"; either way a logo is fetched only while
         // the session is logged in.
-        if ((event == null || event.isLogin()) && UserSession.instance.isLogin()) {
+        if ((event == null || event.isLogin) && UserSession.instance.isLogin()) {
             UserRepository.getBootPageLogo()
-                .m(Schedulers.b())
-                .i(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(
                     {
                         TaggedLog.debug(

@@ -271,7 +271,7 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
                             setJiGuangLoginBar()
                             startAction?.invoke()
                             val fromStr =
-                                Axis.getService(UserService::class.java)?.lastLoginFrom.toString()
+                                Axis.getService(UserService::class.java)?.getLastLoginFrom().toString()
                             if (thirdLogin) {
                                 StatisticManager.instance
                                     .reportShow("20001", hashMapOf("key1" to "1", "key2" to fromStr))
@@ -283,7 +283,7 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
                         8 -> {
                             if (thirdLogin) {
                                 val from =
-                                    (Axis.getService(UserService::class.java)?.lastLoginFrom).toString()
+                                    (Axis.getService(UserService::class.java)?.getLastLoginFrom()).toString()
                                 StatisticManager.instance
                                     .reportClick("20002", hashMapOf("key1" to from))
                             }
@@ -357,7 +357,7 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
         // In the NORMAL screen state, an unbound WeChat user first tries one-tap binding and falls
         // back to BindPhoneNumActivity. In other states, they go straight to BindPhoneNumActivity.
         if (ScreenHelper.getScreenStateLiveData().value == ScreenState.NORMAL) {
-            if (!userService.isLogin) {
+            if (!userService.isLogin()) {
                 LoginWithWechatActivity.start(context,
                     jumpUri,
                     LoginType.WECHAT.value,
@@ -367,7 +367,7 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
                 val user = userService.getUserInfo()
                 // Phone binding is required only when the last login was WeChat. The nickname
                 // check runs only if this check does not apply.
-                if (!(user.hasBindPhoneNum()) && userService.lastLoginType == LoginType.WECHAT) {
+                if (!(user.hasBindPhoneNum()) && userService.getLastLoginType() == LoginType.WECHAT) {
                     toJiGuangLoginAuth(
                         context,
                         jumpUri,
@@ -384,13 +384,13 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
                 } else if (!user.hasFillNickname()) {
                     FillUserProfileActivity.start(context,
                         jumpUri,
-                        userService.lastLoginType.value,
+                        userService.getLastLoginType().value,
                         isFromMainEngine = isFromMainEngine)
                     return true
                 }
             }
         } else {
-            if (!userService.isLogin) {
+            if (!userService.isLogin()) {
                 LoginWithWechatActivity.start(context,
                     jumpUri,
                     LoginType.WECHAT.value,
@@ -398,12 +398,12 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
                 return true
             } else {
                 val user = userService.getUserInfo()
-                if (!(user.hasBindPhoneNum()) && userService.lastLoginType == LoginType.WECHAT) {
+                if (!(user.hasBindPhoneNum()) && userService.getLastLoginType() == LoginType.WECHAT) {
                     BindPhoneNumActivity.start(context, jumpUri)
                     return true
                 } else if (!user.hasFillNickname()) {
                     FillUserProfileActivity.start(context,
-                        jumpUri, userService.lastLoginType.value,
+                        jumpUri, userService.getLastLoginType().value,
                         isFromMainEngine = isFromMainEngine)
                     return true
                 }

@@ -133,7 +133,7 @@ object UserRepository : BaseRepository() {
             val req = builder.build()
 
             TaggedLog.info(TAG, "hasVip req: $req")
-            val observable = pbServerApi.hasVipInfo(req).subscribeOn(Schedulers.b())
+            val observable = pbServerApi.hasVipInfo(req).subscribeOn(Schedulers.io())
 
             // A failed request resumes with its exception, which the catch below turns into false,
             // so callers never see an error from this method.

@@ -7,7 +7,7 @@ internal class `UserServiceImplSetAvatarForFlutter2`(private val `$url`: String)
    * Returns the URL only when the operation succeeded; otherwise empty.
    */
   override fun invoke(it: OperateResult): String =
-      if (it.isSuccess) {
+      if (it.isSuccess()) {
     `$url`
   } else {
     ""

@@ -295,8 +295,8 @@ class BindPhoneNumActivity : BaseActivity() {
      * once, which would make the count drop twice per second.
      */
     private fun postCountdown(delay: Long = 0) {
-        TaskExecutor.m().removeCallbacks(countdownTask)
-        TaskExecutor.m().postDelayed(countdownTask, delay)
+        TaskExecutor.mainHandler.removeCallbacks(countdownTask)
+        TaskExecutor.mainHandler.postDelayed(countdownTask, delay)
     }
 
     private fun isPhoneValid(): Boolean {
@@ -350,7 +350,7 @@ class BindPhoneNumActivity : BaseActivity() {
     override fun onDestroy() {
         // Drops the pending tick so the countdown never touches this activity's views after it is
         // destroyed.
-        TaskExecutor.m().removeCallbacks(countdownTask)
+        TaskExecutor.mainHandler.removeCallbacks(countdownTask)
         super.onDestroy()
     }
 

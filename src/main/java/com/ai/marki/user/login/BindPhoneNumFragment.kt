@@ -166,7 +166,7 @@ class BindPhoneNumFragment : BaseFragment() {
 
     override fun onDestroy() {
         // A pending tick would otherwise touch the button views after the fragment is gone.
-        TaskExecutor.m().removeCallbacks(countdownTask)
+        TaskExecutor.mainHandler.removeCallbacks(countdownTask)
         super.onDestroy()
     }
 
@@ -208,8 +208,8 @@ class BindPhoneNumFragment : BaseFragment() {
     private fun postCountdown(delay: Long = 0L) {
         // Removing first keeps at most one pending tick, so repeated taps never run two chains
         // that would count down twice as fast.
-        TaskExecutor.m().removeCallbacks(countdownTask)
-        TaskExecutor.m().postDelayed(countdownTask, delay)
+        TaskExecutor.mainHandler.removeCallbacks(countdownTask)
+        TaskExecutor.mainHandler.postDelayed(countdownTask, delay)
     }
 
     private fun onBackClick(view: View) {

@@ -66,7 +66,7 @@ class JiGuangBindPhoneActivity : BaseActivity() {
     private fun forceBind(): Disposable? {
         return Axis.getService(UserService::class.java)
             ?.bindPhoneToken(token ?: "", stoken ?: "")
-            ?.subscribeOn(Schedulers.b())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnDispose {
                 loadingDialog.hide()
@@ -118,7 +118,7 @@ class JiGuangBindPhoneActivity : BaseActivity() {
     private fun normalBind(): Disposable? {
         return Axis.getService(UserService::class.java)
             ?.bindPhoneToken(token ?: "")
-            ?.subscribeOn(Schedulers.b())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnDispose {
                 loadingDialog.hide()

@@ -341,7 +341,7 @@ class FillUserProfileActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
         //获取导入用户昵称
         disposable = Axis.getService(UserService::class.java)?.queryImportHistory()
-            ?.subscribeOn(Schedulers.b())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                 { resp ->
                     if (resp?.code == 0) {

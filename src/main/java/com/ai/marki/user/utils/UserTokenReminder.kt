@@ -81,14 +81,14 @@ object UserTokenReminder {
     }
 
     fun onTokenExpired(code: Int, focus: Boolean) {
-        AppCoroutineScope.launch(Dispatchers.c()) {
+        AppCoroutineScope.launch(Dispatchers.Main) {
             if (!UserSession.isLogin()) {
                 TaggedLog.info("UserTokenReminder", "未登录不处理此次 token 异常")
                 return@launch
             }
 
             var switch: String = withContext(
-                Dispatchers.b()
+                Dispatchers.IO
             ) {
                 val result = AppConfigCenter.getStringAsync("user_login_expiration", "0")
                 TaggedLog.info("UserTokenReminder", "开关状态为 $result")
