@@ -93,7 +93,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.JsonParser2
 import unnamed.imageHandleTargets
-import usersession.UserSession
+import session.UserSession
 
 /**
  * Full-screen pager over the album's media list. It runs in one of two modes, chosen by the
@@ -489,7 +489,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
             val userService = Axis.getService(UserService::class.java)
             if (userService?.isLogin() == true) {
                 Axis.getService(TeamMainService::class.java)?.getTeamListObservable()?.subscribeOn(
-                    Schedulers.b()
+                    Schedulers.io()
                 )?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                     {
                         shareToTeam()
