@@ -2,7 +2,6 @@ package tv.athena.auth.api
 
 import tv.athena.auth.api.hide.IAuth
 import tv.athena.auth.api.hide.IAuth1
-import tv.athena.auth.api.hide.IBaseAuth
 import tv.athena.auth.api.hide.IThirdAuth
 import tv.athena.platform.components.AeFragmentActivity
 import tv.athena.thirdparty.api.ThirdPartyProduct
@@ -82,7 +81,7 @@ object Auth {
         mAuthImpl?.let {
             // A null from the implementation is folded into "". Callers see the same empty value
             // whether the slot is unset or the implementation has no ID.
-            return it.getDeviceId() ?: ""
+            return it.deviceId ?: ""
         }
         return ""
     }
