@@ -1,7 +1,13 @@
 // Stand-in for the maker's statistics SDK (com.yy.hiidostatis): with no statistics server, each report is written to the log.
 package com.yy.hiidostatis.api;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
 import com.dralavo.log.TaggedLog;
+import com.yy.hiidostatis.defs.obj.Property;
+import java.net.NetworkInterface;
+import java.util.UUID;
 
 public class HiidoSDK {
 
@@ -30,5 +36,54 @@ public class HiidoSDK {
 
     public void reportStatisticContentTemporary(String act, StatisContent content) {
         TaggedLog.info(TAG, "content act=%s %s", act, content);
+    }
+
+    private OnStatisListener statisListener;
+
+    /** Keeps the listener that names the signed-in user of later reports. */
+    public void init(Context context, OnStatisListener listener) {
+        statisListener = listener;
+        TaggedLog.info(TAG, "init hdid=%s", getHdid(context));
+    }
+
+    public void reportTimesEvent(long uid, String eventId, String label, Property property) {
+        if (uid == 0 && statisListener != null) {
+            uid = statisListener.getCurrentUid();
+        }
+        TaggedLog.info(TAG, "event uid=%d id=%s label=%s property=%s", uid, eventId, label, property);
+    }
+
+    /** The device id: the system's ANDROID_ID, else a random id kept in the app's preferences. */
+    public synchronized String getHdid(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (id != null && !id.isEmpty()) {
+            return id;
+        }
+        SharedPreferences prefs = context.getSharedPreferences("hiido_stand_in", Context.MODE_PRIVATE);
+        id = prefs.getString("hdid", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("hdid", id).apply();
+        }
+        return id;
+    }
+
+    /** The hardware address of the Wi-Fi interface, or "" when the system shows none. */
+    public String getMac(Context context) {
+        try {
+            NetworkInterface wlan = NetworkInterface.getByName("wlan0");
+            byte[] mac = wlan == null ? null : wlan.getHardwareAddress();
+            if (mac == null) {
+                return "";
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : mac) {
+                if (sb.length() > 0) sb.append(':');
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
     }
 }
