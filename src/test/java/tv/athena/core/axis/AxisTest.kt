@@ -7,7 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tv.athena.crash.api.ICrashService
+import tv.athena.hiido.api.IHiidoService
 import tv.athena.http.HttpServiceImpl
+import tv.athena.service.api.ISvcService
+import tv.athena.service.impl.SvcServiceImpl
 import tv.athena.http.api.IHttpService
 import tv.athena.thirdparty.api.IThirdPartyService
 import tv.athena.thirdparty.http.api.IHttp
@@ -49,6 +53,9 @@ class AxisTest {
         assertTrue(Axis.getService(IHttpService::class.java) is HttpServiceImpl)
         assertTrue(Axis.getService(IHttp::class.java) is HttpWrapper)
         assertTrue(Axis.getService(IThirdPartyService::class.java) != null)
+        assertTrue(Axis.getService(ISvcService::class.java) is SvcServiceImpl)
+        assertTrue(Axis.getService(ICrashService::class.java) != null)
+        assertTrue(Axis.getService(IHiidoService::class.java) != null)
     }
 
     @Test
