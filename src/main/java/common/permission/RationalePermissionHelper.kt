@@ -38,7 +38,7 @@ class RationalePermissionHelper(host: FragmentActivity) : BaseSupportPermissions
      */
     override fun showRequestPermissionRationale(rationale: String, positiveButton: String, negativeButton: String, @StyleRes theme: Int, requestCode: Int, vararg perms: String) {
         // 取消已有提示框
-        if (rationaleDialog?.isShowing == true) {
+        if (rationaleDialog?.isShowing() == true) {
             rationaleDialog?.dismiss()
         }
         val dialog = CommonAlertDialog(getHost())

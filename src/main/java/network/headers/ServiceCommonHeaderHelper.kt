@@ -5,7 +5,7 @@ import app.config.callback.ServiceChannel
 import java.net.URLEncoder
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.e_2
+import tv.athena.util.DeviceInfo
 
 @Suppress("DEPRECATION")
 object ServiceCommonHeaderHelper {
@@ -23,20 +23,20 @@ object ServiceCommonHeaderHelper {
         // first values.
         if (commonHeaders.isEmpty()) {
             commonHeaders["stype"] = "1"
-            commonHeaders["machine"] = encodeHeaderValue(e_2.d())
-            commonHeaders["osVersion"] = encodeHeaderValue(e_2.e())
+            commonHeaders["machine"] = encodeHeaderValue(DeviceInfo.getMachine())
+            commonHeaders["osVersion"] = encodeHeaderValue(DeviceInfo.getSystemVersion())
 
             commonHeaders["X-AuthType"] = "1"
             commonHeaders["nt"] = getNetworkType()
             commonHeaders["mem"] = memory
-            commonHeaders["language"] = encodeHeaderValue(e_2.c())
+            commonHeaders["language"] = encodeHeaderValue(DeviceInfo.getLanguage())
         }
         return commonHeaders
     }
 
     fun getSelectorHeaders(): Map<String, String>? {
         if (selectorHeaders.isEmpty()) {
-            selectorHeaders["setselector"] = e_2.b()
+            selectorHeaders["setselector"] = DeviceInfo.getCountry()
         }
         return selectorHeaders
     }
@@ -68,7 +68,7 @@ object ServiceCommonHeaderHelper {
     }
 
     private fun getNetworkType(): String {
-        val type = NetworkUtils.g(RuntimeInfo.b())
+        val type = NetworkUtils.getNetworkType(RuntimeInfo.b())
         // Any code other than 1–4 reports "unknow".
         var netType = "unknow"
         if (type == 1) {
