@@ -46,6 +46,10 @@ public class HttpDnsService {
         return getService();
     }
 
+    public static HttpDnsService getService(Context context, String appId, Object dnsConfig, String country) {
+        return getService();
+    }
+
     public static HttpDnsService getService() {
         if (service == null) {
             synchronized (HttpDnsService.class) {

@@ -15,6 +15,9 @@ import java.util.Date
  * 附加参数 uid
  */
 object DownloadReporter {
+    @JvmField
+    val instance: DownloadReporter = this
+
 
      /**
       * While this is null, every report is dropped without error.
@@ -40,11 +43,11 @@ object DownloadReporter {
 
 
     private fun getApiPrefix(): String {
-        return UpdateConfig.instance.getAppId()
+        return UpdateConfig.instance.appId
     }
 
     private fun getUserId() : String {
-        return UpdateConfig.instance.getUid()
+        return UpdateConfig.instance.uid
     }
 
     private fun getBaseUrl(): String {

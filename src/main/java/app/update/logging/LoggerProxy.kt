@@ -4,19 +4,17 @@ import com.duowan.appupdatelib.UpdateConfig
 import com.duowan.appupdatelib.logs.ILogger
 
 /**
- * Singleton that forwards every call to delegate; the private constructor keeps instance as the
- * only object.
+ * Singleton that forwards every call to delegate.
  */
-class LoggerProxy private constructor() : ILogger {
-    companion object {
-        val instance = LoggerProxy()
+object LoggerProxy : ILogger {
+        @JvmField
+        val instance: LoggerProxy = this
         /**
-         * Taken from UpdateConfig once, when the companion initialises; reassigning it redirects
+         * Taken from UpdateConfig once, when the object initialises; reassigning it redirects
          * all later calls.
          */
         var delegate: ILogger =
-            UpdateConfig.instance.logger
-    }
+            UpdateConfig.logger
 
     override fun e(tag: String, msg: String?) {
         delegate.e(tag, msg)

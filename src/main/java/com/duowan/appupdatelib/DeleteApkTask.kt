@@ -6,7 +6,7 @@ import java.io.File
 
 internal class DeleteApkTask(private val updateEntity: UpdateEntity, private val file: File) : Runnable {
     override fun run() {
-        updateEntity.setUpgradetype(1)
+        updateEntity.upgradetype = 1
         try {
             file.delete()
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import com.duowan.appupdatelib.logs.ILogger
 import com.duowan.appupdatelib.utils.FileUtils2
 import com.duowan.appupdatelib.utils.ResultReporter
 import com.duowan.appupdatelib.utils.UpdatePref
-import com.belviren.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisContent
 import config.ConfigBuilder
 import app.update.logging.AndroidLogger
 import app.update.logging.LoggerProxy
@@ -17,6 +17,9 @@ import java.io.File
 
 @SuppressLint("StaticFieldLeak")
 object UpdateConfig {
+    @JvmField
+    val instance: UpdateConfig = this
+
     /**
      * Throws if read before initialize() has stored a context.
      */
@@ -65,12 +68,12 @@ object UpdateConfig {
             try {
                 // Reads the stored rule and versions, so this must run before clear2() below.
                 val content = StatisContent()
-                content.f("ruleid", UpdatePref.instance().ruleId)
-                content.h("targetver", UpdatePref.instance().targetVer)
-                content.h("sourcever", UpdatePref.instance().sourceVer)
-                content.f("upgradetype", upgradetype)
-                content.f("state", 1)
-                content.f("stage", 30)
+                content.put("ruleid", UpdatePref.instance().ruleId)
+                content.put("targetver", UpdatePref.instance().targetVer)
+                content.put("sourcever", UpdatePref.instance().sourceVer)
+                content.put("upgradetype", upgradetype)
+                content.put("state", 1)
+                content.put("stage", 30)
                 var type: String = "升级成功"
                 if (upgradetype == 1) {
                     type = "差分升级成功"
@@ -82,7 +85,7 @@ object UpdateConfig {
             } catch (e: java.lang.Exception) {
                 LoggerProxy.e("UpdateManager", e)
             }
-            UpdatePref.instance().clear2()
+            UpdatePref.instance().clear()
         }
         // Runs on every start, after the check above, so the next start compares against this
         // version.

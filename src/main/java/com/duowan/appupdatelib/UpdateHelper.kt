@@ -27,13 +27,13 @@ import com.duowan.appupdatelib.listener.IUpdateDownloader
 import com.duowan.appupdatelib.listener.IUpdateHelper
 import com.duowan.appupdatelib.utils.ApkInstaller
 import com.duowan.appupdatelib.utils.FileUtils2
-import com.duowan.appupdatelib.utils.MD5Utils
+import com.duowan.appupdatelib.utils.Md5Utils
 import com.duowan.appupdatelib.utils.ResultReporter
 import com.duowan.appupdatelib.utils.ThreadPool
 import com.duowan.appupdatelib.utils.UpdatePref
 import com.duowan.appupdatelib.utils.UpdateResponseParser
 import com.duowan.appupdatelib.utils.UpdateUrls
-import com.belviren.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisContent
 import com.yy.patch.YYPatchService
 import config.ConfigBuilder
 import java.io.File
@@ -99,15 +99,15 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
         checking = false
         cancelForceDownload(updateEntity)
         UpdatePref.instance().saveUpdateEntity(updateEntity)
-        updateEntity.networkService = networkService!!
+        updateEntity.setNetworkService(networkService!!)
 
         // 更新类型 0: 自动更新 1: 手动更新
         if (updateType == 0) {
-            if (updateEntity.isForce) {
+            if (updateEntity.getIsForce()) {
                 // 强制升级
                 updateDialog?.showForceDialog(updateEntity, updateHelper)
             } else {
-                if (updateEntity.isSilentDownload()) {
+                if (updateEntity.isSilentDownload) {
                     // 静默更新
                     startDownload(updateEntity, wifiOnly)
                 } else {
@@ -130,12 +130,12 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
     val isDownloading: Boolean
         get() {
             var isDownload: Boolean = false
-            if ((checking || DownloadService.isBound()) && updateType == 1) {
+            if ((checking || DownloadService.isBoundState()) && updateType == 1) {
                 if (updateDialog != null) {
                     updateDialog!!.showIsDownloading(this)
                 }
                 isDownload = true
-            } else if (checking || DownloadService.isBound()) {
+            } else if (checking || DownloadService.isBoundState()) {
                 isDownload = true
             }
             return isDownload
@@ -172,13 +172,13 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
         enabled = builder.mAutoInstall
         flavor = builder.mFlavor
         appContext = UpdateConfig.instance.context
-        GslbDns.getInstance2().init(appContext)
+        GslbDns.getInstance().init(appContext)
         LoggerProxy.instance.i(TAG, "UpdateHelper constructor end")
     }
 
     private fun cancelForceDownload(updateEntity: UpdateEntity) {
         val isForceKeep: Boolean = UpdatePref.instance().isForceUpdate
-        if (!isForceKeep && updateEntity.isForce) {
+        if (!isForceKeep && updateEntity.getIsForce()) {
             downloader?.cancelDownload()
         }
     }
@@ -191,7 +191,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
 
     override fun checkForUpdate(updateType: Int) {
         LoggerProxy.instance.i(TAG, "check")
-        val checkUrl: String? = UpdateUrls.instance.checkUrl(appId)
+        val checkUrl: String = UpdateUrls.instance.checkUrl(appId)
         val requestEntity: RequestEntity? = RequestEntity()
         requestEntity!!.setAppid(appId)
         requestEntity.setSourceVersion(sourceVersion)
@@ -221,12 +221,12 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
             isWifiOnly: Boolean,
             callback: IUpdateHelper.InstallCallback?,
     ) {
-        val sourceFile: File? = FileUtils2.instance.getFile(packageName, updateEntity.sourceApkFileName)
+        val sourceFile: File? = FileUtils2.instance.getFile(packageName, updateEntity.getSourceApkFileName())
         val sourceVerFilePath: String = sourceFile!!.path
-        val targetFile = FileUtils2.instance.getFile(packageName, updateEntity.targetApkFileName)
+        val targetFile = FileUtils2.instance.getFile(packageName, updateEntity.getTargetApkFileName())
         LoggerProxy.instance.i(TAG, "downloadApk exists download updateEntity = $updateEntity")
 
-        updateEntity.setUpgradetype(0)
+        updateEntity.upgradetype = 0
         UpdatePref.instance().setUpgradeType(0)
         ThreadPool.instance.execute(Runnable {
             if (checkApkMd5(targetFile, updateEntity)) {
@@ -239,13 +239,13 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
                 if (isValidSourceFile(updateEntity, sourceVerFilePath, sourceApk)) {
                     mainHandler.post(object : Runnable {
                         override fun run() {
-                            updateEntity.setUpgradetype(1)
+                            updateEntity.upgradetype = 1
                             UpdatePref.instance().setUpgradeType(1)
                         }
                     })
                     val diffFile: File = FileUtils2.instance.getFile(
                             packageName,
-                            updateEntity.diffPatchFileName
+                            updateEntity.getDiffPatchFileName()
                     )
 
                     if (isValidDiffFile(diffFile, updateEntity)) {
@@ -302,7 +302,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
             override fun run() {
                 LoggerProxy.instance.i(TAG, "downloadApk exists isValid post ready return")
                 if (enabled) {
-                    ApkInstaller.instance.install(file, callback)
+                    ApkInstaller.install(updateEntity, file, callback)
                 } else {
                     if (updateDialog != null) {
                         updateDialog!!.fileExsitsPrompt(updateEntity, file, false)
@@ -331,19 +331,19 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
                         if (result == 0) {
                             try {
                                 val content = StatisContent()
-                                content.g(
+                                content.put(
                                         "mergeconsume",
                                         System.currentTimeMillis() - timeStart
                                 )
                                 //合并耗时
-                                content.f("ruleid", updateEntity.ruleId)
+                                content.put("ruleid", updateEntity.ruleId)
                                 //发布ID
-                                content.h("targetver", updateEntity.ver)
+                                content.put("targetver", updateEntity.getVer())
                                 //目标版本号
-                                content.f("upgradetype", updateEntity.upgradetype)
+                                content.put("upgradetype", updateEntity.upgradetype)
                                 //0:全量 1:差分
-                                content.f("state", 1)
-                                content.f("stage", 20)
+                                content.put("state", 1)
+                                content.put("stage", 20)
                                 UpdateStats.reportContent(content)
                             } catch (e: Exception) {
                                 LoggerProxy.instance.e("DefaultNetworkService", e)
@@ -367,7 +367,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
                             } catch (e: Exception) {
                                 LoggerProxy.instance.e(TAG, e)
                             }
-                            updateEntity.setUpgradetype(0) // 重置成全量升级
+                            updateEntity.upgradetype = 0 // 重置成全量升级
                             UpdatePref.instance().setUpgradeType(0)
                             downloadApk(updateEntity, isWifiOnly, callback)
                         }
@@ -378,7 +378,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
                 val filter = IntentFilter()
                 filter.addAction("action_patch_broadcast")
                 appContext.registerReceiver(receiver, filter)
-                YYPatchService.b(appContext, sourceVerFilePath, targetFile.path, diffFile.path)
+                YYPatchService.startPatch(appContext, sourceVerFilePath, targetFile.path, diffFile.path)
             }
         })
     }
@@ -390,16 +390,16 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
     private fun reportMergeFailed(updateEntity: UpdateEntity, timeStart: Long) {
         try {
             val content = StatisContent()
-            content.g("mergeconsume", System.currentTimeMillis() - timeStart) // 合并耗时
-            content.f("ruleid", updateEntity.ruleId) // 发布ID
-            content.h("targetver", updateEntity.ver) // 目标版本号
-            content.f(
+            content.put("mergeconsume", System.currentTimeMillis() - timeStart) // 合并耗时
+            content.put("ruleid", updateEntity.ruleId) // 发布ID
+            content.put("targetver", updateEntity.getVer()) // 目标版本号
+            content.put(
                     "upgradetype",
                     updateEntity.upgradetype,
             ) // 0:全量 1:差分
-            content.f("state", 0)
-            content.f("stage", 20)
-            content.h("reason", "合并失败")
+            content.put("state", 0)
+            content.put("stage", 20)
+            content.put("reason", "合并失败")
             UpdateStats.reportContent(content)
         } catch (e: Exception) {
             LoggerProxy.instance.e("DefaultNetworkService", e)
@@ -413,20 +413,20 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
             return false
         }
         val fileMd5: String = try {
-            MD5Utils.getFileMD5String(apkFile)
+            Md5Utils.fileMd5(apkFile)
         } catch (e: IOException) {
             LoggerProxy.instance.i("FileUtils", "GetFileMD5String error " + e.message)
             ""
         }
-        val md5Same = updateEntity.md5.equals(fileMd5, ignoreCase = true)
+        val md5Same = updateEntity.getMd5().equals(fileMd5, ignoreCase = true)
         LoggerProxy.instance.i("FileUtils", "downloadApk, update = $apkFile, md5 same = $md5Same")
         if (!md5Same) {
             LoggerProxy.instance.i(
                     "FileUtils",
                     "downloadApk, file = " + apkFile.path + ",length = " + apkFile.length() + ",info.md5 = " +
-                            updateEntity.md5 + ",file md5=" + fileMd5
+                            updateEntity.getMd5() + ",file md5=" + fileMd5
             )
-            ResultReporter.instance.reportError(505)
+            ResultReporter.reportDownloadError(505)
         }
         return md5Same
     }
@@ -439,7 +439,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
             valid = false
         } else {
             val fileMd5: String = try {
-                MD5Utils.getFileMD5String(sourceFile)
+                Md5Utils.fileMd5(sourceFile)
             } catch (e: IOException) {
                 LoggerProxy.instance.i("FileUtils", "GetFileMD5String error " + e.message)
                 ""
@@ -452,7 +452,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
                         "UpdateService.isValidUpdateFile, file = " + sourceApkPath + ", length = " + sourceFile.length() +
                                 ", info.md5 = " + updateEntity.sourceVerMd5 + ", file md5 = " + fileMd5
                 )
-                ResultReporter.instance.reportError(505)
+                ResultReporter.reportDownloadError(505)
             }
         }
         return valid
@@ -465,7 +465,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
             valid = false
         } else {
             val fileMd5: String = try {
-                MD5Utils.getFileMD5String(diffFile)
+                Md5Utils.fileMd5(diffFile)
             } catch (e: IOException) {
                 LoggerProxy.instance.i("FileUtils", "GetFileMD5String error " + e.message)
                 ""
@@ -479,7 +479,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
                         "UpdateService.isValidUpdateFile, file = " + diffFile.path + ", length = " + diffFile.length() +
                                 ", info.md5 = " + updateEntity.diffPatchMd5 + ", file md5 = " + fileMd5
                 )
-                ResultReporter.instance.reportError(505)
+                ResultReporter.reportDownloadError(505)
             }
         }
         return valid

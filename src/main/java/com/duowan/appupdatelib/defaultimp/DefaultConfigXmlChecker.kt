@@ -47,8 +47,8 @@ class DefaultConfigXmlChecker : IConfigXmlChecker {
                 override fun onResponse(call: Call, response: Response) {
                     // Only HTTP 200 is parsed; any other code tries the next server. A null body
                     // goes to onError without a retry.
-                    if (response.code() == 200) {
-                        parseXmlResponse(response.body()?.string(), updateEntity, listener)
+                    if (response.code == 200) {
+                        parseXmlResponse(response.body?.string(), updateEntity, listener)
                     } else {
                         retryNextServer(updateEntity, listener)
                     }

@@ -13,7 +13,7 @@ import java.io.File
  */
 class DefaultDownloadListener : IFileDownloadListener {
    override fun onCompleted(file: File, updateEntity: UpdateEntity) {
-        ApkInstaller.installApk(updateEntity, file, object : IUpdateHelper.InstallCallback {
+        ApkInstaller.install(updateEntity, file, object : IUpdateHelper.InstallCallback {
             // Nothing needs to happen before the install begins.
             override fun beforeInstall() {
             }

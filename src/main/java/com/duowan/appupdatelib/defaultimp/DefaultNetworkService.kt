@@ -14,7 +14,7 @@ import com.duowan.appupdatelib.download.MultiThreadDownload
 import com.duowan.appupdatelib.listener.INetWorkService
 import com.duowan.appupdatelib.utils.AesUtils
 import com.duowan.appupdatelib.utils.TaskScheduler
-import com.belviren.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisContent
 import com.yy.gslbsdk.HttpDnsService
 import java.io.IOException
 import java.net.URI
@@ -89,8 +89,8 @@ class DefaultNetworkService : INetWorkService {
      */
     override fun checkForUpdate(url: String, params: RequestEntity, callBack: INetWorkService.Callback) {
 
-        val httpClient = HttpClient.client
-        val request = Request.Builder().u(buildRequestUrl(url, params)).b()
+        val httpClient = HttpClient.getClient()
+        val request = Request.Builder().url(buildRequestUrl(url, params)).build()
         LoggerProxy.i("DefaultNetworkService", "checkForUpdate " + buildRequestUrl(url, params))
         val call = httpClient.newCall(request)
         // Taken before enqueue, so CheckCallback's reqconsume covers queueing plus the whole
@@ -109,7 +109,7 @@ class DefaultNetworkService : INetWorkService {
         if (updateConfig.retryTimes > 1) {   //大于1，开启多线程下载
             currentDownload = MultiThreadDownload(updateEntity, updateConfig.retryTimes, callback)
             (currentDownload as MultiThreadDownload).startDownload()
-        } else if (updateConfig.isAutoDownload) {   //开启断点续传下载
+        } else if (updateConfig.autoDownload) {   //开启断点续传下载
             currentDownload = ContinueDownload(updateEntity, callback)
             (currentDownload as ContinueDownload).startDownload()
         } else {   //原始下载
@@ -125,7 +125,7 @@ class DefaultNetworkService : INetWorkService {
         // Does nothing if no download has been started. Otherwise it cancels with the progress
         // reached so far.
         if (currentDownload != null) {
-            currentDownload!!.onCancel(currentDownload!!.curProgress)
+            currentDownload!!.onCancel(currentDownload!!.curProgress.toLong())
         }
     }
 
@@ -138,7 +138,7 @@ class DefaultNetworkService : INetWorkService {
             val result = System.currentTimeMillis() - startTime
             // The body can be read only once, so it is kept here for both reporting and the
             // callback.
-            val result1 = response.b()?.string()
+            val result1 = response.body?.string()
             LoggerProxy.i("DefaultNetworkService", "response = $result1")
             // Any parse failure lands in the catch and is only logged, so the body is still
             // delivered below. This covers a null body, non-JSON text, or missing
@@ -148,27 +148,27 @@ class DefaultNetworkService : INetWorkService {
                 if (JSONObject(result1).getInt("code") == 0) {
                     val data = JSONObject(result1).getJSONObject("data")
                     val statisContent = StatisContent()
-                    statisContent.g("reqconsume",result)
-                    statisContent.f("stage",0)
-                    statisContent.h("url",url)
+                    statisContent.put("reqconsume",result)
+                    statisContent.put("stage",0)
+                    statisContent.put("url",url)
                     val url = URI(url)
-                    statisContent.f("state",1)
+                    statisContent.put("state",1)
                     val mIps = HttpDnsService.getService().getIpsByHostAsync(url.host).mIps
-                    statisContent.h("serverip",mIps.joinToString (","))
-                    statisContent.f("ruleid",data.getInt("ruleId"))
-                    statisContent.h("targetver",data.getString("targetVersion"))
-                    statisContent.f("rspcode",response.D())
+                    statisContent.put("serverip",mIps.joinToString (","))
+                    statisContent.put("ruleid",data.getInt("ruleId"))
+                    statisContent.put("targetver",data.getString("targetVersion"))
+                    statisContent.put("rspcode",response.code)
                     UpdateStats.reportContent(statisContent)
                 }else{//上报失败
                     val statisContent = StatisContent()
                     val uri = URI(url)
                     val mIps = HttpDnsService.getService().getIpsByHostAsync(uri.host).mIps
-                    statisContent.h("serverip",mIps.joinToString (","))
-                    statisContent.f("state",0)
-                    statisContent.f("rspcode",response.D())
-                    statisContent.f("stage",0)
-                    statisContent.h("url",url)
-                    statisContent.h("reason",result1)
+                    statisContent.put("serverip",mIps.joinToString (","))
+                    statisContent.put("state",0)
+                    statisContent.put("rspcode",response.code)
+                    statisContent.put("stage",0)
+                    statisContent.put("url",url)
+                    statisContent.put("reason",result1)
                     UpdateStats.reportContent(statisContent)
                 }
             }catch (e: Exception) {
@@ -185,14 +185,14 @@ class DefaultNetworkService : INetWorkService {
             try {
                 val result = System.currentTimeMillis() - startTime
                 val statisContent = StatisContent()
-                statisContent.g("reqconsume",result)
+                statisContent.put("reqconsume",result)
                 val uri = URI(url)
                 val mIps = HttpDnsService.getService().getIpsByHostAsync(uri.host).mIps
-                statisContent.h("serverip",mIps.joinToString (","))
-                statisContent.f("state",0)
-                statisContent.h("reason",e.message)
-                statisContent.f("stage",0)
-                statisContent.h("url",url)
+                statisContent.put("serverip",mIps.joinToString (","))
+                statisContent.put("state",0)
+                statisContent.put("reason",e.message)
+                statisContent.put("stage",0)
+                statisContent.put("url",url)
                 UpdateStats.reportContent(statisContent)
             }catch (e: Exception) {
                 LoggerProxy.e("DefaultNetworkService", e)

@@ -26,14 +26,14 @@ class DefaultRetryPolicy : RetryPolicy {
         // bytes=1024-". With nothing written it asks for the whole file.
         if (downloadedBytes > 0) {
             val request = Request.Builder()
-                    .u(updateEntity.getCdnApkUrl(which) ?:"")
-                    .a("Range", "bytes=" + download.curProgress + "-")
-                    .b()
+                    .url(updateEntity.getCdnApkUrl(which) ?:"")
+                    .addHeader("Range", "bytes=" + download.curProgress + "-")
+                    .build()
             download.perfomRequest(request, updateEntity)
         } else {
             val request = Request.Builder()
-                    .u(updateEntity.getCdnApkUrl(which) ?:"")
-                    .b()
+                    .url(updateEntity.getCdnApkUrl(which) ?:"")
+                    .build()
             download.perfomRequest(request, updateEntity)
         }
     }

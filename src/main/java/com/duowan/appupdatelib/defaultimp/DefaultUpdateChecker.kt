@@ -22,7 +22,7 @@ class DefaultUpdateChecker : IUpdateChecker {
     override fun checkVersion(url: String, params: RequestEntity, updateHelper: IUpdateHelper) {
         // With no network service nothing runs, and updateHelper gets neither onAfterCheck nor a
         // result.
-        val networkService = updateHelper.getNetworkService()
+        val networkService = updateHelper.networkService
         networkService?.checkForUpdate(url, params,object : INetWorkService.Callback {
             override fun onSuccess(result: String) {
                 processCheckResult(result, updateHelper)

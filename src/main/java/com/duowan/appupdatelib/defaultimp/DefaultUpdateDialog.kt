@@ -59,7 +59,7 @@ class DefaultUpdateDialog : IUpdateDialog {
 
     override fun fileExsitsPrompt(updateInfo: UpdateEntity, file: File, isValid: Boolean) {
         if (isValid) {
-            ApkInstaller.promptInstall(updateInfo, file)
+            ApkInstaller.showInstallPrompt(updateInfo, file)
         } else {
             ApkInstaller.promptDelete(file)
         }
@@ -69,10 +69,10 @@ class DefaultUpdateDialog : IUpdateDialog {
      * Unlike the manual dialog, this passes true to startDownload.
      */
     override fun showAutoUpdateDialog(updateInfo: UpdateEntity, updateHelper: IUpdateHelper) {
-        val context = updateHelper.getContext()
+        val context = updateHelper.context
         if (isContextValid(context)) {
             val builder = AlertDialog.Builder(context)
-            builder.setMessage(updateInfo.des)
+            builder.setMessage(updateInfo.getDes())
             // Not cancelable, so the dialog closes only through one of the two buttons.
             builder.setCancelable(false)
             builder.setPositiveButton("立即下载",
@@ -97,7 +97,7 @@ class DefaultUpdateDialog : IUpdateDialog {
     }
 
     override fun showForceDialog(updateInfo: UpdateEntity, updateHelper: IUpdateHelper) {
-        val context = updateHelper.getContext()
+        val context = updateHelper.context
         if (isContextValid(context)) {
             // Neither cancelable nor kept in a reference, so nothing in this class dismisses it
             // once the download starts.
@@ -109,19 +109,19 @@ class DefaultUpdateDialog : IUpdateDialog {
     }
 
     override fun showIsDownloading(updateHelper: IUpdateHelper) {
-        val mContext = updateHelper.getContext()
+        val mContext = updateHelper.context
         if (!isContextValid(mContext)) {
             return
         }
         // Shown only for a live Activity, like the dialogs.
-        Toast.makeText(updateHelper.getContext(), "新版本正在下载", Toast.LENGTH_SHORT).show()
+        Toast.makeText(updateHelper.context, "新版本正在下载", Toast.LENGTH_SHORT).show()
     }
 
     override fun showManualUpdateDialog(updateInfo: UpdateEntity, updateHelper: IUpdateHelper) {
-        val context = updateHelper.getContext()
+        val context = updateHelper.context
         if (isContextValid(context)) {
             val builder = AlertDialog.Builder(context)
-            builder.setMessage(updateInfo.des)
+            builder.setMessage(updateInfo.getDes())
             builder.setCancelable(false)
             builder.setPositiveButton("立即下载",
                 DialogInterface.OnClickListener { di, i ->
@@ -142,7 +142,7 @@ class DefaultUpdateDialog : IUpdateDialog {
     }
 
     override fun showNoUpdateDialog(updateHelper: IUpdateHelper) {
-        val context = updateHelper.getContext()
+        val context = updateHelper.context
         if (isContextValid(context)) {
             val builder = AlertDialog.Builder(context)
             builder.setMessage("未检测到新版本")

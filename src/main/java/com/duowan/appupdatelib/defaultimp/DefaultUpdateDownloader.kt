@@ -21,7 +21,7 @@ class DefaultUpdateDownloader : IUpdateDownloader {
             binder!!.stop()
         }
         if (bound && serviceConnection != null) {
-            UpdateConfig.getContext().unbindService(serviceConnection!!)
+            UpdateConfig.context.unbindService(serviceConnection!!)
             bound = false
         }
     }

@@ -92,14 +92,14 @@ class DownloadService : Service() {
         fun cancel() {
             mOnFileDownloadListener = null
             cancelled = true
-            DownloadReporter.reportDownloadState(startTime, "1")
+            DownloadReporter.reportDownload(startTime, "1")
         }
 
         override fun onError(throwable: Throwable) {
             if (cancelled) {
                 return
             }
-            DownloadReporter.reportDownloadState(startTime, "-1")
+            DownloadReporter.reportDownload(startTime, "-1")
             if (mOnFileDownloadListener != null) {
                 mOnFileDownloadListener!!.onError(throwable)
             }
@@ -186,13 +186,13 @@ class DownloadService : Service() {
          */
         fun bindService(connection: ServiceConnection) {
             val config = UpdateConfig
-            val intent = Intent(config.getContext(), DownloadService::class.java)
+            val intent = Intent(config.context, DownloadService::class.java)
             // Below API 26 the service is also started, not only bound. On newer versions starting
             // a service from the background is restricted, so only binding is used.
             if (Build.VERSION.SDK_INT < 26) {
-                config.getContext().startService(intent)
+                config.context.startService(intent)
             }
-            config.getContext().bindService(intent, connection, Context.BIND_AUTO_CREATE)
+            config.context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
             // Set before the connection exists, so the service counts as active while the bind is
             // still pending.
             setServiceBound(true)

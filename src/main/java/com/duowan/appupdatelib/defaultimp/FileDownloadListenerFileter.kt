@@ -11,7 +11,7 @@ import com.duowan.appupdatelib.bean.UpdateEntity
 import com.duowan.appupdatelib.listener.IFileDownloadListener
 import com.duowan.appupdatelib.utils.FileUtils2
 import com.duowan.appupdatelib.utils.UpdatePref
-import com.belviren.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisContent
 import com.yy.patch.YYPatchService
 import java.io.File
 import java.lang.ref.WeakReference
@@ -36,13 +36,13 @@ class FileDownloadListenerFileter(context: Context, updateEntity: UpdateEntity, 
         try {
             val reportInfo = StatisContent()
             // mergeconsume is the elapsed milliseconds since the merge was started.
-            reportInfo.g("mergeconsume", System.currentTimeMillis() - timeStart)
-            reportInfo.f("ruleid", updateEntity.getRuleId())
-            reportInfo.h("targetver", updateEntity.getVer())
-            reportInfo.f("upgradetype", updateEntity.getUpgradetype())
-            reportInfo.f("state", 0)
-            reportInfo.f("stage", 20)
-            reportInfo.h("reason", "合并失败")
+            reportInfo.put("mergeconsume", System.currentTimeMillis() - timeStart)
+            reportInfo.put("ruleid", updateEntity.ruleId)
+            reportInfo.put("targetver", updateEntity.getVer())
+            reportInfo.put("upgradetype", updateEntity.upgradetype)
+            reportInfo.put("state", 0)
+            reportInfo.put("stage", 20)
+            reportInfo.put("reason", "合并失败")
             UpdateStats.reportContent(reportInfo)
         } catch (e: Exception) {
             LoggerProxy.e("DefaultNetworkService", e)
@@ -56,12 +56,12 @@ class FileDownloadListenerFileter(context: Context, updateEntity: UpdateEntity, 
     private fun reportMergeSuccess(timeStart: Long, updateEntity: UpdateEntity) {
         try {
             val reportInfo = StatisContent()
-            reportInfo.g("mergeconsume", System.currentTimeMillis() - timeStart)
-            reportInfo.f("ruleid", updateEntity.getRuleId())
-            reportInfo.h("targetver", updateEntity.getVer())
-            reportInfo.f("upgradetype", updateEntity.getUpgradetype())
-            reportInfo.f("state", 1)
-            reportInfo.f("stage", 20)
+            reportInfo.put("mergeconsume", System.currentTimeMillis() - timeStart)
+            reportInfo.put("ruleid", updateEntity.ruleId)
+            reportInfo.put("targetver", updateEntity.getVer())
+            reportInfo.put("upgradetype", updateEntity.upgradetype)
+            reportInfo.put("state", 1)
+            reportInfo.put("stage", 20)
             UpdateStats.reportContent(reportInfo)
         } catch (e: Exception) {
             LoggerProxy.e("DefaultNetworkService", e)
@@ -69,15 +69,15 @@ class FileDownloadListenerFileter(context: Context, updateEntity: UpdateEntity, 
     }
 
     override fun onCompleted(file: File, updateEntity: UpdateEntity) {
-        if (updateEntity.getUpgradetype() == 0) {
+        if (updateEntity.upgradetype == 0) {
             listener.onCompleted(file, updateEntity)
-        } else if (updateEntity.getUpgradetype() == 1) {
+        } else if (updateEntity.upgradetype == 1) {
             // 触发合并
             val fileUtils = FileUtils2
             val oldFilePath = fileUtils.getFile(UpdatePref.instance().cacheDir, updateEntity.getSourceApkFileName()).getPath()
             val targetFile = fileUtils.getFile(UpdatePref.instance().cacheDir, updateEntity.getTargetApkFileName())
             val startTime = System.currentTimeMillis()
-            YYPatchService.b(contextRef.get(), oldFilePath, targetFile.getPath(), file.getPath())
+            YYPatchService.startPatch(contextRef.get(), oldFilePath, targetFile.getPath(), file.getPath())
             val receiver = object :BroadcastReceiver(){
                 override fun onReceive(context: Context, intent: Intent?) {
                     when (intent) {

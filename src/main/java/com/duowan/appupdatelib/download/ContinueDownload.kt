@@ -10,7 +10,7 @@ import com.duowan.appupdatelib.utils.FileUtils2
 import com.duowan.appupdatelib.utils.ResultReporter
 import com.duowan.appupdatelib.utils.TaskScheduler
 import com.duowan.appupdatelib.utils.UpdatePref
-import com.belviren.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisContent
 import com.yy.gslbsdk.HttpDnsService
 import java.io.File
 import java.io.IOException
@@ -19,7 +19,7 @@ import java.io.RandomAccessFile
 import java.net.SocketException
 import java.net.URL
 import app.update.logging.LoggerProxy
-import net.HttpClient
+import http.HttpClient
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
@@ -62,8 +62,8 @@ class ContinueDownload(
         listener = downloadLisnter
         tempPath = tempPathFor(apkPath)
         configPath = configPathFor(apkPath)
-        if (UpdateConfig.getUpgradeType() > 0) {
-            maxRetries = UpdateConfig.getUpgradeType()
+        if (UpdateConfig.upgradeType > 0) {
+            maxRetries = UpdateConfig.upgradeType
         } else {
             maxRetries = updateEntity.getCdnList()?.size ?: 0
         }
@@ -92,7 +92,8 @@ class ContinueDownload(
      * @return
      */
 
-    override fun getCurProgress(): Int {
+    override val curProgress: Int
+        get() {
         var progress = 0
         if (File(tempPath).exists()) {
             if (config != null && config!!.exists()) {
@@ -115,7 +116,7 @@ class ContinueDownload(
         }else if (e is IOException){
             stage = 504
         }
-        ResultReporter.report(stage)
+        ResultReporter.reportDownloadError(stage)
     }
 
     /**
@@ -137,7 +138,7 @@ class ContinueDownload(
                     val lastProgress = config!!.getInt(progressKey, 0)
                     LoggerProxy.v(TAG, "Last progress = " + lastProgress)
                     //for Http Header
-                    builder.a("Range", "bytes=" + lastProgress + "-")
+                    builder.addHeader("Range", "bytes=" + lastProgress + "-")
                 } else {
                     config!!.create()
                     config!!.put(progressKey, "0")
@@ -215,20 +216,20 @@ class ContinueDownload(
 
         try {
             val statisContent = StatisContent()
-            response.request().url().host()
+            response.request.url.host
 
-            statisContent.g("downloadconsume", System.currentTimeMillis() - timeStart)
-            val hostInfo = HttpDnsService.getService().getIpsByHostAsync(response.request().url().host())
+            statisContent.put("downloadconsume", System.currentTimeMillis() - timeStart)
+            val hostInfo = HttpDnsService.getService().getIpsByHostAsync(response.request.url.host)
             val ips = hostInfo.mIps
-            statisContent.h("serverip", ips.joinToString(","))
-            statisContent.f("ruleid", updateEntity.getRuleId())
-            statisContent.h("targetver", updateEntity.getVer())
-            statisContent.f("upgradetype", updateEntity.getUpgradetype())
-            statisContent.f("state", 1)
-            statisContent.f("stage", 10)
-            statisContent.h("url", response.request().url().toString())
-            statisContent.f("rspcode", response.code())
-            statisContent.g("pkgcapacity", total)
+            statisContent.put("serverip", ips.joinToString(","))
+            statisContent.put("ruleid", updateEntity.ruleId)
+            statisContent.put("targetver", updateEntity.getVer())
+            statisContent.put("upgradetype", updateEntity.upgradetype)
+            statisContent.put("state", 1)
+            statisContent.put("stage", 10)
+            statisContent.put("url", response.request.url.toString())
+            statisContent.put("rspcode", response.code)
+            statisContent.put("pkgcapacity", total)
             UpdateStats.reportContent(statisContent)
         } catch (e: java.lang.Exception) {
             LoggerProxy.e(NET_TAG, e)
@@ -267,14 +268,14 @@ class ContinueDownload(
                 val u = URL(url)
                 val hostInfo = HttpDnsService.getService().getIpsByHostAsync(u.getHost())
                 val ips = hostInfo.mIps
-                statisContent.h("serverip", ips.joinToString(","))
-                statisContent.f("ruleid", updateEntity.getRuleId())
-                statisContent.h("targetver", updateEntity.getVer())
-                statisContent.f("upgradetype", updateEntity.getUpgradetype())
-                statisContent.f("state", 0)
-                statisContent.f("stage", 10)
-                statisContent.h("url", url)
-                statisContent.h("reason", c.message)
+                statisContent.put("serverip", ips.joinToString(","))
+                statisContent.put("ruleid", updateEntity.ruleId)
+                statisContent.put("targetver", updateEntity.getVer())
+                statisContent.put("upgradetype", updateEntity.upgradetype)
+                statisContent.put("state", 0)
+                statisContent.put("stage", 10)
+                statisContent.put("url", url)
+                statisContent.put("reason", c.message)
                 UpdateStats.reportContent(statisContent)
             } catch (e: java.lang.Exception) {
                 LoggerProxy.e(NET_TAG, e)
@@ -325,7 +326,7 @@ class ContinueDownload(
             if (recreateFile != null)
                 return recreateFile
         } catch (e: Exception) {
-            ResultReporter.report(503)
+            ResultReporter.reportDownloadError(503)
             LoggerProxy.e(TAG, "Create download config error:${this.tempPath}")
         }
 
@@ -354,17 +355,17 @@ class ContinueDownload(
                 try {
                     val timeSpan = System.currentTimeMillis() - timeStart
                     val statisContent = StatisContent()
-                    statisContent.g("reqconsume", timeSpan)
-                    val hostInfo = HttpDnsService.getService().getIpsByHostAsync(request.url().host())
+                    statisContent.put("reqconsume", timeSpan)
+                    val hostInfo = HttpDnsService.getService().getIpsByHostAsync(request.url.host)
                     val ips = hostInfo.mIps
-                    statisContent.h("serverip", ips.joinToString(","))
-                    statisContent.f("ruleid", updateEntity.getRuleId())
-                    statisContent.h("targetver", updateEntity.getVer())
-                    statisContent.f("upgradetype", updateEntity.getUpgradetype())
-                    statisContent.f("state", 0)
-                    statisContent.f("stage", 5)
-                    statisContent.h("url", request.url().toString())
-                    statisContent.h("reason", e.message)
+                    statisContent.put("serverip", ips.joinToString(","))
+                    statisContent.put("ruleid", updateEntity.ruleId)
+                    statisContent.put("targetver", updateEntity.getVer())
+                    statisContent.put("upgradetype", updateEntity.upgradetype)
+                    statisContent.put("state", 0)
+                    statisContent.put("stage", 5)
+                    statisContent.put("url", request.url.toString())
+                    statisContent.put("reason", e.message)
                     UpdateStats.reportContent(statisContent)
                 } catch (e: java.lang.Exception) {
                     LoggerProxy.e(NET_TAG, e)
@@ -378,19 +379,19 @@ class ContinueDownload(
                 try {
                     val timeSpan = System.currentTimeMillis() - timeStart
                     val statisContent = StatisContent()
-                    statisContent.g("reqconsume", timeSpan)
-                    val hostInfo = HttpDnsService.getService().getIpsByHostAsync(request.url().host())
+                    statisContent.put("reqconsume", timeSpan)
+                    val hostInfo = HttpDnsService.getService().getIpsByHostAsync(request.url.host)
                     val ips = hostInfo.mIps
-                    statisContent.h("serverip", ips.joinToString(","))
-                    statisContent.f("ruleid", updateEntity.getRuleId())
-                    statisContent.h("targetver", updateEntity.getVer())
-                    statisContent.f("upgradetype", updateEntity.getUpgradetype())
-                    statisContent.f("state", 1)
-                    statisContent.f("stage", 5)
-                    statisContent.h("url", request.url().toString())
-                    statisContent.f("rspcode", response.code())
-                    val b = response.body()
-                    statisContent.g("pkgcapacity", if (b == null) 0 else b!!.contentLength())
+                    statisContent.put("serverip", ips.joinToString(","))
+                    statisContent.put("ruleid", updateEntity.ruleId)
+                    statisContent.put("targetver", updateEntity.getVer())
+                    statisContent.put("upgradetype", updateEntity.upgradetype)
+                    statisContent.put("state", 1)
+                    statisContent.put("stage", 5)
+                    statisContent.put("url", request.url.toString())
+                    statisContent.put("rspcode", response.code)
+                    val b = response.body
+                    statisContent.put("pkgcapacity", if (b == null) 0 else b!!.contentLength())
                     UpdateStats.reportContent(statisContent)
                 } catch (e: java.lang.Exception) {
                     LoggerProxy.e(NET_TAG, e)
@@ -409,7 +410,7 @@ class ContinueDownload(
     @Throws(IOException::class, ServerError::class)
     override fun processResponse(response: Response, updateEntity: UpdateEntity) {
 
-        val status = response.code()
+        val status = response.code
 
         if (status >= 200 && status < 300) {
             TaskScheduler.postDelayed(Runnable {
@@ -425,12 +426,12 @@ class ContinueDownload(
             val max: Long
             val buffer = ByteArray(size)
             var bufferRead: Int
-            val `is` = response.body()!!.byteStream()
+            val `is` = response.body!!.byteStream()
             var bos: OutputStreamWriter? = null
             if (config != null) bos = config!!.openWriter()
             var contentLength: Long = 0
             try {
-                contentLength = response.body()!!.contentLength()
+                contentLength = response.body!!.contentLength()
                 max = contentLength + seekLocation
                 LoggerProxy.i(TAG, "Download content length $max")
                 while (`is`.read(buffer).also { bufferRead = it } != -1) {
@@ -483,7 +484,7 @@ class ContinueDownload(
                     bos?.flush()
                     bos?.close()
                     `is`.close()
-                    response.body()?.close()
+                    response.body?.close()
                 } catch (e: IOException) {
                     LoggerProxy.e(TAG, "DownloadContinueNetwork steam close error", e)
                 }

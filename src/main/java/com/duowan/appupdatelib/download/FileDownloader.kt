@@ -8,12 +8,13 @@ import com.duowan.appupdatelib.bean.UpdateEntity
 import com.duowan.appupdatelib.defaultimp.DefaultRetryPolicy
 import com.duowan.appupdatelib.defaultimp.DownloadService
 import com.duowan.appupdatelib.exception.ServerError
+import com.duowan.appupdatelib.listener.INetWorkService
 import com.duowan.appupdatelib.listener.RetryPolicy
 import com.duowan.appupdatelib.utils.FileUtils2
 import com.duowan.appupdatelib.utils.ResultReporter
 import com.duowan.appupdatelib.utils.TaskScheduler
 import com.duowan.appupdatelib.utils.UpdatePref
-import com.belviren.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisContent
 import com.yy.gslbsdk.HttpDnsService
 import java.io.BufferedOutputStream
 import java.io.File
@@ -26,7 +27,7 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 
-class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: DownloadService.DownloadListener) : BaseDownload {
+class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: INetWorkService.DownloadCallback) : BaseDownload {
 
     private var request: Request? = null
     private var cdnIndex = 0
@@ -37,20 +38,20 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: DownloadServic
     private val cdnCount: Int
     private val retryPolicy: RetryPolicy
     private var updateEntity: UpdateEntity? = null
-    private var listener: DownloadService.DownloadListener? = null
+    private var listener: INetWorkService.DownloadCallback? = null
 
     init {
         retryPolicy = DefaultRetryPolicy()
-        val file: File = FileUtils2.createFile(UpdatePref.instance().cacheDir, updateEntity.downloadFileName)
+        val file: File = FileUtils2.createFile(UpdatePref.instance().cacheDir, updateEntity.getDownloadFileName())
         LoggerProxy.v(TAG, "Download file path " + file.path)
         apkPath = file.path
         this.updateEntity = updateEntity
         listener = downloadLisnter
         tmpPath = toTmpPath(apkPath)
-        cdnCount = if (UpdateConfig.upgradetype > 0) {
-            UpdateConfig.upgradetype
+        cdnCount = if (UpdateConfig.upgradeType > 0) {
+            UpdateConfig.upgradeType
         } else {
-            updateEntity.cdnList?.size ?: 0
+            updateEntity.getCdnList()?.size ?: 0
         }
         request = Request.Builder()
                 .url(this.updateEntity?.getCdnApkUrl(cdnIndex) ?: "")
@@ -108,17 +109,17 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: DownloadServic
     fun reportDownloadSuccess(updateEntity: UpdateEntity, response: Response, total: Long, timeStart: Long) {
         try {
             val sc = StatisContent()
-            sc.g("downloadconsume", System.currentTimeMillis() - timeStart)
+            sc.put("downloadconsume", System.currentTimeMillis() - timeStart)
             val mIps = HttpDnsService.getService().getIpsByHostAsync(response.request.url.host).mIps
-            sc.h("serverip", mIps.joinToString(","))
-            sc.f("ruleid", updateEntity.ruleId)
-            sc.h("targetver", updateEntity.ver)
-            sc.f("upgradetype", updateEntity.upgradetype)
-            sc.f("state", 1)
-            sc.f("stage", 10)
-            sc.h("url", response.request.url.toString())
-            sc.f("rspcode", response.code)
-            sc.g("pkgcapacity", total)
+            sc.put("serverip", mIps.joinToString(","))
+            sc.put("ruleid", updateEntity.ruleId)
+            sc.put("targetver", updateEntity.getVer())
+            sc.put("upgradetype", updateEntity.upgradetype)
+            sc.put("state", 1)
+            sc.put("stage", 10)
+            sc.put("url", response.request.url.toString())
+            sc.put("rspcode", response.code)
+            sc.put("pkgcapacity", total)
             UpdateStats.reportContent(sc)
         } catch (t: Exception) {
             LoggerProxy.e("DefaultNetworkService", t)
@@ -133,7 +134,7 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: DownloadServic
             retryPolicy.retry(this, cdnIndex, updateEntity, e)
             this.cdnIndex++
             retryCount++
-            if (this.cdnIndex >= (updateEntity.cdnList?.size ?: 0)) {
+            if (this.cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 this.cdnIndex = 0
             }
         } else {
@@ -146,14 +147,14 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: DownloadServic
                 val url = updateEntity.getCdnApkUrl(cdnIndex)
                 val u = URL(url)
                 val mIps = HttpDnsService.getService().getIpsByHostAsync(u.host).mIps
-                sc.h("serverip", mIps.joinToString(","))
-                sc.f("ruleid", updateEntity.ruleId)
-                sc.h("targetver", updateEntity.ver)
-                sc.f("upgradetype", updateEntity.upgradetype)
-                sc.f("state", 0)
-                sc.f("stage", 10)
-                sc.h("url", url)
-                sc.h("reason", e.message)
+                sc.put("serverip", mIps.joinToString(","))
+                sc.put("ruleid", updateEntity.ruleId)
+                sc.put("targetver", updateEntity.getVer())
+                sc.put("upgradetype", updateEntity.upgradetype)
+                sc.put("state", 0)
+                sc.put("stage", 10)
+                sc.put("url", url)
+                sc.put("reason", e.message)
                 UpdateStats.reportContent(sc)
             } catch (t: Exception) {
                 LoggerProxy.e("DefaultNetworkService", t)
@@ -175,16 +176,16 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: DownloadServic
                 try {
                     val consume = System.currentTimeMillis() - start
                     val sc = StatisContent()
-                    sc.g("downloadconsume", consume)
+                    sc.put("downloadconsume", consume)
                     val mIps = HttpDnsService.getService().getIpsByHostAsync(request.url.host).mIps
-                    sc.h("serverip", mIps.joinToString(","))
-                    sc.f("ruleid", updateEntity.ruleId)
-                    sc.h("targetver", updateEntity.ver)
-                    sc.f("upgradetype", updateEntity.upgradetype)
-                    sc.f("state", 0)
-                    sc.f("stage", 5)
-                    sc.h("url", request.url.toString())
-                    sc.h("reason", e.message)
+                    sc.put("serverip", mIps.joinToString(","))
+                    sc.put("ruleid", updateEntity.ruleId)
+                    sc.put("targetver", updateEntity.getVer())
+                    sc.put("upgradetype", updateEntity.upgradetype)
+                    sc.put("state", 0)
+                    sc.put("stage", 5)
+                    sc.put("url", request.url.toString())
+                    sc.put("reason", e.message)
                     UpdateStats.reportContent(sc)
                 } catch (t: Exception) {
                     LoggerProxy.e("DefaultNetworkService", t)
@@ -197,17 +198,17 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: DownloadServic
                 try {
                     val consume = System.currentTimeMillis() - start
                     val sc = StatisContent()
-                    sc.g("reqconsume", consume)
+                    sc.put("reqconsume", consume)
                     val mIps = HttpDnsService.getService().getIpsByHostAsync(request.url.host).mIps
-                    sc.h("serverip", mIps.joinToString(","))
-                    sc.f("ruleid", updateEntity.ruleId)
-                    sc.h("targetver", updateEntity.ver)
-                    sc.f("upgradetype", updateEntity.upgradetype)
-                    sc.f("state", 1)
-                    sc.f("stage", 5)
-                    sc.f("rspcode", response.code)
-                    sc.h("url", request.url.toString())
-                    sc.g("pkgcapacity", if (response.body != null) response.body!!.contentLength() else 0)
+                    sc.put("serverip", mIps.joinToString(","))
+                    sc.put("ruleid", updateEntity.ruleId)
+                    sc.put("targetver", updateEntity.getVer())
+                    sc.put("upgradetype", updateEntity.upgradetype)
+                    sc.put("state", 1)
+                    sc.put("stage", 5)
+                    sc.put("rspcode", response.code)
+                    sc.put("url", request.url.toString())
+                    sc.put("pkgcapacity", if (response.body != null) response.body!!.contentLength() else 0)
                     UpdateStats.reportContent(sc)
                 } catch (t: Exception) {
                     LoggerProxy.e("DefaultNetworkService", t)

@@ -8,13 +8,13 @@ import com.duowan.appupdatelib.UpdateConfig
 import com.duowan.appupdatelib.bean.UpdateEntity
 import com.duowan.appupdatelib.defaultimp.DownloadService
 import com.duowan.appupdatelib.exception.ServerError
-import com.duowan.appupdatelib.utils.FileUtils
+import com.duowan.appupdatelib.utils.FileUtils2
 import com.duowan.appupdatelib.utils.ResultReporter
 import com.duowan.appupdatelib.utils.UpdatePref
 import http.HttpClient
 import app.stats2.UpdateStats
 import app.update.logging.LoggerProxy
-import com.belviren.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisContent
 import com.yy.gslbsdk.HttpDnsService
 
 import java.io.File
@@ -106,7 +106,7 @@ class MultiThreadDownload(
         get() = downloadedBytes.toInt()
 
     private fun requestContentLength() {
-        val request = Request.Builder().u(updateEntity?.getCdnApkUrl(cdnIndex) ?: "").build()
+        val request = Request.Builder().url(updateEntity?.getCdnApkUrl(cdnIndex) ?: "").build()
         HttpClient.getClient().newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     LoggerProxy.instance.v(TAG, "request fail")
@@ -114,13 +114,13 @@ class MultiThreadDownload(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val code = response.code()
-                    if (!response.K()) {
+                    val code = response.code
+                    if (!response.isSuccessful) {
                         LoggerProxy.instance.i(TAG, "request fail status code = $code")
                         retryOrFail(updateEntity!!, ServerError("request fail,stauscode = " + code))
                         return
                     }
-                    val body = response.body()!!
+                    val body = response.body!!
                     contentLength = body.contentLength()
                     // OkHttp reports -1 when the length is unknown. In that case the download
                     // cannot be split, so it goes straight to the CDN retry.
@@ -212,7 +212,7 @@ class MultiThreadDownload(
             cdnIndex++
             retryCount = nextRetryCount
             // Wraps around so the CDN list is cycled when cdnCount exceeds its size.
-            if (cdnIndex >= (updateEntity.cdnList?.size ?: 0)) {
+            if (cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 cdnIndex = 0
             }
         } else {
@@ -230,14 +230,14 @@ class MultiThreadDownload(
             val cdnUrl = updateEntity!!.getCdnApkUrl(cdnIndex)
             val url = URL(cdnUrl)
             val addr = HttpDnsService.getService().getIpsByHostAsync(url.host)
-            content.h("serverip", addr.mIps.joinToString(","))
-            content.f("ruleid", updateEntity!!.ruleId)
-            content.h("targetver", updateEntity!!.ver)
-            content.f("upgradetype", updateEntity!!.upgradetype)
-            content.f("state", 0)
-            content.f("stage", 10)
-            content.h("url", cdnUrl)
-            content.h("reason", msg)
+            content.put("serverip", addr.mIps.joinToString(","))
+            content.put("ruleid", updateEntity!!.ruleId)
+            content.put("targetver", updateEntity!!.getVer())
+            content.put("upgradetype", updateEntity!!.upgradetype)
+            content.put("state", 0)
+            content.put("stage", 10)
+            content.put("url", cdnUrl)
+            content.put("reason", msg)
             UpdateStats.instance.reportContent(content)
         } catch (e: Exception) {
             LoggerProxy.instance.e(TAG, e)
@@ -247,18 +247,18 @@ class MultiThreadDownload(
     private fun reportDownloadSuccess(useTime: Long, response: Response) {
         try {
             val content = StatisContent()
-            val host = response.request().url().j()
-            content.g("downloadconsume", useTime)
-            val addr = HttpDnsService.getService().getIpsByHostAsync(response.request().url().j())
-            content.h("serverip", addr.mIps.joinToString(","))
-            content.f("ruleid", updateEntity!!.ruleId)
-            content.h("targetver", updateEntity!!.ver)
-            content.f("upgradetype", updateEntity!!.upgradetype)
-            content.f("state", 1)
-            content.f("stage", 10)
-            content.h("url", response.request().url().toString())
-            content.f("rspcode", response.code())
-            content.g("pkgcapacity", contentLength!!)
+            val host = response.request.url.host
+            content.put("downloadconsume", useTime)
+            val addr = HttpDnsService.getService().getIpsByHostAsync(response.request.url.host)
+            content.put("serverip", addr.mIps.joinToString(","))
+            content.put("ruleid", updateEntity!!.ruleId)
+            content.put("targetver", updateEntity!!.getVer())
+            content.put("upgradetype", updateEntity!!.upgradetype)
+            content.put("state", 1)
+            content.put("stage", 10)
+            content.put("url", response.request.url.toString())
+            content.put("rspcode", response.code)
+            content.put("pkgcapacity", contentLength!!)
             UpdateStats.instance.reportContent(content)
         } catch (e: Exception) {
             LoggerProxy.instance.e("DefaultNetworkService", e)
@@ -312,9 +312,9 @@ class MultiThreadDownload(
 
     @Throws(IOException::class)
     private fun handleChunkResponse(request: Request, response: Response, chunk: DownloadChunk, retry: Int) {
-        val code = response.code()
+        val code = response.code
         LoggerProxy.instance.i(TAG, "${chunk.index} status code = $code")
-        if (!response.K()) {
+        if (!response.isSuccessful) {
             // Chunks are first enqueued with retry 1. With maxRetry 3, a chunk gets three attempts
             // before failing the whole download.
             if (retry < maxRetry) {
@@ -357,7 +357,7 @@ class MultiThreadDownload(
      */
     init {
         val cachePath = UpdatePref.instance().cacheDir
-        val apkFile = FileUtils.instance.getFile(cachePath, updateEntity.downloadFileName)
+        val apkFile = FileUtils2.instance.getFile(cachePath, updateEntity.getDownloadFileName())
         val config = UpdateConfig.instance
         val configRetry = config.maxRetryTimes
         // A config value of zero or less keeps the default of 3.
@@ -377,7 +377,7 @@ class MultiThreadDownload(
         cdnCount = if (config.upgradeType > 0) {
             config.upgradeType
         } else {
-            updateEntity.cdnList?.size ?: 0
+            updateEntity.getCdnList()?.size ?: 0
         }
     }
 
@@ -390,13 +390,13 @@ class MultiThreadDownload(
         // that range and replaces it in the map.
         val call = callMap[request]
         call?.cancel()
-        val newCall = HttpClient.getClient().newCall(request)
+        val newCall = HttpClient.getClient().newCall(request ?: return)
         callMap[request] = newCall
         newCall.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // Calls cancelled by onCancel are neither retried nor reported. The first FAIL
                     // has already been handled.
-                    if (call.isCanceled) {
+                    if (call.isCanceled()) {
                         LoggerProxy.instance.e(TAG, "onFailure cancel $request")
                     } else {
                         if (retry < maxRetry) {
@@ -412,7 +412,7 @@ class MultiThreadDownload(
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    if (call.isCanceled) {
+                    if (call.isCanceled()) {
                         LoggerProxy.instance.e(TAG, "onResponse cancel $request")
                     } else {
                         handleChunkResponse(request!!, response, chunk, retry)
@@ -432,15 +432,15 @@ class MultiThreadDownload(
     fun buildRangeRequest(start: Long, end: Long): Request {
         val reqBuilder = Request.Builder()
         val cdnUrl = updateEntity?.getCdnApkUrl(cdnIndex) ?: ""
-        reqBuilder.u(cdnUrl)
+        reqBuilder.url(cdnUrl)
         // Both ends of an HTTP byte range are inclusive.
-        reqBuilder.a("Range", "bytes=$start-$end")
+        reqBuilder.addHeader("Range", "bytes=$start-$end")
         return reqBuilder.build()
     }
 
     @Throws(IOException::class)
     fun downloadChunk(response: Response, chunk: DownloadChunk, retry: Int): ChunkResult {
-        val code: Int = response.code()
+        val code: Int = response.code
         val msg = Message.obtain()
         msg.what = HANDLE_FILE_DOWNLOAD_START
         handler.sendMessage(msg)
@@ -454,7 +454,7 @@ class MultiThreadDownload(
         // instead of appending.
         f.seek(chunk.start)
         try {
-            val body = response.body()!!
+            val body = response.body!!
             `is` = body.byteStream()
             var stop = false
             while (true) {
@@ -512,7 +512,7 @@ class MultiThreadDownload(
                 try {
                     `is`.close()
                     // Closes the body as well as its stream so the connection is released.
-                    response.body()?.close()
+                    response.body?.close()
                 } catch (e: IOException) {
                     LoggerProxy.instance.e(TAG, "${chunk.index} DownloadContinueNetwork steam close error", e)
                 }

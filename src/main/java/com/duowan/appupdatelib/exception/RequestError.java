@@ -3,13 +3,13 @@ package com.duowan.appupdatelib.exception;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.y_2;
+import okhttp3.Response;
 
 /**
  * 请求失败异常基类
  */
 public class RequestError extends Exception {
-    public final y_2 responseData;
+    public final Response responseData;
 
     public final Map<String, Object> extendMsg = new HashMap<>();
     public static final String localIP = "localIP";
@@ -28,7 +28,7 @@ public class RequestError extends Exception {
                 + extendMsg.get(requestUrl) + " ";
     }
 
-    public RequestError(y_2 responseData) {
+    public RequestError(Response responseData) {
         this.responseData = responseData;
     }
 

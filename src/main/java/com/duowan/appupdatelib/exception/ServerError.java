@@ -1,12 +1,12 @@
 package com.duowan.appupdatelib.exception;
 
-import okhttp3.y_2;
+import okhttp3.Response;
 
 /**
  * 服务端发生错误异常
  */
 public class ServerError extends RequestError {
-    public ServerError(y_2 responseData) {
+    public ServerError(Response responseData) {
         super(responseData);
     }
 

@@ -17,6 +17,9 @@ import java.io.IOException
  * 结果上报（下载/安装的错误和状态上报）。
  */
 object ResultReporter {
+    @JvmField
+    val instance: ResultReporter = this
+
 
     private const val LOG_TAG_REPORT = "ResultReport"
 
@@ -30,42 +33,42 @@ object ResultReporter {
         state: Int,
         subState: Int
     ): String {
-        val url = StringBuffer(UpdateUrls.reportUrl(updateManager.getAppId()))
+        val url = StringBuffer(UpdateUrls.reportUrl(updateManager.appId))
         url.append("?")
         url.append("ruleId=${UpdatePref.instance().getRuleId()}&")
-        url.append("appid=${updateManager.getAppId()}&")
+        url.append("appid=${updateManager.appId}&")
         url.append("n=${UpdatePref.instance().getCachedValue()}&")
         url.append("timestamp=${UpdatePref.instance().getTimeStamp()}&")
-        url.append("y9=${AesUtils.encryptToHex(updateManager.getHdid())}&yv=1&")
+        url.append("y9=${AesUtils.encryptToHex(updateManager.hdid)}&yv=1&")
         url.append("&force=${UpdatePref.instance().getUpdateType()}")
 
         val config = UpdateConfig
-        if (!TextUtils.isEmpty(config.getSourceVersion())) {
-            url.append("&sourceVersion=${config.getSourceVersion()}")
+        if (!TextUtils.isEmpty(config.sourceVersion)) {
+            url.append("&sourceVersion=${config.sourceVersion}")
         }
         if (!TextUtils.isEmpty(UpdatePref.instance().getTargetVer())) {
             url.append("&targetVersion=${UpdatePref.instance().getTargetVer()}")
         }
-        if (!TextUtils.isEmpty(updateManager.getUid())) {
-            url.append("&uid=${updateManager.getUid()}")
+        if (!TextUtils.isEmpty(updateManager.uid)) {
+            url.append("&uid=${updateManager.uid}")
         }
-        if (!TextUtils.isEmpty(updateManager.getPackageName())) {
-            url.append("&yyno=${updateManager.getPackageName()}")
+        if (!TextUtils.isEmpty(updateManager.packageName)) {
+            url.append("&yyno=${updateManager.packageName}")
         }
-        if (!TextUtils.isEmpty(updateManager.getChannel())) {
-            url.append("&channel=${updateManager.getChannel()}")
+        if (!TextUtils.isEmpty(updateManager.channel)) {
+            url.append("&channel=${updateManager.channel}")
         }
-        if (!TextUtils.isEmpty(updateManager.getAppName())) {
-            url.append("&ispType=${updateManager.getAppName()}")
+        if (!TextUtils.isEmpty(updateManager.appName)) {
+            url.append("&ispType=${updateManager.appName}")
         }
-        if (!TextUtils.isEmpty(updateManager.getAppKey())) {
-            url.append("&netType=${updateManager.getAppKey()}")
+        if (!TextUtils.isEmpty(updateManager.appKey)) {
+            url.append("&netType=${updateManager.appKey}")
         }
-        if (!TextUtils.isEmpty(updateManager.getOsVersion())) {
-            url.append("&osVersion=${updateManager.getOsVersion()}")
+        if (!TextUtils.isEmpty(updateManager.osVersion)) {
+            url.append("&osVersion=${updateManager.osVersion}")
         }
-        if (!TextUtils.isEmpty(updateManager.getCountry())) {
-            url.append("&country=${updateManager.getCountry()}")
+        if (!TextUtils.isEmpty(updateManager.country)) {
+            url.append("&country=${updateManager.country}")
         }
         if (state > 0) {
             url.append("&state=$state")

@@ -12,7 +12,7 @@ public class UpdatePref extends AbstractSharedPref {
         super(shareF);
     }
 
-    public static UpdatePref getInstance() {
+    public static UpdatePref instance() {
         return UpdatePrefSingletonEnum.SINGLETON.getInstance();
     }
 

@@ -9,6 +9,9 @@ import org.json.JSONObject
  * 解析 check4update 接口返回的 JSON。
  */
 object UpdateResponseParser {
+    @JvmField
+    val instance: UpdateResponseParser = this
+
 
     fun parse(response: String): UpdateEntity? {
         try {
@@ -26,26 +29,26 @@ object UpdateResponseParser {
 
             val data = jsonObject.getJSONObject("data")
             obj.ruleId = data.optInt("ruleId")
-            obj.isForce = data.optInt("force") == 1
-            obj.ver = data.optString("targetVersion")
-            obj.apkUrl = data.optString("apkUri")
-            obj.md5 = data.optString("hash")
+            obj.setIsForce(data.optInt("force") == 1)
+            obj.setVer(data.optString("targetVersion"))
+            obj.setApkUrl(data.optString("apkUri"))
+            obj.setMd5(data.optString("hash"))
 
-            obj.setDiffPatchUrl(data.optString("diffPkgUri"))
-            obj.setDiffPatchMd5(data.optString("diffPkgMd5"))
-            obj.setSourceVerMd5(data.optString("sourceVerMd5"))
-            obj.setSourcePkgUri(data.optString("sourcePkgUri"))
-            obj.setSilentDownload(data.opt("isSilentDownload") == 1)
+            obj.diffPatchUrl = data.optString("diffPkgUri")
+            obj.diffPatchMd5 = data.optString("diffPkgMd5")
+            obj.sourceVerMd5 = data.optString("sourceVerMd5")
+            obj.sourcePkgUri = data.optString("sourcePkgUri")
+            obj.isSilentDownload = data.optInt("isSilentDownload") == 1
 
-            obj.des = data.optString("discription")
+            obj.setDes(data.optString("discription"))
             obj.setConfigPath(data.optString("configPath"))
             val config = UpdateConfig
-            obj.sourceChannel = config.getChannel()
-            obj.sourceVersion = config.getSourceVersion()
-            obj.setAutoCheck(data.optInt("isAutoCheck"))
-            obj.setAppstoreFirst(data.optInt("isAppstoreFirst"))
+            obj.sourceChannel = config.channel
+            obj.sourceVersion = config.sourceVersion
+            obj.isAutoCheck = data.optInt("isAutoCheck")
+            obj.isAppstoreFirst = data.optInt("isAppstoreFirst")
             obj.popupCount = data.optInt("popupCount", -1)
-            obj.isShowFeatureUrl = data.optBoolean("showFeatureUrl")
+            obj.showFeatureUrl = data.optBoolean("showFeatureUrl")
             obj.featureUrl = data.optString("featureUrl")
 
             // cdn 以 "|" 分隔，去掉末尾的空项

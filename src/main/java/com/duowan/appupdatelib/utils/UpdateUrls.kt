@@ -7,6 +7,9 @@ import com.duowan.appupdatelib.UpdateConfig
  * 负责生成不同环境和区域下的 API base URL 和各接口地址。
  */
 object UpdateUrls {
+    @JvmField
+    val instance: UpdateUrls = this
+
 
     /**
      * 根据当前环境、区域、HTTPS 开关拼接 API base URL。
@@ -15,10 +18,10 @@ object UpdateUrls {
      */
     fun baseUrl(): String {
         val config = UpdateConfig
-        val protocol = if (config.isCheckEnabled()) "https://" else "http://"
+        val protocol = if (config.checkEnabled) "https://" else "http://"
         return when {
-            config.isEnv() -> protocol + "test-up.update.example" // 测试环境
-            config.getCountry().equals("cn", ignoreCase = true) -> protocol + "up.update.example" // 国内
+            config.env -> protocol + "test-up.update.example" // 测试环境
+            config.country.equals("cn", ignoreCase = true) -> protocol + "up.update.example" // 国内
             else -> protocol + "iup.update.example" // 海外
         }
     }
