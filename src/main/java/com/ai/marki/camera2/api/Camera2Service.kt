@@ -22,7 +22,7 @@ import com.ai.marki.watermark.api.bean.CaptureScene
 import com.ai.marki.watermark.api.bean.LocationAccurateResult
 import com.galvolia.prirolia.datacenter.DataCenterSnapShot
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 /**
  * Supplied by the axis binder as Camera2ServiceImpl. Members documented as get-or-set read when
@@ -306,7 +306,7 @@ interface Camera2Service {
      * @param inPath 输入路径
      * @param outPath 输出路径
      */
-    fun fastStart(inPath: String, outPath: String): e_2<Boolean>
+    fun fastStart(inPath: String, outPath: String): Observable<Boolean>
 
 
     /**

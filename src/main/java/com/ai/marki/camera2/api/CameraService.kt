@@ -10,7 +10,7 @@ import android.util.Size
 import com.ai.marki.camera2.api.bean.MediaExif
 import com.ai.marki.protobuf.ButtonEvent
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 import java.io.File
 
@@ -87,7 +87,7 @@ interface CameraService {
     /**
      * 以uri形式获取 媒体文件的 EXIF记录
      */
-    fun getMediaExif(mediaUri: Uri, isImage: Boolean): e_2<MediaExif>
+    fun getMediaExif(mediaUri: Uri, isImage: Boolean): Observable<MediaExif>
     /**
      * 上报同步团队结果
      */

@@ -24,7 +24,8 @@ data class CameraDetectResult(
         mutableListOf<ResultPointBean>().apply {
             // readList fills the new list in place and loads its elements with ResultPointBean's
             // class loader.
-            parcel.readList(this, ResultPointBean::class.java.classLoader)
+            @Suppress("UNCHECKED_CAST")
+            parcel.readList(this as MutableList<Any?>, ResultPointBean::class.java.classLoader)
         }
     )
 
