@@ -2,14 +2,13 @@ package com.ai.marki.app
 
 import android.app.Application
 import com.ai.marki.push.api.PushService
-import core.base.common.startup.StartupTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tv.athena.core.axis.Axis
 
-class InitPushTask : StartupTask("InitPushTask") {
-    override fun run(appContext: Application) {
+class InitPushTask : InitTask("InitPushTask") {
+    override fun init(appContext: Application) {
         // Main.immediate runs init at once when already on the main thread. A missing PushService
         // skips it.
         GlobalScope.launch(Dispatchers.Main.immediate) {

@@ -14,12 +14,12 @@ import com.ai.marki.common.app.AppLaunchTrace
 import com.ai.marki.common.app.BaseApplication
 import com.ai.marki.common.app.TimeTracer
 import com.ai.marki.common.app.isCaptureProcess
-import com.ai.marki.common.app.getBizEnvType
+import com.ai.marki.common.app.bizEnvType
 import com.ai.marki.common.app.isTestBizEnv
-import com.ai.marki.common.app.setApplication
-import com.ai.marki.common.app.setAppSessionId
-import com.ai.marki.common.app.setArea
-import com.ai.marki.common.app.setVersionCode
+import com.ai.marki.common.app.sApplication
+import com.ai.marki.common.app.sAppSessionId
+import com.ai.marki.common.app.sArea
+import com.ai.marki.common.app.sVersionCode
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.statistic.StartupMetrics
@@ -146,7 +146,7 @@ class MarkiApplication : BaseApplication() {
         override fun init(appContext: Application) {
             val isTestBizEnv = RuntimeInfo.isTestBizEnv()
             val baseUrls = AppConstant.normalizeBaseUrls()
-            val jsonUrl = when (RuntimeInfo.getBizEnvType()) {
+            val jsonUrl = when (RuntimeInfo.bizEnvType) {
                 // Each `!!` throws NullPointerException during startup if that URL entry is
                 // missing. Json and pb pick among dev, test and release by env type.
                 BizEnvType.DEV.value -> baseUrls.json?.dev!!
@@ -162,7 +162,7 @@ class MarkiApplication : BaseApplication() {
             } else {
                 baseUrls.wup?.release!!
             }.let { if (it.startsWith("http")) it else "https://$it" }
-            val pbUrl = when (RuntimeInfo.getBizEnvType()) {
+            val pbUrl = when (RuntimeInfo.bizEnvType) {
                 BizEnvType.DEV.value -> baseUrls.pb?.dev!!
                 BizEnvType.TEST.value -> baseUrls.pb?.test!!
                 else -> baseUrls.pb?.release!!
@@ -209,8 +209,8 @@ class MarkiApplication : BaseApplication() {
             override val appIdentity: AppIdentity
                 get() = AppIdentity(
                     18,
-                    UserSession.userId(),
-                    AboutApp.appChannel(),
+                    UserSession.getUid(),
+                    AboutApp.getHdid(),
                     AboutApp.versionName(),
                     Locale.getDefault().country
                 )
@@ -323,7 +323,7 @@ class MarkiApplication : BaseApplication() {
     }
 
     override fun attachBaseContext(base: Context?) {
-        RuntimeInfo.setArea("inland")
+        RuntimeInfo.sArea = "inland"
         // The area is set before the base class attaches, so code in
         // BaseApplication.attachBaseContext already sees it.
         super.attachBaseContext(base)
@@ -334,15 +334,15 @@ class MarkiApplication : BaseApplication() {
         // 启动时间埋点
         TimeTracer.begin("attachBaseContext")
         RuntimeInfo.f = "15.9.1"
-        RuntimeInfo.setVersionCode(12519)
+        RuntimeInfo.sVersionCode = 12519
         RuntimeInfo.d = false
-        RuntimeInfo.setApplication(this)
+        RuntimeInfo.sApplication = this
 
         // 设置会话ID
         val uuid = UUID.randomUUID().toString()
         // The format is "<random uuid>_<versionName>_<epoch millis>". It is regenerated in every
         // process on every start.
-        RuntimeInfo.setAppSessionId(
+        RuntimeInfo.sAppSessionId = (
             uuid + "_" + AboutApp
                 .versionName() + "_" + System.currentTimeMillis()
         )
@@ -436,7 +436,7 @@ class MarkiApplication : BaseApplication() {
         TimeTracer.begin("initAsyncRequiredTask")
         
         val application = this
-        TaskExecutor.submitCallable {
+        TaskExecutor.submit {
             runAsyncInit(application, isMainProcess)
         }
         

@@ -27,7 +27,7 @@ object PrivacySdKInit {
         val openChannel = RuntimeInfo.a?.endsWith("channel") ?: false
         val openPush = RuntimeInfo.a?.endsWith("pushservice") ?: false
         // Writes the first-start preference as true every time this list is built, in any process.
-        PreferenceUtil.putBoolean(R.string.common_is_app_first_start, true)
+        PreferenceUtil.putBooleanByResId(R.string.common_is_app_first_start, true)
         if (isMainProcess) {
             // Only the main process gets tasks here; in other processes the list is left
             // unchanged.
