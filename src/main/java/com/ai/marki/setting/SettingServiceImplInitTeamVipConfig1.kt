@@ -7,5 +7,5 @@ import com.ai.marki.setting.respository.SettingRepository
  */
 internal suspend fun initTeamVipConfig1() {
     // 更新team vip 的配置信息
-    SettingRepository.getTeamVipConfig2()
+    SettingRepository.getTeamVipConfig()
 }

@@ -16,13 +16,12 @@ internal suspend fun setPushWeather2(saveLocal: Boolean, value: Boolean, impl: S
 
         // A local-only save stores the value and returns true without calling WeatherService.
         if (saveLocal) {
-            PreferenceUtil.put("key_weather_push", value).apply {
-                return true
-            }
+            PreferenceUtil.putBoolean2("key_weather_push", value)
+            return true
         }
 
         // When this is false, the value is neither uploaded nor stored.
-        if (!NetworkUtils.k(RuntimeContext.getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.getContext())) {
             // 如果没有网络提示相关的信息
             withContext(Dispatchers.Main) {
                 setPushWeather21()
@@ -35,7 +34,7 @@ internal suspend fun setPushWeather2(saveLocal: Boolean, value: Boolean, impl: S
             // The preference is written only after the server reports success.
             return setWeatherPushStatus(value).apply {
                 // save local after success
-                if (this) PreferenceUtil.put("key_weather_push", value)
+                if (this) PreferenceUtil.putBoolean2("key_weather_push", value)
             }
         }
         // Reached only when no WeatherService is registered.

@@ -7,5 +7,5 @@ import com.ai.marki.setting.respository.SettingRepository
  * Returns the repository's result of setting the high-image user flag to value.
  */
 suspend fun shouldSyncHDPhotoResult(value: Boolean): Boolean {
-    return SettingRepository.modUserMisc2(ESetUserMisc.E_USER_HighImg, value)
+    return SettingRepository.modUserMisc(ESetUserMisc.E_USER_HighImg, value)
 }

@@ -7,5 +7,5 @@ import com.ai.marki.setting.respository.SettingRepository
  * Returns the repository's result of setting the original-image sync flag to value.
  */
 suspend fun shouldSyncOriginPhotoResult(value: Boolean): Boolean {
-    return SettingRepository.modUserMisc2(ESetUserMisc.E_USER_OriImgSync, value)
+    return SettingRepository.modUserMisc(ESetUserMisc.E_USER_OriImgSync, value)
 }

@@ -15,7 +15,7 @@ suspend fun syncOriginalPhotoTeamIdList(
     TaggedLog.info(getLogTagOf(settingService), "旧数据同步无水印开关状态：$oldSyncOriginalPhoto")
     if (oldSyncOriginalPhoto) {
         // The server is called only when the old switch was on.
-        val syncResult = SettingRepository.changeSyncOriginalPhoto2(1, 1)
+        val syncResult = SettingRepository.changeSyncOriginalPhoto(1, 1)
         TaggedLog.info(getLogTagOf(settingService), "旧数据同步服务端结果：$syncResult")
         if (syncResult) {
             // On success the passed list is replaced by every team id in the status result, or
@@ -27,6 +27,6 @@ suspend fun syncOriginalPhotoTeamIdList(
     }
     TaggedLog.info(getLogTagOf(settingService), "旧数据同步服务端结果完成，list: ${result?.size}")
     // Set even when the server call was skipped or failed.
-    PreferenceUtil.putBoolean(R.string.setting_has_upgrade_for_sync_original_photo, true)
+    PreferenceUtil.putBooleanByResId(R.string.setting_has_upgrade_for_sync_original_photo, true)
     return result
 }

@@ -23,7 +23,7 @@ internal suspend fun SettingServiceImpl.weekSummaryPushResult(value: Boolean) = 
 
         false
     } else {
-        SettingRepository.modUserMisc2(ESetUserMisc.E_USER_PushWeekSummary, value)
+        SettingRepository.modUserMisc(ESetUserMisc.E_USER_PushWeekSummary, value)
     }
 } catch (e: Exception) {
     TaggedLog.e(mLogTag, "mod fail")

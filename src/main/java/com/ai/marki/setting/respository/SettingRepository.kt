@@ -2,7 +2,7 @@ package com.ai.marki.setting.respository
 
 import androidx.annotation.Keep
 import com.ai.marki.common.api.bean.BasicRestResponse
-import com.ai.marki.common.app.getArea
+import com.ai.marki.common.app.sArea
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.util.AboutApp
@@ -106,22 +106,22 @@ object SettingRepository : BaseRepository() {
             // Only this call passes these headers explicitly; the other endpoints send none
             // themselves.
             val map = hashMapOf(
-                "dw-version" to AboutApp.version,
+                "dw-version" to AboutApp.getVersion(),
                 "dw-os" to "adr",
                 "dw-country" to DeviceInfo.getCountry(),
-                "dw-sim-country" to CountryCodeUtil.getSimCountryCode(),
+                "dw-sim-country" to CountryCodeUtil.simCountryCode,
                 "dw-language" to DeviceInfo.getLanguage(),
-                "dw-uid" to UserSession.uid.toString(),
-                "dw-appname" to AboutApp.appName,
+                "dw-uid" to UserSession.getUid().toString(),
+                "dw-appname" to AboutApp.getAppName(),
                 "dw-deviceid" to AboutApp.getDeviceId(),
                 "dw-machaine" to DeviceInfo.getMachine(),
                 "dw-sysversion" to DeviceInfo.getSystemVersion(),
-                "dw-package" to AboutApp.packageName,
-                "dw-token" to UserSession.token,
-                "dw-timezone" to AboutApp.getTimezoneOffset().toString(),
-                "dw-area" to RuntimeInfo.getArea(),
+                "dw-package" to AboutApp.getPackageName(),
+                "dw-token" to UserSession.getToken(),
+                "dw-timezone" to AboutApp.getTimeZoneOffsetSec().toString(),
+                "dw-area" to RuntimeInfo.sArea,
                 "dw-wmversion" to "1.6.1",
-                "dw-channel" to AboutApp.channel
+                "dw-channel" to AboutApp.channel()
             )
 
             val rsp : GetMatchPrivacyIdRsp = pbServerApi.checkPrivacyStatus(map, req)
@@ -212,7 +212,7 @@ object SettingRepository : BaseRepository() {
 
         return withContext(Dispatchers.IO) {
             try {
-                val rsp = jsonServerApi.getSyncOriginalPhotoStatus(UserSession.uid)
+                val rsp = jsonServerApi.getSyncOriginalPhotoStatus(UserSession.getUid())
                 // Only negative codes count as failures here, unlike the PB calls where any
                 // non-zero code fails; a positive code with non-null data is returned.
                 if (rsp.code < 0 || rsp.data == null) {
@@ -232,7 +232,7 @@ object SettingRepository : BaseRepository() {
                 val req = ChangeSyncOriginalPhotoReq(
                         all = all,
                         status = status,
-                        uid = UserSession.uid
+                        uid = UserSession.getUid()
                 )
                 val response = jsonServerApi.changeSyncOriginalPhoto(req)
                 TaggedLog.i(TAG, "rsp code: ${response.code}, msg: ${response.msg}")
@@ -260,7 +260,7 @@ object SettingRepository : BaseRepository() {
             }
             // The config is saved as a JSON string only on success; a failure keeps the previously
             // stored value.
-            PreferenceUtil.putString("key_team_vip_config", GsonUtils.toJson(TeamVipConfig(resp.teamVipSwitch, resp.freeDayNum,
+            PreferenceUtil.putString2("key_team_vip_config", GsonUtils.toJson(TeamVipConfig(resp.teamVipSwitch, resp.freeDayNum,
                     resp.momLimitCommLevel, resp.momLimitVipLevel)))
         } catch (t : Exception) {
             TaggedLog.e(TAG, t, "获取团队 vip 配置错误")
