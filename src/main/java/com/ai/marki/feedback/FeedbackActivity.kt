@@ -1103,7 +1103,7 @@ class FeedbackActivity : BaseActivity() {
                     ToolbarHintHelper.setOnRepeatClickListener(actionBar, 6, 3000L) {
                         // The flag is saved at once. In this session the menu item appears only
                         // after the dialog callback sets createBugVisible.
-                        PreferenceUtil.putBoolean("is_show_create_bug", true)
+                        PreferenceUtil.putBoolean2("is_show_create_bug", true)
                         LocationBehaviorDialog(this) { createBugVisible = true }.show()
                     }
                 }

@@ -274,7 +274,7 @@ class PushServiceImpl : PushService {
                 // This passes the isPushInitialized check only because the flag was already set
                 // above.
                 clearAllPushes(RuntimeInfo.b())
-                PreferenceUtil.setBooleanByRes(R.string.common_is_app_first_start, false)
+                PreferenceUtil.setBooleanByResId(R.string.common_is_app_first_start, false)
             }
             Log.i(TAG, "PushServiceImpl: init push engine")
         }
@@ -442,7 +442,7 @@ class PushServiceImpl : PushService {
         @Suppress("UNCHECKED_CAST")
         val todoToken = getAllPushToken() as HashMap<String, Any?>
         todoToken[type] = token
-        PreferenceUtil.setString(KEY_PUSH_TOKEN_CACHE, JSONObject(todoToken).toString())
+        PreferenceUtil.putString2(KEY_PUSH_TOKEN_CACHE, JSONObject(todoToken).toString())
     }
 
     override fun setAppForegroundFlg(isForeground: Boolean) {
@@ -452,7 +452,7 @@ class PushServiceImpl : PushService {
     override fun setVoidReminderFlag(value: Boolean) {
         // The local flag is saved first, so it is kept even if the coroutine report below does not
         // complete.
-        PreferenceUtil.putBoolean(KEY_PLAY_AUDIO_REMINDER, value)
+        PreferenceUtil.putBoolean2(KEY_PLAY_AUDIO_REMINDER, value)
 
         AppCoroutineScope.appScope.launch(t0.b()) {
             val settingService = Axis.getService(SettingService::class.java)

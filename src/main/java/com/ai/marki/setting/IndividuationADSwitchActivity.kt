@@ -34,10 +34,10 @@ class IndividuationADSwitchActivity : BaseActivity() {
     override fun initToolbarExtras(actionBar: Toolbar?) {
         // Each toggle is written to preferences straight away; there is no separate save step.
         individuationAdSwitch.setOnCheckedChangeListener { _, isChecked: Boolean ->
-            PreferenceUtil.putBoolean(R.string.common_sp_individuation_ad_switch, isChecked)
+            PreferenceUtil.putBooleanByResId(R.string.common_sp_individuation_ad_switch, isChecked)
         }
         enable_shaking_ad_switch.setOnCheckedChangeListener { _, isChecked: Boolean ->
-            PreferenceUtil.putBoolean(R.string.common_sp_shaking_ad_switch, isChecked)
+            PreferenceUtil.putBooleanByResId(R.string.common_sp_shaking_ad_switch, isChecked)
             // Reported on every change of the shake switch, whether it is turned on or off.
             StatisticManager.instance.reportClick("170067")
         }
@@ -116,14 +116,14 @@ class IndividuationADSwitchActivity : BaseActivity() {
          */
         fun isIndividuationAdEnabled(): Boolean {
             // Both switches default to true, so a user who never changes them counts as opted in.
-            return PreferenceUtil.getBoolean(R.string.common_sp_individuation_ad_switch, true)
+            return PreferenceUtil.getBooleanByResIdOr(R.string.common_sp_individuation_ad_switch, true)
         }
 
         /**
          * 是否开启摇一摇。默认打开。
          */
         fun isShakingAdEnabled(): Boolean {
-            return PreferenceUtil.getBoolean(R.string.common_sp_shaking_ad_switch, true)
+            return PreferenceUtil.getBooleanByResIdOr(R.string.common_sp_shaking_ad_switch, true)
         }
 
     }

@@ -215,9 +215,9 @@ class LabActivity : BaseActivity() {
                 TaggedLog.d(TAG, "location:$latitude,$longitude")
                 // The values are stored exactly as typed, with no range check on latitude or
                 // longitude.
-                PreferenceUtil.putBoolean(R.string.key_is_custom_location, true)
-                PreferenceUtil.saveFloat(R.string.key_location_latitude, latitude)
-                PreferenceUtil.saveFloat(R.string.key_location_longitude, longitude)
+                PreferenceUtil.putBooleanByResId(R.string.key_is_custom_location, true)
+                PreferenceUtil.putFloatByResId(R.string.key_location_latitude, latitude)
+                PreferenceUtil.putFloatByResId(R.string.key_location_longitude, longitude)
                 ToastUtil.showText("自定义位置设置成功")
             } catch (e: Exception) {
                 TaggedLog.e(TAG, e)
@@ -305,7 +305,7 @@ class LabActivity : BaseActivity() {
         cameraEngineSpinner.adapter = spinnerAdapter
 
         val defaultEngineName =
-            PreferenceUtil.getString(R.string.common_sp_camera_engine, CameraEngineType.Configured.name)
+            PreferenceUtil.getStringByResIdOr(R.string.common_sp_camera_engine, CameraEngineType.Configured.name)
         TaggedLog.i(TAG, "CameraEngine : $defaultEngineName")
         val defaultIndex = cameraEngineSpinnerList.indexOf(defaultEngineName)
         cameraEngineSpinner.setSelection(defaultIndex)
@@ -337,7 +337,7 @@ class LabActivity : BaseActivity() {
         exoCameraSpinner.adapter = exoCameraSpinnerAdapter
 
         val defaultClientName =
-            PreferenceUtil.getString(R.string.common_sp_exocamera_client, WhichClient.Default.name)
+            PreferenceUtil.getStringByResIdOr(R.string.common_sp_exocamera_client, WhichClient.Default.name)
 
         // The index is looked up in the client enum list, not the display list, because the
         // Default client is shown as "推荐" and would never match its stored name. The two lists
@@ -365,7 +365,7 @@ class LabActivity : BaseActivity() {
         cameraSdkSpinner.adapter = cameraSdkAdapter
         // The stored int is a position in cameraSdkList, so reordering or inserting entries
         // changes what existing saved values select.
-        cameraSdkSpinner.setSelection(PreferenceUtil.getInt(R.string.key_env_camera_sdk, 0))
+        cameraSdkSpinner.setSelection(PreferenceUtil.getIntByResIdOr(R.string.key_env_camera_sdk, 0))
 
         cameraSdkSpinner.onItemSelectedListener = CameraSdkSpinnerListener()
 
@@ -421,9 +421,9 @@ class LabActivity : BaseActivity() {
         viewModel.locationFrom().observe(this) {
             // The custom-location flag overrides whatever provider the LiveData holds. When the
             // flag is set, the saved coordinates are shown, and they read as 0 if never stored.
-            val isCustomLocation = PreferenceUtil.getBoolean(R.string.key_is_custom_location, false)
-            val latitude = PreferenceUtil.getFloat(R.string.key_location_latitude, 0f)
-            val longitude = PreferenceUtil.getFloat(R.string.key_location_longitude, 0f)
+            val isCustomLocation = PreferenceUtil.getBooleanByResIdOr(R.string.key_is_custom_location, false)
+            val latitude = PreferenceUtil.getFloatByResIdOr(R.string.key_location_latitude, 0f)
+            val longitude = PreferenceUtil.getFloatByResIdOr(R.string.key_location_longitude, 0f)
             if (isCustomLocation) {
                 findViewById<RadioGroup>(R.id.locationLayout).check(R.id.locationCustom)
                 // This writes the same coordinates back and sets the flag again, so showing a
@@ -551,7 +551,7 @@ class LabActivity : BaseActivity() {
      * coordinates.
      */
     fun setCustomLocation(latitude: Float = 23.01058f, longitude: Float = 113.34213f) {
-        PreferenceUtil.putBoolean(R.string.key_is_custom_location, true)
+        PreferenceUtil.putBooleanByResId(R.string.key_is_custom_location, true)
         findViewById<ConstraintLayout>(R.id.cl_location_panel).visibility = View.VISIBLE
         findViewById<AppCompatEditText>(R.id.tv_latitude).setText(
             latitude.toString(),
@@ -561,15 +561,15 @@ class LabActivity : BaseActivity() {
             longitude.toString(),
             TextView.BufferType.EDITABLE
         )
-        PreferenceUtil.putFloat(R.string.key_location_latitude, latitude)
-        PreferenceUtil.putFloat(R.string.key_location_longitude, longitude)
+        PreferenceUtil.putFloatByResId(R.string.key_location_latitude, latitude)
+        PreferenceUtil.putFloatByResId(R.string.key_location_longitude, longitude)
         findViewById<AppCompatEditText>(R.id.tv_latitude).requestFocus()
     }
 
     fun clearCustomLocationPrefs() {
-        PreferenceUtil.putBoolean(R.string.key_is_custom_location, false)
-        PreferenceUtil.putFloat(R.string.key_location_latitude, 0f)
-        PreferenceUtil.putFloat(R.string.key_location_longitude, 0f)
+        PreferenceUtil.putBooleanByResId(R.string.key_is_custom_location, false)
+        PreferenceUtil.putFloatByResId(R.string.key_location_latitude, 0f)
+        PreferenceUtil.putFloatByResId(R.string.key_location_longitude, 0f)
     }
 
     fun showDeviceInfo() {

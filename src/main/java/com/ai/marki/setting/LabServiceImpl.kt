@@ -12,11 +12,11 @@ internal class LabServiceImpl: ILabService {
      */
     override fun getCustomLocation(): Pair<Float, Float>? {
         return if (
-            PreferenceUtil.getBoolean(R.string.key_is_custom_location, false)
+            PreferenceUtil.getBooleanByResIdOr(R.string.key_is_custom_location, false)
         ) {
             Pair(
-                PreferenceUtil.getFloat(R.string.key_location_latitude, 0.0f),
-                PreferenceUtil.getFloat(R.string.key_location_longitude, 0.0f),
+                PreferenceUtil.getFloatByResIdOr(R.string.key_location_latitude, 0.0f),
+                PreferenceUtil.getFloatByResIdOr(R.string.key_location_longitude, 0.0f),
             )
         } else null
     }

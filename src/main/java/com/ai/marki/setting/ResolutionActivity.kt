@@ -44,7 +44,7 @@ class ResolutionActivity : BaseActivity() {
             val quality = pictureAdapter.getItem(position)
             if (quality != null) {
                 // 手动保存
-                PreferenceUtil.putInt("key_picture_resolution", quality.ordinal)
+                PreferenceUtil.putInt2("key_picture_resolution", quality.ordinal)
                 pictureAdapter.setSelectedQuality(quality)
                 resolutionViewModel.setSelectedQuality(quality)
                 // convert reads selectedQuality when it binds, so every row is rebound, clearing
@@ -70,7 +70,7 @@ class ResolutionActivity : BaseActivity() {
             val quality: VideoQuality? = videoResolutionAdapter.getItem(position)
             quality?.let {
                 // 保存
-                PreferenceUtil.putInt("key_video_resolution", it.ordinal)
+                PreferenceUtil.putInt2("key_video_resolution", it.ordinal)
 
                 videoResolutionAdapter.setSelectedQuality(it)
                 videoResolutionViewModel.setSelectedQuality(it)

@@ -168,7 +168,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
         findViewById<Switch>(R.id.switch_pic_sound)?.let { switch ->
             switch.isChecked = PreferenceUtil.getBoolean("key_take_pic_sound", false)
             switch.setOnCheckedChangeListener { _, isChecked ->
-                PreferenceUtil.putBoolean("key_take_pic_sound", isChecked)
+                PreferenceUtil.putBoolean2("key_take_pic_sound", isChecked)
                 // key1 is "1" for on and "2" for off.
                 StatisticManager.instance.reportClick("90201", hashMapOf(
                     "key1" to (if (isChecked) "1" else "2")
@@ -179,7 +179,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
         findViewById<Switch>(R.id.switch_camera_mirror)?.let { switch ->
             switch.isChecked = PreferenceUtil.getBoolean("key_camera_mirror", true)
             switch.setOnCheckedChangeListener { _, isChecked ->
-                PreferenceUtil.putBoolean("key_camera_mirror", isChecked)
+                PreferenceUtil.putBoolean2("key_camera_mirror", isChecked)
                 Sly.postMessage(CameraMirrorChangedEvent(isChecked))
             }
         }
@@ -187,7 +187,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
         findViewById<Switch>(R.id.switch_big_font)?.let { switch ->
             switch.isChecked = PreferenceUtil.getBoolean("big_font_mode", false)
             switch.setOnCheckedChangeListener { _, isChecked ->
-                PreferenceUtil.putBoolean("big_font_mode", isChecked)
+                PreferenceUtil.putBoolean2("big_font_mode", isChecked)
                 Sly.postMessage(BigFontModeChange(isChecked))
             }
         }
@@ -340,7 +340,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
     private fun initTakePicRefLine() {
         // An unset preference reads as NONE.
         val type = TakePicRefLineType.fromValue(
-                PreferenceUtil.getInt(
+                PreferenceUtil.getIntByResIdOr(
                         R.string.common_sp_take_pic_ref_line_type,
                         TakePicRefLineType.NONE.value
                 )

@@ -68,7 +68,7 @@ class TakePicRefLineActivity : BaseActivity() {
             getViewModel().items.getOrNull(position)?.apply {
                 isSelected = true
                 // Saves the chosen type's value so the choice outlasts this screen.
-                PreferenceUtil.putInt(
+                PreferenceUtil.putIntByResId(
                     R.string.common_sp_take_pic_ref_line_type,
                     type.value
                 )

@@ -45,7 +45,7 @@ class WatermarkOrientationActivity: BaseActivity() {
                 it.isSelect = true
                 // Stores the orientation type's value, not the row position, so the saved choice
                 // does not depend on list order.
-                PreferenceUtil.put("WATERMARK_ORIENTATION_KEY", it.type.value)
+                PreferenceUtil.putInt2("WATERMARK_ORIENTATION_KEY", it.type.value)
             }
             adapter?.notifyItemChanged(position)
         }

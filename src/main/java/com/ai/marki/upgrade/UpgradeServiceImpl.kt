@@ -327,7 +327,7 @@ class UpgradeServiceImpl : UpgradeService {
                 } else if(popupCount==0){
                     hasReachedCount = true
                 } else {
-                    val storeCountJson = PreferenceUtil.getString(R.string.normal_dialog_popup_has_count,"")
+                    val storeCountJson = PreferenceUtil.getStringByResIdOr(R.string.normal_dialog_popup_has_count,"")
                     TaggedLog.info(TAG,"reachPopupCount storeCountJson=${storeCountJson}")
                     if (storeCountJson.isNullOrEmpty()){
                         hasReachedCount = false
@@ -363,12 +363,12 @@ class UpgradeServiceImpl : UpgradeService {
                     TaggedLog.debug(TAG,"storePopupCount popupCount=${popupCount}, 无需存储")
                     return
                 }
-                val storeCountJson = PreferenceUtil.getString(R.string.normal_dialog_popup_has_count,"")
+                val storeCountJson = PreferenceUtil.getStringByResIdOr(R.string.normal_dialog_popup_has_count,"")
                 TaggedLog.info(TAG,"storePopupCount=${storeCountJson}")
                 if (storeCountJson.isNullOrEmpty()){
                     //首次存个数
                     val initStoreCount = DialogPopupCount(ruleId=ruleId, targetVer=targetVer,count=1)
-                    PreferenceUtil.putString(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
+                    PreferenceUtil.putStringByResId(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
                     TaggedLog.info(TAG,"storePopupCount initStoreCount 1=${initStoreCount}")
                     return
                 }
@@ -376,13 +376,13 @@ class UpgradeServiceImpl : UpgradeService {
                 if(targetVer!=countUpgrade.targetVer||ruleId!=countUpgrade.ruleId){
                     //规则或目标版本变化时重新计数
                     val initStoreCount = DialogPopupCount(ruleId=ruleId, targetVer=targetVer,count=1)
-                    PreferenceUtil.putString(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
+                    PreferenceUtil.putStringByResId(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
                     TaggedLog.info(TAG,"storePopupCount initStoreCount 2=${initStoreCount}")
                     return
                 }
                 if(countUpgrade.count<popupCount){
                     val newCount = DialogPopupCount(ruleId=ruleId, targetVer=targetVer,count=countUpgrade.count+1)
-                    PreferenceUtil.putString(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(newCount))
+                    PreferenceUtil.putStringByResId(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(newCount))
                     TaggedLog.info(TAG,"storePopupCount newCount=${newCount}")
                 }
             }catch (e:Exception){

@@ -44,7 +44,7 @@ class ActivityModel : BaseViewModel() {
                 closeActivityIds.add(currentId)
             }
             // Closed ids persist as a comma-separated string, e.g. ids 3 and 7 become "3,7".
-            PreferenceUtil.putString("close_activities", closeActivityIds.joinToString(","))
+            PreferenceUtil.putString2("close_activities", closeActivityIds.joinToString(","))
             StatisticManager.instance.reportResult(
                 "110073",
                 "key1",

@@ -193,7 +193,7 @@ class BasicFeatureFragment : BaseFragment() {
         StatisticManager.reportClick("180151")
         // Setting the flag to false stops the basic feature page from being shown on later
         // launches.
-        PreferenceUtil.putBoolean(
+        PreferenceUtil.putBooleanByResId(
             com.ai.marki.common.R.string.common_sp_need_show_basic_feature_fragment,
             false
         )

@@ -345,7 +345,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
                     TeamFlutterService::class.java
                 )
                 teamService?.syncWatermarkList()
-                PreferenceUtil.putBoolean("hasInitWatemarkList", true)
+                PreferenceUtil.putBoolean2("hasInitWatemarkList", true)
             }
         }
     }
@@ -511,7 +511,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
     }
 
     private fun replaceBasicFeatureFragment() {
-        PreferenceUtil.putBoolean(
+        PreferenceUtil.putBooleanByResId(
             com.ai.marki.common.R.string.common_sp_need_show_basic_feature_fragment, true
         )
         supportFragmentManager.beginTransaction()
@@ -559,11 +559,11 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
             TaggedLog.error(tag, "appRun channel:" + AboutApp.channel)
             // Defaults to true and is cleared before the report is sent, so event 160036 is
             // reported at most once per install.
-            val firstSendHiido = PreferenceUtil.getBoolean(
+            val firstSendHiido = PreferenceUtil.getBooleanByResIdOr(
                 R.string.common_sp_first_report_with_hiid, true
             )
             if (firstSendHiido) {
-                PreferenceUtil.putBoolean(R.string.common_sp_first_report_with_hiid, false)
+                PreferenceUtil.putBooleanByResId(R.string.common_sp_first_report_with_hiid, false)
                 val params: MutableMap<String, String> = HashMap()
                 params["key1"] = "2"
                 params["key2"] = RuntimeInfo.getAppSessionId()

@@ -45,8 +45,8 @@ class PrivacyPolicyDialog(activity: Activity) : CommonAlertDialog(activity, fals
     }
 
     override fun setContent(text: CharSequence): CommonAlertDialog {
-        val userPrivacyPolicy = mContext.getString(R.string.camera2_user_privacy_policy)
-        val userPrivacyBasicContent = mContext.getString(R.string.camera2_user_privacy_basic_content)
+        val userPrivacyPolicy = dialogContext.getString(R.string.camera2_user_privacy_policy)
+        val userPrivacyBasicContent = dialogContext.getString(R.string.camera2_user_privacy_basic_content)
 
         val spanStr = SpannableString(text)
         // Each phrase must appear in the content text: if it is missing, indexOf returns -1 and
@@ -55,11 +55,11 @@ class PrivacyPolicyDialog(activity: Activity) : CommonAlertDialog(activity, fals
         applyClickSpans(spanStr, userPrivacyBasicContent, ProtocolType.UserAgreement)
 
         //文本控件设置可点击
-        mContentTv.movementMethod = LinkMovementMethod.getInstance()
+        contentView.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight, so a tapped link shows no background flash.
-        mContentTv.highlightColor = 0
-        mContentTv.text = spanStr
-        mContentTv.textSize = 12f
+        contentView.highlightColor = 0
+        contentView.text = spanStr
+        contentView.textSize = 12f
         super.setContent(spanStr)
         return this
     }
@@ -75,18 +75,18 @@ class PrivacyPolicyDialog(activity: Activity) : CommonAlertDialog(activity, fals
     }
 
     fun setClickSpan(spanStr: SpannableString, clickText: String, protocolType: ProtocolType, startPosition: Int, endPosition: Int) {
-        val linkColor = mContentTv.linkTextColors
+        val linkColor = contentView.linkTextColors
         spanStr.setSpan(
             ProtocolClickSpan(
                 protocolType,
                 linkColor,
-                mContext
+                dialogContext
             ), startPosition, endPosition, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         // Fixes the link colour as plain text colour, on top of the colour set in updateDrawState.
         spanStr.setSpan(
-            ForegroundColorSpan(mContentTv.linkTextColors.defaultColor),
+            ForegroundColorSpan(contentView.linkTextColors.defaultColor),
             startPosition,
             endPosition,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

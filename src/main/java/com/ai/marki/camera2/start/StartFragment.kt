@@ -387,11 +387,11 @@ class StartFragment : BaseFragment() {
     }
 
     private fun isDialogShowing(): Boolean {
-        return (privacyDialog != null && privacyDialog!!.isShowing) || (privacyTipsDialog != null && privacyTipsDialog!!.isShowing)
+        return (privacyDialog != null && privacyDialog!!.isShowing()) || (privacyTipsDialog != null && privacyTipsDialog!!.isShowing())
     }
 
     private fun needShowBasicFeature(): Boolean {
-        return PreferenceUtil.getBoolean(
+        return PreferenceUtil.getBooleanByResIdOr(
             com.ai.marki.common.R.string.common_sp_need_show_basic_feature_fragment,
             false
         )
@@ -421,7 +421,7 @@ class StartFragment : BaseFragment() {
         if (StatisticManager.instance.needShowPrivacyDialog()) {
             // The policy sync runs on IO and is not awaited, so the dialog shows at once.
             lifecycleScope.launch(Dispatchers.IO) {
-                Axis.getService(SettingService::class.java)?.syncPrivacyPolicy()
+                Axis.getService(SettingService::class.java)?.checkIfPrivacyUpToDate()
             }
             showUserPrivacyDialog()
         }
@@ -1088,7 +1088,7 @@ class StartFragment : BaseFragment() {
             , "AppLaunchTrace StartFragment onDestroy mIsWhiteFallbackAd=${instance.whiteFallbackLiveData.value}")
 
         feedbackDialog?.let {
-            if (it.isShowing) {
+            if (it.isShowing()) {
                 TaggedLog.info("AdScreenShot"
                     , "SplashAd onDestroy AlertDialog dismiss")
                 it.dismiss()
@@ -1179,18 +1179,18 @@ class StartFragment : BaseFragment() {
             if (feedbackDialog == null) {
                 feedbackDialog =
                     CommonAlertDialog(requireActivity(), false, 0.85f).apply {
-                        mTitle = com.ai.marki.common.R.string.common_willing_provide_screenshot_evidence
-                        mMessage = com.ai.marki.common.R.string.common_screenshot_complaints_only
-                        mPositiveBtn = com.ai.marki.common.R.string.common_no
-                        mNegativeBtn = com.ai.marki.common.R.string.common_yes
+                        setTitleRes(com.ai.marki.common.R.string.common_willing_provide_screenshot_evidence)
+                        setContentRes(com.ai.marki.common.R.string.common_screenshot_complaints_only)
+                        setLeftTextRes(com.ai.marki.common.R.string.common_no)
+                        setRightTextRes(com.ai.marki.common.R.string.common_yes)
                         setClickListener { view, which ->
-                            when (view.id) {
-                                com.ai.marki.common.R.id.dialogLeftBtn -> {
+                            when (which) {
+                                0 -> {
                                     dismiss()
                                     sendFeedbackWithScreenshot(false)
                                 }
 
-                                com.ai.marki.common.R.id.dialogRightBtn -> {
+                                1 -> {
                                     dismiss()
                                     sendFeedbackWithScreenshot(true)
                                 }

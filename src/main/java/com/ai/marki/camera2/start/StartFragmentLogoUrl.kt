@@ -9,6 +9,6 @@ internal object StartFragmentLogoUrl : Function0<String?> {
      * Falls back to an empty string when no URL is stored.
      */
     override fun invoke(): String? {
-        return PreferenceUtil.getString(R.string.common_start_up_logo_url, "")
+        return PreferenceUtil.getStringByResIdOr(R.string.common_start_up_logo_url, "")
     }
 }

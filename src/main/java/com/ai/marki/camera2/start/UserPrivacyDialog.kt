@@ -58,7 +58,7 @@ class UserPrivacyDialog(activity: FragmentActivity) : CommonAlertDialog(activity
                     showPending = false
                     handler.removeCallbacks(timeoutRunnable)
                     show()
-                } else if (isShowing) {
+                } else if (isShowing()) {
                     // 更新最大高度
                     updateMaxHeight()
                 }
@@ -144,21 +144,21 @@ class UserPrivacyDialog(activity: FragmentActivity) : CommonAlertDialog(activity
         // 获取可点击文本的索引
         val startIndexOfPrivacy = content.indexOf(clickText)
         val endIndex = startIndexOfPrivacy + clickText.length
-        val linkTextColors = mContentTv.linkTextColors
+        val linkTextColors = contentView.linkTextColors
 
         // 添加 ClickableSpan
         content.setSpan(
             ProtocolClickableSpan(
                 protocolType,
                 linkTextColors,
-                mContext
+                dialogContext
             ), startIndexOfPrivacy, endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         // 设置文本颜色
         content.setSpan(
-            ForegroundColorSpan(mContentTv.linkTextColors.defaultColor),
+            ForegroundColorSpan(contentView.linkTextColors.defaultColor),
             startIndexOfPrivacy,
             endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -173,14 +173,14 @@ class UserPrivacyDialog(activity: FragmentActivity) : CommonAlertDialog(activity
     private fun updateMaxHeight() {
         if (screenState == ScreenState.NORMAL) {
             // 使用默认的高度
-            mContentTv.maxHeight = AutoSizeUtils.dp2px(activity, 320f)
+            contentView.maxHeight = AutoSizeUtils.dp2px(activity, 320f)
         } else {
             val screenHeight = ScreenUtils2.getScreenHeight()
             val dp = AutoSizeUtils.dp2px(activity, 200f)
             val maxheight = dp + AutoSizeUtils.dp2px(activity, 280f)
             //       当最大高度大于屏幕高度时，减去固定之外的高度
             if (maxheight > screenHeight) {
-                mContentTv.maxHeight = screenHeight - dp
+                contentView.maxHeight = screenHeight - dp
             }
         }
     }
@@ -222,16 +222,16 @@ class UserPrivacyDialog(activity: FragmentActivity) : CommonAlertDialog(activity
      */
     override fun setContent(text: CharSequence): CommonAlertDialog {
         // 你想要设置为可点击的文本
-        val userAgreementText = mContext.getString(R.string.camera2_user_agreement)
+        val userAgreementText = dialogContext.getString(R.string.camera2_user_agreement)
         val privacyPolicyText =
-            mContext.getString(R.string.camera2_marki_user_privacy_policy)
+            dialogContext.getString(R.string.camera2_marki_user_privacy_policy)
         val privacyPolicySummaryText =
-            mContext.getString(R.string.camera2_user_privacy_policy_summary)
+            dialogContext.getString(R.string.camera2_user_privacy_policy_summary)
         val personalInfoText =
-            mContext.getString(R.string.camera2_personal_information_collection_checklist)
-        val devicePermissionText = mContext.getString(R.string.camera2_device_permission_list)
+            dialogContext.getString(R.string.camera2_personal_information_collection_checklist)
+        val devicePermissionText = dialogContext.getString(R.string.camera2_device_permission_list)
         val info2Text =
-            mContext.getString(R.string.camera2_third_party_information_sharing_list)
+            dialogContext.getString(R.string.camera2_third_party_information_sharing_list)
 
         // 创建 SpannableString 并应用 ClickableSpan
         val spannableText =
@@ -268,11 +268,11 @@ class UserPrivacyDialog(activity: FragmentActivity) : CommonAlertDialog(activity
         )
         // ClickableSpan.onClick only fires with LinkMovementMethod. The transparent highlight
         // hides the pressed-link background.
-        mContentTv.movementMethod = LinkMovementMethod.getInstance()
+        contentView.movementMethod = LinkMovementMethod.getInstance()
         // 设置高亮色
-        mContentTv.highlightColor = Color.TRANSPARENT
-        mContentTv.text = spannableText
-        mContentTv.textSize = 12f
+        contentView.highlightColor = Color.TRANSPARENT
+        contentView.text = spannableText
+        contentView.textSize = 12f
 
         super.setContent(spannableText as CharSequence)
         return this

@@ -75,7 +75,7 @@ object WorkOrderSoundRecordManager {
         // A non-null update is saved and returned as is. Null reads the store, and an empty stored
         // string gives an empty list.
         update?.let { up ->
-            PreferenceUtil.putString(KEY_RECORD, ObjectConvertUtils.toJson(up))
+            PreferenceUtil.putString2(KEY_RECORD, ObjectConvertUtils.toJson(up))
         } ?: return PreferenceUtil.getString(KEY_RECORD, "").run {
             if (isNotEmpty()) {
                 GsonUtils.fromJsonType(this, RecordListType().type) as ArrayList<WorkOrderSoundRecord>

@@ -21,7 +21,7 @@ class TakePicRefLineViewModel(
    * This appends without clearing, so a second call duplicates the three entries.
    */
   fun initItemList(context: Context) {
-    val savedType = PreferenceUtil.getInt(R.string.common_sp_take_pic_ref_line_type,
+    val savedType = PreferenceUtil.getIntByResIdOr(R.string.common_sp_take_pic_ref_line_type,
       TakePicRefLineType.NONE.value
     )
     savedTypeValue = savedType
