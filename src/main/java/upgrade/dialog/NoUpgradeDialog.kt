@@ -18,18 +18,18 @@ class NoUpgradeDialog(activity: Activity) :
 
     init {
         // Back press cannot close this dialog, so the OK button is the only way out.
-        mDialogInstance.setCancelable(false)
-        mDialogInstance.findViewById<TextView>(R.id.contentTv)?.run {
+        dialogInstance.setCancelable(false)
+        dialogInstance.findViewById<TextView>(R.id.contentTv)?.run {
             // Shows versionName and versionCode joined by a dash, e.g. "1.2.0-120".
-            text = "${AboutApp.versionName()}-${AboutApp.versionCode()}"
+            text = "${AboutApp.versionName()}-${AboutApp.getVersionCode()}"
         }
-        mDialogInstance.findViewById<TextView>(R.id.okBtn)?.setOnClickListener {
+        dialogInstance.findViewById<TextView>(R.id.okBtn)?.setOnClickListener {
             dismiss()
         }
         // Top image keeps a 30:17 aspect ratio relative to the dialog width
-        mDialogInstance.window?.run {
+        dialogInstance.window?.run {
             if (windowManager?.defaultDisplay != null) {
-                mDialogInstance.findViewById<View>(R.id.topIv).let {
+                dialogInstance.findViewById<View>(R.id.topIv).let {
                     val params = it.layoutParams
                     // E.g. a window width of 600 px gives a height of 600 * 17 / 30 = 340 px.
                     params.height = (attributes.width * 17f / 30f).toInt()

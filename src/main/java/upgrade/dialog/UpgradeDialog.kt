@@ -31,15 +31,15 @@ class UpgradeDialog(
     init {
         // Neither an outside touch nor back press closes the dialog, so the user must pick cancel
         // or OK.
-        mDialogInstance.setCanceledOnTouchOutside(false)
-        mDialogInstance.setCancelable(false)
-        mDialogInstance.findViewById<TextView>(R.id.cancelBtn).apply {
+        dialogInstance.setCanceledOnTouchOutside(false)
+        dialogInstance.setCancelable(false)
+        dialogInstance.findViewById<TextView>(R.id.cancelBtn).apply {
             setOnClickListener {
                 dismiss()
                 ResultReporter.instance.reportDownloadLastTime()
             }
         }
-        mDialogInstance.findViewById<TextView>(R.id.okBtn).run {
+        dialogInstance.findViewById<TextView>(R.id.okBtn).run {
             setOnClickListener {
                 // The store is tried only when isAppstoreFirst is 1. If no store launches, or the
                 // flag is anything else, the in-app download starts instead.
@@ -71,9 +71,9 @@ class UpgradeDialog(
             }
         }
         // Top image keeps a 30:17 aspect ratio relative to the dialog width
-        mDialogInstance.window?.run {
+        dialogInstance.window?.run {
             if (windowManager?.defaultDisplay != null) {
-                mDialogInstance.findViewById<View>(R.id.topIv).let {
+                dialogInstance.findViewById<View>(R.id.topIv).let {
                     val params = it.layoutParams
                     // E.g. a window width of 600 px gives a height of 340 px.
                     params.height = (attributes.width * 17f / 30f).toInt()
@@ -81,9 +81,9 @@ class UpgradeDialog(
                 }
             }
         }
-        mDialogInstance.findViewById<TextView>(R.id.newVersionLinkTv).apply {
+        dialogInstance.findViewById<TextView>(R.id.newVersionLinkTv).apply {
             setOnClickListener {
-                Router.toFlutter(mActivity, updateInfo.featureUrl)
+                Router.toFlutter(activity, updateInfo.featureUrl)
             }
         }
     }
@@ -103,7 +103,7 @@ class UpgradeDialog(
         }
         // GONE also removes the link's click target, so featureUrl is only opened when
         // showFeatureUrl is true.
-        mDialogInstance.findViewById<TextView>(R.id.newVersionLinkTv).setVisibility(if (updateInfo.showFeatureUrl) View.VISIBLE else View.GONE)
+        dialogInstance.findViewById<TextView>(R.id.newVersionLinkTv).setVisibility(if (updateInfo.showFeatureUrl) View.VISIBLE else View.GONE)
         super.show()
 
         ResultReporter.instance.reportPopDialog()

@@ -193,7 +193,7 @@ class UpgradeServiceImpl : UpgradeService {
                 // For watermark checks, one dialog per content string may be open at a time. The
                 // map is shared across all instances.
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "manual same dialog showing")
                     return
                 }
@@ -241,7 +241,7 @@ class UpgradeServiceImpl : UpgradeService {
                 return
             if (upgradeType == UpgradeType.WATERMARK) {
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "auto same dialog showing")
                     return
                 }
@@ -261,7 +261,7 @@ class UpgradeServiceImpl : UpgradeService {
         override fun showForceDialog(updateInfo: UpdateEntity, updateHelper: IUpdateHelper) {
             if (upgradeType == UpgradeType.WATERMARK) {
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "showForceDialog same dialog showing")
                     return
                 }
@@ -285,11 +285,11 @@ class UpgradeServiceImpl : UpgradeService {
         override fun showNoUpdateDialog(updateHelper: IUpdateHelper) {
             TaggedLog.info(
                 TAG,
-                "showNoUpdateDialog content $content isShowing ${shownDialogs[content]?.get()?.isShowing}"
+                "showNoUpdateDialog content $content isShowing ${shownDialogs[content]?.get()?.isShowing()}"
             )
             if (upgradeType == UpgradeType.WATERMARK) {
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "showNoUpdateDialog same dialog showing")
                     return
                 }
@@ -535,7 +535,7 @@ class UpgradeServiceImpl : UpgradeService {
             updateConfig.setUid(session.UserSession.getUid().toString())
             updateConfig.setOsVersion(Build.VERSION.SDK_INT.toString())
             updateConfig.setChannel(AboutApp.getChannel())
-            updateConfig.setFlavor(if (AboutApp.isArm64()) "arm64" else "arm32")
+            updateConfig.setFlavor(if (android.os.Process.is64Bit()) "arm64" else "arm32")
             updateConfig.setEnv(RuntimeInfo.isTestBizEnv())
             updateConfig.setWifiOnly(true)
             updateConfig.setLogger(logger)

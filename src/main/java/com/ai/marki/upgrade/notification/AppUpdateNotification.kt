@@ -56,10 +56,10 @@ object AppUpdateNotification {
         builder.setLargeIcon(
             BitmapFactory.decodeResource(
                 RuntimeContext.getApplication().getResources(),
-                AboutApp.getAppIcon()
+                RuntimeContext.getApplication().applicationInfo.icon
             )
         )
-        builder.setSmallIcon(AboutApp.getAppIcon())
+        builder.setSmallIcon(RuntimeContext.getApplication().applicationInfo.icon)
     }
 
     @MessageBinding

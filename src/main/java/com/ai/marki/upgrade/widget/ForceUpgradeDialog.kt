@@ -12,7 +12,7 @@ import com.ai.marki.upgrade.R
 import com.ai.marki.upgrade.event.PackageDownloadProgressChangeEvent
 import com.duowan.appupdatelib.bean.UpdateEntity
 import com.duowan.appupdatelib.listener.IUpdateHelper
-import com.duowan.appupdatelib.utils.h_2
+import com.duowan.appupdatelib.utils.ResultReporter
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 
@@ -63,9 +63,9 @@ class ForceUpgradeDialog(
         if (updateInfo.isAppstoreFirst() ==1 && GoToMarketUtils.launchAvailableStore(context)) {
 
         } else {
-            updateHelper.a(updateInfo, false)
+            updateHelper.updateNow(updateInfo, false)
         }
-        h_2.b_3.g()
+        ResultReporter.instance.reportDownloadSuccess()
         StatisticManager.reportClick("20241","key1", "1")
     }
 
@@ -89,7 +89,7 @@ class ForceUpgradeDialog(
             visibility = if (updateInfo.getShowFeatureUrl()) View.VISIBLE else View.GONE
         }
         super.show()
-        h_2.b_3.k()
+        ResultReporter.instance.reportPopDialog()
         StatisticManager.reportShow("20240","key1", "1")
     }
 
@@ -98,7 +98,7 @@ class ForceUpgradeDialog(
     }
 
     private fun onFeatureLinkClick(view: View) {
-        Router.toFlutter(context, updateInfo.getFeatureUrl())
+        Router.toFlutter(getActivity2(), updateInfo.getFeatureUrl())
     }
 
     override fun getLayoutId(): Int {
