@@ -289,9 +289,11 @@ class SettingServiceImpl : SettingService {
 
     override val isBigFontOpen: Boolean get() = PreferenceUtil.getBoolean(KEY_BIG_FONT, false)
 
-    override val isIndividuationADOpened: Boolean get() = PreferenceUtil.getBoolean(KEY_INDIVIDUATION_AD, true)
+    override val isIndividuationADOpened: Boolean
+        get() = PreferenceUtil.getBooleanByResIdOr(R.string.common_sp_individuation_ad_switch, true)
 
-    override val isShakingADOpened: Boolean get() = PreferenceUtil.getBoolean(KEY_SHAKING_AD, true)
+    override val isShakingADOpened: Boolean
+        get() = PreferenceUtil.getBooleanByResIdOr(R.string.common_sp_shaking_ad_switch, true)
 
     override fun shouldSyncOriginPhoto(): Boolean = PreferenceUtil.getBoolean(KEY_SYNC_ORIGIN_PHOTO, false)
 
@@ -331,8 +333,9 @@ class SettingServiceImpl : SettingService {
         RecommendFriendsActivity.start(context, from)
     }
 
+    /** Opened by name, so the service builds without the settings screen and its services. */
     override fun toSettingActivity(context: Context) {
-        context.startActivity(Intent(context, SettingActivity::class.java).apply {
+        context.startActivity(Intent().setClassName(context, "com.ai.marki.setting.SettingActivity").apply {
             if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })
     }
@@ -443,8 +446,6 @@ class SettingServiceImpl : SettingService {
         private const val KEY_TEAM_VIP_CONFIG = "key_team_vip_config"
         private const val KEY_TAKE_PIC_SOUND = "key_take_pic_sound"
         private const val KEY_BIG_FONT = "big_font_mode"
-        private const val KEY_INDIVIDUATION_AD = "key_individuation_ad"
-        private const val KEY_SHAKING_AD = "key_shaking_ad"
         private const val KEY_CONFIRM_AFTER_TAKING = "key_confirm_manually_after_taking_picture"
         private const val KEY_GLOBAL_SECURITY_CODE = "key_global_security_code"
         private const val KEY_WORK_TRACK = "key_work_track_enable"
