@@ -21,7 +21,6 @@ import com.ai.marki.setting.api.bean.TeamVipConfig
 import com.ai.marki.setting.api.event.PictureQualityChangedEvent
 import com.ai.marki.setting.api.event.SoundControlTakePictureStateChangeEvent
 import com.ai.marki.setting.respository.SettingRepository
-import com.ai.marki.setting.storage.SettingStoragePathActivity
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.ai.marki.webview.api.WebViewService
@@ -340,8 +339,9 @@ class SettingServiceImpl : SettingService {
         })
     }
 
+    /** By name as well: the storage screen waits for its folder picker. */
     override fun toSetPhotoStoragePath(context: Context) {
-        SettingStoragePathActivity.start(context)
+        context.startActivity(Intent().setClassName(context, "com.ai.marki.setting.storage.SettingStoragePathActivity"))
     }
 
     override val isGlobalSecurityCodeEnable: Boolean

@@ -44,7 +44,7 @@ class WatermarkOrientationViewModel(
     var selectedIndex = -1
     // If several items are marked selected, the last one wins.
     items.forEachIndexed { index, item ->
-      if (item.isSelected) {
+      if (item.isSelect) {
         selectedIndex = index
         selected = item
       }
