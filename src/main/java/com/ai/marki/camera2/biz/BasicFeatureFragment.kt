@@ -536,14 +536,14 @@ class BasicFeatureFragment : BaseFragment() {
         // The bars set below apply only after full-screen mode is cleared.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        DisplayUtils.applyNavigationBarVisibility(requireActivity(), EnabledFlagHolder.isEnabled())
+        DisplayUtils.applyNavigationBarVisibility(requireActivity(), EnabledFlagHolder.isEnabled)
         val immersionBar = ImmersionBar.with(this)
         immersionBar.run {
             statusBarView(view?.findViewById(R.id.statusBarView))
-            statusBarColor(sysBarConfig.getStatusBarColor())
-            statusBarDarkFont(sysBarConfig.isFontDark())
-            navigationBarDarkIcon(sysBarConfig.getNavigationBarDarkIcon())
-            navigationBarColor(sysBarConfig.getNavigationBarColor())
+            statusBarColor(sysBarConfig.statusBarColor)
+            statusBarDarkFont(sysBarConfig.isFontDark)
+            navigationBarDarkIcon(sysBarConfig.navigationBarDarkIcon)
+            navigationBarColor(sysBarConfig.navigationBarColor)
             init()
         }
         DisplayUtils.setNavigationBarColor2(

@@ -175,7 +175,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         val manager = StatisticManager
         if (!manager.needShowPrivacyDialog()) {
             manager.appRun()
-            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel)
+            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel())
         }
         showUserTutorial()
     }
@@ -420,7 +420,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
     fun onMessageEvent(event: JumpCameraFragmentEvent) {
         // Low-memory devices start the session immediately. Others defer it by 100 ms on the main
         // thread.
-        if (DeviceMemory.isLowMemoryDevice) {
+        if (DeviceMemory.isLowMemoryDevice()) {
             startCameraSession()
         } else {
             TaskExecutor.postToMainDelayed({ startCameraSessionDelayed(this) }, 100)
@@ -489,7 +489,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         // Logout, the ban event and the login-elsewhere page happen only when a user service
         // exists and its user info is present and valid.
         val valid: Boolean = !(userService == null
-                || userService.userInfo == null || !userService.userInfo!!.isValid)
+                || !userService.getUserInfo().isValid())
         TaggedLog.info(tag, "准备踢出, 账号是否正常: $valid")
         if (valid) {
             userService?.logout(LogoutType.KICK_OUT)
@@ -556,7 +556,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         val manager = StatisticManager
         if (!manager.needShowPrivacyDialog()) {
             manager.appRun()
-            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel)
+            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel())
             // Defaults to true and is cleared before the report is sent, so event 160036 is
             // reported at most once per install.
             val firstSendHiido = PreferenceUtil.getBooleanByResIdOr(
