@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.skip.SkipFlag
 import app.start.StartView
-import ad.AdWrapper
+import ad.wrapper.MarkiAdWrapper
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -653,7 +653,7 @@ class StartFragment : BaseFragment() {
     /**
      * 处理广告加载回调
      */
-    private fun onSplashAdLoaded(ad: AdWrapper?) {
+    private fun onSplashAdLoaded(ad: MarkiAdWrapper<*>?) {
         TaggedLog.error(
             "SplashAd_StartFragment",
             "收到广告加载完成通知 mSplashAdLiveData ad=$ad,gmSplashAd.isReady ${ad?.isReady2()}"
