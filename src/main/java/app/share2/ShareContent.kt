@@ -10,7 +10,7 @@ import tv.athena.util.RuntimeInfo
  * Returns 2 when isMiniProgramEnvTest is true for the runtime context and 0 otherwise.
  */
 fun resolveMiniProgramType(): Int {
-    val miniProgramType = if (isMiniProgramEnvTest(RuntimeInfo.g)) {
+    val miniProgramType = if (RuntimeInfo.isMiniProgramEnvTest) {
         2
     } else {
         0

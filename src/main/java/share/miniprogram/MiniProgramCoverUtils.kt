@@ -52,7 +52,7 @@ object MiniProgramCoverUtils {
                     "font/number.ttf"
                 )
             )
-            inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(36f).toFloat())
+            inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(36f).toFloat())
         } else {
             randomView = LayoutInflater.from(RuntimeInfo.b()).inflate(R.layout.share_mini_program_cover_3_layout, null)
         }
@@ -60,8 +60,8 @@ object MiniProgramCoverUtils {
         // Without this, measuredWidth and measuredHeight stay 0 and Bitmap.createBitmap in
         // viewToBitmap throws.
         randomView.measure(
-            View.MeasureSpec.makeMeasureSpec(SizeUtils.a(400f), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(SizeUtils.a(320f), View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(400f), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(320f), View.MeasureSpec.EXACTLY)
         )
         randomView.layout(0, 0, randomView.measuredWidth, randomView.measuredHeight)
         return randomView
@@ -73,27 +73,27 @@ object MiniProgramCoverUtils {
         with(view) {
             val teamNameTv: TextView = findViewById(R.id.teamName)
             teamNameTv.text = teamName
-            teamNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(24f).toFloat())
+            teamNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(24f).toFloat())
 
             val teamIdLabelTv = findViewById<TextView>(R.id.teamIdLabelTv)
-            teamIdLabelTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(22f).toFloat())
+            teamIdLabelTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(22f).toFloat())
             val teamIdTv: TextView = findViewById(R.id.teamIdTv)
             teamIdTv.text = teamId
-            teamIdTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(54f).toFloat())
+            teamIdTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(54f).toFloat())
 
             // The suffix is formatted with an empty argument and the code is appended, so the
             // label and the code end up in one TextView.
             val inviteCodeLabel = RuntimeInfo.b().getString(R.string.share_invite_code_suffix, "")
             val inviteCodeTv = findViewById<TextView>(R.id.inviteCode)
             inviteCodeTv.text = inviteCodeLabel + inviteCode
-            inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(22f).toFloat())
+            inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(22f).toFloat())
 
             val joinBtn = findViewById<TextView>(R.id.joinBtn)
-            joinBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(28f).toFloat())
+            joinBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(28f).toFloat())
         }
         view.measure(
-            View.MeasureSpec.makeMeasureSpec(SizeUtils.a(400f), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(SizeUtils.a(320f), View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(400f), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(320f), View.MeasureSpec.EXACTLY)
         )
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         return view

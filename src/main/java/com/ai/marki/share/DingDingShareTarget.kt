@@ -77,7 +77,7 @@ object DingDingShareTarget : ShareTarget() {
                 val uris = ArrayList<Uri>()
                 // Only one image is ever shared. If no URI can be built for it, the list stays
                 // empty and the method returns false.
-                FileUriHelper.instance.getShareUri(activity, content.imageFile.absolutePath)?.run {
+                ShareUriProvider.getShareUri(activity, content.imageFile.absolutePath)?.run {
                     uris.add(this)
                 }
                 if (uris.isEmpty().not()) {
@@ -89,7 +89,7 @@ object DingDingShareTarget : ShareTarget() {
             }
             ///视频消息
             is VideoShareContent -> {
-                FileUriHelper.instance.getShareUri(activity, content.videoFile.absolutePath)?.run {
+                ShareUriProvider.getShareUri(activity, content.videoFile.absolutePath)?.run {
                     // The file is checked after its URI is built, so a missing file still yields
                     // null and a false result.
                     if (content.videoFile.exists().not()) return@run null
@@ -99,8 +99,8 @@ object DingDingShareTarget : ShareTarget() {
             }
             ///文件消息
             is FileShareContent -> {
-                val uri = FileUriHelper.instance.getShareUri(activity, content.file.absolutePath, true)
-                TaggedLog.error(tag = "DingDingShare", msg = "FileShareContent file ${content.file.absolutePath},uri=$uri")
+                val uri = ShareUriProvider.getShareUri(activity, content.file.absolutePath, true)
+                TaggedLog.error("DingDingShare", "FileShareContent file ${content.file.absolutePath},uri=$uri")
                 uri?.run {
                     if (content.file.exists().not()) return@run null
                     val shareContent = ShareFileContent(this)

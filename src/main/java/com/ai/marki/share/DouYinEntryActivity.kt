@@ -7,7 +7,7 @@ import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler
 import com.bytedance.sdk.open.aweme.share.Share
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.dralavo.log.TaggedLog
-import douyin.DouyinOpenSdk
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory as DouyinOpenSdk
 
 /**
  * 抖音 SDK 需要的抖音回调页；
@@ -27,7 +27,7 @@ class DouYinEntryActivity : Activity(),IApiEventHandler {
         openApi?.handleIntent(intent, this)
     }
 
-    override fun onResp(resp: x4.b?) {
+    override fun onResp(resp: com.bytedance.sdk.open.aweme.common.model.BaseResp?) {
         TaggedLog.info(TAG, "onResp $resp")
         // type 4: share response
         if (resp?.type == 4) {
@@ -44,7 +44,7 @@ class DouYinEntryActivity : Activity(),IApiEventHandler {
         TaggedLog.error(TAG, "onErrorIntent $intent")
     }
 
-    override fun onReq(req: x4.a_2?) {
+    override fun onReq(req: com.bytedance.sdk.open.aweme.common.model.BaseReq?) {
         TaggedLog.info(TAG, "onReq $req")
     }
 

@@ -1,8 +1,8 @@
 package com.ai.marki.share
 
 import android.content.pm.PackageManager
-import douyin.DouyinClientKey
-import douyin.DouyinOpenSdk
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig as DouyinClientKey
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory as DouyinOpenSdk
 import com.ai.marki.share.api.ImageShareContent
 import com.ai.marki.share.api.ShareContent
 import com.ai.marki.share.api.ShareTargetId
@@ -13,7 +13,7 @@ import com.bytedance.sdk.open.aweme.base.ImageObject
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.MixObject
 import com.bytedance.sdk.open.aweme.base.VideoObject
-import tv.athena.share.api.Share
+import com.bytedance.sdk.open.aweme.share.Share
 import com.dralavo.commonutil.util.PackageUtil2
 import com.dralavo.log.TaggedLog
 import tv.athena.platform.components.AeFragmentActivity

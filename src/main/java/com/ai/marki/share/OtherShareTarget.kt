@@ -65,7 +65,7 @@ object OtherShareTarget : ShareTarget() {
             media = ShareMediaContent("", content.text, ShareTextContent(content.text))
         } else if (content is LinkShareContent) {
             // title and text must be non-null here; otherwise !! throws NullPointerException.
-            media = ShareMediaContent(content.title!!, content.text!!, ShareLinkContent(content.contentUrl).also { it.setBitmap(content.bitmap) })
+            media = ShareMediaContent(content.title!!, content.text!!, ShareLinkContent(content.contentUrl).also { it.bitmap = content.bitmap })
         } else if (content is ImageShareContent) {
             val uriList = ArrayList<Uri>()
             ShareUriProvider.getShareUriQueryFirst(context, content.imageFile.absolutePath, true)?.run {

@@ -47,7 +47,7 @@ object QqShareTarget : ShareTarget() {
         if (content is TextShareContent) {
             media = ShareMediaContent("", content.text, ShareTextContent(content.text))
         } else if (content is LinkShareContent) {
-            media = ShareMediaContent(content.title!!, content.text!!, ShareLinkContent(content.contentUrl).also { it.setBitmap(content.bitmap) })
+            media = ShareMediaContent(content.title!!, content.text!!, ShareLinkContent(content.contentUrl).also { it.bitmap = content.bitmap })
         } else if (content is ImageShareContent) {
             val uriList = ArrayList<Uri>()
             FileUtil2.getFileUri(context, content.imageFile)?.run {

@@ -19,8 +19,8 @@ import io.reactivex.schedulers.Schedulers
 import share.miniprogram.MiniProgramCoverUtils
 import app.share2.RealInviteDownloadAppData
 import app.share2.RealInviteJoinGroupData
-import sharedata.toRealInviteDownloadAppData
-import sharedata.toRealInviteJoinGroupData
+import app.share2.toRealInviteDownloadAppData
+import app.share2.toRealInviteJoinGroupData
 import tv.athena.annotation.ServiceRegister
 import tv.athena.core.axis.Axis
 
@@ -48,7 +48,7 @@ class ShareInviteServiceImpl : ShareInviteService {
             .map { coverData ->
                 content.toRealInviteDownloadAppData(coverData)
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { shareData: RealInviteDownloadAppData ->
@@ -80,7 +80,7 @@ class ShareInviteServiceImpl : ShareInviteService {
                 // 生成小程序cover
                 emitter.onNext(
                     MiniProgramCoverUtils.createTeamCoverBytes(
-                        activity = activity,
+                        context = activity,
                         teamId = content.teamId,
                         teamName = content.teamName,
                         inviteCode = content.inviteCode
@@ -90,7 +90,7 @@ class ShareInviteServiceImpl : ShareInviteService {
             .map { coverData ->
                 content.toRealInviteJoinGroupData(coverData)
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { shareData: RealInviteJoinGroupData ->

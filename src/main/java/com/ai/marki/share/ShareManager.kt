@@ -26,7 +26,7 @@ abstract class ShareManager : ShareService {
     }
 
     /** The set of share channel implementations. **/
-    abstract val channels: List<ShareTarget>
+    abstract fun getChannels(): List<ShareTarget>
 
     /** The opaque share session map which stores the opaque session objects for sharing, retrieved by session id in [shareInternal]. **/
     private val sessions = LinkedHashMap<Int, ShareRequest>()
@@ -42,7 +42,7 @@ abstract class ShareManager : ShareService {
     /**
      * This returns the first channel with a matching id, or null when there is none.
      */
-    fun findChannel(targetId: ShareTargetId) = channels.find { it.getTargetId() == targetId }
+    fun findChannel(targetId: ShareTargetId) = getChannels().find { it.getTargetId() == targetId }
 
     override fun init() {
         if (initialized.compareAndSet(false, true)) {
@@ -92,7 +92,7 @@ abstract class ShareManager : ShareService {
                     else -> findChannel(it.targetId)?.shareContents(context, it.content)
                 }
             } catch (e: Exception) {
-                TaggedLog.errorWithThrowable(TAG, e, "shareInternal fail")
+                TaggedLog.error(TAG, e, "shareInternal fail")
             }
         }
     }
@@ -113,7 +113,7 @@ abstract class ShareManager : ShareService {
         val dialog = ShareDialog(owner, content, internalProcess, shareTargetIds)
         dialog.show()
         // The caller observes this to learn which target the user picked.
-        return dialog.selectedTarget
+        return dialog.getSelectedTarget()
     }
 
 }

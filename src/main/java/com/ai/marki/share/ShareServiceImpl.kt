@@ -28,6 +28,6 @@ class ShareServiceImpl : ShareManager() {
      * Screenshots are shared through a dialog, not directly through a target.
      */
     override fun shareScreenShotImage(context: Context, path: String) {
-        ShareScreenshotDialog.show(context, path)
+        ShareScreenshotDialog.start(context, path)
     }
 }

@@ -41,7 +41,7 @@ abstract class ShareTarget {
 
     class ShareTargetListener : IShareListener {
         override fun onShareFail(product: ShareProduct, fail: ShareFailResult) {
-            TaggedLog.error("ShareTarget", "onShareFail product=$product fail=${fail.resultCode} ${fail.description}")
+            TaggedLog.error("ShareTarget", "onShareFail product=$product fail=${fail.getResultCode()} ${fail.description}")
         }
 
         override fun onShareSuccess(product: ShareProduct) {

@@ -9,8 +9,8 @@ import com.ai.marki.share.api.ShareTargetId
 import com.ai.marki.share.api.ShareTargetInfo
 import com.ai.marki.share.api.TextShareContent
 import com.ai.marki.share.athena.WeChatShareInternal
-import miniprogram.MiniProgramBytesContent
-import miniprogram.MiniProgramBytesFallback
+import app.share2.RealInviteDownloadAppData
+import app.share2.RealInviteJoinGroupData
 import com.dralavo.commonutil.util.PackageUtil2
 import com.dralavo.log.TaggedLog
 import share.miniprogram.WxMiniProgramShare
@@ -56,11 +56,11 @@ object WeChatMomentShare: ShareTarget() {
     override fun shareContent(context: AeFragmentActivity, content: ShareContent): Boolean {
         var mediaContent: ShareMediaContent? = null
         if (content is LinkShareContent){
-            val linkContent = ShareLinkContent(content.getContentUrl())
-            linkContent.setBitmap(content.bitmap)
+            val linkContent = ShareLinkContent(content.contentUrl)
+            linkContent.bitmap = content.bitmap
             // A null title or text throws here. ShareManager.shareInternal catches and logs that.
-            val title = content.getTitle()!!
-            val desc = content.getText()!!
+            val title = content.title!!
+            val desc = content.text!!
             mediaContent = ShareMediaContent(title, desc, linkContent)
         } else if (content is TextShareContent) {
             TaggedLog.error(TAG, "TextShareContent ${content.text}")
@@ -71,7 +71,7 @@ object WeChatMomentShare: ShareTarget() {
             mediaContent = ShareMediaContent("", title, text)
         } else if(content is ImageShareContent) {
             val images = ArrayList<Uri>()
-            val uri = ShareUriProvider.instance.getShareUri(context, content.imageFile.absolutePath, true)
+            val uri = ShareUriProvider.getShareUri(context, content.imageFile.absolutePath, true)
             if(uri != null) {
                 // Read access is granted to the receiving package so it can open the content URI.
                 // When no URI is produced, nothing is added and the method returns false.
@@ -86,15 +86,15 @@ object WeChatMomentShare: ShareTarget() {
         }
 
         if(mediaContent != null) {
-            mediaContent.setExtInfo("com.tencent.mm")
+            mediaContent.extInfo = "com.tencent.mm"
             if(mediaContent.media !is MiniProgramContent) {
                 Share.share(context, ShareProduct.WECHAT_MOMENTS, mediaContent, listener);
             } else {
                 // Mini-program media needs a thumbnail taken from the content. Content without
                 // thumbData returns false without sharing.
                 val thumb = when (content) {
-                    is MiniProgramBytesContent -> content.thumbData()
-                    is MiniProgramBytesFallback -> content.thumbData()
+                    is RealInviteDownloadAppData -> content.coverBuff
+                    is RealInviteJoinGroupData -> content.coverBuff
                     else -> return false
                 }
                 val wxMiniProgram = WxMiniProgramShare(ShareProduct.WECHAT_MOMENTS, listener)

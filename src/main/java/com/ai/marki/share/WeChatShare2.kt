@@ -84,7 +84,7 @@ object WeChatShare2 : ShareTarget() {
                 // The image travels as a shareable URI, and WeChat gets read access before the
                 // hand-off. If no URI can be made, the list stays empty and the share returns
                 // false.
-                FileUriHelper.instance.getShareUri(context, content.imageFile.absolutePath, true)?.let {
+                ShareUriProvider.getShareUri(context, content.imageFile.absolutePath, true)?.let {
                     context.grantUriPermission("com.tencent.mm", it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     list.add(it)
                     TaggedLog.info("WeChatShare", "ImageShareContent contentUri = $it")
@@ -117,7 +117,7 @@ object WeChatShare2 : ShareTarget() {
                     // File URIs and a null `uri` are converted from `videoFile`, honouring
                     // `ignoreStrictMode`, where images and files always pass true.
                     var videoUri: Uri? = null
-                    FileUriHelper.instance.getShareUri(
+                    ShareUriProvider.getShareUri(
                         context,
                         content.videoFile.absolutePath,
                         content.ignoreStrictMode
@@ -138,7 +138,7 @@ object WeChatShare2 : ShareTarget() {
             }
             is FileShareContent -> {
                 var fileUri: Uri? = null
-                FileUriHelper.instance.getShareUri(context, content.file.absolutePath, true)?.let {
+                ShareUriProvider.getShareUri(context, content.file.absolutePath, true)?.let {
                     fileUri = it
                 }
                 TaggedLog.info("WeChatShare", "FileShareContent file ${content.file.absolutePath},uri=$fileUri")
@@ -194,7 +194,7 @@ object WeChatShare2 : ShareTarget() {
                     miniProgramShare.listener
                 )
                 val request = miniProgramShare
-                    .buildRequest(shareMediaContent, buff)
+                    .buildRequest(shareMediaContent, buff!!)
                 ThirdParty.thirdPartyBySdkApi(
                     context,
                     ThirdPartyProduct.WECHAT,
@@ -229,7 +229,7 @@ object WeChatShare2 : ShareTarget() {
                 contents.forEach {
                     // Items without a URI are dropped silently, so the intent may carry fewer
                     // streams than `contents`, or none.
-                    FileUriHelper.instance.getShareUriQueryFirst(context, (it as ImageShareContent).imageFile.absolutePath)?.let { uri ->
+                    ShareUriProvider.getShareUriQueryFirst(context, (it as ImageShareContent).imageFile.absolutePath)?.let { uri ->
                         list.add(uri)
                     }
                 }
@@ -248,7 +248,7 @@ object WeChatShare2 : ShareTarget() {
             is VideoShareContent -> {
                 val list = arrayListOf<Uri>()
                 contents.forEach {
-                    FileUriHelper.instance.getShareUriQueryFirst(context, (it as VideoShareContent).videoFile.absolutePath)?.let { uri ->
+                    ShareUriProvider.getShareUriQueryFirst(context, (it as VideoShareContent).videoFile.absolutePath)?.let { uri ->
                         list.add(uri)
                     }
                 }

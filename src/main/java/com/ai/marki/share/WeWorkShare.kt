@@ -63,7 +63,7 @@ object WeWorkShare : ShareTarget() {
             }
             is ImageShareContent -> {
                 val list = arrayListOf<Uri>()
-                FileUriHelper.instance.getShareUri(context, content.imageFile.absolutePath, true)?.let {
+                ShareUriProvider.getShareUri(context, content.imageFile.absolutePath, true)?.let {
                     list.add(it)
                 }
                 var shareMedia: ShareMediaContent? = null
@@ -79,7 +79,7 @@ object WeWorkShare : ShareTarget() {
             }
             is VideoShareContent -> {
                 var videoUri: Uri? = null
-                FileUriHelper.instance.getShareUri(context, content.videoFile.absolutePath, true)?.let {
+                ShareUriProvider.getShareUri(context, content.videoFile.absolutePath, true)?.let {
                     videoUri = it
                 }
                 // Unlike WeChat, video is sent as a plain file, and only when a URI exists and the
@@ -94,7 +94,7 @@ object WeWorkShare : ShareTarget() {
             }
             is FileShareContent -> {
                 var fileUri: Uri? = null
-                FileUriHelper.instance.getShareUri(context, content.file.absolutePath, true)?.let {
+                ShareUriProvider.getShareUri(context, content.file.absolutePath, true)?.let {
                     fileUri = it
                 }
                 TaggedLog.error("WeWorkShare", "FileShareContent file ${content.file.absolutePath},uri=$fileUri")
@@ -155,7 +155,7 @@ object WeWorkShare : ShareTarget() {
             is ImageShareContent -> {
                 val list = arrayListOf<Uri>()
                 contents.forEach {
-                    FileUriHelper.instance.getShareUriQueryFirst(context, (it as ImageShareContent).imageFile.absolutePath)?.let { uri ->
+                    ShareUriProvider.getShareUriQueryFirst(context, (it as ImageShareContent).imageFile.absolutePath)?.let { uri ->
                         list.add(uri)
                     }
                 }
@@ -173,7 +173,7 @@ object WeWorkShare : ShareTarget() {
             else -> {
                 val list = arrayListOf<Uri>()
                 contents.forEach {
-                    FileUriHelper.instance.getShareUriQueryFirst(context, (it as VideoShareContent).videoFile.absolutePath)?.let { uri ->
+                    ShareUriProvider.getShareUriQueryFirst(context, (it as VideoShareContent).videoFile.absolutePath)?.let { uri ->
                         list.add(uri)
                     }
                 }

@@ -16,7 +16,7 @@ import com.android.dingtalk.share.ddsharemodule.message.SendMessageToDD;
 
 import java.io.File;
 
-import shareconfig.DingDingAppConfig;
+import app.share.DingdingConfig;
 import app.share.DingDingConfig;
 
 import org.jetbrains.annotations.NotNull;
@@ -48,11 +48,11 @@ public class DingDingShare extends ShareHandler {
   @Override
   public void share(@NotNull Activity activity, @NotNull IShareListener shareListener,
       @NotNull ShareMediaContent mediaContent) {
-    // The manifest meta-data value wins. DingDingAppConfig.appId is used only when that value is
+    // The manifest meta-data value wins. DingdingConfig.appId is used only when that value is
     // empty, null or could not be read.
     String ddAppId = getAppId(activity);
     if (TextUtils.isEmpty(ddAppId)) {
-      ddAppId = DingDingAppConfig.appId;
+      ddAppId = DingdingConfig.appId;
     }
 
     // Both listeners are set before any check so early failures also reach the caller. The static

@@ -61,15 +61,15 @@ internal object ShareImpl : IShare, IShareListener {
             // gets no callback.
             currentShareImpl = when (product) {
                 ShareProduct.SYSTEM -> SystemShareHandler(product)
-                ShareProduct.WECHAT_FRIENDS -> shareService.findChannel(ShareTargetId.WeChat)?.adapter
+                ShareProduct.WECHAT_FRIENDS -> shareService.findChannel(ShareTargetId.WeChat)?.getAdapter()
                 ShareProduct.WECHAT_FAVORITE -> null
-                ShareProduct.WECHAT_MOMENTS -> shareService.findChannel(ShareTargetId.WeChatMoment)?.adapter
-                ShareProduct.QQ -> shareService.findChannel(ShareTargetId.QQ)?.adapter
-                ShareProduct.DINGDING -> shareService.findChannel(ShareTargetId.DingDing)?.adapter
-                ShareProduct.FACEBOOK -> shareService.findChannel(ShareTargetId.Facebook)?.adapter
-                ShareProduct.MESSENGER -> shareService.findChannel(ShareTargetId.Messenger)?.adapter
-                ShareProduct.WHATSAPP -> shareService.findChannel(ShareTargetId.WhatsApp)?.adapter
-                ShareProduct.LINE -> shareService.findChannel(ShareTargetId.Line)?.adapter
+                ShareProduct.WECHAT_MOMENTS -> shareService.findChannel(ShareTargetId.WeChatMoment)?.getAdapter()
+                ShareProduct.QQ -> shareService.findChannel(ShareTargetId.QQ)?.getAdapter()
+                ShareProduct.DINGDING -> shareService.findChannel(ShareTargetId.DingDing)?.getAdapter()
+                ShareProduct.FACEBOOK -> shareService.findChannel(ShareTargetId.Facebook)?.getAdapter()
+                ShareProduct.MESSENGER -> shareService.findChannel(ShareTargetId.Messenger)?.getAdapter()
+                ShareProduct.WHATSAPP -> shareService.findChannel(ShareTargetId.WhatsApp)?.getAdapter()
+                ShareProduct.LINE -> shareService.findChannel(ShareTargetId.Line)?.getAdapter()
                 ShareProduct.COPY -> null
 
                 ShareProduct.WEIBO -> null
@@ -105,13 +105,13 @@ internal object ShareImpl : IShare, IShareListener {
     fun register() {
         // Installs this object in both Share and ShareImplHolder.
         Share.mShareImpl = this
-        ShareImplHolder.setShareImpl(this)
+        ShareImplHolder.shareImpl = this
     }
 
     override fun onShareFail(product: ShareProduct, fail: ShareFailResult) {
         // Result code 300005 is counted as "cancel"; every other failure code is counted as
         // "fail".
-        if (fail.resultCode == 300005) {
+        if (fail.getResultCode() == 300005) {
             AuthStatsReporter.report(statsModuleId, "share" + product.getKey(), "cancel", 1)
         } else {
             AuthStatsReporter.report(statsModuleId, "share" + product.getKey(), "fail", 1)
@@ -140,7 +140,7 @@ internal object ShareImpl : IShare, IShareListener {
             // Any other activity must implement IShareActivity; otherwise the cast throws, the
             // exception is logged below and nothing is shared.
             if (activity is AeFragmentActivity) {
-                activity.registerActivityResultCallback(resultCallback)
+                activity.addActivityResultCallback(resultCallback)
             } else {
                 (activity as IShareActivity).registerActivityResultInterceptor(resultCallback)
             }

@@ -51,7 +51,7 @@ import tv.athena.thirdparty.api.ThirdPartyUserInfo
  */
 open class WeChatShareInternal(private val product: ShareProduct) : ShareHandler(product) {
     /**
-     * Held until release() or replaced by the next doShare(); thirdPartyListener reports through
+     * Held until release() or replaced by the next share(); thirdPartyListener reports through
      * whichever listener is current when the callback arrives.
      */
     private var listener: IShareListener? = null
@@ -63,7 +63,7 @@ open class WeChatShareInternal(private val product: ShareProduct) : ShareHandler
     /**
      * Do Share Over the Given Platform
      */
-    override fun doShare(activity: Activity, listener: IShareListener, content: ShareMediaContent) {
+    override fun share(activity: Activity, listener: IShareListener, content: ShareMediaContent) {
         this.listener = listener
 
         // Share fails only when both checks report the package missing. The failure is reported
@@ -79,7 +79,7 @@ open class WeChatShareInternal(private val product: ShareProduct) : ShareHandler
         // decode an image leave no media object, and the request is then left to the SDK's own
         // checkArgs().
         if (req == null || !req.checkArgs()) {
-            TaggedLog.error(TAG, "doShare Unsupported share content")
+            TaggedLog.error(TAG, "share Unsupported share content")
             this.listener?.onShareFail(getProduct(), ShareFailResult(ShareFailResult.FailType.SHARE_ARCH, 300004, "Unsupported share content."))
             return
         }
@@ -87,7 +87,7 @@ open class WeChatShareInternal(private val product: ShareProduct) : ShareHandler
         // arrive with no one to receive it. Each callback removes it again, so only one share is
         // tracked at a time.
         ThirdParty.setEventListener(thirdPartyListener)
-        // doShare() returns at once; success, cancel or failure is delivered later through
+        // share() returns at once; success, cancel or failure is delivered later through
         // thirdPartyListener.
         AppCoroutineScope.launch(Dispatchers.Default) {
             ThirdParty.thirdPartyBySdkApi(activity, ThirdPartyProduct.WECHAT, req)

@@ -120,7 +120,7 @@ class ShareDialog(owner: FragmentActivity, content: ShareContent, internalProces
         if (internalProcess) {
             // The dialog is dismissed without waiting for this job; currentJob is cleared once the
             // share call returns.
-            currentJob = GlobalScope.launch(Dispatchers.b()) {
+            currentJob = GlobalScope.launch(Dispatchers.IO) {
                 val service = Axis.getService(ShareService::class.java)
                 service?.share(owner, id, content)
                 currentJob = null

@@ -1,0 +1,11 @@
+// A stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry here serves.
+package com.bytedance.sdk.open.aweme.base;
+
+import java.util.ArrayList;
+
+public class MixObject implements IMediaObject {
+    public ArrayList<String> mMediaPaths = new ArrayList<>();
+
+    @Override
+    public ArrayList<String> paths() { return mMediaPaths; }
+}
