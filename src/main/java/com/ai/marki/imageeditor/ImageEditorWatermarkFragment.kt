@@ -10,7 +10,7 @@ import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.imageeditor.widget.WatermarkEditView
 import kotlinx.android.synthetic.main.image_editor_watermark_fragment.*
 import lib.core.image.edit.layer.WatermarkLayer
-import lib.util.log.LogUtil
+import com.dralavo.log.TaggedLog
 
 class ImageEditorWatermarkFragment : BaseFragment() {
     companion object {
@@ -35,14 +35,14 @@ class ImageEditorWatermarkFragment : BaseFragment() {
      */
     private val pageUri get() = viewModel.pages[arguments?.getInt("key_page_index") ?: 0]
 
-    private fun initEditView() {
+    internal fun initEditView() {
         editView.setImageURI(pageUri)
         editView.reset()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtil.i("ImageEditorWatermarkFragment", "${arguments?.getString("key_tag")} onDestroy!!")
+        TaggedLog.i("ImageEditorWatermarkFragment", "${arguments?.getString("key_tag")} onDestroy!!")
     }
 
     override fun onDestroyView() {
@@ -69,7 +69,7 @@ class ImageEditorWatermarkFragment : BaseFragment() {
                 // 100 * 0.5 - 10 = 100. Width / 2 is integer division, so for odd sizes the half
                 // is rounded down before scaling.
                 viewModel.watermarkPositions[pageUri] = fixedPointF
-                LogUtil.i(
+                TaggedLog.i(
                     "ImageEditorWatermarkFragment",
                     "${arguments?.getString("key_tag")} watermark position change! $watermarkPosition fixed = $fixedPointF"
                 )
@@ -89,7 +89,7 @@ class ImageEditorWatermarkFragment : BaseFragment() {
                     editView.width - watermarkLayerClipOffsetX, editView.height - watermarkLayerClipOffsetY,
                     watermarkLayerClipOffsetX, watermarkLayerClipOffsetY
                 )
-                LogUtil.d("ImageEditorWatermarkFragment", "pointF = ${pointF.x},${pointF.y}  fixedPointF = ${fixedPointF.x},${fixedPointF.y}")
+                TaggedLog.d("ImageEditorWatermarkFragment", "pointF = ${pointF.x},${pointF.y}  fixedPointF = ${fixedPointF.x},${fixedPointF.y}")
                 watermarkEditView.manualMove(fixedPointF)
             }
         }
@@ -107,23 +107,23 @@ class ImageEditorWatermarkFragment : BaseFragment() {
     ): PointF {
         val pointF = this
         var needUpdate = false
-        LogUtil.d("correct", "wmHeight = $wmHeight,bottom = $bottom,top = $top")
+        TaggedLog.d("correct", "wmHeight = $wmHeight,bottom = $bottom,top = $top")
         // A watermark at least as tall as the area is only held above the bottom edge, so its top
         // may go past the top edge.
         if (wmHeight < bottom - top) {
             if (bottom < (pointF.y + wmHeight / 2)) {
-                LogUtil.d("ImageEditorWatermarkFragment", "bottom")
+                TaggedLog.d("ImageEditorWatermarkFragment", "bottom")
                 pointF.y = bottom - wmHeight / 2f
                 needUpdate = true
             } else if (top > (pointF.y - wmHeight / 2)) {
-                LogUtil.d("ImageEditorWatermarkFragment", "top")
+                TaggedLog.d("ImageEditorWatermarkFragment", "top")
                 pointF.y = top + wmHeight / 2f
                 needUpdate = true
             }
         } else {
             // 水印高度超图片高度
             if (bottom < (pointF.y + wmHeight / 2)) {
-                LogUtil.d("ImageEditorWatermarkFragment", "水印高度超图片高度 bottom")
+                TaggedLog.d("ImageEditorWatermarkFragment", "水印高度超图片高度 bottom")
                 pointF.y = bottom - wmHeight / 2f
                 needUpdate = true
             }
@@ -153,7 +153,7 @@ class ImageEditorWatermarkFragment : BaseFragment() {
         val currentPageUri = pageUri
         initEditView()
         viewModel.watermarkLiveDataMap[currentPageUri]?.observe(this) { watermark ->
-            LogUtil.i(
+            TaggedLog.i(
                 "ImageEditorWatermarkFragment",
                 "${arguments?.getString("key_tag")} addWatermarkLayer $currentPageUri"
             )
@@ -169,16 +169,16 @@ class ImageEditorWatermarkFragment : BaseFragment() {
 
         editView.post {
             try {
-                LogUtil.i("ImageEditorWatermarkFragment", "editView width = ${editView.width}, height = ${editView.height}")
+                TaggedLog.i("ImageEditorWatermarkFragment", "editView width = ${editView.width}, height = ${editView.height}")
             } catch (e: Exception) {
-                LogUtil.e("ImageEditorWatermarkFragment", e)
+                TaggedLog.e("ImageEditorWatermarkFragment", e)
             }
         }
         watermarkEditView.post {
             try {
-                LogUtil.i("ImageEditorWatermarkFragment", "watermarkEditView width = ${watermarkEditView.width}, height = ${watermarkEditView.height}")
+                TaggedLog.i("ImageEditorWatermarkFragment", "watermarkEditView width = ${watermarkEditView.width}, height = ${watermarkEditView.height}")
             } catch (e: Exception) {
-                LogUtil.e("ImageEditorWatermarkFragment", e)
+                TaggedLog.e("ImageEditorWatermarkFragment", e)
             }
         }
     }

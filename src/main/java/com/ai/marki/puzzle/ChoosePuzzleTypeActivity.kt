@@ -17,7 +17,7 @@ import com.dralavo.imageselector.ResourceSelectorAPI
 import com.dralavo.imageselector.filter.DisplayFilter
 import com.dralavo.imageselector.filter.FileLocalPathDisplayFilter
 import com.ai.marki.puzzle.bean.PuzzleTypeItem
-import com.ai.marki.common.report.EventReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.permission.PermissionSettings
 import com.ai.marki.common.dialog.PermissionDialog
 import kotlinx.android.synthetic.main.puzzle_choose_puzzle_type_activity.*
@@ -59,7 +59,7 @@ class ChoosePuzzleTypeActivity : BaseActivity() {
         val footView = View.inflate(this, R.layout.puzzle_type_list_footer, null)
         mListAdapter.addFooterView(footView)
 
-        EventReporter.reportShow("30202")
+        StatisticManager.reportShow("30202")
     }
 
     override fun loadData(savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class ChoosePuzzleTypeActivity : BaseActivity() {
             // The picker is not opened here. It opens only from onPermissionsGranted, after all
             // requested permissions are held.
             requestStoragePermissions()
-            EventReporter.reportClick("30203", "key1", puzzleType.toString())
+            StatisticManager.reportClick("30203", "key1", puzzleType.toString())
         }
     }
 

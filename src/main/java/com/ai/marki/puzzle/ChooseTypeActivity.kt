@@ -13,7 +13,7 @@ import com.ai.marki.puzzle.adapter.ChooseTypeAdapter
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.videoeditor.api.VideoEditorService
 import com.ai.marki.puzzle.bean.ChooseTypeItem
-import com.ai.marki.common.report.EventReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.permission.PermissionSettings
 import com.ai.marki.common.dialog.PermissionDialog
 import kotlinx.android.synthetic.main.puzzle_choose_puzzle_type_activity.*
@@ -57,7 +57,7 @@ class ChooseTypeActivity : BaseActivity() {
         puzzleTypeRecyclerView.adapter = mListAdapter
         puzzleTypeRecyclerView.layoutManager = LinearLayoutManager(this@ChooseTypeActivity)
 
-        EventReporter.reportShow("50020")
+        StatisticManager.reportShow("50020")
     }
 
     override fun loadData(savedInstanceState: Bundle?) {
@@ -101,11 +101,11 @@ class ChooseTypeActivity : BaseActivity() {
         if (typeItem != null && typeItem.type == 1) {
             Axis.getService(CommonService::class.java)?.toTutorialWeb(this@ChooseTypeActivity,
                     "puzzle_tutorial")
-            EventReporter.reportClick("90600")
+            StatisticManager.reportClick("90600")
         } else {
             Axis.getService(CommonService::class.java)?.toTutorialWeb(this@ChooseTypeActivity,
                     "video_edit_tutorial")
-            EventReporter.reportClick("90601")
+            StatisticManager.reportClick("90601")
         }
     }
 
@@ -115,10 +115,10 @@ class ChooseTypeActivity : BaseActivity() {
         if (typeItem != null && typeItem.type == 1) {
             // If a service lookup returns null, no screen opens, but the click is still reported.
             Axis.getService(TeamFlutterService::class.java)?.toPuzzleFlutter(this@ChooseTypeActivity)
-            EventReporter.reportClick("50021")
+            StatisticManager.reportClick("50021")
         } else {
             Axis.getService(VideoEditorService::class.java)?.openVideoEditor(this@ChooseTypeActivity)
-            EventReporter.reportClick("50022")
+            StatisticManager.reportClick("50022")
         }
     }
 

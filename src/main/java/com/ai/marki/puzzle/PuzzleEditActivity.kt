@@ -15,7 +15,7 @@ import com.ai.marki.album.api.AlbumService
 import com.ai.marki.common.app.BaseActivity
 import com.ai.marki.common.dialog.PermissionDialog
 import com.ai.marki.common.loader.ImageLoaderImpl
-import com.ai.marki.common.report.EventReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.toast
 import com.ai.marki.common.widget.GridItemDecoration
 import com.ai.marki.common.widget.Toolbar
@@ -270,12 +270,12 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
                     }
                     R.id.delete_btn -> {
                         removePic(adapter, position)
-                        EventReporter.reportClick("30006")
+                        StatisticManager.reportClick("30006")
                     }
                     R.id.replace_btn -> {
                         replaceIndex = position
                         openReplaceSelector()
-                        EventReporter.reportClick("30005")
+                        StatisticManager.reportClick("30005")
                     }
                 }
 
@@ -477,21 +477,21 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
                 // it.
                 if (::mHeaderEditDialog.isInitialized && !mHeaderEditDialog.isShowing) {
                     mHeaderEditDialog.show()
-                    EventReporter.reportClick("30002")
+                    StatisticManager.reportClick("30002")
                 }
             }
             R.id.addPic -> {
                 openPicSelector()
-                EventReporter.reportClick("30003")
+                StatisticManager.reportClick("30003")
             }
             R.id.downloadBtn -> {
                 composePuzzle()
-                EventReporter.reportClick("30004")
+                StatisticManager.reportClick("30004")
             }
         }
     }
 
-    private fun composePuzzle() {
+    internal fun composePuzzle() {
         if (mListAdapter.data.isNullOrEmpty()) {
             return
         }

@@ -63,7 +63,7 @@ object MediaUtils {
      * postValue is used so background threads can publish. Values posted before the main thread
      * runs are coalesced, and only the last one is delivered.
      */
-    private val uriLiveData = MutableLiveData<Uri>()
+    internal val uriLiveData = MutableLiveData<Uri>()
     private var storageDir: File? = null
     private val isReleaseBuild = PhoneBrandUtils.isHuawei()
     private val isTestBuild = PhoneBrandUtils.isHonor()
@@ -72,7 +72,7 @@ object MediaUtils {
      */
     val illegalNamePattern: Pattern = Pattern.compile("[\\s\\\\/:*?\"<>|]")
 
-    private var lastScanTime: Long = System.currentTimeMillis()
+    internal var lastScanTime: Long = System.currentTimeMillis()
 
     /**
      * Used with matches(), so the whole segment must be digits; "12a" does not qualify.
@@ -132,7 +132,7 @@ object MediaUtils {
     /**
      * 文件名比较器
      */
-    private val nameComparator = Comparator<MediaInfo> { o1, o2 ->
+    internal val nameComparator = Comparator<MediaInfo> { o1, o2 ->
         try {
             // If either name is null or empty, o1 is always ranked first.
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
@@ -1289,7 +1289,7 @@ object MediaUtils {
         return duration
     }
 
-    private fun getContentUri(isVideo: Boolean): Uri {
+    internal fun getContentUri(isVideo: Boolean): Uri {
         return if (isVideo) {
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         } else {
@@ -1297,7 +1297,7 @@ object MediaUtils {
         }
     }
 
-    private fun getProjection(isVideo: Boolean): Array<String> {
+    internal fun getProjection(isVideo: Boolean): Array<String> {
         return if (isVideo) {
             videoProjection
         } else {
@@ -1305,7 +1305,7 @@ object MediaUtils {
         }
     }
 
-    private fun getSelection(isVideo: Boolean): String {
+    internal fun getSelection(isVideo: Boolean): String {
         return if (isVideo) {
             // The video form has two placeholders, MIME type then size, bound in that order by
             // getMimeArgs(true). The image form has five MIME placeholders.
@@ -1350,11 +1350,11 @@ object MediaUtils {
         return args.toTypedArray()
     }
 
-    private fun getSizeColumn(isVideo: Boolean): String {
+    internal fun getSizeColumn(isVideo: Boolean): String {
         return MediaStore.Images.Media.SIZE
     }
 
-    private fun getDateAddedColumn(isVideo: Boolean): String {
+    internal fun getDateAddedColumn(isVideo: Boolean): String {
         return if (isVideo) {
             MediaStore.Images.Media.DATE_ADDED
         } else {
@@ -1370,12 +1370,12 @@ object MediaUtils {
         return MediaStore.Images.Media.DATA
     }
 
-    private fun getDurationColumn(isVideo: Boolean): String {
+    internal fun getDurationColumn(isVideo: Boolean): String {
         return MediaStore.Video.VideoColumns.DURATION
 
     }
 
-    private fun getIdColumn(isVideo: Boolean): String {
+    internal fun getIdColumn(isVideo: Boolean): String {
         return MediaStore.Images.Media._ID
     }
 
@@ -1626,7 +1626,7 @@ object MediaUtils {
     }
 
     fun isFileExist(path: String?): Boolean {
-        return FileUtils.u(path)
+        return FileUtils.isFileExists(path)
     }
 
     private fun currentTimeString(): String {

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.checkMediaExist(model: AlbumEditSelectorViewModel) {
         // Started only when there are photo ids. A null deferred yields an empty set, and that
         // branch keeps nothing.
         deferredPhotos = async {
-            AllAlbumUtils.checkImagesExist(model.getApplication<Application>(), photoIds)
+            AllAlbumUtils.checkImgExistByIds(model.getApplication<Application>(), photoIds)
         }
     }
 
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.checkMediaExist(model: AlbumEditSelectorViewModel) {
     var deferredVideos: Deferred<List<Int>?>? = null
     if (!videoIds.isNullOrEmpty()) {
         deferredVideos = async {
-            AllAlbumUtils.checkVideosExist(model.getApplication<Application>(), videoIds)
+            AllAlbumUtils.checkVideoExistByIds(model.getApplication<Application>(), videoIds)
         }
     }
 

@@ -38,7 +38,7 @@ import com.ai.marki.protobuf.HomeEditConfInfo
 import com.ai.marki.protobuf.HomeEditConfType
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.commonutil.util.FileHelper
-import com.dralavo.log.Flog
+import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -125,8 +125,8 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
     /**
      * Resolved from the database singleton on every access instead of being held in a field.
      */
-    private val watermarkMediaDao: WatermarkMediaDao
-        get() = MarkiWatermarkDataBase.getInstance().watermarkMediaDao
+    internal val watermarkMediaDao: WatermarkMediaDao
+        get() = MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
 
     init {
         // Paired with Sly.unSubscribe in onCleared, so events stop reaching a cleared ViewModel.
@@ -231,7 +231,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                 val rsp = withTimeout(5000) {
                     editApi.requestEditConfig()
                 }
-                Flog.info(TAG, "获取相册配置: ${ObjectConvertUtils.toJson(rsp)}")
+                TaggedLog.info(TAG, "获取相册配置: ${ObjectConvertUtils.toJson(rsp)}")
                 if (rsp.code == 0) {
                     editConfigs.postValue(rsp.listList)
                     cacheAlbumConfigRsp(rsp)
@@ -241,9 +241,9 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                     throw Exception("code: ${rsp.code}, msg: ${rsp.msg}")
                 }
             } catch (e: Throwable) {
-                Flog.error(TAG, e, "获取相册编辑配置失败, 读取缓存配置")
+                TaggedLog.error(TAG, e, "获取相册编辑配置失败, 读取缓存配置")
                 val cacheRsp = cacheAlbumConfigRsp()
-                Flog.info(TAG, "当前的缓存配置: ${ObjectConvertUtils.toJson(cacheRsp)}")
+                TaggedLog.info(TAG, "当前的缓存配置: ${ObjectConvertUtils.toJson(cacheRsp)}")
                 editConfigs.postValue(cacheRsp.listList)
             }
         }
@@ -259,16 +259,16 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
             // through to buildHomeEditConfig.
             if (rsp == null) {
                 val cache = sp.getString("edit_config", null)
-                Flog.info(TAG, "获取缓存配置数据: $cache")
+                TaggedLog.info(TAG, "获取缓存配置数据: $cache")
                 try {
                     if (!cache.isNullOrBlank()) {
                         return@withContext GetHomeEditConfigRsp.parseFrom(Base64.decode(cache, Base64.DEFAULT))
                     }
                 } catch (e: Throwable) {
-                    Flog.error(TAG, e, "获取缓存失败")
+                    TaggedLog.error(TAG, e, "获取缓存失败")
                 }
             } else if (rsp.listCount > 0) {
-                Flog.info(TAG, "缓存配置数据: ${ObjectConvertUtils.toJson(rsp)}")
+                TaggedLog.info(TAG, "缓存配置数据: ${ObjectConvertUtils.toJson(rsp)}")
                 // Stored as Base64 of the protobuf bytes. The read path decodes with the same
                 // Base64.DEFAULT flags.
                 sp.edit().putString("edit_config", Base64.encodeToString(rsp.toByteArray(), Base64.DEFAULT)).apply()
@@ -307,7 +307,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
         sortJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val title = titleLiveData.value
-                Flog.info(TAG, "----------getSortMediaList start----------")
+                TaggedLog.info(TAG, "----------getSortMediaList start----------")
                 // Reset on every pass, because the loop recounts videos from scratch.
                 videoCount = 0
                 if (mediaList.isEmpty()) {
@@ -361,14 +361,14 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                     // Checked after every item so that cancelSortJob, called by a newer sort,
                     // stops this pass before it posts stale groups.
                     if (!this.isActive) {
-                        Flog.warn(TAG, "$title 已取消")
+                        TaggedLog.warn(TAG, "$title 已取消")
                         return@launch
                     }
                     // Posts a partial list every 100 photos, e.g. at 100, 200 and 300, so the page
                     // fills in while a large library is still being grouped. The final post below
                     // covers any remainder.
                     if (photos.size % 100 == 0) {
-                        Flog.info(TAG, "$title getSortMediaList post photo size: ${photos.size}")
+                        TaggedLog.info(TAG, "$title getSortMediaList post photo size: ${photos.size}")
                         // The 300 ms pause happens only when the page already shows items. The
                         // first batch goes out without waiting.
                         if ((albumPhotos.value?.size ?: 0) > 0) {
@@ -378,14 +378,14 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                     }
                 }
                 if (!this.isActive) {
-                    Flog.warn(TAG, "$title 已取消")
+                    TaggedLog.warn(TAG, "$title 已取消")
                     return@launch
                 }
-                Flog.info(TAG, "getSortMediaList sort data end")
+                TaggedLog.info(TAG, "getSortMediaList sort data end")
                 postPhotoList(headers, photos)
-                Flog.info(TAG, "----------getSortMediaList end,$title  size=${mediaList.size}----------")
+                TaggedLog.info(TAG, "----------getSortMediaList end,$title  size=${mediaList.size}----------")
             } catch (e: Throwable) {
-                Flog.error(TAG, e, "getSortMediaList error")
+                TaggedLog.error(TAG, e, "getSortMediaList error")
             }
         }
     }
@@ -411,7 +411,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      * 按水印记录筛选媒体数据并排序, 没有记录时保留全部媒体
      */
     private fun handleResults(results: List<WatermarkMediaEntity>?, medias: List<MediaInfo>) {
-        Flog.info(TAG, "--------handleResults begin---entitySize:${results?.size}, mediasSize : ${medias.size}-----")
+        TaggedLog.info(TAG, "--------handleResults begin---entitySize:${results?.size}, mediasSize : ${medias.size}-----")
         // If two media share an id, only the last one is kept in the map.
         val mediaMap = medias.associateBy { it.id }
         val list = ArrayList<MediaInfo>()
@@ -430,7 +430,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
         Collections.sort(list, MediaUtils.getDateAddComparator())
         mediaList.clear()
         mediaList.addAll(list)
-        Flog.info(TAG, "--------handleResults end--------")
+        TaggedLog.info(TAG, "--------handleResults end--------")
     }
 
     private fun setMediaList(list: List<MediaInfo>) {
@@ -454,7 +454,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
             try {
                 loadStatus.postValue(LoadStatus.START)
                 val startTime = System.currentTimeMillis()
-                Flog.info(TAG, "---------------loadMediaList start------------------")
+                TaggedLog.info(TAG, "---------------loadMediaList start------------------")
                 val queryList = arrayListOf<MediaInfo>()
                 // Images and videos are queried in parallel. They are merged and then sorted
                 // together by date added, so the order in which the queries finish does not
@@ -466,33 +466,33 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                 // 获取所有视频
                 videoJob.await()?.let { queryList.addAll(it) }
                 queryList.sortWith(MediaUtils.getDateAddComparator())
-                Flog.info(TAG, "loadMediaList img video end")
+                TaggedLog.info(TAG, "loadMediaList img video end")
                 setMediaList(queryList)
                 val costTime = System.currentTimeMillis() - startTime
-                Flog.info(TAG, "loadMediaList sort queryList ${queryList.size}, costTime:${costTime}")
+                TaggedLog.info(TAG, "loadMediaList sort queryList ${queryList.size}, costTime:${costTime}")
                 titleLiveData.postValue("最近项目")
                 // 通知页面更新加载状态
                 loadStatus.postValue(LoadStatus.SUCCESS)
-                Flog.info(TAG, "------------loadMediaList end-------------------")
+                TaggedLog.info(TAG, "------------loadMediaList end-------------------")
                 // 异步查询水印数据
                 async {
                     val queryCost = System.currentTimeMillis()
-                    Flog.info(TAG, "---------------loadMediaList queryData start------------------")
+                    TaggedLog.info(TAG, "---------------loadMediaList queryData start------------------")
                     val mediaEntityList = watermarkMediaDao.queryAll()
-                    Flog.info(TAG, "load watermark, costTime: ${System.currentTimeMillis() - queryCost}")
+                    TaggedLog.info(TAG, "load watermark, costTime: ${System.currentTimeMillis() - queryCost}")
                     handleResults(mediaEntityList, queryList)
                     withContext(Dispatchers.Main) {
                         getSortMediaList()
                     }
-                    Flog.info(TAG, "---------------loadMediaList queryData end------------------")
+                    TaggedLog.info(TAG, "---------------loadMediaList queryData end------------------")
                 }
                 // 更新水印数据
                 MarkiWatermarkUpdater.updateWatermarkData(getApplication<Application>(), mediaList)
             } catch (e: CancellationException) {
-                Flog.warnWithThrowable(TAG, e, "loadMediaList CancellationException")
+                TaggedLog.warn(TAG, e, "loadMediaList CancellationException")
                 loadStatus.postValue(LoadStatus.CANCEL)
             } catch (e: Throwable) {
-                Flog.error(TAG, e, "loadMediaList error")
+                TaggedLog.error(TAG, e, "loadMediaList error")
             }
         }
     }
@@ -519,7 +519,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      * 页面筛选条件返回,过滤分类数据
      */
     fun filterCategoryList(list: List<MarkiAlbumCategoryBeanWrapper>, category: AlbumSearchCondition?) {
-        Flog.info(TAG, "filterCategoryList: list: ${list.size}")
+        TaggedLog.info(TAG, "filterCategoryList: list: ${list.size}")
         for (item in list) {
             // With no condition, only the "最近项目" entry is selected. Otherwise a category is
             // selected when its name equals the condition's categoryId.
@@ -539,7 +539,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
     private fun cancelSortJob() {
         if (sortJob?.isActive == true) {
             sortJob?.cancel()
-            Flog.info(TAG, "getSortMediaList cancel")
+            TaggedLog.info(TAG, "getSortMediaList cancel")
         }
     }
 
@@ -584,11 +584,11 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
             if (index >= 0) {
                 id = cursor.getInt(index)
             } else {
-                Flog.warn(TAG, "queryMediaId error, index = $index")
+                TaggedLog.warn(TAG, "queryMediaId error, index = $index")
             }
         }
         cursor?.close()
-        Flog.info(TAG, "queryMediaId file=${file.absolutePath},mediaId=$id")
+        TaggedLog.info(TAG, "queryMediaId file=${file.absolutePath},mediaId=$id")
         return id
     }
 
@@ -618,7 +618,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      */
     @MessageBinding(scheduler = 0)
     fun onImageEditReturnEvent(event: ImageEditReturnEvent) {
-        Flog.info(TAG, "ImageEditReturnEvent")
+        TaggedLog.info(TAG, "ImageEditReturnEvent")
         // These events only set needRefresh. The actual reload happens when loadMediaList runs,
         // and loadMediaList clears the flag.
         needRefresh = true
@@ -629,7 +629,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      */
     @MessageBinding(scheduler = 0)
     fun onPhotoDeleteEvent(event: DeleteSingleMediaEvent) {
-        Flog.info(TAG, "onPhotoDeleteEvent")
+        TaggedLog.info(TAG, "onPhotoDeleteEvent")
         needRefresh = true
     }
 
@@ -665,7 +665,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                             true
                     )
                     insertToFirst(originalMediaInfo)
-                    Flog.info(TAG, "insertToFirst originalFile=${originalFile.absolutePath}")
+                    TaggedLog.info(TAG, "insertToFirst originalFile=${originalFile.absolutePath}")
                 }
             }
 
@@ -682,7 +682,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                             true
                     )
                     insertToFirst(effectMediaInfo)
-                    Flog.info(TAG, "insertToFirst effectFile=${effectFile.absolutePath}")
+                    TaggedLog.info(TAG, "insertToFirst effectFile=${effectFile.absolutePath}")
                 }
             }
         }

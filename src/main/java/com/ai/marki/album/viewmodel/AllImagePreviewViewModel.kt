@@ -69,7 +69,7 @@ import kotlin.random.Random
 
 class AllImagePreviewViewModel(application: Application) : AndroidViewModel(application) {
 
-    private var disposable: Disposable? = null
+    internal var disposable: Disposable? = null
 
     /**
      * Counts entries with isPhoto false; reset and rebuilt by each getSortMediaList run.
@@ -85,31 +85,31 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
     private var hdTimesJob: Job? = null
     private var hdEnabled = false
     // 原始的图片视频的数据
-    private val mediaList: ArrayList<MediaInfo> = ArrayList()
+    internal val mediaList: ArrayList<MediaInfo> = ArrayList()
     //搜索状态
     private val searchStatus = MutableLiveData<LoadStatus>()
     //加载状态
-    private val mediaLoadStatus = MutableLiveData<LoadStatus>()
+    internal val mediaLoadStatus = MutableLiveData<LoadStatus>()
     //更新的图片视频数据
     private val albumPhotos = MutableLiveData<List<AlbumPhoto>>()
     //删除状态
-    private val collectStatus = MutableLiveData<LoadStatus>()
+    internal val collectStatus = MutableLiveData<LoadStatus>()
     //分类数据
     private val categoryList = MutableLiveData<List<AlbumCategoryBean>>()
 
-    private val countLive = MutableLiveData<Int>()
+    internal val countLive = MutableLiveData<Int>()
 
-    private val mediaInfoLive = MutableLiveData<MediaInfoWrapper>()
+    internal val mediaInfoLive = MutableLiveData<MediaInfoWrapper>()
 
-    private val compositeDisposable = CompositeDisposable()
+    internal val compositeDisposable = CompositeDisposable()
 
     /**
      * Set by DeleteSingleMediaEvent and cleared by loadMediaList and searchDataByPage.
      */
     private var deleted = false
 
-    private val sizeLive = MutableLiveData<Int>()
-    private val hdNumLive = MutableLiveData<HDNumInfo>()
+    internal val sizeLive = MutableLiveData<Int>()
+    internal val hdNumLive = MutableLiveData<HDNumInfo>()
 
     val shareToTeamResultLiveData: MutableLiveData<LoadStatus> by lazy { MutableLiveData<LoadStatus>() }
     val shareToTeamProgressLiveData: MutableLiveData<Float> by lazy { MutableLiveData<Float>() }
@@ -189,7 +189,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
     }
 
 
-    private suspend fun compressVideo(path: String): Uri {
+    internal suspend fun compressVideo(path: String): Uri {
         // Fails with a plain Throwable; the share callers catch Throwable and post ERROR.
         if (Axis.getService(TeamCloudService::class.java) == null) {
             TaggedLog.debug(TAG, "compressVideo error=service is null")
@@ -237,7 +237,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    private val mGson: Gson by lazy {
+    internal val mGson: Gson by lazy {
         Gson()
     }
 
@@ -424,7 +424,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         )
     }
 
-    private fun loadHDTimes() {
+    internal fun loadHDTimes() {
         hdTimesJob?.takeIf { it.isActive }?.run {
             cancel()
         }

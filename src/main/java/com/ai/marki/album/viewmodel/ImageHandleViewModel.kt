@@ -12,8 +12,8 @@ class ImageHandleViewModel(application: Application) : AndroidViewModel(applicat
         private const val TAG = "ImageHandleViewModel"
     }
 
-    private val inSelectStatusLiveData by lazy { MutableLiveData<Boolean>() }
-    private val selectPhotosLiveData by lazy { MutableLiveData<MutableMap<String, MediaInfo>>() }
+    internal val inSelectStatusLiveData by lazy { MutableLiveData<Boolean>() }
+    internal val selectPhotosLiveData by lazy { MutableLiveData<MutableMap<String, MediaInfo>>() }
 
     fun getSelectPhotosLiveData(): MutableLiveData<MutableMap<String, MediaInfo>> = selectPhotosLiveData
 

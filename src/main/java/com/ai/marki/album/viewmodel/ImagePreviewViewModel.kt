@@ -77,16 +77,16 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     }
 
     //媒体数据
-    private var mediaList: CopyOnWriteArrayList<MediaInfo> = CopyOnWriteArrayList()
+    internal var mediaList: CopyOnWriteArrayList<MediaInfo> = CopyOnWriteArrayList()
 
     //状态
-    private val loadStatus = MutableLiveData<LoadStatus>()
+    internal val loadStatus = MutableLiveData<LoadStatus>()
 
     //排序后的媒体数据
-    private val albumPhotosLiveData = MutableLiveData<List<AlbumPhoto>>()
+    internal val albumPhotosLiveData = MutableLiveData<List<AlbumPhoto>>()
 
     //批量删除状态
-    private val deleteStatus = MutableLiveData<LoadStatus>()
+    internal val deleteStatus = MutableLiveData<LoadStatus>()
 
     //更新媒体分类
     private val categoriesLiveData = MutableLiveData<List<AlbumCategoryBean>>()
@@ -112,20 +112,20 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Created on first getter access.
      */
-    private val shareResultLiveData by lazy {
+    internal val shareResultLiveData by lazy {
         MutableLiveData<LoadStatus>()
     }
 
-    private val shareProgressLiveData by lazy {
+    internal val shareProgressLiveData by lazy {
         MutableLiveData<Float>()
     }
 
-    private val compressProgressLiveData by lazy {
+    internal val compressProgressLiveData by lazy {
         MutableLiveData<Float>()
     }
 
-    private val tempFiles = CopyOnWriteArrayList<File>()
-    private val compressVideoMap = HashMap<String, Disposable>()
+    internal val tempFiles = CopyOnWriteArrayList<File>()
+    internal val compressVideoMap = HashMap<String, Disposable>()
     private var collectJob: Job? = null
     private var sortJob: Job? = null
     private var loadJob: Job? = null
@@ -133,7 +133,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     private var hdTimesJob: Job? = null
     private var pendingDisposable: Disposable? = null
     private val gson by lazy { Gson() }
-    private var videoCount = 0
+    internal var videoCount = 0
     private var hdEnabled = false
 
     init {
@@ -343,7 +343,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun formatDateLabel(timeStamp: Long): String {
+    internal fun formatDateLabel(timeStamp: Long): String {
         val calendar = Calendar.getInstance()
         val originDatCalendar = Calendar.getInstance().also {
             it.timeInMillis = timeStamp
@@ -395,7 +395,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
      * Counts photos taken today, excluding names starting with "Puzzle_" or "Marki_edit_"
      * (case-insensitive). Today is taken from NtpClient in yyyyMMdd.
      */
-    private fun getTodayTakeTip(
+    internal fun getTodayTakeTip(
         medias: List<MediaInfo>
     ) {
         val startTime = System.currentTimeMillis()

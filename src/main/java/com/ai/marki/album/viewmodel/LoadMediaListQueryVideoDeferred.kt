@@ -6,4 +6,4 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
 /**
  * Queries videos with the application context; the result may be null.
  */
-internal suspend fun AlbumEditSelectorViewModel.loadMediaListQueryVideoDeferred(): List<MediaInfo>? = AllAlbumUtils.queryVideos(getApplication())
+internal suspend fun AlbumEditSelectorViewModel.loadMediaListQueryVideoDeferred(): List<MediaInfo>? = AllAlbumUtils.loadMediaVideo(getApplication())

@@ -5,4 +5,4 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
 /**
  * Queries videos with the application context for the combined result list.
  */
-internal suspend fun AlbumEditSelectorViewModel.loadResultDataQueryVideoDeferred() = AllAlbumUtils.queryVideos(getApplication())
+internal suspend fun AlbumEditSelectorViewModel.loadResultDataQueryVideoDeferred() = AllAlbumUtils.loadMediaVideo(getApplication())

@@ -8,5 +8,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * Uses the application context, so no Activity is held during the query.
  */
 private suspend fun AlbumEditSelectorViewModel.queryImages(): List<MediaInfo> {
-    return AllAlbumUtils.loadImages(getApplication<Application>())
+    return AllAlbumUtils.loadMediaImg(getApplication<Application>()).orEmpty()
 }

@@ -67,7 +67,7 @@ class RecycleMediaViewModel(application: Application) : AndroidViewModel(applica
         // redraw.
         val currentSelectedPhotos = (mSelectPhotosLiveData.value ?: hashMapOf()).apply {
             photoList?.forEach {
-                this[it.keyId] = it
+                this[it.getKeyId()] = it
                 it.isSelected = true
             }
         }
@@ -86,10 +86,10 @@ class RecycleMediaViewModel(application: Application) : AndroidViewModel(applica
         val currentSelectedPhotos = mSelectPhotosLiveData.value
                 ?: linkedMapOf()
         // Adding an item that is already selected changes nothing and posts nothing.
-        if (!currentSelectedPhotos.containsKey(mediaInfo.keyId)) {
-            currentSelectedPhotos[mediaInfo.keyId] = mediaInfo
+        if (!currentSelectedPhotos.containsKey(mediaInfo.getKeyId())) {
+            currentSelectedPhotos[mediaInfo.getKeyId()] = mediaInfo
             mSelectPhotosLiveData.postValue(currentSelectedPhotos)
-            TaggedLog.i(TAG, "select a photo, photoId is ${mediaInfo.keyId}")
+            TaggedLog.i(TAG, "select a photo, photoId is ${mediaInfo.getKeyId()}")
         }
     }
 
@@ -118,10 +118,10 @@ class RecycleMediaViewModel(application: Application) : AndroidViewModel(applica
     fun removeSelectedPhoto(mediaInfo: RecycleMediaInfoWrapper) {
         val currentSelectedPhotos = mSelectPhotosLiveData.value
         if (currentSelectedPhotos != null) {
-            if (currentSelectedPhotos.containsKey(mediaInfo.keyId)) {
-                currentSelectedPhotos.remove(mediaInfo.keyId)
+            if (currentSelectedPhotos.containsKey(mediaInfo.getKeyId())) {
+                currentSelectedPhotos.remove(mediaInfo.getKeyId())
                 mSelectPhotosLiveData.postValue(currentSelectedPhotos)
-                TaggedLog.i(TAG, "delete a select photo, photoId is ${mediaInfo.keyId}")
+                TaggedLog.i(TAG, "delete a select photo, photoId is ${mediaInfo.getKeyId()}")
             }
         }
     }
@@ -186,7 +186,7 @@ class RecycleMediaViewModel(application: Application) : AndroidViewModel(applica
                 // The loop stops at the first item whose copy throws, and the remaining items are
                 // not copied.
                 recoverList.forEach { item ->
-                    Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getAppContext(), item.photoInfo.path, null, false, addWaterPrinter = false, needUpdate = item.photoInfo.needUpdate)
+                    Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getAppContext(), item.photoInfo.path, null, false)
                     // This counts only copies that returned without throwing, so after a failure
                     // it holds how many were copied before it.
                     successSize++

@@ -9,7 +9,7 @@ import com.ai.marki.common.statistic.StatisticHolder
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.widget.BaseDialog
 import me.jessyan.autosize.utils.AutoSizeUtils
-import statistics.albumKey
+import app.stats3.albumKey
 
 /**
  * @desc 选择视频长度比较长的提示

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.ai.marki.imageeditor.ImageEditorWatermarkFragment
 
-import base.tools.log.Logger
+import com.dralavo.log.TaggedLog
 
 class ImageEditorFragmentAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
     FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -23,11 +23,11 @@ class ImageEditorFragmentAdapter(fm: FragmentManager, private val fragments: Lis
                 if (fragment.isFragmentAttached()) {
                     return fragment
                 } else {
-                    Logger.info(TAG, "getFragment fragment[$index] isFragmentAttached == false")
+                    TaggedLog.info(TAG, "getFragment fragment[$index] isFragmentAttached == false")
                 }
             }
         } else {
-            Logger.info(TAG, "getFragment outOfIndex index = $index, size = ${fragments.size} ")
+            TaggedLog.info(TAG, "getFragment outOfIndex index = $index, size = ${fragments.size} ")
         }
         return null
     }
@@ -42,10 +42,10 @@ class ImageEditorFragmentAdapter(fm: FragmentManager, private val fragments: Lis
             if (fragment != null && fragment.isFragmentAttached()) {
                 (fragments[index] as? ImageEditorWatermarkFragment)?.initEditView()
             } else {
-                Logger.info(TAG, "updateImageUri fragment[$index] = $fragment,isFragmentAttached == ${fragment?.isFragmentAttached()}")
+                TaggedLog.info(TAG, "updateImageUri fragment[$index] = $fragment,isFragmentAttached == ${fragment?.isFragmentAttached()}")
             }
         } else {
-            Logger.info(TAG, "updateImageUri outOfIndex index = $index, size = ${fragments.size} ")
+            TaggedLog.info(TAG, "updateImageUri outOfIndex index = $index, size = ${fragments.size} ")
         }
     }
 

@@ -22,7 +22,7 @@ import java.io.IOException
 import base.app.core.kit.util.UriUtil
 import base.tools.ext.util.ScreenUtil
 import base.tools.ext.util.FileUtil
-import base.tools.log.Logger
+import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
 
@@ -185,14 +185,14 @@ fun Bitmap
             FileUtil.deleteFile(picName)//删除临时文件
             uri
         }else{
-            Logger.error(
+            TaggedLog.error(
                 "ExportUtils",
                 Exception("save pic not exist")
             )
             null
         }
     }else{
-        Logger.error(
+        TaggedLog.error(
             "ExportUtils",
             Exception("save pic not exist")
         )

@@ -20,8 +20,8 @@ import io.reactivex.functions.Consumer
 import java.io.File
 
 import base.app.core.puzzle.ShareTargetProvider
-import base.app.core.common.statistics.EventReporter
-import base.framework.log.Logger
+import com.ai.marki.common.statistic.StatisticManager
+import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
 
@@ -41,7 +41,7 @@ class EditPhotoShareViewModel : BaseViewModel() {
     fun shareImage(activity: Activity, shareTarget: ShareTargetInfo, shareImageUri: Uri?): Boolean {
         val shareTargetId = shareTarget.id
         // 汇报分享渠道
-        Logger.info("EditPhotoShareViewModel", "shareTargetId = $shareTargetId, shareImageUri = $shareImageUri")
+        TaggedLog.info("EditPhotoShareViewModel", "shareTargetId = $shareTargetId, shareImageUri = $shareImageUri")
         // The channel is reported before the Uri and file checks, so it is counted even when
         // sharing then returns false.
         reportShareTarget(shareTarget)
@@ -52,7 +52,7 @@ class EditPhotoShareViewModel : BaseViewModel() {
         // the exists check below.
         val shareImageFile = File(shareImageUri.path ?: "")
         if (!shareImageFile.exists()) {
-            Logger.info("EditPhotoShareViewModel", "shareImageFile ${shareImageFile.absoluteFile} not exists!")
+            TaggedLog.info("EditPhotoShareViewModel", "shareImageFile ${shareImageFile.absoluteFile} not exists!")
             return false
         }
         val shareContent = ImageShareContent(shareImageFile)
@@ -92,7 +92,7 @@ class EditPhotoShareViewModel : BaseViewModel() {
             val disposable = flowable.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(
                             Consumer {
-                                Logger.info("EditPhotoShareViewModel", "shareMediaToTeamDirectly progress -> $it")
+                                TaggedLog.info("EditPhotoShareViewModel", "shareMediaToTeamDirectly progress -> $it")
                                 shareMediaProgressLiveData.value = it
                                 // Success is posted only when a progress value of exactly 1f
                                 // arrives. A stream that ends without emitting 1f leaves the
@@ -102,7 +102,7 @@ class EditPhotoShareViewModel : BaseViewModel() {
                                 }
                             },
                             Consumer {
-                                Logger.error("EditPhotoShareViewModel", "shareMediaToTeamDirectly failed -> ${Log.getStackTraceString(it)}")
+                                TaggedLog.error("EditPhotoShareViewModel", "shareMediaToTeamDirectly failed -> ${Log.getStackTraceString(it)}")
                                 shareMediaResultLiveData.value = false
                             }
                     )
@@ -136,7 +136,7 @@ class EditPhotoShareViewModel : BaseViewModel() {
             else -> return
         }
         // 汇报分享渠道
-        EventReporter.instance.reportResult("50122",
+        StatisticManager.instance.reportResult("50122",
                 mapOf("key1" to targetPos.toString()))
     }
 
@@ -147,7 +147,7 @@ class EditPhotoShareViewModel : BaseViewModel() {
     fun reportSaveResult(success: Boolean) {
         // Reported as 1 for success and 2 for failure.
         val saveResult = if (success) 1 else 2
-        EventReporter.instance.reportResult("50123",
+        StatisticManager.instance.reportResult("50123",
                 mapOf("key1" to saveResult.toString()))
     }
 

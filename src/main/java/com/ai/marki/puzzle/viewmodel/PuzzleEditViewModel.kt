@@ -31,7 +31,7 @@ import java.util.Locale
 
 import base.app.core.puzzle.state.PuzzleEditState
 import base.app.core.puzzle.data.DefaultHelper
-import base.app.core.common.statistics.EventReporter
+import com.ai.marki.common.statistic.StatisticManager
 import base.framework.arch.result.ApiResponse
 
 import tv.athena.core.axis.Axis
@@ -145,7 +145,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
                         getResultPathLiveData().postValue(it)
                     }
                     // key2 is "1" on success. On failure it holds the error message instead.
-                    EventReporter.instance.reportResult("30204",
+                    StatisticManager.instance.reportResult("30204",
                             mapOf("key1" to layoutType.toString(),
                                     "key2" to "1"))
                 }, Consumer<Throwable> {
@@ -153,7 +153,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
                     // error message, and must tell them apart.
                     getResultPathLiveData().postValue(it?.message)
                     KLog.e("PuzzleEditViewModel", it?.message ?: "throwable error")
-                    EventReporter.instance.reportResult("30204",
+                    StatisticManager.instance.reportResult("30204",
                             mapOf("key1" to layoutType.toString(),
                                     "key2" to (it?.message ?: "throwable error")))
                 })

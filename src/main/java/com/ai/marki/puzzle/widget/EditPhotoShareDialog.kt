@@ -1,5 +1,6 @@
 package com.ai.marki.puzzle.widget
 
+import com.ai.marki.common.util.ToastUtil
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.DialogInterface
@@ -27,8 +28,7 @@ import com.ai.marki.share.api.ShareTargetInfo
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom
-import lib.app.common.kit.stat.EventReporter
-import lib.app.common.kit.util.ToastUtils
+import com.ai.marki.common.statistic.StatisticManager
 import lib.tools.env.base.network.NetworkUtils
 import tv.athena.core.axis.Axis
 
@@ -89,7 +89,7 @@ class EditPhotoShareDialog : BaseDialogFragment() {
             // such as back, a tap outside or a programmatic dismiss, keeps the default true.
             touchOutsideDismiss = false
             dismiss()
-            EventReporter.reportClick("50121")
+            StatisticManager.reportClick("50121")
         }
     }
 
@@ -102,7 +102,7 @@ class EditPhotoShareDialog : BaseDialogFragment() {
             // uploads or two pickers.
             setOnClickThrottleFirst(500L) {
                 if (!NetworkUtils.isNetworkAvailable(it.context)) {
-                    ToastUtils.showToast(R.string.common_network_error_try_again)
+                    ToastUtil.showToast(R.string.common_network_error_try_again)
                     return@setOnClickThrottleFirst
                 }
                 mViewModel.reportShareTarget(null)
@@ -116,7 +116,7 @@ class EditPhotoShareDialog : BaseDialogFragment() {
                 when {
                     teamList.isEmpty() -> {
                         // 家庭群列表为空，终止下一步操作并提示
-                        ToastUtils.showToast(R.string.puzzle_you_not_join_any_team_currently)
+                        ToastUtil.showToast(R.string.puzzle_you_not_join_any_team_currently)
                     }
                     // Reached only with exactly one team, since the empty list is handled above.
                     teamList.size < 2 -> {
@@ -173,7 +173,7 @@ class EditPhotoShareDialog : BaseDialogFragment() {
     private fun performShare(shareTargetInfo: ShareTargetInfo): Boolean {
         val context = context ?: return false
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            ToastUtils.showToast(R.string.common_network_error_try_again)
+            ToastUtil.showToast(R.string.common_network_error_try_again)
             return false
         }
         val activity = activity ?: return false
@@ -184,9 +184,9 @@ class EditPhotoShareDialog : BaseDialogFragment() {
     private fun observeViewModel() {
         mViewModel.shareResultLiveData.observe(this, Observer {
             if (it) {
-                ToastUtils.showToast(R.string.puzzle_sync_graphic_to_group_success)
+                ToastUtil.showToast(R.string.puzzle_sync_graphic_to_group_success)
             } else {
-                ToastUtils.showToast(R.string.common_network_error_try_again)
+                ToastUtil.showToast(R.string.common_network_error_try_again)
             }
             // Hidden on both success and failure, so the overlay goes away once the upload reports
             // back.
@@ -229,9 +229,9 @@ class EditPhotoShareDialog : BaseDialogFragment() {
                 // Missing extras read as failure and a count of 0.
                 val shareTeamCount = data?.getIntExtra("key_share_team_count", 0) ?: 0
                 if (isSuccess) {
-                    ToastUtils.showToast(getString(R.string.puzzle_sync_graphic_to_count_group_success, shareTeamCount))
+                    ToastUtil.showToast(getString(R.string.puzzle_sync_graphic_to_count_group_success, shareTeamCount))
                 } else {
-                    ToastUtils.showToast(R.string.common_network_error)
+                    ToastUtil.showToast(R.string.common_network_error)
                 }
                 mViewModel.reportSaveResult(isSuccess)
             }

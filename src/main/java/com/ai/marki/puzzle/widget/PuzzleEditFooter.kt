@@ -1,5 +1,6 @@
 package com.ai.marki.puzzle.widget
 
+import com.ai.marki.common.util.ToastUtil
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
@@ -12,7 +13,6 @@ import com.dralavo.commonutil.util.AppCacheFileUtil
 import io.reactivex.Observable
 import java.io.File
 import lib.app.common.kit.util.ImageSaveUtils
-import lib.app.common.kit.util.ToastUtils
 
 class PuzzleEditFooter @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -39,7 +39,7 @@ class PuzzleEditFooter @JvmOverloads constructor(
                     100
                 ) && File(startCropTempImage).exists()
             ) {
-                ToastUtils.showToast(R.string.puzzle_photos_save_success)
+                ToastUtil.showToast(R.string.puzzle_photos_save_success)
                 // 保存成功
                 it.onNext(startCropTempImage)
                 it.onComplete()

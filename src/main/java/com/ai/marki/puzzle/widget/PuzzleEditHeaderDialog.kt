@@ -1,5 +1,6 @@
 package com.ai.marki.puzzle.widget
 
+import com.ai.marki.common.util.ToastUtil
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -7,7 +8,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import com.ai.marki.puzzle.R
-import app.common.core.util.toast.ToastUtils
 import kotlinx.android.synthetic.main.puzzle_header_edit_dialog.*
 import tv.athena.util.common.KeyboardUtils
 
@@ -76,7 +76,7 @@ class PuzzleEditHeaderDialog(context: Context, private val callback: PuzzleEditH
                 txv_title.text = context.getString(R.string.puzzle_edit_title, editable?.toString()?.trim()?.length ?: 0, callback.titleMaxTextLength)
                 if ((editable?.toString()?.trim()?.length ?: 0) > callback.titleMaxTextLength) {
                     if (!isRapidClick()) {
-                        ToastUtils.showToast(context.resources.getString(R.string.puzzle_edit_title_tips, callback.titleMaxTextLength))
+                        ToastUtil.showToast(context.resources.getString(R.string.puzzle_edit_title_tips, callback.titleMaxTextLength))
                     }
                     // setText re-enters this watcher. The cut text is exactly max long, so the
                     // second pass fails the check and stops. Example: max 10, trimmed input 12
@@ -103,7 +103,7 @@ class PuzzleEditHeaderDialog(context: Context, private val callback: PuzzleEditH
                 txv_desc.text = context.getString(R.string.puzzle_edit_desc, editable?.toString()?.trim()?.length ?: 0, callback.descMaxTextLength)
                 if ((editable?.toString()?.trim()?.length ?: 0) > callback.descMaxTextLength) {
                     if (!isRapidClick()) {
-                        ToastUtils.showToast(context.resources.getString(R.string.puzzle_edit_desc_tips, callback.descMaxTextLength))
+                        ToastUtil.showToast(context.resources.getString(R.string.puzzle_edit_desc_tips, callback.descMaxTextLength))
                     }
                     edt_desc.setText(editable?.toString()?.trim()?.substring(0, callback.descMaxTextLength))
                     edt_desc.setSelection(callback.descMaxTextLength)

@@ -14,7 +14,7 @@ import com.ai.marki.share.api.ShareService
 import com.ai.marki.share.api.ShareTargetId
 import java.io.File
 import app.common.core.share.ShareTargetResolver
-import app.common.core.util.report.EventReporter
+import com.ai.marki.common.statistic.StatisticManager
 import kotlinx.android.synthetic.main.puzzle_share_dialog.*
 import tv.athena.core.axis.Axis
 
@@ -132,7 +132,7 @@ class PuzzleShareDialog(activity: PuzzleEditActivity, private val callback: Puzz
         shareTarget = ShareTargetResolver.getShareTarget(this, v)
         // Without the share service nothing is shared, but the event below is still reported.
         Axis.getService(ShareService::class.java)?.share(mActivity, shareTarget, content)
-        EventReporter.instance.reportResult("30205", "key1", shareTarget.value)
+        StatisticManager.instance.reportResult("30205", "key1", shareTarget.value)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

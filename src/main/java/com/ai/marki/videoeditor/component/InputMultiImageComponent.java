@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.component;
 
+import com.ai.marki.common.util.ToastUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.common.util.ui.toast.ToastUtil;
 import base.util.android.tools.DensityUtil;
 import base.util.android.tools.SharedPrefUtil;
 

@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.component;
 
+import com.ai.marki.common.util.ToastUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,11 +26,10 @@ import java.io.IOException;
 
 import shared.app.core.editor.utils.FileUtils;
 import shared.app.core.common.stats.StatsReporter;
-import shared.app.core.common.toast.ToastUtil;
 import shared.base.foundation.utils.DisplayUtils;
 import shared.base.foundation.utils.StringUtils;
 import shared.base.foundation.utils.UriFileHelper;
-import shared.base.logging.LogUtils;
+import com.dralavo.log.TaggedLog;
 
 /**
  * Component for handling input of type music
@@ -99,14 +99,14 @@ public class InputMusicComponent extends BaseInputComponent {
                 lrcFile = lrcBakFile;
                 lrcBakFile = "";
             } else {
-                LogUtils.w(TAG, "close music lyric fail: lrcBakFile not found");
+                TaggedLog.w(TAG, "close music lyric fail: lrcBakFile not found");
             }
         } else {
             if (!StringUtils.isEmpty(lrcFile)) {
                 lrcBakFile = lrcFile;
                 lrcFile = "";
             } else {
-                LogUtils.w(TAG, "close music lyric fail: lrcFile not found");
+                TaggedLog.w(TAG, "close music lyric fail: lrcFile not found");
             }
         }
         executeTaskQuietly();
@@ -133,7 +133,7 @@ public class InputMusicComponent extends BaseInputComponent {
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.show("failed to backup music file");
-            LogUtils.e(TAG, "backupDefaultMusic copyFile error, cause=%s, message=%s", e, e.getCause(), e.getMessage());
+            TaggedLog.e(TAG, "backupDefaultMusic copyFile error, cause=%s, message=%s", e, e.getCause(), e.getMessage());
             // Cleared so that the next pick tries the backup again, and so resetMusic gets null
             // instead of a path to a missing file.
             backupPath = null;
@@ -242,7 +242,7 @@ public class InputMusicComponent extends BaseInputComponent {
                     e.printStackTrace();
                 }
             } else {
-                LogUtils.e(TAG, "bakOrResumeMusicLyric fail: lrcBakFile not found");
+                TaggedLog.e(TAG, "bakOrResumeMusicLyric fail: lrcBakFile not found");
             }
         } else {
             // An existing .bak is never overwritten, so it keeps the first original across
@@ -254,7 +254,7 @@ public class InputMusicComponent extends BaseInputComponent {
                     e.printStackTrace();
                 }
             } else {
-                LogUtils.e(TAG, "bakOrResumeMusicLyric fail: lrcFile not found | lrcBak is exist");
+                TaggedLog.e(TAG, "bakOrResumeMusicLyric fail: lrcFile not found | lrcBak is exist");
             }
         }
     }
@@ -299,7 +299,7 @@ public class InputMusicComponent extends BaseInputComponent {
                     e.printStackTrace();
                 }
             } else {
-                LogUtils.e(TAG, "bakOrResumeMusicSegments fail: bak not found");
+                TaggedLog.e(TAG, "bakOrResumeMusicSegments fail: bak not found");
             }
         } else {
             if (FileUtils.exists(segmentsPath)) {
@@ -309,7 +309,7 @@ public class InputMusicComponent extends BaseInputComponent {
                     e.printStackTrace();
                 }
             } else {
-                LogUtils.e(TAG, "bakOrResumeMusicSegments fail: segmentsPath not found");
+                TaggedLog.e(TAG, "bakOrResumeMusicSegments fail: segmentsPath not found");
             }
         }
     }
@@ -340,7 +340,7 @@ public class InputMusicComponent extends BaseInputComponent {
         if (requestCode == getFirstId() || requestCode == getSecondId()) {
             if (requestCode == getFirstId()) {
                 MusicBean result = getMediaPicker().parseMusicResult(requestCode, resultCode, data);
-                LogUtils.i(TAG, "result==" + result);
+                TaggedLog.i(TAG, "result==" + result);
                 if (result != null && result.path != null && result.path.length() > 0) {
                     File file = new File(result.path);
                     // A missing or non-regular file is reported and consumed without changing any
@@ -381,7 +381,7 @@ public class InputMusicComponent extends BaseInputComponent {
                         LyricUtils.getInstance().downloadLyric(result.lyricUrl, lrc -> {
                             lrcFile = lrc;
                             updateLyricButton();
-                            LogUtils.i(TAG, "download Lyric complete");
+                            TaggedLog.i(TAG, "download Lyric complete");
                             executeTaskQuietly();
                         });
                     } else {
@@ -390,7 +390,7 @@ public class InputMusicComponent extends BaseInputComponent {
                         LyricUtils.getInstance().downloadLyric(result.lyricUrl, lrc -> {
                             lrcFile = lrc;
                             updateLyricButton();
-                            LogUtils.i(TAG, "download Lyric complete(1)");
+                            TaggedLog.i(TAG, "download Lyric complete(1)");
                         });
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.component;
 
+import com.ai.marki.common.util.ToastUtil;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -38,10 +39,9 @@ import java.util.List;
 import java.util.Locale;
 
 import shared.app.core.editor.utils.EditTextBinder;
-import shared.app.core.common.toast.ToastUtil;
 import shared.app.core.common.dialog.ConfirmDialog;
 import shared.base.foundation.utils.StringUtils;
-import shared.base.logging.LogUtils;
+import com.dralavo.log.TaggedLog;
 
 /**
  * Activity for handling input of type text
@@ -139,7 +139,7 @@ public class InputStringActivity extends FragmentActivity {
             valueEdit.setText(randomText);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.e("InputStringComponent", "resetBeanNameWithFile fail", e);
+            TaggedLog.e("InputStringComponent", "resetBeanNameWithFile fail", e);
         }
     }
 
@@ -210,7 +210,7 @@ public class InputStringActivity extends FragmentActivity {
                     // deletions have an empty source. super.filter still does the truncation.
                     if (dest.length() >= inputBean.maxLength) {
                         if (source != null && source.length() > 0) {
-                            ToastUtil.showWithGravity(getString(R.string.video_editor_max_char_number, inputBean.maxLength),
+                            ToastUtil.showToastAt(getString(R.string.video_editor_max_char_number, inputBean.maxLength),
                                     Gravity.TOP,
                                     0, getResources().getDisplayMetrics().heightPixels * 2 / 3, 0);
                         }

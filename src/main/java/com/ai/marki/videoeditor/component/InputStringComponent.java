@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.component;
 
+import com.ai.marki.common.util.ToastUtil;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -27,9 +28,8 @@ import java.util.List;
 import java.util.Locale;
 
 import lib.app.common.editor.text.TextWrapUtil;
-import lib.app.common.ui.toast.ToastUtil;
 import lib.base.util.text.StringUtils;
-import lib.base.log.LogUtils;
+import com.dralavo.log.TaggedLog;
 
 import tv.athena.klog.api.KLog;
 
@@ -290,7 +290,7 @@ public class InputStringComponent extends BaseInputComponent {
       inputBean.dropdown.get(0).name = wrapText(inputBean, randomText);
     } catch (Exception e){
       e.printStackTrace();
-      LogUtils.error("InputStringComponent", "resetBeanNameWithFile fail", e);
+      TaggedLog.error("InputStringComponent", "resetBeanNameWithFile fail", e);
     }
   }
 

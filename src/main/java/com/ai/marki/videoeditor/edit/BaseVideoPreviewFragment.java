@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.media.editor.model.VideoSize;
-import app.support.log.LogUtils;
+import com.dralavo.log.TaggedLog;
 
 import tv.athena.klog.api.KLog;
 
@@ -628,7 +628,7 @@ public class BaseVideoPreviewFragment extends VideoEditorBaseFragment implements
         int videoHeight = videoView.getVideoHeight();
         VideoSize videoSize = new VideoSize(videoWidth, videoHeight);
         VideoSize containerSize = new VideoSize(container.getMeasuredWidth(), container.getHeight());
-        LogUtils.log(TAG, "getVideoSize videoSize: " + videoSize.toString() + ", containerSize:" + containerSize.toString());
+        TaggedLog.info(TAG, "getVideoSize videoSize: " + videoSize.toString() + ", containerSize:" + containerSize.toString());
         return new Pair<>(videoSize, containerSize);
     }
 

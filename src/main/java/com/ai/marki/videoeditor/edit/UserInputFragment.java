@@ -29,7 +29,7 @@ import java.util.Map;
 
 import shared.app.core.videoeditor.handle.InputHandleResult;
 import shared.app.core.videoeditor.input.InputComponentFactory;
-import shared.base.log.LogUtils;
+import com.dralavo.log.TaggedLog;
 
 import tv.athena.core.axis.Axis;
 
@@ -56,7 +56,7 @@ public class UserInputFragment extends VideoEditorBaseFragment {
 
         @Override
         public void onSuccess(BaseInputComponent component, InputHandleResult materialModel, boolean needWait) {
-            LogUtils.info(TAG, component + " Handle Success!");
+            TaggedLog.info(TAG, component + " Handle Success!");
             // Hides the loading dialog and drops any pending task. When needWait is true, the
             // change notification is left for a later notifyChanged call.
             clearPendingTask();
@@ -77,7 +77,7 @@ public class UserInputFragment extends VideoEditorBaseFragment {
 
         @Override
         public void onPreHandle() {
-            LogUtils.info(TAG, "onPreHandle");
+            TaggedLog.info(TAG, "onPreHandle");
             canceled = false;
             if (uiChangedListener != null) {
                 getHandler().post(() -> {
@@ -104,7 +104,7 @@ public class UserInputFragment extends VideoEditorBaseFragment {
 
         @Override
         public void onCancel() {
-            LogUtils.info(TAG, "OnHandleListener onCancel()");
+            TaggedLog.info(TAG, "OnHandleListener onCancel()");
         }
     };
     public OnUIChangedListener uiChangedListener;
@@ -255,7 +255,7 @@ public class UserInputFragment extends VideoEditorBaseFragment {
     }
 
     public void setMaterialInfo(@NonNull String id, @NonNull String name) {
-        LogUtils.info(TAG, "setMaterialInfo materialId:%s, materialName:%s", id, name);
+        TaggedLog.info(TAG, "setMaterialInfo materialId:%s, materialName:%s", id, name);
         this.materialId = id;
         this.materialName = name;
     }

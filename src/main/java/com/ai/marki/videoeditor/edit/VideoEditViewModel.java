@@ -28,7 +28,7 @@ import java.util.List;
 import shared.app.core.common.file.FileUtils;
 import shared.app.core.videoeditor.util.Version;
 import shared.app.core.videoeditor.util.VideoEditUtils;
-import shared.base.log.LogUtils;
+import com.dralavo.log.TaggedLog;
 
 /**
  * Holds the edit options and the VideoEditBean filled from uiinfo.conf. As an AndroidViewModel, it
@@ -71,12 +71,12 @@ public class VideoEditViewModel extends AndroidViewModel {
         if (uiInfoConf == null) {
             final String materialPath = options == null ? null : getResAbsolutePath("uiinfo.conf");
             if (materialPath == null) {
-                LogUtils.error("VideoEditorActivity", "getUIInfoConf failed. uiinfo.conf file path is null!");
+                TaggedLog.error("VideoEditorActivity", "getUIInfoConf failed. uiinfo.conf file path is null!");
                 return null;
             }
             final File uiInfoConfFile = new File(materialPath);
             if (!uiInfoConfFile.exists() || !uiInfoConfFile.isFile()) {
-                LogUtils.error("VideoEditorActivity", "getUIInfoConf failed. uiinfo.conf file is not exist or is not File!");
+                TaggedLog.error("VideoEditorActivity", "getUIInfoConf failed. uiinfo.conf file is not exist or is not File!");
                 return null;
             }
             try {
@@ -100,7 +100,7 @@ public class VideoEditViewModel extends AndroidViewModel {
         try {
             final UIInfoConf uiInfoConf = getUIInfoConf();
             if (uiInfoConf == null) {
-                LogUtils.info("VideoEditorActivity", "initExtendInfo failed. uiInfoConf is null!");
+                TaggedLog.info("VideoEditorActivity", "initExtendInfo failed. uiInfoConf is null!");
                 return;
             }
 
@@ -157,7 +157,7 @@ public class VideoEditViewModel extends AndroidViewModel {
             //facemesh
             editBean.facemeshConfig = uiInfoConf.facemeshConfig;
         } catch (Exception e) {
-            LogUtils.error("VideoEditorActivity", e, "initExtendInfo Failed!");
+            TaggedLog.error("VideoEditorActivity", e, "initExtendInfo Failed!");
         }
     }
 
@@ -186,12 +186,12 @@ public class VideoEditViewModel extends AndroidViewModel {
      * 初始化视频编辑页面的视频信息
      */
     public void initVideoInfo() {
-        LogUtils.info("VideoEditorActivity", "initVideoInfo Options:" + options.toString());
+        TaggedLog.info("VideoEditorActivity", "initVideoInfo Options:" + options.toString());
         try {
             // 视频列表
             final UIInfoConf uiInfoConf = getUIInfoConf();
             if (uiInfoConf == null) {
-                LogUtils.error("VideoEditorActivity", "initVideoInfo failed. uiInfoConf is null");
+                TaggedLog.error("VideoEditorActivity", "initVideoInfo failed. uiInfoConf is null");
                 // Thrown only to reach the catch below; callers see no error.
                 throw new Exception("initVideoInfo failed. uiInfoConf is null");
             }
@@ -225,7 +225,7 @@ public class VideoEditViewModel extends AndroidViewModel {
                 }
             }
         } catch (Exception e) {
-            LogUtils.error("VideoEditorActivity", "initVideoInfo Failed!", e);
+            TaggedLog.error("VideoEditorActivity", "initVideoInfo Failed!", e);
         }
     }
 

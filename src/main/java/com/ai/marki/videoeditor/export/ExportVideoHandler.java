@@ -26,7 +26,7 @@ import lib.app.core.common.file.FileUtils;
 import lib.app.core.editor.export.ExportProgressHandler;
 import lib.app.core.editor.export.ProgressObserver;
 import lib.app.core.editor.export.VideoClipper;
-import lib.base.log.LogUtils;
+import com.dralavo.log.TaggedLog;
 import sdk.core.info.VersionUtils;
 
 import p.c.i.a;
@@ -97,7 +97,7 @@ public class ExportVideoHandler {
 
             @Override
             public void onFailure(Throwable e) {
-                LogUtils.error("ExportVideoHandler", "save onFailure", e);
+                TaggedLog.error("ExportVideoHandler", "save onFailure", e);
                 exporting = false;
                 obHandler.onFailure(e);
                 removeDisposable(obHandler);
@@ -147,7 +147,7 @@ public class ExportVideoHandler {
 
                     @Override
                     public void onEnd() {
-                        LogUtils.debug("ExportVideoHandler", "ExportVideoHandler.export.onEnd()");
+                        TaggedLog.debug("ExportVideoHandler", "ExportVideoHandler.export.onEnd()");
                         videoClipper.release();
                         // The clip replaces the source file, so the later steps read the clipped
                         // video from srcPath.
@@ -157,7 +157,7 @@ public class ExportVideoHandler {
 
                     @Override
                     public void onError(int i, String s) {
-                        LogUtils.debug("ExportVideoHandler", "ExportVideoHandler.export.onError()," + i + "," + s);
+                        TaggedLog.debug("ExportVideoHandler", "ExportVideoHandler.export.onError()," + i + "," + s);
                         videoClipper.release();
                         // A clip error still emits, so the export goes on with the unclipped
                         // source.
@@ -168,16 +168,16 @@ public class ExportVideoHandler {
                     public void onExtraInfo(int i, String s) {
                     }
                 });
-                LogUtils.debug("ExportVideoHandler", "begin clip video");
+                TaggedLog.debug("ExportVideoHandler", "begin clip video");
                 videoClipper.clip(srcPath, 0, (int) bean.videoEditBean.videoDuration, clipPath);
-                LogUtils.debug("ExportVideoHandler", "end clip video");
+                TaggedLog.debug("ExportVideoHandler", "end clip video");
             } else {
                 emitter.onNext("export");
             }
         })
                 .observeOn(p.c.r.a.b())
                 .doOnNext(s -> {
-                    LogUtils.info("ExportVideoHandler", "apply export");
+                    TaggedLog.info("ExportVideoHandler", "apply export");
                     if (playerFilterSessionWrapper == null) {
                         throw new Exception("playerFilterSessionWrapper is null");
                     }
@@ -188,7 +188,7 @@ public class ExportVideoHandler {
                     // The filter JSON is read before the watermark effects are removed from the
                     // session.
                     String filter = playerFilterSessionWrapper.getFilterConfig();
-                    LogUtils.info("ExportVideoHandler", "filterConfig=>" + filter);
+                    TaggedLog.info("ExportVideoHandler", "filterConfig=>" + filter);
                     bean.filter = filter;
                     if (bean.watermark == 1) {
                         if (!bean.watermarkEffectIds.isEmpty()) {
@@ -204,7 +204,7 @@ public class ExportVideoHandler {
                 .observeOn(p.c.r.a.b())
                 .doOnNext(s ->
                 {
-                    LogUtils.info("ExportVideoHandler", "start export");
+                    TaggedLog.info("ExportVideoHandler", "start export");
                     if (context == null) {
                         throw new Exception("mContext is null");
                     }
@@ -284,7 +284,7 @@ public class ExportVideoHandler {
                         // An interrupted wait counts down and logs, and then goes on to the
                         // cleanup and result check below.
                         obHandler.getLatch().countDown();
-                        LogUtils.error("ExportVideoHandler", "export error ", e);
+                        TaggedLog.error("ExportVideoHandler", "export error ", e);
                     }
                     // Released only after the wait, so the listener is not freed while the export
                     // may still call it.
@@ -305,7 +305,7 @@ public class ExportVideoHandler {
                 })
                 .map(
                         s -> {
-                            LogUtils.info("ExportVideoHandler", "end export");
+                            TaggedLog.info("ExportVideoHandler", "end export");
                             return bean.dstPath;
                         }
                 );
@@ -342,7 +342,7 @@ public class ExportVideoHandler {
 
         @Override
         public void onRequireMediaInfo(MediaSampleExtraInfo extra, long sampleTimeMS) {
-            LogUtils.info("ExportVideoHandler", "sample deltaMS " + sampleTimeMS);
+            TaggedLog.info("ExportVideoHandler", "sample deltaMS " + sampleTimeMS);
             // 降低读取频率
             callCount++;
             // Only odd-numbered calls (1st, 3rd, 5th...) read audio, which halves the work.
@@ -353,7 +353,7 @@ public class ExportVideoHandler {
             byte[] buffer = new byte[3528];
             while (true) {
                 if (readPosition + 20 < sampleTimeMS) {
-                    LogUtils.info("ExportVideoHandler", "read start position " + readPosition);
+                    TaggedLog.info("ExportVideoHandler", "read start position " + readPosition);
                     int readLength = audioPlayer.read(buffer, buffer.length, readPosition);
                     if (readLength > 0) {
                         fftProcessor.process(buffer, 0, readLength, 2);
@@ -396,7 +396,7 @@ public class ExportVideoHandler {
                     }
                     rhythmFrequencySampledataByteArray[i] = rhythmFrequencySampledata;
                 }
-                LogUtils.debug("ExportVideoHandler", "spectrum data " + rhythmFrequencySampledataByteArray);
+                TaggedLog.debug("ExportVideoHandler", "spectrum data " + rhythmFrequencySampledataByteArray);
                 extra.setRhythmFrequencyData(rhythmFrequencySampledataByteArray);
             }
         }

@@ -8,7 +8,7 @@ import com.dralavo.storage.downloader.FileCallback;
 
 import java.io.File;
 
-import lib.base.log.LogUtils;
+import com.dralavo.log.TaggedLog;
 import lib.base.storage.download.DownloadResult;
 import lib.base.storage.download.FileDownloader;
 
@@ -28,7 +28,7 @@ public class LyricUtils {
     public void downloadLyric(String lyricUrl, DownloadLyricListener listener) {
         // An empty URL answers at once with "", the same result as a failed download.
         if(TextUtils.isEmpty(lyricUrl)){
-            LogUtils.info("LyricUtils","LyricUrl empty");
+            TaggedLog.info("LyricUtils","LyricUrl empty");
             listener.onComplate("");
             return;
         }
@@ -39,7 +39,7 @@ public class LyricUtils {
         // A file already cached is returned without downloading, and the listener is called
         // synchronously.
         if (fileDownload.exists()) {
-            LogUtils.info("LyricUtils","download Lyric back : "+fileDownload.getAbsolutePath());
+            TaggedLog.info("LyricUtils","download Lyric back : "+fileDownload.getAbsolutePath());
             listener.onComplate(fileDownload.getAbsolutePath());
             return;
         }
@@ -47,13 +47,13 @@ public class LyricUtils {
         FileDownloader.download(hashCode(), uri.toString(), fileDownload.getAbsolutePath(), new FileCallback<DownloadResult>() {
             @Override
             public void onSuccess(Object tag, DownloadResult result) {
-                LogUtils.info("LyricUtils","download Lyric success : "+result.filePath);
+                TaggedLog.info("LyricUtils","download Lyric success : "+result.filePath);
                 listener.onComplate(result.filePath);
             }
 
             @Override
             public void onFailure(Object tag, DownloadResult result) {
-                LogUtils.error("LyricUtils", "download Lyric fail",result.error!=null?result.error:"");
+                TaggedLog.error("LyricUtils", "download Lyric fail",result.error!=null?result.error:"");
                 // On failure the listener gets "", the same as for an empty URL.
                 listener.onComplate("");
             }

@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.main
 
+import com.ai.marki.common.util.ToastUtil
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -27,9 +28,8 @@ import com.google.android.exoplayer2.video.VideoListener
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import java.io.File
 import shared.app.base.common.http.HttpClientProvider
-import shared.app.base.common.ui.ToastUtil
 import shared.app.base.media.cache.VideoCacheProvider
-import shared.core.log.LogUtils
+import com.dralavo.log.TaggedLog
 import shared.core.util.common.DimenUtil
 import shared.core.util.common.HashUtil
 
@@ -223,7 +223,7 @@ class MaterialPreviewFragment : BaseFragment() {
     private val playerListener = object : Player.EventListener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-            LogUtils.debug(
+            TaggedLog.debug(
                 "MaterialPreview",
                 "onPlayerStateChanged playWhenReady=$playWhenReady playbackState=${
                     getPlaybackStateName(playbackState)
@@ -251,11 +251,11 @@ class MaterialPreviewFragment : BaseFragment() {
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            LogUtils.info("MaterialPreview", "onIsPlayingChanged isPlaying=$isPlaying")
+            TaggedLog.info("MaterialPreview", "onIsPlayingChanged isPlaying=$isPlaying")
         }
 
         override fun onPlayerError(error: ExoPlaybackException) {
-            LogUtils.info("MaterialPreview", error, "onPlayerError")
+            TaggedLog.info("MaterialPreview", error, "onPlayerError")
             // Every playback error is shown as a network error toast.
             ToastUtil.showToast(
                 R.string.common_network_error_try_again
@@ -278,7 +278,7 @@ class MaterialPreviewFragment : BaseFragment() {
         }
 
         override fun onRenderedFirstFrame() {
-            LogUtils.info("MaterialPreview", "onRenderedFirstFrame")
+            TaggedLog.info("MaterialPreview", "onRenderedFirstFrame")
             // The cover stays visible until real video pixels are drawn, so no blank frame shows
             // in between.
             requireView().findViewById<ImageView>(R.id.coverIv).apply {

@@ -50,7 +50,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import shared.app.core.common.report.StatReporter
+import com.ai.marki.common.statistic.StatisticManager
 import shared.app.core.common.user.UserManager
 import shared.app.core.common.util.JsonUtil
 import shared.app.core.common.util.StorageUtil
@@ -59,7 +59,7 @@ import shared.app.core.editor.font.FontItem
 import shared.app.core.editor.material.MaterialFileUtil
 import shared.app.core.editor.sensor.AzimuthObservable
 import shared.base.arch.viewmodel.CallbackResult
-import shared.base.log.LogUtils
+import com.dralavo.log.TaggedLog
 import shared.base.storage.download.DownloadProgress
 import shared.base.storage.download.DownloadResult
 import shared.base.storage.download.Downloader
@@ -94,12 +94,12 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
     private var materialDisposable: Disposable? = null
     private val disposables = CompositeDisposable()
 
-    private val materialStatus = MutableLiveData<LoadStatus>()
-    private val fontPrepareStatus = MutableLiveData<LoadStatus>()
-    private val fontDownloadStatus = MutableLiveData<LoadStatus>()
-    private val resDownloadStatus = MutableLiveData<LoadStatus>()
-    private val unzipStatus = MutableLiveData<LoadStatus>()
-    private val multiDownloadStatus = MutableLiveData<LoadStatus>()
+    internal val materialStatus = MutableLiveData<LoadStatus>()
+    internal val fontPrepareStatus = MutableLiveData<LoadStatus>()
+    internal val fontDownloadStatus = MutableLiveData<LoadStatus>()
+    internal val resDownloadStatus = MutableLiveData<LoadStatus>()
+    internal val unzipStatus = MutableLiveData<LoadStatus>()
+    internal val multiDownloadStatus = MutableLiveData<LoadStatus>()
 
     private var options: VideoEditOptions
 
@@ -164,7 +164,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    LogUtils.info("MaterialVideoEdit", "unzip Begin:${materialFile!!.absolutePath}")
+                    TaggedLog.info("MaterialVideoEdit", "unzip Begin:${materialFile!!.absolutePath}")
                     unzipStatus.value = LoadStatus.LOADING
                     addDisposable(d)
                     fontDisposable = d
@@ -177,13 +177,13 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     // read the new options.
                     switchVideoPlayer(material)
                     unzipStatus.value = LoadStatus.SUCCESS
-                    LogUtils.info("MaterialVideoEdit", "unzip Success:${materialFile!!.absolutePath}")
+                    TaggedLog.info("MaterialVideoEdit", "unzip Success:${materialFile!!.absolutePath}")
                 }
 
                 override fun onError(e: Throwable) {
                     resetPreviewDownloading()
                     unzipStatus.value = LoadStatus.error(getApplication<Application>().getString(R.string.video_editor_prepare_material_fail))
-                    LogUtils.info("MaterialVideoEdit", "unzip Failed:${materialFile!!.absolutePath}", e)
+                    TaggedLog.info("MaterialVideoEdit", "unzip Failed:${materialFile!!.absolutePath}", e)
                 }
             })
     }
@@ -192,7 +192,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         return options.multiImgCropOption
     }
 
-    private val materialListResult: MutableLiveData<RepoResult<GetMaterialListRsp>> = MutableLiveData()
+    internal val materialListResult: MutableLiveData<RepoResult<GetMaterialListRsp>> = MutableLiveData()
 
     fun getMaterialListResult(): MutableLiveData<RepoResult<GetMaterialListRsp>> {
         return materialListResult
@@ -325,7 +325,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                 var progress = 0
 
                 override fun onSubscribe(tag: Any, disposable: Disposable) {
-                    LogUtils.info("MaterialVideoEdit", "Font DownloadStart")
+                    TaggedLog.info("MaterialVideoEdit", "Font DownloadStart")
                     // Progress starts at 10 when the download subscribes. max keeps it from going
                     // back, so a later report of 5% still shows 10.
                     updateProgress(10)
@@ -338,7 +338,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                 }
 
                 override fun onSuccess(tag: Any, result: DownloadProgress) {
-                    LogUtils.info("MaterialVideoEdit", "Font onMultiSuccess")
+                    TaggedLog.info("MaterialVideoEdit", "Font onMultiSuccess")
                     resetFontDownloading()
                     fontsPrepared = false
                     fontDownloadStatus.value = LoadStatus.SUCCESS
@@ -358,7 +358,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     for (url in fontUrls) {
                         urls += " # $url"
                     }
-                    LogUtils.info("MaterialVideoEdit", result.error, "Download Fonts failed: url=%s ,consumeTime=%d ,curProgress=%d", urls, consumeTime, progress)
+                    TaggedLog.info("MaterialVideoEdit", result.error, "Download Fonts failed: url=%s ,consumeTime=%d ,curProgress=%d", urls, consumeTime, progress)
                     resetFontDownloading()
                     if (NetworkUtil.getNetworkType() == -1) {
                         fontDownloadStatus.value =
@@ -372,7 +372,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                 fun updateProgress(value: Int) {
                     progress = max(value, progress)
                     fontDownloadStatus.value = LoadStatus.progress(progress)
-                    LogUtils.info("MaterialVideoEdit", "Font onUpdateProgress=$progress")
+                    TaggedLog.info("MaterialVideoEdit", "Font onUpdateProgress=$progress")
                 }
             },
                 object : FileCallback<DownloadResult<*>> {
@@ -437,7 +437,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         if (resDownloadStatus.value?.status == 3) return
         val startTime = SystemClock.elapsedRealtime()
         resDownloadStatus.value = LoadStatus(3, "", 0, retryCount, downloadProgress)
-        LogUtils.info("MaterialVideoEdit", "Download Res Start retry count = $retryCount, downloadProgress = $downloadProgress");
+        TaggedLog.info("MaterialVideoEdit", "Download Res Start retry count = $retryCount, downloadProgress = $downloadProgress");
 
         val previewVideo = material?.previewVideo
         //获取预览视频本地地址，如果存在不下载，不存在执行下载
@@ -459,7 +459,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                             // bytes gives 0.25. downloadFonts passes 0 to 100 to the same
                             // LoadStatus.progress.
                             resDownloadStatus.value = LoadStatus.progress((current * 1.0f) / total)
-                            LogUtils.info(
+                            TaggedLog.info(
                                 "MaterialVideoEdit",
                                 "Download Res retry count = $retryCount, downloadProgress = ${(current * 1.0f) / total}"
                             );
@@ -596,7 +596,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
 
     fun checkFolderExists(path: String?) {
         if (TextUtils.isEmpty(path)) {
-            LogUtils.info("MaterialVideoEdit", "checkFolderExists empty")
+            TaggedLog.info("MaterialVideoEdit", "checkFolderExists empty")
             return
         }
         val folder = File(path)
@@ -604,7 +604,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
             // mkdir creates only the last directory, so it fails when the parent is missing. The
             // failure is logged and nothing else happens.
             if (!folder.mkdir()) {
-                LogUtils.info("MaterialVideoEdit", "checkFolderExists mkdir failed path=$path")
+                TaggedLog.info("MaterialVideoEdit", "checkFolderExists mkdir failed path=$path")
                 return
             }
         }
@@ -823,7 +823,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                                         getApplication<Application>().getString(R.string.common_network_error)
                                     )
                                 )
-                                StatReporter.reportResult(
+                                StatisticManager.reportResult(
                                     "30705", mapOf("key1" to (material?.materialID ?: ""), "key2" to getApplication<Application>().getString(
                                         R.string.common_network_error
                                     ))
@@ -835,7 +835,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                                         getApplication<Application>().getString(R.string.common_download_fail)
                                     )
                                 )
-                                StatReporter.reportResult(
+                                StatisticManager.reportResult(
                                     "30705", mapOf("key1" to (material?.materialID ?: ""), "key2" to getApplication<Application>().getString(
                                         R.string.common_download_fail
                                     ))
@@ -892,7 +892,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
             }).flatMap(object : Function<Location, ObservableSource<out WeatherResult>> {
                 override fun apply(location: Location): ObservableSource<out WeatherResult>? {
 
-                    LogUtils.debug("MaterialVideoEdit", "latitude = ${location.latitude},longitude = ${location.longitude}")
+                    TaggedLog.debug("MaterialVideoEdit", "latitude = ${location.latitude},longitude = ${location.longitude}")
                     if (location.isVailCoordinate()) {
                         if (hasLocationInput(options)) {
                             // Locale.US keeps '.' as the decimal mark: 31.2304 and 121.4737 become
@@ -936,7 +936,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                                     // -0.5 gives "0".
                                     val temperature = "${realtime.temperature.toInt()}"
 
-                                    LogUtils.debug(
+                                    TaggedLog.debug(
                                         "MaterialVideoEdit",
                                         "weather temperature $temperature,condTxt = $condTxt,windScale = $windScale"
                                     )
@@ -984,9 +984,9 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                 }
             }).subscribe(object : Consumer<String> {
                 override fun accept(t: String?) {
-                    LogUtils.debug("MaterialVideoEdit", "subscribe")
+                    TaggedLog.debug("MaterialVideoEdit", "subscribe")
                     multiDownloadStatus.postValue(LoadStatus.SUCCESS)
-                    StatReporter.reportResult(
+                    StatisticManager.reportResult(
                         "30705",
                         mapOf("key1" to (material?.materialID ?: ""), "key2" to "1")
                     )
@@ -998,7 +998,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     // Any upstream error ends here, including storage, cache directory, network,
                     // font and unzip failures. Its message is shown and reported.
                     multiDownloadStatus.postValue(LoadStatus(2, it.message))
-                    StatReporter.reportResult(
+                    StatisticManager.reportResult(
                         "30705", mapOf("key1" to (material?.materialID ?: ""), "key2" to (it.message ?: ""))
                     )
                 }
@@ -1069,7 +1069,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         // when no tries are left.
         if (NetworkUtil.getNetworkType() == -1) {
             resDownloadStatus.value = LoadStatus.error(getApplication<Application>().getString(R.string.common_network_error))
-            LogUtils.info("MaterialVideoEdit", "Download Res network error retry count = $retryCount, downloadProgress = $downloadProgress");
+            TaggedLog.info("MaterialVideoEdit", "Download Res network error retry count = $retryCount, downloadProgress = $downloadProgress");
             return
         }
         if (retryCount <= 0) {
@@ -1078,7 +1078,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
             } else {
                 resDownloadStatus.value = LoadStatus.error(getApplication<Application>().getString(R.string.common_download_fail))
             }
-            LogUtils.info("MaterialVideoEdit", "Download Res retry count = $retryCount, downloadProgress = $downloadProgress");
+            TaggedLog.info("MaterialVideoEdit", "Download Res retry count = $retryCount, downloadProgress = $downloadProgress");
             return
         }
         // The material file path must be known, and no resource download may already be running.

@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.main
 
+import com.ai.marki.common.util.ToastUtil
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -14,10 +15,9 @@ import androidx.viewpager.widget.ViewPager
 
 import base.app.kit.common.dialog.ProgressTipDialog
 import base.app.kit.common.dialog.TipDialog
-import base.app.kit.common.stat.report.StatReporter
-import base.app.kit.common.util.ToastUtil
+import com.ai.marki.common.statistic.StatisticManager
 import base.app.kit.common.util.system.AppSettingsUtil
-import base.log.core.Logger
+import com.dralavo.log.TaggedLog
 
 import com.ai.marki.common.app.BaseActivity
 import com.ai.marki.common.api.content.DialogInterface
@@ -85,7 +85,7 @@ class VideoEditorMainActivity : BaseActivity() {
             setEnableLoadMore(false)
         }
         materialListRv.adapter = mListAdapter
-        StatReporter.reportShow("30702")
+        StatisticManager.reportShow("30702")
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -161,10 +161,10 @@ class VideoEditorMainActivity : BaseActivity() {
                     hideLoadingImmediately()
                     if (it.error != null) {
                         ToastUtil.show(R.string.common_network_error)
-                        Logger.error("VideoEditorMainActivity", it.error, "getMaterialList fail")
+                        TaggedLog.error("VideoEditorMainActivity", it.error, "getMaterialList fail")
                     } else {
                         ToastUtil.show(R.string.common_load_failed)
-                        Logger.error("VideoEditorMainActivity", "getMaterialList fail code=${it.data?.code} msg=${it.data?.msg}")
+                        TaggedLog.error("VideoEditorMainActivity", "getMaterialList fail code=${it.data?.code} msg=${it.data?.msg}")
                     }
                 }
             } else {
@@ -342,7 +342,7 @@ class VideoEditorMainActivity : BaseActivity() {
     private fun startEditor(paths: List<UriResource>? = null){
         val selectedItem = mListAdapter.selectedItem
         selectedItem?.materialID?.let {
-            StatReporter.reportClick("30706","key1", it)
+            StatisticManager.reportClick("30706","key1", it)
         }
         val options = viewModel.buildPresetInput(paths)
         VideoEditorActivity.start(this, options)
@@ -356,7 +356,7 @@ class VideoEditorMainActivity : BaseActivity() {
             if (granted) {
                 true
             } else {
-                Logger.error("VideoEditorMainActivity", "没有获取外部存储权限")
+                TaggedLog.error("VideoEditorMainActivity", "没有获取外部存储权限")
                 // Waits 100 ms before requesting permissions.
                 delay(100)
                 requestExternalPermissions()
@@ -440,7 +440,7 @@ class VideoEditorMainActivity : BaseActivity() {
         try {
             previewViewPager.setCurrentItem(index, true)
         } catch (e: Exception) {
-            Logger.error("VideoEditorMainActivity", e, "setCurrPreviewVideo fail")
+            TaggedLog.error("VideoEditorMainActivity", e, "setCurrPreviewVideo fail")
         }
     }
 
@@ -449,10 +449,10 @@ class VideoEditorMainActivity : BaseActivity() {
             mListAdapter.setSelectedPosition(index)
             materialListRv.scrollToPosition(index)
             mListAdapter.selectedItem?.materialID?.let {
-                StatReporter.reportShow("30703","key1", it)
+                StatisticManager.reportShow("30703","key1", it)
             }
         } catch (e: Exception) {
-            Logger.error("VideoEditorMainActivity", e, "setCurrPreviewCover fail")
+            TaggedLog.error("VideoEditorMainActivity", e, "setCurrPreviewCover fail")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.mediapicker;
 
+import com.ai.marki.common.util.ToastUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,7 +36,6 @@ import java.util.List;
 
 import shared.app.common.core.id.TidGenerator;
 import shared.app.common.core.net.ProtocolClientFactory;
-import shared.app.common.core.util.ToastUtil;
 import shared.vendor.storage.download.DownloadManager;
 import shared.vendor.storage.download.DownloadResult;
 

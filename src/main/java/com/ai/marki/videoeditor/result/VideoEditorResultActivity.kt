@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.result
 
+import com.ai.marki.common.util.ToastUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -31,12 +32,11 @@ import com.ai.marki.videoeditor.main.VideoEditorMainActivity
 import java.io.File
 
 import base.app.module.share.ShareTargets
-import base.app.module.common.stat.StatReporter
-import base.app.module.common.util.ToastUtil
+import com.ai.marki.common.statistic.StatisticManager
 import base.app.module.common.dialog.MessageDialog
 import base.app.module.common.dialog.LoadingProgressDialog
 
-import base.platform.log.Logger
+import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
 
@@ -139,7 +139,7 @@ class VideoEditorResultActivity : BaseActivity() {
                 }
             } else {
                 ToastUtil.show(R.string.common_share_error)
-                Logger.info(TAG, "获取视频封面失败")
+                TaggedLog.info(TAG, "获取视频封面失败")
             }
         }
 
@@ -167,7 +167,7 @@ class VideoEditorResultActivity : BaseActivity() {
             shareToTeam()
         }
         Axis.getService(AlbumService::class.java)?.getRecentPhoto()?.observe(this) { uri ->
-            Logger.info(TAG, "URI = ${uri?.path}")
+            TaggedLog.info(TAG, "URI = ${uri?.path}")
             recentPhotoPath = uri?.path
         }
     }
@@ -185,14 +185,14 @@ class VideoEditorResultActivity : BaseActivity() {
                 shareToTeam()
                 // The team entry reports key2 as "1"; other targets use the codes in
                 // dispatchShareClick.
-                StatReporter.instance.reportResult("30708", mapOf("key1" to materialId, "key2" to "1"))
+                StatisticManager.instance.reportResult("30708", mapOf("key1" to materialId, "key2" to "1"))
             }
         }
         findViewById<ImageView>(R.id.shareTarget1Iv).apply {
             setBackgroundResource(R.drawable.common_group_open)
             setOnClickListener {
                 shareToTeam()
-                StatReporter.instance.reportResult("30708", mapOf("key1" to materialId, "key2" to "1"))
+                StatisticManager.instance.reportResult("30708", mapOf("key1" to materialId, "key2" to "1"))
             }
         }
 
@@ -239,7 +239,7 @@ class VideoEditorResultActivity : BaseActivity() {
     private fun shareToTeam() {
         val videoFile = File(videoFilePath)
         if (!videoFile.exists()) {
-            Logger.warn(TAG, "shareToTeam: $videoFilePath is not exist, return")
+            TaggedLog.warn(TAG, "shareToTeam: $videoFilePath is not exist, return")
             ToastUtil.show(R.string.video_editor_video_not_exist)
             return
         }
@@ -295,7 +295,7 @@ class VideoEditorResultActivity : BaseActivity() {
             ShareTargetId.WeChatMoment -> "3"
             else -> "99"
         }
-        StatReporter.instance.reportResult("30708", mapOf("key1" to materialId, "key2" to targetStr))
+        StatisticManager.instance.reportResult("30708", mapOf("key1" to materialId, "key2" to targetStr))
 
         // No cover is generated for Moments. The user is sent to WeChat to upload the video, which
         // loadData already saved to the album.

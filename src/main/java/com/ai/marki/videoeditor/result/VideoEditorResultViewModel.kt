@@ -38,14 +38,14 @@ import java.util.Date
 
 import lib.app.base.user.login.info.LoginInfoHelper
 import lib.common.arch.result.ViewModelResult
-import lib.common.log.LogUtils
+import com.dralavo.log.TaggedLog
 import lib.common.util.file.FileUtils
 
 import tv.athena.core.axis.Axis
 
 class VideoEditorResultViewModel : BaseViewModel() {
 
-    private val fileLiveData = MutableLiveData<File>()
+    internal val fileLiveData = MutableLiveData<File>()
     /**
      * Created lazily, so these LiveData objects exist only once a getter or callback first touches
      * them.
@@ -94,7 +94,7 @@ class VideoEditorResultViewModel : BaseViewModel() {
             mmr.setDataSource(videoFile.absolutePath)
             bitmap = mmr.frameAtTime
         } catch (e: Exception) {
-            LogUtils.logThrowable(TAG, e)
+            TaggedLog.error(TAG, e)
         }
         return bitmap
     }
@@ -117,10 +117,10 @@ class VideoEditorResultViewModel : BaseViewModel() {
             if (success) {
                 coverFile = jpgFile
             } else {
-                LogUtils.error(TAG, "saveBitmapToFile fail videoFile=%s coverFile=%s", videoFile.absolutePath, jpgFile.absoluteFile)
+                TaggedLog.error(TAG, "saveBitmapToFile fail videoFile=%s coverFile=%s", videoFile.absolutePath, jpgFile.absoluteFile)
             }
         } catch (e: Exception) {
-            LogUtils.errorWithCause(TAG, e, "saveBitmapToFile fail2 videoFile=%s", videoFile.absoluteFile)
+            TaggedLog.error(TAG, e, "saveBitmapToFile fail2 videoFile=%s", videoFile.absoluteFile)
         } finally {
             try {
                 stream?.close()
@@ -155,16 +155,16 @@ class VideoEditorResultViewModel : BaseViewModel() {
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ progress ->
-                    LogUtils.info(TAG, "shareToTeam progress $progress")
+                    TaggedLog.info(TAG, "shareToTeam progress $progress")
                     getShareTeamProgressLiveData().value = progress
                     // Progress reaching exactly 1f is the only success signal, so the result
                     // LiveData gets a success status only once the upload reports completion.
                     if (progress == 1f) {
                         getShareTeamResultLiveData().value = LoadStatus.success("", teamInfo)
-                        LogUtils.info(TAG, "shareToTeam result ${getShareTeamResultLiveData().value}")
+                        TaggedLog.info(TAG, "shareToTeam result ${getShareTeamResultLiveData().value}")
                     }
                 }) { throwable ->
-                    LogUtils.error(TAG, "shareToTeam failed ${Log.getStackTraceString(throwable)}")
+                    TaggedLog.error(TAG, "shareToTeam failed ${Log.getStackTraceString(throwable)}")
                     getShareTeamResultLiveData().value = LoadStatus.error(throwable)
                 }
 
@@ -176,17 +176,17 @@ class VideoEditorResultViewModel : BaseViewModel() {
     fun syncTeamListWhenLogin() {
         val isLogin = Axis.getService(UserService::class.java)?.isLogin()
         val uid = LoginInfoHelper.getUid()
-        LogUtils.info(TAG, "syncTeamListWhenLogin isLogin = $isLogin, uid = $uid")
+        TaggedLog.info(TAG, "syncTeamListWhenLogin isLogin = $isLogin, uid = $uid")
         val disposable =  Axis.getService(TeamMainService::class.java)
             ?.getTeamListObservable()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ list ->
-                LogUtils.info(TAG,"syncTeamListWhenLogin success \n${GsonBuilder().setPrettyPrinting().create().toJson(list)}")
+                TaggedLog.info(TAG,"syncTeamListWhenLogin success \n${GsonBuilder().setPrettyPrinting().create().toJson(list)}")
                 // True on a successful fetch and false on error; the list itself is only logged.
                 getSyncTeamListLiveData().value = true
             }) { throwable ->
-                LogUtils.error(TAG,"syncTeamListWhenLogin failed: ${Log.getStackTraceString(throwable)}")
+                TaggedLog.error(TAG,"syncTeamListWhenLogin failed: ${Log.getStackTraceString(throwable)}")
                 getSyncTeamListLiveData().value = false
             }
         disposable?.let { compositeDisposableLazy.value.add(it) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import lib.app.core.watermark.state.GpuMarkChange
-import lib.common.log.LogUtils
+import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
 
@@ -24,11 +24,11 @@ internal suspend fun VideoPreviewWatermarkViewModel.createWatermarkCoroutine(isU
         val packageInfo = Axis.getService(WatermarkService::class.java)?.getPackageInfo(watermarkCell)
         // A missing or absent package returns without posting, so observers see no state change.
         if (packageInfo == null) {
-            LogUtils.error("VideoWatermarkPreviewViewModel", "Package info is null. $watermarkCell")
+            TaggedLog.error("VideoWatermarkPreviewViewModel", "Package info is null. $watermarkCell")
             return
         }
         if (!packageInfo.exists()) {
-            LogUtils.error("VideoWatermarkPreviewViewModel", "Package info is not exist. $watermarkCell")
+            TaggedLog.error("VideoWatermarkPreviewViewModel", "Package info is not exist. $watermarkCell")
             return
         }
         packagePath = packageInfo.packageDir?.absolutePath ?: ""

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import app.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 
 class VideoPreviewWatermarkViewModel {
@@ -56,7 +56,7 @@ class VideoPreviewWatermarkViewModel {
                 if (packageInfo.exists()) {
                     themeDirPath = packageInfo.themeDir?.absolutePath ?: ""
                 } else {
-                    LogUtils.error(
+                    TaggedLog.error(
                         "VideoWatermarkPreviewViewModel",
                         "Package info is not exist. $watermarkCell"
                     )
@@ -64,7 +64,7 @@ class VideoPreviewWatermarkViewModel {
                     return
                 }
             } else {
-                LogUtils.error(
+                TaggedLog.error(
                     "VideoWatermarkPreviewViewModel",
                     "Package info is null. $watermarkCell"
                 )

@@ -1,5 +1,6 @@
 package com.ai.marki.videoeditor.watermark
 
+import com.ai.marki.common.util.ToastUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -49,12 +50,11 @@ import java.io.File
 
 import base.app.core.videoeditor.render.OrientationController
 import base.app.core.videoeditor.render.WatermarkFilter
-import base.app.core.common.report.ReportHelper
+import com.ai.marki.common.statistic.StatisticManager
 import base.app.core.common.util.StatusBarHelper
 import base.app.core.common.util.TimeFormatUtils
-import base.app.core.common.util.ToastUtils
 import base.app.core.common.dialog.CommonAlertDialog
-import base.vendor.log.LogUtils
+import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
 
@@ -149,7 +149,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
     }
 
     override fun onBackPressed() {
-        LogUtils.log(TAG, "onBackPressed ${flutterLifeRecycle.onBackPressed()}")
+        TaggedLog.info(TAG, "onBackPressed ${flutterLifeRecycle.onBackPressed()}")
         // The Flutter layer handles back first, and the quit flow runs only when it returns false.
         if (!flutterLifeRecycle.onBackPressed()) {
             handleBackPressed()
@@ -158,7 +158,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtils.log(TAG, "onDestroy ${flutterLifeRecycle.isShowing()}")
+        TaggedLog.info(TAG, "onDestroy ${flutterLifeRecycle.isShowing()}")
         // This undoes the orientation set from localResource when the activity is destroyed.
         OrientationController.setOrientation(-1)
         flutterLifeRecycle.onDestroy()
@@ -178,7 +178,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
     }
 
     override fun onPrepared() {
-        LogUtils.log(TAG, "onPrepared")
+        TaggedLog.info(TAG, "onPrepared")
         // isPrepared must be true before resetPlayback, otherwise pausePlayer inside it does
         // nothing.
         isPrepared = true
@@ -303,9 +303,9 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
     private fun checkMissingRequiredWatermark(): Boolean {
         val cell = viewModel.getWatermarkCell()
         val missingReqIndex = previewFragment.getFirstMissingRequestId()
-        LogUtils.log(TAG, "checkWmMissingRequired kind= ${cell.key.kind}")
-        LogUtils.log(TAG, "checkWmMissingRequired requiredIndex= $missingReqIndex")
-        LogUtils.log(TAG, "checkWmMissingRequired teamId= ${cell.teamId}")
+        TaggedLog.info(TAG, "checkWmMissingRequired kind= ${cell.key.kind}")
+        TaggedLog.info(TAG, "checkWmMissingRequired requiredIndex= $missingReqIndex")
+        TaggedLog.info(TAG, "checkWmMissingRequired teamId= ${cell.teamId}")
 
         // Only team watermarks with a missing required field block export, and -1 means nothing is
         // missing. Returning true tells the caller to stop the export and show a toast.
@@ -408,7 +408,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         setupPreviewFragment()
         setupRootLayout()
 
-        ReportHelper.reportShow("91025")
+        StatisticManager.reportShow("91025")
     }
 
     override fun bindToolbarActions(toolbar: Toolbar?) {
@@ -416,15 +416,15 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
             // The checks run in this order, and the first one that fails shows its toast and stops
             // the export.
             if (!viewModel.isLocalFileReady()) {
-                ToastUtils.show(R.string.common_video_broken_or_deleted)
+                ToastUtil.show(R.string.common_video_broken_or_deleted)
                 return@setOnClickListener
             }
             if (!previewFragment.isWatermarkEditable()) {
-                ToastUtils.show(R.string.video_editor_please_add_watermark)
+                ToastUtil.show(R.string.video_editor_please_add_watermark)
                 return@setOnClickListener
             }
             if (checkMissingRequiredWatermark()) {
-                ToastUtils.show(R.string.video_editor_fill_in_required_to_edit)
+                ToastUtil.show(R.string.video_editor_fill_in_required_to_edit)
                 return@setOnClickListener
             }
             // isExporting blocks repeated taps from starting a second export. It is cleared in
@@ -432,12 +432,12 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
             if (!isExporting) {
                 isExporting = true
                 previewFragment.exportVideo()
-                ReportHelper.reportClick("91011")
+                StatisticManager.reportClick("91011")
             }
         }
         findViewById<ImageView>(R.id.smallPlayImage).setOnClickListener {
             togglePlaybackState()
-            ReportHelper.reportClick("91010")
+            StatisticManager.reportClick("91010")
         }
 
         viewModel.externalDataLiveData.observe(this) {
@@ -446,7 +446,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         val addWatermarkBtn: Group = findViewById(R.id.addWatermarkBtn)
         bindGroupClickListeners(addWatermarkBtn) {
             openWatermarkPanel()
-            ReportHelper.reportClick("91009")
+            StatisticManager.reportClick("91009")
         }
         viewModel.localResourceLiveData.observe(
             this
@@ -535,20 +535,20 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
                 4 -> {
                     isExporting = false
                     exportProgressDialog?.dismiss()
-                    ToastUtils.show(R.string.video_editor_export_canceled)
+                    ToastUtil.show(R.string.video_editor_export_canceled)
                     startPlayer()
                 }
 
                 2 -> {
                     isExporting = false
                     exportProgressDialog?.dismiss()
-                    ToastUtils.show(it.reason)
+                    ToastUtil.show(it.reason)
                     startPlayer()
                     // A failure leaves exportSucceeded false, so leaving the screen afterwards
                     // still asks for confirmation.
                     exportSucceeded = false
 
-                    ReportHelper.reportResult(
+                    StatisticManager.reportResult(
                         "91012", mapOf(
                             "key1" to "2", "key2" to it.reason
                         )
@@ -558,7 +558,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
                 0 -> {
                     isExporting = false
                     exportProgressDialog?.dismiss()
-                    ToastUtils.show(getString(R.string.video_editor_export_success))
+                    ToastUtil.show(getString(R.string.video_editor_export_success))
                     startPlayer()
                     exportSucceeded = true
                     // After a successful export the album opens and this activity finishes.
@@ -573,10 +573,10 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
                         Axis.getService(TeamFlutterService::class.java)
                             ?.noticeUseWatermark(watermarkCell.key)
                     }
-                    ReportHelper.reportResult(
+                    StatisticManager.reportResult(
                         "91012", mapOf("key1" to "1")
                     )
-                    ReportHelper.reportShow("91013")
+                    StatisticManager.reportShow("91013")
                     finish()
                 }
             }

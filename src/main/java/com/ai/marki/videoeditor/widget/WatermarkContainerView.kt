@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.ai.marki.watermark.api.bean.WatermarkLayoutParams
 import base.common.util.screen.ScreenUtils
-import common.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -80,7 +80,7 @@ class WatermarkContainerView @JvmOverloads constructor(
     }
 
     private fun adjustRange(targetX: Float, targetY: Float) {
-        LogUtils.d(TAG, "adjustRange targetX = $targetX,targetY=$targetY")
+        TaggedLog.d(TAG, "adjustRange targetX = $targetX,targetY=$targetY")
         val halfHeight = height.toFloat() / 2f
         val halfWidth = width.toFloat() / 2f
         // At 90 and 270 degrees the view turns about its centre, so its on-screen box is height
@@ -100,7 +100,7 @@ class WatermarkContainerView @JvmOverloads constructor(
             x = max(min(targetX, previewWidth - height - halfWidth + halfHeight), halfHeight - halfWidth)
             y = max(min(targetY, previewHeight - width - halfHeight + halfWidth), halfWidth - halfHeight)
         }
-        LogUtils.d(TAG, "adjustRange x = $x,y=$y")
+        TaggedLog.d(TAG, "adjustRange x = $x,y=$y")
         this.curX = x
         this.curY = y
         onMoveListener?.onMoveCallback(width, height, x, y)
@@ -163,7 +163,7 @@ class WatermarkContainerView @JvmOverloads constructor(
         super.onLayout(changed, left, top, right, bottom)
         // Runs only when the bounds change, so a reset request waits for such a layout.
         if (changed && childCount > 0) {
-            LogUtils.i(TAG, "onLayout changed x=$x,y=$y width=$width height=$height needReset=$needReset movable=${this.layoutParams?.movable}")
+            TaggedLog.i(TAG, "onLayout changed x=$x,y=$y width=$width height=$height needReset=$needReset movable=${this.layoutParams?.movable}")
             // A fixed watermark is always put back at its gravity position.
             if (this.layoutParams?.movable == false) {
                 resetPositionInternal()
@@ -290,7 +290,7 @@ class WatermarkContainerView @JvmOverloads constructor(
                 y = previewHeight - (halfWidth + halfHeight + offsetX)
             }
         }
-        LogUtils.i(TAG, "resetPosition x=$x y=$y,height = $height")
+        TaggedLog.i(TAG, "resetPosition x=$x y=$y,height = $height")
         // The computed spot is still clamped to the preview.
         adjustRange(x, y)
     }
@@ -302,7 +302,7 @@ class WatermarkContainerView @JvmOverloads constructor(
         // Existing placement is not re-clamped here; new bounds apply from the next adjustRange.
         this.previewWidth = previewWidth.toFloat()
         this.previewHeight = previewHeight.toFloat()
-        LogUtils.i(TAG, "setPreviewSize width=$previewWidth height=$previewHeight hash=${hashCode()}")
+        TaggedLog.i(TAG, "setPreviewSize width=$previewWidth height=$previewHeight hash=${hashCode()}")
     }
 
     fun setWatermarkLayoutParams(params: WatermarkLayoutParams) {

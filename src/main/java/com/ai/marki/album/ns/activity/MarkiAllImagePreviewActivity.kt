@@ -1,5 +1,6 @@
 package com.ai.marki.album.ns.activity
 
+import com.ai.marki.common.util.ToastUtil
 import account.AccountManager
 import android.app.Activity
 import android.content.Intent
@@ -52,8 +53,8 @@ import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.common.api.event.FlutterFragmentShowEvent
 import com.ai.marki.common.app.isDebugMode
 import com.ai.marki.common.event.HideFlutterPageEvent
-import com.ai.marki.common.statistic.StatisticKeys
-import com.ai.marki.common.statistic.StatisticsReporter
+import com.ai.marki.common.statistic.StatisticHolder
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.AppScope
 import com.ai.marki.common.util.GsonHelper
@@ -61,7 +62,6 @@ import com.ai.marki.common.util.LoadStatus
 import com.ai.marki.common.util.MediaStoreHelper
 import com.ai.marki.common.util.NetworkErrorToastUtil
 import com.ai.marki.common.util.NtpClient
-import com.ai.marki.common.util.SingleToast
 import com.ai.marki.common.util.SourceTracker
 import com.ai.marki.common.widget.CommonRectProgressDialog
 import com.ai.marki.common.widget.Toolbar
@@ -89,7 +89,7 @@ import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.ai.marki.watermark.api.bean.WatermarkExternalData
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.imageselector.LocalResource
-import com.dralavo.log.KLog
+import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.utils.WatermarkUtils
 import duration.DurationFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -103,9 +103,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.NetworkUtil2
-import statistics.albumKey
-import statistics.videoDurationType
-import toast.ToastUtils
+import app.stats3.albumKey
+import app.stats3.videoDurationType
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -244,7 +243,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 }
             })
         }
-        StatisticsReporter.reportShow(StatisticKeys.albumKey.keyAlbumView)
+        StatisticManager.reportShow(StatisticHolder.albumKey.keyAlbumView)
         addFragmentContainer()
     }
 
@@ -260,7 +259,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     override fun onResume() {
         super.onResume()
-        StatisticsReporter.onResume(this)
+        StatisticManager.onResume(this)
         // Permission is checked again because it can be revoked while the page is in the
         // background.
         if (!MarkiMediaUtils.hasStoragePermission(this)) {
@@ -279,7 +278,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                         disposables.add(it)
                     }
             } else {
-                SingleToast.showToastRes(R.string.album_login_failed)
+                ToastUtil.showToastRes(R.string.album_login_failed)
             }
             needsTeamLoad = false
         }
@@ -303,7 +302,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
             val result = data.getParcelableExtra<Uri>("result_img_path")
-            KLog.info("MarkiAllImagePreviewActivity", "onActivityResult result: ${result?.path}")
+            TaggedLog.info("MarkiAllImagePreviewActivity", "onActivityResult result: ${result?.path}")
             result?.takeIf {
                 File(it.path!!).exists()
             }?.let {
@@ -325,18 +324,18 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             val map = mutableMapOf<String, String>()
             if (isSuccess) {
                 if (isPhoto) {
-                    SingleToast.showText(getString(R.string.album_sync_photo_to_count_group_success, shareTeamCount))
+                    ToastUtil.showText(getString(R.string.album_sync_photo_to_count_group_success, shareTeamCount))
                 } else {
                     mediaInfo?.videoDurationType()?.let {
                         map["key4"] = it.value
                     }
-                    SingleToast.showText(getString(R.string.album_sync_video_to_count_group_success, shareTeamCount))
+                    ToastUtil.showText(getString(R.string.album_sync_video_to_count_group_success, shareTeamCount))
                 }
                 map += mapOf("key1" to (if (isPhoto) "1" else "2"), "key2" to "1")
 
-                StatisticsReporter.reportResult("50219", map)
+                StatisticManager.reportResult("50219", map)
             } else {
-                SingleToast.showToastRes(R.string.common_network_error)
+                ToastUtil.showToastRes(R.string.common_network_error)
                 map += mapOf("key1" to (if (isPhoto) "1" else "2"),
                     "key2" to "2",
                     "key3" to getString(R.string.common_network_error)
@@ -346,7 +345,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                         map["key4"] = it.value
                     }
                 }
-                StatisticsReporter.reportResult("50219", map)
+                StatisticManager.reportResult("50219", map)
             }
         } else if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
             finish()
@@ -360,7 +359,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             val path: String = if (paths.isNotEmpty()) paths[0] else ""
             // 用户确认删除
             if (resultCode == Activity.RESULT_OK && position >= 0) {
-                KLog.info("MarkiAllImagePreviewActivity", "PartitionStorage 确认删除 id=$id, position=$position,path=$path")
+                TaggedLog.info("MarkiAllImagePreviewActivity", "PartitionStorage 确认删除 id=$id, position=$position,path=$path")
                 lifecycleScope.launch {
                     // The view-model list is shortened before the delete position is posted.
                     // onDeletePosition then checks emptiness against the new size and finishes the
@@ -371,7 +370,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     Sly.postMessage(PhotoDeleteEvent())
                 }
             } else {
-                KLog.warn("MarkiAllImagePreviewActivity", "PartitionStorage 删除取消或 position 无效 id=$id, position=$position, resultCode=$resultCode, path=$path")
+                TaggedLog.warn("MarkiAllImagePreviewActivity", "PartitionStorage 删除取消或 position 无效 id=$id, position=$position, resultCode=$resultCode, path=$path")
                 // 删除取消或 position 无效时恢复数据
                 viewModel.recoverRecycleMedia(listOf(path))
             }
@@ -433,11 +432,11 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             headerLeftClose.setImageResource(R.drawable.svg_close_arrow_white)
             imgParent.setBackgroundResource(R.color.album_black)
 
-            StatisticsReporter.reportResult("90310", hashMapOf(
+            StatisticManager.reportResult("90310", hashMapOf(
                 "key1" to "2"
             ))
         } else {
-            StatisticsReporter.reportResult("90310", hashMapOf(
+            StatisticManager.reportResult("90310", hashMapOf(
                 "key1" to "1"
             ))
         }
@@ -494,7 +493,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     private fun onHeaderRightClick(view: View) {
-        StatisticsReporter.reportClick("90307")
+        StatisticManager.reportClick("90307")
         MarkiAllImageActivity.Launcher.launch(this, 1004)
     }
 
@@ -635,7 +634,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 }
             }
         }
-        StatisticsReporter.reportResult("40025", hashMapOf("key1" to "1"))
+        StatisticManager.reportResult("40025", hashMapOf("key1" to "1"))
     }
 
     private fun onMediaInfoWrapper(wrapper: MediaInfoWrapper?) {
@@ -651,12 +650,12 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             0 -> {
                 progressDialog().setProgress(100)
                 progressDialog().dismiss()
-                SingleToast.showText(status.reason)
+                ToastUtil.showText(status.reason)
                 // 当全部数据不存在时结束activity, 否则重新设置数据
                 if (viewModel.getMediaList().isEmpty()) {
                     finish()
                 } else {
-                    KLog.info(TAG, "删除完成， 重新设置数据")
+                    TaggedLog.info(TAG, "删除完成， 重新设置数据")
 
                     val data = arrayListOf<MediaInfo>()
                     data.addAll(viewModel.getMediaList())
@@ -673,7 +672,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             }
             2 -> {
                 progressDialog().dismiss()
-                SingleToast.showText(status.reason)
+                ToastUtil.showText(status.reason)
             }
             3 -> {
                 progressDialog().setTitle(R.string.album_delete_photo)
@@ -702,10 +701,10 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     private fun onShareToTeamStatus(status: LoadStatus?) {
         if (status == null) return
-        StatisticsReporter.reportResult("40027", hashMapOf("key1" to "1"))
+        StatisticManager.reportResult("40027", hashMapOf("key1" to "1"))
         dismissProgressDialog()
         if (status.status == 0) {
-            KLog.info(TAG, "share to team success -> ${status.data}")
+            TaggedLog.info(TAG, "share to team success -> ${status.data}")
             // Status 0 must carry a Pair<TeamInfo, MediaInfo>. The cast is unchecked, so any other
             // payload throws here.
             val pair = status.data as Pair<TeamInfo, MediaInfo>
@@ -715,12 +714,12 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             map["key1"] = if (isPhoto) "1" else "2"
             map["key2"] = "1"
             if (isPhoto) {
-                SingleToast.showText(getString(R.string.album_photo_share_to_xxx_team, teamName))
+                ToastUtil.showText(getString(R.string.album_photo_share_to_xxx_team, teamName))
             } else {
-                SingleToast.showText(getString(R.string.album_video_share_to_xxx_team, teamName))
+                ToastUtil.showText(getString(R.string.album_video_share_to_xxx_team, teamName))
                 map["key4"] = pair.second.videoDurationType().value
             }
-            StatisticsReporter.reportResult("50219", map)
+            StatisticManager.reportResult("50219", map)
         } else {
             val mediaInfo = status.data as? MediaInfo
             // On failure the payload may be missing or not a MediaInfo. It is then reported and
@@ -731,15 +730,15 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             map["key2"] = "2"
             map["key3"] = status.error.message ?: ""
             if (isPhoto) {
-                SingleToast.showToastRes(R.string.album_photo_share_to_team_error)
+                ToastUtil.showToastRes(R.string.album_photo_share_to_team_error)
             } else {
-                SingleToast.showToastRes(R.string.album_vide_share_to_team_error)
+                ToastUtil.showToastRes(R.string.album_vide_share_to_team_error)
                 mediaInfo?.videoDurationType()?.value?.let {
                     map["key4"] = it
                 }
             }
-            StatisticsReporter.reportResult("50219", map)
-            KLog.info(TAG, "share to team error -> ${Log.getStackTraceString(status.error)}")
+            StatisticManager.reportResult("50219", map)
+            TaggedLog.info(TAG, "share to team error -> ${Log.getStackTraceString(status.error)}")
         }
     }
 
@@ -747,13 +746,13 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         val adapter = adapter ?: return
         val lastPos = currentPosition
         val info = adapter.getMediaInfo(lastPos) ?: return
-        KLog.debug(TAG, "header_right_select lastPos=${lastPos}, info: $info")
+        TaggedLog.debug(TAG, "header_right_select lastPos=${lastPos}, info: $info")
         // A selection holds only photos or only videos. A page of the other type cannot be added.
         val selectedIsPhoto = selectedIsPhotoValue()
         if (selectedIsPhoto != null) {
             // 选择过，并且选择的跟当前页面选的不一样
             if (selectedIsPhoto != info.isPhoto) {
-                SingleToast.showText(resources.getString(R.string.album_select_error_tip))
+                ToastUtil.showText(resources.getString(R.string.album_select_error_tip))
                 return
             }
         }
@@ -780,7 +779,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         }
 
         for ((i, id) in selected.withIndex()) {
-            KLog.debug(TAG, "header_right_select after list: $i = $id")
+            TaggedLog.debug(TAG, "header_right_select after list: $i = $id")
         }
 
         updateSelectedIsPhoto()
@@ -864,7 +863,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         if (shareTarget == null) {
             val resources = resources
             val stringId = R.string.album_share_failed
-            SingleToast.showText(resources.getString(stringId))
+            ToastUtil.showText(resources.getString(stringId))
             return
         }
 
@@ -876,17 +875,17 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
             val mediaExif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(mediaInfo.uri!!, true)
 
-            KLog.debug(TAG, "dealShare exif: $mediaExif")
+            TaggedLog.debug(TAG, "dealShare exif: $mediaExif")
 
             ShareUtil.share(this@MarkiAllImagePreviewActivity, shareTarget, mediaInfo)
             hideLoading()
 
             if(shareTarget.id == ShareTargetId.WeChat) {
-                StatisticsReporter.reportResult("90311", hashMapOf(
+                StatisticManager.reportResult("90311", hashMapOf(
                     "key1" to "1"
                 ))
             }else {
-                StatisticsReporter.reportResult("40024", hashMapOf(
+                StatisticManager.reportResult("40024", hashMapOf(
                     "key1" to "1"
                 ))
             }
@@ -894,7 +893,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     private fun shareToTeam() {
-        StatisticsReporter.reportClick(StatisticKeys.albumKey.keyAlbumShare)
+        StatisticManager.reportClick(StatisticHolder.albumKey.keyAlbumShare)
         val user = Axis.getService(UserService::class.java)
         if (user == null || !user.isLogin()) {
             // Remembers the pending share. onResume reloads the team list after login and
@@ -912,7 +911,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         // No team shows a toast. Exactly one team shares straight to it. More teams open the
         // picker, whose result arrives as request 1003.
         when (teamList.size) {
-            0 -> SingleToast.showToastRes(R.string.album_no_team)
+            0 -> ToastUtil.showToastRes(R.string.album_no_team)
             1 -> shareToSingleTeam(teamList)
             else -> shareToTeamActivity()
         }
@@ -937,7 +936,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     fun delete(v: View) {
         if (adapter == null) return
         if (findViewById<ViewPager2>(R.id.view_pager) == null) return
-        StatisticsReporter.report("30821")
+        StatisticManager.report("30821")
 
 
         // Debug builds delete at once; other builds ask for confirmation first.
@@ -954,7 +953,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             }
         }
         moreDialog = null
-        StatisticsReporter.reportClick(StatisticKeys.albumKey.keyAlbumEdit)
+        StatisticManager.reportClick(StatisticHolder.albumKey.keyAlbumEdit)
     }
 
     private fun deleteMedia(v: View) {
@@ -996,7 +995,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     override fun onPause() {
         super.onPause()
-        StatisticsReporter.onPause(this)
+        StatisticManager.onPause(this)
     }
 
     fun back(v: View?) {
@@ -1004,7 +1003,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     fun handleHd(view: View) {
-        StatisticsReporter.reportClick("1407194", hashMapOf(
+        StatisticManager.reportClick("1407194", hashMapOf(
             "key1" to "1"
         ))
         if (!NetworkUtil2.isNetworkAvailable(this)) {
@@ -1024,23 +1023,23 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         hdJob = CoroutineScope(Dispatchers.Main).launch {
             val currentMediaInfo = adapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)
             if (currentMediaInfo == null) {
-                SingleToast.showToastRes(R.string.album_all_photo_hd_no_photo_tip)
-                KLog.error(TAG, "Media info is null.")
+                ToastUtil.showToastRes(R.string.album_all_photo_hd_no_photo_tip)
+                TaggedLog.error(TAG, "Media info is null.")
                 return@launch
             }
             if (!currentMediaInfo.isPhoto) {
-                SingleToast.showToastRes(R.string.album_all_photo_hd_only_photo_tip)
+                ToastUtil.showToastRes(R.string.album_all_photo_hd_only_photo_tip)
                 return@launch
             }
             val orgPath = currentMediaInfo.path
             if (orgPath == null) {
-                SingleToast.showToastRes(R.string.album_all_photo_hd_no_photo_tip)
-                KLog.error(TAG, "Media info path is null.")
+                ToastUtil.showToastRes(R.string.album_all_photo_hd_no_photo_tip)
+                TaggedLog.error(TAG, "Media info path is null.")
                 return@launch
             }
 
             val correctPath = withContext(Dispatchers.IO) { correctImage(orgPath) }
-            KLog.info(TAG, "Correct image result: [orgPath: $orgPath, correctPath: $correctPath]")
+            TaggedLog.info(TAG, "Correct image result: [orgPath: $orgPath, correctPath: $correctPath]")
 
             showHdDialog()
             val resultInfo = withContext(Dispatchers.IO) { requestHD(currentMediaInfo, correctPath) }
@@ -1058,19 +1057,19 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 }
                 else -> resultInfo
             }
-            KLog.info(TAG, "hd result info: $finalResultInfo")
+            TaggedLog.info(TAG, "hd result info: $finalResultInfo")
 
             if (finalResultInfo.isError) {
                 dismissProgress(false)
-                KLog.info(TAG, "HD result is failure.")
-                SingleToast.showToastRes(R.string.album_all_photo_hd_request_error_tip)
+                TaggedLog.info(TAG, "HD result is failure.")
+                ToastUtil.showToastRes(R.string.album_all_photo_hd_request_error_tip)
                 return@launch
             }
             val file = finalResultInfo.file
             if (file == null || !file.exists()) {
                 dismissProgress(false)
-                KLog.info(TAG, "HD file is not exist.")
-                SingleToast.showToastRes(R.string.album_all_photo_hd_request_error_tip)
+                TaggedLog.info(TAG, "HD file is not exist.")
+                ToastUtil.showToastRes(R.string.album_all_photo_hd_request_error_tip)
                 return@launch
             }
 
@@ -1130,7 +1129,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     removeWatermarkJob = null
                 }
             }
-            SingleToast.showToastRes(R.string.album_cancel_hd)
+            ToastUtil.showToastRes(R.string.album_cancel_hd)
         }
 
         hdProgressDialog?.show(
@@ -1155,7 +1154,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         val wmCell = wmService.getScene(1).getWatermarkCell()
         // Without a scene-1 watermark there is nothing to brand, so the flow stops.
         if (wmCell.isNone) {
-            SingleToast.showText("首页无水印")
+            ToastUtil.showText("首页无水印")
             return
         }
         Axis.getService(TeamFlutterService::class.java)?.toWatermarkBrandLogoListPage(this, 7, wmCell, supportFragmentManager, flutterLifecycle)
@@ -1168,7 +1167,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         Axis.getService(TeamFlutterService::class.java)?.toPuzzlePage(this)
         SourceTracker.record("ImagePreviewToPuzzle")
         viewModel.getCountLiveData().postValue(0)
-        StatisticsReporter.reportClick("160047")
+        StatisticManager.reportClick("160047")
     }
 
     fun toRemoveWatermark(v: View?) {
@@ -1218,7 +1217,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     @MessageBinding(scheduler = 1)
     fun onImageEditReturnEvent(event: ImageEditReturnEvent) {
-        KLog.info(TAG, "onImageEditReturnEvent: ${event.path}")
+        TaggedLog.info(TAG, "onImageEditReturnEvent: ${event.path}")
         // An empty path means no edited file to insert.
         if (event.path.isNotEmpty()) {
             try {
@@ -1228,7 +1227,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     // Falls back to id "0" when the media store has no entry. A non-numeric id
                     // throws in toInt and is caught below.
                     val imgId = MediaStoreHelper.getMediaId(RuntimeInfo.appContext(), file.name) ?: "0"
-                    KLog.info(TAG, "get id: $imgId")
+                    TaggedLog.info(TAG, "get id: $imgId")
                     val info = MediaInfo(imgId.toInt(), uri, file.absolutePath, file.name, file.length(), 0L, true)
                     viewModel.insertToFirst(info)
                     // Deferred with post, and not run inline, so the jump to position 0 happens
@@ -1237,7 +1236,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     MediaUtils.getUriData().postValue(uri)
                 }
             } catch (e: Throwable) {
-                KLog.error(TAG, e, "onImageEditReturnEvent error")
+                TaggedLog.error(TAG, e, "onImageEditReturnEvent error")
             }
         }
     }
@@ -1257,11 +1256,11 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             return
         }
         val currentIndex = findViewById<ViewPager2>(R.id.view_pager)?.currentItem ?: 0
-        KLog.info("MarkiAllImagePreviewActivity", "jumpType: $jumpType, currentIndex: $currentIndex")
+        TaggedLog.info("MarkiAllImagePreviewActivity", "jumpType: $jumpType, currentIndex: $currentIndex")
         val mediaInfo = adapter?.getMediaInfo(currentIndex) ?: return
 
         if (!mediaInfo.isPhoto) {
-            SingleToast.showText("编辑水印/去水印仅支持照片")
+            ToastUtil.showText("编辑水印/去水印仅支持照片")
             return
         }
 
@@ -1348,7 +1347,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 null
             }
 
-            KLog.info(TAG,
+            TaggedLog.info(TAG,
                 "getExternalDataForMediaExif: wmLocation: $wmLocation, fromWMEdit: $fromWMEdit")
 
             if (wmLocation != null) {
@@ -1381,7 +1380,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     }
                     data.location = finalRegionLoc
 
-                    KLog.info(TAG, "getExternalDataForMediaExif: locationCode: $loc")
+                    TaggedLog.info(TAG, "getExternalDataForMediaExif: locationCode: $loc")
                 } else if (regionLoc != null) {
                     // 水印编辑时查询到的地址
                     scene.let {
@@ -1390,7 +1389,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     }
                     data.location = regionLoc
 
-                    KLog.info(
+                    TaggedLog.info(
                         TAG,
                         "getExternalDataForMediaExif: wmLocation: $regionLoc, regionLevel: $levelName"
                     )
@@ -1401,7 +1400,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                         it.setLocation(LocationAccurate.Fine, exifLocation, fromWMEdit)
                     }
 
-                    KLog.info(
+                    TaggedLog.info(
                         TAG,
                         "getExternalDataForMediaExif: loc is null, use exif location"
                     )
@@ -1415,7 +1414,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     it.setLocation(LocationAccurate.Coarse, exifLocation, fromWMEdit)
                     it.setLocation(LocationAccurate.Fine, exifLocation, fromWMEdit)
                 }
-                KLog.info(TAG, "getExternalDataForMediaExif: wmLocation is null, use exif location ${exifLocation}")
+                TaggedLog.info(TAG, "getExternalDataForMediaExif: wmLocation is null, use exif location ${exifLocation}")
             }
         } catch (e: Exception) {
         }
@@ -1437,10 +1436,10 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             // Videos longer than this limit are rejected, with the formatted limit shown in the
             // toast.
             if (duration > 1800999L) {
-                ToastUtils.show(this, getString(R.string.rs_select_max_limit) + DurationFormatter.format(this, 1800999L))
+                ToastUtil.show(this, getString(R.string.rs_select_max_limit) + DurationFormatter.format(this, 1800999L))
                 return
             }
-            KLog.debug(TAG, "startVideoEditorWatermark duration: ${mediaInfo.duration}")
+            TaggedLog.debug(TAG, "startVideoEditorWatermark duration: ${mediaInfo.duration}")
             Axis.getService(TeamFlutterService::class.java)?.let {
                 it.startVideoEditorWatermark(this, supportFragmentManager, flutterLifecycle, LocalResource(2, mediaInfo.path, mediaInfo.size, mediaInfo.dateAdd, mediaInfo.dateTaken, mediaInfo.duration, mediaInfo.mimeType, mediaInfo.width, mediaInfo.height))
             }
@@ -1459,7 +1458,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         // Waits until the page is resumed. Resetting to DEFAULT afterwards makes the action run
         // once, although every successful load calls this.
         lifecycleScope.launchWhenResumed {
-            KLog.info(TAG, "当前的 nextAction: $nextAction")
+            TaggedLog.info(TAG, "当前的 nextAction: $nextAction")
             if (nextAction == ToImagePreviewNextAction.DEFAULT) return@launchWhenResumed
             when (nextAction) {
                 ToImagePreviewNextAction.REMOVE_WATERMARK, ToImagePreviewNextAction.EDIT_WATERMARK -> {
@@ -1507,7 +1506,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     @MessageBinding(scheduler = 0)
     fun onToBatchAddWmEvent(event: ToBatchAddWmEvent) {
-        KLog.info(TAG, "onToBatchAddWmEvent: start")
+        TaggedLog.info(TAG, "onToBatchAddWmEvent: start")
         toAlbumSelector()
     }
 

@@ -24,7 +24,7 @@ class RecycleMediaInfoWrapper(
      * Type is part of the key, so a photo and a non-photo sharing mediaId 42 give 42_1 and 42_0.
      */
     fun getKeyId(): String {
-        return "${photoInfo.mediaId()}_${if (isPhoto()) 1 else 0}"
+        return "${photoInfo.id}_${if (isPhoto()) 1 else 0}"
     }
 
     /**

@@ -6,7 +6,7 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * Null ids go to filterExistingImages unchanged; uses the application context.
  */
 internal suspend fun MarkiAlbumEntryViewModel.checkImageIds(imgIds: List<Int>?): MutableList<Int> {
-    return AllAlbumUtils.filterExistingImages(
+    return AllAlbumUtils.checkImgExistByIds(
         getApplication(), imgIds
     )
 }

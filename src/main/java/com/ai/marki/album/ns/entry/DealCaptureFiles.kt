@@ -16,7 +16,7 @@ internal suspend fun MarkiAlbumEntryViewModel.dealCaptureFiles(
     if (originalFile != null && originalFile.exists()) {
         // Each lookup waits 100 ms, so two present files add 200 ms.
         delay(100)
-        val id = queryMediaIdByFile(originalFile)
+        val id = queryMediaId(originalFile)
         // An id of zero or below means no match, and the file is not inserted.
         if (id > 0) {
             val mediaInfo = MediaInfo(
@@ -32,7 +32,7 @@ internal suspend fun MarkiAlbumEntryViewModel.dealCaptureFiles(
     }
     if (effectFile != null && effectFile.exists()) {
         delay(100)
-        val id = queryMediaIdByFile(effectFile)
+        val id = queryMediaId(effectFile)
         if (id > 0) {
             val mediaInfo = MediaInfo(
                 id,

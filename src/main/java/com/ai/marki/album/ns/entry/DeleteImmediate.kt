@@ -11,7 +11,7 @@ import java.io.File
 
 private const val TAG = "MarkiAlbumEntryViewModel"
 
-internal suspend fun MarkiAlbumEntryViewModel.deleteImmediate(position: Int): Boolean {
+internal suspend fun MarkiAlbumEntryViewModel.deleteImmediateTask(position: Int): Boolean {
     var success = false
     try {
         // An out-of-range position returns false before anything is removed and posts no event.
@@ -22,9 +22,9 @@ internal suspend fun MarkiAlbumEntryViewModel.deleteImmediate(position: Int): Bo
         // fails.
         val entity: MediaInfo = mediaList[position]
         //先从列表删除
-        removeFromList(entity)
+        mediaList.remove(entity)
         val context: Context = RuntimeContext.getApplicationContext()
-        success = MarkiAlbumUtils.deleteFile(context, entity)
+        success = MarkiAlbumUtils.deleteMedia(context, entity)
         // A file already gone from disk counts as deleted.
         if (!success
             && !entity.path.isNullOrEmpty()

@@ -7,5 +7,5 @@ import com.ai.marki.album.ns.util.MarkiWatermarkUtils
  */
 internal suspend fun MarkiAlbumEntryViewModel.deleteWatermarkAndReload(mediaId: Int) {
     MarkiWatermarkUtils.deleteWatermarkById(mediaId)
-    reloadMediaList()
+    loadMediaList(true)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-internal suspend fun MarkiAlbumEntryViewModel.insertToFirst(mediaInfo: MediaInfo) {
+internal suspend fun MarkiAlbumEntryViewModel.insertToFirstTask(mediaInfo: MediaInfo) {
     TaggedLog.info("MarkiAlbumEntryViewModel", "insertToFirst mediaInfo = ${mediaInfo.path}")
 
     // 检查是否已存在，存在就不用再插入了
@@ -24,11 +24,11 @@ internal suspend fun MarkiAlbumEntryViewModel.insertToFirst(mediaInfo: MediaInfo
         // The modify time, EXIF read and MediaStore insert run concurrently on IO; all three
         // finish before the list is touched.
         val lastModifyTimeStampsDeferred = async { lastModifyTimeStamps(mediaInfo) }
-        val exifDeferred = async { readExif(usingUri, isImage) }
+        val exifDeferred = async { exifDeferred(usingUri, isImage) }
 
         // 没有数据库索引id的是没有被 mediastore 索引到的，需要新插入
         val newIdDef = if (mediaInfo.id <= 0) {
-            async { insertMedia(mediaInfo) }
+            async { insertToFirstFile(mediaInfo) }
         } else null
 
         val dateModify = lastModifyTimeStampsDeferred.await()
@@ -38,7 +38,7 @@ internal suspend fun MarkiAlbumEntryViewModel.insertToFirst(mediaInfo: MediaInfo
 
         val realMediaInfo = if (newId > 0) {
             // mediastore 的数据库未索引到，使用刚插入获取到的新id
-            resolveMediaInfo(newId, mediaInfo, dateModify)
+            copyWithLastModify(newId, mediaInfo, dateModify)
         } else {
             mediaInfo
         }
@@ -48,7 +48,7 @@ internal suspend fun MarkiAlbumEntryViewModel.insertToFirst(mediaInfo: MediaInfo
         // A row is stored only with parsed EXIF and a positive id; type is 1 for photo, 2
         // otherwise.
         if (exif != null && realMediaInfo.id > 0) {
-            watermarkMediaDao.insert(
+            getWatermarkMediaDao().insert(
                 WatermarkMediaEntity(
                     realMediaInfo.id,
                     exif.watermarkKey,

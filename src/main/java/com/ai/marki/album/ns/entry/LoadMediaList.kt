@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 /**
  * 从 [MarkiAlbumEntryMediaHelper] 中加载媒体文件信息到 [mediaList]
  */
-internal suspend fun MarkiAlbumEntryViewModel.loadMediaList(scope: CoroutineScope, from: String, forceReset: Boolean) {
+internal suspend fun MarkiAlbumEntryViewModel.loadMediaListTask(scope: CoroutineScope, from: String, forceReset: Boolean) {
     TaggedLog.info("MarkiAlbumEntryViewModel", "loadMarkiMediaList start, from=$from")
     loadStatus.postValue(LoadStatus.START)
     val start = System.currentTimeMillis()

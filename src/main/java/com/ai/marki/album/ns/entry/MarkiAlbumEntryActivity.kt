@@ -132,12 +132,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import albumstat.albumKey
-import albumstat.videoDurationType
+import app.stats3.albumKey
+import app.stats3.videoDurationType
 import network.NetworkUtil2
 import slide.SlideEventListener
 import timeformat.DurationFormat
-import tip.ToastTips
 import unnamed.ShareTargetProvider
 import session.UserSession
 import tv.athena.annotation.MessageBinding
@@ -149,7 +148,7 @@ import tv.athena.util.RuntimeInfo
 class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandler.IDelayAction {
 
     private var imageAdapter: ImageAdapter2? = null
-    private val entryViewModel by viewModels<MarkiAlbumEntryViewModel>()
+    internal val entryViewModel by viewModels<MarkiAlbumEntryViewModel>()
     private val hdViewModel by viewModels<HDViewModel>()
     private val shareViewModel by viewModels<ShareViewModel>()
     private val settingViewModel by viewModels<MarkiAlbumSettingViewModel>()
@@ -870,7 +869,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                         // Videos longer than 1800999, in getDuration's unit, are refused. The same
                         // limit is shown in the toast.
                         if (mediaInfo.getDuration() > 1800999L) {
-                            ToastTips.show(
+                            ToastUtil.show(
                                 this@MarkiAlbumEntryActivity,
                                 getString(R.string.rs_select_max_limit) + DurationFormat.format(
                                     this@MarkiAlbumEntryActivity,

@@ -61,8 +61,8 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
     val hdNumInfo = MutableLiveData<HDNumInfo>()
     val tempFiles = CopyOnWriteArrayList<File?>()
 
-    private val mediaHelper = MarkiAlbumEntryMediaHelper()
-    private val mGson by lazy { Gson() }
+    internal val mediaHelper = MarkiAlbumEntryMediaHelper()
+    internal val mGson by lazy { Gson() }
 
     init {
         // Subscribing lets the @MessageBinding handlers receive events. onCleared undoes this.
@@ -70,7 +70,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
     }
 
     private suspend fun getTodayTakePic() {
-        val allMedia = MediaUtils.queryMediaList(2)
+        val allMedia = MediaUtils.getMarkiMediaListByQuery(2)
         val start = System.currentTimeMillis()
         val todayTime = SimpleDateFormat("yyyyMMdd", Locale.CHINA)
             .format(NtpClient.getTime())
@@ -118,10 +118,10 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
         // fallback text is posted both when the flag says the same day and when no photo of today
         // was found.
         if (DailyFlagStore.isDifferentDay("ImagePreviewToPuzzle") && count > 0) {
-            tip.postValue(RuntimeContext.get().resources.getString(R.string.album_today_take_pic_count, count))
+            tip.postValue(RuntimeContext.getApplicationContext().resources.getString(R.string.album_today_take_pic_count, count))
         } else {
             TaggedLog.error(TAG, "getTodayTakePic 今日已展示过")
-            tip.postValue(RuntimeContext.get().resources.getString(R.string.album_to_puzzle))
+            tip.postValue(RuntimeContext.getApplicationContext().resources.getString(R.string.album_to_puzzle))
         }
     }
 
@@ -131,7 +131,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
         if (mediaHelper.isLoading()) return
         if (loadJob?.isActive == true) loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            loadMediaListTask(from, forceReset = forceReset)
+            loadMediaListTask(this, from, forceReset = forceReset)
         }
     }
 
@@ -150,10 +150,10 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
                 // Images and videos are queried concurrently. A null result from either query adds
                 // nothing.
                 val queryImgDeferred = async {
-                    queryImgMeta()
+                    queryImages()
                 }
                 val queryVideoDeferred = async {
-                    queryVideoMeta()
+                    queryVideos()
                 }
 
                 queryImgDeferred.await()?.let {
@@ -164,12 +164,12 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
                 }
                 // queryList is ordered by date added. Only the copy below, ordered by modification
                 // date, goes to the watermark update.
-                queryList.sortWith(MediaUtils.getDateAddComparator())
+                queryList.sortWith(MediaUtils.dateAddComparator)
                 TaggedLog.info(TAG, "preLoadMetaJob img video end")
                 // 复制一份再排序，不影响 queryList
                 val queryListTemp = ArrayList<MediaInfo>()
                 queryListTemp.addAll(queryList)
-                if (queryListTemp.size > 1) queryListTemp.sortWith(DateModifyComparator())
+                if (queryListTemp.size > 1) queryListTemp.sortWith(DateModifyComparator)
                 val endTime = System.currentTimeMillis()
                 val costTime = endTime - startTime
                 TaggedLog.info(TAG, "preLoadMetaJob sort queryList ${queryList.size}, costTime:${costTime}")
@@ -186,7 +186,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
      * Matches the DATA column against the exact file path. Returns -1 for a null file, no matching
      * row, a missing _ID column, or a query exception.
      */
-    private fun queryMediaId(file: File?): Int {
+    internal fun queryMediaId(file: File?): Int {
         if (file == null) return -1
         try {
             val cursor: Cursor? = RuntimeInfo.getAppContext().contentResolver.query(
@@ -217,7 +217,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
     /**
      * Keeps every field of mediaInfo except the id and the last-modify time, which are replaced.
      */
-    private fun copyWithLastModify(mediaId: Int, mediaInfo: MediaInfo, lastModifyTimeStamps: Long): MediaInfo {
+    internal fun copyWithLastModify(mediaId: Int, mediaInfo: MediaInfo, lastModifyTimeStamps: Long): MediaInfo {
         return MediaInfo(
             mediaId,
             mediaInfo.uri,
@@ -235,7 +235,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
         )
     }
 
-    private fun addToRecycle(mediaInfo: MediaInfo) {
+    internal fun addToRecycle(mediaInfo: MediaInfo) {
         // Only photos with a path go to the recycle bin. Videos and path-less entries are ignored.
         if (!mediaInfo.isPhoto) return
         mediaInfo.path ?: return
@@ -260,12 +260,12 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
             val mediaMap = mediaList.groupBy { it.isPhoto }
             val photoListJob = mediaMap[true]?.map { it.id }?.let {
                 if (it.isNotEmpty()) {
-                    async { checkMediaListPhotos(it) }
+                    async { checkImageIds(it) }
                 } else null
             }
             val videoListJob = mediaMap[false]?.map { it.id }?.let {
                 if (it.isNotEmpty()) {
-                    async { checkMediaListVideos(it) }
+                    async { checkVideoIds(it) }
                 } else null
             }
             val photoList = photoListJob?.await()
@@ -291,7 +291,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
                 mediaList.clear()
                 mediaList.addAll(filterList)
                 async {
-                    checkMediaListCleanup()
+                    reloadAfterCheck()
                 }
             }
             loadStatus.postValue(LoadStatus.SUCCESS)
@@ -306,7 +306,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
             captureJob = viewModelScope.launch(Dispatchers.IO) {
                 // The task takes the original file first and the effect file second, the reverse
                 // of this method's parameters.
-                dealCaptureMediaSuccessTask(originalFile, effectFile)
+                dealCaptureFiles(originalFile, effectFile)
             }
         }
     }
@@ -314,7 +314,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
     @MessageBinding
     fun onCaptureMediaSuccess(event: CaptureMediaCompleteEvent) {
         // Failed captures, and captures whose type differs from the suffix map, are ignored.
-        if (!event.success || event.type != MediaExif.getSuffixMap()) return
+        if (!event.success || event.type != MediaExif.mediaTypeImage) return
         dealCaptureMediaSuccessEvent(event.file, event.originalFile)
     }
 
@@ -335,7 +335,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
 
     @MessageBinding
     fun onConfirmCaptureMediaCompleteEvent(event: ConfirmCaptureMediaCompleteEvent) {
-        if (!event.success || event.type != MediaExif.getSuffixMap()) return
+        if (!event.success || event.type != MediaExif.mediaTypeImage) return
         dealCaptureMediaSuccessEvent(event.file, event.originalFile)
     }
 
@@ -374,7 +374,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
         // This runs in the application scope, so a recovery started here is not cancelled when the
         // ViewModel is cleared.
         AppCoroutineScope.appScope.launch(Dispatchers.IO) {
-            recoverRecycleMediaTask(path)
+            RecoverRecycleMediaTask(path)()
         }
     }
 
@@ -383,16 +383,16 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
     }
 
     suspend fun deleteInternal(mediaId: Int, position: Int) = withContext(Dispatchers.IO) {
-        deleteInternalTask(mediaId, position)
+        deleteInternalBody(this@MarkiAlbumEntryViewModel, mediaId, position)
     }
 
     suspend fun deleteRequest(activity: Activity, position: Int) {
         withContext(Dispatchers.IO) {
-            deleteRequestTask(position, activity)
+            deleteRequestBody(position, activity)
         }
     }
 
-    private fun getWatermarkMediaDao(): WatermarkMediaDao {
+    internal fun getWatermarkMediaDao(): WatermarkMediaDao {
         return MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
     }
 

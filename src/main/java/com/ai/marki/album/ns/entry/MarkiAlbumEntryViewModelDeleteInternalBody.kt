@@ -26,18 +26,18 @@ internal fun CoroutineScope.deleteInternalBody(
         // 删除首项时同步新的首项 uri
         if (position == 0) {
             if (viewModel.mediaList.size > 0) {
-                MediaUtils.uriData.postValue(
+                MediaUtils.getUriData().postValue(
                     viewModel.mediaList[0].uri
                 )
             } else {
-                MediaUtils.uriData.postValue(null)
+                MediaUtils.getUriData().postValue(null)
             }
         }
 
         // Started after the removal and uri update, so the refresh sees the shortened list; the
         // Deferred is returned, not awaited.
         async {
-            refreshAfterDelete(id, viewModel)
+            viewModel.deleteWatermarkAndReload(id)
         }
     } catch (e: Exception) {
         TaggedLog.error(

@@ -18,7 +18,7 @@ internal suspend fun MarkiAlbumEntryViewModel.deleteRequestAction(
     position: Int,
 ) {
     // When checkCanDelete returns true the flow ends here, with no toast and no PhotoDeleteEvent.
-    if (MarkiAlbumUtils.checkCanDelete(activity, listOf(mediaInfo), listOf(position))) {
+    if (MarkiAlbumUtils.deleteMediaRequest(activity, listOf(mediaInfo), listOf(position))) {
         return
     }
     val path = mediaInfo.path

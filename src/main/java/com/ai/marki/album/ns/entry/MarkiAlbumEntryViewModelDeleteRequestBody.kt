@@ -16,7 +16,7 @@ internal fun MarkiAlbumEntryViewModel.deleteRequestBody(
         if (position < 0 || position >= mediaList.size) return
         // 获取列表中存储的文件对象
         val mediaInfo: MediaInfo = mediaList[position]
-        markDeleting(mediaInfo)
+        addToRecycle(mediaInfo)
         // markDeleting runs synchronously; the rest runs later with this captured position.
         viewModelScope.launch {
             deleteRequestAction(activity, mediaInfo, position)

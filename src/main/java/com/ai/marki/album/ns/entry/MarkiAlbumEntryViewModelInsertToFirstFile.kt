@@ -5,5 +5,5 @@ import java.io.File
 
 internal suspend fun MarkiAlbumEntryViewModel.insertToFirstFile(mediaInfo: MediaInfo): Int {
     // A null path is passed on as a null File.
-    return insertMediaFile(mediaInfo.path?.let { File(it) })
+    return queryMediaId(mediaInfo.path?.let { File(it) })
 }

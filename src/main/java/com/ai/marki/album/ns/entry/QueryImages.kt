@@ -7,5 +7,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * Queries images with the application context rather than an activity.
  */
 internal suspend fun MarkiAlbumEntryViewModel.queryImages(): List<MediaInfo> {
-    return AllAlbumUtils.loadImages(getApplication())
+    return AllAlbumUtils.loadMediaImg(getApplication()).orEmpty()
 }

@@ -7,5 +7,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * Queries videos with the application context rather than an activity.
  */
 internal suspend fun MarkiAlbumEntryViewModel.queryVideos(): List<MediaInfo> {
-    return AllAlbumUtils.loadVideos(getApplication())
+    return AllAlbumUtils.loadMediaVideo(getApplication()).orEmpty()
 }

@@ -68,7 +68,7 @@ import com.ai.marki.user.api.bean.LoginFrom
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.imageselector.LocalResource
 import com.dralavo.log.TaggedLog
-import statistics.albumKey
+import app.stats3.albumKey
 import timeformat.DurationFormatter
 import unnamed.markiAllPhotoShareTargets
 import kotlinx.coroutines.Dispatchers

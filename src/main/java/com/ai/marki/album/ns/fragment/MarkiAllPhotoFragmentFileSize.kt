@@ -6,7 +6,7 @@ import java.io.File
 import tv.athena.util.common.FileUtils
 
 suspend fun MarkiAllPhotoFragment.fileSize(mediaInfo: MediaInfo) =
-    FileUtils.o(
+    FileUtils.getFileLength(
         mediaInfo.uri.let {
         // A non-null uri is copied to a temp file first; path is used only otherwise.
         if (it != null) FileUtil2.copyUriToTempFile(requireContext(), it) else File(mediaInfo.path)

@@ -114,13 +114,13 @@ object AllAlbumUtils {
                             name = name,
                             size = fileSize,
                             duration = 0,
-                            isImg = true,//图片
-                            date = datadd,
+                            isPhoto = true,//图片
+                            dateAdd = datadd,
                             width = 0,
                             height = 0,
                             mimeType = mimeType,
                             dateTaken = datetaken,
-                            dateModifieid = datemod
+                            dateModify = datemod
                         )
                         mediaList!!.add(mediaInfo)
                     }
@@ -205,13 +205,13 @@ object AllAlbumUtils {
                             name = name,
                             size = fileSize,
                             duration = 0,
-                            isImg = false,//视频
-                            date = datadd,
+                            isPhoto = false,//视频
+                            dateAdd = datadd,
                             width = videoWidth,
                             height = videoHeight,
                             mimeType = mimeType,
                             dateTaken = datetaken,
-                            dateModifieid = datemod
+                            dateModify = datemod
                         )
 
                         mediaList!!.add(mediaInfo)
@@ -351,7 +351,7 @@ object AllAlbumUtils {
             TaggedLog.info(TAG, "deleteMedia media = ${media.path},status = $count")
             // The file at path is deleted only when the MediaStore delete removed no row. The
             // result is true if either step succeeded.
-            val result = count > 0 || FileHelper.deleteFile(media.path)
+            val result = count > 0 || FileHelper.deleteFilePath(media.path)
             TaggedLog.info(TAG, "deleteMedia media = ${media.path},result = $result")
             result
         } catch (e: Exception) {

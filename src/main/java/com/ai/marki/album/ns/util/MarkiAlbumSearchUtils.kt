@@ -57,8 +57,8 @@ object MarkiAlbumSearchUtils {
       try {
         // Both id lists load concurrently; only entries whose id is still among the device's
         // images or videos survive.
-        val imageIdsAsync = async { AllAlbumUtils.loadImageIds(context) }
-        val videoIdsAsync = async { AllAlbumUtils.loadVideoIds(context) }
+        val imageIdsAsync = async { AllAlbumUtils.loadAllImageIds(context) }
+        val videoIdsAsync = async { AllAlbumUtils.loadAllVideoIds(context) }
         val imageIds: List<Int> = imageIdsAsync.await()
         val videoIds: List<Int> = videoIdsAsync.await()
 

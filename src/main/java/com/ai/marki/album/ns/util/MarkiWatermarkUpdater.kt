@@ -96,10 +96,10 @@ object MarkiWatermarkUpdater {
                 mutableListOf<MediaInfo>().apply {
                     // Images and videos load concurrently; images are added to the list first.
                     val asyncImgList = async {
-                        AllAlbumUtils.loadImages(appContext)
+                        AllAlbumUtils.loadMediaImg(appContext).orEmpty()
                     }
                     val asyncVideoList = async {
-                        AllAlbumUtils.loadVideos(appContext)
+                        AllAlbumUtils.loadMediaVideo(appContext).orEmpty()
                     }
 
                     asyncImgList.await()?.let {
@@ -128,7 +128,7 @@ object MarkiWatermarkUpdater {
             // writes.
             val resultMediaList = CopyOnWriteArrayList<WatermarkMediaEntity>()
             val watermarkMediaList = mutableListOf<WatermarkMediaEntity>().apply {
-                MarkiWatermarkDataBase.instance.watermarkMediaDao.getAllWatermarkMedia()?.let {
+                MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().getAllWatermarkMedia()?.let {
                     addAll(it)
                 }
             }
@@ -246,12 +246,12 @@ object MarkiWatermarkUpdater {
     ) {
         // The table is cleared, then filled with all results gathered so far, so a partial save
         // replaces the whole table.
-        MarkiWatermarkDataBase.instance.watermarkMediaDao.deleteAllWatermark()
+        MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().deleteAllWatermark()
         TaggedLog.info(
             "mkwUpdater",
             "updateWatermarkData delete watermark end jobsProcessed: $index"
         )
-        MarkiWatermarkDataBase.instance.watermarkMediaDao.insert(resultMediaList)
+        MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().insert(resultMediaList)
         TaggedLog.info(
             "mkwUpdater",
             "updateWatermarkData insert or update end jobsProcessed: $index"

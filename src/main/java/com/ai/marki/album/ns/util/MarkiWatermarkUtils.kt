@@ -20,10 +20,10 @@ object MarkiWatermarkUtils {
                 loadAllWatermarkMedia()
             }
             val allImgIdsDef = async {
-                AllAlbumUtils.loadImageIds(context)
+                AllAlbumUtils.loadAllImageIds(context)
             }
             val allVideoIdsDef = async {
-                AllAlbumUtils.loadVideoIds(context)
+                AllAlbumUtils.loadAllVideoIds(context)
             }
             val allMarkiMediaIds = mutableListOf<Int>()
             // Images are added before videos, so if only the video load fails, the image ids are
@@ -40,7 +40,7 @@ object MarkiWatermarkUtils {
             try {
                 watermarkMediaListDef.await()
                     ?.let { list ->
-                        list.filter { MarkiAlbumUtils.isValidName(File(it.path).name) }.run {
+                        list.filter { MarkiAlbumUtils.isAlbumMediaName(File(it.path).name) }.run {
                             watermarkMediaList = this
                         }
                     }
@@ -177,7 +177,7 @@ object MarkiWatermarkUtils {
         // every media item counts as having no watermark.
         val watermarkIdSet = try {
             watermarkMediaListDef.await()?.filter {
-                MarkiAlbumUtils.isValidName(File(it.path).name)
+                MarkiAlbumUtils.isAlbumMediaName(File(it.path).name)
                         && it.watermarkKey != WatermarkKey.NONE.key
             }?.map { it.id }?.toSet()
 
@@ -220,10 +220,10 @@ object MarkiWatermarkUtils {
             )
         }
         val allImgIdsDef = async {
-            AllAlbumUtils.loadImageIds(mContext)
+            AllAlbumUtils.loadAllImageIds(mContext)
         }
         val allVideoIdsDef = async {
-            AllAlbumUtils.loadVideoIds(mContext)
+            AllAlbumUtils.loadAllVideoIds(mContext)
         }
         // If any of the three loads fails, the whole call returns null rather than a partial list.
         val watermarkMediaList = try {
@@ -249,7 +249,7 @@ object MarkiWatermarkUtils {
             // Keeps only entries with a valid file name whose id is still among the current image
             // or video ids.
             watermarkMediaList?.filter {
-                MarkiAlbumUtils.isValidName(File(it.path).name)
+                MarkiAlbumUtils.isAlbumMediaName(File(it.path).name)
                         && (allImgIds.contains(it.id) || allVideoIds.contains(it.id))
             }
         } catch (e: Exception) {

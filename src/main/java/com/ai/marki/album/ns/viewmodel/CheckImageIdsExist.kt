@@ -5,4 +5,4 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
 // 检查图片是否存在
 
 suspend fun MarkiAllImagePreviewViewModel.checkImageIdsExist(imgIds: List<Int>): List<Int>  =
-        AllAlbumUtils.checkImagesExist(getApplication(), imgIds)
+        AllAlbumUtils.checkImgExistByIds(getApplication(), imgIds)

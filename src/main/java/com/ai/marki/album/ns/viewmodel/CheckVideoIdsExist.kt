@@ -6,5 +6,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
 
 suspend fun MarkiAllImagePreviewViewModel.checkVideoIdsExist(videoIds: List<Int>): List<Int> {
     // Uses the application context, so no activity is held while suspended.
-    return AllAlbumUtils.checkVideosExist(getApplication(), videoIds)
+    return AllAlbumUtils.checkVideoExistByIds(getApplication(), videoIds)
 }

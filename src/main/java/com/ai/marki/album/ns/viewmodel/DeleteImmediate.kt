@@ -16,7 +16,7 @@ internal suspend fun MarkiAllImagePreviewViewModel.deleteImmediate(position: Int
         try {
             mediaInfo = mediaListLiveData[position]
             recycleSingleMedia(mediaInfo)
-            isSuccess = MarkiAlbumUtils.deleteMediaInfo(RuntimeContext.getApplicationContext(), mediaInfo)
+            isSuccess = MarkiAlbumUtils.deleteMedia(RuntimeContext.getApplicationContext(), mediaInfo)
             if (isSuccess) {
                 // The entry is removed only after storage reports success, keeping the list and
                 // storage aligned.

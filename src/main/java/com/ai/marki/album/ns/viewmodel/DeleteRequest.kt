@@ -27,7 +27,7 @@ fun MarkiAllImagePreviewViewModel.deleteRequest(position: Int, activity: Activit
             viewModelScope.launch {
                 val list = listOf(mediaInfo)
 
-                val res = MarkiAlbumUtils.deleteMediaList(activity, list, listOf(position))
+                val res = MarkiAlbumUtils.deleteMediaRequest(activity, list, listOf(position))
                 if (!res) {
                     // A failed delete whose file is already gone still drops the entry, so the
                     // list matches storage.

@@ -159,7 +159,7 @@ class ImagePreviewForWorkerRecordViewModel : ViewModel() {
                     return@withContext false
                 }
                 val media = mediaInfoList[position]
-                result = MarkiAlbumUtils.removeMediaFile(RuntimeContext.getApplicationContext(), media)
+                result = MarkiAlbumUtils.deleteMedia(RuntimeContext.getApplicationContext(), media)
 
                 //删除失败但文件已不存在时，视为删除成功
                 if (!result) {
@@ -223,7 +223,7 @@ class ImagePreviewForWorkerRecordViewModel : ViewModel() {
                 if (position >= 0 && position < mediaInfoList.size) {
                     val media = mediaInfoList[position]
                     viewModelScope.launch {
-                        val deleteResult = MarkiAlbumUtils.requestDeleteMedias(
+                        val deleteResult = MarkiAlbumUtils.deleteMediaRequest(
                             activity,
                             listOf(media),
                             listOf(position)
@@ -260,7 +260,7 @@ class ImagePreviewForWorkerRecordViewModel : ViewModel() {
         }
     }
 
-    fun getWatermarkDao():WatermarkMediaDao = MarkiWatermarkDataBase.getInstance().watermarkMediaDao()
+    fun getWatermarkDao():WatermarkMediaDao = MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()()
     fun isDeleting(): Boolean = deleting
     fun loadMediaList() {
         loadMediaListJob = viewModelScope.launch(Dispatchers.IO) {

@@ -19,7 +19,7 @@ internal suspend fun MarkiAllImagePreviewViewModel.insertToFirst(mediaInfo: Medi
     mediaListLiveData.add(0, mediaInfo)
     // A null uri falls back to parsing the path.
     val uri = if (mediaInfo.uri != null) mediaInfo.uri!! else Uri.parse(mediaInfo.path)
-    FileUtils.n(mediaInfo.path)
+    FileUtils.getFileLastModified(mediaInfo.path)
     val exif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(uri, mediaInfo.isPhoto)
     val templateKey = exif?.watermarkKey ?: ""
     val templateName = exif?.watermarkName ?: ""

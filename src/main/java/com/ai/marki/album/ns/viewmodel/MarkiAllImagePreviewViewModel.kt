@@ -138,7 +138,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     var launchFrom = LaunchAllPhotosFrom.ALBUM_PREVIEW
 
     // 用于存放所有的disposable
-    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    internal val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     // 可用的超清次数
     val countLiveData = MutableLiveData<Int>()
@@ -150,7 +150,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
 
     private var initKeyWordsJob: Job? = null
 
-    private var shareDisposable: Disposable? = null
+    internal var shareDisposable: Disposable? = null
 
     private val compressVideoMap = HashMap<String, Disposable?>()
 
@@ -1066,7 +1066,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     }
 
     private fun getWatermarkDaoInstance(): WatermarkMediaDao {
-        return MarkiWatermarkDataBase.instance.getWatermarkMediaDao()
+        return MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
     }
 
     /**

@@ -9,5 +9,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * The application context is used, so the query holds no Activity.
  */
 internal suspend fun MarkiAllImagePreviewViewModel.queryImages(): List<MediaInfo> {
-    return AllAlbumUtils.loadImages(getApplication<Application>())
+    return AllAlbumUtils.loadMediaImg(getApplication<Application>()).orEmpty()
 }

@@ -7,4 +7,4 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * Loads images using the application context and may return null.
  */
 suspend fun MarkiAllImagePreviewViewModel.queryImgDeferred(): List<MediaInfo>? =
-    AllAlbumUtils.loadImages(getApplication())
+    AllAlbumUtils.loadMediaImg(getApplication()).orEmpty()

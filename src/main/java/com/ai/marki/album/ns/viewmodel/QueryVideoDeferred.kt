@@ -7,4 +7,4 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * Loads videos using the application context and may return null.
  */
 suspend fun MarkiAllImagePreviewViewModel.queryVideoDeferred() : List<MediaInfo>? =
-    AllAlbumUtils.loadVideos(getApplication())
+    AllAlbumUtils.loadMediaVideo(getApplication()).orEmpty()

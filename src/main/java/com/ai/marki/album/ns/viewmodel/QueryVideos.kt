@@ -9,5 +9,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  * Same as queryImages but for videos, with the application context.
  */
 internal suspend fun MarkiAllImagePreviewViewModel.queryVideos(): List<MediaInfo> {
-    return AllAlbumUtils.loadVideos(getApplication<Application>())
+    return AllAlbumUtils.loadMediaVideo(getApplication<Application>()).orEmpty()
 }

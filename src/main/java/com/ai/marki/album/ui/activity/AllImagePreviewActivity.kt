@@ -84,10 +84,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import netstate.NetworkUtil2
-import statistics.albumKey
-import statistics.videoDurationType
+import app.stats3.albumKey
+import app.stats3.videoDurationType
 import timeformat.DurationFormatter
-import toast.ToastUtils
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -104,7 +103,7 @@ import session.UserSession
 @Deprecated(message = "已废弃，新的为 [MarkiAllImagePreviewActivity]")
 class AllImagePreviewActivity : BaseImagePreviewActivity() {
 
-    private val viewModel: AllImagePreviewViewModel by viewModels()
+    internal val viewModel: AllImagePreviewViewModel by viewModels()
 
     private val videoDialog by lazy {
         VideoTooLongDialog(this)
@@ -727,7 +726,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
      * 更新HD进度
      */
     private fun updateHdProgress(progress: Int) {
-        this.hdProgressDialog?.message = getString(R.string.album_hd_progress, progress)
+        this.hdProgressDialog?.setMessage(getString(R.string.album_hd_progress, progress))
         this.hdProgressDialog?.setProgress(progress)
     }
 
@@ -744,7 +743,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     private fun updateWatermarkProgress(progress: Int) {
-        this.watermarkProgressDialog?.message = getString(R.string.album_remove_watermark_progress, progress)
+        this.watermarkProgressDialog?.setMessage(getString(R.string.album_remove_watermark_progress, progress))
         this.watermarkProgressDialog?.setProgress(progress)
     }
 
@@ -835,7 +834,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
             if (curInfo.duration > 1800999L) {
                 // Durations strictly above 1800999 are rejected. The toast shows that same limit
                 // through DurationFormatter, so the two stay in step.
-                ToastUtils.showToast(this, "${getString(R.string.rs_select_max_limit)}${DurationFormatter.format(this, 1800999L)}")
+                ToastUtil.showToast(this, "${getString(R.string.rs_select_max_limit)}${DurationFormatter.format(this, 1800999L)}")
                 return
             }
             TaggedLog.debug(TAG, "startVideoEditorWatermark duration: ${curInfo.duration}")
@@ -868,7 +867,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
     /**
      * 分享到多个家庭
      */
-    private fun shareToMultipleTeams() {
+    internal fun shareToMultipleTeams() {
         val pager = findViewById<ViewPager2>(R.id.view_pager) ?: return
         val curInfo = imageAdapter?.getMediaInfo(pager.currentItem)
         // Items without a uri do nothing here. The result comes back as request 1003.
@@ -1235,7 +1234,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
     /**
      * Negative positions are ignored.
      */
-    private fun onPageChanged(position: Int) {
+    internal fun onPageChanged(position: Int) {
         if (position < 0) return
         // selectItem is posted to the main handler, so it runs after the current pass.
         TaskExecutor.getMainHandler().post {

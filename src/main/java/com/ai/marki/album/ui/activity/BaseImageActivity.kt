@@ -82,7 +82,7 @@ abstract class BaseImageActivity : BaseActivity() {
         // progress is a fraction; 0.456 becomes 45, truncated rather than rounded.
         val value = (progress * 100).toInt()
         // Does nothing when no dialog is open.
-        progressDialog?.message = getString(msgStr, value)
+        progressDialog?.setMessage(getString(msgStr, value))
         progressDialog?.setProgress(value)
     }
 

@@ -1,7 +1,7 @@
 package com.ai.marki.album.ui.activity
 
 import android.net.Uri
-import common.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import io.reactivex.functions.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
@@ -15,7 +15,7 @@ class CompressErrorConsumer(
     ref1: Ref.ObjectRef<*>
 ) : Consumer<Throwable> {
     override fun accept(e: Throwable?) {
-        LogUtils.d("ImagePreviewViewModel", "compressVideo error=$e")
+        TaggedLog.d("ImagePreviewViewModel", "compressVideo error=$e")
         // The map entry is cleared on every error, before the shared once-only flag is checked.
         model.compressVideoMap.remove(path)
         // The result consumer may already have resumed the continuation.

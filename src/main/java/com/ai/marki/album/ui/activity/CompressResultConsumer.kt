@@ -2,7 +2,7 @@ package com.ai.marki.album.ui.activity
 
 import android.net.Uri
 import com.ai.marki.team.api.bean.VideoCompressResult
-import common.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import io.reactivex.functions.Consumer
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -21,7 +21,7 @@ class CompressResultConsumer(
 ) : Consumer<VideoCompressResult> {
     override fun accept(result: VideoCompressResult?) {
         if (result?.complete == true) {
-            LogUtils.d(
+            TaggedLog.d(
                 "ImagePreviewViewModel",
                 "compressVideo=${result.complete}, srcPath = ${result.srcPath}, destPath=${result.destPath}"
             )

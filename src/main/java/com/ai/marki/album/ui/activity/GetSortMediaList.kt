@@ -3,7 +3,7 @@ package com.ai.marki.album.ui.activity
 import com.ai.marki.album.bean.AlbumPhoto
 import com.ai.marki.album.bean.AlbumPhotoHeader
 import com.ai.marki.album.bean.AlbumPhotoInfo
-import common.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.athena.util.common.FileUtils
@@ -78,6 +78,6 @@ suspend fun ImagePreviewViewModel.getSortMediaList(
             allPhotoList.sortWith(TimestampComparator())
         }
         albumPhotoLiveData.postValue(allPhotoList)
-        LogUtils.i("ImagePreviewViewModel", "load sort data success, size=${mediaList.size}")
+        TaggedLog.i("ImagePreviewViewModel", "load sort data success, size=${mediaList.size}")
     }
 }

@@ -18,7 +18,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import lib.base.arch.result.ViewModelResult
-import lib.base.log.Logger
+import com.dralavo.log.TaggedLog
 import lib.common.core.util.session.SessionInfo
 import tv.athena.core.axis.Axis
 
@@ -76,7 +76,7 @@ class ImageEditorMediaExifViewModel : BaseViewModel() {
             execute(task, object : ViewModelCallback<Boolean> {
                 override fun onCallback(result: ViewModelResult<Boolean>) {
                     result.data?.let {
-                        Logger.info(TAG, "setMediaExif res=$it")
+                        TaggedLog.info(TAG, "setMediaExif res=$it")
                         // Success and failure both post newMediaUril, so observers always get the
                         // new image. Only the callback flag differs.
                         mediaUriLiveData.postValue(newMediaUril)
@@ -84,7 +84,7 @@ class ImageEditorMediaExifViewModel : BaseViewModel() {
                     }
 
                     result.error?.let {
-                        Logger.error(TAG, it, "setMediaExif fail")
+                        TaggedLog.error(TAG, it, "setMediaExif fail")
                         mediaUriLiveData.postValue(newMediaUril)
                         callback?.onResult(false, newMediaUril)
                     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.album.api.bean.MediaInfo
-import lib.base.log.Logger
+import com.dralavo.log.TaggedLog
 
 class ImageHandleViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -22,7 +22,7 @@ class ImageHandleViewModel(application: Application) : AndroidViewModel(applicat
         if (!set.containsKey(photoName)) {
             set[photoName] = mediaInfo
             mSelectPhotosLiveData.value = set
-            Logger.debug(TAG, "select a photo, photoId is ${mediaInfo.id}")
+            TaggedLog.debug(TAG, "select a photo, photoId is ${mediaInfo.id}")
         }
     }
 
@@ -51,7 +51,7 @@ class ImageHandleViewModel(application: Application) : AndroidViewModel(applicat
             if (it.containsKey(photoName)) {
                 it.remove(photoName)
                 mSelectPhotosLiveData.value = it
-                Logger.debug(TAG, "delete a select photo, photoId is $photoName")
+                TaggedLog.debug(TAG, "delete a select photo, photoId is $photoName")
             }
         }
     }
@@ -63,7 +63,7 @@ class ImageHandleViewModel(application: Application) : AndroidViewModel(applicat
             if (isInSelectStatus()) {
                 it.clear()
                 mSelectPhotosLiveData.value = it
-                Logger.debug(TAG, "delete all select photo")
+                TaggedLog.debug(TAG, "delete all select photo")
             }
         }
     }
@@ -75,7 +75,7 @@ class ImageHandleViewModel(application: Application) : AndroidViewModel(applicat
             photosMap[it.name!!] = it
         }
         mSelectPhotosLiveData.value = photosMap
-        Logger.debug(TAG, "add all photo to be selected")
+        TaggedLog.debug(TAG, "add all photo to be selected")
     }
 
     fun setInSelectStatus(inSelect: Boolean) {

@@ -82,12 +82,11 @@ import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.imageselector.LocalResource
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.utils.WatermarkUtils
-import albumstat.albumKey
-import albumstat.videoDurationType
+import app.stats3.albumKey
+import app.stats3.videoDurationType
 import duration.DurationFormatter
 import network.NetworkUtils
 import session.UserSession
-import toast.ToastHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -105,14 +104,14 @@ import tv.athena.util.JsonParser2
 
 @Deprecated("已废弃，新的为 [MarkiAlbumEntryActivity]")
 class ImagePreviewActivity : BaseImagePreviewActivity() {
-    private val viewModel: ImagePreviewViewModel by viewModels()
+    internal val viewModel: ImagePreviewViewModel by viewModels()
     /**
      * null means no media type is fixed for the selection yet.
      */
     private var selectedIsPhoto: Boolean? = null
     private var moreDialog: AllPhotoMoreV2Dialog? = null
     // 当前显示的图片索引
-    private var currentPosition = 0
+    internal var currentPosition = 0
     private var hdJob: Job? = null
     private var progressJob: Job? = null
     private var showNotify: Boolean? = false
@@ -1053,7 +1052,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 // Strictly greater: a video of exactly 1800999 ms is still accepted. The same
                 // constant is formatted into the limit shown in the toast.
                 if (it.getDuration() > 1800999L) {
-                    ToastHelper.showToast(
+                    ToastUtil.showToast(
                         this,
                         getString(R.string.rs_select_max_limit) + DurationFormatter.format(this, 1800999L)
                     )

@@ -53,7 +53,7 @@ import tv.athena.util.common.FileUtils
 class ImagePreviewViewModel(application: Application) : AndroidViewModel(application) {
 
     private var mDisposable: Disposable? = null
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     private var collectCategoryJob: Job? = null
     private var sortJob: Job? = null
@@ -79,7 +79,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
 
     val mediaInfoLiveData = MutableLiveData<MediaInfoWrapper>()
 
-    private val compositeDisposable = p.c.i.a()
+    internal val compositeDisposable = p.c.i.a()
 
     /**
      * 点击拍照后立即添加一张照片到列表头部
@@ -155,7 +155,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    private val compressVideoMap = HashMap<String, Disposable>()
+    internal val compressVideoMap = HashMap<String, Disposable>()
     val todayTakeCountLiveData = MutableLiveData<Int>()
 
 
@@ -235,14 +235,14 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         service?.apply {
             val remoteYunList = this
             if (remoteYunList.isNotEmpty()) {
-                publishingPathList = ArrayList(remoteYunList.map { FileUtils.c(it) })
+                publishingPathList = ArrayList(remoteYunList.map { FileUtils.normalizePath(it) })
             }
         }
         val deleteList = mutableListOf<MediaInfo>()
         for (mediaInfo in mediaList) {
             // Files still being published are left out; both sides are passed through FileUtils.c
             // before comparing.
-            if (!publishingPathList.contains(FileUtils.c(mediaInfo.path))) {
+            if (!publishingPathList.contains(FileUtils.normalizePath(mediaInfo.path))) {
                 deleteList.add(mediaInfo)
             }
         }
@@ -325,7 +325,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                         .map { media ->
                             AlbumPhotoInfo().apply {
                                 photoInfo = media
-                                timestamp = FileUtils.b(media.path)
+                                timestamp = FileUtils.getFileLastModified(media.path)
                                 modifyData = formatDateLabel(timestamp)
                             }
                         }
@@ -340,12 +340,12 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         return withContext(Dispatchers.IO) {
             val categoryMap = ConcurrentHashMap<String, AlbumCategoryBean>()
             mediaList.forEach { media ->
-                val timeStamp = FileUtils.b(media.path)
+                val timeStamp = FileUtils.getFileLastModified(media.path)
                 val dateLabel = formatDateLabel(timeStamp ?: 0)
                 val mediaEntity = mediaDao.loadDataByName(media.name)
                 // A media whose file is gone is skipped and its cached row dropped, so the cache
                 // does not keep stale entries.
-                if (!FileUtils.e(media.path)) {
+                if (!FileUtils.isFileExists(media.path)) {
                     if (mediaEntity != null) {
                         mediaDao.deleteData(media.name)
                     }
@@ -616,7 +616,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         MutableLiveData<Float>()
     }
 
-    private val mGson: Gson by lazy {
+    internal val mGson: Gson by lazy {
         Gson()
     }
 
@@ -624,11 +624,11 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Looked up on every access rather than stored.
      */
-    private val mediaDao: AlbumMediaDao
+    internal val mediaDao: AlbumMediaDao
         get() = AlbumMediaDatabase.getInstance().albumMediaDao()
 
     @SuppressLint("SimpleDateFormat")
-    private fun formatDateLabel(timeStamp: Long): String {
+    internal fun formatDateLabel(timeStamp: Long): String {
         val calendarToday = Calendar.getInstance()
         val calendarCreateTime = Calendar.getInstance().apply {
             timeInMillis = timeStamp

@@ -6,7 +6,7 @@ import com.ai.marki.album.bean.MediaInfoWrapper
 import com.ai.marki.album.dao.AlbumMediaEntity
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.watermark.api.bean.WatermarkKey
-import common.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
@@ -50,6 +50,6 @@ suspend fun ImagePreviewViewModel.insertToFirst(mediaInfo: MediaInfo) {
         mediaDao.insertData(media)
         // Index 0 matches the insertion position above.
         mediaInfoLiveData.postValue(MediaInfoWrapper(0, mediaInfo))
-        LogUtils.i("ImagePreviewViewModel", "insertToFirst mediaInfo = ${mediaInfo.path}")
+        TaggedLog.i("ImagePreviewViewModel", "insertToFirst mediaInfo = ${mediaInfo.path}")
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun AllImagePreviewActivity.isOverSizeLimit(mediaInfo: MediaInf
     val uri = mediaInfo.uri
     // A content uri is first copied to a temp file, and the size is read from that copy.
     val file = if (uri != null) FileUtil2.copyUriToTempFile(this, uri) else File(mediaInfo.path)
-    val size = FileUtils.o(file)
+    val size = FileUtils.getFileLength(file)
     // The limit is 20 * 1024 * 1024 = 20,971,520 bytes. A file of exactly that size passes.
     return size > 20 * 1024 * 1024
 }

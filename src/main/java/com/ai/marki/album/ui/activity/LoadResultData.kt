@@ -5,7 +5,7 @@ import com.ai.marki.album.dao.AlbumMediaEntity
 import com.ai.marki.common.util.LoadStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import base.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 
 /**
  * Picks one query by priority: category id, then keywords with a time range, then the time range
@@ -22,11 +22,11 @@ internal suspend fun ImagePreviewViewModel.loadResultData(
         loadStatusLiveData.postValue(LoadStatus.LOADING)
         val data = when {
             !categoryId.isNullOrEmpty() -> {
-                LogUtils.info("ImagePreviewViewModel", "load result data by category id=$categoryId")
+                TaggedLog.info("ImagePreviewViewModel", "load result data by category id=$categoryId")
                 mediaDao.loadDataById(categoryId)
             }
             !searchKeys.isNullOrEmpty() && searchStartTime != 0L && searchEndTime != 0L -> {
-                LogUtils.info(
+                TaggedLog.info(
                     "ImagePreviewViewModel",
                     "load result data by keywords=$searchKeys and time=$searchStartTime/$searchEndTime"
                 )
@@ -48,7 +48,7 @@ internal suspend fun ImagePreviewViewModel.loadResultData(
                 ArrayList(list.values)
             }
             searchStartTime != 0L && searchEndTime != 0L -> {
-                LogUtils.info(
+                TaggedLog.info(
                     "ImagePreviewViewModel",
                     "load result data by time=$searchStartTime/$searchEndTime"
                 )
@@ -70,7 +70,7 @@ internal suspend fun ImagePreviewViewModel.loadResultData(
         // previous contents in place.
         mediaList.clear()
         mediaList.addAll(list)
-        LogUtils.info("ImagePreviewViewModel", "load result data success, size=${mediaList.size}")
+        TaggedLog.info("ImagePreviewViewModel", "load result data success, size=${mediaList.size}")
         loadStatusLiveData.postValue(if (mediaList.isEmpty()) LoadStatus.EMPTY else LoadStatus.SUCCESS)
     }
 }

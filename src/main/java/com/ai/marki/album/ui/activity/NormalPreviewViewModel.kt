@@ -1,13 +1,13 @@
 package com.ai.marki.album.ui.activity
 
+import com.ai.marki.common.util.ToastUtil
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
-import base.app.core.widget.toast.ToastUtil
-import base.common.log.LogUtils
+import com.dralavo.log.TaggedLog
 import base.common.util.file.FileUtil
 import com.ai.marki.album.R
 import com.ai.marki.album.api.AlbumService
@@ -85,9 +85,9 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                                 MediaUtils.getLatestMediaLiveData().postValue(null)
                             }
                         }
-                        LogUtils.i(TAG, "delete success,media = ${mediaInfo.path}")
+                        TaggedLog.i(TAG, "delete success,media = ${mediaInfo.path}")
                     } else {
-                        LogUtils.e(TAG, "delete error,mediaInfo = ${mediaInfo.path}")
+                        TaggedLog.e(TAG, "delete error,mediaInfo = ${mediaInfo.path}")
                     }
                     result
                 } else {
@@ -124,7 +124,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
         if (oldPosition == -1) {
             medias.add(0, mediaInfo)
             insertedMediaLiveData.postValue(MediaInfoWrapper(0, mediaInfo))
-            LogUtils.i(TAG, "insertToFirst mediaInfo = ${mediaInfo.path}")
+            TaggedLog.i(TAG, "insertToFirst mediaInfo = ${mediaInfo.path}")
         }
 
     }
@@ -146,7 +146,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                         val videoFile = FileUtil.from(RuntimeContext.getApplicationContext(), mediaInfo.uri)
                         compressVideo4(videoFile.absolutePath)
                     } catch (e: Throwable) {
-                        LogUtils.e(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")
+                        TaggedLog.e(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")
                         // The error is posted here, so the null check below only has to stop.
                         shareToTeamResultLiveData.postValue(LoadStatus.error(e, targetMediaInfo))
                         null
@@ -184,11 +184,11 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
         var isResume = false
         val teamCloudService = Axis.getService(TeamCloudService::class.java)
         if (teamCloudService == null) {
-            LogUtils.d(TAG, "compressVideo error=service is null")
+            TaggedLog.d(TAG, "compressVideo error=service is null")
             c.resumeWithException(Throwable("compressVideo error=service is null"))
             return@suspendCoroutine
         }
-        LogUtils.d(TAG, "compressVideo")
+        TaggedLog.d(TAG, "compressVideo")
 
         val baseDir =
             RuntimeInfo.sCurrentApplication.getExternalFilesDir(null)
@@ -197,7 +197,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
         val destPath =
             "${baseDir?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}${path.substring(
                 path.indexOf("."))}"
-        LogUtils.d(TAG, "compressVideo destPath=$destPath")
+        TaggedLog.d(TAG, "compressVideo destPath=$destPath")
         // Subscriptions are keyed by source path so disposeAll can cancel a compression still
         // running; the entry is removed when it completes or fails.
         compressVideoMap[path] = teamCloudService.compressVideo(path, destPath)
@@ -206,7 +206,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
             .subscribe({
 
                 if (it != null && it.complete) {
-                    LogUtils.d(TAG,
+                    TaggedLog.d(TAG,
                         "compressVideo=${it.complete}, srcPath = ${it.srcPath}, destPath=${it.destPath}")
                     compressVideoMap.remove(path)
                     if (!isResume) {
@@ -218,7 +218,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                     compressVideoProgressLiveData.postValue(it.progress)
                 }
             }, {
-                LogUtils.d(TAG, "compressVideo error=$it")
+                TaggedLog.d(TAG, "compressVideo error=$it")
                 compressVideoMap.remove(path)
                 if (!isResume) {
                     isResume = true

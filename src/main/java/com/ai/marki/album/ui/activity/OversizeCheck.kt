@@ -15,7 +15,7 @@ class OversizeCheck(private val shareUriList: ArrayList<Uri>, private val activi
         // 1024 × 1024 bytes.
         shareUriList.forEach { uri ->
             val file = FileUtil2.copyUriToTempFile(activity, uri)
-            val size = FileUtils.o(file)
+            val size = FileUtils.getFileLength(file)
             // 20 MB limit
             this@OversizeCheck.hasOverMaxImageSize.element = this@OversizeCheck.hasOverMaxImageSize.element || size > 20971520L
         }

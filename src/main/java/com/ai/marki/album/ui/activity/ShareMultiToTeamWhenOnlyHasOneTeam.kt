@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import base.util.io.file.FileUtil
-import base.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 
 internal suspend fun ImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
@@ -46,7 +46,7 @@ internal suspend fun ImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
                 // partial results.
                 targetList = list
             } catch (e: Throwable) {
-                LogUtils.error("ImagePreviewViewModel", "shareMultiToTeamWhenOnlyHasOneTeam 视频压缩失败", e)
+                TaggedLog.error("ImagePreviewViewModel", "shareMultiToTeamWhenOnlyHasOneTeam 视频压缩失败", e)
                 // mediaInfoList must be non-empty; index 0 is read here and in the callbacks.
                 shareToTeamResultLiveData.postValue(LoadStatus.error(e, mediaInfoList[0]))
             }

@@ -30,7 +30,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.random.Random
 import module.album.app.data.entity.bean.PostMomentProgress
-import module.common.log.LogUtils
+import com.dralavo.log.TaggedLog
 import module.common.util.file.FileUtil
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
@@ -195,10 +195,10 @@ class ShareTeamViewModel : BaseViewModel() {
      */
     private suspend fun compressVideo3(sourcePath: String): Uri {
         return if (Axis.getService(TeamCloudService::class.java) != null) {
-            LogUtils.log("ShareTeamActivity", "comPressVideo")
+            TaggedLog.info("ShareTeamActivity", "comPressVideo")
             val destPath =
                 "${RuntimeInfo.sAppContext.getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}${sourcePath.substring(sourcePath.lastIndexOf("."))}"
-            LogUtils.log("ShareTeamActivity", "comPressVideo destPath=$destPath")
+            TaggedLog.info("ShareTeamActivity", "comPressVideo destPath=$destPath")
             suspendCoroutine {
                 //只恢复一次协程
                 var complete = false
@@ -208,7 +208,7 @@ class ShareTeamViewModel : BaseViewModel() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ progress ->
                         if (progress != null && progress.complete) {
-                            LogUtils.log("ShareTeamActivity", "comPressVideo=" + progress.complete + ", srcPath = " + progress.srcPath + ", destPath="
+                            TaggedLog.info("ShareTeamActivity", "comPressVideo=" + progress.complete + ", srcPath = " + progress.srcPath + ", destPath="
                                     + progress.destPath)
                             compressVideoMap.remove(sourcePath)
                             if (!complete) {
@@ -223,7 +223,7 @@ class ShareTeamViewModel : BaseViewModel() {
                             progressLiveData.postValue(compressProgress)
                         }
                     }, { throwable ->
-                        LogUtils.log("ShareTeamActivity", "comPressVideo error=$throwable")
+                        TaggedLog.info("ShareTeamActivity", "comPressVideo error=$throwable")
                         compressVideoMap.remove(sourcePath)
                         if (!complete) {
                             complete = true
@@ -232,7 +232,7 @@ class ShareTeamViewModel : BaseViewModel() {
                     })
             }
         } else {
-            LogUtils.log("ShareTeamActivity", "comPressVideo error=service is null")
+            TaggedLog.info("ShareTeamActivity", "comPressVideo error=service is null")
             throw Throwable("compressVideo error=service is null")
         }
     }

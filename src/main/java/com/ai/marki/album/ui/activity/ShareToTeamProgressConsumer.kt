@@ -5,7 +5,7 @@ import com.ai.marki.common.util.LoadStatus
 import com.ai.marki.protobuf.TeamInfo
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
-import base.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 
 /**
  * info.element is read when accept runs, so it sees later updates to the ref. Must run on the main
@@ -18,7 +18,7 @@ class ShareToTeamProgressConsumer(
 ) : Consumer<Float> {
 
     override fun accept(it: Float) {
-        LogUtils.error(
+        TaggedLog.error(
             "ImagePreviewViewModel",
             "shareToTeamProgressLiveData $it ${Thread.currentThread().name}"
         )

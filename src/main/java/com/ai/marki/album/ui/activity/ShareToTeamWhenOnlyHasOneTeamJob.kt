@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.util.io.file.UriFileHelper
-import lib.util.log.LogUtils
+import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 
 /**
@@ -33,7 +33,7 @@ internal suspend fun ImagePreviewViewModel.shareToTeamWhenOnlyHasOneTeamJob(
                     UriFileHelper.from(RuntimeContext.getApplicationContext(), mediaInfo.uri)
                 compressVideo2(srcFile.absolutePath)
             } catch (tt: Throwable) {
-                LogUtils.error("ImagePreviewViewModel", "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $tt")
+                TaggedLog.error("ImagePreviewViewModel", "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $tt")
                 shareToTeamResultLiveData.postValue(LoadStatus.failure(tt, info.element))
                 return@withContext null
             }

@@ -1,8 +1,8 @@
 package com.ai.marki.album.ui.activity
 
+import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.album.R
 import com.dralavo.commonutil.system.RuntimeContext
-import lib.app.base.widget.toast.ToastUtil
 import java.util.Locale
 
 /**
@@ -19,7 +19,7 @@ internal suspend fun ImagePreviewViewModel.startClearTask() {
             deleteStr = String.format(Locale.ENGLISH, deleteStr, currentMediaList.size)
             ToastUtil.show(deleteStr)
         } else {
-            ToastUtil.showRes(R.string.album_delete_finish)
+            ToastUtil.showToastRes(R.string.album_delete_finish)
         }
     }
 }

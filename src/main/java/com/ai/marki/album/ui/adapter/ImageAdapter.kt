@@ -95,7 +95,7 @@ class ImageAdapter(val activity: FragmentActivity) :
     private val activityRef = WeakReference(activity)
 
     private var mData = arrayListOf<MediaInfo>()
-    private var selectedPosition = -1
+    internal var selectedPosition = -1
 
     private var layoutInflater: LayoutInflater
 

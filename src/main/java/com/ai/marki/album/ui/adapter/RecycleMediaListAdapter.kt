@@ -26,7 +26,7 @@ class RecycleMediaListAdapter : BaseMultiItemQuickAdapter<RecycleMediaInfoWrappe
       1 -> {
         if (item == null) return
         val photoInfo = item.photoInfo ?: return
-        Glide.with(mContext).load(photoInfo.uri).into(helper.getView<ImageView>(R.id.iv_item_img))
+        Glide.with(mContext).load(photoInfo.path).into(helper.getView<ImageView>(R.id.iv_item_img))
         helper.setVisible(R.id.iv_item_select, selectMode)
         helper.setVisible(R.id.bg_item_cover, item.isSelected)
         helper.setVisible(R.id.v_item_mask, false)

@@ -64,7 +64,7 @@ import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import stat.albumKey
+import app.stats3.albumKey
 import timeutil.DurationFormatter
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis

@@ -7,7 +7,7 @@ import java.io.File
 
 // Size of the media file; media given by uri is resolved to a file first.
 internal suspend fun MediaInfo.allPhotoFragmentFileSize(fragment: AllPhotoFragment): Long =
-    FileUtils.o(if (uri != null) {
+    FileUtils.getFileLength(if (uri != null) {
         // A uri takes precedence over path, and its content is copied to a temporary file first.
         FileUtil2.copyUriToTempFile(fragment.requireContext(), uri!!)
     } else {

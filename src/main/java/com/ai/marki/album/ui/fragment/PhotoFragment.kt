@@ -1,5 +1,6 @@
 package com.ai.marki.album.ui.fragment
 
+import com.ai.marki.common.util.ToastUtil
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -18,10 +19,9 @@ import app.core.base.album.dialog.VideoDialog
 import app.core.base.album.report.ReportBuilder
 import app.core.base.common.dialog.ConfirmDialog
 import app.core.base.common.dialog.ProgressDialog
-import app.core.base.common.report.ReportManager
+import com.ai.marki.common.statistic.StatisticManager
 import app.core.base.common.report.ReportPage
-import app.core.base.common.util.ToastUtil
-import app.vendor.log.LogUtils
+import com.dralavo.log.TaggedLog
 import com.ai.marki.album.R
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.AlbumPhoto
@@ -220,7 +220,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                         // pageNum counts the 40-item pages now in the adapter. The live-data
                         // observer uses it to rebuild the same number of pages.
                         pageNum++
-                        LogUtils.info(
+                        TaggedLog.info(
                             "PhotoFragment",
                             "load more, page num = $pageNum, cur size = ${curData.size}"
                         )
@@ -269,7 +269,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
             photoList.clear()
             photoList.addAll(loadPhotos)
             adapter?.setNewData(photoList)
-            LogUtils.info("PhotoFragment", "load sort data success, page/40 = $pageSize")
+            TaggedLog.info("PhotoFragment", "load sort data success, page/40 = $pageSize")
         })
         imagePreviewViewModel.loadStatusLiveData.observe(this, Observer { loadStatus ->
             if (!isFragmentValid()) return@Observer
@@ -287,7 +287,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                     loadingDialog.show(this)
                 }
                 0 -> {
-                    LogUtils.info("PhotoFragment", "start load sort data...")
+                    TaggedLog.info("PhotoFragment", "start load sort data...")
                     imagePreviewViewModel.getSortMediaList(
                         imageHandleViewModel.selectedPhotos,
                         adapter?.selectedIsPhoto()
@@ -336,7 +336,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                     }
                 }
             }
-            ReportManager.reportResult("40025", mapOf("key1" to "2"))
+            StatisticManager.reportResult("40025", mapOf("key1" to "2"))
         })
 
         imagePreviewViewModel.shareToTeamProgressLiveData.observe(this, Observer {
@@ -368,11 +368,11 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 return@Observer
             }
 
-            ReportManager.reportResult("40027", mapOf("key1" to "2"))
+            StatisticManager.reportResult("40027", mapOf("key1" to "2"))
             hideProgress()
 
             if (it.status == 0) {
-                LogUtils.info("PhotoFragment", "share to team success -> ${it.data}")
+                TaggedLog.info("PhotoFragment", "share to team success -> ${it.data}")
                 // On success, data is expected to be a Pair of team and media. On failure, data
                 // may be a MediaInfo. Anything else, including null, falls through to the video
                 // error text.
@@ -393,7 +393,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 } else {
                     ToastUtil.show(R.string.album_vide_share_to_team_error)
                 }
-                LogUtils.info("PhotoFragment", "share to team error -> ${Log.getStackTraceString(it.error)}")
+                TaggedLog.info("PhotoFragment", "share to team error -> ${Log.getStackTraceString(it.error)}")
             }
         })
 
@@ -436,7 +436,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 imageHandleViewModel.clearSelectPhotos()
                 imageHandleViewModel.setInSelectStatus(!isSelectMode())
                 if (isSelectMode()) {
-                    ReportManager.reportResult("90309", mapOf("key1" to "1"))
+                    StatisticManager.reportResult("90309", mapOf("key1" to "1"))
                 }
             }
             R.id.header_left_title -> {
@@ -461,7 +461,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                         imageHandleViewModel.selectAllPhotos(photos)
                         header_left_title.text =
                             resources.getString(R.string.album_no_choose_all)
-                        ReportManager.reportResult("90309", mapOf("key1" to "2"))
+                        StatisticManager.reportResult("90309", mapOf("key1" to "2"))
                     }
                     setAllSelected(!isSelTitle)
                 }
@@ -473,7 +473,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 }
 
                 // 团队上报
-                ReportManager.reportClick(ReportBuilder.create(ReportPage.TEAM_SHARE).build())
+                StatisticManager.reportClick(ReportBuilder.create(ReportPage.TEAM_SHARE).build())
 
                 shareToTeam()
             }
@@ -750,11 +750,11 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
             0 -> ToastUtil.show(R.string.album_no_team)
             1 -> {
                 if (files.isNullOrEmpty()) {
-                    LogUtils.error("PhotoFragment", "get selected media files error, empty")
+                    TaggedLog.error("PhotoFragment", "get selected media files error, empty")
                     return
                 }
                 if (adapter?.selectedIsPhoto() == null) {
-                    LogUtils.error("PhotoFragment", "get selected media type error, null")
+                    TaggedLog.error("PhotoFragment", "get selected media type error, null")
                     return
                 }
                 val team = teams.first()
@@ -799,11 +799,11 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
             }
             else -> {
                 if (files.isNullOrEmpty()) {
-                    LogUtils.error("PhotoFragment", "get selected media files error, empty")
+                    TaggedLog.error("PhotoFragment", "get selected media files error, empty")
                     return
                 }
                 if (adapter?.selectedIsPhoto() == null) {
-                    LogUtils.error("PhotoFragment", "get selected media type error, null")
+                    TaggedLog.error("PhotoFragment", "get selected media type error, null")
                     return
                 }
                 launchShareTeamActivity()
@@ -870,7 +870,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
 
     private fun showProgress(progress: Float) {
         activity?.let {
-            LogUtils.info("PhotoFragment", "syncVideo.... showProgress $progress")
+            TaggedLog.info("PhotoFragment", "syncVideo.... showProgress $progress")
             // Any earlier dialog is dismissed first, so only one progress dialog is ever shown.
             progressDialog?.let {
                 it.dismiss()
@@ -901,7 +901,7 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun hideProgress() {
-        LogUtils.info("PhotoFragment", "syncVideo.... hideProgress ")
+        TaggedLog.info("PhotoFragment", "syncVideo.... hideProgress ")
         progressDialog?.dismiss()
         progressDialog = null
     }
@@ -1012,9 +1012,9 @@ class PhotoFragment : BaseFragment(), View.OnClickListener,
                 imageHandleViewModel.setInSelectStatus(false)
 
                 if (target.id == ShareTargetId.WeChat) {
-                    ReportManager.reportResult("90311", mapOf("key1" to "2"))
+                    StatisticManager.reportResult("90311", mapOf("key1" to "2"))
                 } else {
-                    ReportManager.reportResult("40024", mapOf("key1" to "2"))
+                    StatisticManager.reportResult("40024", mapOf("key1" to "2"))
                 }
             }
         }

@@ -42,7 +42,7 @@ import app.core.base.video.watermark.VideoClipParams
 import app.core.base.video.watermark.VideoWmTime
 import app.core.base.video.watermark.export.ExportResult
 import app.core.base.common.io.FileIo
-import app.log.util.LogUtils
+import com.dralavo.log.TaggedLog
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -129,7 +129,7 @@ class VideoWatermarkExportTask(
                 })
                 videoExport?.setMediaListener(object : IMediaListener {
                     override fun onEnd() {
-                        LogUtils.i("ExportTask", "onEnd")
+                        TaggedLog.i("ExportTask", "onEnd")
                         // The intermediate file is deleted only on success. onError leaves it in
                         // place.
                         FileIo.delete(perHandlePath)
@@ -140,7 +140,7 @@ class VideoWatermarkExportTask(
                         val markMeta = videoExport?.executeTask(object :
                             SyncTask<String> {
                             override fun execute(): String {
-                                LogUtils.i("ExportTask", "video export sync ${Thread.currentThread()}")
+                                TaggedLog.i("ExportTask", "video export sync ${Thread.currentThread()}")
                                 return Axis.getService(
                                     WatermarkService::class.java
                                 )?.priroLiaFilterManager?.getFilter(getFilterId())?.markMeta
@@ -148,7 +148,7 @@ class VideoWatermarkExportTask(
                             }
                         }) ?: ""
                         exportResult.setMarkMeta(markMeta)
-                        LogUtils.i(
+                        TaggedLog.i(
                             "ExportTask",
                             "video export sync result ${exportResult.getMarkMeta()}"
                         )
@@ -162,16 +162,16 @@ class VideoWatermarkExportTask(
                     override fun onError(code: Int, msg: String?) {
                         resetState()
                         exportResult.setSuccess(false)
-                        LogUtils.i("ExportTask", "onError code = $code,msg = $msg")
+                        TaggedLog.i("ExportTask", "onError code = $code,msg = $msg")
                         callback?.onError(Throwable(msg))
                     }
 
                     override fun onExtraInfo(code: Int, msg: String?) {
-                        LogUtils.i("ExportTask", "onExtraInfo code = $code,msg = $msg")
+                        TaggedLog.i("ExportTask", "onExtraInfo code = $code,msg = $msg")
                     }
 
                     override fun onProgress(progress: Float) {
-                        LogUtils.i("ExportTask", "progress = $progress")
+                        TaggedLog.i("ExportTask", "progress = $progress")
                         // Converts a progress fraction to a percent, so 0.42 reports 42. The same
                         // ExportResult instance is passed on every call.
                         exportResult.setProgress((progress * 100).toInt())
@@ -184,7 +184,7 @@ class VideoWatermarkExportTask(
                 // Any exception thrown while setting up cancels the export and reports the
                 // exception through onError.
                 cancelExport()
-                LogUtils.i("ExportTask", "VideoWatermarkExportTask Exception:${e.message}")
+                TaggedLog.i("ExportTask", "VideoWatermarkExportTask Exception:${e.message}")
                 callback?.onError(e)
             }
         }
@@ -272,11 +272,11 @@ class VideoWatermarkExportTask(
         }
         // Without a package, the export still runs, but no watermark effect is configured.
         if (packageInfo == null) {
-            LogUtils.i("ExportTask", "Package Info is null. $watermarkCell")
+            TaggedLog.i("ExportTask", "Package Info is null. $watermarkCell")
             return
         }
         if (!packageInfo.exists()) {
-            LogUtils.i("ExportTask", "Package Info is not exist. $watermarkCell")
+            TaggedLog.i("ExportTask", "Package Info is not exist. $watermarkCell")
             return
         }
         val localConfig = withContext(Dispatchers.IO) {
@@ -301,7 +301,7 @@ class VideoWatermarkExportTask(
         confMap["orientation"] = localResource.orientation
         confMap["engineType"] = watermarkCell.renderer
         confMap["cameraMode"] = CameraMode.CAMERA_MODE_VIDEO
-        LogUtils.d("ExportTask", "applyWmEffect orientation: ${localResource.orientation}")
+        TaggedLog.d("ExportTask", "applyWmEffect orientation: ${localResource.orientation}")
 
         val data = HashMap<Int, Any>()
         data[2] = confMap
@@ -326,12 +326,12 @@ class VideoWatermarkExportTask(
     private fun applyLogoFilter(export: VideoExport) {
         // Skips the logo if the settings remove it or the caller passed keepAppLogo = false.
         if (Axis.getService(SettingService::class.java)?.shouldRemoveAppLogo() == true || !keepAppLogo) {
-            LogUtils.i("ExportTask", "相机设置中 配置了移除官方水印")
+            TaggedLog.i("ExportTask", "相机设置中 配置了移除官方水印")
             return
         }
         val logoEffectFile = Axis.getService(CameraService::class.java)?.getLogoEffectFile()
         if (logoEffectFile == null) {
-            LogUtils.i("ExportTask", "Logo滤镜没有对应的特效文件")
+            TaggedLog.i("ExportTask", "Logo滤镜没有对应的特效文件")
             return
         }
         val wrapper = export.getFFmpegFilterSessionWrapper() ?: return
@@ -394,7 +394,7 @@ class VideoWatermarkExportTask(
             val (logoWidth, logoHeight) = computeLogoScale(bitmap)
             val bitmapWidth = bitmap.width
             val bitmapHeight = bitmap.height
-            LogUtils.v(
+            TaggedLog.v(
                 "ExportTask", "logoWidth=$logoWidth logoHeight=$logoHeight bitmapWidth=$bitmapWidth bitmapHeight=$bitmapHeight"
             )
             if (logoWidth != 0.0f && logoHeight != 0.0f && bitmapWidth != 0 && bitmapHeight != 0) {
@@ -424,10 +424,10 @@ class VideoWatermarkExportTask(
                     100
                 )
             } else {
-                LogUtils.i("ExportTask", "获取官方水印尺寸异常")
+                TaggedLog.i("ExportTask", "获取官方水印尺寸异常")
             }
         } catch (e: Exception) {
-            LogUtils.i("ExportTask", "adjustLogoImage exception:${e.message}")
+            TaggedLog.i("ExportTask", "adjustLogoImage exception:${e.message}")
         }
     }
 

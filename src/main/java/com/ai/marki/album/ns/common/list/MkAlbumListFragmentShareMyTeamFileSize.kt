@@ -13,5 +13,5 @@ internal suspend fun shareMyTeamFileSize(mediaInfo: MediaInfo, photoAlbumListFra
     } else {
         File(mediaInfo.getPath())
     }
-    return FileUtils.o(file)
+    return FileUtils.getFileLength(file)
 }

@@ -71,11 +71,11 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
 
     // region LiveData 定义
 
-    private var mediaList = CopyOnWriteArrayList<MediaInfo>()
+    internal var mediaList = CopyOnWriteArrayList<MediaInfo>()
     private val loadStatus = MutableLiveData<LoadStatus>()
     private val albumPhotos = MutableLiveData<List<AlbumPhoto>>()
     private val deleteStatus = MutableLiveData<LoadStatus>()
-    private val countLiveData = MutableLiveData<Int>()
+    internal val countLiveData = MutableLiveData<Int>()
     private val mediaInfoLiveData: MutableLiveData<MediaInfoWrapper> = MutableLiveData()
     private val hdNumLiveData: MutableLiveData<HDNumInfo> = MutableLiveData()
     private val shareToTeamResultLiveData: MutableLiveData<Pair<Boolean, Boolean?>> by lazy {
@@ -329,7 +329,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
      * 水印媒体 Dao
      */
     private val watermarkDao: WatermarkMediaDao
-        get() = MarkiWatermarkDataBase.getInstance().watermarkMediaDao
+        get() = MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
 
     /**
      * 校验媒体列表页面资源是否正常
@@ -448,7 +448,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
 
     // region 回收站逻辑
 
-    private fun recyclePhoto(media: MediaInfo) {
+    internal fun recyclePhoto(media: MediaInfo) {
         if (media.isPhoto && media.path != null) {
             val addRecycleMedias = ArrayList<AddRecycleMedia>()
             addRecycleMedias.add(AddRecycleMedia(media.path!!, media.dateAdd))

@@ -8,5 +8,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  */
 internal suspend fun AbsMkAlbumViewModel.checkMediaListImages(imgIds: List<Int>): List<Int> {
     // The result from AllAlbumUtils is returned unchanged, using the application context.
-    return AllAlbumUtils.checkImageIds(getApplication<Application>(), imgIds)
+    return AllAlbumUtils.checkImgExistByIds(getApplication<Application>(), imgIds)
 }

@@ -8,5 +8,5 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  */
 internal suspend fun AbsMkAlbumViewModel.checkMediaListVideos(videoIds: List<Int>): List<Int> {
     // The result from AllAlbumUtils is returned unchanged, using the application context.
-    return AllAlbumUtils.checkVideoIds(getApplication<Application>(), videoIds)
+    return AllAlbumUtils.checkVideoExistByIds(getApplication<Application>(), videoIds)
 }

@@ -27,7 +27,7 @@ internal suspend fun AbsMkAlbumViewModel.deleteRequestTask(
         // The delete request runs in viewModelScope, so this function returns before the outcome
         // is known.
         viewModelScope.launch {
-            val permissionBack = MarkiAlbumUtils.requestDeleteMedia(
+            val permissionBack = MarkiAlbumUtils.deleteMediaRequest(
                 activity,
                 listOf(mediaInfo),
                 listOf(position)

@@ -5,5 +5,5 @@ import tv.athena.util.common.FileUtils
 
 internal fun AbsMkAlbumViewModel.lastModifyTimeStamp(mediaInfo: MediaInfo): Long {
     // The path goes to FileUtils.n as is, even when null.
-    return FileUtils.n(mediaInfo.path)
+    return FileUtils.getFileLastModified(mediaInfo.path)
 }

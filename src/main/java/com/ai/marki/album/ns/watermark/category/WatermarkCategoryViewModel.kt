@@ -66,8 +66,8 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
 
         viewModelScope.launch(Dispatchers.IO) {
             // Image and video ids are loaded concurrently.
-            val imgListAsync = async { AllAlbumUtils.loadImageIds(getApplication<Application>()) }
-            val videoListAsync = async { AllAlbumUtils.loadVideoIds(getApplication<Application>()) }
+            val imgListAsync = async { AllAlbumUtils.loadAllImageIds(getApplication<Application>()) }
+            val videoListAsync = async { AllAlbumUtils.loadAllVideoIds(getApplication<Application>()) }
             try {
                 val imgList = imgListAsync.await()
                 val videoList = videoListAsync.await()
@@ -104,12 +104,12 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
         // FileUtils.q so the same conversion applies before comparing.
         val publishingSet =
             Axis.getService(TeamMomentService::class.java)?.getPublishingFiles()?.map {
-                FileUtils.q(it)
+                FileUtils.normalizePath(it)
             } ?: ArrayList()
         val allAlbumList = Axis.getService(AlbumService::class.java)
             ?.getMarkiMediaListByQuery(2) ?: ArrayList()
         removeList.addAll(allAlbumList.filter {
-            val p = FileUtils.q(it.path)
+            val p = FileUtils.normalizePath(it.path)
             !publishingSet.contains(p)
         })
         return removeList
