@@ -29,7 +29,7 @@ object ClientWatermark {
             name = string,
             packageUrl = PackageDownloader.getPackageFile("wm_template_photographic_evidence.zip")?.absolutePath ?: "",
             version = "1",
-            updateTime = 0L
+            lastModifyTime = 0L
         )
         wmCell
     }

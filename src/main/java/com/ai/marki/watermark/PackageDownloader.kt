@@ -15,7 +15,7 @@ import com.ai.marki.watermark.bean.WatermarkListItem
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tv.athena.util.common.FileUtils
+import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.Collections
 import java.util.HashMap
@@ -33,7 +33,7 @@ internal object PackageDownloader {
     /**
      * 下载资源包管理类
      */
-    private val downloader: Downloader by lazy { createDownloader() }
+    private val downloader: Downloader by lazy { Downloader(RuntimeInfo.getAppContext()) }
 
 
     /**
@@ -51,7 +51,7 @@ internal object PackageDownloader {
      * 获取水印包及其主题包的信息
      */
     fun getPackageInfo(cell: WatermarkCell, currConfig: WatermarkConfig? = null): PackageInfo {
-        val name = packageFileName(cell.packageUrl)
+        val name = cell.packageUrl.packageFileName()
         val dir = workSpace.getInternalPackageDir(cell.packageUrl)
 
         val curConfig = currConfig ?: WatermarkConfiguration.getCurrentConfig(cell.key)
@@ -79,7 +79,7 @@ internal object PackageDownloader {
         var themeDir: File? = null
         // themeName and themeDir stay null when no theme URL is found.
         if (!themeUrl.isNullOrEmpty()) {
-            themeName = packageFileName(themeUrl)
+            themeName = themeUrl.packageFileName()
             themeDir = workSpace.getInternalPackageDir(themeUrl)
         }
 
@@ -204,7 +204,7 @@ internal object PackageDownloader {
                         try {
                             // If this copy succeeds, nothing is downloaded. If it fails, the
                             // external dir is deleted and the theme is downloaded again.
-                            FileUtils.w(packageDir, internalPackageDir)
+                            packageDir!!.copyRecursively(internalPackageDir!!, true)
                             TaggedLog.info("PackageDownloader", "拷贝外置目录的水印包到内置目录 url=${internalPackageDir}")
                             return@launch
                         } catch (e: Exception) {
@@ -275,7 +275,7 @@ internal object PackageDownloader {
             val internalPackageDir = workSpace.getInternalPackageDir(packageUrl)
             if (isPackageDirValid(packageDir)) {
                 try {
-                    FileUtils.w(packageDir, internalPackageDir)
+                    packageDir!!.copyRecursively(internalPackageDir!!, true)
                     TaggedLog.info("PackageDownloader", "拷贝外置目录的水印包到内置目录 url=${item.resourceUrl}")
                     WatermarkConfigShowManger.tryShowConfigWatermark(item, keyKind, false)
                     return
@@ -340,7 +340,7 @@ internal object PackageDownloader {
             val internalPackageDir = workSpace.getInternalPackageDir(themeUrl)
             if (isPackageDirValid(packageDir)) {
                 try {
-                    FileUtils.w(packageDir, internalPackageDir)
+                    packageDir!!.copyRecursively(internalPackageDir!!, true)
                     TaggedLog.info("PackageDownloader", "拷贝外置目录的水印包到内置目录 url=${themeUrl}")
                     themeApplyCallback?.onThemeApply()
                     return
@@ -374,7 +374,7 @@ internal object PackageDownloader {
             // 判断是否有外置存储
             if (workSpace.hasValidPackage(packageUrl)) {
                 try {
-                    FileUtils.w(workSpace.getExternalPackageDir(packageUrl), workSpace.getInternalPackageDir(packageUrl))
+                    workSpace.getExternalPackageDir(packageUrl)!!.copyRecursively(workSpace.getInternalPackageDir(packageUrl)!!, true)
                     TaggedLog.info("PackageDownloader", "存在外置目录，直接拷贝，无须下载，$packageUrl")
                     status = DownloadStatus(2, 100)
                 } catch (e: Exception) {

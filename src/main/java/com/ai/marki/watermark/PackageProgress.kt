@@ -3,7 +3,7 @@ package com.ai.marki.watermark
 /**
  * 包下载进度
  */
-private class PackageProgress(
+internal class PackageProgress(
     val packageUrl: String,
     var progress: Int
 )

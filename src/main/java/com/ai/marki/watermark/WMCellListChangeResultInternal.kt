@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.ai.marki.watermark.api.bean.KeyKind
 import com.ai.marki.watermark.api.bean.WMCellExt
 import com.ai.marki.watermark.api.bean.WatermarkCell
-import json.JsonUtil
+import com.ai.marki.common.util.JsonUtil
 
 /**
  * 变化列表, internal

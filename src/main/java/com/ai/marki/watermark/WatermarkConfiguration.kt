@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteException
 import com.ai.marki.watermark.api.bean.LocalConfigList
 import com.ai.marki.watermark.api.bean.WatermarkConfig
 import com.ai.marki.watermark.api.bean.WatermarkKey
-import com.dralavo.log.SLog
+import com.dralavo.log.TaggedLog
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -24,7 +24,7 @@ object WatermarkConfiguration {
         val entity = try {
             configDao.get(watermarkKey.key)
         } catch (e: SQLiteException) {
-            SLog.error(TAG, e, "[Sentry-115010] configDao.get 水印数据库异常，failed, fallback to default")
+            TaggedLog.error(TAG, e, "[Sentry-115010] configDao.get 水印数据库异常，failed, fallback to default")
             null
         }
 
@@ -59,11 +59,11 @@ object WatermarkConfiguration {
                 }
 
                 LocalConfigList(
-                    selected = selected,
+                    selectedId = selected,
                     data = configList
                 )
             } catch (e: Exception) {
-                SLog.error(TAG, e, "getLocalConfigList fail")
+                TaggedLog.error(TAG, e, "getLocalConfigList fail")
                 LocalConfigList()
             }
         } else {
@@ -98,7 +98,7 @@ object WatermarkConfiguration {
                 theme = theme
             )
         } catch (e: Exception) {
-            SLog.error(TAG, e, "getLocalConfigList fail")
+            TaggedLog.error(TAG, e, "getLocalConfigList fail")
             null
         }
     }

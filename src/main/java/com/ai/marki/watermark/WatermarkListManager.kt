@@ -13,7 +13,7 @@ import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 import tv.athena.util.JsonParser2
 
-import util.JsonHelper
+import com.ai.marki.common.util.JsonUtil
 
 object WatermarkListManager {
     private const val TAG = "WatermarkListManager"
@@ -80,7 +80,7 @@ object WatermarkListManager {
     // Team and modifier ids come as string fields in the same JSON
     fun parseWatermarkCell(json: String): WatermarkCell {
         val cell = WatermarkCell.fromJson(json) ?: WatermarkCell.NONE
-        val ext = JsonHelper.fromJson(json, WMCellExt::class.java)
+        val ext = JsonUtil.fromJson(json, WMCellExt::class.java)
         // A missing id becomes 0; a non-numeric id string throws NumberFormatException.
         cell.teamId = ext?.teamIdStr?.toLong() ?: 0L
         cell.modifierId = ext?.modifierIdStr?.toLong() ?: 0L
@@ -108,7 +108,7 @@ object WatermarkListManager {
                     val internalResult =
                         JsonParser2.fromJson(str, WMCellListChangeResultInternal::class.java)
                             ?: return
-                    val changeResult = internalResult.result ?: return
+                    val changeResult = internalResult.getResult() ?: return
                     notifyWmCellListChange(changeResult)
                 } catch (e: Exception) {
                     TaggedLog.e(TAG, "checkWMCellListChanged error", e)

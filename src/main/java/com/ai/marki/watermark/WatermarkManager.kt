@@ -46,20 +46,20 @@ object WatermarkManager {
     }
 
     val database: WatermarkDatabase by lazy {
-        WatermarkDatabase.createInstance()
+        WatermarkDatabase.getInstance()
     }
 
     /**
      * initInternal runs once, on first access. refreshInBackground runs it again later.
      */
-    val defaultScene: WatermarkSceneImpl by lazy {
-        WatermarkSceneImpl(WATERMARK_SCENE_DEFAULT).apply {
+    internal val defaultScene: WatermarkSceneImpl by lazy {
+        WatermarkSceneImpl(1).apply {
             initInternal()
         }
     }
 
-    val imageEditScene: WatermarkSceneImpl by lazy {
-        WatermarkSceneImpl(WATERMARK_SCENE_IMAGE_EDIT).apply {
+    internal val imageEditScene: WatermarkSceneImpl by lazy {
+        WatermarkSceneImpl(2).apply {
             initInternal()
         }
     }
@@ -68,9 +68,9 @@ object WatermarkManager {
         return WatermarkCell(
             WatermarkKey.getDefaultAttendanceWatermark(RuntimeInfo.isTestBizEnv()),
             name = RuntimeInfo.sAppContext.getString(R.string.wm_template_attendance),
-            zipName = PackageDownloader.instance.zipNames[0],
+            packageUrl = PackageDownloader.zipNames[0],
             version = "1",
-            updateTime = 0L
+            lastModifyTime = 0L
         )
     }
 
@@ -81,17 +81,17 @@ object WatermarkManager {
             WatermarkCell(
                 WatermarkKey.defaultList(RuntimeInfo.isTestBizEnv())[2],
                 name = RuntimeInfo.sAppContext.getString(R.string.wm_template_project),
-                zipName = PackageDownloader.instance.zipNames[2],
+                packageUrl = PackageDownloader.zipNames[2],
                 version = "1",
-                updateTime = 0L,
+                lastModifyTime = 0L,
             )
         } else {
             WatermarkCell(
                 WatermarkKey.defaultList(RuntimeInfo.isTestBizEnv())[0],
                 name = RuntimeInfo.sAppContext.getString(R.string.wm_template_attendance),
-                zipName = PackageDownloader.instance.zipNames[0],
+                packageUrl = PackageDownloader.zipNames[0],
                 version = "1",
-                updateTime = 0L,
+                lastModifyTime = 0L,
             )
         }
     }
@@ -186,7 +186,7 @@ object WatermarkManager {
                 key,
                 name,
                 meta = "",
-                logo = "",
+                logoUrl = "",
                 teamId = cell?.teamId ?: 0
             )
         }
@@ -239,10 +239,10 @@ object WatermarkManager {
             key,
             name,
             meta= meta,
-            logo = logo,
+            logoUrl = logo,
             teamId = cell?.teamId ?: 0,
-            securityCode,
-            tagInfo = tagInfo
+            securityCode = securityCode,
+            watermarkTags = tagInfo
         )
     }
 
@@ -274,7 +274,7 @@ object WatermarkManager {
             )
         )
         val hasPermission = LocationPermissionUtil.hasLocationPermission()
-        val hasNetwork = NetworkUtils.k(RuntimeInfo.sAppContext)
+        val hasNetwork = NetworkUtils.isNetworkAvailable(RuntimeInfo.sAppContext)
         val key1 = "90302"
         // A negative nowTime marks the time as unusable. For example, -1 gives order time "2" and
         // 1000 gives "1".
@@ -341,29 +341,29 @@ object WatermarkManager {
     }
 
     fun applyListItem(keyKind: KeyKind, item: WatermarkListItem) {
-        PackageDownloader.instance.downloadItem(item.getWatermarkKey(keyKind), item)
+        PackageDownloader.downloadItem(item.getWatermarkKey(keyKind), item)
     }
 
     fun applyCell(cell: WatermarkCell) {
-        PackageDownloader.instance.download(cell)
+        PackageDownloader.download(cell)
     }
 
     /**
      * 应用主题，并在完全就绪后回调
      */
     fun applyThemeWhenReady(themeUrl: String, readyCallback: () -> Unit) {
-        PackageDownloader.instance.applyTheme(themeUrl, ThemeReadyCallback(readyCallback))
+        PackageDownloader.applyTheme(themeUrl, ThemeReadyCallback(readyCallback))
     }
 
     fun getDownloadStatus(packageUrl: String): DownloadStatus {
-        return PackageDownloader.instance.getDownloadStatus(packageUrl)
+        return PackageDownloader.getDownloadStatus(packageUrl)
     }
 
     fun refreshInBackground() {
         // The download cache is cleared before both scenes re-initialise. This also creates any
         // scene not yet accessed.
         TaskExecutor.submit {
-            PackageDownloader.instance.clearCache()
+            PackageDownloader.clearCache()
             defaultScene.initInternal()
             imageEditScene.initInternal()
         }

@@ -48,7 +48,7 @@ internal class WatermarkWorkSpace {
 
     /** 拷贝压缩包水印 **/
     fun copyDefaultPackageIfNeed() {
-        for (packageName in PackageDownloader.instance.zipNames) {
+        for (packageName in PackageDownloader.zipNames) {
             try {
                 val packageDir = getInternalPackageDir(packageName)
                 if (packageDir != null && !isPackageValid(packageDir)) {
@@ -123,7 +123,7 @@ internal class WatermarkWorkSpace {
     }
 
     /** 获取资源在外部目录 */
-    private fun getExternalPackageDir(packageUrl: String) : File? {
+    fun getExternalPackageDir(packageUrl: String) : File? {
         return if (externalDir?.exists() == true) {
             File(externalDir, packageUrl.packageFileName())
          } else {
@@ -132,7 +132,7 @@ internal class WatermarkWorkSpace {
     }
 
     /** 获取资源在内部目录 */
-    private fun getInternalPackageDir(packageUrl: String) : File? {
+    fun getInternalPackageDir(packageUrl: String) : File? {
         // Only one mkdirs attempt is made. If the root still doesn't exist, null is returned.
         if (internalDir?.exists() == false) {
             internalDir!!.mkdirs()
@@ -161,13 +161,13 @@ internal class WatermarkWorkSpace {
             // Each entry is the path relative to the package followed by that file's MD5, e.g.
             // "/a.png" plus its hash.
             sb.append(f.absolutePath.replace(dirPath, ""))
-            sb.append(Md5Util.fileMd5(f))
+            sb.append(Md5Util.getFileMd5(f))
         }
         return Md5Util.md5(sb.toString())
     }
 
     /** 判断资源包是否有效 */
-    private fun isPackageValid(packageDir: File?) : Boolean {
+    fun isPackageValid(packageDir: File?) : Boolean {
         if (packageDir == null || !packageDir.exists()) {
             return false
         }
@@ -186,7 +186,7 @@ internal class WatermarkWorkSpace {
         return if (!signFile.exists()) {
             ""
         } else {
-            FileUtil2.readFileTextSafe(signFile.absolutePath)
+            FileUtil2.readFileTextSafe(signFile.absolutePath) ?: ""
         }
     }
 
@@ -213,9 +213,9 @@ internal class WatermarkWorkSpace {
                     // The inner catch keeps a failing callback away from the outer handler, which
                     // would delete the freshly saved package.
                     try {
-                        PackageDownloader.instance.themeApplyCallback?.onThemeApply()
+                        PackageDownloader.themeApplyCallback?.onThemeApply()
                     } catch (e: Exception) {
-                        TaggedLog.i("PackageDownloader", e, "onThemeApply fail")
+                        TaggedLog.info("PackageDownloader", e, "onThemeApply fail")
                     }
                 }
                 TaggedLog.i("PackageDownloader", "savePackage unZip Success, url=$packageUrl zipFile=${packageZipFile.absolutePath} md5=$md5")

@@ -2,8 +2,8 @@ package com.ai.marki.watermark.bean
 
 import androidx.annotation.Keep
 
-import com.ai.marki.watermark.core.bean.ItemConfig
-import com.ai.marki.watermark.core.bean.WatermarkItem
+import com.ai.marki.watermark.api.bean.ItemConfig
+import com.ai.marki.watermark.api.bean.WatermarkItem
 
 /**
  * @desc 本地存储配置对象

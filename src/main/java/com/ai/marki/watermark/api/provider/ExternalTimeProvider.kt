@@ -9,8 +9,7 @@ class ExternalTimeProvider @JvmOverloads constructor(dataCenter: DataCenter? = n
      * Fixed type 4 identifies this provider in DataCenter updates. It must stay distinct from
      * other providers.
      */
-    override val type: Int
-        get() = 4
+    override fun getType(): Int = 4
 
     override fun observer(subType: String) {
     }

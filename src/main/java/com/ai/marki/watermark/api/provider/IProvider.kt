@@ -8,7 +8,7 @@ abstract class IProvider(dataCenter: DataCenter?) {
     /**
      * 每个 Provider 都有属于自己的 type
      */
-    abstract val type: Int
+    abstract fun getType(): Int
     var dataCenter: DataCenter? = dataCenter
         private set
 
@@ -20,7 +20,7 @@ abstract class IProvider(dataCenter: DataCenter?) {
 
     open fun updateValue(subType: String, value: String) {
         // Does nothing while no DataCenter is attached or after release.
-        dataCenter?.updateValue(type, subType, value)
+        dataCenter?.updateValue(getType(), subType, value)
     }
 
     abstract fun observer(subType: String = "")

@@ -34,7 +34,7 @@ class AltitudeProvider(dataCenter: DataCenter) : IProvider(dataCenter) {
     }
 
     override fun observer(subType: String) {
-        AltitudeDataSource.liveData.let {
+        AltitudeDataSource.getLiveData().let {
             it.removeObserver(altitudeObserver)
             it.observeForever(altitudeObserver)
             // Publishes the current altitude at once instead of waiting for the next change.
@@ -43,7 +43,7 @@ class AltitudeProvider(dataCenter: DataCenter) : IProvider(dataCenter) {
     }
 
     override fun removeObserver(subType: String) {
-        AltitudeDataSource.liveData.removeObserver(altitudeObserver)
+        AltitudeDataSource.getLiveData().removeObserver(altitudeObserver)
     }
 
     override fun getType(): Int {

@@ -45,7 +45,7 @@ class CoordinateProvider(dataCenter: DataCenter, private val locationRequest: Lo
     override fun observer(subType: String) {
         // The LiveData is chosen by locationRequest, so providers with different requests observe
         // different sources.
-        CoordinateDataSource.getLiveData(locationRequest).let {
+        CoordinateDataSource.get(locationRequest).let {
             it.removeObserver(coordinateObserver)
             it.observeForever(coordinateObserver)
             // Pushes the current coordinate at once. If none exists yet, the placeholder is
@@ -55,7 +55,7 @@ class CoordinateProvider(dataCenter: DataCenter, private val locationRequest: Lo
     }
 
     override fun removeObserver(subType: String) {
-        CoordinateDataSource.getLiveData(locationRequest).removeObserver(coordinateObserver)
+        CoordinateDataSource.get(locationRequest).removeObserver(coordinateObserver)
     }
 
     private val coordinateObserver = Observer<Coordinate> {

@@ -31,7 +31,7 @@ class CorrectionQRCodeProvider(dataCenter: DataCenter) : IProvider(dataCenter) {
     }
 
     override fun observer(subType: String) {
-        CorrectionQRCodeDataSource.liveData.let {
+        CorrectionQRCodeDataSource.getLiveData().let {
             // Removing first makes observeForever treat this as a new registration, so the current
             // value is delivered again.
             it.removeObserver(correctionObserver)
@@ -40,7 +40,7 @@ class CorrectionQRCodeProvider(dataCenter: DataCenter) : IProvider(dataCenter) {
     }
 
     override fun removeObserver(subType: String) {
-        CorrectionQRCodeDataSource.liveData.removeObserver(correctionObserver)
+        CorrectionQRCodeDataSource.getLiveData().removeObserver(correctionObserver)
     }
 
     override fun getType(): Int {

@@ -25,7 +25,7 @@ class DeviceModelProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
     }
 
     override fun observer(subType: String) {
-        DeviceModelDataSource.liveData.let {
+        DeviceModelDataSource.getLiveData().let {
             // Removing first makes observeForever register afresh, so any current model is
             // delivered again.
             it.removeObserver(modelObserver)
@@ -36,7 +36,7 @@ class DeviceModelProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
     }
 
     override fun removeObserver(subType: String) {
-        DeviceModelDataSource.liveData.removeObserver(modelObserver)
+        DeviceModelDataSource.getLiveData().removeObserver(modelObserver)
     }
 
     override fun getType(): Int {

@@ -2,7 +2,7 @@ package com.ai.marki.watermark.core.datacenter
 
 import androidx.lifecycle.Observer
 import com.ai.marki.watermark.api.provider.IProvider
-import com.ai.marki.watermark.core.datasource.JsonStringDataSource
+import com.ai.marki.watermark.core.datasource.StringDataSource
 import com.galvolia.prirolia.datacenter.DataCenter
 
 class JsonStringProvider(
@@ -16,7 +16,7 @@ class JsonStringProvider(
      * Removing before adding means repeated calls leave one registration on the shared LiveData.
      */
     override fun observer(subType: String) {
-        JsonStringDataSource.getLiveData().let {
+        StringDataSource.getLiveData().let {
             it.removeObserver(jsonObserver)
             it.observeForever(jsonObserver)
             // Seeds the current value right away instead of waiting for the next change.
@@ -25,7 +25,7 @@ class JsonStringProvider(
     }
 
     override fun removeObserver(subType: String) {
-        JsonStringDataSource.getLiveData().removeObserver(jsonObserver)
+        StringDataSource.getLiveData().removeObserver(jsonObserver)
     }
 
     private val jsonObserver = Observer<String> {

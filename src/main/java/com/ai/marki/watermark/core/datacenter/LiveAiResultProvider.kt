@@ -3,7 +3,7 @@ package com.ai.marki.watermark.core.datacenter
 import androidx.lifecycle.Observer
 import com.ai.marki.live_ai.api.bean.LiveAIResult
 import com.ai.marki.watermark.api.provider.IProvider
-import com.ai.marki.watermark.core.datasource.LiveAiResultDataSource
+import com.ai.marki.watermark.core.datasource.LiveAIDataSource
 import com.galvolia.prirolia.datacenter.DataCenter
 
 class LiveAiResultProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
@@ -31,7 +31,7 @@ class LiveAiResultProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
      * Each sub-type has its own LiveData, so several sub-types can be observed at once.
      */
     override fun observer(subType: String) {
-        val liveResult = LiveAiResultDataSource.getLiveData(subType)
+        val liveResult = LiveAIDataSource.get(subType)
         observersBySubType[subType]?.let {
             liveResult.removeObserver(it)
         }
@@ -41,7 +41,7 @@ class LiveAiResultProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
     }
 
     override fun removeObserver(subType: String) {
-        val liveResult = LiveAiResultDataSource.getLiveData(subType)
+        val liveResult = LiveAIDataSource.get(subType)
         observersBySubType[subType]?.let {
             liveResult.removeObserver(it)
         }

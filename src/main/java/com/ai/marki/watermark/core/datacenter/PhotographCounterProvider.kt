@@ -40,7 +40,7 @@ class PhotographCounterProvider(
 
     override fun observer(subType: String) {
         // The counter source depends on watermarkKey, so each key has its own counter LiveData.
-        Axis.getService(WatermarkService::class.java)?.photographCounterManager
+        Axis.getService(WatermarkService::class.java)?.getPhotographCounterManager()
                 ?.getLiveData(watermarkKey)
                 ?.let {
                     it.removeObserver(counterObserver)
@@ -50,7 +50,7 @@ class PhotographCounterProvider(
     }
 
     override fun removeObserver(subType: String) {
-        Axis.getService(WatermarkService::class.java)?.photographCounterManager
+        Axis.getService(WatermarkService::class.java)?.getPhotographCounterManager()
                 ?.getLiveData(watermarkKey)
                 ?.let {
                     it.removeObserver(counterObserver)

@@ -14,7 +14,7 @@ import kotlin.math.sqrt
 class AltitudeByCache(context: Context) {
     private val logTag = "AltitudeByCache"
 
-    private val locationDao = LocationDatabase.getInstance(context).locationDao()
+    private val locationDao = LocationDatabase.getDatabase(context).locationDao()
 
     /**
      * Great-circle distance in metres on a sphere of radius 6371000 m. For example, 0.001° of
@@ -49,18 +49,18 @@ class AltitudeByCache(context: Context) {
      * for it. Returns null when there are none. On equal distances the first row is kept, because
      * only a strictly smaller distance replaces it.
      */
-    suspend fun getGPSAltitude(latitude: Double, longitude: Double): NearestAltitude? {
+    suspend fun getGPSAltitude(latitude: Double, longitude: Double): DistanceAltitude? {
         val data = locationDao.getGPSLocationByLatLng(latitude, longitude)
-        var result: NearestAltitude? = null
+        var result: DistanceAltitude? = null
         if (!data.isNullOrEmpty()) {
             // distance最小的才是最近的
-            for (entity in data) {
+            for (entity in data.filterNotNull()) {
                 val dis = distanceBetween(latitude, longitude, entity.latitude, entity.longitude)
                 if (result == null) {
-                    result = NearestAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
+                    result = DistanceAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
                 } else {
                     if (result.distance > dis) {
-                        result = NearestAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
+                        result = DistanceAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
                     }
                 }
             }
@@ -71,18 +71,18 @@ class AltitudeByCache(context: Context) {
     /**
      * Same nearest-row search as for GPS, but over network-sourced rows.
      */
-    suspend fun getNetworkAltitude(latitude: Double, longitude: Double): NearestAltitude? {
+    suspend fun getNetworkAltitude(latitude: Double, longitude: Double): DistanceAltitude? {
         val data = locationDao.getNetworkLocationByLatLng(latitude, longitude)
-        var result: NearestAltitude? = null
+        var result: DistanceAltitude? = null
         if (!data.isNullOrEmpty()) {
             // distance最小的才是最近的
-            for (entity in data) {
+            for (entity in data.filterNotNull()) {
                 val dis = distanceBetween(latitude, longitude, entity.latitude, entity.longitude)
                 if (result == null) {
-                    result = NearestAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
+                    result = DistanceAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
                 } else {
                     if (result.distance > dis) {
-                        result = NearestAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
+                        result = DistanceAltitude(dis,entity.altitude,entity.longitude,entity.latitude)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class AltitudeByCache(context: Context) {
             }
             // Once the table holds more than 500 rows, both the GPS and the network rows are
             // trimmed before inserting, so the cache stays bounded.
-            if(locationDao.getCount() > 500){
+            if((locationDao.getCount() ?: 0) > 500){
                 locationDao.deleteAllGPSButLast10()
                 locationDao.deleteAllNetworkButLast10()
                 TaggedLog.warn(logTag,"delete all location data, because the count is more than 500")

@@ -1,7 +1,7 @@
 package com.ai.marki.watermark.core.datasource
 
 import androidx.lifecycle.MutableLiveData
-import scan.BarcodeResult
+import app.scan.BarcodeResult
 import com.ai.marki.common.barcode.BarcodeAnalyseProvider
 import com.ai.marki.imgaiprocess.api.CodeFormat
 

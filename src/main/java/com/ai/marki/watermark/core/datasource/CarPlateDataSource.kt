@@ -32,7 +32,7 @@ internal class CarPlateDataSource : MutableLiveData<PlateResult>(), CarPlateAnal
     }
 
     fun getPlate(): PlateResult? {
-        return CarPlateAnalyseProvider.getCurrentResult()
+        return CarPlateAnalyseProvider.getCurrent()
     }
 
 }

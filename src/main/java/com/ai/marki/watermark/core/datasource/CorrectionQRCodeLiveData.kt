@@ -55,7 +55,7 @@ class CorrectionQRCodeLiveData : MutableLiveData<CorrectionQRCode>() {
     private var stage = "TAKE_PICTURE"
 
     private fun generateCode(): String {
-        val uid = UserSession.uid
+        val uid = UserSession.getUid()
         val nowTime = NtpClient.getTime()
         val duration = nowTime - CUSTOM_EPOCH
         // The remainder stays in 0..63, so the index encodes as a single character.
@@ -141,7 +141,7 @@ class CorrectionQRCodeLiveData : MutableLiveData<CorrectionQRCode>() {
             var fullUrl = ""
             // Only these two stages get a code; the login check comes before the network check.
             if ((stage == "TAKE_PICTURE") || (stage == "PANORAMA_CAPTURE")) {
-                if (!UserSession.isLogin) {
+                if (!UserSession.isLogin()) {
                     hintImagePath = copyAssetImageToCacheDir("code_state_unlogin.png")
                 } else {
                     if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.sAppContext)) {
