@@ -23,4 +23,9 @@ public final class AutoSize {
     public static void initCompatMultiProcess(Context context) {
         checkAndInit((Application) context.getApplicationContext());
     }
+
+    /** Sizing a screen to a design width: this stand-in keeps the system density, so it only sets up the configuration. */
+    public static void autoConvertDensityBaseOnWidth(android.app.Activity activity, float designWidthInDp) {
+        checkAndInit(activity.getApplication());
+    }
 }

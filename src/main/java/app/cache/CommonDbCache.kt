@@ -24,7 +24,7 @@ object CommonDbCache {
         if (!CommonDbCache::commonDBCache.isInitialized) {
             synchronized(CommonDbCache::class.java) {
                 if (!CommonDbCache::commonDBCache.isInitialized) {
-                    commonDBCache = KeyValueStore.get(context.applicationContext)
+                    commonDBCache = KeyValueStore.getInstance(context.applicationContext)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.content.Context
-import store.Store
+import repository.Store
 
 abstract class DbBackedCache<T>(key: String, expire: Int) : Store<T>(key, expire) {
    /**

@@ -31,4 +31,8 @@ public class HiidoSDK {
     public void reportStatisticContentTemporary(String act, StatisContent content) {
         TaggedLog.info(TAG, "content act=%s %s", act, content);
     }
+
+    public void reportStatisticContent(int scode, String uri, String name, long value, java.util.Map<String, String> extra) {
+        TaggedLog.info(TAG, "content scode=%d uri=%s name=%s value=%d extra=%s", scode, uri, name, value, extra);
+    }
 }

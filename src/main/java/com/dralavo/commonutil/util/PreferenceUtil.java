@@ -209,4 +209,29 @@ public class PreferenceUtil {
         ensureInitialized();
         prefs.edit().remove(key).commit();
     }
+    // The resource-id and plain-key forms the callers use.
+    public static String getString(@StringRes int key) { return getStringByResId(key); }
+    public static String getString(@StringRes int key, String defaultValue) { return getStringByResIdOr(key, defaultValue); }
+    public static boolean getBoolean(@StringRes int key) { return getBooleanByResId(key); }
+    public static boolean getBoolean(@StringRes int key, boolean defaultValue) { return getBooleanByResIdOr(key, defaultValue); }
+    public static int getInt(@StringRes int key) { return getIntByResId(key); }
+    public static int getInt(@StringRes int key, int defaultValue) { return getIntByResIdOr(key, defaultValue); }
+    public static long getLong(@StringRes int key) { return getLongByResId(key); }
+    public static long getLong(@StringRes int key, long defaultValue) { return getLongByResIdOr(key, defaultValue); }
+    public static float getFloat(@StringRes int key, float defaultValue) { return getFloatByResIdOr(key, defaultValue); }
+    public static void putString(@StringRes int key, String value) { putStringByResId(key, value); }
+    public static void setString(@StringRes int key, String value) { putStringByResId(key, value); }
+    public static void putBoolean(@StringRes int key, boolean value) { putBooleanByResId(key, value); }
+    public static void setBoolean(@StringRes int key, boolean value) { putBooleanByResId(key, value); }
+    public static void setBooleanByRes(@StringRes int key, boolean value) { putBooleanByResId(key, value); }
+    public static void putInt(@StringRes int key, int value) { putIntByResId(key, value); }
+    public static void setInt(@StringRes int key, int value) { putIntByResId(key, value); }
+    public static void putLong(@StringRes int key, long value) { putLongByResId(key, value); }
+    public static void setLong(@StringRes int key, long value) { putLongByResId(key, value); }
+    public static void putFloat(@StringRes int key, float value) { putFloatByResId(key, value); }
+    public static void saveFloat(@StringRes int key, float value) { putFloatByResId(key, value); }
+    public static void putString(String key, String value) { putString2(key, value); }
+    public static void putBoolean(String key, boolean value) { putBoolean2(key, value); }
+    public static void putInt(String key, int value) { putInt2(key, value); }
+    public static void putLong(String key, long value) { putLong2(key, value); }
 }

@@ -39,7 +39,7 @@ import com.ai.marki.common.widget.LoadingViewOwner
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom
-import com.dralavo.commonutil.util.KeyboardUtil
+import com.ai.marki.common.util.KeyboardUtils as KeyboardUtil
 import com.dralavo.log.TaggedLog
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
@@ -211,7 +211,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
         // Only the activity whose class matches the main activity name shows the toast and opens
         // login. Every other subscribed activity finishes itself.
         when (currentActivityName) {
-            Axis.getService(Camera2Service::class.java)?.mainActivityName -> {
+            Axis.getService(Camera2Service::class.java)?.getMainActivityName() -> {
                 ToastUtil.showToastRes(R.string.common_auto_login_fail)
                 Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(
                     this,
@@ -292,7 +292,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
         val currentActivityName = this::class.java.canonicalName
         // Only the main activity reacts; this event is ignored in other activities.
         when (currentActivityName) {
-            Axis.getService(Camera2Service::class.java)?.mainActivityName -> {
+            Axis.getService(Camera2Service::class.java)?.getMainActivityName() -> {
                 if (TextHighlightUtils.isRepeatedWithin(1000L)) {
                     return
                 }

@@ -13,7 +13,7 @@ import com.ai.marki.common.widget.LoadingViewOperation
 import com.ai.marki.common.widget.LoadingViewOperationDelegate
 import com.ai.marki.common.widget.LoadingViewOwner
 import com.ai.marki.common.widget.Toolbar
-import com.dralavo.commonutil.util.KeyboardUtil
+import com.ai.marki.common.util.KeyboardUtils as KeyboardUtil
 import pub.devrel.easypermissions.EasyPermissions
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume

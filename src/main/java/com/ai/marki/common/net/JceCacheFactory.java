@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.duowan.taf.jce.JceInputStream;
 import com.duowan.taf.jce.JceStruct;
 
-import keyvalue.KeyValueStore;
+import dbcache.KeyValueStore;
 import repository.Store;
 import repository.StoreFactory;
 
@@ -40,7 +40,7 @@ public class JceCacheFactory extends StoreFactory {
             }
 
             try {
-                byte[] data = KeyValueStore.get(context).getBytes(key);
+                byte[] data = KeyValueStore.getInstance(context).getBytes(key);
                 JceInputStream jis = new JceInputStream(data);
                 // type must be a JceStruct with an accessible no-arg constructor, or every load
                 // ends as a miss.
@@ -58,7 +58,7 @@ public class JceCacheFactory extends StoreFactory {
             // A value that is not a JceStruct throws ClassCastException to the caller here,
             // whereas ProtoCache only logs a failed save.
             byte[] data = ((JceStruct) memCache).toByteArray();
-            KeyValueStore.get(context).putBytes(key, data);
+            KeyValueStore.getInstance(context).putBytes(key, data);
         }
     }
 

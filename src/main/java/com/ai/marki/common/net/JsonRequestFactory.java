@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.ai.marki.common.api.bean.BasicRestResponse;
 import com.google.gson.Gson;
 
-import keyvalue.KeyValueStore;
+import dbcache.KeyValueStore;
 import repository.Store;
 import repository.StoreFactory;
 
@@ -48,7 +48,7 @@ public class JsonRequestFactory extends StoreFactory {
             }
 
             try {
-                String json = KeyValueStore.get(context).getString(key);
+                String json = KeyValueStore.getInstance(context).getString(key);
                 return gson.fromJson(json, type);
             } catch (Exception ex) {
                 // unreadable cache counts as a miss
@@ -64,11 +64,11 @@ public class JsonRequestFactory extends StoreFactory {
             if (memCache instanceof BasicRestResponse) {
                 if (((BasicRestResponse) memCache).code >= 0) {
                     String json = gson.toJson(memCache);
-                    KeyValueStore.get(context).putString(key, json);
+                    KeyValueStore.getInstance(context).putString(key, json);
                 }
             } else {
                 String json = gson.toJson(memCache);
-                KeyValueStore.get(context).putString(key, json);
+                KeyValueStore.getInstance(context).putString(key, json);
             }
         }
     }

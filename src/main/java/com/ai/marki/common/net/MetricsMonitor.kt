@@ -2,7 +2,7 @@ package com.ai.marki.common.net
 
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.log.TaggedLog
-import com.belviren.hiidostatis.api.HiidoSDK
+import com.yy.hiidostatis.api.HiidoSDK
 import tv.athena.util.NetworkUtils
 import java.net.URLEncoder
 

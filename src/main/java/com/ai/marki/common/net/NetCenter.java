@@ -69,7 +69,7 @@ public final class NetCenter {
      * are unlikely to repeat earlier counter values.
      */
     public static AtomicLong traceCounter = new AtomicLong(
-            NtpClient.instance.getTime(TimeAccuracy.LOW));
+            NtpClient.INSTANCE.getTime(TimeAccuracy.LOW));
 
     /**
      * A fresh UserId is built on every call, so a changed uid or token reaches the next WUP
@@ -112,7 +112,7 @@ public final class NetCenter {
         headers.put("dw-auth-login", UserSession.INSTANCE.getAuthLogin().getValue());
         headers.put("dw-timezone", String.valueOf(AboutApp.INSTANCE.getTimeZoneOffsetSec()));
         headers.put("dw-area",
-                RuntimeInfoExKt.getArea(RuntimeInfo.INSTANCE));
+                RuntimeInfoExKt.getSArea(RuntimeInfo.INSTANCE));
         headers.put("dw-wmversion", "1.6.1");
         // Java always supports "utf-8", so these catch blocks do not run in practice.
         try {
@@ -143,29 +143,29 @@ public final class NetCenter {
         }
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(new TokenInterceptor())
-                .a(new NetworkInvalidInterceptor())
-                .a(new ServiceClientInterceptor())
-                .a(chain -> proceedWithHeaders(chain));
+        builder.addInterceptor(new TokenInterceptor())
+                .addInterceptor(new NetworkInvalidInterceptor())
+                .addInterceptor(new ServiceClientInterceptor())
+                .addInterceptor(chain -> proceedWithHeaders(chain));
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        builder.a(interceptor);
+        builder.addInterceptor(interceptor);
 
         MetricsEventListener metricsEventListener = new MetricsEventListener(
                 MetricsMonitor.INSTANCE.getBasicReporter());
-        builder.i(metricsEventListener);
+        builder.eventListener(metricsEventListener);
 
         HttpClientConfigurer.configureClient(builder);
 
-        builder.f(15, TimeUnit.SECONDS)
-                .U(15, TimeUnit.SECONDS)
-                .q0(15, TimeUnit.SECONDS);
+        builder.connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS);
 
         // HttpDns 配置
-        builder.h(HttpDnsResolver.INSTANCE.getDns());
+        builder.dns(HttpDnsResolver.INSTANCE.getDns());
 
-        okHttpClient = com.ai.marki.common.R(10, TimeUnit.SECONDS).c();
+        okHttpClient = builder.pingInterval(10, TimeUnit.SECONDS).build();
 
         jsonRetrofit = new RetrofitEx.Builder()
                 .client(okHttpClient)
@@ -175,7 +175,7 @@ public final class NetCenter {
                 .build();
 
         // The WUP converter scheme depends on region: "mksui" overseas, "mkui" otherwise.
-        String scheme = RuntimeInfoExKt.isOverseas(RuntimeInfo.INSTANCE) ? "mksui" : "mkui";
+        String scheme = RuntimeInfoExKt.isOversea(RuntimeInfo.INSTANCE) ? "mksui" : "mkui";
         wupRetrofit = new RetrofitEx.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(WupConverterFactory.create(scheme, userIdProvider))
@@ -205,9 +205,9 @@ public final class NetCenter {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(pushBaseUrl)
                 .build();
-        jsonCacheFactory = new JsonRequestFactory(RuntimeInfo.appContext);
-        jceCacheFactory = new JceCacheFactory(RuntimeInfo.appContext);
-        protoCacheFactory = new ProtoCacheFactory(RuntimeInfo.appContext);
+        jsonCacheFactory = new JsonRequestFactory(RuntimeInfo.getAppContext());
+        jceCacheFactory = new JceCacheFactory(RuntimeInfo.getAppContext());
+        protoCacheFactory = new ProtoCacheFactory(RuntimeInfo.getAppContext());
 
         NetStatusObserver.INSTANCE.start();
     }
@@ -317,28 +317,28 @@ public final class NetCenter {
         // Any Throwable from building headers or from the rest of the chain is logged and
         // rethrown. A SocketTimeoutException also shows the network error toast.
         try {
-            Request.Builder builder = chain.request().i();
+            Request.Builder builder = chain.request().newBuilder();
             Iterator<Map.Entry<String, String>> entries = getCommonHeaders().entrySet().iterator();
             while (entries.hasNext()) {
                 Map.Entry<String, String> entry = entries.next();
                 if (entry.getKey().equals("dw-uid")) {
-                    if (chain.request().d("dw-uid") == null) {
-                        builder.i(entry.getKey(),
+                    if (chain.request().header("dw-uid") == null) {
+                        builder.header(entry.getKey(),
                                 String.valueOf(UserSession.INSTANCE.getUid()));
                     }
                     continue;
                 }
                 if (entry.getKey().equals("dw-token")) {
-                    if (chain.request().d("dw-token") == null) {
-                        builder.i(entry.getKey(), UserSession.INSTANCE.getToken());
+                    if (chain.request().header("dw-token") == null) {
+                        builder.header(entry.getKey(), UserSession.INSTANCE.getToken());
                     }
                     continue;
                 }
-                builder.i(entry.getKey(), entry.getValue());
+                builder.header(entry.getKey(), entry.getValue());
             }
-            return chain.proceed(builder.b());
+            return chain.proceed(builder.build());
         } catch (Throwable e) {
-            TaggedLog.error("NetCenter", "网络请求失败 netState=" + NetworkUtils.getNetworkState(RuntimeInfo.appContext),
+            TaggedLog.error("NetCenter", "网络请求失败 netState=" + NetworkUtils.getNetworkState(RuntimeInfo.getAppContext()),
                     e);
             if (e instanceof SocketTimeoutException) {
                 TaggedLog.info("NetworkInvalidInterceptor", "TimeoutException Network is invalid");

@@ -11,7 +11,7 @@ import com.ai.marki.common.event.NetworkStatus
 import com.ai.marki.common.event.NetworkStatusChangeEvent
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.log.TaggedLog
-import netutil.NetworkUtil
+import tv.athena.util.NetworkUtils
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 
@@ -90,7 +90,7 @@ object NetStatusObserver {
                 .build()
             val connMgr =
                 RuntimeInfo.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            wifiConnected = NetworkUtil.isWifi(RuntimeInfo.getAppContext())
+            wifiConnected = (NetworkUtils.getNetworkType(RuntimeInfo.getAppContext()) == NetworkUtils.NET_WIFI)
             connMgr.registerNetworkCallback(
                 build,
                 networkCallback
@@ -193,7 +193,7 @@ object NetStatusObserver {
      */
     private fun isWifi(): Boolean {
         return try {
-            NetworkUtil.isWifi(RuntimeInfo.getAppContext())
+            (NetworkUtils.getNetworkType(RuntimeInfo.getAppContext()) == NetworkUtils.NET_WIFI)
         } catch (ignore: Exception) {
             // A failed lookup is treated as not Wi-Fi.
             false

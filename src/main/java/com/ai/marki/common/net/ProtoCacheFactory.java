@@ -71,7 +71,7 @@ public class ProtoCacheFactory extends StoreFactory {
             }
 
             try {
-                byte[] data = commonCache(context).get(key);
+                byte[] data = commonCache(context).getBytes2(key);
                 // The parser lookup runs by reflection on every load. Null or empty data is a
                 // miss. Lookup and parse failures are logged and also return null.
                 if (data != null && data.length > 0) {
@@ -91,7 +91,7 @@ public class ProtoCacheFactory extends StoreFactory {
                 // data.
                 MessageLite message = (MessageLite) memCache;
                 byte[] data = message.toByteArray();
-                commonCache(context).put(key, data, version);
+                commonCache(context).putWithExpire(key, data, version);
             } catch (Exception ex) {
                 TaggedLog.error("PbCache", ex, "saveCache fail " + type.getSimpleName());
             }

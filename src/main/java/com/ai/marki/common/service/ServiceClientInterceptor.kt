@@ -5,7 +5,7 @@ import com.ai.marki.common.app.isTestBizEnv
 import com.ai.marki.common.statistic.MetricsReportHelper
 import com.ai.marki.services.api.PasserService
 import com.dralavo.log.TaggedLog
-import gc.e_2
+import okhttp3.internal.EMPTY_RESPONSE
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -135,7 +135,7 @@ class ServiceClientInterceptor : Interceptor {
             }
         }.let {
             if (it == null)
-                buildResponse(request, "ServiceClient send fail", e_2.c, 505)
+                buildResponse(request, "ServiceClient send fail", EMPTY_RESPONSE, 505)
             else {
                 // Only errorCode 0 counts as success; its payload is wrapped as an
                 // application/json body with code 200.
@@ -143,7 +143,7 @@ class ServiceClientInterceptor : Interceptor {
                     buildResponse(request, "OK", ResponseBody.create(buildMediaType("json"), it.payload), 200)
                 else {
                     TaggedLog.e(TAG, "onMessageFail errorCode: ${it.errorCode} msg: ${it.msg}")
-                    buildResponse(request, "ServiceClient send fail, msg: ${it.msg}, errorCode: ${it.errorCode}", e_2.c, 505)
+                    buildResponse(request, "ServiceClient send fail, msg: ${it.msg}, errorCode: ${it.errorCode}", EMPTY_RESPONSE, 505)
                 }
             }
         }.also {
@@ -200,7 +200,7 @@ class ServiceClientInterceptor : Interceptor {
                     .protocol(Protocol.HTTP_1_1)
                     .request(request)
                     .code(500)
-                    .body(e_2.c)
+                    .body(EMPTY_RESPONSE)
                     .build()
             else {
                 chain.proceed(request)

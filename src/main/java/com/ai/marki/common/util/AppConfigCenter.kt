@@ -2,7 +2,7 @@ package com.ai.marki.common.util
 
 import android.os.Build
 import android.text.TextUtils
-import cache.KeyValueStore
+import dbcache.KeyValueStore
 import com.ai.marki.common.api.HttpService
 import com.ai.marki.common.app.AppConfigSetup
 import com.ai.marki.common.app.isTestBizEnv
@@ -34,23 +34,23 @@ object AppConfigCenter {
      */
     fun init() {
         Axis.getService(HttpService::class.java)
-        val baseUrl = AppConfigSetup.getBaseUrl()
+        val baseUrl = AppConfigSetup.baseUrl
         TaggedLog.debug(TAG, "init AppConfigCenter baseUrl = $baseUrl")
         val userService = Axis.getService(UserService::class.java)
         val userId = userService?.getUserIdFromLocal()
         // AppConfig is initialised first, then the device parameters are pushed, and only then are
         // key callbacks registered through initConfigKeys.
-        AppConfig.init(AppConfigSetup.getPlatform(), baseUrl)
+        AppConfig.init(AppConfigSetup.platform, baseUrl)
         val jsonObject = JSONObject()
         // With no local user, hdid and uid are still sent, as empty strings.
         jsonObject.put("hdid", userId?.sGuid ?: "")
         jsonObject.put("uid", userId?.lUid?.toString() ?: "")
         jsonObject.put("brand", Build.BRAND)
         jsonObject.put("manufacturer", Build.MANUFACTURER)
-        jsonObject.put("channel", AboutApp.channel)
+        jsonObject.put("channel", AboutApp.getChannel())
         val value = jsonObject.toString()
         AppConfig.updateConfig(value)
-        AppConfigSetup.initConfigKeys(this)
+        with(AppConfigSetup) { initConfigKeys() }
     }
 
     /**

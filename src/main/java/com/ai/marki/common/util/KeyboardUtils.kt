@@ -27,6 +27,9 @@ object KeyboardUtils {
     @JvmStatic
     fun hideSoftInput(view: View?) = hideKeyboard(view)
 
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) = hideKeyboard(activity.currentFocus ?: activity.window?.decorView)
+
     /** Calls [listener] with the keyboard height (0 when hidden) each time it changes. */
     @JvmStatic
     fun registerSoftInputChangedListener(activity: Activity, listener: (Int) -> Unit) {

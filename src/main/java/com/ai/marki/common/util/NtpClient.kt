@@ -34,7 +34,7 @@ object NtpClient {
 
     private val cache = TimeSyncCache()
 
-    private val syncDispatcher = TaskExecutor.executor().asCoroutineDispatcher()
+    private val syncDispatcher = TaskExecutor.getWorkerPool().asCoroutineDispatcher()
 
     private val serverApi by lazy {
         NetCenter.getRetrofit(ProtocolType.JSON).create(ServerApi::class.java)
@@ -249,7 +249,7 @@ object NtpClient {
 
     @MessageBinding
     fun onNetStatusChange(event: NetStatusChangeEvent) {
-        if (event.isConnected()) {
+        if (event.isConnected) {
             NtpLogger.log("网络变可用，触发同步")
             // A forced sync bypasses both the already-synced check and the 30 s throttle.
             syncTime(true)

@@ -15,7 +15,7 @@ internal fun logNtpMessage(ex: Throwable?, message: String) {
  * Logging runs 500 ms later via TaskExecutor's handler; a non-null ex is logged as an error.
  */
 fun logDelayed(message: String, ex: Throwable? = null) {
-  TaskExecutor.getHandler().postDelayed({ logNtpMessage(ex, message) }, 500)
+  TaskExecutor.getWorkHandler().postDelayed({ logNtpMessage(ex, message) }, 500)
 }
 
 private const val TAG = "NtpClient"

@@ -14,7 +14,10 @@ import tv.athena.core.sly.Sly
 
 object ScreenHelper {
 
+  @get:JvmName("screenStateLiveData")
   val screenStateLiveData: MutableLiveData<ScreenState> = MutableLiveData()
+
+  fun getScreenStateLiveData() = screenStateLiveData
 
   val windowLayoutInfoLiveData: MutableLiveData<WindowLayoutInfo> = MutableLiveData()
 

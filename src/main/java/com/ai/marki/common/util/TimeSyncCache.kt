@@ -2,7 +2,7 @@ package com.ai.marki.common.util
 
 import android.os.SystemClock
 import com.ai.marki.common.R
-import com.dralavo.commonutil.util.SharedPrefUtils
+import com.dralavo.commonutil.util.PreferenceUtil
 import kotlin.math.abs
 
 /**
@@ -53,7 +53,7 @@ internal class TimeSyncCache {
 
   @Synchronized
   fun loadFromCache() {
-    val jsonString = SharedPrefUtils.getString(R.string.common_sp_time_info)
+    val jsonString = PreferenceUtil.getString(R.string.common_sp_time_info)
     val time = jsonString?.runCatching { GsonUtils.fromJson<TimeInfoRecord>(this, TimeInfoRecord::class.java) }?.getOrNull()
 
     networkTime = time?.networkTime ?: -1
@@ -78,6 +78,6 @@ internal class TimeSyncCache {
         deviceBootTime
       )
     )
-    SharedPrefUtils.put(R.string.common_sp_time_info, json)
+    PreferenceUtil.putString(R.string.common_sp_time_info, json)
   }
 }

@@ -92,7 +92,7 @@ class PermissionDelegate : AppCompatActivity() {
         val types = intent?.getIntArrayExtra("ext_permissions")
         showDenyTipsDialog = intent?.getBooleanExtra("ext_show_deny_tips_dialog", true) ?: true
         // No types to ask for counts as granted.
-        if (isSkipped() || types.isNullOrEmpty()) {
+        if (isSkipped() || types == null || types.isEmpty()) {
             finishWithResult(true)
             return
         }

@@ -1,7 +1,7 @@
 package com.ai.marki.common.util.permission
 
 import android.Manifest
-import com.dralavo.log.GLog
+import com.dralavo.log.TaggedLog
 
 /**
  * 权限申请的类型
@@ -34,7 +34,7 @@ enum class PermissionRequestType(val value: Int, vararg val permissions: String)
             return try {
                 values()[ordinal]
             } catch (e: Throwable) {
-                GLog.e("PermissionRequestType", e, "无法获取当前类型: $ordinal")
+                TaggedLog.e("PermissionRequestType", e, "无法获取当前类型: $ordinal")
                 null
             }
         }
