@@ -175,7 +175,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         val manager = StatisticManager
         if (!manager.needShowPrivacyDialog()) {
             manager.appRun()
-            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel)
+            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel())
         }
         showUserTutorial()
     }
@@ -345,7 +345,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
                     TeamFlutterService::class.java
                 )
                 teamService?.syncWatermarkList()
-                PreferenceUtil.putBoolean("hasInitWatemarkList", true)
+                PreferenceUtil.putBoolean2("hasInitWatemarkList", true)
             }
         }
     }
@@ -420,7 +420,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
     fun onMessageEvent(event: JumpCameraFragmentEvent) {
         // Low-memory devices start the session immediately. Others defer it by 100 ms on the main
         // thread.
-        if (DeviceMemory.isLowMemoryDevice) {
+        if (DeviceMemory.isLowMemoryDevice()) {
             startCameraSession()
         } else {
             TaskExecutor.postToMainDelayed({ startCameraSessionDelayed(this) }, 100)
@@ -489,7 +489,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         // Logout, the ban event and the login-elsewhere page happen only when a user service
         // exists and its user info is present and valid.
         val valid: Boolean = !(userService == null
-                || userService.userInfo == null || !userService.userInfo!!.isValid)
+                || !userService.getUserInfo().isValid())
         TaggedLog.info(tag, "准备踢出, 账号是否正常: $valid")
         if (valid) {
             userService?.logout(LogoutType.KICK_OUT)
@@ -511,7 +511,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
     }
 
     private fun replaceBasicFeatureFragment() {
-        PreferenceUtil.putBoolean(
+        PreferenceUtil.putBooleanByResId(
             com.ai.marki.common.R.string.common_sp_need_show_basic_feature_fragment, true
         )
         supportFragmentManager.beginTransaction()
@@ -556,14 +556,14 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         val manager = StatisticManager
         if (!manager.needShowPrivacyDialog()) {
             manager.appRun()
-            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel)
+            TaggedLog.error(tag, "appRun channel:" + AboutApp.channel())
             // Defaults to true and is cleared before the report is sent, so event 160036 is
             // reported at most once per install.
-            val firstSendHiido = PreferenceUtil.getBoolean(
+            val firstSendHiido = PreferenceUtil.getBooleanByResIdOr(
                 R.string.common_sp_first_report_with_hiid, true
             )
             if (firstSendHiido) {
-                PreferenceUtil.putBoolean(R.string.common_sp_first_report_with_hiid, false)
+                PreferenceUtil.putBooleanByResId(R.string.common_sp_first_report_with_hiid, false)
                 val params: MutableMap<String, String> = HashMap()
                 params["key1"] = "2"
                 params["key2"] = RuntimeInfo.getAppSessionId()
