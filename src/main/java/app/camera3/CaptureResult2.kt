@@ -1,6 +1,6 @@
 package app.camera3
 
-import app.size.Size2
+import android.util.Size
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.core.FlashMode
 import com.ai.marki.camera2.core.LensFacing
@@ -20,9 +20,9 @@ class CaptureResult2 {
 
     var cameraClient = 0;
 
-    var configSize: Size2? = null
-    var captureSize: Size2? = null
-    var finalSize: Size2? = null
+    var configSize: Size? = null
+    var captureSize: Size? = null
+    var finalSize: Size? = null
 
     /**
      * Starts at -2000 and stays there unless a caller assigns another code.

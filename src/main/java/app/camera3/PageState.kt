@@ -1,7 +1,7 @@
 package app.camera3
 
 import com.ai.marki.common.util.Router
-import com.bykv.vk.component.ttvideo.player.Keep
+import androidx.annotation.Keep
 
 @Keep
 sealed class PageState {

@@ -312,7 +312,7 @@ open class GLImageSurfaceView : GLSurfaceView {
     }
 
     private fun removeFilterOnGLThread(id: String) {
-        mRenderer?.pipeline?.hasFilter(id)
+        mRenderer?.pipeline?.removeFilter(id)
     }
 
     inner class PreviewRenderer(

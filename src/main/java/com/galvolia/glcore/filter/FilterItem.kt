@@ -1,6 +1,6 @@
 package com.galvolia.glcore.filter
 
-private data class FilterItem(
+data class FilterItem(
     val id: String,
     val filter: PipelineNode,
     val name: String?,

@@ -111,7 +111,7 @@ class Pipeline(
             egl, surface, Handler(Looper.myLooper()!!), messageCallback, scene
         )
         // 挂载滤镜树
-        if (!filterTree.isAttached()) {
+        if (!filterTree.isAttached) {
             filterTree.attach(piplineContext)
         }
         context = piplineContext
@@ -125,16 +125,16 @@ class Pipeline(
         // The listener is cleared first so the source stops requesting renders during teardown.
         sourceHolder.getFilterAt(0)?.let {
             if (it is ImageSource) {
-                it.setListener(null)
+                it.listener = null
             }
         }
-        if (sourceHolder.isAttached()) {
+        if (sourceHolder.isAttached) {
             sourceHolder.detach()
         }
-        if (middleFilters.isAttached()) {
+        if (middleFilters.isAttached) {
             middleFilters.detach()
         }
-        if (sinkHolder.isAttached()) {
+        if (sinkHolder.isAttached) {
             sinkHolder.detach()
         }
         // Frame buffers and the program are freed only after every group is detached; close before
@@ -176,7 +176,7 @@ class Pipeline(
             Logger2.debug(TAG, "无效PipelineContext surfaceWidth:${context?.surfaceWidth} surfaceHeight:${context?.surfaceHeight}")
             return
         }
-        if (!filterTree.isAttached()) {
+        if (!filterTree.isAttached) {
             Logger2.debug(TAG, "滤镜树还未初始化")
             return
         }
@@ -187,7 +187,7 @@ class Pipeline(
             return
         }
         // 纹理类型的输入
-        val image = inServer.getImage() as ImageImpl
+        val image = inServer.getImage() as FrameState
         if (!image.isValid()) {
             Logger2.info(TAG, "未读取有效的Image")
             return
@@ -214,14 +214,14 @@ class Pipeline(
         // Slot 0 is cleared only when it holds an ImageSource; a null imageSource just removes the
         // old one.
         if (old is ImageSource) {
-            old.setListener(null)
-            if (old.isAttached()) {
+            old.listener = null
+            if (old.isAttached) {
                 old.detach()
             }
             sourceHolder.removeFilterAt(0)
         }
         imageSource?.let {
-            imageSource.setListener(imageListener)
+            imageSource.listener = imageListener
             sourceHolder.addFilter(id, imageSource)
         }
     }
@@ -234,7 +234,7 @@ class Pipeline(
         // A null sink removes the current sink and adds nothing.
         val oldSink = sinkHolder.getFilterAt(0)
         oldSink?.let {
-            if (it.isAttached()) {
+            if (it.isAttached) {
                 it.detach()
             }
             sinkHolder.removeFilterAt(0)
@@ -271,7 +271,7 @@ class Pipeline(
     /**
      * 移除指定的滤镜id
      */
-    fun hasFilter(id: String): Boolean {
+    fun removeFilter(id: String): Boolean {
         // Removes the filter and returns the result of that removal.
         return middleFilters.removeFilter(id)
     }

@@ -71,14 +71,14 @@ internal class PipelineContextImpl(
         verticalFlip: Boolean
     ): Bitmap? {
         transformMatrix.reset()
-        transformMatrix.setRotation(rotation)
+        transformMatrix.setRotation(rotation.toFloat())
         // For rotations other than 0 and 180, the flip flags go to the swapped axes.
         if (rotation == 0 || rotation == 180) {
-            transformMatrix.setScaleX((if (horizontalFlip) -1f else 1f))
-            transformMatrix.setScaleY((if (verticalFlip) -1f else 1f))
+            transformMatrix.scaleX = (if (horizontalFlip) -1f else 1f)
+            transformMatrix.scaleY = (if (verticalFlip) -1f else 1f)
         } else {
-            transformMatrix.setScaleX((if (verticalFlip) -1f else 1f))
-            transformMatrix.setScaleY((if (horizontalFlip) -1f else 1f))
+            transformMatrix.scaleX = (if (verticalFlip) -1f else 1f)
+            transformMatrix.scaleY = (if (horizontalFlip) -1f else 1f)
         }
         // This is a temporary buffer of the requested size; pixels are read before it goes back to
         // the pool.

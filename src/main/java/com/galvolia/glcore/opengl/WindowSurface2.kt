@@ -46,7 +46,7 @@ class WindowSurface2 : EglSurfaceBase {
     private fun createSurface() {
         // An empty attribute list still has to be terminated by EGL_NONE.
         val attribs = intArrayOf(EGL14.EGL_NONE)
-        val surface = EGL14.eglCreateWindowSurface(state.display, state.config, nativeWindow.surface, attribs, 0)
+        val surface = EGL14.eglCreateWindowSurface(state.display, state.config, nativeWindow.getTarget(), attribs, 0)
         EglCore2.errorChecker.checkError("eglCreateWindowSurface")
         // The error is checked first. A null result is then stored as EGL_NO_SURFACE.
         setEglSurface(surface ?: EGL14.EGL_NO_SURFACE)

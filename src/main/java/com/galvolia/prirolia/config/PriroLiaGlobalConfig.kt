@@ -58,6 +58,9 @@ object PriroLiaGlobalConfig {
      */
     var luaCorePath = ""
 
+    /** Debug logging of the engine's older log calls (utils.logi/loge); off unless a caller sets it. */
+    var isNeedShowDebugLog = false
+
     /** 默认字体路径 */
     var defaultFontPath = ""
 
@@ -72,6 +75,11 @@ object PriroLiaGlobalConfig {
 
     /** 中间产物缓存目录 */
     var cacheDir = ""
+
+    private const val FONT_ASSET_DEFAULT = "font/akshar.ttf"
+    private const val FONT_ASSET_FALLBACK = "font/SourceHanSansCN-VF.otf"
+    private const val FONT_ASSET_EMOJI = "font/EmojiSymbols-Regular.ttf"
+    private const val FONT_ASSET_RECOGNIZE = "font/RobotoSlab-Regular.ttf"
 
     /** 关键字体文件相对路径，用于拷贝后校验 */
     private val CRITICAL_FONT_FILES = arrayOf(
@@ -94,10 +102,6 @@ object PriroLiaGlobalConfig {
         0f, 0f, 0f, 1f
     )
 
-    private const val FONT_ASSET_DEFAULT = "font/akshar.ttf"
-    private const val FONT_ASSET_FALLBACK = "font/SourceHanSansCN-VF.otf"
-    private const val FONT_ASSET_EMOJI = "font/EmojiSymbols-Regular.ttf"
-    private const val FONT_ASSET_RECOGNIZE = "font/RobotoSlab-Regular.ttf"
 
     /**
      * 把相关资源拷贝到可以文件系统的，有几个操作：
@@ -114,10 +118,10 @@ object PriroLiaGlobalConfig {
         // The external cache is used as the second root only when it is available. Otherwise
         // filesDir/PriroLia is listed twice.
         luaCorePath = AssetsCopyUtil.unzipFromAssets(
-            assets = context.assets,
-            zipFileName = "lua_core.zip",
-            destDirName = "lua_core",
-            rootFolderList = listOf(
+            assetManager = context.assets,
+            assetZipName = "lua_core.zip",
+            targetSubDir = "lua_core",
+            targetFolderList = listOf(
                 File(context.filesDir, "PriroLia/"),
                 context.externalCacheDir?.let { File(it, "PriroLia/") } ?: File(context.filesDir, "PriroLia/")
             )
@@ -203,8 +207,8 @@ object PriroLiaGlobalConfig {
         }
         try {
             HttpFontLoader.load(
-                url = fontUrl,
-                timeoutMs = 5_000,
+                fontUrl = fontUrl,
+                delayMs = 0,
             ) { path ->
                 logi(this, "字体下载完成，path=${path}")
                 // A null path means the download failed, so the optional fallback font is
@@ -270,12 +274,12 @@ object PriroLiaGlobalConfig {
         // iconfontMapping maps base, default and emoji to asset-relative paths, unlike the
         // absolute font paths passed alongside it.
         PriroLiaJNI.initFont(
-            logger = PriroLiaLogger,
+            priroliaLogger = PriroLiaLogger,
             assetManager = context.assets,
             fallbackFontPath = fallbackFontPath,
             defaultFontPath = defaultFontPath,
             emojiFontPath = emojiFontPath,
-            iconfontMapping = "{\"base\":\"$FONT_ASSET_FALLBACK\",\"default\":\"$FONT_ASSET_DEFAULT\",\"emoji\":\"$FONT_ASSET_EMOJI\"}",
+            fontAssetMapJson = "{\"base\":\"$FONT_ASSET_FALLBACK\",\"default\":\"$FONT_ASSET_DEFAULT\",\"emoji\":\"$FONT_ASSET_EMOJI\"}",
             cacheDir = cacheDir
         )
         hasInit = true

@@ -96,7 +96,7 @@ class PriroLia(isNeedLoopRender: Boolean = true) {
                 snapShot
             ).apply {
                 // A null logoPath keeps whatever logo the model already carries.
-                logoPath?.let { this.logoPath = logoPath }
+                logoPath?.let { setLogoPath(it) }
             }.build())
         }
 
@@ -111,7 +111,7 @@ class PriroLia(isNeedLoopRender: Boolean = true) {
 
     fun getMessageCenter(index: Int): MessageCenter? = mEglThread?.getMessageCenter(index)
 
-    fun getMessageCenter(): ArrayList<MessageCenter> = mEglThread?.messageCenter ?: arrayListOf()
+    fun getMessageCenter(): ArrayList<MessageCenter> = mEglThread?.getMessageCenter() ?: arrayListOf()
 
     /**
      * Coordinates are truncated to whole pixels, and actionIndex is passed in the pointerId slot.

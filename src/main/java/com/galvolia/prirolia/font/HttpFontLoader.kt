@@ -28,7 +28,7 @@ internal object HttpFontLoader {
 
     // 字体文件夹目录
     private val fontDir: File by lazy {
-        File(FileUtil.saveFolder, "font").apply { mkdirs() }
+        File(FileUtil.getSaveFolder(), "font").apply { mkdirs() }
     }
 
     /**

@@ -36,7 +36,7 @@ object SystemFontCollector {
      */
     fun getDefaultChineseFont(context: Context): FontResult {
         if (defaultChineseFont != null) {
-            return FontResult(font = defaultChineseFont!!)
+            return FontResult(filepath = defaultChineseFont!!)
         }
         if (enableCache) {
             defaultChineseFont = getFromSharedPref(context, keyChinese)
@@ -44,7 +44,7 @@ object SystemFontCollector {
                 // A cached path is rechecked on disk and by glyph test; a stale entry is cleared
                 // from memory and preferences.
                 if (File(defaultChineseFont!!).exists() && isFontSupportChinese(arrayOf(defaultChineseFont!!))) {
-                    return FontResult(font = defaultChineseFont)
+                    return FontResult(filepath = defaultChineseFont)
                 }
                 else {
                     defaultChineseFont = null
@@ -102,7 +102,7 @@ object SystemFontCollector {
             setFromSharedPref(context, keyChinese, defaultChineseFont)
         }
 
-        return FontResult(font = defaultChineseFont)
+        return FontResult(filepath = defaultChineseFont)
     }
 
     private fun parseSystemXmlFile() : ParseResult{
@@ -219,7 +219,7 @@ object SystemFontCollector {
             null
         }
         else {
-            FontFamily(name, lang, variant, ArrayList(fontList.size).also { newList ->
+            FontFamily(name, lang, variant, ArrayList<Font>(fontList.size).also { newList ->
                 for (font in fontList) {
                     newList.add(font.copy())
                 }

@@ -95,9 +95,9 @@ fun Any.loge(msg: String, exception: Exception) {
 }
 
 /** Call form logX(owner, msg) used across the engine: the owner stands for the receiver. */
-fun logv(owner: Any, msg: String) = owner.logv(msg)
-fun logd(owner: Any, msg: String) = owner.logd(msg)
-fun logi(owner: Any, msg: String) = owner.logi(msg)
-fun logw(owner: Any, msg: String) = owner.logw(msg)
-fun loge(owner: Any, msg: String) = owner.loge(msg)
-fun loge(owner: Any, msg: String, throwable: Throwable) = owner.loge(msg, throwable)
+@JvmName("logvOwner") fun logv(owner: Any, msg: String) = owner.logv(msg)
+@JvmName("logdOwner") fun logd(owner: Any, msg: String) = owner.logd(msg)
+@JvmName("logiOwner") fun logi(owner: Any, msg: String) = owner.logi(msg)
+@JvmName("logwOwner") fun logw(owner: Any, msg: String) = owner.logw(msg)
+@JvmName("logeOwner") fun loge(owner: Any, msg: String) = owner.loge(msg)
+@JvmName("logeOwnerT") fun loge(owner: Any, msg: String, throwable: Throwable) = owner.loge(msg, throwable)

@@ -244,7 +244,7 @@ class PriroLiaModel private constructor(
       mPackagePath = packagePath
       // The Lua core path is read from the global config when the builder is created. To use a
       // different path, call setLuaCorePath after construction.
-      mLuaCorePath = PriroLiaGlobalConfig.getLuaCorePath()
+      mLuaCorePath = PriroLiaGlobalConfig.luaCorePath
       mDataCenter = dataCenter
       mScene = scene
       mPosition = ""
@@ -276,7 +276,7 @@ class PriroLiaModel private constructor(
       mOrientation = Orientation.fromValue(dataCenterSnapShot.orientation())
       // This reads the global path again instead of priroLiaModel.luaCorePath. A path set through
       // setLuaCorePath on the source builder is therefore not carried into this copy.
-      mLuaCorePath = PriroLiaGlobalConfig.getLuaCorePath()
+      mLuaCorePath = PriroLiaGlobalConfig.luaCorePath
       mLogoPath = priroLiaModel.logoPath
       mSecurityCodeStr = priroLiaModel.securityCodeStr
       mWatermarkId = priroLiaModel.watermarkId
@@ -313,7 +313,7 @@ class PriroLiaModel private constructor(
       mThemePath = priroLiaModel.themePath
       mPosition = priroLiaModel.position
       mOrientation = priroLiaModel.orientation
-      mLuaCorePath = PriroLiaGlobalConfig.getLuaCorePath()
+      mLuaCorePath = PriroLiaGlobalConfig.luaCorePath
       mLogoPath = priroLiaModel.logoPath
       mSecurityCodeStr = priroLiaModel.securityCodeStr
       mWatermarkId = priroLiaModel.watermarkId

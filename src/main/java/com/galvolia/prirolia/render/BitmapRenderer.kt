@@ -26,7 +26,7 @@ class BitmapRenderer<T>(private val mainBitmap: Bitmap) {
         data: T,
         block: ((canvas: Canvas, size: Size, T) -> Unit)?
     ): BitmapRenderer<T> {
-        renderTaskList.add(Task(bitmap, data, block))
+        @Suppress("UNCHECKED_CAST") renderTaskList.add(Task(bitmap, data, block as ((Canvas, Size, T?) -> Unit)?))
         return this
     }
 
@@ -35,7 +35,7 @@ class BitmapRenderer<T>(private val mainBitmap: Bitmap) {
         block: ((canvas: Canvas, size: Size, T) -> Unit)?
     ): BitmapRenderer<T> {
         // The block receives null as its data for tasks added without data.
-        renderTaskList.add(Task(bitmap, null, block))
+        @Suppress("UNCHECKED_CAST") renderTaskList.add(Task(bitmap, null, block as ((Canvas, Size, T?) -> Unit)?))
         return this
     }
 

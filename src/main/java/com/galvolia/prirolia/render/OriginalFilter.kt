@@ -67,7 +67,7 @@ internal class OriginalFilter {
      * existing handles and buffers.
      */
     fun init() {
-        if (mProgram.isInit) return
+        if (mProgram.isInit()) return
         mProgram.createProgram(mVertexShader, mFragmentShader)
         mInputTextureHandle = mProgram.getUniformLocation("uTexture")
         mVertexPositionHandle = mProgram.getAttribLocation("aPosition")
@@ -96,7 +96,7 @@ internal class OriginalFilter {
      */
     fun draw(textureId: Int, transformMatrix: FloatArray, vertexBuffer: FloatBuffer? = null) {
         // Drawing before init logs an error and draws nothing.
-        if (!mProgram.isInit) {
+        if (!mProgram.isInit()) {
             loge(this, "Program didn't init, please call init first.")
             return
         }
@@ -148,7 +148,7 @@ internal class OriginalFilter {
      * Same as the other draw, but the texture binds itself and the built-in quad is always used.
      */
     fun draw(inputTexture: Texture, transformMatrix: FloatArray) {
-        if (!mProgram.isInit) {
+        if (!mProgram.isInit()) {
             loge(this, "Program didn't init, please call init first.")
             return
         }

@@ -4,7 +4,24 @@ import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.util.Size
 import com.galvolia.prirolia.config.PriroLiaGlobalConfig
+import android.view.MotionEvent
+import com.galvolia.prirolia.datacenter.DataCenterCache
 import com.galvolia.prirolia.datacenter.DataCenterSnapShot
+import com.galvolia.prirolia.jni.AllLayoutRectResult
+import com.galvolia.prirolia.jni.CommonLuaApi
+import com.galvolia.prirolia.jni.DigitalScreenModeInfo
+import com.galvolia.prirolia.jni.GuidelineResult
+import com.galvolia.prirolia.jni.ItemType
+import com.galvolia.prirolia.jni.LiveAICfgResult
+import com.galvolia.prirolia.jni.PipInfo
+import com.galvolia.prirolia.jni.WmItemInfoResult
+import com.galvolia.prirolia.listener.WatermarkItemContentListener
+import com.galvolia.prirolia.model.CameraMode
+import com.galvolia.prirolia.model.FixedWmLocationMode
+import com.galvolia.prirolia.model.LayoutMode
+import com.galvolia.prirolia.model.NicknameMode
+import com.galvolia.prirolia.model.SecondaryScene
+import com.google.gson.Gson
 import com.galvolia.prirolia.egl.EglThread
 import com.galvolia.prirolia.jni.PriroLiaJNI
 import com.galvolia.prirolia.listener.PriroLiaListener
@@ -45,6 +62,7 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
         pointer = PriroLiaJNI.createPriroLia(
             id,
             priroLiaModel.packagePath,
+            priroLiaModel.luaCorePath,
             priroLiaModel.dataCenter,
             messageCenter,
             priroLiaModel.scene.value,
@@ -53,10 +71,16 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
             priroLiaModel.remoteConfig ?: "",
             priroLiaModel.themePath ?: "",
             priroLiaModel.logoPath ?: "",
-            priroLiaModel.position
+            priroLiaModel.position,
+            priroLiaModel.engineType,
+            priroLiaModel.securityCodeStr ?: "",
+            priroLiaModel.watermarkId ?: "",
+            priroLiaModel.isRemoveWM,
+            priroLiaModel.userId,
+            priroLiaModel.timestamp,
+            priroLiaModel.qrCodeUrl
         )
         priroLiaModel.dataCenter.addFilter(this)
-        messageCenter.pointer = pointer
         // This runs after the pointer is stored, so the initial orientation reaches native.
         notifyOrientationChanged(priroLiaModel.orientation)
         logi(this, "[PriroLiaFilter-create] pointer: $pointer , priroLiaModel: $priroLiaModel")
@@ -301,7 +325,7 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
         // The mark is drawn after the original image, so it appears on top. isMarkVisible is
         // volatile so it can be toggled from another thread.
         if (pointer != NULL_POINTER && isMarkVisible) {
-            PriroLiaJNI.draw(pointer)
+            drawMark(-1, mSurfaceSize.width, mSurfaceSize.height, -1, 0, 0, false)
         }
     }
 
@@ -322,21 +346,18 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
         return if (pointer == NULL_POINTER) "" else PriroLiaJNI.getDefaultConfig(pointer)
     }
 
-    fun getMarkMeta(): String {
-        return if (pointer == NULL_POINTER) "" else PriroLiaJNI.getMarkMeta(pointer)
-    }
+    val markMeta: String
+        get() = if (pointer == NULL_POINTER) "" else PriroLiaJNI.getMarkMeta(pointer)
 
-    fun getPosition(): String {
-        return if (pointer == NULL_POINTER) "" else PriroLiaJNI.getPosition(pointer)
-    }
+    val position: String
+        get() = if (pointer == NULL_POINTER) "" else PriroLiaJNI.getPosition(pointer)
 
-    fun getSnapShot(): DataCenterSnapShot {
+    val snapShot: DataCenterSnapShot
         // This mutates the model's snapshot in place and returns that same object.
-        return priroLiaModel.snapShot.apply {
-            position(getPosition())
+        get() = priroLiaModel.getSnapShot().apply {
+            position(position)
             orientation(orientation.value.toString())
         }
-    }
 
     fun isPhotographCounterOpen(): Boolean {
         return if (pointer == NULL_POINTER) false else PriroLiaJNI.isPhotographCounterOpen(pointer)
@@ -393,12 +414,10 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
         } else {
             // GL objects are freed on the EGL thread when one is attached. eglThread is cleared
             // right after the task is queued.
-            eglThread?.execute(object : Runnable {
-                override fun run() {
-                    mOriginalFilter.release()
-                    mOriginalTexture?.release()
-                }
-            })
+            eglThread?.enqueueTask {
+                mOriginalFilter.release()
+                mOriginalTexture?.release()
+            }
         }
         eglThread = null
         mRenderSize = Size(-1, -1)
@@ -446,4 +465,234 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
 
     @Volatile
     var isMarkVisible: Boolean = true
+
+    // Members the engine's callers use: pending data, the draw forms of each host, and the
+    // native queries, each guarded against NULL_POINTER like the ones above.
+
+    /** Values from the data center wait here until the next draw, which runs on the GL thread. */
+    private val mPendingData = DataCenterCache()
+
+    fun updateCacheData(type: Int, subType: String, value: String) {
+        mPendingData.save(type, subType, value)
+    }
+
+    fun updateCacheData(data: HashMap<Pair<Int, String>, String>) {
+        mPendingData.save(data)
+    }
+
+    /** Hands the pending values and the queued messages to native, then draws the mark. */
+    private fun drawMark(
+        textureId: Int, width: Int, height: Int,
+        markTextureId: Int, markWidth: Int, markHeight: Int, isDiff: Boolean
+    ) {
+        if (pointer == NULL_POINTER) return
+        mPendingData.getData()?.forEach { (key, value) ->
+            PriroLiaJNI.updateData(pointer, key.first, key.second, value)
+        }
+        messageCenter.messenger.getAllMessageList()?.forEach {
+            PriroLiaJNI.sendMessage(pointer, it.id, it.type, it.data)
+        }
+        PriroLiaJNI.draw(
+            pointer, isMarkVisible, textureId, width, height,
+            markTextureId, markWidth, markHeight, isDiff
+        )
+    }
+
+    /** Off-screen form: the original texture and an optional mark texture, drawn together. */
+    fun drawWithMark(
+        textureId: Int, width: Int, height: Int,
+        markTextureId: Int, markWidth: Int, markHeight: Int, isDiff: Boolean
+    ) {
+        GLES20.glViewport(0, 0, width, height)
+        drawMark(textureId, width, height, markTextureId, markWidth, markHeight, isDiff)
+    }
+
+    fun draw(textureId: Int, textureWidth: Int, textureHeight: Int) {
+        drawWithMark(textureId, textureWidth, textureHeight, -1, 0, 0, false)
+    }
+
+    fun draw(isShowWatermark: Boolean, textureId: Int, textureWidth: Int, textureHeight: Int) {
+        isMarkVisible = isShowWatermark
+        draw(textureId, textureWidth, textureHeight)
+    }
+
+    /**
+     * Pipeline form: draws into [fboId] (-1: the bound frame buffer) at the given offset; with
+     * [isBlend] the mark is blended over what the buffer holds.
+     */
+    fun draw(texId: Int, width: Int, height: Int, fboId: Int, offsetX: Int, offsetY: Int, isBlend: Boolean) {
+        if (fboId >= 0) {
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fboId)
+        }
+        this.offsetX = offsetX
+        this.offsetY = offsetY
+        GLES20.glViewport(offsetX, offsetY, width, height)
+        if (isBlend) {
+            GLES20.glEnable(GLES20.GL_BLEND)
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA)
+        }
+        drawMark(texId, width, height, -1, 0, 0, false)
+        if (isBlend) {
+            GLES20.glDisable(GLES20.GL_BLEND)
+        }
+    }
+
+    /** The layout below the image, drawn into the bound buffer at its own size. */
+    fun drawOuterLayout(width: Int, height: Int) {
+        if (pointer == NULL_POINTER) return
+        GLES20.glViewport(0, 0, width, height)
+        PriroLiaJNI.drawOuterLayout(pointer)
+    }
+
+    @get:JvmName("outerLayoutSizeValue")
+    val outerLayoutSize: com.galvolia.prirolia.model.Size
+        get() = getOuterLayoutSize()
+
+    fun getOuterLayoutSize(): com.galvolia.prirolia.model.Size {
+        if (pointer == NULL_POINTER) return com.galvolia.prirolia.model.Size()
+        return runCatching {
+            Gson().fromJson(PriroLiaJNI.getOuterLayoutSize(pointer), com.galvolia.prirolia.model.Size::class.java)
+        }.getOrNull() ?: com.galvolia.prirolia.model.Size()
+    }
+
+    /** Background colour of the outer layout as ARGB; transparent when native gives none. */
+    val outerLayoutBgColor: Int
+        get() {
+            val rgba = if (pointer == NULL_POINTER) null else PriroLiaJNI.getOuterLayoutBgColor(pointer)
+            if (rgba == null || rgba.size < 4) return 0
+            return BitmapUtil.rgba(rgba[0], rgba[1], rgba[2], rgba[3])
+        }
+
+    fun init() {
+        if (pointer != NULL_POINTER) {
+            PriroLiaJNI.init(pointer)
+        }
+    }
+
+    fun destroyAndRelease() {
+        destroy()
+        release()
+    }
+
+    fun setFilterVisible(visible: Boolean) {
+        isMarkVisible = visible
+    }
+
+    fun onTouchEvent(event: MotionEvent): Boolean {
+        val index = event.actionIndex
+        return notifyTouchEvent(
+            event.getPointerId(index), event.getX(index).toInt(), event.getY(index).toInt(), event.actionMasked
+        )
+    }
+
+    var cameraMode: CameraMode?
+        get() = priroLiaModel.cameraMode
+        @JvmName("assignCameraMode") set(value) {
+            value?.let { setCameraMode(it) }
+        }
+
+    fun setCameraMode(cameraMode: CameraMode) {
+        priroLiaModel.cameraMode = cameraMode
+        if (pointer != NULL_POINTER) {
+            PriroLiaJNI.setCameraMode(pointer, cameraMode.value)
+        }
+    }
+
+    var secondaryScene: SecondaryScene
+        get() = priroLiaModel.secondaryScene
+        @JvmName("assignSecondaryScene") set(value) {
+            setSecondaryScene(value)
+        }
+
+    fun setSecondaryScene(secondaryScene: SecondaryScene) {
+        priroLiaModel.secondaryScene = secondaryScene
+        if (pointer != NULL_POINTER) {
+            CommonLuaApi.setSecondaryScene(pointer, secondaryScene.value)
+        }
+    }
+
+    fun setFixedWmLocationMode(mode: FixedWmLocationMode) {
+        priroLiaModel.fixedWmLocationMode = mode
+        if (pointer != NULL_POINTER) {
+            CommonLuaApi.setFixedWmLocationMode(pointer, mode.value)
+        }
+    }
+
+    fun setNicknameMode(nicknameMode: NicknameMode) {
+        priroLiaModel.nicknameMode = nicknameMode
+        if (pointer != NULL_POINTER) {
+            PriroLiaJNI.setNicknameMode(pointer, nicknameMode.value)
+        }
+    }
+
+    fun updatePosition(position: String) {
+        priroLiaModel.position = position
+        if (pointer != NULL_POINTER) {
+            PriroLiaJNI.resetPosition(pointer, position)
+        }
+    }
+
+    fun setWatermarkItemContentListener(listener: WatermarkItemContentListener) {
+        if (pointer != NULL_POINTER) {
+            PriroLiaJNI.setWatermarkItemContentListener(pointer, listener)
+        }
+    }
+
+    fun pipEnable(): Boolean = pointer != NULL_POINTER && PriroLiaJNI.pipEnable(pointer)
+
+    fun barcodeEnable(): Boolean = pointer != NULL_POINTER && PriroLiaJNI.barcodeEnable(pointer)
+
+    fun supportBarcodeAndQRCode(): Boolean =
+        pointer != NULL_POINTER && CommonLuaApi.supportBarcodeAndQRCode(pointer)
+
+    fun needShowRouteMap(): Int = if (pointer == NULL_POINTER) 0 else CommonLuaApi.needShowRouteMap(pointer)
+
+    val firstMissingRequestItemId: Int
+        get() = if (pointer == NULL_POINTER) -1 else PriroLiaJNI.getFirstMissingRequestItemId(pointer)
+
+    val layoutStyle: LayoutMode
+        get() = if (pointer == NULL_POINTER) LayoutMode.LAYOUT_MODE_NORMAL
+        else LayoutMode.fromValue(PriroLiaJNI.getLayoutStyle(pointer))
+
+    val locationAccurate: Int
+        get() = if (pointer == NULL_POINTER) -1 else PriroLiaJNI.getLocationAccurate(pointer)
+
+    fun getWatermarkItemContent(itemId: Int): String =
+        if (pointer == NULL_POINTER) "" else PriroLiaJNI.getWatermarkItemContent(pointer, itemId)
+
+    fun dataFormat(type: Int, format: String, extra: String): String =
+        if (pointer == NULL_POINTER) "" else PriroLiaJNI.dataFormat(pointer, type, format, extra)
+
+    val guideline: GuidelineResult?
+        get() = if (pointer == NULL_POINTER) null else CommonLuaApi.getGuideline(pointer)
+
+    @get:JvmName("pipInfoValue")
+    val pipInfo: PipInfo?
+        get() = getPipInfo()
+
+    fun getPipInfo(): PipInfo? = if (pointer == NULL_POINTER) null else CommonLuaApi.getPipInfo(pointer)
+
+    @get:JvmName("aiModelsValue")
+    val aiModels: List<String>
+        get() = getAiModels()
+
+    fun getAiModels(): List<String> = if (pointer == NULL_POINTER) emptyList() else CommonLuaApi.getAiModels(pointer)
+
+    fun getLiveAICfg(): LiveAICfgResult? = if (pointer == NULL_POINTER) null else CommonLuaApi.getLiveAICfg(pointer)
+
+    val digitalScreenModeInfo: DigitalScreenModeInfo?
+        get() = if (pointer == NULL_POINTER) null else CommonLuaApi.getDigitalScreenModeInfo(pointer)
+
+    val qrCodeID: String?
+        get() = if (pointer == NULL_POINTER) null else CommonLuaApi.getQRCodeID(pointer)
+
+    fun getWmItemInfo(itemTypeList: List<ItemType>): WmItemInfoResult? =
+        if (pointer == NULL_POINTER) null else CommonLuaApi.getWmItemInfo(pointer, itemTypeList)
+
+    /** Rects of the laid-out items; with [withRouteMap] the route map's height is added below. */
+    fun getMarkRects(withRouteMap: Boolean = false): AllLayoutRectResult? {
+        if (pointer == NULL_POINTER) return null
+        val expandHeight = if (withRouteMap) priroLiaModel.routeMapSize?.height?.toInt() else null
+        return CommonLuaApi.getAllLayoutRect(pointer, expandHeight)
+    }
 }

@@ -37,15 +37,15 @@ internal class Render(private val priroLiaModelList: ArrayList<PriroLiaModel>) {
         } else if (model.originalFilePath != null) {
             logi(this, "Load original bitmap from file path.")
             return BitmapUtil.loadBitmap(
-                model.originalFilePath,
+                model.originalFilePath!!,
                 PriroLiaGlobalConfig.renderMaxSize
             )
         } else if (model.originalFile?.exists() == true) {
             logi(this, "Load original bitmap from file.")
-            return BitmapUtil.loadBitmap(model.originalFile, PriroLiaGlobalConfig.renderMaxSize)
+            return BitmapUtil.loadBitmap(model.originalFile!!, PriroLiaGlobalConfig.renderMaxSize)
         } else if (model.uri != null) {
             logi(this, "Load original bitmap from file.")
-            return BitmapUtil.loadBitmap(model.uri, PriroLiaGlobalConfig.renderMaxSize)
+            return BitmapUtil.loadBitmap(model.uri!!, PriroLiaGlobalConfig.renderMaxSize)
         }
         return null
     }
@@ -103,12 +103,12 @@ internal class Render(private val priroLiaModelList: ArrayList<PriroLiaModel>) {
             // original bitmap.
             val resultMatrix = MatrixUtil.start()
                 .rotate(-orientation.angle)
-                .matrix
+                .getMatrix()
 
             // The bitmap texture and the FBO-rendered mark have opposite row order, so only the
             // original is flipped in y.
             val originalMatrix = MatrixUtil.start()
-                .scale(1f, -1f).matrix
+                .scale(1f, -1f).getMatrix()
 
             // 叠加水印到原图
             GLES20.glViewport(0, 0, bitmapWidth, bitmapHeight)
@@ -149,7 +149,7 @@ internal class Render(private val priroLiaModelList: ArrayList<PriroLiaModel>) {
     @Throws(RenderException::class)
     fun launch(): ArrayList<Bitmap?> {
         eglController.init()
-        if (!eglController.isRunning) {
+        if (!eglController.isRunning()) {
             // EGL 初始化失败
             throw RenderException(10001, RenderError.getMsg(10001))
         }

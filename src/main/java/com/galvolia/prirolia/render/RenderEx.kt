@@ -41,15 +41,15 @@ internal fun RenderHandler.getOriginalBitmap(priroLiaModel: PriroLiaModel): Bitm
             logi(this@getOriginalBitmap, "Load original bitmap from file path. ${priroLiaModel.originalFilePath}")
             // Paths, files and uris are loaded down to fitRenderMaxSize, but a supplied bitmap is
             // used at its own size.
-            BitmapUtil.loadBitmap(priroLiaModel.originalFilePath!!, PriroLiaGlobalConfig.fitRenderMaxSize)
+            BitmapUtil.loadBitmap(priroLiaModel.originalFilePath!!, PriroLiaGlobalConfig.getFitRenderMaxSize())
         }
         priroLiaModel.originalFile != null && priroLiaModel.originalFile!!.exists() -> {
             logi(this@getOriginalBitmap, "Load original bitmap from file. ${priroLiaModel.originalFile}")
-            BitmapUtil.loadBitmap(priroLiaModel.originalFile!!, PriroLiaGlobalConfig.fitRenderMaxSize)
+            BitmapUtil.loadBitmap(priroLiaModel.originalFile!!, PriroLiaGlobalConfig.getFitRenderMaxSize())
         }
         priroLiaModel.uri != null -> {
             logi(this@getOriginalBitmap, "Load original bitmap from file. ${priroLiaModel.uri}")
-            BitmapUtil.loadBitmap(priroLiaModel.uri!!, PriroLiaGlobalConfig.fitRenderMaxSize)
+            BitmapUtil.loadBitmap(priroLiaModel.uri!!, PriroLiaGlobalConfig.getFitRenderMaxSize())
         }
         else -> null
     }
@@ -80,7 +80,7 @@ internal fun RenderHandler.renderMainLayout(
     glClear(GL_COLOR_BUFFER_BIT or GL_DEPTH_BUFFER_BIT or GL_STENCIL_BUFFER_BIT)
     glClearColor(0f, 0f, 0f, 0f)
     // A missing mark texture is passed as id -1 with zero size.
-    priroLiaFilter.draw(
+    priroLiaFilter.drawWithMark(
         textureId = originalTexture.textureId,
         width = originalTexture.width,
         height = originalTexture.height,

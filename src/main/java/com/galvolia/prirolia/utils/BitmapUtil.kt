@@ -410,3 +410,6 @@ object BitmapUtil {
     }
 
 }
+
+/** A size is usable for rendering only when both sides are positive. */
+fun Size.isValid(): Boolean = width > 0 && height > 0

@@ -29,6 +29,6 @@ fun Any.loge(msg: String, exception: Exception) {
 }
 
 /** Call form logX(owner, msg) used across the engine: the owner stands for the receiver. */
-fun logi(owner: Any, msg: String) = owner.logi(msg)
-fun loge(owner: Any, msg: String) = owner.loge(msg)
-fun loge(owner: Any, msg: String, throwable: Throwable) = owner.loge(msg, throwable)
+@JvmName("logiOwner") fun logi(owner: Any, msg: String) = owner.logi(msg)
+@JvmName("logeOwner") fun loge(owner: Any, msg: String) = owner.loge(msg)
+@JvmName("logeOwnerT") fun loge(owner: Any, msg: String, throwable: Throwable) = owner.loge(msg, throwable)

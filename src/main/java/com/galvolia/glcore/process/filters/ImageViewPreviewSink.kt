@@ -68,8 +68,8 @@ class ImageViewPreviewSink : PipelineNode() {
         // Fractions of the surface, so 500/1000 gives 0.5 and the untouched axis stays 1.0.
         matrix.scaleY = scaleY * 1.0f / surfaceHeight;
         // Recomputed every frame, so surface size changes take effect on the next draw.
-        textureRenderer.mvpMatrix =matrix.computeMatrix()
-        textureRenderer.textureId = image.texture
+        textureRenderer.setMvpMatrix(matrix.computeMatrix())
+        textureRenderer.setTextureId(image.texture)
 
         textureRenderer.draw()
 

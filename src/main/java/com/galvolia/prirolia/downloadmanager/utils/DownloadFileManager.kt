@@ -7,7 +7,7 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 
 object DownloadFileManager {
-    private val mFolder: File = File(FileUtil.saveFolder, "downloader")
+    private val mFolder: File = File(FileUtil.getSaveFolder(), "downloader")
 
     private fun md5(content: String): String {
         //1.创建一个提供信息摘要算法的对象，初始化为md5算法对象

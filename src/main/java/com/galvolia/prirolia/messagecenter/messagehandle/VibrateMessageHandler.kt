@@ -52,9 +52,5 @@ internal class VibrateMessageHandler : MessageHandlerBase() {
         }
     }
 
-    override fun getHandleType(): Int {
-        return handleType
-    }
-
-    private val handleType = 3
+    override val handleType = 3
 }

@@ -30,10 +30,6 @@ internal class ViewClickMessageHandler : MessageHandlerBase() {
         priroLiaListener?.onClick(viewClickInfo)
     }
 
-    override fun getHandleType(): Int {
-        return handleType
-    }
-
-    private val handleType = 1
+    override val handleType = 1
 
 }

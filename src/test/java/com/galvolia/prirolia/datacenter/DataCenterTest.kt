@@ -1,0 +1,48 @@
+package com.galvolia.prirolia.datacenter
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The watermark's data center: a value reaches the watermark (callbacks) only when it changes,
+// a snapshot keeps the values it was taken with, and a data type stays selected until the last
+// watermark that chose it lets it go.
+@RunWith(RobolectricTestRunner::class)
+class DataCenterTest {
+
+    @Test
+    fun changedValuesNotifyAndSnapshotsKeepTheirValues() {
+        val center = StaticDataCenter(DataCenterSnapShot())
+        var changes = 0
+        center.addDataChangeCallback { changes++ }
+        center.updateValue(DataType.ADDRESS_FINE, "1 Main St")
+        center.updateValue(DataType.ADDRESS_FINE, "1 Main St")
+        assertEquals(2, changes)
+
+        val captured = StaticDataCenter(center.mDataCenterSnapShot)
+        center.updateValue(DataType.ADDRESS_FINE, "2 Main St")
+        assertEquals(3, changes)
+        assertEquals("1 Main St", captured.mDataCenterSnapShot.getData(DataType.ADDRESS_FINE, ""))
+    }
+
+    @Test
+    fun typeStaysSelectedUntilItsLastWatermarkUnselects() {
+        val center = StaticDataCenter(DataCenterSnapShot())
+        val key = Pair(DataType.WEATHER, "")
+        center.select("wm1", DataType.WEATHER, "")
+        center.select("wm2", DataType.WEATHER, "")
+        center.select("wm1", DataType.WEATHER, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("wm1", "wm2"), center.mObserverMap[key])
+
+        center.unselect("wm1", DataType.WEATHER)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("wm2"), center.mObserverMap[key])
+        center.unselect("wm2", DataType.WEATHER)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptySet<String>(), center.mObserverMap[key])
+    }
+}
