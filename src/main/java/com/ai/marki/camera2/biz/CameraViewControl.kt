@@ -3,7 +3,7 @@ package com.ai.marki.camera2.biz
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.core.AspectRatio
-import tv.athena.util.common.h_2
+import tv.athena.util.common.ScreenUtils
 
 open class CameraViewControl constructor(private val owner: CameraFragment) {
 
@@ -52,7 +52,7 @@ open class CameraViewControl constructor(private val owner: CameraFragment) {
 
     val viewControls: ViewControls get() = owner.viewControls
 
-    val screenSize: Int get() = h_2.c()
+    val screenSize: Int get() = ScreenUtils.getScreenWidth()
 
     fun setEnabled(value: Boolean) {
         enabled = value

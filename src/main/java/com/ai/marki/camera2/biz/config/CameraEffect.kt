@@ -33,10 +33,10 @@ data class CameraEffect(
      * current state there.
      */
     val effectConfigFile: File?
-        get() = CameraEffects.instance.getPackageFile(this)
+        get() = CameraEffects.getPackageFile(this)
 
     val effectFile: File?
-        get() = CameraEffects.instance.getEffectDir(this)
+        get() = CameraEffects.getEffectDir(this)
 
     /**
      * Matches on id alone, not md5.
@@ -68,10 +68,10 @@ data class CameraEffect(
          * NONE_FILTER and DEFAULT keep whichever value was read first.
          */
         val CLASSIFY_ID_FILTER by lazy {
-            if (isTestBizEnv(RuntimeInfo.g)) ID_TEST_CLASSIFY_FILTER else ID_CLASSIFY_FILTER
+            if (RuntimeInfo.isTestBizEnv()) ID_TEST_CLASSIFY_FILTER else ID_CLASSIFY_FILTER
         }
         val CLASSIFY_ID_BEAUTY by lazy {
-            if (isTestBizEnv(RuntimeInfo.g)) ID_TEST_CLASSIFY_BEAUTY else ID_CLASSIFY_BEAUTY
+            if (RuntimeInfo.isTestBizEnv()) ID_TEST_CLASSIFY_BEAUTY else ID_CLASSIFY_BEAUTY
         }
 
         /**
