@@ -1,0 +1,46 @@
+package com.ai.marki.share
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.ai.marki.share.api.ShareService
+import com.ai.marki.share.api.ShareTargetId
+import com.ai.marki.share.api.VideoShareContent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.dralavo.commonutil.system.RuntimeContext
+import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
+import java.io.File
+
+// Job 50: a share to the system sheet goes through the share page and starts the chooser with the content.
+@RunWith(RobolectricTestRunner::class)
+class SystemShareTest {
+
+    @Test
+    fun systemShareStartsTheChooserWithTheVideo() {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        RuntimeContext.init(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val video = Uri.parse("content://media/external/video/media/1")
+        val content = VideoShareContent(File("cover.jpg"), File("video.mp4"), video)
+
+        assertTrue(Axis.getService(ShareService::class.java)!!.share(host, ShareTargetId.Other, content))
+        val delegateIntent = shadowOf(host).nextStartedActivity
+        assertEquals(ShareDelegateActivity::class.java.name, delegateIntent.component?.className)
+
+        val delegate = Robolectric.buildActivity(ShareDelegateActivity::class.java, delegateIntent).create().get()
+        val chooser = shadowOf(delegate).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("video/*", send.type)
+        assertEquals(video, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+}
