@@ -10,7 +10,7 @@ class InviteCodeCacheWriter(private val cacheKey: String) : Function1<GenerateIn
         val inviteCode = p1.inviteCode ?: ""
         // Only a non-empty code is cached; a null code comes back as empty text.
         if (inviteCode.isNotEmpty()) {
-            PreferenceUtil.putString(cacheKey, inviteCode)
+            PreferenceUtil.putString2(cacheKey, inviteCode)
         }
         return inviteCode
     }

@@ -140,7 +140,7 @@ object StartLogoManger {
                             if (!TextUtils.isEmpty(it.logoUrl)) {
                                 preloadLogo(it.logoUrl)
                             }
-                            PreferenceUtil.putString(R.string.common_start_up_logo_url, it.logoUrl)
+                            PreferenceUtil.putStringByResId(R.string.common_start_up_logo_url, it.logoUrl)
                         }
                     },
                     {
@@ -150,7 +150,7 @@ object StartLogoManger {
         } else {
             TaggedLog.debug("AppStartUpLogo", "isLogin false")
             // Clears the stored URL on logout, but the cached logo file is left on disk.
-            PreferenceUtil.putString(R.string.common_start_up_logo_url, "")
+            PreferenceUtil.putStringByResId(R.string.common_start_up_logo_url, "")
         }
     }
 }

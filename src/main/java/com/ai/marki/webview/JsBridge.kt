@@ -300,7 +300,7 @@ class JsBridge(private val activity: Activity) {
         )
         val safeActivity = activity as? InternalWebViewActivity ?: return
         val validType = miniProgramType.takeIf { it in listOf(0, 1, 2) } ?: run {
-            if (RuntimeInfo.isMiniProgramEnvTest()) {
+            if (RuntimeInfo.isMiniProgramEnvTest) {
                 2
             } else {
                 // 默认生产
@@ -309,7 +309,7 @@ class JsBridge(private val activity: Activity) {
         }
         Axis.getService(ShareInviteService::class.java)?.inviteDownloadApp(
                 activity = safeActivity,
-                data = InviteDownloadAppData(
+                content = InviteDownloadAppData(
                         title = title,
                         desc = desc,
                         inviteCode = inviteCode,
@@ -386,7 +386,7 @@ class JsBridge(private val activity: Activity) {
      */
     @JavascriptInterface
     fun getPlatformInfo(): String {
-        val jsonString = getCommonPlatformInfo().toJson()
+        val jsonString = PlatformInfo.buildPlatformMap().toJson()
         TaggedLog.info(TAG, "getPlatformInfo: $jsonString")
         return jsonString
     }

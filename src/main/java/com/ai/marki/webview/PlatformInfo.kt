@@ -1,7 +1,7 @@
 package com.ai.marki.webview
 
 import session.UserSession
-import com.ai.marki.common.app.getArea
+import com.ai.marki.common.app.sArea
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.CountryCodeUtil
 import tv.athena.util.DeviceInfo
@@ -18,7 +18,7 @@ object PlatformInfo {
         "dw-version" to AboutApp.getVersionName(),
         "dw-os" to "adr",
         "dw-country" to DeviceInfo.getCountry(),
-        "dw-sim-country" to CountryCodeUtil.getSimCountryCode(),
+        "dw-sim-country" to CountryCodeUtil.simCountryCode,
         "dw-language" to DeviceInfo.getLanguage(),
         "dw-uid" to UserSession.getUid().toString(),
         "dw-appname" to AboutApp.getAppName(),
@@ -28,7 +28,7 @@ object PlatformInfo {
         "dw-package" to AboutApp.getPackageName(),
         "dw-token" to UserSession.getToken(),
         "dw-timezone" to AboutApp.getTimeZone().toString(),
-        "dw-area" to RuntimeInfo.getArea(),
+        "dw-area" to RuntimeInfo.sArea,
         "dw-wmversion" to "1.6.1",
         "dw-channel" to AboutApp.getChannel()
     )

@@ -75,7 +75,7 @@ class WebViewServiceImpl : WebViewService {
 
         // 保存红点时间
         AppCoroutineScope.scope.launch(Dispatchers.IO) {
-            PreferenceUtil.putLong("weather_red_dot", System.currentTimeMillis())
+            PreferenceUtil.putLong2("weather_red_dot", System.currentTimeMillis())
         }
     }
 

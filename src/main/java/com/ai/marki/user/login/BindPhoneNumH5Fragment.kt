@@ -192,7 +192,7 @@ class BindPhoneNumH5Fragment : BaseFragment() {
                 "dw-version" to AboutApp.version(),
                 "dw-os" to "adr",
                 "dw-country" to DeviceInfo.country(),
-                "dw-sim-country" to CountryCodeUtil.getSimCountryCode(),
+                "dw-sim-country" to CountryCodeUtil.simCountryCode,
                 "dw-language" to DeviceInfo.language(),
                 "dw-uid" to UserSession.uid().toString(),
                 "dw-appname" to AboutApp.appName(),

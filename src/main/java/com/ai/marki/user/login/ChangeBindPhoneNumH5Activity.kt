@@ -22,7 +22,7 @@ import account.ScanResultHolder
 
 import com.ai.marki.common.app.AppConstant
 import com.ai.marki.common.app.BaseActivity
-import com.ai.marki.common.app.getArea
+import com.ai.marki.common.app.sArea
 import com.ai.marki.common.app.isTestBizEnv
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
@@ -249,7 +249,7 @@ class ChangeBindPhoneNumH5Activity : BaseActivity() {
             "dw-version" to AboutApp.getVersionName(),
             "dw-os" to "adr",
             "dw-country" to DeviceInfo.getCountry(),
-            "dw-sim-country" to CountryCodeUtil.getSimCountryCode(),
+            "dw-sim-country" to CountryCodeUtil.simCountryCode,
             "dw-language" to DeviceInfo.getLanguage(),
             "dw-uid" to ScanResultHolder.getUid().toString(),
             "dw-appname" to AboutApp.getAppName(),
@@ -259,7 +259,7 @@ class ChangeBindPhoneNumH5Activity : BaseActivity() {
             "dw-package" to AboutApp.getPackageName(),
             "dw-token" to ScanResultHolder.getToken(),
             "dw-timezone" to AboutApp.getTimezone().toString(),
-            "dw-area" to RuntimeInfo.getArea(),
+            "dw-area" to RuntimeInfo.sArea,
             "dw-wmversion" to "1.5.0",
             "dw-channel" to AboutApp.getChannel()
         )

@@ -119,7 +119,7 @@ class PhoneAreaCodeViewModel: BaseViewModel() {
         }
 
         fun saveLastAreaCode(areaCode: String) {
-            PreferenceUtil.putString(R.string.user_sp_last_area_code, areaCode)
+            PreferenceUtil.putStringByResId(R.string.user_sp_last_area_code, areaCode)
         }
 
         private fun onAreaCodeSaved(data: ViewModelResult<Unit>) {

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import com.ai.marki.common.app.AppConstant
 import com.ai.marki.common.app.BaseActivity
-import com.ai.marki.common.app.getArea
+import com.ai.marki.common.app.sArea
 import com.ai.marki.common.app.isTestBizEnv
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.CountryCodeUtil
@@ -235,7 +235,7 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
                 "dw-version" to AboutApp.getVersionName(),
                 "dw-os" to "adr",
                 "dw-country" to e_2.b(),
-                "dw-sim-country" to CountryCodeUtil.getSimCountryCode(),
+                "dw-sim-country" to CountryCodeUtil.simCountryCode,
                 "dw-language" to e_2.c(),
                 "dw-uid" to session.UserSession.getUid().toString(),
                 "dw-appname" to AboutApp.getAppName(),
@@ -245,7 +245,7 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
                 "dw-package" to AboutApp.getPackageName(),
                 "dw-token" to session.UserSession.getToken(),
                 "dw-timezone" to AboutApp.getTimeZone().toString(),
-                "dw-area" to RuntimeInfo.getArea(),
+                "dw-area" to RuntimeInfo.sArea,
                 "dw-wmversion" to "1.5.0",
                 "dw-channel" to AboutApp.getChannel());
 

@@ -176,7 +176,7 @@ class WeatherWebViewActivity : BaseWebViewActivity() {
         loadUrl("")
         // 记录天气红点时间
         AppCoroutineScope.launch(Dispatchers.Default) {
-            PreferenceUtil.putLong("weather_red_dot", System.currentTimeMillis())
+            PreferenceUtil.putLong2("weather_red_dot", System.currentTimeMillis())
         }
     }
 
