@@ -12,7 +12,7 @@ import com.galvolia.camera.encode.video.VideoEncodeListener
 import com.galvolia.camera.encode.video.VideoEncoderType
 import com.galvolia.camera.mux.IMediaMuxerManager
 import com.galvolia.glcore.utils.GlLog
-import mediasample.EncodedSample
+import app.sample.EncodedSample
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -101,7 +101,7 @@ internal suspend fun CameraClient.open(
     }
 }
 
-internal suspend fun CameraClient.createSession(scope: CameraScope, config: CameraSession.SessionConfig) =
+internal suspend fun CameraClient.createSession(scope: CameraScope, config: CameraSession.Config) =
     suspendCancellableCoroutine<CameraSession> { cont ->
         createSession(config, object : CameraClient.CreateSessionCallback {
             override fun onConfigured(session: CameraSession) {

@@ -9,7 +9,7 @@ object CameraExecutor : Executor {
     /**
      * camera 自定义线程
      */
-    private val handler: Handler = Handler(getDispatchThread().looper)
+    private val handler: Handler = Handler(dispatchThread.looper)
 
     private fun runSafely(command: Runnable) {
         try {

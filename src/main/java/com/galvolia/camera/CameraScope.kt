@@ -2,7 +2,7 @@ package com.galvolia.camera
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 class CameraScope : CoroutineScope {
@@ -11,7 +11,7 @@ class CameraScope : CoroutineScope {
      * Built once per instance and shared by every coroutine launched in this scope.
      */
     override val coroutineContext: CoroutineContext =
-            n2_2.b() + getCameraContext(
+            SupervisorJob() + getCameraContext(
                     Dispatchers.Default
             )
 }

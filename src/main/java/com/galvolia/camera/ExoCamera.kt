@@ -1991,19 +1991,19 @@ class ExoCamera private constructor(
             // open is suspended returns InProgress. The finally block clears it on every exit
             // path.
             isPreviewing = true
-            val config = CameraSession.SessionConfig(
-                previewSurface = WeakReference(previewSurface),
-                analysisSurface = WeakReference(panoPreviewSurface),
-                previewSize = previewSizeItem.originalSize.let {
+            val config = CameraSession.Config(
+                previewTexture = WeakReference(previewSurface),
+                panoPreviewTexture = WeakReference(panoPreviewSurface),
+                suggestPreviewSize = previewSizeItem.originalSize.let {
                     // Width and height are swapped, for example 1920x1080 becomes 1080x1920. The
                     // picture size below is swapped the same way.
                     Size(it.height, it.width)
                 },
-                pictureSize = pictureSizeItem.originalSize.let {
+                suggestPictureSize = pictureSizeItem.originalSize.let {
                     Size(it.height, it.width)
                 },
-                rotation = sizeSelector.targetAspectRatio,
-                targetSize = sizeSelector.targetPictureSize
+                targetAspectRatio = sizeSelector.targetAspectRatio,
+                targetPictureSize = sizeSelector.targetPictureSize
             )
             Logger2.info(TAG, "openSession config=${config}")
             // 创建当前相机的CameraSession

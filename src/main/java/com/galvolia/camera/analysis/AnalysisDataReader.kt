@@ -4,7 +4,7 @@ import android.media.ImageReader
 import android.opengl.GLES20
 import android.os.Handler
 import android.view.Surface
-import com.galvolia.camera.getDispatchThread
+import com.galvolia.camera.dispatchThread
 import com.galvolia.glcore.filter.FrameBuffer
 import com.galvolia.glcore.filter.PipelineContext
 import com.galvolia.glcore.opengl.PboTextureDataReader
@@ -103,7 +103,7 @@ class AnalysisDataReader {
             this.pipelineContext = pipelineContext
             textureReader.rebuildProgram()
             // Bound to the dispatch thread's looper.
-            handler = Handler(getDispatchThread().looper)
+            handler = Handler(dispatchThread.looper)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
 import app.audio2.AudioManager
-import sample.EncodedSample
+import app.sample.EncodedSample
 import app.videorecord.CaptureConfig
 import app.videorecord.VideoManager
 import com.galvolia.camera.CaptureEvent

@@ -1,6 +1,6 @@
 package com.galvolia.camera.mux
 
-import encoder.EncodedSample
+import app.sample.EncodedSample
 
 /**
  * 封装合成组件

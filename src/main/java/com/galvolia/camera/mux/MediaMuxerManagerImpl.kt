@@ -10,7 +10,7 @@ import com.galvolia.glcore.utils.Logger2
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.atomic.AtomicBoolean
-import sample.EncodedSample
+import app.sample.EncodedSample
 
 /**
  * description:  MediaMuxerManager

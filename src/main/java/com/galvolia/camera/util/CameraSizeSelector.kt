@@ -37,7 +37,7 @@ class CameraSizeSelector {
     init {
         this.activeAspectRatio = AspectRatio2.fourByThree()
         this.targetAspectRatio = AspectRatio2.fourByThree()
-        val wm = ExoCamera.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = ExoCamera.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // Landscape displays are swapped so that width is never larger than height.
         val dispSize = if (wm.defaultDisplay.width > wm.defaultDisplay.height) {
             Size(wm.defaultDisplay.height, wm.defaultDisplay.width)
@@ -81,7 +81,7 @@ class CameraSizeSelector {
         if (whichClient == WhichClient.Camera1 || whichClient == WhichClient.CameraX) {
             // 16:9 is used only for Camera1 or CameraX, and only when 4:3 is disabled or the
             // target is 16:9.
-            if (ExoCamera.getCameraConfig().isDisable4By3() || targetAspectRatio == AspectRatio2.sixteenByNine()) {
+            if (ExoCamera.config.isForbidden43Device() || targetAspectRatio == AspectRatio2.sixteenByNine()) {
                 Logger2.info(TAG, "禁止4_3拍摄比例")
                 activeAspectRatio = AspectRatio2.sixteenByNine()
             } else {
@@ -274,7 +274,7 @@ class CameraSizeSelector {
     }
 
     fun getPictureSizeFilter(whichClient: WhichClient): ((Size) -> Boolean)? {
-        return if ((whichClient == WhichClient.Camera1 || whichClient == WhichClient.CameraX) && (ExoCamera.getCameraConfig().isDisable4By3() || targetAspectRatio == AspectRatio2.sixteenByNine())) {
+        return if ((whichClient == WhichClient.Camera1 || whichClient == WhichClient.CameraX) && (ExoCamera.config.isForbidden43Device() || targetAspectRatio == AspectRatio2.sixteenByNine())) {
             Logger2.info(TAG, "禁止4_3拍摄比例")
             // Drops only sizes whose ratio exactly equals 4:3.
             val filter = { s: Size -> aspectRatio(s) != AspectRatio2.fourByThree().ratio }
@@ -285,7 +285,7 @@ class CameraSizeSelector {
     }
 
     fun getPreviewSizeFilter(whichClient: WhichClient): ((Size) -> Boolean)? {
-        return if ((whichClient == WhichClient.Camera1 || whichClient == WhichClient.CameraX) && (ExoCamera.getCameraConfig().isDisable4By3() || targetAspectRatio == AspectRatio2.sixteenByNine())) {
+        return if ((whichClient == WhichClient.Camera1 || whichClient == WhichClient.CameraX) && (ExoCamera.config.isForbidden43Device() || targetAspectRatio == AspectRatio2.sixteenByNine())) {
             Logger2.info(TAG, "禁止4_3拍摄比例")
             val filter = { s: Size -> aspectRatio(s) != AspectRatio2.fourByThree().ratio }
             filter

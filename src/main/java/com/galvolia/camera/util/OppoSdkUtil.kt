@@ -19,8 +19,8 @@ class OppoSdkUtil : ISdkUtil {
      */
     @RequiresApi(Build.VERSION_CODES.M)
     override fun isSupportedWide(context: Context): Boolean {
-        // The context parameter is ignored; the client is built from ExoCamera.getAppContext().
-        val client = CameraUnit.getCameraClient(ExoCamera.getAppContext())
+        // The context parameter is ignored; the client is built from ExoCamera.appContext.
+        val client = CameraUnit.getCameraClient(ExoCamera.appContext)
         val allType = client?.allSupportCameraMode
         val wideType: List<*>?
         val supportWide = allType?.containsKey("rear_wide")?: false
@@ -54,7 +54,7 @@ class OppoSdkUtil : ISdkUtil {
      */
     @RequiresApi(Build.VERSION_CODES.M)
     override fun getMinRatio(context: Context): Float {
-        val client = CameraUnit.getCameraClient(ExoCamera.getAppContext())
+        val client = CameraUnit.getCameraClient(ExoCamera.appContext)
         val allType = client?.allSupportCameraMode
         val wideType: List<*>?
         val supportWide = allType?.containsKey("rear_wide")?: false

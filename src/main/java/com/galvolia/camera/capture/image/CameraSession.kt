@@ -22,8 +22,7 @@ interface CameraSession {
     /**
      * The default is false, which matches the no-op configurePictureSize.
      */
-    val isPictureSizeConfigurable:Boolean
-        get() = false
+    fun isPictureSizeConfigurable(): Boolean = false
 
     /**
      * The default does nothing and never invokes the callback, so this is only useful where

@@ -1,6 +1,6 @@
 package com.galvolia.camera.encode.audio
 
-import sample.EncodedSample
+import app.sample.EncodedSample
 
 interface IAudioEncode {
     @Throws(Exception::class)

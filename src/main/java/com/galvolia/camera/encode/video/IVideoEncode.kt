@@ -2,7 +2,7 @@ package com.galvolia.camera.encode.video
 
 import android.view.Surface
 import app.videorecord.CaptureConfig
-import sample.EncodedSample
+import app.sample.EncodedSample
 
 interface IVideoEncode {
     fun init(config:CaptureConfig):Boolean

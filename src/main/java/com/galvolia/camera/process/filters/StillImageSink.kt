@@ -50,7 +50,7 @@ class StillImageSink : PipelineNode() {
         val bitmap = context.textureToBitmap(image.texture, w, h, context.deviceOrientation)
         bitmap?.let {
             // A null bitmap posts no event but is still sent below.
-            CaptureEventBus.post(1, CaptureEvent2(CaptureEvent2.EventSource.current(), it))
+            CaptureEventBus.post(1, CaptureEvent2(CaptureEvent2.sink, it))
         }
         errorTracker.mergeErrors("StillImageSink.textureToBitmap")
 

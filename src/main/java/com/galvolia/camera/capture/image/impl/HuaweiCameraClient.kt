@@ -109,7 +109,7 @@ internal class HuaweiCameraClient(
     private var mainHandler: Handler? = Handler(Looper.getMainLooper())
 
     private var modeConfigBuilder: ModeConfig.Builder? = null
-    private var sessionConfig: CameraSession.SessionConfig? = null
+    private var sessionConfig: CameraSession.Config? = null
     private var modeCharacteristics: ModeCharacteristics? = null
 
     private var previewSize: Size? = null
@@ -253,7 +253,7 @@ internal class HuaweiCameraClient(
 
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, null)
             CaptureEventBus.post(1, CaptureEvent2(
-                CaptureEvent2.nextId(),
+                CaptureEvent2.original,
                 bitmap,
                 "Huawei")
             )
@@ -415,7 +415,7 @@ internal class HuaweiCameraClient(
     }
 
     override fun createSession(
-        config: CameraSession.SessionConfig,
+        config: CameraSession.Config,
         callback: CameraClient.CreateSessionCallback
     ) {
         this@HuaweiCameraClient.sessionConfig = config

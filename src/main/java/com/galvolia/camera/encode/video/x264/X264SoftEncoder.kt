@@ -5,7 +5,7 @@ import app.videorecord.CaptureConfig
 import com.galvolia.camera.encode.video.IVideoEncode
 import com.galvolia.camera.encode.video.VideoEncodeListener
 import java.util.HashSet
-import sample.EncodedSample
+import app.sample.EncodedSample
 
 class X264SoftEncoder(videoEncodeListener: VideoEncodeListener) : IVideoEncode {
 

@@ -8,11 +8,11 @@ import com.galvolia.camera.CameraException
 import com.galvolia.camera.LensFacing
 import com.galvolia.camera.capture.image.CameraClient
 import com.galvolia.camera.capture.image.CameraSession
-import com.galvolia.camera.getDispatchThread
+import com.galvolia.camera.dispatchThread
 import com.galvolia.glcore.utils.Logger2
 
 class Camera1Client : CameraClient {
-    companion object {
+    companion object helper {
         private const val TAG = "Camera1Client"
 
         fun logError(op: String, code: Int, msg: String, tr: Throwable? = null) {
@@ -87,7 +87,7 @@ class Camera1Client : CameraClient {
         private set
 
     val cameraHandler: Handler by lazy {
-        Handler(getDispatchThread().looper)
+        Handler(dispatchThread.looper)
     }
 
     override fun isAvailableLens(facing: LensFacing): Boolean {
@@ -172,7 +172,7 @@ class Camera1Client : CameraClient {
     /**
      * Codes: -101 not open, -103 picture size, -102 preview size, -100 exception.
      */
-    override fun createSession(config: CameraSession.SessionConfig, callback: CameraClient.CreateSessionCallback) {
+    override fun createSession(config: CameraSession.Config, callback: CameraClient.CreateSessionCallback) {
         Logger2.info(TAG, "createSession previewSize=${config.suggestPreviewSize} pictureSize=${config.suggestPictureSize}")
         // Any previous session is closed first, even if this call then fails.
         this.session?.closeSession()

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  */
 internal class Camera1Session(
     private val client: Camera1Client,
-    config: CameraSession.SessionConfig,
+    config: CameraSession.Config,
 ) : CameraSession {
 
     private val captureOptions = CameraOptions()
@@ -156,9 +156,9 @@ internal class Camera1Session(
             val exif = ExifUtils.readExifFromBytes(TAG, bytes)
             // decodeByteArray returns null for undecodable data, which is reported as -302.
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let {
-                val captureEvent = CaptureEvent2(CaptureEvent2.createSource(), it, "Camera1")
+                val captureEvent = CaptureEvent2(CaptureEvent2.original, it, "Camera1")
                 // The event is published before the success callback is posted.
-                CaptureEventBus.publish(1, captureEvent)
+                CaptureEventBus.post(1, captureEvent)
                 client.cameraHandler.post {
                     notifyCaptureSuccess(callback, cost, it, exif)
                 }

@@ -12,11 +12,11 @@ import com.galvolia.camera.LensFacing
 import com.galvolia.camera.capture.image.CameraClient
 import com.galvolia.camera.capture.image.CameraSession
 import com.galvolia.camera.getCameraContext
-import com.galvolia.camera.getDispatchThread
+import com.galvolia.camera.dispatchThread
 import com.galvolia.glcore.utils.Logger2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2_2
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 class Camera2Client(context: Application) : CameraClient {
@@ -45,7 +45,7 @@ class Camera2Client(context: Application) : CameraClient {
     }
 
     override fun createSession(
-        config:CameraSession.SessionConfig,
+        config:CameraSession.Config,
         callback: CameraClient.CreateSessionCallback) {
         // The old session is dropped first, so a throwing Camera2Session constructor leaves no
         // session set.
@@ -116,7 +116,7 @@ class Camera2Client(context: Application) : CameraClient {
     val defaultHandler: Handler
         get() = mainHandler
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    private val exoCameraHandler: Handler by lazy { Handler(getDispatchThread().looper) }
+    private val exoCameraHandler: Handler by lazy { Handler(dispatchThread.looper) }
 
     /**
      * The same format picks the picture sizes in Camera2Characteristics and configures the
@@ -133,6 +133,6 @@ class Camera2Client(context: Application) : CameraClient {
      */
     class CameraScope : CoroutineScope {
         override val coroutineContext: CoroutineContext =
-                n2_2.b(null, 1, null) +  getCameraContext(t0.a)
+                SupervisorJob() +  getCameraContext(Dispatchers.Default)
     }
 }

@@ -59,7 +59,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class Camera2Session constructor(
     private val client: Camera2Client,
-    private val config: CameraSession.SessionConfig,
+    private val config: CameraSession.Config,
     private val cameraId: String,
     private val pixelFormat: Int
 ) : CameraSession {

@@ -131,7 +131,7 @@ internal class CameraXClient internal constructor(
         }
     }
 
-    override fun createSession(config: CameraSession.SessionConfig, callback: CameraClient.CreateSessionCallback) {
+    override fun createSession(config: CameraSession.Config, callback: CameraClient.CreateSessionCallback) {
         Logger2.info(TAG,"createSession previewSize=${config.suggestPreviewSize} pictureSize=${config.suggestPictureSize}")
         postToMainHandlerAtFront {
             try {

@@ -54,7 +54,7 @@ import java.util.concurrent.CancellationException
  */
 internal class CameraXSession(
     private val client: CameraXClient,
-    private val config: CameraSession.SessionConfig
+    private val config: CameraSession.Config
 ) : CameraSession {
 
     private var previewCase: Preview? = null
@@ -339,7 +339,7 @@ internal class CameraXSession(
             val bitmap = BitmapFactory.decodeStream(ByteBufferInputStream(byteBuffer))
             CaptureEventBus.post(
                 1,
-                CaptureEvent2(CaptureEvent2.EventSource.id(), bitmap, "CameraX")
+                CaptureEvent2(CaptureEvent2.original, bitmap, "CameraX")
             )
             return bitmap
         }

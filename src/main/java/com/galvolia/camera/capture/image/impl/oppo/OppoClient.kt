@@ -100,7 +100,7 @@ class OppoClient(cameraType: String) : CameraClient {
             // A value of -1 or lower skips the whitelist check entirely. For example, 3 (bits 0
             // and 1) fails the bit-2 test and is rejected, while 4 or 6 passes on to the brand
             // check.
-            val nativeCameraSdkEnable = ExoCamera.getCameraConfig().getNativeCameraSdkEnable()
+            val nativeCameraSdkEnable = ExoCamera.config.nativeCameraSdkEnable
             // 配置了能力位但未包含Oppo位(bit 2)时，不在白名单
             if (nativeCameraSdkEnable > -1 && (nativeCameraSdkEnable and (1 shl 2)) == 0) {
                 Logger2.info("OppoClient", "isOppoClientSupported: model=" + CameraConfigImpl.getModel() + " not in whitelist.")
@@ -522,7 +522,7 @@ class OppoClient(cameraType: String) : CameraClient {
                             // carries none.
                             val dExif: ImageExifInfo = ExifUtils.readExifFromBytes("OppoClient", image.image)
                             val decodeBitmap = BitmapFactory.decodeByteArray(image.image, 0, image.image.size)
-                            val event = CaptureEvent2(CaptureEvent2.nextId(), decodeBitmap, "Oppo")
+                            val event = CaptureEvent2(CaptureEvent2.original, decodeBitmap, "Oppo")
                             CaptureEventBus.post(1, event)
                             cameraUnitHandler.post {
                                 callback.onCaptureSuccess(captureCost, decodeBitmap, orientation, null, dExif)
@@ -625,7 +625,7 @@ class OppoClient(cameraType: String) : CameraClient {
     /**
      * 创建相机会话
      */
-    override fun createSession(config: CameraSession.SessionConfig, callback: CameraClient.CreateSessionCallback) {
+    override fun createSession(config: CameraSession.Config, callback: CameraClient.CreateSessionCallback) {
         Logger2.info("OppoClient", "startPreview mOppoCameraCharacteristics $oppoCharacteristics")
         // The characteristics exist only after a successful onCameraOpened, so a session cannot be
         // requested before the camera is open.
@@ -642,7 +642,7 @@ class OppoClient(cameraType: String) : CameraClient {
     }
 
     private var createSessionCallback: CameraClient.CreateSessionCallback? = null
-    private fun configureSession(config: CameraSession.SessionConfig) {
+    private fun configureSession(config: CameraSession.Config) {
 
         Logger2.info("OppoClient", "configureSession: start Thread " + Thread.currentThread().name)
         if (cameraDevice == null) {
@@ -753,7 +753,7 @@ class OppoClient(cameraType: String) : CameraClient {
     }
 
     private fun isAsyncAuthSupported(): Boolean {
-        val asyncAuthSupported = CameraUnitClient.isSupportAsyncAuthenticate(ExoCamera.getAppContext())
+        val asyncAuthSupported = CameraUnitClient.isSupportAsyncAuthenticate(ExoCamera.appContext)
         Logger2.info("OppoClient", "isSupportAsyncAuthenticate: $asyncAuthSupported")
         return asyncAuthSupported
     }
@@ -791,7 +791,7 @@ class OppoClient(cameraType: String) : CameraClient {
     @RequiresApi(Build.VERSION_CODES.M)
     private fun authenticateAsync(authSucceedCallback: () -> Unit, authFailedCallback: (connectionResult: ConnectionResult) -> Unit, handler: Handler) {
         Logger2.info("OppoClient", "authenticateAsync, start")
-        CameraUnit.getCameraClient(ExoCamera.getAppContext())
+        CameraUnit.getCameraClient(ExoCamera.appContext)
             .addOnConnectionSucceedListener({
                 Logger2.info("OppoClient", "authenticateAsync, onAuthSucceed")
                 // Once this is set, later opens skip authentication and go straight to
@@ -820,7 +820,7 @@ class OppoClient(cameraType: String) : CameraClient {
         // This returns true whenever getCameraClient does not throw. The returned client is not
         // checked, and a throw propagates to the open caller.
         Logger2.info("OppoClient", "authenticateSync, start")
-        CameraUnit.getCameraClient(ExoCamera.getAppContext())
+        CameraUnit.getCameraClient(ExoCamera.appContext)
         Logger2.info("OppoClient", "authenticateSync, onAuthSucceed")
         return true
     }
@@ -842,14 +842,14 @@ class OppoClient(cameraType: String) : CameraClient {
             Logger2.info("OppoClient",
                     "openCamera cameraState=$state," +
                             " cameraType=${parameters.getCameraId()}, cameraMode=$cameraMode, Thread=${Thread.currentThread().name}")
-            CameraUnit.getCameraClient(ExoCamera.getAppContext())
+            CameraUnit.getCameraClient(ExoCamera.appContext)
                     .openCamera(cameraType, object : CameraStateCallback() {
                         override fun onCameraOpened(cameraDevice: CameraDevice) {
                             Logger2.info("OppoClient", "onCameraOpened: $cameraDevice")
                             // The device is stored before cameraDeviceInfo is checked, so it stays
                             // set even when the info is null.
                             this@OppoClient.cameraDevice = cameraDevice
-                            cameraDeviceInfo = CameraUnit.getCameraClient(ExoCamera.getAppContext())
+                            cameraDeviceInfo = CameraUnit.getCameraClient(ExoCamera.appContext)
                                     .getCameraDeviceInfo(cameraType, cameraMode)
                             cameraDeviceInfo?.let {
                                 Logger2.info("OppoClient", "onCameraOpened Success Thread ${Thread.currentThread().name}")
@@ -935,6 +935,6 @@ class OppoClient(cameraType: String) : CameraClient {
      * The platform counts as supported whenever the SDK returns a client for the app context.
      */
     private fun isPlatformSupported(): Boolean {
-        return CameraUnit.getCameraClient(ExoCamera.getAppContext()) != null
+        return CameraUnit.getCameraClient(ExoCamera.appContext) != null
     }
 }

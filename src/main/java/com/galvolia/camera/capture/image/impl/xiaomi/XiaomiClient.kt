@@ -83,7 +83,7 @@ class XiaomiClient(val context: Application, private val parameters: XiaomiCamer
      * Any previous session is dropped, not closed. onConfigured is called before this method
      * returns.
      */
-    override fun createSession(config: CameraSession.SessionConfig, callback: CreateSessionCallback) {
+    override fun createSession(config: CameraSession.Config, callback: CreateSessionCallback) {
         session = null
         val session = XiaomiSession(this, config)
         this.session = session

@@ -40,7 +40,7 @@ import com.xiaomi.camera.sdk.bean.BeautyConfig
 @RequiresApi(Build.VERSION_CODES.P)
 class XiaomiSession(
     private val client: XiaomiClient,
-    private val config: CameraSession.SessionConfig,
+    private val config: CameraSession.Config,
 ) : CameraSession {
     private var openCallback: CameraSession.OpenSessionCallback? = null
     private var takePictureCallback: CameraSession.TakePictureCallback? = null
@@ -197,7 +197,7 @@ class XiaomiSession(
             // The preview repeating request is restarted after each capture.
             applyCommonParams()
             CaptureEventBus.post(1, CaptureEvent2(
-                CaptureEvent2.EventSource.create(), bitmap, "Xiaomi"))
+                CaptureEvent2.original, bitmap, "Xiaomi"))
             takePictureCallback?.onCaptureSuccess(duration, bitmap, sensorOrientation, null, exifInfo)
         }
 
