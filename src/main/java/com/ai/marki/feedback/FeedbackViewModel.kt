@@ -68,7 +68,7 @@ class FeedbackViewModel : BaseViewModel() {
         // If the registered FeedbackService is not a FeedbackServiceImpl, the platform name falls
         // back to an empty string.
         val mAppId = feedbackService as? FeedbackServiceImpl
-        val mPlatform = "${mAppId?.platformName ?: ""}"
+        val mPlatform = "${mAppId?.platformName() ?: ""}"
         // If IHiidoService is not registered or has no hdid, the guid is sent as an empty string.
         val mYYGuid = Axis.getService(IHiidoService::class.java)?.hdid ?: ""
 
