@@ -26,8 +26,7 @@ class WatermarkUnlockDialog(owner: FragmentActivity, val lockType: WatermarkCell
      */
     val resultLiveData = MutableLiveData<WatermarkCellLockType?>()
 
-    override val layoutId: Int
-        get() = R.layout.wm_unlock_dialog
+    override fun getLayoutId(): Int = R.layout.wm_unlock_dialog
 
 
     private var clickListener: View.OnClickListener? = null

@@ -39,7 +39,7 @@ object WatermarkChannelManager {
             WatermarkService::class.java
         )?.getScene(1)
         // Scene 1 is reset to NONE only when its current cell refers to this watermark id.
-        if (config != null && config.watermarkCell.key.watermarkId == item.id) {
+        if (config != null && config.getWatermarkCell().key.watermarkId == item.id) {
             config.setWatermarkCell(WatermarkCell.NONE)
         }
     }
@@ -76,7 +76,7 @@ object WatermarkChannelManager {
 
         //默认都是官方
         val watermarkCell: WatermarkCell = data.getWatermarkCell(KeyKind.OFFICIAL)
-        val manager = WatermarkManager.instance
+        val manager = WatermarkManager
         val status: Int =
             manager.getDownloadStatus(data.resourceUrl).status
         // 2 opens the list of downloaded watermarks, 0 starts an apply after a network check, and
@@ -98,7 +98,7 @@ object WatermarkChannelManager {
                     ToastUtil.showText(networkError)
                     return
                 }
-                manager.apply(KeyKind.OFFICIAL, data)
+                manager.applyListItem(KeyKind.OFFICIAL, data)
             }
             else -> {
                 ToastUtil.showText("水印资源正在下载，请稍后")

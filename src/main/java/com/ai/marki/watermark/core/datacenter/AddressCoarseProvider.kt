@@ -71,7 +71,7 @@ class AddressCoarseProvider(
 
             // 判断地址真实性
             val locationService = Axis.getService(LocationService::class.java)
-            val trustedLevel = locationService?.trustedLevel?.value
+            val trustedLevel = locationService?.getTrustedLevel()?.value
             // -101 overrides any earlier code, even when a real address is present. Address and
             // tips are kept as they are.
             if (trustedLevel == "bad") {
@@ -84,12 +84,12 @@ class AddressCoarseProvider(
             updateValue("", json)
             // Latency is reported only when code is null.
             AddressHelper.reportLocationLatency(code)
-            LiveTimeDataCenterImpl.setAccuracyLevel(code)
+            LiveTimeDataCenterImpl.accuracyLevel = code
         }
     }
 
     override fun observer(subType: String) {
-        LocationDataSource.getLocationLiveData(locationRequest).let {
+        LocationDataSource.get(locationRequest).let {
             it.removeObserver(locationObserver)
             // Removing first makes observeForever register afresh, so any current value is
             // delivered again.
@@ -101,7 +101,7 @@ class AddressCoarseProvider(
     }
 
     override fun removeObserver(subType: String) {
-        LocationDataSource.getLocationLiveData(locationRequest).let {
+        LocationDataSource.get(locationRequest).let {
             it.removeObserver(locationObserver)
         }
     }

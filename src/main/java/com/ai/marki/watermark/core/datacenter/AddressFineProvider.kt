@@ -75,7 +75,7 @@ class AddressFineProvider(
 
             // 判断地址真实性
             val locationService = Axis.getService(LocationService::class.java)
-            val trustedLevel = locationService?.trustedLevel?.value
+            val trustedLevel = locationService?.getTrustedLevel()?.value
             // -101 overrides any earlier code, even for a real address. Address and tips stay
             // unchanged.
             if (trustedLevel == "bad") {
@@ -89,7 +89,7 @@ class AddressFineProvider(
             // Latency is reported only for a null code. The code is then passed to
             // setFallbackAccuracy.
             AddressHelper.reportLocationLatency(code)
-            LiveTimeDataCenterImpl.setFallbackAccuracy(code)
+            LiveTimeDataCenterImpl.fallbackAccuracy = code
         }
     }
 
@@ -97,7 +97,7 @@ class AddressFineProvider(
         if (observed) {
             TaggedLog.info("AddressFineProvider", "observed=true, ${hashCode()}")
         }
-        LocationDataSource.getLocationLiveData(locationRequest).let {
+        LocationDataSource.get(locationRequest).let {
             // Removing first makes observeForever register afresh, so any current value is
             // delivered again.
             it.removeObserver(locationObserver)
@@ -110,7 +110,7 @@ class AddressFineProvider(
     }
 
     override fun removeObserver(subType: String) {
-        LocationDataSource.getLocationLiveData(locationRequest).let {
+        LocationDataSource.get(locationRequest).let {
             it.removeObserver(locationObserver)
         }
         observed = false

@@ -18,7 +18,7 @@ object AddressHelper {
     fun reportLocationLatency(code: Int?) {
         if (code == null) {
             LiveTimeDataCenterImpl.let {
-                if (it.locStartTime > 0 && !it.isLocationStarted()) {
+                if (it.locStartTime > 0 && !it.locationStarted) {
                     val consumeDuration = System.currentTimeMillis() - it.locStartTime
                     StatisticManager.reportResult(
                         "40028",
@@ -27,7 +27,7 @@ object AddressHelper {
                     )
                     // Marking the location as started keeps later successful fixes from reporting
                     // again.
-                    it.setLocationStarted(true)
+                    it.locationStarted = true
                     TaggedLog.info("AddressProvider", "reportGetLocTime consumeDuration = $consumeDuration, code=$code")
                 }
             }
@@ -57,7 +57,7 @@ object AddressHelper {
 
         // 判断地址真实性
         val locationService = Axis.getService(LocationService::class.java)
-        val trustedLevel = locationService?.trustedLevel?.value
+        val trustedLevel = locationService?.getTrustedLevel()?.value
         // -101 overrides the other codes, even when a location string is present.
         if (trustedLevel == "bad") {
             code = -101

@@ -14,11 +14,11 @@ import com.galvolia.prirolia.model.PriroLiaScene
 class DateTimeProvider(dataCenter: DataCenter) : IProvider(dataCenter) {
 
     private fun publishNow() {
-        val now = NtpClient.dateTimeInfo
+        val now = NtpClient.getDateTimeInfo()
         updateValue("", mGson.toJson(now))
         // Reporting runs on a worker thread so the per-second tick does no preference reads or
         // statistics work.
-        TaskExecutor.workerPool().execute {
+        TaskExecutor.getWorkerPool().execute {
             reportGetTimeDuration(now)
         }
     }
@@ -70,11 +70,11 @@ class DateTimeProvider(dataCenter: DataCenter) : IProvider(dataCenter) {
      */
     private fun startRefresh() {
         publishNow()
-        TaskExecutor.mainHandler().postDelayed(refreshTask, 1000)
+        TaskExecutor.getMainHandler().postDelayed(refreshTask, 1000)
     }
 
     private fun stopRefresh() {
-        TaskExecutor.mainHandler().removeCallbacks(refreshTask)
+        TaskExecutor.getMainHandler().removeCallbacks(refreshTask)
     }
 
     override fun observer(subType: String) {

@@ -13,7 +13,7 @@ internal class BarcodeLiveData : MutableLiveData<String>(), BarcodeAnalyseProvid
             format = CodeFormat.UNKNOWN,
             rawValue = barcode,
             value = barcode,
-            checkpoints = emptyList()
+            boundingBox = emptyList()
         ) else null
         BarcodeAnalyseProvider.dispatchResult(result, false)
         postValue(barcode)

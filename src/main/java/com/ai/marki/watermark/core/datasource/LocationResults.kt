@@ -51,13 +51,13 @@ fun getLocationText(
     }
 
     // 3.1 虚拟APP不给显示
-    if (VirtualAppChecker.isVirtualApp()) {
+    if (VirtualAppChecker.isLaunchInVirtualApp()) {
         return "无法使用定位"
     }
 
     // 3.2 获取信任级别，如果是 bad，则不展示
     val location_service = Axis.getService(LocationService::class.java)
-    val trustedLevelLiveData: LiveData<String>? = location_service?.trustedLevel
+    val trustedLevelLiveData: LiveData<String>? = location_service?.getTrustedLevel()
     // A "bad" trust level hides the address even when a valid location exists.
     if (trustedLevelLiveData?.value == "bad") {
         return "虚拟定位不予显示"

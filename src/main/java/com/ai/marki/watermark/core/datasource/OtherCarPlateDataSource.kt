@@ -33,7 +33,7 @@ internal class OtherCarPlateDataSource : MutableLiveData<PlateResult>(),
     }
 
     fun getPlate(): PlateResult? {
-        return OtherCarPlateAnalyseProvider.getCurrentResult()
+        return OtherCarPlateAnalyseProvider.getCurrent()
     }
 
 }

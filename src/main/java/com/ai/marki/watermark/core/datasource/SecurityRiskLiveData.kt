@@ -25,7 +25,7 @@ import tv.athena.util.RuntimeInfo
  *
  * - [code]：最新生成的二维码 id（未生成时为空）
  */
-private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
+internal class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
     companion object {
         private const val TAG = "SecurityRiskLiveData"
 
@@ -166,7 +166,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
      * 二维码更新
      * @param isCreate true时，会更新生成新二维码（若满足生成条件 - 已登录且网络可用）
      */
-    private fun updateCode(isCreate: Boolean) {
+    fun updateCode(isCreate: Boolean) {
         AppCoroutineScope.launch {
             TaggedLog.info(TAG, "hasActiveObservers ${hasActiveObservers()}")
             //先清空code
@@ -179,7 +179,7 @@ private class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
                 when {
                     !UserSession.isLogin() -> hintImagePath =
                         copyAssetImageToCacheDir("code_state_unlogin.png")//未登录，展示未登录
-                    !NetworkUtils.k(RuntimeInfo.sAppContext) -> hintImagePath =
+                    !NetworkUtils.isNetworkAvailable(RuntimeInfo.sAppContext) -> hintImagePath =
                         copyAssetImageToCacheDir("code_state_no_net.png")//没网,展示无网
                     isCreate -> {//生成二维码
                         _code = generateCode()

@@ -8,7 +8,7 @@ import retrofit2.http.POST
 /**
  * Retrofit service. The response type is nullable, so callers must handle a missing body.
  */
-private interface ServerApi {
+internal interface ServerApi {
 
     /**
      * 获取手机型号
