@@ -86,4 +86,8 @@ public class HiidoSDK {
             return "";
         }
     }
+
+    public void reportStatisticContent(int scode, String uri, String name, long value, java.util.Map<String, String> extra) {
+        TaggedLog.info(TAG, "content scode=%d uri=%s name=%s value=%d extra=%s", scode, uri, name, value, extra);
+    }
 }
