@@ -73,11 +73,11 @@ class AlbumServiceImpl : AlbumService {
         refreshRecent: Boolean,
         defStoragePath: Boolean
     ): String {
-        return MediaUtils.saveBitmapToDCIM(context, bitmap, fileName, refreshRecent, defStoragePath)
+        return MediaUtils.saveBitmapToDcim(context, bitmap, fileName, refreshRecent, defStoragePath)
     }
 
     override fun saveCapturePuzzleToDCIM(context: Context, path: String): String {
-        return MediaUtils.saveCapturePuzzleToDCIM(context, path)
+        return MediaUtils.saveCapturePuzzleToDcim(context, path)
     }
 
     override fun copyImgToDCIM(
@@ -88,7 +88,7 @@ class AlbumServiceImpl : AlbumService {
         defStoragePath: Boolean,
         destPath: String?
     ): String {
-        return MediaUtils.copyImgToDCIM(context, path, fileName, refreshRecent, defStoragePath, destPath)
+        return MediaUtils.copyImgToDcim(context, path, fileName, refreshRecent, defStoragePath, destPath)
     }
 
     override fun copyVideoToDCIM(
@@ -97,7 +97,7 @@ class AlbumServiceImpl : AlbumService {
         fileName: String?,
         defStoragePath: Boolean
     ): String {
-        return MediaUtils.copyVideoToDCIM(context, path, fileName, defStoragePath)
+        return MediaUtils.copyVideoToDcim(context, path, fileName, defStoragePath)
     }
 
     override fun copyXmpBetweenImages(sourceImagePath: String, outputImagePath: String): Boolean {
@@ -114,11 +114,11 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun getMarkiPhotoName(): String {
-        return MediaUtils.getMarkiPhotoName()
+        return MediaUtils.newImageFileName()
     }
 
     override fun createPhotoName(context: Context): String {
-        return MediaUtils.createPhotoName(context)
+        return MediaUtils.newPhotoFilePath(context)
     }
 
     override fun toPreviewForWorkerRecord(
@@ -134,19 +134,19 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun tempPhotoName(): String? {
-        return MediaUtils.tempPhotoName()
+        return MediaUtils.newTakePhotoFilePath()
     }
 
     override fun tempPuzzlePhotoName(): String? {
-        return MediaUtils.tempPuzzlePhotoName()
+        return MediaUtils.newTakePuzzlePhotoFilePath()
     }
 
     override fun tempVideoDir(): File? {
-        return MediaUtils.tempVideoDir()
+        return MediaUtils.getRecordDir()
     }
 
     override fun tempPhotoDir(): File? {
-        return MediaUtils.tempPhotoDir()
+        return MediaUtils.getTakePhotoDir()
     }
 
     override fun getCameraDir(): File? {
@@ -154,7 +154,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun getExtCameraDir(): File? {
-        return MediaUtils.getExtCameraDir()
+        return MediaUtils.getSystemCameraDir()
     }
 
     override fun getStorageDir(): File? {
@@ -162,7 +162,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun getStorageRootDir(): File? {
-        return MediaUtils.getStorageRootDir()
+        return MediaUtils.getDcimDir()
     }
 
     override fun setStorageDir(dirPath: String) {
@@ -170,7 +170,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun getFileAbsPathInDCIM(srcPath: String): String {
-        return MediaUtils.getFileAbsPathInDCIM(srcPath)
+        return MediaUtils.checkFileInMediaLibrary(srcPath)
     }
 
     override suspend fun loadVerifyPhotoList(
@@ -198,7 +198,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun deleteMedia(context: Context, path: String?): Boolean {
-        return MediaUtils.deleteMediaByPath(context, path)
+        return MediaUtils.deleteMedia(context, path)
     }
 
     override fun toAlbumActivity(activity: FragmentActivity, showNotify: Boolean, hideAllPhotoEntrance: Boolean) {
@@ -210,11 +210,11 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun getMarkiEditPhotoName(): String {
-        return MediaUtils.getMarkiEditPhotoName()
+        return MediaUtils.newEditImageFileName()
     }
 
     override fun getMarkiEditVideoName(): String {
-        return MediaUtils.getMarkiEditVideoName()
+        return MediaUtils.newEditVideoFileName()
     }
 
     override fun toAlbumActivityClearTop(
@@ -242,16 +242,16 @@ class AlbumServiceImpl : AlbumService {
         NormalPreviewActivity.start(activity, mediaList, index, needShare, needEdit, needDel)
     }
 
-    override fun getAssetIdByPath(context: Context, path: String, isPhoto: Boolean): Map<String, Any> {
-        return MediaUtils.getAssetIdByPath(context, path, isPhoto)
+    override fun getAssetIdByPath(context: Context, path: String, isPhoto: Boolean): MutableMap<String, Any> {
+        return MediaUtils.queryMediaInfoByPath(context, path, isPhoto)
     }
 
     override fun createCopyRetryTask(srcPath: String, suggestedTargetFilePath: String) {
-        DamagedPhotoRecoveryHelper.createCopyRetryTask(srcPath, suggestedTargetFilePath)
+        DamagedPhotoRecoveryHelper.createCopyTask(srcPath, suggestedTargetFilePath)
     }
 
     override fun executeRetryCopyImageTask() {
-        DamagedPhotoRecoveryHelper.executeRetryCopyImageTask()
+        DamagedPhotoRecoveryHelper.executeAllTasks()
     }
 
     override fun setImageEditorMediaExif(
@@ -278,11 +278,11 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun notifyUserSetBrandLogo() {
-        BrandLogoGuideManager.notifyUserSetBrandLogo()
+        BrandLogoGuideManager.markBrandLogoSet()
     }
 
     override fun initBrandLogoGuideState() {
-        BrandLogoGuideManager.initGuideState()
+        BrandLogoGuideManager.isFirstLaunch()
     }
 
     override fun shareToTeamDirectlyActivity(
@@ -301,7 +301,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun shareToTeamForResult(fragment: Fragment, mediaUri: Uri, requestCode: Int, isPhoto: Boolean) {
-        ShareTeamActivity.startForResult(fragment, mediaUri, requestCode, isPhoto)
+        ShareTeamActivity.startForResultFromFragment(fragment, mediaUri, requestCode, isPhoto)
     }
 
     override fun shareToTeamForResult(
@@ -337,7 +337,7 @@ class AlbumServiceImpl : AlbumService {
         showSettingEntry: Boolean,
         isFromEdit: Boolean,
     ) {
-        ShareTeamActivity.start(
+        ShareTeamActivity.startFromContext(
             activity,
             ArrayList(mediaUris),
             isPhoto,
@@ -348,11 +348,11 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun writeXmpListToJpg(inputPath: String, outputPath: String, xmpDataList: List<String>): Boolean {
-        return XmpProcessor().writeXmpListToJpg(inputPath, outputPath, xmpDataList)
+        return XmpProcessor().writeXmpToFile(inputPath, outputPath, xmpDataList)
     }
 
     override fun readAllXmpFromJpg(filePath: String): List<String> {
-        return XmpProcessor().readAllXmpFromJpg(filePath)
+        return XmpProcessor().readXmpFromFile(filePath)
     }
 
     override fun savePuzzleToDCIM(
@@ -362,11 +362,11 @@ class AlbumServiceImpl : AlbumService {
         watermarkMeta: String?,
         aigcMetaPacket: String?
     ): String {
-        return MediaUtils.savePuzzleToDCIM(context, path, teamIds, watermarkMeta, aigcMetaPacket)
+        return MediaUtils.savePuzzleToDcim(context, path, teamIds, watermarkMeta, aigcMetaPacket)
     }
 
     override fun createRecordVideoName(): String? {
-        return MediaUtils.createRecordVideoName()
+        return MediaUtils.newVideoFilePath()
     }
 
     override fun shareToTeamDirectly(
@@ -536,13 +536,13 @@ class AlbumServiceImpl : AlbumService {
         mediaUris.forEachIndexed { index, uri ->
             obsList.add(
                 Observable.just("").observeOn(Schedulers.io()).map {
-                    val file = FileHelper.getFileFromUri(RuntimeInfo.b(), uri)
+                    val file = FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), uri)
                     var compressFilePath: String? = null
                     // The compressed URI is matched by index. If compressUris is null or shorter
                     // than mediaUris, the remaining items get a null compress path.
                     val compressUri = compressUris?.getOrNull(index)
                     if (compressUri != null) {
-                        compressFilePath = FileHelper.getFileFromUri(RuntimeInfo.b(), compressUri).absolutePath
+                        compressFilePath = FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), compressUri).absolutePath
                     }
                     // media type: 1 = image, 2 = video
                     MomentMediaBrief(
@@ -562,10 +562,10 @@ class AlbumServiceImpl : AlbumService {
         resultList.forEach {
             // Type 1 was set for photos in the mapper above, and anything else is added as a video
             // with its compress path.
-            if (it.getType() == 1) {
-                builder.addImage(it.getMediaPath())
+            if (it.type == 1) {
+                builder.addImage(it.mediaPath)
             } else {
-                builder.addVideo(it.getMediaPath(), it.getCompressPath())
+                builder.addVideo(it.mediaPath, it.compressPath)
             }
         }
 
@@ -582,7 +582,7 @@ class AlbumServiceImpl : AlbumService {
                 ) {
                     File(mediaUri.path!!)
                 } else {
-                    FileHelper.getFileFromUri(RuntimeInfo.b(), mediaUri)
+                    FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), mediaUri)
                 }
             )
         }
@@ -599,7 +599,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun showHDGetRemainingTimesDialog(activity: FragmentActivity) {
-        val dialog = HDNoRemainingTimesDialog.newInstance()
+        val dialog = HDNoRemainingTimesDialog.create()
         // The VIP style applies only to LOGIN_VIP. Every other status keeps the default dialog
         // look.
         if (UserSession.getVipStatus() == VipStatus.LOGIN_VIP) {
@@ -623,20 +623,20 @@ class AlbumServiceImpl : AlbumService {
         return if (scheme != null && scheme.equals(ContentResolver.SCHEME_FILE, true) && uri.path != null) {
             File(uri.path!!).absolutePath
         } else {
-            FileHelper.getFileFromUri(RuntimeInfo.b(), uri).absolutePath
+            FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), uri).absolutePath
         }
     }
 
     private fun reportExifWatermark(extraInfo: MediaExif) {
         val watermarkMeta = WatermarkMeta(
-            extraInfo.getWatermarkKey(),
-            extraInfo.getWatermarkName(),
-            extraInfo.getWatermarkMeta()
+            extraInfo.watermarkKey,
+            extraInfo.watermarkName,
+            extraInfo.watermarkMeta
         )
         // Location is null when LocationService is absent or returns no recent fix. The time comes
         // from NtpClient instead of the device clock.
         val location = Axis.getService(LocationService::class.java)?.recent()
-        val time = NtpClient.getNtpTime()
+        val time = NtpClient.currentTimeMillis()
         Axis.getService(WatermarkService::class.java)?.reportWatermarkMeta(
             "90301",
             watermarkMeta,
@@ -649,9 +649,9 @@ class AlbumServiceImpl : AlbumService {
         // Only photos with a non-null path go to the recycle list. Videos are dropped here.
         if (!deleteList.isNullOrEmpty()) {
             val recycleList = deleteList.filter {
-                it.isPhoto && it.getPath() != null
+                it.isPhoto && it.path != null
             }.map {
-                AddRecycleMedia(it.getPath()!!, it.getDateAdd())
+                AddRecycleMedia(it.path!!, it.dateAdd)
             }
             RecycleMediaManager.addRecycleMedias(recycleList)
         }
@@ -661,7 +661,7 @@ class AlbumServiceImpl : AlbumService {
         // This uses the same photo-and-path filter as deleteMediaToRecent. An empty result is
         // still passed to recoverMedias.
         val allList =
-            mediaList.filter { it.isPhoto && it.getPath() != null }.map { it.getPath()!! }
+            mediaList.filter { it.isPhoto && it.path != null }.map { it.path!! }
         RecycleMediaManager.recoverMedias(allList)
     }
 
@@ -678,7 +678,7 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun mediaFilter(path: String, mediaType: Int): Boolean {
-        return MediaUtils.mediaFilter(path, mediaType)
+        return MediaUtils.isMatchMediaType(path, mediaType)
     }
 
     override fun toAlbumActivityWithTransition(
@@ -711,11 +711,11 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun selectPostTeam(fragment: Fragment, requestCode: Int) {
-        ShareTeamActivity.selectPostTeam(fragment, requestCode)
+        ShareTeamActivity.startSelectTeam(fragment, requestCode)
     }
 
-    override fun getRecentPhoto(): MutableLiveData<Uri> {
-        return MediaUtils.getRecentPhoto()
+    override fun getRecentPhoto(): MutableLiveData<Uri?> {
+        return MediaUtils.getUriData()
     }
 
 }

@@ -38,8 +38,8 @@ object AddWaterMarkManager {
         val today = getTodayDateString()
         val lastResetDate = PreferenceUtil.getString(PREF_KEY_LAST_RESET_DATE, "")
         if (today != lastResetDate) {
-            PreferenceUtil.putInt(PREF_KEY_DAILY_USED_COUNT, 0)
-            PreferenceUtil.putString(PREF_KEY_LAST_RESET_DATE, today)
+            PreferenceUtil.putInt2(PREF_KEY_DAILY_USED_COUNT, 0)
+            PreferenceUtil.putString2(PREF_KEY_LAST_RESET_DATE, today)
             TaggedLog.info("AddWaterMarkManager", "检测到跨天，重置每日使用次数，日期: $today")
         }
     }
@@ -77,7 +77,7 @@ object AddWaterMarkManager {
         resetDailyCountIfNewDay()
         // This is read after the reset, so the first use on a new day stores 1.
         val newCount = PreferenceUtil.getInt(PREF_KEY_DAILY_USED_COUNT, 0) + 1
-        PreferenceUtil.putInt(PREF_KEY_DAILY_USED_COUNT, newCount)
+        PreferenceUtil.putInt2(PREF_KEY_DAILY_USED_COUNT, newCount)
         TaggedLog.info("AddWaterMarkManager", "增加使用次数，当前已使用: $newCount")
         return newCount
     }
@@ -143,7 +143,7 @@ object AddWaterMarkManager {
                     // means no free uses.
                     val freeCount = rep.picAddWmFreeNum
                     // 保存到本地
-                    PreferenceUtil.putInt(PREF_KEY_DAILY_FREE_COUNT, freeCount)
+                    PreferenceUtil.putInt2(PREF_KEY_DAILY_FREE_COUNT, freeCount)
                     TaggedLog.info("AddWaterMarkManager", "从服务端获取每日免费次数成功: $freeCount, msg: ${rep.msg}")
                     // 在主线程执行回调
                     mainHandler.post {
@@ -181,7 +181,7 @@ object AddWaterMarkManager {
             // On failure the previously stored free count is kept unchanged.
             if (rep.code == 0) {
                 val freeCount = rep.picAddWmFreeNum
-                PreferenceUtil.putInt(PREF_KEY_DAILY_FREE_COUNT, freeCount)
+                PreferenceUtil.putInt2(PREF_KEY_DAILY_FREE_COUNT, freeCount)
                 TaggedLog.info("AddWaterMarkManager", "从服务端获取每日免费次数成功: $freeCount, msg: ${rep.msg}")
                 true
             } else {

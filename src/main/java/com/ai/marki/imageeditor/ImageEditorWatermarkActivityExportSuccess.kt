@@ -21,7 +21,7 @@ private suspend fun ImageEditorWatermarkActivity.exportSuccess(exportedUri: Arra
     }
     //上报APP 使用水印
     Axis.getService(WatermarkService::class.java)
-        ?.getScene(2)?.watermarkCell
+        ?.getScene(2)?.getWatermarkCell()
         ?.also {
             Axis.getService(TeamFlutterService::class.java)?.noticeUseWatermark(it.key)
         }

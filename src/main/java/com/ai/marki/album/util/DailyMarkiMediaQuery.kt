@@ -6,14 +6,14 @@ import com.dralavo.log.TaggedLog
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-private suspend fun getDailyMarkiMediaListByQuery(
+internal suspend fun getDailyMarkiMediaListByQueryBlock(
     mediaType: Int,
     pickFirst: Boolean,
     queryMaxCount: Int
 ): ArrayList<MediaInfo> {
     val list: ArrayList<MediaInfo> = ArrayList()
     val mediaList: MutableList<MediaInfo> =
-        MediaUtils.queryMarkiMediaList(mediaType, pickFirst)
+        MediaUtils.getMarkiMediaListByQuery(mediaType, pickFirst).toMutableList()
     val tag = "MediaUtils"
     mediaList.sortWith(Comparator { o1: MediaInfo, o2: MediaInfo ->
         // 按 name 倒序排列

@@ -68,7 +68,7 @@ object DamagedPhotoRecoveryHelper {
         // Copy the source file to the "not_copied_photos" directory.
         val srcFileName = FileUtils.getFileName(srcPath)
         val newDestPathFile = File(destDirPath, srcFileName)
-        FileUtils.copyFile(srcPath, newDestPathFile.absolutePath)
+        FileUtils.copyFile(File(srcPath), newDestPathFile)
 
         TaggedLog.info(
             TAG,
@@ -118,7 +118,7 @@ object DamagedPhotoRecoveryHelper {
                     val newFileName = "${srcFile.nameWithoutExtension}(${task.retryCount + 1})" +
                             ".${srcFile.extension}"
                     TaggedLog.info(TAG, "executeAllTask: Start copy, newFileName=$newFileName")
-                    val checkResult = MediaUtils.saveToGallery(
+                    val checkResult = MediaUtils.copyImgToDcim(
                         RuntimeInfo.getAppContext(),
                         task.srcPath,
                         newFileName,
@@ -172,6 +172,6 @@ object DamagedPhotoRecoveryHelper {
     private fun saveTaskList(taskList: List<CopyTask>) {
         TaggedLog.info(TAG, "saveTaskList: Start, taskList size=${taskList.size}")
         val listJson = gson.toJson(taskList)
-        PreferenceUtil.putString(CACHE_KEY, listJson)
+        PreferenceUtil.putString2(CACHE_KEY, listJson)
     }
 }

@@ -4,7 +4,7 @@ import com.ai.marki.album.api.bean.MediaInfo
 import com.dralavo.log.TaggedLog
 import java.util.Collections
 
-private suspend fun getMarkiMediaListByQuery(mediaType: Int, pickFirst: Boolean): ArrayList<MediaInfo> {
+internal suspend fun getMarkiMediaListByQueryBlock(mediaType: Int, pickFirst: Boolean): ArrayList<MediaInfo> {
     val fileList = ArrayList<MediaInfo>()
     try {
         // Set before querying; the cost logs here and in MediaLoaderCallback measure from it.
@@ -13,17 +13,17 @@ private suspend fun getMarkiMediaListByQuery(mediaType: Int, pickFirst: Boolean)
             2 -> {
                 // Type 2 merges these results with the store query; other types use the store
                 // query alone.
-                val extFileArray = MediaUtils.queryMediaInfos(true)
+                val extFileArray = MediaUtils.getMediaListByType(true)
                 extFileArray?.let { fileList.addAll(it) }
-                MediaUtils.queryStoreMedia(true, true)
+                MediaUtils.getMediaListByType(true, true)
             }
 
             0 -> {
-                MediaUtils.queryStoreMedia(true, false)
+                MediaUtils.getMediaListByType(true, false)
             }
 
             else -> {
-                MediaUtils.queryStoreMedia(true, true)
+                MediaUtils.getMediaListByType(true, true)
             }
         }
 

@@ -307,7 +307,7 @@ object MediaDataBaseHelper {
 
                 if (name.contains("Marki_") || name.contains("Puzzle_")) {
                     AlbumMediaDatabase.getInstance().albumMediaDao().deleteData(name)
-                    MediaUtils.queryMarkiMediaList(2, true)
+                    MediaUtils.getMarkiMediaListByQuery(2, true)
                 }
             }
         }
@@ -338,7 +338,7 @@ object MediaDataBaseHelper {
             }
 
             // Set after the rebuild, whether or not syncToDao was true.
-            PreferenceUtil.putBoolean("has_insert_to_update_media_info_list", true)
+            PreferenceUtil.putBoolean2("has_insert_to_update_media_info_list", true)
         }
     }
 }

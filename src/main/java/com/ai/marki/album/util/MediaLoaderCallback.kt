@@ -33,7 +33,7 @@ class MediaLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
                     MediaStoreQueries.baseProjection,
                     MediaStoreQueries.imageSelection,
                     MediaStoreQueries.imageSelectionArgs,
-                    MediaStoreQueries.buildPageOrder(start, pageSize)
+                    MediaStoreQueries.pageOrder(start, pageSize)
                 )
             }
 
@@ -44,7 +44,7 @@ class MediaLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
                     MediaStoreQueries.durationProjection,
                     MediaStoreQueries.videoSelection,
                     MediaStoreQueries.videoSelectionArgs,
-                    MediaStoreQueries.buildPageOrder(start, pageSize)
+                    MediaStoreQueries.pageOrder(start, pageSize)
                 )
             }
 
@@ -55,7 +55,7 @@ class MediaLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
                     MediaStoreQueries.dateProjection,
                     MediaStoreQueries.allSelection,
                     MediaStoreQueries.allSelectionArgs,
-                    MediaStoreQueries.buildPageOrder(start, pageSize)
+                    MediaStoreQueries.pageOrder(start, pageSize)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.ai.marki.album.util
 
-import account.AccountHelper
+import session.UserSession
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -63,7 +63,7 @@ object MediaUtils {
      * postValue is used so background threads can publish. Values posted before the main thread
      * runs are coalesced, and only the last one is delivered.
      */
-    internal val uriLiveData = MutableLiveData<Uri>()
+    internal val uriLiveData = MutableLiveData<Uri?>()
     private var storageDir: File? = null
     private val isReleaseBuild = PhoneBrandUtils.isHuawei()
     private val isTestBuild = PhoneBrandUtils.isHonor()
@@ -82,7 +82,7 @@ object MediaUtils {
     /**
      * 文件名比较器
      */
-    private val fileNameComparator = Comparator<File> { o1, o2 ->
+    internal val fileNameComparator = Comparator<File> { o1, o2 ->
         try {
             // Names are expected as "<prefix>_<time>_<follow>.<ext>". For "A_5_12.jpg", time is 5
             // and follow is "12". A name with fewer than three "_" parts, or with non-numeric
@@ -306,7 +306,7 @@ object MediaUtils {
         "1656433154"
     ).toTypedArray()
 
-    fun getUriData(): MutableLiveData<Uri> {
+    fun getUriData(): MutableLiveData<Uri?> {
         return uriLiveData
     }
 
@@ -447,7 +447,7 @@ object MediaUtils {
                 // The XMP is written to a sibling file "xmp_<name>" and not over the source, so a
                 // failed write leaves the source intact.
                 val newFile = File(File(path).parentFile, "xmp_$fileName")
-                if (xmpProcessor.writeXmpListToJpg(path, newFile.absolutePath, xmpList)) {
+                if (xmpProcessor.writeXmpToFile(path, newFile.absolutePath, xmpList)) {
                     val newFilePath = newFile.absolutePath
                     // Deleting and then renaming makes the XMP-bearing file take over the original
                     // path, so the copy below picks it up. If the write returns false or throws,
@@ -474,23 +474,22 @@ object MediaUtils {
             val albumFileName = FileUtils.getFileName(albumPath)
             val mediaExif = MediaExif(
                 albumFileName,
-                MediaExif.currentVersion(),
-                albumPath,
-                NtpClient.now(),
-                watermarkMeta,
-                location,
-                "puzzle",
-                "拼图",
-                AccountHelper.currentUid(),
-                AboutApp.getVersionName(),
-                4,
-                teamIds ?: emptyList()
+                path = albumPath,
+                time = NtpClient.currentTimeMillis(),
+                watermarkMeta = watermarkMeta,
+                location = location,
+                watermarkKey = "puzzle",
+                watermarkName = "拼图",
+                uid = UserSession.getUid(),
+                deviceId = AboutApp.getVersionName(),
+                from = 4,
+                teamIds = teamIds ?: emptyList()
             )
             // Exif is recorded for the album copy and then, by copy() with the original name and
             // path, for the source file, so both paths resolve to the same metadata.
             Axis.getService(CameraService::class.java)?.setMediaExifSync(mediaExif)
             // 原始拼图文件同样记录一份
-            val originExif = mediaExif.copy(fileName = fileName, filePath = path)
+            val originExif = mediaExif.copy(name = fileName, path = path)
             Axis.getService(CameraService::class.java)?.setMediaExifSync(originExif)
         }
         return if (albumPath.isEmpty()) "" else albumPath
@@ -1015,8 +1014,8 @@ object MediaUtils {
             TaggedLog.error(TAG, e, "copyMediaFile: Exception = ${e.message}")
             return false
         } finally {
-            FileHelper.safeClose(fi)
-            FileHelper.safeClose(fo)
+            FileHelper.closeQuietly(fi)
+            FileHelper.closeQuietly(fo)
             TaggedLog.info(TAG, "copyMediaFile: safeClose")
         }
         return true
@@ -1029,7 +1028,7 @@ object MediaUtils {
             if (MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE == mediaType) {
                 // When the config flag is on, rows with the same display name (Q and above) or
                 // DATA path (below Q) are removed before the insert.
-                if (CopyDCIMConfigManager.getConfig().deleteBeforeInsert) {
+                if (CopyDCIMConfigManager.config.deleteBeforeInsert) {
                     val contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     val selection = if (isScopedStorage()) {
                         MediaStore.MediaColumns.DISPLAY_NAME + "= ? "
@@ -1054,7 +1053,7 @@ object MediaUtils {
                 insertUrl = context.contentResolver.insert(contentUri, values)
                 TaggedLog.info(TAG, "insertMediaStore: Image insert finish, uri=$insertUrl")
             } else {
-                if (CopyDCIMConfigManager.getConfig().deleteBeforeInsert) {
+                if (CopyDCIMConfigManager.config.deleteBeforeInsert) {
                     val contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     val selection = if (isScopedStorage()) {
                         MediaStore.MediaColumns.DISPLAY_NAME + "= ? "
@@ -1335,7 +1334,7 @@ object MediaUtils {
      * The order and count must match the placeholders in getSelection: video binds "video/mp4" to
      * MIME_TYPE and "10240" to the SIZE > ? test; image binds exactly five MIME types.
      */
-    private fun getMimeArgs(isVideo: Boolean): Array<String> {
+    internal fun getMimeArgs(isVideo: Boolean): Array<String> {
         val args = mutableListOf<String>()
         if (isVideo) {
             args.add("video/mp4")
@@ -1362,11 +1361,11 @@ object MediaUtils {
         }
     }
 
-    private fun getDisplayNameColumn(isVideo: Boolean): String {
+    internal fun getDisplayNameColumn(isVideo: Boolean): String {
         return MediaStore.MediaColumns.DISPLAY_NAME
     }
 
-    private fun getDataColumn(isVideo: Boolean): String {
+    internal fun getDataColumn(isVideo: Boolean): String {
         return MediaStore.Images.Media.DATA
     }
 
@@ -1379,7 +1378,7 @@ object MediaUtils {
         return MediaStore.Images.Media._ID
     }
 
-    private fun getOrderBy(isVideo: Boolean): String {
+    internal fun getOrderBy(isVideo: Boolean): String {
         // The two indices point at DATE_ADDED in their own projections, so both lists are sorted
         // newest-added first.
         return "${if (isVideo) videoProjection[7] else imageProjection[6]} DESC"
@@ -1482,9 +1481,9 @@ object MediaUtils {
     }
 
     private fun feedbackException(type: String) {
-        if (CopyDCIMConfigManager.getConfig().reportException) {
+        if (CopyDCIMConfigManager.config.reportException) {
             // Only logs, and only when reportException is on.
-            AppCoroutineScope.launch(Dispatchers.b()) {
+            AppCoroutineScope.launch(Dispatchers.IO) {
                 TaggedLog.warn(TAG, "feedbackException: type=$type")
             }
         }
@@ -1492,7 +1491,7 @@ object MediaUtils {
 
     private fun scanFileToMediaStore(context: Context, filePath: String) {
         // Scanning is skipped unless the scanMedia config is on.
-        if (CopyDCIMConfigManager.getConfig().scanMedia) {
+        if (CopyDCIMConfigManager.config.scanMedia) {
             MediaScannerConnection.scanFile(context, arrayOf(filePath), null) { path, uri ->
                 TaggedLog.info(
                     TAG,
@@ -1506,29 +1505,29 @@ object MediaUtils {
         mediaType: Int,
         pickFirst: Boolean,
         queryMaxCount: Int
-    ): List<MediaInfo> = withContext(Dispatchers.b()) {
+    ): List<MediaInfo> = withContext(Dispatchers.IO) {
         return@withContext getDailyMarkiMediaListByQueryBlock(mediaType, pickFirst, queryMaxCount)
     }
 
     suspend fun getMediaListByQuery(mediaType: Int = 2, pickFirst: Boolean = false): List<MediaInfo> =
-        withContext(Dispatchers.b()) {
-            return@withContext getMediaListByQueryBlock(mediaType, pickFirst)
+        withContext(Dispatchers.IO) {
+            return@withContext queryMediaList(mediaType, pickFirst)
         }
 
     suspend fun getMarkiMediaListByQuery(mediaType: Int = 2, pickFirst: Boolean = false): List<MediaInfo> =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             return@withContext getMarkiMediaListByQueryBlock(mediaType, pickFirst)
         }
 
     suspend fun getMediaList(mediaType: Int, pickFirst: Boolean): List<MediaInfo> =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             // The block takes pickFirst first, the reverse of this function's parameter order.
-            return@withContext getMediaListBlock(pickFirst, mediaType)
+            return@withContext scanCameraMediaList(pickFirst, mediaType)
         }
 
-    private suspend fun getMediaListByType(isMarkiAlbum: Boolean, isVideo: Boolean = false): ArrayList<MediaInfo> =
-        withContext(Dispatchers.b()) {
-            return@withContext getMediaListByTypeBlock(isVideo, isMarkiAlbum)
+    internal suspend fun getMediaListByType(isMarkiAlbum: Boolean, isVideo: Boolean = false): ArrayList<MediaInfo> =
+        withContext(Dispatchers.IO) {
+            return@withContext readMediaListByType(isVideo, isMarkiAlbum) ?: ArrayList()
         }
 
     fun newImageFileName(): String {
@@ -1624,6 +1623,9 @@ object MediaUtils {
         }
         return AppCacheFileUtil.getCacheDir("DCIM")
     }
+
+    /** A path whose file name holds no whitespace and none of \ / : * ? " < > |. */
+    fun isPathValid(path: String?): Boolean = path != null && !illegalNamePattern.matcher(File(path).name).find()
 
     fun isFileExist(path: String?): Boolean {
         return FileUtils.isFileExists(path)
@@ -1743,10 +1745,10 @@ object MediaUtils {
         if (!isScopedStorage()) {
             return true
         }
-        return CopyDCIMConfigManager.getConfig().isNotPending
+        return CopyDCIMConfigManager.config.isNotPending
     }
 
-    private fun buildMarkiSelection(isVideo: Boolean): String {
+    internal fun buildMarkiSelection(isVideo: Boolean): String {
         val selection: String
         if (isVideo) {
             // Four placeholders in this order: MIME type, two DISPLAY_NAME LIKE patterns, then the
@@ -1767,7 +1769,7 @@ object MediaUtils {
      * is paired with NOT LIKE "Marki_mini_program%", and "Puzzle_%" with NOT LIKE
      * "puzzle_cache_%".
      */
-    private fun buildMarkiMimeArgs(isVideo: Boolean): Array<String> {
+    internal fun buildMarkiMimeArgs(isVideo: Boolean): Array<String> {
         var markiMimeArgs = mutableListOf<String>()
         //仅获取Marki拍摄的文件
         if (isVideo) {

@@ -14,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.queryMediaList(fileType: Int, pickFirst: Boolean): ArrayList<MediaInfo>{
     val list = ArrayList<MediaInfo>()
     try {
-        MediaUtils.setLastScanTime(System.currentTimeMillis())
+        MediaUtils.lastScanTime = System.currentTimeMillis()
 
         if (fileType == 2) {
-            val imageList = MediaUtils.getMediaListOfType(false)
+            val imageList = MediaUtils.getMediaListByType(false)
             imageList?.let { list.addAll(imageList) }
-            val videoList = MediaUtils.queryMediaListOfType(false, true)
+            val videoList = MediaUtils.getMediaListByType(false, true)
             videoList?.let { list.addAll(videoList) }
         } else if(fileType == 0) {
-            val imageList = MediaUtils.queryMediaListOfType(false, false)
+            val imageList = MediaUtils.getMediaListByType(false, false)
             imageList?.let { list.addAll(imageList) }
         } else {
-            val video = MediaUtils.queryMediaListOfType(false, true)
+            val video = MediaUtils.getMediaListByType(false, true)
             video?.let { list.addAll(video) }
         }
 
@@ -33,14 +33,14 @@ internal suspend fun CoroutineScope.queryMediaList(fileType: Int, pickFirst: Boo
         // On an empty list Collections.min throws; the catch logs it and the empty list is
         // returned.
         if (pickFirst) {
-            val file = Collections.min(list, MediaUtils.getDateAddComparator())
+            val file = Collections.min(list, MediaUtils.dateAddComparator)
             list.clear()
             list.add(file)
         } else {
-            Collections.sort(list, MediaUtils.getDateAddComparator())
+            Collections.sort(list, MediaUtils.dateAddComparator)
         }
 
-        TaggedLog.info("MediaUtils", "getMediaListByQuery: MediaUtils2 onFinished, cost = ${System.currentTimeMillis() - MediaUtils.getLastScanTime()}ms," +
+        TaggedLog.info("MediaUtils", "getMediaListByQuery: MediaUtils2 onFinished, cost = ${System.currentTimeMillis() - MediaUtils.lastScanTime}ms," +
                 "pickFirst = $pickFirst," +
                 "fileArray.size = ${list.size}," +
                 "extFileArray.size = ${list.size}," +

@@ -20,17 +20,17 @@ internal suspend fun CoroutineScope.readMediaListByType(isVideo: Boolean, isMark
 
     val projection = MediaUtils.getProjection(isVideo)
     // 指定筛选条件(不查询)
-    val selection = if (isMarkiAlbum) MediaUtils.getMarkiSelection(isVideo) else MediaUtils.getSelection(isVideo)
+    val selection = if (isMarkiAlbum) MediaUtils.buildMarkiSelection(isVideo) else MediaUtils.getSelection(isVideo)
 
     TaggedLog.info("MediaUtils", "selection $selection")
 
-    val selectionArgs = if (isMarkiAlbum) MediaUtils.getMarkiSelectionArgs(isVideo) else MediaUtils.getSelectionArgs(isVideo)
+    val selectionArgs = if (isMarkiAlbum) MediaUtils.buildMarkiMimeArgs(isVideo) else MediaUtils.getMimeArgs(isVideo)
 
     selectionArgs.forEach {
         TaggedLog.info("MediaUtils", "selectionArgs $it")
     }
 
-    val sortOrder = MediaUtils.getSortOrder(isVideo)
+    val sortOrder = MediaUtils.getOrderBy(isVideo)
     // 指定排序并查询
     val cursor: Cursor? = RuntimeInfo.getAppContext().contentResolver.query(contentUri, projection, selection, selectionArgs, sortOrder)
     // 返回空
@@ -42,9 +42,9 @@ internal suspend fun CoroutineScope.readMediaListByType(isVideo: Boolean, isMark
         // getColumnIndexOrThrow throws when a column is absent from the cursor; cursor.use still
         // closes the cursor and the exception reaches the caller.
         val idColumn = it.getColumnIndexOrThrow(MediaUtils.getIdColumn(isVideo))
-        val nameColumn = it.getColumnIndexOrThrow(MediaUtils.getNameColumn(isVideo))
+        val nameColumn = it.getColumnIndexOrThrow(MediaUtils.getDisplayNameColumn(isVideo))
         val sizeColumn = it.getColumnIndexOrThrow(MediaUtils.getSizeColumn(isVideo))
-        val pathColumn = it.getColumnIndexOrThrow(MediaUtils.getPathColumn(isVideo))
+        val pathColumn = it.getColumnIndexOrThrow(MediaUtils.getDataColumn(isVideo))
         // For images the duration, width, height and date-taken indexes are 0 only as
         // placeholders; every read of them is guarded by isVideo, so column 0 is never read for
         // those fields.
@@ -52,7 +52,6 @@ internal suspend fun CoroutineScope.readMediaListByType(isVideo: Boolean, isMark
         val dateAddColumn = it.getColumnIndexOrThrow(MediaUtils.getDateAddedColumn(isVideo))
         val widthColumn = if (isVideo) it.getColumnIndexOrThrow("width") else 0
         val heightColumn = if (isVideo) it.getColumnIndexOrThrow("height") else 0
-        val bucketColumn = it.getColumnIndexOrThrow(MediaUtils.getBucketColumn(isVideo))
 
         val dateTakenColumn: Int = if (isVideo) {
             it.getColumnIndexOrThrow("datetaken")
@@ -78,7 +77,6 @@ internal suspend fun CoroutineScope.readMediaListByType(isVideo: Boolean, isMark
             val contentUri = ContentUris.withAppendedId(contentUri, id)
             val width: Int = if (isVideo) it.getInt(widthColumn) else 0
             val height: Int = if (isVideo) it.getInt(heightColumn) else 0
-            val bucketName = it.getString(bucketColumn)
 
             val dateTaken = if (isVideo) {
                 it.getLong(dateTakenColumn)
@@ -90,13 +88,12 @@ internal suspend fun CoroutineScope.readMediaListByType(isVideo: Boolean, isMark
 
             val mediaInfo = MediaInfo(
                     id = id.toInt(), uri = Uri.fromFile(File(path)), path = path, name = name, size = size, duration = duration,
-                    isVideo = !isVideo,
-                    dateAdded = dateAdded,
+                    isPhoto = !isVideo,
+                    dateAdd = dateAdded,
                     width = width,
                     height = height,
-                    bucketName = bucketName,
                     dateTaken = dateTaken,
-                    dateModified = dateModified
+                    dateModify = dateModified
             )
 
             // The loop also stops when the coroutine is no longer active, so a cancelled scan

@@ -114,7 +114,7 @@ class VerificationBadgeController(
 
         refreshJob = scope.launch {
             // Any exception becomes type 0, which hides the badge.
-            val type = withContext(Dispatchers.b()) {
+            val type = withContext(Dispatchers.IO) {
                 try {
                     ImageVerifyHelper.getImageVerifyType(path, null)
                 } catch (e: Exception) {
@@ -174,7 +174,7 @@ class VerificationBadgeController(
     private fun showClickTip(context: Activity, type: Int) {
         when (type) {
             1 -> {
-                CommonAlertDialog(context, widthRatio = 0.833f)
+                CommonAlertDialog(context, portraitWidthRatio = 0.833f)
                     .setTitle("示例相机拍摄的原图")
                     .setContent("拍摄时间、地点真实可靠")
                     .setLeftText("我知道了")
@@ -190,7 +190,7 @@ class VerificationBadgeController(
                     .show()
             }
             2 -> {
-                CommonAlertDialog(context, widthRatio = 0.833f)
+                CommonAlertDialog(context, portraitWidthRatio = 0.833f)
                     .setTitle("照片真实性待确认")
                     .setContent("照片可能来源:\n·手机自带相机拍摄的照片\n·微信传输压缩过的照片\n·手机截屏\n·其他相机拍摄的照片")
                     .setContentGravity(Gravity.START or Gravity.CENTER_VERTICAL)

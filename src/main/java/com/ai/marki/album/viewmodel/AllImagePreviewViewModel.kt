@@ -464,7 +464,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 if (oldMediaList.isNullOrEmpty() || forceUpdate) {
                     TaggedLog.info(TAG, "before loadMediaList")
                     val queryMediaList =
-                        MediaUtils.queryMediaList(2)
+                        MediaUtils.getMediaListByQuery(2)
                     TaggedLog.info(TAG, "after loadMediaList 1 queryList ${queryMediaList.size}")
                     replaceMediaList(queryMediaList)
                     TaggedLog.info(TAG, "after loadMediaList 2")

@@ -523,7 +523,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             // The list is cleared before the query, so readers see it empty until the result
             // arrives. SUCCESS is posted even when the result is empty.
             mediaList.clear()
-            MediaUtils.queryMarkiMediaList(2).also { mediaInfoList ->
+            MediaUtils.getMarkiMediaListByQuery(2).also { mediaInfoList ->
                 TaggedLog.error(TAG, "loadMarkiMediaList after query")
                 mediaList.addAll(mediaInfoList)
                 getTodayTakeTip(mediaInfoList)
@@ -1285,7 +1285,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                         itDelete.path == it.path
                     }
                 })
-                MediaUtils.queryMarkiMediaList(2, true)
+                MediaUtils.getMarkiMediaListByQuery(2, true)
 
                 // Branches: a positive remainder shows the wait toast with that number. Otherwise,
                 // if anything succeeded, it shows the success count (e.g. 3 requested, 1 failed

@@ -45,7 +45,7 @@ internal suspend fun VideoPreviewWatermarkViewModel.createWatermarkCoroutine(isU
     }
 
     val watermarkKey = Axis.getService(WatermarkService::class.java)
-        ?.getScene(2)?.watermarkCell?.key?.key
+        ?.getScene(2)?.getWatermarkCell()?.key?.key
 
     val dataCenter = Axis.getService(WatermarkService::class.java)!!.getLiveTimeDataCenter(
         watermarkKey, PriroLiaScene.EDIT_PICTURE,

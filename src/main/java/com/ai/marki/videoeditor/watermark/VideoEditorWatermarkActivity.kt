@@ -568,7 +568,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
                     val watermarkService = Axis.getService(WatermarkService::class.java)
                     // The use notice is sent only when the watermark service returns a cell for
                     // scene 2.
-                    val watermarkCell = watermarkService?.getScene(2)?.watermarkCell
+                    val watermarkCell = watermarkService?.getScene(2)?.getWatermarkCell()
                     if (watermarkCell != null) {
                         Axis.getService(TeamFlutterService::class.java)
                             ?.noticeUseWatermark(watermarkCell.key)

@@ -11,5 +11,5 @@ import kotlin.annotation.AnnotationTarget
     ALL, MARKI_CAPTURE_EDIT, ONLY_AUTO_POST
 )
 @Retention(value = AnnotationRetention.SOURCE)
-@Target(value = [AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER])
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER)
 annotation class PostMomentPermission

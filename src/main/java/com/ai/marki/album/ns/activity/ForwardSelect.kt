@@ -8,17 +8,17 @@ suspend fun MarkiAllImagePreviewActivity.forwardSelect(adapter: ImageAdapter, po
     // The removed item was the last one, so the new last page, position - 1, is selected.
     if (position == adapter.itemCount) {
         if (position!! > 0) {
-            forwardUpdateSelect(position - 1)
+            updateSelectState(position - 1)
             return
         }
     }
     // Otherwise the following item now sits at position. At 0, it is selected only if any items
     // remain.
     if (position!! > 0) {
-        forwardUpdateSelect(position)
+        updateSelectState(position)
     } else {
         if (adapter.itemCount > 0) {
-            forwardUpdateSelect(0)
+            updateSelectState(0)
         }
     }
 }

@@ -7,5 +7,5 @@ import com.ai.marki.album.bean.HDResultInfo
  * Passes this activity, the media and its path through to the view model's requestHD.
  */
 suspend fun MarkiAllImagePreviewActivity.requestHdResult(mediaInfo: MediaInfo, realPath: String): HDResultInfo {
-    return readViewModel().requestHD(this, mediaInfo, realPath)
+    return viewModel.requestHD(this, mediaInfo, realPath)
 }

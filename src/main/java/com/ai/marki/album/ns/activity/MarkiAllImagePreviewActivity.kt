@@ -146,7 +146,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     private val disposables = CompositeDisposable()
 
-    private val viewModel by viewModels<MarkiAllImagePreviewViewModel>()
+    internal val viewModel by viewModels<MarkiAllImagePreviewViewModel>()
 
     private var adapter: ImageAdapter? = null
     private var currentMedia: MediaInfo? = null
@@ -800,7 +800,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         return if (canSelect) 1.0F else 0.4F
     }
 
-    private fun updateSelectState(position: Int) {
+    internal fun updateSelectState(position: Int) {
         if (position < 0) {
             return
         }
@@ -923,7 +923,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         }
     }
 
-    private fun shareToTeamActivity() {
+    internal fun shareToTeamActivity() {
         if (findViewById<ViewPager2>(R.id.view_pager) == null) return
 
         adapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
@@ -1099,7 +1099,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         }
     }
 
-    private fun showHdProgress(progress: Int) {
+    internal fun showHdProgress(progress: Int) {
         hdProgressDialog?.setMessage(
             getString(R.string.album_hd_progress, progress)
         )
@@ -1306,7 +1306,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         shareToTeam()
     }
 
-    private suspend fun getExternalDataForMediaExif(imageUri: Uri, fromWMEdit: Boolean): WatermarkExternalData? {
+    internal suspend fun getExternalDataForMediaExif(imageUri: Uri, fromWMEdit: Boolean): WatermarkExternalData? {
         val locationService = Axis.getService(LocationService::class.java) ?: return null
         val cameraService = Axis.getService(CameraService::class.java) ?: return null
         val mediaExif = cameraService.getMediaExifSuspend(imageUri, true) ?: return null

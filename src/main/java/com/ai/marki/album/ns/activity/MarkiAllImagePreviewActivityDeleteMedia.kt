@@ -11,7 +11,7 @@ suspend fun MarkiAllImagePreviewActivity.deleteMediaAndNotify(clickView: View) {
     // Clicks are blocked until the delete returns, so one tap cannot start a second delete.
     clickView.isClickable = false
     val deletePosition = findViewById<ViewPager2>(R.id.view_pager).currentItem
-    val deleteSuccess = readViewModel().deleteImmediate(deletePosition)
+    val deleteSuccess = viewModel.deleteImmediate(deletePosition)
     if (!deleteSuccess) {
         ToastUtil.showToastRes(R.string.album_delete_fail)
     }

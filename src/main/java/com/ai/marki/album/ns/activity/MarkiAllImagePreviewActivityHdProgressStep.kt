@@ -4,5 +4,5 @@ package com.ai.marki.album.ns.activity
  * Passes the value straight through. No range check or clamping happens here.
  */
 internal fun MarkiAllImagePreviewActivity.hdProgressStep(progress: Int) {
-    forwardHdProgress(progress)
+    showHdProgress(progress)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun MarkiAllImagePreviewActivity.updateProgress() {
     for (x in 1..90) {
         withContext(Dispatchers.Main) {
-            forwardRemoveProgress(x)
+            showHdProgress(x)
         }
         // Only the progress call switches to Main, and the delay runs on the caller's dispatcher,
         // so 90 steps take about 9 seconds.

@@ -17,7 +17,7 @@ private suspend fun removeWatermark(
 ) {
 
     // Extra data is requested when jumpType is 2 or the watermark itself was touched.
-    val mediaExternalData = MarkiAllImagePreviewActivity.fetchExternalData(activity, uri, jumpType == 2 || isTouchWatermark)
+    val mediaExternalData = activity.getExternalDataForMediaExif(uri, jumpType == 2 || isTouchWatermark)
 
     // Nothing happens when TeamFlutterService is unavailable.
     Axis.getService(TeamFlutterService::class.java)?.toImageEditWatermarkType(activity, mediaInfo.path!!, 2, activity.supportFragmentManager, activity.getFlutterLifecycle(), mediaExternalData, jumpType)

@@ -6,7 +6,7 @@ import com.ai.marki.common.util.ToastUtil
 
 class ShareCancelAction(private val activity: MarkiAllImagePreviewActivity) : () -> Unit {
     override fun invoke() {
-        activity.readViewModel().cancelPendingTasks()
+        activity.viewModel.cancelPendingTasks()
         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
         // This click report is the only difference from ShareCancelNoReportAction.
         StatisticManager.instance.reportClick("90007")

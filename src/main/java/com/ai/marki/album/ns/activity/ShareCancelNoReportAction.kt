@@ -8,7 +8,7 @@ import com.ai.marki.common.util.ToastUtil
  */
 class ShareCancelNoReportAction(private val activity: MarkiAllImagePreviewActivity) : () -> Unit {
     override fun invoke() {
-        activity.readViewModel().cancelPendingTasks()
+        activity.viewModel.cancelPendingTasks()
         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
     }
 }

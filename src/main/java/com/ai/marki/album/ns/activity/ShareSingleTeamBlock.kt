@@ -33,7 +33,7 @@ private suspend fun shareSingleTeam(
         }
         if (isOverSizeLimit) {
             // The loading indicator is hidden before returning, since nothing will be shared.
-            MarkiAllImagePreviewActivity.forwardHideLoading(activity)
+            activity.hideLoading()
             ToastUtil.showToastRes(R.string.album_sync_fail_because_image_over_20)
             return
         }
@@ -47,24 +47,24 @@ private suspend fun shareSingleTeam(
     if (teamInfo.teamMarkPermission > 0 && (!fromTeamIds.contains(teamInfo.lTeamId) || fromTeamIds.size != 1)) {
         ToastUtil.showToastRes(R.string.album_post_moment_team_watermark)
     } else if (teamInfo.teamPhotoLimit.curPhotoNum >= teamInfo.teamPhotoLimit.photoLimit && teamInfo.teamPhotoLimit.photoLimit > 0) {
-        MarkiAllImagePreviewActivity.forwardShareToTeam(activity)
+        activity.shareToTeamActivity()
     } else {
         // Permission 1 also requires a Marki photo, and any value other than 1 or 3 uploads
         // directly.
         when (teamInfo.uploadPermission) {
             1 -> {
                 if (isMarkiPhoto) {
-                    MarkiAllImagePreviewActivity.readViewModel(activity).shareToTeam(teamList.first(), mediaInfo)
+                    activity.viewModel.shareToTeamWhenOnlyHasOneTeam(teamList.first(), mediaInfo)
                 } else {
                     ToastUtil.showToastRes(R.string.album_post_moment_only_marki)
                 }
             }
             3 -> {
-                MarkiAllImagePreviewActivity.forwardShareToTeam(activity)
+                activity.shareToTeamActivity()
             }
             //直接上传
             else -> {
-                MarkiAllImagePreviewActivity.readViewModel(activity).shareToTeam(teamList.first(), mediaInfo)
+                activity.viewModel.shareToTeamWhenOnlyHasOneTeam(teamList.first(), mediaInfo)
             }
         }
     }

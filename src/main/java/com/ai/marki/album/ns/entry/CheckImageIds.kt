@@ -7,6 +7,6 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  */
 internal suspend fun MarkiAlbumEntryViewModel.checkImageIds(imgIds: List<Int>?): MutableList<Int> {
     return AllAlbumUtils.checkImgExistByIds(
-        getApplication(), imgIds
-    )
+        getApplication(), imgIds.orEmpty()
+    ).toMutableList()
 }

@@ -7,6 +7,6 @@ import com.ai.marki.album.ns.util.AllAlbumUtils
  */
 internal suspend fun MarkiAlbumEntryViewModel.checkVideoIds(videoIds: List<Int>?): MutableList<Int> {
     return AllAlbumUtils.checkVideoExistByIds(
-        getApplication(), videoIds
-    )
+        getApplication(), videoIds.orEmpty()
+    ).toMutableList()
 }

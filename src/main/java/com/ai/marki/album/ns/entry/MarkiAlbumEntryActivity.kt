@@ -149,8 +149,8 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
 
     private var imageAdapter: ImageAdapter2? = null
     internal val entryViewModel by viewModels<MarkiAlbumEntryViewModel>()
-    private val hdViewModel by viewModels<HDViewModel>()
-    private val shareViewModel by viewModels<ShareViewModel>()
+    internal val hdViewModel by viewModels<HDViewModel>()
+    internal val shareViewModel by viewModels<ShareViewModel>()
     private val settingViewModel by viewModels<MarkiAlbumSettingViewModel>()
     private val interstitialAdViewModel by viewModels<InterstitialAdViewModel>()
     private val nonStandardAdViewModel by viewModels<NonStandardAdViewModel>()
@@ -168,7 +168,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     val delayHandler: DelayHandler = DelayHandler(this)
 
     private lateinit var fragmentContainer: FrameLayout
-    private var currentMediaInfo: MediaInfo? = null // 当前页的媒体信息
+    internal var currentMediaInfo: MediaInfo? = null // 当前页的媒体信息
 
     private var showNotify: Boolean? = false
     private var hideAllPhotoEntrance: Boolean? = false // 隐藏全部相片入口
@@ -301,7 +301,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     /**
      * 切换到指定页时刷新选中状态和认证标识
      */
-    private fun updateForPosition(position: Int) {
+    internal fun updateForPosition(position: Int) {
         // Negative positions, such as after the last item is removed, are ignored.
         if (position < 0) return
         // Posted so the adapter's selection runs after the current callback, such as the page
@@ -369,7 +369,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     }
 
     // 更新高清进度
-    private fun updateHdProgress(percent: Int) {
+    internal fun updateHdProgress(percent: Int) {
         hdProgressDialog?.setMessage(getString(R.string.album_hd_progress, percent))
         hdProgressDialog?.setProgress(percent)
     }
@@ -394,7 +394,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         }
     }
 
-    private fun updateWatermarkProgress(percent: Int) {
+    internal fun updateWatermarkProgress(percent: Int) {
         watermarkProgressDialog?.setMessage(getString(R.string.album_remove_watermark_progress, percent))
         watermarkProgressDialog?.setProgress(percent)
     }
@@ -607,7 +607,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         overridePendingTransition(0, 0)
     }
 
-    private suspend fun getExternalDataForMediaExif(
+    internal suspend fun getExternalDataForMediaExif(
         imageUri: Uri,
         fromWMEdit: Boolean
     ): WatermarkExternalData? {
@@ -1850,8 +1850,8 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         if (pericdClickTime > lastClickTime) {
             clickSum = 1
         }
-        PreferenceUtil.putInt(R.string.camera_sp_scroll_inter_ad_click_count, clickSum)
-        PreferenceUtil.putLong(
+        PreferenceUtil.putInt2(R.string.camera_sp_scroll_inter_ad_click_count, clickSum)
+        PreferenceUtil.putLong2(
             R.string.camera_sp_scroll_inter_ad_click_update_time,
             System.currentTimeMillis()
         )
@@ -1997,7 +1997,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         // Throws if WatermarkService is not registered. Home-scene cell NONE stops here with a
         // toast.
         val wmService = Axis.getService(WatermarkService::class.java)!!
-        val sceneCell = wmService.getScene(1).watermarkCell
+        val sceneCell = wmService.getScene(1).getWatermarkCell()
 
         if (sceneCell.isNone) {
             ToastUtil.showText("首页无水印")
@@ -2024,7 +2024,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         }
     }
 
-    private fun toShareTeamSelector() {
+    internal fun toShareTeamSelector() {
         if (findViewById<ViewPager2>(R.id.view_pager) == null) return
         imageAdapter?.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
             mediaInfo.uri?.let { uri ->

@@ -13,7 +13,7 @@ suspend fun MarkiAlbumEntryActivity.deleteMediaOf(v: View) {
     val vp = findViewById<ViewPager2>(R.id.view_pager)
     val index = vp.currentItem
 
-    val deleteSuc = entryViewModelOf().deleteImmediate(index)
+    val deleteSuc = entryViewModel.deleteImmediate(index)
     if (!deleteSuc) {
         ToastUtil.toastRes(R.string.album_delete_fail)
     }

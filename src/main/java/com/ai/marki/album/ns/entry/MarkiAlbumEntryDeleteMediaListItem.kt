@@ -17,20 +17,20 @@ suspend fun MarkiAlbumEntryActivity.deleteMediaListItemLater(adapter: ImageAdapt
         cIndex = if (cIndex == adapter.itemCount && cIndex > 0) {
             // The last item was removed. With 4 items left and index 4, show position 3.
             cIndex--
-            updateForPositionOf(cIndex)
+            updateForPosition(cIndex)
             cIndex
         } else if (cIndex > 0) {
-            updateForPositionOf(cIndex)
+            updateForPosition(cIndex)
             cIndex
         } else if (adapter.itemCount > 0) {
             val resetIndex = 0
-            updateForPositionOf(resetIndex)
+            updateForPosition(resetIndex)
             resetIndex
         } else {
             cIndex
         }
         // Shows the media at the chosen position as the current one.
-        setCurrentMediaOf(adapter.getItem(cIndex))
+        currentMediaInfo = adapter.getItem(cIndex)
     }
 
 }

@@ -13,7 +13,7 @@ internal suspend fun MarkiAlbumEntryActivity.removeWatermark(
 ) {
     // First-time mode applies when jumpTo is 2 or the watermark was touched.
     val isFirst = (jumpTo == 2 || isTouchWatermark)
-    val data = getExternalDataOf(uri, isFirst)
+    val data = getExternalDataForMediaExif(uri, isFirst)
     Axis.getService(TeamFlutterService::class.java)?.apply {
         // Throws if mediaInfo.path is null; does nothing when the service is absent.
         toImageEditWatermarkType(

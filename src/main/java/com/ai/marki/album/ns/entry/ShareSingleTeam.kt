@@ -45,16 +45,16 @@ internal suspend fun MarkiAlbumEntryActivity.shareSingleTeam(teamList: List<Team
     when (teamInfo.uploadPermission) {
         1 -> {
             if (isMarkiFile) {
-                shareViewModelOf().shareToTeam(teamList.first(), mediaInfo)
+                shareViewModel.shareToTeam(teamList.first(), mediaInfo)
             } else {
                 ToastUtil.showToastRes(R.string.album_post_moment_only_marki)
             }
         }
         3 -> {
-            openShareTeamSelectorOf()
+            toShareTeamSelector()
         }
         else -> {
-            shareViewModelOf().shareToTeam(teamList.first(), mediaInfo)
+            shareViewModel.shareToTeam(teamList.first(), mediaInfo)
         }
     }
 }

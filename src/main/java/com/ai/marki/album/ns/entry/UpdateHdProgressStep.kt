@@ -4,5 +4,5 @@ package com.ai.marki.album.ns.entry
  * Forwards progress unchanged, with no clamping or thread switch.
  */
 internal suspend fun MarkiAlbumEntryActivity.updateHdProgressStep(progress: Int) {
-    updateHdProgressOf(progress)
+    updateHdProgress(progress)
 }

@@ -9,7 +9,7 @@ internal suspend fun MarkiAlbumEntryActivity.updateProgress() {
     // Steps 1 to 90, one per 100 ms, about 9 seconds, and never reaches 100.
     while (currentProgress < 91) {
         withContext(Dispatchers.Main) {
-            updateWatermarkProgressOf(currentProgress)
+            updateWatermarkProgress(currentProgress)
         }
         delay(100)
         currentProgress++

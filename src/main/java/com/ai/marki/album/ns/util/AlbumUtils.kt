@@ -68,19 +68,19 @@ object AlbumUtils {
                 val duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DURATION))
 
                 return MediaInfo(
-                    mediaId = id.toInt(),
-                    contentUri = Uri.fromFile(File(filePath)),
-                    filePath = filePath,
-                    filename = displayName,
-                    fileSize = size,
+                    id = id.toInt(),
+                    uri = Uri.fromFile(File(filePath)),
+                    path = filePath,
+                    name = displayName,
+                    size = size,
                     duration = duration,
-                    isImage = isImageMimeType(mimeType),
-                    dateAdded = dateAdded,
+                    isPhoto = isImageMimeType(mimeType),
+                    dateAdd = dateAdded,
                     width = width,
                     height = height,
-                    mimetype = mimeType,
+                    mimeType = mimeType,
                     dateTaken = dateTaken,
-                    dateModified = dateModified
+                    dateModify = dateModified
                 )
             }
 

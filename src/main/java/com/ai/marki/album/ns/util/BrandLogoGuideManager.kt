@@ -41,7 +41,7 @@ object BrandLogoGuideManager {
         cachedFirstLaunch = PreferenceUtil.getBoolean(KEY_FIRST_LAUNCH, true)
         // 如果标记是首次启动，有可能会继续显示，第二次就不显示了
         if (cachedFirstLaunch == true) {
-            PreferenceUtil.putBoolean(KEY_FIRST_LAUNCH, false)
+            PreferenceUtil.putBoolean2(KEY_FIRST_LAUNCH, false)
         }
         return cachedFirstLaunch!!
     }
@@ -50,7 +50,7 @@ object BrandLogoGuideManager {
      * 是否是首页带用户自定义的水印logo
      */
     suspend fun checkHomePageWatermark(): Boolean {
-        val team = Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+        val team = Axis.getService(WatermarkService::class.java)?.getScene(1)?.getWatermarkCell()
         // True when the service, scene or cell is missing, or when the cell is none.
         if (team?.isNone() != false) {
             TaggedLog.info(TAG, "shouldShowGuide: no watermark")
@@ -200,16 +200,16 @@ object BrandLogoGuideManager {
      * 关闭引导
      */
     fun closeGuide() {
-        PreferenceUtil.putBoolean(KEY_GUIDE_CLOSED, true)
+        PreferenceUtil.putBoolean2(KEY_GUIDE_CLOSED, true)
     }
 
     /**
      * 标记用户已设置品牌logo
      */
     fun markBrandLogoSet() {
-        PreferenceUtil.putBoolean(KEY_BRAND_LOGO_SET, true)
+        PreferenceUtil.putBoolean2(KEY_BRAND_LOGO_SET, true)
         // 设置品牌logo后，也关闭引导
-        PreferenceUtil.putBoolean(KEY_GUIDE_CLOSED, true)
+        PreferenceUtil.putBoolean2(KEY_GUIDE_CLOSED, true)
     }
 
     /**

@@ -30,7 +30,7 @@ object FirstTimeManager {
 
     fun save(firstTime: FirstTime) {
         // Stored as JSON under the same key that load() reads.
-        PreferenceUtil.putString("sp_album_first_time", GsonUtils.toJson(this.firstTime))
+        PreferenceUtil.putString2("sp_album_first_time", GsonUtils.toJson(this.firstTime))
     }
 
     fun disableAllCDList() {

@@ -88,10 +88,10 @@ object MarkiAlbumSearchUtils {
         uri = Uri.fromFile(File(it.path)),
         path = it.path,
         name = "name",
-        0L,
-        0L,
-        isVideo = it.mediaType == 1,
-        time = it.time / 1000
+        size = 0L,
+        duration = 0L,
+        isPhoto = it.mediaType == 1,
+        dateAdd = it.time / 1000
       )
     }
   }

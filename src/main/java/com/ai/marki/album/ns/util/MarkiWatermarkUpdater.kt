@@ -109,7 +109,7 @@ object MarkiWatermarkUpdater {
                         addAll(it)
                     }
 
-                    TaggedLog.infoFormat(
+                    TaggedLog.info(
                         "mkwUpdater",
                         "loadMediaList img video end"
                     )
@@ -228,8 +228,8 @@ object MarkiWatermarkUpdater {
             )
             updating = false
             dataLoaded = true
-            AlbumStatReporter.instance.reportFileScan(beginTime, allMedia.size)
-            FirstTimeManager.instance.disableWmCollect()
+            AlbumStatReporter.reportFileScan(beginTime, allMedia.size)
+            FirstTimeManager.disableWmCollect()
         } catch (e: Exception) {
             TaggedLog.error(
                 "mkwUpdater",
@@ -262,7 +262,7 @@ object MarkiWatermarkUpdater {
     }
 
     private fun saveNoWatermarkIds(ids: List<Int>) {
-        PreferenceUtil.putString("no_watermark_ids", ids.joinToString(", "))
+        PreferenceUtil.putString2("no_watermark_ids", ids.joinToString(", "))
     }
 
 

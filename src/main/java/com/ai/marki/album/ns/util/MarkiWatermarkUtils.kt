@@ -105,7 +105,7 @@ object MarkiWatermarkUtils {
                     categoryName,
                     values.size,
                     0,
-                    values.sortedBy { -it.time },
+                    values.sortedBy { -it.time }.toMutableList(),
                     values.firstOrNull()?.path
                 )
                 if (category.categoryId != WatermarkKey.NONE.key) {
@@ -171,7 +171,7 @@ object MarkiWatermarkUtils {
             MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().getAllWatermarkMedia()
         }
         val allMarkiMediaDef = async {
-            MediaUtils.queryMarkiMediaList(2)
+            MediaUtils.getMarkiMediaListByQuery(2)
         }
         // A failed database read makes the whole call return null. An empty or null set means
         // every media item counts as having no watermark.

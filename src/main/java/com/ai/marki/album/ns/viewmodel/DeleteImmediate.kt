@@ -11,16 +11,16 @@ internal suspend fun MarkiAllImagePreviewViewModel.deleteImmediate(position: Int
     var isSuccess = false
     TaggedLog.d("MarkiAllImagePreviewViewModel", "PartitionStorage delete position=$position")
     // Out-of-range positions skip deletion and return false.
-    if (position in 0 until mediaListLiveData.size) {
+    if (position in 0 until mediaList.size) {
         val mediaInfo: MediaInfo
         try {
-            mediaInfo = mediaListLiveData[position]
-            recycleSingleMedia(mediaInfo)
+            mediaInfo = mediaList[position]
+            addToRecycle(mediaInfo)
             isSuccess = MarkiAlbumUtils.deleteMedia(RuntimeContext.getApplicationContext(), mediaInfo)
             if (isSuccess) {
                 // The entry is removed only after storage reports success, keeping the list and
                 // storage aligned.
-                mediaListLiveData.removeAt(position)
+                mediaList.removeAt(position)
                 selectedCount.postValue(position)
                 TaggedLog.i("MarkiAllImagePreviewViewModel", "PartitionStorage delete success,media = " + mediaInfo.path)
             } else {

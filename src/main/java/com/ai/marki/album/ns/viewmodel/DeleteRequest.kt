@@ -18,9 +18,9 @@ import tv.athena.core.sly.Sly
 fun MarkiAllImagePreviewViewModel.deleteRequest(position: Int, activity: Activity) {
     var mediaInfo: MediaInfo
     try {
-        if (position >= 0 && position < mediaListLiveData.size) {
-            mediaInfo = mediaListLiveData[position]
-            recycleSingleMedia(mediaInfo)
+        if (position >= 0 && position < mediaList.size) {
+            mediaInfo = mediaList[position]
+            addToRecycle(mediaInfo)
 
             // The surrounding try/catch does not cover this coroutine, so failures inside it are
             // not logged here.
@@ -33,7 +33,7 @@ fun MarkiAllImagePreviewViewModel.deleteRequest(position: Int, activity: Activit
                     // list matches storage.
                     if (!mediaInfo.path.isNullOrEmpty() && !File(mediaInfo.path ?: "").exists()) {
                         TaggedLog.e("MarkiAllImagePreviewViewModel", "PartitionStorage deleteRequest fail 文件不存在")
-                        mediaListLiveData.removeAt(position)
+                        mediaList.removeAt(position)
                         selectedCount.postValue(position)
                     } else {
                         TaggedLog.e("MarkiAllImagePreviewViewModel", "PartitionStorage deleteRequest fail")

@@ -16,7 +16,7 @@ import tv.athena.util.common.FileUtils
  */
 internal suspend fun MarkiAllImagePreviewViewModel.insertToFirst(mediaInfo: MediaInfo) {
     // Inserted at index 0 before the suspending EXIF read below.
-    mediaListLiveData.add(0, mediaInfo)
+    mediaList.add(0, mediaInfo)
     // A null uri falls back to parsing the path.
     val uri = if (mediaInfo.uri != null) mediaInfo.uri!! else Uri.parse(mediaInfo.path)
     FileUtils.getFileLastModified(mediaInfo.path)

@@ -37,7 +37,7 @@ class MarkiAlbumSettingViewModel constructor(application: Application) : Android
     fun closePointsRedemptionAd() {
         TaggedLog.info("MarkiAlbumSettingViewModel", "closePointsRedemptionAd: start")
         // 点数兑换广告，用户点击关闭按钮
-        PreferenceUtil.putInt("POINTS_REDEMPTION_AD_SETTING", 1)
+        PreferenceUtil.putInt2("POINTS_REDEMPTION_AD_SETTING", 1)
         // postValue works from any thread; null hides the ad right away.
         showPointsRedemptionInfo.postValue(null)
     }

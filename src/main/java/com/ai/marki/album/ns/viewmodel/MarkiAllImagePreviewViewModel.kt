@@ -166,7 +166,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
         Sly.subscribe(this)
     }
 
-    private fun addToRecycle(mediaInfo: MediaInfo) {
+    internal fun addToRecycle(mediaInfo: MediaInfo) {
         // This follows the same rule as moveToRecycle: only a photo with a non-null path is
         // recycled.
         if (mediaInfo.isPhoto && mediaInfo.path != null) {
@@ -186,7 +186,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     /**
      * 将要删除的数据加入到回收站
      */
-    private fun moveToRecycle(deleteList: List<MediaInfo>) {
+    internal fun moveToRecycle(deleteList: List<MediaInfo>) {
         if (deleteList.isEmpty()) {
             return
         }
@@ -579,7 +579,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
         mediaList.addAll(mediaData)
     }
 
-    private suspend fun getDeleteList(): MutableList<MediaInfo> {
+    internal suspend fun getDeleteList(): MutableList<MediaInfo> {
         val teamMomentService = Axis.getService(TeamMomentService::class.java)
         val publishPaths = mutableListOf<String>()
         teamMomentService?.getPublishingFiles()?.forEach {

@@ -10,7 +10,7 @@ fun MarkiAllImagePreviewViewModel.startDeleteTask(
     successDelList: ArrayList<MediaInfo>
 ) {
     // 对图片进行回收
-    recycleMediaList(deleteList)
+    moveToRecycle(deleteList)
     deleteList.forEachIndexed { index, mediaInfo ->
         val progress = index + 1
         val context = RuntimeContext.getApplicationContext()
@@ -18,7 +18,7 @@ fun MarkiAllImagePreviewViewModel.startDeleteTask(
         if (deleted) {
             // Progress is the 1-based position over the whole list, e.g. 4 items give 0.25 to 1.0.
             // Failed deletions post nothing, so 1.0 may never arrive.
-            getDeleteStatusFor().postValue(LoadStatus.newLoading(progress / deleteList.size.toFloat()))
+            deleteStatus.postValue(LoadStatus.newLoading(progress / deleteList.size.toFloat()))
             successDelList.add(mediaInfo)
         }
     }

@@ -725,7 +725,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
     /**
      * 更新HD进度
      */
-    private fun updateHdProgress(progress: Int) {
+    internal fun updateHdProgress(progress: Int) {
         this.hdProgressDialog?.setMessage(getString(R.string.album_hd_progress, progress))
         this.hdProgressDialog?.setProgress(progress)
     }
@@ -742,7 +742,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
         this.hdProgressDialog?.dismiss()
     }
 
-    private fun updateWatermarkProgress(progress: Int) {
+    internal fun updateWatermarkProgress(progress: Int) {
         this.watermarkProgressDialog?.setMessage(getString(R.string.album_remove_watermark_progress, progress))
         this.watermarkProgressDialog?.setProgress(progress)
     }

@@ -13,7 +13,7 @@ internal class AllImagePreviewActivityDeleteMedia (private val view: View, priva
         // delete.
         view.isClickable = false
         val currentItem = activity.findViewById<ViewPager2>(R.id.view_pager).currentItem
-        val deleteSuccess = activity.getViewModelStatic().delete(currentItem)
+        val deleteSuccess = activity.viewModel.delete(currentItem)
         if (!deleteSuccess) {
             ToastUtil.showToastRes(R.string.album_delete_fail)
         }

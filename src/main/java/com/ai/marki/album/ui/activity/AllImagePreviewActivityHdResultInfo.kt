@@ -6,5 +6,5 @@ internal class AllImagePreviewActivityHdResultInfo (private val activity: AllIma
     /**
      * Suspends until requestHD returns; realPath is passed on as given, null included.
      */
-    suspend operator fun invoke() = activity.getViewModelStatic().requestHD(activity, mediaInfo, realPath)
+    suspend operator fun invoke() = activity.viewModel.requestHD(activity, mediaInfo, realPath)
 }

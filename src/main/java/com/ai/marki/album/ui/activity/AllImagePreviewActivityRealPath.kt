@@ -6,5 +6,5 @@ internal class AllImagePreviewActivityRealPath (private val originalPath: String
     /**
      * Orientation correction is handed to HDExtend along with the view model's temp files.
      */
-    suspend operator fun invoke() = HDExtend.correctOrientation("AllImagePreviewActivity", originalPath, activity.getViewModelStatic().getTempFiles())
+    suspend operator fun invoke() = HDExtend.correctOrientation("AllImagePreviewActivity", originalPath, activity.viewModel.getTempFiles())
 }

@@ -8,7 +8,7 @@ import com.ai.marki.common.util.ToastUtil
  */
 internal class AllImagePreviewActivityShareCancel (private val activity: AllImagePreviewActivity) : () -> Unit {
     override fun invoke() {
-        activity.getViewModelStatic().disposeAll()
+        activity.viewModel.disposeAll()
         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
     }
 }

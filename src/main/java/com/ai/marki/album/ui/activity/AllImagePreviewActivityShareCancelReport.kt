@@ -9,7 +9,7 @@ import com.ai.marki.album.R
  */
 internal class AllImagePreviewActivityShareCancelReport (private val activity: AllImagePreviewActivity) : () -> Unit {
     override fun invoke() {
-        activity.getViewModelStatic().disposeAll()
+        activity.viewModel.disposeAll()
         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
         StatisticManager.reportClick("90007")
     }

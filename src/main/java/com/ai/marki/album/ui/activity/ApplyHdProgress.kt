@@ -4,5 +4,5 @@ package com.ai.marki.album.ui.activity
  * Passes value through unchanged, with no clamping.
  */
 internal fun ImagePreviewActivity.applyHdProgress(value: Int) {
-    updateHdProgressValue(value)
+    setHdProgress(value)
 }

@@ -524,7 +524,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         hdProgressDialog?.dismiss()
     }
 
-    private fun setHdProgress(progress: Int) {
+    internal fun setHdProgress(progress: Int) {
         hdProgressDialog?.setMessage(getString(R.string.album_hd_progress, progress))
         hdProgressDialog?.setProgress(progress)
     }

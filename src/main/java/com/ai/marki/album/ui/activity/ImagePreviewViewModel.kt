@@ -133,7 +133,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             loadStatusLiveData.postValue(LoadStatus.LOADING)
             // Cleared and refilled in place because other code holds this same list instance.
             mediaList.clear()
-            val list = MediaUtils.queryMediaList(2)
+            val list = MediaUtils.getMediaListByQuery(2)
             mediaList.addAll(list)
             countTodayTakePics(list)
             loadStatusLiveData.postValue(LoadStatus.SUCCESS)

@@ -11,7 +11,7 @@ internal suspend fun ImagePreviewActivity.runProgressUpdates() {
     var value = 1
     while (value < 91) {
         withContext(Dispatchers.Main) {
-            updateProgressValue(value)
+            setHdProgress(value)
         }
         delay(100L)
         value++

@@ -96,7 +96,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             isShowSettingEntry: Boolean = false
         ) {
             val activity = fragment.activity ?: return
-            com.dralavo.log.e.e("ShareTeamActivity", "fragment.activity == null")
+            com.dralavo.log.TaggedLog.e("ShareTeamActivity", "fragment.activity == null")
             val intent = Intent(activity, ShareTeamActivity::class.java)
             intent.apply {
                 // 接收方按列表读取
@@ -117,7 +117,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             isShowSettingEntry: Boolean = false
         ) {
 
-            com.dralavo.log.e.e("ShareTeamActivity", "fragment.activity == null")
+            com.dralavo.log.TaggedLog.e("ShareTeamActivity", "fragment.activity == null")
             val intent = Intent(fragmentActivity, ShareTeamActivity::class.java)
             intent.apply {
                 putExtra("key_share_image_uri_list", mediaUriList)
@@ -138,7 +138,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             if (activity == null) {
                 return
             } else {
-                com.dralavo.log.e.e("ShareTeamActivity", "fragment.activity != null")
+                com.dralavo.log.TaggedLog.e("ShareTeamActivity", "fragment.activity != null")
             }
             val intent = Intent(activity, ShareTeamActivity::class.java)
             intent.apply {
@@ -297,7 +297,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         // read after withContext returns.
         withContext(Dispatchers.IO) {
             shareUriList?.forEach {
-                com.dralavo.log.e.e("ShareTeamActivity", "获取 exif，媒体路径为： $it")
+                com.dralavo.log.TaggedLog.e("ShareTeamActivity", "获取 exif，媒体路径为： $it")
                 val exif = cameraService?.getMediaExifSuspend(it, isPhoto)
 
                 //exif.from >=0 && exif.from < 6 的情况是从marki保存下来的
@@ -405,7 +405,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                 it.add(team.lTeamId)
             }
         }
-        com.dralavo.log.e.e("ShareTeamActivity", "postToTeamMoment shareUriList size: ${shareUriList?.size}")
+        com.dralavo.log.TaggedLog.e("ShareTeamActivity", "postToTeamMoment shareUriList size: ${shareUriList?.size}")
         val uriList = shareUriList ?: return
         //是否是同步高清图
         val isSyncHd = Axis.getService(SettingService::class.java)?.getSyncHDPhotoStatus() ?: false
@@ -612,7 +612,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                     withContext(Dispatchers.Main) {
                         when (result) {
                             is PermissionResult.Success -> {
-                                com.dralavo.log.e.e(
+                                com.dralavo.log.TaggedLog.e(
                                     "ShareTeamActivity", "修改团队设置 " +
                                             "TeamInfo=${item.teamInfoLog()}" +
                                             ", teamId=$teamId"
@@ -638,7 +638,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                                 ToastUtil.showText(text)
                             }
                             else -> {
-                                com.dralavo.log.e.e("ShareTeamActivity", "checkTeamAdminPermissionAsync failure")
+                                com.dralavo.log.TaggedLog.e("ShareTeamActivity", "checkTeamAdminPermissionAsync failure")
                             }
                         }
                     }
@@ -764,7 +764,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             try {
                 showLoading()
                 val isVip = Axis.getService(UserService::class.java)?.isVipOrTeamVip() ?: false
-                com.dralavo.log.e.e("ShareTeamActivity", "changeSyncHDPhotoStatus 当前 vip 状态: $isVip, value: $value")
+                com.dralavo.log.TaggedLog.e("ShareTeamActivity", "changeSyncHDPhotoStatus 当前 vip 状态: $isVip, value: $value")
 
                 // actionValue is the state the checkbox should end in. For a VIP, or a non-VIP
                 // turning it off, SettingService decides, and a missing service yields !value so
@@ -850,7 +850,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                 ToastUtil.showToastRes(R.string.album_post_moment_to_many_team)
                 return
             }
-            com.dralavo.log.e.e("ShareTeamActivity", "share shareUriList size: ${shareUriList?.size}")
+            com.dralavo.log.TaggedLog.e("ShareTeamActivity", "share shareUriList size: ${shareUriList?.size}")
             val uri = shareUriList ?: return
             if (isPhoto && uri.size > 30) {
                 ToastUtil.showToastRes(R.string.album_post_moment_to_many_image)

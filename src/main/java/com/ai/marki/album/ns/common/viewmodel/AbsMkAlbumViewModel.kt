@@ -268,7 +268,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
         return newEntityList
     }
 
-    private fun queryMediaId(file: File?) : Int {
+    internal fun queryMediaId(file: File?) : Int {
         if (file == null) return -1
         val selection = MediaStore.Images.Media.DATA + "= ?"
         // Matches on the DATA column equal to the file path and uses only the first row. The
@@ -456,7 +456,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
         }
     }
 
-    private fun recycleMediaList(mediaList: List<MediaInfo>) {
+    internal fun recycleMediaList(mediaList: List<MediaInfo>) {
         if (mediaList.isNotEmpty()) {
             // Only photos with a path are recycled. Videos are deleted without a recycle-bin copy,
             // and an empty list is skipped.
@@ -560,7 +560,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
                 // stay in the list. The snapshot taken on the line above lets the live list be
                 // cleared and refilled from it.
                 mediaItems.addAll(preMediaList.filter { local -> successMedias.map { it.path }.toList().none { local.path == it } })
-                MediaUtils.queryMarkiMediaList(2, true)
+                MediaUtils.getMarkiMediaListByQuery(2, true)
                 // For example, 20 items minus 5 requested gives 15, so the "wait" toast is shown
                 // with 15. The branches below run only when the request covered the whole list.
                 val expectedCount = preMediaList.size - deleteList.size

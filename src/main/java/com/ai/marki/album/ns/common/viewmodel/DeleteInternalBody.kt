@@ -22,9 +22,9 @@ internal suspend fun AbsMkAlbumViewModel.deleteInternal(mediaId: Int, position: 
                 // the list is now empty.
                 mediaList.let {
                     if (it.size > 0) {
-                        MediaUtils.uriData.postValue(it[0].uri)
+                        MediaUtils.getUriData().postValue(it[0].uri)
                     } else {
-                        MediaUtils.uriData.postValue(null)
+                        MediaUtils.getUriData().postValue(null)
                     }
                 }
             }

@@ -23,7 +23,7 @@ internal suspend fun AbsMkAlbumViewModel.deleteRequestTask(
         }
 
         val mediaInfo = mediaList[position]
-        invokeRecyclePhoto(mediaInfo)
+        recyclePhoto(mediaInfo)
         // The delete request runs in viewModelScope, so this function returns before the outcome
         // is known.
         viewModelScope.launch {

@@ -6,5 +6,5 @@ import java.io.File
 internal fun AbsMkAlbumViewModel.mediaIdOfInfo(mediaInfo: MediaInfo): Int {
     // A null path passes a null File to the query.
     val mediaFile = mediaInfo.path?.let { File(it) }
-    return invokeQueryMediaId(mediaFile)
+    return queryMediaId(mediaFile)
 }

@@ -169,10 +169,10 @@ class ShareViewModel : AndroidViewModel {
 
                 // Videos are compressed one at a time. The first failure stops the rest and posts
                 // a failure, but sharing still goes on with the uncompressed originals.
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     try {
                         mediaInfoList.forEach {
-                            val originPath = FileHelper.from(
+                            val originPath = FileHelper.copyUriToTempFile(
                                 RuntimeContext.getContext(),
                                 it.uri
                             ).absolutePath
@@ -253,11 +253,11 @@ class ShareViewModel : AndroidViewModel {
                 // Unlike the multi-file path, a failed compression yields null and ends the
                 // coroutine, so the video is not shared uncompressed. The failure was already
                 // posted.
-                val filePath = withContext(Dispatchers.b()) {
+                val filePath = withContext(Dispatchers.IO) {
                     var compressPath: Uri? = null
                     try {
                         compressPath =
-                            compressVideo2(FileHelper.from(RuntimeContext.getContext(), mediaInfo.uri).absolutePath)
+                            compressVideo2(FileHelper.copyUriToTempFile(RuntimeContext.getContext(), mediaInfo.uri).absolutePath)
                     } catch (e: Throwable) {
                         TaggedLog.error(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: ${e}")
                         shareToTeamResultLiveData.postValue(

@@ -149,7 +149,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
         startTime: Long
     ) {
         //分析不包含水印的图片和视频
-        val noWMList = MediaUtils.queryMarkiMediaList(2)
+        val noWMList = MediaUtils.getMarkiMediaListByQuery(2)
         // With no media at all, nothing is republished and no stats are reported.
         if (noWMList.isEmpty()) {
             return
@@ -326,7 +326,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
                 }
                 mediaList.addAll(remainMediaList)
                 //刷新媒体列表
-                MediaUtils.queryMarkiMediaList(2, true)
+                MediaUtils.getMarkiMediaListByQuery(2, true)
                 // Items in the snapshot that were not part of this request. For example, 10 listed
                 // and 4 requested gives 6 still waiting. When this is positive, the wait message
                 // takes priority over the success or failure counts.
