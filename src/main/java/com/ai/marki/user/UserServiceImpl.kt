@@ -282,6 +282,18 @@ class UserServiceImpl : UserService {
 
     override fun queryImportHistory(): Observable<QueryImportHisRsp> = UserRepository.queryImportHistory()
 
+    /** Account deletion, step 1: true once the user has left every team. */
+    fun queryBindStatus(): Observable<Boolean> = UserRepository.checkQuitAllTeam().subscribeOn(Schedulers.io())
+
+    /** Account deletion, step 2: sends the SMS code; the answer is the code's result (below 0 on failure). */
+    val remainingCount: Observable<Int> get() = UserRepository.getSmsCode().subscribeOn(Schedulers.io())
+
+    /** Account deletion, step 2: deletes the account with the SMS code; on success the user is logged out. */
+    fun destroyAccount2(smsCode: String): Observable<OperateResult> =
+        UserRepository.destroyAccount(smsCode).subscribeOn(Schedulers.io()).doOnNext {
+            if (it.isSuccess()) logout(LogoutType.MANUALLY)
+        }
+
     override fun getLastLoginType(): LoginType {
         val value = prefs().getInt(KEY_LAST_LOGIN_TYPE, LoginType.NONE.value)
         return LoginType.values().firstOrNull { it.value == value } ?: LoginType.NONE

@@ -24,15 +24,15 @@ class `LoginViewModel$$SlyBinder`(model: LoginViewModel, private val messageDisp
         this.target = WeakReference(model)
     }
 
-    override fun handlerMessage(message: Message?) {
+    override fun handlerMessage(message: Message) {
         val model = target.get() ?: return
         // Only LoginResultEvent payloads are routed; any other payload is ignored.
-        when (val obj = message!!.obj) {
+        when (val obj = message.obj) {
             is LoginResultEvent -> model.onThirdLoginResult(obj)
         }
     }
 
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         val messages: ArrayList<SlyBridge.IMessage> = ArrayList()
         messages.add(SlyBridge.IMessage(LoginResultEvent::class.java, true, false, 0L))
         return messages

@@ -15,7 +15,7 @@ import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.setting.api.SettingService
 import tv.athena.core.axis.Axis
 
-class UserAgreementDialog(activity: Activity) : CommonAlertDialog(activity, widthRatio = 0.8f) {
+class UserAgreementDialog(activity: Activity) : CommonAlertDialog(activity, portraitWidthRatio = 0.8f) {
 
     private class AgreementClickableSpan(
         private val isUserAgreement: Boolean,
@@ -59,7 +59,7 @@ class UserAgreementDialog(activity: Activity) : CommonAlertDialog(activity, widt
     }
 
     init {
-        contentGravity = Gravity.START
+        setContentGravity(Gravity.START)
     }
 
     override fun setContent(text: CharSequence): CommonAlertDialog {
@@ -68,10 +68,10 @@ class UserAgreementDialog(activity: Activity) : CommonAlertDialog(activity, widt
         applyLinkSpan(spannable, "用户协议", true)
         applyLinkSpan(spannable, "隐私政策", false)
         // ClickableSpan receives taps only when the TextView uses a LinkMovementMethod.
-        mContentTv.movementMethod = LinkMovementMethod.getInstance()
+        contentView.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight hides the pressed-link background.
-        mContentTv.highlightColor = Color.TRANSPARENT
-        mContentTv.text = spannable
+        contentView.highlightColor = Color.TRANSPARENT
+        contentView.text = spannable
         super.setContent(spannable)
         return this
     }
@@ -81,7 +81,7 @@ class UserAgreementDialog(activity: Activity) : CommonAlertDialog(activity, widt
         // occurs more than once, only the last occurrence becomes a link.
         val start = content.lastIndexOf(clickText)
         val end = start + clickText.length
-        val colorStateList = mContentTv.linkTextColors
+        val colorStateList = contentView.linkTextColors
         content.setSpan(AgreementClickableSpan(isUserAgreement, colorStateList, activity), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }

@@ -94,7 +94,7 @@ class ChangeNicknameFragment : BaseFragment() {
             }
             0 -> {
                 hideLoading()
-                ToastUtil.showText(loadStatus.reason)
+                ToastUtil.showText(loadStatus.message)
                 activity?.let { activity ->
                     val intent = Intent()
                     // data must be the String nickname, or the cast throws.
@@ -105,7 +105,7 @@ class ChangeNicknameFragment : BaseFragment() {
             }
             2 -> {
                 hideLoading()
-                showRetryDialog(loadStatus.reason, loadStatus.data as String)
+                showRetryDialog(loadStatus.message, loadStatus.data as String)
             }
             4 -> hideLoading()
         }
@@ -115,10 +115,10 @@ class ChangeNicknameFragment : BaseFragment() {
         activity?.let { activity ->
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 val dialog = CommonAlertDialog(activity)
-                dialog.setMessage(message ?: "")
-                dialog.setCancelText(R.string.common_cancel)
-                dialog.setConfirmText(R.string.common_retry)
-                dialog.setOnButtonClickListener { _: DialogInterface, type: Int ->
+                dialog.setContent(message ?: "")
+                dialog.setLeftTextRes(R.string.common_cancel)
+                dialog.setRightTextRes(R.string.common_retry)
+                dialog.setClickListener { _: DialogInterface, type: Int ->
                     if (type == 1) {
                         viewModel.updateNickname(nickname)
                     }

@@ -20,7 +20,7 @@ object DeviceUtil {
         // An empty cached IP code falls back to the system country code.
         var code = PreferenceUtil.getString("key_ip_country_code", "")
         if (TextUtils.isEmpty(code)) {
-            code = DeviceInfo.getSysCountryCode()
+            code = DeviceInfo.getCountry()
         }
         TaggedLog.debug("DeviceUtil", "getIpSysCountryCode code = $code")
         return code!!

@@ -42,14 +42,14 @@ class UserBannedDialog(val activity: Activity) : BaseDialog(activity, 0.8f) {
   private fun onLeftClick(v: View?) {
     logoutIfLoggedIn()
     // Logout happens before the flag is cleared, and the callback runs only after dismiss.
-    UserFlags.isEnabled = false
+    UserFlags.enabled = false
     dismiss()
     dismissCallback?.invoke()
   }
 
   private fun onRightClick(v: View?) {
     logoutIfLoggedIn()
-    UserFlags.isEnabled = false
+    UserFlags.enabled = false
 
     val settingService = Axis.getService(SettingService::class.java)
     settingService?.toContactUsByWeChatActivity(activity, 3, 8, 45)
@@ -78,7 +78,7 @@ class UserBannedDialog(val activity: Activity) : BaseDialog(activity, 0.8f) {
    * "2" when logged in.
    */
   override fun show() {
-    if (!isShowing) {
+    if (!isShowing()) {
       super.show()
       val param = hashMapOf(
         Pair("key1", if (!UserSession.isLogin()) "1" else "2")
