@@ -44,9 +44,7 @@ class BanAccountActivity : Activity() {
             // end the session.
             Axis.getService(SettingService::class.java)?.toContactUsByWeChatActivity(
                 activity = this,
-                panelType = 3,
-                selfType = 8,
-                sourceType = 45, callback = {
+                from = 45, closeCallback = {
                     logoutAndGoCamera()
                 }
             )

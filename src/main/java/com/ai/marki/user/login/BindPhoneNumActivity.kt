@@ -221,7 +221,7 @@ class BindPhoneNumActivity : BaseActivity() {
 
             if (fromJiGuang) {
                 val userService = Axis.getService(UserService::class.java)
-                val lastLoginFrom = userService?.lastLoginFrom.toString()
+                val lastLoginFrom = userService?.getLastLoginFrom().toString()
                 StatisticReporter.reportClick("20004", hashMapOf("key1" to "2", "key2" to lastLoginFrom))
             }
         } catch (t: Throwable) {
@@ -235,7 +235,7 @@ class BindPhoneNumActivity : BaseActivity() {
      */
     private fun onLoginResult(operateResult: OperateResult) {
         hideLoading()
-        val isSucceed = operateResult.isSuccess
+        val isSucceed = operateResult.isSuccess()
         if (isSucceed) {
             // On success, the auth activity from JVerificationInterface is closed as well as this
             // screen.
@@ -263,7 +263,7 @@ class BindPhoneNumActivity : BaseActivity() {
         // If there is no nickname yet, profile filling comes first and jumpUri is handed on to it.
         // Otherwise the route is followed directly. This screen finishes in both cases.
         if (!UserSession.getUserInfo().hasFillNickname()) {
-            val lastLoginType = Axis.getService(UserService::class.java)?.lastLoginType ?: LoginType.NONE
+            val lastLoginType = Axis.getService(UserService::class.java)?.getLastLoginType() ?: LoginType.NONE
             FillUserProfileActivity.start(this, mJumpUri, lastLoginType.value, isFromMainEngine = isFromMainEngine)
         } else {
             val jumpUri = mJumpUri
@@ -359,6 +359,6 @@ class BindPhoneNumActivity : BaseActivity() {
      */
     private fun getLoginUploadType(): String {
         val userService = Axis.getService(UserService::class.java)
-        return userService?.lastLoginType?.getUploadType() ?: "99"
+        return userService?.getLastLoginType()?.getUploadType() ?: "99"
     }
 }

@@ -264,7 +264,7 @@ class BindPhoneNumFragment : BaseFragment() {
                 reportClick("10203", "key1", getUploadType())
                 // The extra event is reported only for the flow whose arguments set from_jiguang.
                 if (fromJiGuang == true) {
-                    val loginFrom = Axis.getService(UserService::class.java)?.lastLoginFrom
+                    val loginFrom = Axis.getService(UserService::class.java)?.getLastLoginFrom()
                     reportClick("20004", hashMapOf("key1" to "2", "key2" to loginFrom.toString()))
                 }
             }
@@ -275,7 +275,7 @@ class BindPhoneNumFragment : BaseFragment() {
 
     private fun onBindResult(result: OperateResult) {
         hideLoading()
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             JVerificationInterface.dismissLoginAuthActivity()
             onBindSuccess()
         } else {
@@ -313,7 +313,7 @@ class BindPhoneNumFragment : BaseFragment() {
             FillUserProfileActivity.start(
                 requireContext(),
                 jumpUri,
-                (Axis.getService(UserService::class.java)?.lastLoginType
+                (Axis.getService(UserService::class.java)?.getLastLoginType()
                     ?: LoginType.NONE).value,
                 isFromMainEngine = isFromMainEngine
             )
@@ -328,7 +328,7 @@ class BindPhoneNumFragment : BaseFragment() {
     }
 
     private fun getUploadType(): String {
-        val type = Axis.getService(UserService::class.java)?.lastLoginType
+        val type = Axis.getService(UserService::class.java)?.getLastLoginType()
         // "99" is reported when there is no user service or no last login type.
         return type?.uploadType ?: "99"
     }

@@ -78,7 +78,7 @@ class BindPhoneNumNewActivity : BaseActivity() {
     private fun onLoginResult(result: LoginResult) {
         when (result.type) {
             LoginType.WECHAT -> {
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     JVerificationInterface.dismissLoginAuthActivity()
                     if (!session.UserSession.getUserInfo().hasFillNickname()) {
                         // 新用户需要急性啊填写资料

@@ -106,7 +106,7 @@ class JiGuangLoginActivity : AeFragmentActivity() {
             JVerificationInterface.dismissLoginAuthActivity()
         }
         loadingDialog.hide()
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             val userInfo = UserSession.instance.currentUser()
             // Phone binding is checked before the nickname, so a user missing both sees binding
             // first.

@@ -12,7 +12,7 @@ import com.ai.marki.user.R
 import com.ai.marki.user.api.UserService
 import com.ai.marki.watermark.api.event.KickOutAndPopEvent
 
-import module.util.log.LogUtils
+import com.dralavo.log.TaggedLog as LogUtils
 
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly

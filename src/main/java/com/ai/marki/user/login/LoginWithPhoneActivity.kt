@@ -41,7 +41,7 @@ import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.KeyboardUtils
 
-import userinfo.UserInfoUtil
+import session.UserSession as UserInfoUtil
 
 class LoginWithPhoneActivity : BaseLoginActivity() {
 
@@ -118,9 +118,9 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
             }
         })
 
-        areaCodeViewModel.getCurrentAreaCode().observe(this, Observer(this::onAreaCodeChanged))
+        areaCodeViewModel.currentAreaCode.observe(this, Observer(this::onAreaCodeChanged))
 
-        loginViewModel.getLoginResult().observe(this, Observer(this::onLoginResult))
+        loginViewModel.loginResult.observe(this, Observer(this::onLoginResult))
     }
 
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
@@ -204,7 +204,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
 
     private fun onAreaCodeClick(view: View) {
         val text = areaCodeTv.text.toString()
-        PhoneAreaCodeActivity.start(this, REQUEST_CODE_PHONE_AREA_CODE, areaCode)
+        PhoneAreaCodeActivity.startForResult(this, REQUEST_CODE_PHONE_AREA_CODE, areaCode)
 
         StatisticManager.reportClick("10407")
     }
@@ -213,7 +213,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
         // Results from other login types (such as WeChat) only close this screen on success; they
         // skip the loading, toast and reporting below.
         if (result.type != LoginType.PHONE) {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 finish()
             }
             return
@@ -223,7 +223,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
 
         hideLoading()
 
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             // Users without a nickname go to profile filling first, which receives jumpUri; this
             // screen finishes either way.
             if (!UserInfoUtil.getUserInfo().hasFillNickname()) {
@@ -255,11 +255,11 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
         }
 
         // key1 is "1" on success and "2" on failure.
-        val map = mapOf("key1" to if (result.isSuccess) "1" else "2", "key2" to result.msg)
+        val map = mapOf("key1" to if (result.isSuccess()) "1" else "2", "key2" to result.msg)
 
         StatisticManager.reportResult("10410", map)
 
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             // Falls back to an empty string when the service or its source is unavailable.
             val loginSource = Axis.getService(UserService::class.java)?.getAndResetLoginSource()?.value?.toString() ?: ""
             TaggedLog.i("LoginWithPhoneActivity", "loginSource:$loginSource")
@@ -298,7 +298,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
     }
 
     private fun actionSendSmsCodeClick() {
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.application())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.sAppContext)) {
             ToastUtil.showToastRes(com.ai.marki.common.R.string.common_network_error_tips)
             return
         }
@@ -352,7 +352,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
 
     private fun actionLoginClick() {
         try {
-            if (!NetworkUtils.isConnected(this)) {
+            if (!NetworkUtils.isNetworkAvailable(this)) {
                 ToastUtil.showToastRes(R.string.common_network_error)
                 return
             }
@@ -369,7 +369,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
 
             StatisticManager.reportClick("10409")
             if (fromJiguang) {
-                val lastLoginFrom = Axis.getService(UserService::class.java)?.lastLoginFrom.toString()
+                val lastLoginFrom = Axis.getService(UserService::class.java)?.getLastLoginFrom().toString()
                 StatisticManager.reportClick("20004", hashMapOf("key1" to "1", "key2" to lastLoginFrom))
             }
         } catch (e: Throwable) {
@@ -386,7 +386,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
         }
         Axis.getService(UserAreaService::class.java)?.loginWithWechat(this, from, jumpUri, BindType.BIND_PHONE_H5.value, isFromMainEngine)
 
-        val lastLoginFrom = Axis.getService(UserService::class.java)?.lastLoginFrom.toString()
+        val lastLoginFrom = Axis.getService(UserService::class.java)?.getLastLoginFrom().toString()
         StatisticManager.reportClick("20007", hashMapOf("key1" to "2", "key2" to lastLoginFrom))
     }
 
@@ -408,7 +408,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
         disagreeFun: (() -> Unit)? = null
     ) {
         // 0: disagreed, 1: agreed
-        UserAgreementDialog.show(this) { _: DialogInterface, type: Int ->
+        UserAgreementDialog.showDialog(this) { _: DialogInterface, type: Int ->
             when (type) {
                 0 -> {
                     disagreeFun?.invoke()

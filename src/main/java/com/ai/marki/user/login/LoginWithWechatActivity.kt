@@ -133,7 +133,7 @@ class LoginWithWechatActivity : BaseLoginActivity() {
   private fun onLoginResult(result: LoginResult) {
     // Phone-type results and failures keep this screen open; only a successful non-phone login
     // closes it.
-    if (result.type == LoginType.PHONE || !result.isSuccess) {
+    if (result.type == LoginType.PHONE || !result.isSuccess()) {
       return
     }
     finish()

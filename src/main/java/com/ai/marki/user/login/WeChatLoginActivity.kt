@@ -75,7 +75,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
                 return@observe
             }
 
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // The one-tap auth screen is dismissed before any follow-up screen opens.
                 JVerificationInterface.dismissLoginAuthActivity()
                 val userInfo = session.UserSession.getUserInfo()
@@ -98,7 +98,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
                         BindPhoneNumActivity.start(this, mJumpUri)
                         StatisticManager.reportShow("20008", hashMapOf(
                             "key1" to "2",
-                            "key2" to (Axis.getService(UserService::class.java) as? UserService)?.lastLoginFrom.toString(),
+                            "key2" to (Axis.getService(UserService::class.java) as? UserService)?.getLastLoginFrom().toString(),
                         ))
                     }, isFromMainEngine
                     )
@@ -141,7 +141,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
                             startUdbBindPhone(it.msg, isFromMainEngine)
                             StatisticManager.reportShow("20008", hashMapOf(
                                 "key1" to "2",
-                                "key2" to (Axis.getService(UserService::class.java) as? UserService)?.lastLoginFrom.toString(),
+                                "key2" to (Axis.getService(UserService::class.java) as? UserService)?.getLastLoginFrom().toString(),
                             ))
                             MLog.debug(
                                 "WeChatLoginActivity",
@@ -154,7 +154,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
                         startUdbBindPhone(it.msg, isFromMainEngine)
                         StatisticManager.reportShow("20008", hashMapOf(
                             "key1" to "2",
-                            "key2" to (Axis.getService(UserService::class.java) as? UserService)?.lastLoginFrom.toString(),
+                            "key2" to (Axis.getService(UserService::class.java) as? UserService)?.getLastLoginFrom().toString(),
                         ))
                         MLog.debug(
                             "WeChatLoginActivity",
@@ -177,7 +177,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
                 "key1" to mFrom.toString(), "key2" to it.code.toString(), "key3" to it.msg
             )
             StatisticManager.reportResult("10415", params)
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // 归因
                 val userService = Axis.getService(UserService::class.java)
                 // loginSource stays "" when the service or its source value is absent.
