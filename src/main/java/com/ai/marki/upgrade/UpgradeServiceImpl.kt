@@ -193,7 +193,7 @@ class UpgradeServiceImpl : UpgradeService {
                 // For watermark checks, one dialog per content string may be open at a time. The
                 // map is shared across all instances.
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "manual same dialog showing")
                     return
                 }
@@ -241,7 +241,7 @@ class UpgradeServiceImpl : UpgradeService {
                 return
             if (upgradeType == UpgradeType.WATERMARK) {
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "auto same dialog showing")
                     return
                 }
@@ -261,7 +261,7 @@ class UpgradeServiceImpl : UpgradeService {
         override fun showForceDialog(updateInfo: UpdateEntity, updateHelper: IUpdateHelper) {
             if (upgradeType == UpgradeType.WATERMARK) {
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "showForceDialog same dialog showing")
                     return
                 }
@@ -285,11 +285,11 @@ class UpgradeServiceImpl : UpgradeService {
         override fun showNoUpdateDialog(updateHelper: IUpdateHelper) {
             TaggedLog.info(
                 TAG,
-                "showNoUpdateDialog content $content isShowing ${shownDialogs[content]?.get()?.isShowing}"
+                "showNoUpdateDialog content $content isShowing ${shownDialogs[content]?.get()?.isShowing()}"
             )
             if (upgradeType == UpgradeType.WATERMARK) {
                 val prevDialog = shownDialogs[content]?.get()
-                if (prevDialog?.isShowing == true) {
+                if (prevDialog?.isShowing() == true) {
                     TaggedLog.info(TAG, "showNoUpdateDialog same dialog showing")
                     return
                 }
@@ -327,7 +327,7 @@ class UpgradeServiceImpl : UpgradeService {
                 } else if(popupCount==0){
                     hasReachedCount = true
                 } else {
-                    val storeCountJson = PreferenceUtil.getString(R.string.normal_dialog_popup_has_count,"")
+                    val storeCountJson = PreferenceUtil.getStringByResIdOr(R.string.normal_dialog_popup_has_count,"")
                     TaggedLog.info(TAG,"reachPopupCount storeCountJson=${storeCountJson}")
                     if (storeCountJson.isNullOrEmpty()){
                         hasReachedCount = false
@@ -363,12 +363,12 @@ class UpgradeServiceImpl : UpgradeService {
                     TaggedLog.debug(TAG,"storePopupCount popupCount=${popupCount}, 无需存储")
                     return
                 }
-                val storeCountJson = PreferenceUtil.getString(R.string.normal_dialog_popup_has_count,"")
+                val storeCountJson = PreferenceUtil.getStringByResIdOr(R.string.normal_dialog_popup_has_count,"")
                 TaggedLog.info(TAG,"storePopupCount=${storeCountJson}")
                 if (storeCountJson.isNullOrEmpty()){
                     //首次存个数
                     val initStoreCount = DialogPopupCount(ruleId=ruleId, targetVer=targetVer,count=1)
-                    PreferenceUtil.putString(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
+                    PreferenceUtil.putStringByResId(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
                     TaggedLog.info(TAG,"storePopupCount initStoreCount 1=${initStoreCount}")
                     return
                 }
@@ -376,13 +376,13 @@ class UpgradeServiceImpl : UpgradeService {
                 if(targetVer!=countUpgrade.targetVer||ruleId!=countUpgrade.ruleId){
                     //规则或目标版本变化时重新计数
                     val initStoreCount = DialogPopupCount(ruleId=ruleId, targetVer=targetVer,count=1)
-                    PreferenceUtil.putString(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
+                    PreferenceUtil.putStringByResId(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(initStoreCount))
                     TaggedLog.info(TAG,"storePopupCount initStoreCount 2=${initStoreCount}")
                     return
                 }
                 if(countUpgrade.count<popupCount){
                     val newCount = DialogPopupCount(ruleId=ruleId, targetVer=targetVer,count=countUpgrade.count+1)
-                    PreferenceUtil.putString(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(newCount))
+                    PreferenceUtil.putStringByResId(R.string.normal_dialog_popup_has_count,ObjectConvertUtils.toJson(newCount))
                     TaggedLog.info(TAG,"storePopupCount newCount=${newCount}")
                 }
             }catch (e:Exception){
@@ -535,7 +535,7 @@ class UpgradeServiceImpl : UpgradeService {
             updateConfig.setUid(session.UserSession.getUid().toString())
             updateConfig.setOsVersion(Build.VERSION.SDK_INT.toString())
             updateConfig.setChannel(AboutApp.getChannel())
-            updateConfig.setFlavor(if (AboutApp.isArm64()) "arm64" else "arm32")
+            updateConfig.setFlavor(if (android.os.Process.is64Bit()) "arm64" else "arm32")
             updateConfig.setEnv(RuntimeInfo.isTestBizEnv())
             updateConfig.setWifiOnly(true)
             updateConfig.setLogger(logger)

@@ -23,11 +23,11 @@ internal suspend fun AbsMkAlbumViewModel.deleteRequestTask(
         }
 
         val mediaInfo = mediaList[position]
-        invokeRecyclePhoto(mediaInfo)
+        recyclePhoto(mediaInfo)
         // The delete request runs in viewModelScope, so this function returns before the outcome
         // is known.
         viewModelScope.launch {
-            val permissionBack = MarkiAlbumUtils.requestDeleteMedia(
+            val permissionBack = MarkiAlbumUtils.deleteMediaRequest(
                 activity,
                 listOf(mediaInfo),
                 listOf(position)
