@@ -19,10 +19,10 @@ class HttpServiceImpl : HttpService {
         // HttpManager's shared client is replaced by this chain applied to the current client. The
         // chain also receives a metrics listener for the basic reporter and HttpDnsResolver's Dns.
         // Later calls through HttpManager use the replacement.
-        httpManager.okHttpClient = httpManager.okHttpClient.E()
-                .i(MetricsEventListener(MetricsMonitor.getBasicReporter()))
-                .h(HttpDnsResolver.getDns())
-                .c()
+        httpManager.okHttpClient = httpManager.okHttpClient.newBuilder()
+                .eventListener(MetricsEventListener(MetricsMonitor.basicReporter))
+                .dns(HttpDnsResolver.dns)
+                .build()
     }
 
     override fun unInit() {

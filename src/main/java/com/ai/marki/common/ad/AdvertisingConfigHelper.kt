@@ -166,7 +166,7 @@ object AdvertisingConfigHelper {
         // whatever the user answers.
         PreferenceUtil.putBoolean(phoneStateKey, true)
         val result =
-            PermissionDelegate.requestPermissionAsync(activity, PermissionRequestType.PHONE_STATE)
+            PermissionDelegate.requestPermissionAsync(activity, arrayOf(PermissionRequestType.PHONE_STATE))
         TaggedLog.info("advertising", "返回的结果: $result")
     }
 }

@@ -112,7 +112,7 @@ public final class NetCenter {
         headers.put("dw-auth-login", UserSession.INSTANCE.getAuthLogin().getValue());
         headers.put("dw-timezone", String.valueOf(AboutApp.INSTANCE.getTimeZoneOffsetSec()));
         headers.put("dw-area",
-                RuntimeInfoExKt.getSArea(RuntimeInfo.INSTANCE));
+                RuntimeInfoExKt.getArea(RuntimeInfo.INSTANCE));
         headers.put("dw-wmversion", "1.6.1");
         // Java always supports "utf-8", so these catch blocks do not run in practice.
         try {

@@ -258,7 +258,7 @@ class MainIDialogQueue(
     }
 
     @MessageBinding
-    fun onObserveEventChangeEvent(event: WatermarkDialogEventObserverEvent) {
+    internal fun onObserveEventChangeEvent(event: WatermarkDialogEventObserverEvent) {
         // shouldObserver == false marks the Flutter page as active, and polling pauses until it
         // turns true again.
         flutterPageActive = !event.shouldObserver

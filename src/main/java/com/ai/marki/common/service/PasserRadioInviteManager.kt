@@ -18,7 +18,7 @@ object PasserRadioInviteManager {
     fun handleInviteEvent(event: PasserServiceUnicastEvent) {
         try {
             val inviteConfig: RadioInviteConfig = Gson().fromJson(String(event.message), RadioInviteConfig::class.java)
-            Sly.postMessage(RadioInviteEvent(inviteConfig, true, false))
+            Sly.postMessage(RadioInviteEvent(inviteConfig, true, false, 0))
         } catch (e: Exception) {
             TaggedLog.i("PasserRadioInviteManager", "parse Exception=${e.message}")
         }

@@ -2,7 +2,7 @@ package com.ai.marki.common.virtual
 
 import android.os.Build
 import android.util.Log
-import com.dralavo.log.GLog
+import com.dralavo.log.TaggedLog as GLog
 import java.lang.reflect.Proxy
 
 /**

@@ -5,7 +5,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.protobuf.ThirdAppUseReportReq
 import com.ai.marki.protobuf.ThirdAppUseReportRsp
-import com.dralavo.log.GLog
+import com.dralavo.log.TaggedLog as GLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.BaseRepository

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.core.content.ContextCompat
 import com.ai.marki.common.voice.AudioRecordProvider.OnAudioRecordListener
-import com.dralavo.log.GLog
+import com.dralavo.log.TaggedLog as GLog
 import tv.athena.util.RuntimeInfo
 
 class AudioRecorder(

@@ -59,10 +59,10 @@ class CommonSearchEditText : AppCompatEditText {
         val searchDrawable = context.getDrawable(R.drawable.common_search_icon)
         // setCompoundDrawablesRelative draws with each drawable's own bounds, so bounds must be
         // set first or the icon has no size.
-        searchDrawable?.setBounds(0, 0, SizeUtils.a(24f), SizeUtils.a(24f))
+        searchDrawable?.setBounds(0, 0, SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
 
         val deleteDrawable = context.getDrawable(R.drawable.common_delete_icon)
-        deleteDrawable?.setBounds(0, 0, SizeUtils.a(24f), SizeUtils.a(24f))
+        deleteDrawable?.setBounds(0, 0, SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
 
         this.searchDrawable = searchDrawable
         this.deleteDrawable = deleteDrawable
@@ -70,7 +70,7 @@ class CommonSearchEditText : AppCompatEditText {
             searchDrawable, null, deleteDrawable, null
         )
 
-        compoundDrawablePadding = SizeUtils.a(8f)
+        compoundDrawablePadding = SizeUtils.dp2px(8f)
     }
 
     private fun initView() {
@@ -78,7 +78,7 @@ class CommonSearchEditText : AppCompatEditText {
 
         setDeleteDrawableVisible(false)
 
-        setPaddingRelative(SizeUtils.a(8f), 0, SizeUtils.a(8f), 0)
+        setPaddingRelative(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), 0)
     }
 
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {

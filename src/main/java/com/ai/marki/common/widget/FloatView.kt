@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 
 import com.ai.marki.common.util.DisplayUtils
 
-import tv.athena.util.common.h_2
+import tv.athena.util.common.ScreenUtils
 
 /**
  *
@@ -47,8 +47,8 @@ open class FloatView : RelativeLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         hasNavigation = DisplayUtils.hasNavigationBar(context)
         startTop = DisplayUtils.getStatusBarHeightByReflection(context).toFloat()
-        startBottom = if (hasNavigation) (h_2.b()  - DisplayUtils.getCachedNavigationBarHeight()).toFloat() else h_2.b().toFloat()
-        startRight =  h_2.c().toFloat()
+        startBottom = if (hasNavigation) (ScreenUtils.getScreenHeight()  - DisplayUtils.getCachedNavigationBarHeight()).toFloat() else ScreenUtils.getScreenHeight().toFloat()
+        startRight =  ScreenUtils.getScreenWidth().toFloat()
         scaledTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
         val layoutInflater = context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

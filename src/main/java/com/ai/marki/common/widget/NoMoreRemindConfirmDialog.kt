@@ -35,7 +35,7 @@ class NoMoreRemindConfirmDialog(activity: Activity,
     }
 
     private fun onDismissSaveRemind(di: DialogInterface) {
-        com.dralavo.commonutil.util.u_2.z(key,
+        com.dralavo.commonutil.util.PreferenceUtil.putBoolean(key,
                 dialogInstance.findViewById<CheckBox>(ViewIds.no_more_remind_checkbox).isChecked)
     }
 
@@ -68,6 +68,6 @@ class NoMoreRemindConfirmDialog(activity: Activity,
          * The key must match the one given to the dialog's constructor.
          */
         fun isNoMoreRemind(key: String) =
-                com.dralavo.commonutil.util.u_2.d(key, false)
+                com.dralavo.commonutil.util.PreferenceUtil.getBoolean(key, false)
     }
 }

@@ -7,7 +7,7 @@ import com.ai.marki.common.R
 import com.ai.marki.common.R.id as ViewIds
 import com.dralavo.commonutil.util.PreferenceUtil
 
-class NoMoreRemindDialog(activity: Activity, private val remindKey: String) : CommonAlertDialog(activity, showDefBtn = false, widthScale = 0.85f) {
+class NoMoreRemindDialog(activity: Activity, private val remindKey: String) : CommonAlertDialog(activity, portraitWidthRatio = 0.85f) {
     companion object {
         /**
          * This is false until a dialog with this key has been dismissed with the box checked.

@@ -59,7 +59,7 @@ class PriorityConfirmDialog(activity: Activity,
         dialog.findViewById<TextView>(ViewIds.confirm)
                 .setOnClickListener(::onConfirmClick)
         dialogInstance.window?.run {
-            attributes.width = SizeUtils.a(300f)
+            attributes.width = SizeUtils.dp2px(300f)
             attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }

@@ -38,7 +38,7 @@ open class StringResConfirmDialog(
         dialogInstance.window?.apply {
             // The width is a fixed size, not a share of the screen. The height follows the
             // content.
-            attributes.width = SizeUtils.a(300f)
+            attributes.width = SizeUtils.dp2px(300f)
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
     }

@@ -191,14 +191,14 @@ object CaptureStandardProvider {
         }
 
         return (cachedRuleResult ?: AiPhotoRuleDetResult()).copy(
-            detRes = detResult
+            postCaptureResults = detResult
         )
     }
 
     suspend fun recoverDetResWithPost(taskId: Int, postProcessTimeoutMs: Long = 2000L): AiPhotoRuleDetResult? {
         // 恢复结构化规则结果
         val cachedRuleResult = ruleDetResults[taskId]
-        awaitImageBlurred(this, taskId, postProcessTimeoutMs)
+        awaitImageBlurred(taskId, postProcessTimeoutMs)
         // 恢复detRes
         val detResult = getDetResultsByTask(taskId)
 
@@ -206,7 +206,7 @@ object CaptureStandardProvider {
             return null
         }
         return (cachedRuleResult ?: AiPhotoRuleDetResult()).copy(
-            detRes = detResult
+            postCaptureResults = detResult
         )
     }
 
@@ -287,10 +287,10 @@ object CaptureStandardProvider {
             if (!info.desc.isNullOrEmpty() || !info.images.isNullOrEmpty()) {
                 photoRules.add(
                     AiPhotoRule(
-                        title = "自定义规范",
-                        value = info.desc ?: "",
-                        images = info.images ?: ArrayList(),
-                        metaType = AiPhotoRuleType.AI_PHOTO_RULE_DIY.value
+                        key = "自定义规范",
+                        ruleInfo = info.desc ?: "",
+                        imgList = info.images ?: ArrayList(),
+                        ruleType = AiPhotoRuleType.AI_PHOTO_RULE_DIY.value
                     )
                 )
             }

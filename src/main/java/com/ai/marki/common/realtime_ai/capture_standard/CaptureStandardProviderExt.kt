@@ -29,7 +29,7 @@ fun CaptureStandardProvider.setImageBlurred(taskId: Int, isBlurred: Boolean) {
 }
 
 fun CaptureStandardProvider.setImageBlurredUnavailable(taskId: Int) {
-    putFailedPostCapture(taskId, CapStdDetItem("imageBlur", "图片模糊"))
+    putEmptyPostCaptureResult(taskId, CapStdDetItem("imageBlur", "图片模糊"))
     TaggedLog.info("CaptureStandardProvider", "setImageBlurredUnavailable taskId=$taskId")
 }
 
