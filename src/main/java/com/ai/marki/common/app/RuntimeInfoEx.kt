@@ -166,3 +166,9 @@ var RuntimeInfo.sSystemUIVersion: String
     }
 
 private var _systemUIVersion = ""
+
+/** The forms of the values above that callers use. */
+fun RuntimeInfo.getArea(): String = sArea
+fun RuntimeInfo.getSystemUIVersion(): String = sSystemUIVersion
+fun RuntimeInfo.getVersionCode(): Int = sVersionCode
+fun RuntimeInfo.getApplication(): Application = sApplication

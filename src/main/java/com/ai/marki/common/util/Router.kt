@@ -157,7 +157,7 @@ object Router {
                 val inviter = sourceUri.getQueryParameter("inviter") ?: ""
                 val uid = sourceUri.getQueryParameter("uid")?.toLong() ?: 0L
                 AppCoroutineScope.launch(Dispatchers.Default) {
-                    handleTeamInvite(inviter, code, teamId, uid)
+                    teamInviteLog(inviter, code, teamId, uid)
                 }
             }
             "watermark" -> {
@@ -181,7 +181,7 @@ object Router {
                 if (code.isNullOrEmpty()) {
                     TaggedLog.e("Router", "特权码为空")
                 } else {
-                    AppCoroutineScope.launch(Dispatchers.Default) { handlePrivilegeCodeInvite(code, type) }
+                    AppCoroutineScope.launch(Dispatchers.Default) { reportInviteCodeHome(code, type) }
                 }
             }
         }
@@ -193,7 +193,7 @@ object Router {
         if (code.isNullOrEmpty()) {
             TaggedLog.w("Router", "handleActionHomeWithType: type=$type, code is empty")
         } else {
-            AppCoroutineScope.launch(Dispatchers.Default) { handleAdFreeInviteRequest(code, type) }
+            AppCoroutineScope.launch(Dispatchers.Default) { reportInviteCodeAdFree(code, type) }
         }
     }
 
@@ -238,9 +238,9 @@ object Router {
             callback.invoke(false)
         } else {
             service.isSupportProtocol(url)
-                .m(AndroidSchedulers.mainThread())
-                .i(AndroidSchedulers.mainThread())
-                .k({ keyList -> callback.invoke(keyList.contains(url)) }, { callback.invoke(false) })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ keyList -> callback.invoke(keyList.contains(url)) }, { callback.invoke(false) })
         }
     }
 
@@ -389,7 +389,7 @@ object Router {
                 StatisticManager.reportShow("140836")
                 val dialog = CenterAlertDialog(context as Activity, true)
                 dialog.setContentRes(R.string.common_account_login_other_device)
-                dialog.setCenterTextRes(R.string.common_i_got_it)
+                dialog.setTextRes(R.string.common_i_got_it)
                 dialog.show()
             }
             "user/token_expired_dialog" -> {
@@ -471,7 +471,7 @@ object Router {
                             jumpType = paramMode.jumpType
                         }
                         if (context is FragmentActivity) {
-                            teamFlutterService.showWatermarkMain(context.supportFragmentManager, commonParam, fLifecycle)
+                            teamFlutterService.showWatermarkMainFragment(context.supportFragmentManager, commonParam, fLifecycle)
                         }
                     }
                 }
@@ -546,12 +546,12 @@ object Router {
             }
             "locationSearchPage" -> {
                 AppCoroutineScope.launch (Dispatchers.Main.immediate) {
-                    handleLocationSearch(context, url)
+                    navigationCalibration(context, url)
                 }
             }
             "locationSearchPageInternal" -> {
                 AppCoroutineScope.launch (Dispatchers.Main.immediate) {
-                    handleLocationSearchInternal(sourceUri)
+                    navigationLocationSearch(sourceUri)
                 }
             }
             "team_main/plugin_detail" -> {
@@ -559,19 +559,19 @@ object Router {
                     ?.toLoginOrFillUserInfo(context as FragmentActivity, url, loginFrom) ?: true
                 if (!result) {
                     AppCoroutineScope.launch (Dispatchers.Main.immediate) {
-                        handleTeamPluginDetail(context, url, isFromPush)
+                        navigationTryJump(context, url, isFromPush)
                     }
                 }
                 postCallback(callback, !result)
             }
             "album/preview" -> {
                 AppCoroutineScope.launch (Dispatchers.Main.immediate) {
-                    previewAlbum(context, url)
+                    navigationAlbumPreview(context, url)
                 }
             }
             "album/preview_internal" -> {
                 AppCoroutineScope.launch (Dispatchers.Main.immediate) {
-                    previewInternalAlbum(context)
+                    navigationAlbum(context)
                 }
             }
             "intercom/intercom_main_page" -> {
@@ -587,7 +587,7 @@ object Router {
                 val directlyInRoom = (params["directlyInRoom"] as? String ?: "") == "1"
 
                 if (internal == "1") {
-                    Axis.getService(TeamFlutterService::class.java)?.openRoomFlutter(context, from = from)
+                    Axis.getService(TeamFlutterService::class.java)?.toIntercom(context, from = from)
                 } else {
                     Sly.postMessage(RadioInviteEvent(RadioInviteConfig(inviterUid, name, roomId), false, directlyInRoom, from))
                 }
