@@ -101,7 +101,7 @@ class ExoCamera private constructor(
 
         val instanceCount = AtomicInteger(0)
 
-        private val filterIdGenerator = AtomicInteger(0)
+        val filterIdGenerator = AtomicInteger(0)
 
         /**
          * Must be assigned before takePicture runs, since maxTaskSize is read from it. Reading it
@@ -518,7 +518,7 @@ class ExoCamera private constructor(
         get() = cameraStateData
 
     override val cameraInfo: CameraInfo?
-        get() = cameraSession?.cameraInfo
+        get() = cameraSession?.getCameraInfo()
 
     override fun <T> callOnGLThread(
         timeout: Long,

@@ -73,7 +73,7 @@ class GLImageViewProcessor : ImageProcessor() {
         // 处理结果消息
         if (msg.what == 6) {
             // Even if no task is current, the result is dropped and the queue is still checked.
-            val result = msg.obj as StillImageProcessor.Result
+            val result = msg.obj as StillImageProcessor.StillImageResult
             currentTask?.let { task ->
                 task.callback.onImageProcessed(result.bitmap, result.bizContext)
             }
@@ -193,12 +193,12 @@ class GLImageViewProcessor : ImageProcessor() {
         // Sent before the source message so the sink has its size before the frame. A null obj
         // means no forced size.
         shotMsg.what = 7
-        shotMsg.obj = if (params.isForceTargetSize) params.targetSize else null
-        sendMessage("sink", shotMsg)
+        shotMsg.obj = if (params.forceTargetSize) params.targetSize else null
+        pipeline?.sendMessage("sink", shotMsg)
         val sourceMsg = Message.obtain()
         sourceMsg.what = 5
         sourceMsg.obj = params
-        sendMessage("source", sourceMsg)
+        pipeline?.sendMessage("source", sourceMsg)
 
     }
 }

@@ -40,9 +40,9 @@ suspend fun GLImageViewProcessor.copyFilterState() =
  * 目前支持滤镜
  */
 suspend fun GLImageViewProcessor.processStill(params: StillImageProcessor.StillImageParams) =
-    suspendCancellableCoroutine<StillImageProcessor.Result> { cancellableContinuation ->
+    suspendCancellableCoroutine<StillImageProcessor.StillImageResult> { cancellableContinuation ->
         processStill(params, object : ImageProcessCallback {
-            override fun onImageProcessed(image: Bitmap?, bizContext: Map<String, Any?>) {
+            override fun onImageProcessed(image: Bitmap?, bizContext: Map<String, Any>) {
                 Logger2.log(
                     "StillImageProcessor",
                     "StillImageProcessor.process onImageProcessed isActive=${cancellableContinuation.isActive} isCancelled=${cancellableContinuation.isCancelled}"
@@ -50,7 +50,7 @@ suspend fun GLImageViewProcessor.processStill(params: StillImageProcessor.StillI
                 // A cancelled caller discards the result, and resume happens at most once.
                 if (cancellableContinuation.isActive) {
                     cancellableContinuation.resume(
-                        StillImageProcessor.Result(
+                        StillImageProcessor.StillImageResult(
                             image,
                             bizContext
                         )

@@ -13,7 +13,7 @@ import com.galvolia.camera.SurfaceProviderImpl
 import com.galvolia.camera.process.filters.CameraPreviewSink
 import com.galvolia.camera.process.filters.CameraPreviewSource
 import com.galvolia.camera.process.filters.VideoEncodeFilter
-import com.galvolia.camera.util.PhotoRecord
+import com.galvolia.camera.util.CropCandidate
 import com.galvolia.glcore.filter.FilterGroup
 import com.galvolia.glcore.filter.FilterState
 import com.galvolia.glcore.filter.Pipeline
@@ -37,7 +37,7 @@ class PreviewStreamProcessor : ImageProcessor() {
 
     private var callback: ImageProcessCallback? = null
 
-    private var previewSize: PhotoRecord? = null
+    private var previewSize: CropCandidate? = null
 
     private val analysisFilters = FilterGroup()
     private val commonFilters = FilterGroup()
@@ -175,7 +175,7 @@ class PreviewStreamProcessor : ImageProcessor() {
     /**
      * 设置预览尺寸
      */
-    fun setPreviewFrame(size: PhotoRecord) {
+    fun setPreviewFrame(size: CropCandidate) {
         val message = Message.obtain()
         message.what = 4
         message.obj = size
@@ -246,7 +246,7 @@ class PreviewStreamProcessor : ImageProcessor() {
             // 拍摄完成
             9 -> {
                 val bitmap = msg.obj as? Bitmap
-                callback?.onProcessed(bitmap)
+                callback?.onImageProcessed(bitmap)
                 // Cleared so each capture result is delivered once; a non-Bitmap obj is reported
                 // as null.
                 callback = null

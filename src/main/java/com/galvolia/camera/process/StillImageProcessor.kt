@@ -172,11 +172,11 @@ class StillImageProcessor : ImageProcessor() {
             }
 
             commonFilterGroup.addFilter(
-                ExoCamera.filterIdCounter().incrementAndGet().toString(),
+                ExoCamera.filterIdGenerator.incrementAndGet().toString(),
                 filter,
                 filterState.name
             )
-            filter.restoreState(filterState.savedState)
+            filter.onRestoreState(filterState.savedState)
         }
 
         pipeline?.setDeviceOrientation(params.deviceOrientation)

@@ -17,7 +17,7 @@ import com.galvolia.camera.WhichClient
 import com.galvolia.camera.process.GLImageViewProcessor
 import com.galvolia.camera.process.StillImageProcessor
 import com.galvolia.camera.process.processStill
-import com.galvolia.camera.util.PhotoRecord
+import com.galvolia.camera.util.CropCandidate
 import com.galvolia.glcore.filter.FilterGroup
 import com.galvolia.glcore.filter.FilterRegistry
 import com.galvolia.glcore.filter.FilterState
@@ -178,7 +178,7 @@ open class GLImageSurfaceView : GLSurfaceView {
                 val start = System.currentTimeMillis()
                 // Both sizes are the decoded bitmap's own dimensions, so together with
                 // forceTargetSize the export keeps the source image's size.
-                val resolution = PhotoRecord(
+                val resolution = CropCandidate(
                     12f,
                     Size(bmp.width, bmp.height),
                     12f,
@@ -187,8 +187,8 @@ open class GLImageSurfaceView : GLSurfaceView {
                 val inputParams = StillImageProcessor.StillImageParams(
                     targetSize = Size(bmp.width, bmp.height),
                     beginProcessTime = start,
-                    sizeItem = resolution,
-                    bitmap = bmp,
+                    size = resolution,
+                    data = bmp,
                     deviceOrientation = 0,
                     mirror = false,
                     lensFacing = LensFacing.Back,
@@ -201,7 +201,7 @@ open class GLImageSurfaceView : GLSurfaceView {
                 val takePictureCallback = object :TakePictureCallback{
                     override fun onError(ex: CameraException) {
                         Logger2.warn(TAG, "TakePictureCallback onError:${ex.message}")
-                        mGLImageProcessListener?.onError(ex.getCode(), ex.message)
+                        mGLImageProcessListener?.onError(ex.code, ex.message)
                     }
 
                     override fun onProcessSuccess(
@@ -291,7 +291,7 @@ open class GLImageSurfaceView : GLSurfaceView {
         if (filter!=null) {
             // The id comes from a shared counter and is returned before the filter is actually
             // added on the GL thread. An unregistered name returns -1 and queues nothing.
-            val id = ExoCamera.idCounter.incrementAndGet()
+            val id = ExoCamera.filterIdGenerator.incrementAndGet()
             queueEvent {
                 addFilterOnGLThread(id, filter, name, order)
             }
@@ -371,9 +371,9 @@ open class GLImageSurfaceView : GLSurfaceView {
         val pipeline = renderer.pipeline
         // The common filters sit inside the holder group, which the pipeline places between source
         // and sink; filters added later go into mCommonFilters and so join this chain.
-        mCommonFiltersHolder.addGroup(FILTER_COMMON, mCommonFilters)
+        mCommonFiltersHolder.addFilter(FILTER_COMMON, mCommonFilters)
         pipeline.setSource(FILTER_SOURCE, ImageViewPreviewSource())
-        pipeline.addGroup(FILTER_COMMON_HOLDER, mCommonFiltersHolder)
+        pipeline.addFilter(FILTER_COMMON_HOLDER, mCommonFiltersHolder)
         pipeline.setSink(FILTER_SINK, ImageViewPreviewSink())
 
         return renderer
@@ -383,17 +383,17 @@ open class GLImageSurfaceView : GLSurfaceView {
         val photoProcessTime: Long
         try {
             Logger2.info(TAG, "processImage processImage 3")
-            val processRes = processStill(mImageViewProcessor, inputParams)
+            val processRes = mImageViewProcessor.processStill(inputParams)
             Logger2.info(TAG, "processImage processImage 4")
             photoProcessTime = System.currentTimeMillis() - beginProcessTime
-            // On success the input bitmap is recycled, so inputParams.bitmap must not be used
+            // On success the input bitmap is recycled, so inputParams.data must not be used
             // afterwards. On failure the unprocessed input is handed back instead.
             val bitmapResult = if (processRes.bitmap == null) {
                 Logger2.info(TAG, "takePicture 图片处理失败. 原图返回")
-                inputParams.bitmap
+                inputParams.data
             } else {
                 Logger2.info(TAG, "takePicture 图片处理成功 duration=${photoProcessTime}")
-                inputParams.bitmap?.recycle()
+                inputParams.data?.recycle()
                 Logger2.info(TAG, "GLImageSurfaceView processImage ${Thread.currentThread().name},${processRes.bitmap?.hashCode()}")
                 processRes.bitmap
             }

@@ -133,7 +133,7 @@ open class GLImageView : AppCompatImageView {
         }
 
         // Ids come from a counter shared through ExoCamera, so each call gets a new id.
-        val filterId = ExoCamera.filterIdCounter().incrementAndGet()
+        val filterId = ExoCamera.filterIdGenerator.incrementAndGet()
         runOnGLThread {
             mImageViewProcessor.addFilter(filterId.toString(), filter, name, order)
         }

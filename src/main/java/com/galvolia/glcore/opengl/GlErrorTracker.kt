@@ -36,6 +36,10 @@ class GlErrorTracker {
             while (GLES20.glGetError() != GLES20.GL_NO_ERROR && guard++ < 16) { }
         }
 
+        /** The errors recorded so far, as "tag: 0xcode" lines. */
+        @JvmStatic
+        fun snapshotErrors(): List<String> = synchronized(instance) { ArrayList(instance.errors) }
+
         /** Records the errors raised since clearTempErrors under [tag]. */
         @JvmStatic
         fun mergeErrors(tag: String) {

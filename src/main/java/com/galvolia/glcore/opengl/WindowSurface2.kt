@@ -2,6 +2,7 @@ package com.galvolia.glcore.opengl
 
 import android.graphics.SurfaceTexture
 import android.opengl.EGL14
+import android.opengl.EGLExt
 import android.os.Build
 import android.view.Surface
 import androidx.annotation.RequiresApi
@@ -62,6 +63,11 @@ class WindowSurface2 : EglSurfaceBase {
 
     override fun getType(): SurfaceType {
         return SurfaceType.Window
+    }
+
+    /** Stamps the next frame sent to the window (an encoder's input) with [nsecs]. */
+    fun setPresentationTime(nsecs: Long) {
+        EGLExt.eglPresentationTimeANDROID(state.display, eglSurface, nsecs)
     }
 
     /**

@@ -9,5 +9,5 @@ interface ImageProcessCallback {
     /**
      * image may be null; bizContext is an empty map when the caller omits it.
      */
-    fun onImageProcessed(image: Bitmap?, bizContext: Map<String, Any?> = emptyMap())
+    fun onImageProcessed(image: Bitmap?, bizContext: Map<String, Any> = emptyMap())
 }

@@ -21,7 +21,7 @@ abstract class ImageProcessor {
     /**
      * 将 runnable 放入 GL 线程中执行
      */
-    private fun postToGLThread(r: Runnable): Boolean {
+    protected fun postToGLThread(r: Runnable): Boolean {
         // Returns false when there is no GLClient, so callers treat a released processor the same
         // as a dead GL thread.
         return glClient?.post(r)?:false

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 
 interface CameraSession {
 
-    val cameraInfo: CameraInfo
+    fun getCameraInfo(): CameraInfo
 
     /**
      * The default is false, which matches the no-op configurePictureSize.

@@ -3,7 +3,7 @@ package com.galvolia.camera.process.filters
 import android.graphics.SurfaceTexture
 import android.os.Message
 import android.util.Size
-import com.galvolia.camera.util.SizeItem
+import com.galvolia.camera.util.CropCandidate
 import com.galvolia.camera.util.RotationHelper
 import com.galvolia.glcore.filter.Image
 import com.galvolia.glcore.filter.ImageSource
@@ -81,7 +81,7 @@ class CameraPreviewSource : ImageSource() {
         sendMessage(msg)
     }
 
-    private fun setPreviewSize(size: SizeItem) {
+    private fun setPreviewSize(size: CropCandidate) {
         Logger2.log(TAG, "setPreviewSize size=$size")
 
         val realSize = size.originalSize
@@ -116,7 +116,7 @@ class CameraPreviewSource : ImageSource() {
         when (msg.what) {
             0, 1 -> setSurfaceSize(msg)
             2 -> setSurfaceSize(null)
-            4 -> setPreviewSize(msg.obj as SizeItem)
+            4 -> setPreviewSize(msg.obj as CropCandidate)
         }
     }
 
@@ -137,7 +137,7 @@ class CameraPreviewSource : ImageSource() {
                 bufferSize.height
             )
 
-            transform.setRotation(augment)
+            transform.setRotation(augment.toFloat())
             renderer.setMvpMatrix(transform.computeMatrix())
             renderer.draw()
         }

@@ -55,7 +55,7 @@ class StillImageSink : PipelineNode() {
         errorTracker.mergeErrors("StillImageSink.textureToBitmap")
 
         // Copies the map so adding GL_ERROR leaves the context's map unchanged.
-        val bizContext = HashMap<String, Any?>(context.bizContext)
+        val bizContext = HashMap<String, Any>(context.bizContext)
         bizContext["GL_ERROR"] = errorTracker.snapshotErrors()
         sendBitmap(bitmap, bizContext)
     }
@@ -84,7 +84,7 @@ class StillImageSink : PipelineNode() {
         return android.util.Size(w, h).ensureEven()
     }
 
-    private fun sendBitmap(bitmap: Bitmap?, bizContext: Map<String, Any?>) {
+    private fun sendBitmap(bitmap: Bitmap?, bizContext: Map<String, Any>) {
         val msg = Message.obtain()
         msg.what = 6
         // Result message 6 carries the bitmap (possibly null) and the context with GL errors.

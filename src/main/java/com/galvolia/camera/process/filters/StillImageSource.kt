@@ -60,14 +60,14 @@ class StillImageSource : ImageSource() {
         Logger2.d(TAG, "onInit ${hashCode()}")
         lumaTexture.createTexture()
         textureRenderer.rebuildProgram()
-        textureRenderer.textureId = lumaTexture.textureId
+        textureRenderer.setTextureId(lumaTexture.textureId)
     }
 
     override fun handleMessage(message: Message) {
         Logger2.d(TAG, "handleMessage what=${message.what}")
         when (message.what) {
             // Message 5 must carry InputParams; any other obj type makes this cast throw.
-            5 -> handleImageInput(message.obj as StillImageProcessor.InputParams)
+            5 -> handleImageInput(message.obj as StillImageProcessor.StillImageParams)
         }
     }
 
@@ -108,7 +108,7 @@ class StillImageSource : ImageSource() {
             }
         }
 
-        transform.rotation = orientation
+        transform.setRotation(orientation.toFloat())
 
         // Renders at frameSize when set, otherwise at the input image size.
         val dstBuffer = context.acquireFrameBuffer(width, height)
@@ -136,15 +136,15 @@ class StillImageSource : ImageSource() {
     /**
      * 处理静态图输入
      */
-    private fun handleImageInput(params: StillImageProcessor.InputParams) {
+    private fun handleImageInput(params: StillImageProcessor.StillImageParams) {
         orientation = params.rotation
         mirrored = params.mirror
         facing = params.lensFacing
 
-        val bitmap = params.bitmap
+        val bitmap = params.data
         val imageData = params.imageData
-        var size = params.sizeItem.processSize
-        val sensorSize = params.sizeItem.captureSize
+        var size = params.size.cropSize
+        val sensorSize = params.size.originalSize
         val maxTextureSize = params.targetSize
         val bizContext = params.bizContext
 
@@ -181,7 +181,7 @@ class StillImageSource : ImageSource() {
         // Clears temporary GL errors so the merge below records only errors from this upload.
         errorTracker.clearTempErrors()
         if (!isYuv) {
-            params.bitmap?.let {
+            params.data?.let {
                 lumaTexture.setBitmap(it)
             }
         } else {

@@ -139,7 +139,7 @@ class VideoEncodeFilter : PipelineNode() {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
 
         // 按图像宽高比缩放，保持内容比例不变
-        val (w, h) = if (VideoRotation.isPortrait()) {
+        val (w, h) = if (VideoRotation.isPortrait) {
             val viewRatio = height * 1.0 / width
             val imageRatio = image.height * 1.0 / image.width
             if (imageRatio > viewRatio) {
@@ -163,10 +163,10 @@ class VideoEncodeFilter : PipelineNode() {
 
         transform.scaleX = w * 1.0f / width
         transform.scaleY = h * 1.0f / height
-        transform.rotation = VideoRotation.degrees
+        transform.setRotation(VideoRotation.degrees)
 
         textureRenderer.setMvpMatrix(transform.computeMatrix())
-        textureRenderer.textureId = image.texture
+        textureRenderer.setTextureId(image.texture)
         textureRenderer.draw()
 
         // Stored before encoding, so the next frame's jump check compares against this value.

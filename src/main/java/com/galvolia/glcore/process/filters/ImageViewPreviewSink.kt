@@ -26,7 +26,7 @@ class ImageViewPreviewSink : PipelineNode() {
     /**
      * Sent after every successful draw; the message carries only the pipeline's bizContext.
      */
-    fun sendPreviewOutput(bizContext: Map<String, Any?>){
+    fun sendPreviewOutput(bizContext: Map<String, Any>){
         val msg= Message.obtain()
         msg.what=11
          msg.obj = ImageViewPreviewOutputParam(bizContext)
@@ -92,7 +92,7 @@ class ImageViewPreviewSink : PipelineNode() {
     /**
      * toString logs only the map size, never its contents.
      */
-    class ImageViewPreviewOutputParam(val bizContext: Map<String, Any?>){
+    class ImageViewPreviewOutputParam(val bizContext: Map<String, Any>){
         override fun toString(): String {
             return "ImageViewPreviewOutputParam,bizContext=${bizContext.size}"
         }

@@ -48,9 +48,9 @@ internal class Camera2Characteristics(
         val map = characteristics.get(AndroidCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
         // Sorted with the largest area first; empty when the stream configuration map is absent.
         supportedPreviewSizes =
-            map?.getOutputSizes(SurfaceTexture::class.java)?.sortedByDescending { area(it) }
+            map?.getOutputSizes(SurfaceTexture::class.java)?.sortedByDescending { it.area() }
                 ?: emptyList()
-        supportedPictureSizes = map?.getOutputSizes(imageFormat)?.sortedByDescending { area(it) }
+        supportedPictureSizes = map?.getOutputSizes(imageFormat)?.sortedByDescending { it.area() }
             ?: emptyList()
         // Flash modes are listed only when a flash unit exists. The set merges duplicates, so
         // AUTO_FLASH and AUTO_FLASH_REDEYE give one Auto, kept in first-seen order.
@@ -85,7 +85,7 @@ internal class Camera2Characteristics(
             characteristics.get(AndroidCharacteristics.CONTROL_AE_COMPENSATION_RANGE)
         val compensationStep = characteristics.get(AndroidCharacteristics.CONTROL_AE_COMPENSATION_STEP)
         // A zero step would divide by zero, so a missing or zero step gives bounds 0 and step 1.
-        if (compensationRange == null || compensationStep == null || compensationStep.floatValue() == 0f) {
+        if (compensationRange == null || compensationStep == null || compensationStep.toFloat() == 0f) {
             minExposureCompensation = 0
             maxExposureCompensation = 0
             exposureCompensationStep = 1f
@@ -93,10 +93,10 @@ internal class Camera2Characteristics(
             // Bounds are counted in steps and truncated toward zero, e.g. range -4..4 with step
             // 0.5 gives -8..8.
             minExposureCompensation =
-                (compensationRange.lower.toFloat() / compensationStep.floatValue()).toInt()
+                (compensationRange.lower.toFloat() / compensationStep.toFloat()).toInt()
             maxExposureCompensation =
-                (compensationRange.upper.toInt() / compensationStep.floatValue()).toInt()
-            exposureCompensationStep = compensationStep.floatValue()
+                (compensationRange.upper.toInt() / compensationStep.toFloat()).toInt()
+            exposureCompensationStep = compensationStep.toFloat()
         }
         // Support needs both bounds nonzero; a range with one zero end counts as unsupported.
         exposureCompensationSupported =

@@ -116,7 +116,7 @@ class CameraXCharacteristics(
         exposureCompensationSupported = exposureState.isExposureCompensationSupported
         minExposureCompensation = exposureState.exposureCompensationRange.lower
         maxExposureCompensation = exposureState.exposureCompensationRange.upper
-        exposureCompensationStep = exposureState.exposureCompensationStep.floatValue()
+        exposureCompensationStep = exposureState.exposureCompensationStep.toFloat()
 
         // The zoom LiveData may hold no value yet, in which case both ratios fall back to 1,
         // meaning no zoom.
