@@ -18,7 +18,7 @@ object DistanceHelper {
 
         var distance = 0.0
         var previous = capturePointList.first()
-        for (index in 1..<capturePointList.size) {
+        for (index in 1 until capturePointList.size) {
             val nextPoint = capturePointList[index]
             distance += DistanceUtil.getDistance(previous, nextPoint)
             previous = nextPoint
@@ -48,7 +48,7 @@ object DistanceHelper {
         } else {
             var previous = validList.first()
             lastRealCapturePointList.add(previous)
-            for (index in 1..<validList.size) {
+            for (index in 1 until validList.size) {
                 val nextPoint = validList[index]
                 // This is measured from the last kept point, not the previous raw one. So points
                 // at 0, 6 and 12 m keep only 0 and 12.

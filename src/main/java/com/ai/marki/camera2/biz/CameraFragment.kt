@@ -42,7 +42,13 @@ class CameraFragment : BaseFragment(), ISysBar {
     @get:JvmName("viewControls")
     val viewControls = ViewControls()
 
+    /** The capture state; each change reaches the view controls as a configuration. */
     var captureStatus: CaptureStatus = CaptureStatus.IDLE
+        set(value) {
+            if (field == value) return
+            field = value
+            viewControls.dispatchConfiguration(Configuration2(captureStatus = value))
+        }
 
     /** Time of the last mode tap, so quick taps on the mode tabs are dropped. */
     var lastTapTime: Long = 0L

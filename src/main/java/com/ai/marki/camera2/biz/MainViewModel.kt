@@ -68,7 +68,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dralavo.arch.viewmodel.BaseViewModel
-import com.dralavo.commonutil.util.u_2
+import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -435,12 +435,12 @@ class MainViewModel : BaseViewModel() {
     fun getFirstEnterTime() {
         // A value of 0 or below means no time was stored. The first stored time is never
         // overwritten.
-        val firstEnterTime = u_2.j(R.string.camera_sp_first_enter_time, 0L)
+        val firstEnterTime = PreferenceUtil.getLong(R.string.camera_sp_first_enter_time, 0L)
         if (firstEnterTime <= 0) {
             val currTime = System.currentTimeMillis()
             //保存到本地
             TaggedLog.info("setFirstEnterTime", currTime.toString())
-            u_2.D(R.string.camera_sp_first_enter_time, currTime)
+            PreferenceUtil.putLong(R.string.camera_sp_first_enter_time, currTime)
         }
     }
 
@@ -449,10 +449,10 @@ class MainViewModel : BaseViewModel() {
      */
     fun setNotPermissionEnterTime(): Boolean {
         if (!PermissionChecker.hasNotificationPermissionEnable()) {
-            val showDialog = u_2.c(R.string.camera_sp_notification_permission_dialog, true)
+            val showDialog = PreferenceUtil.getBoolean(R.string.camera_sp_notification_permission_dialog, true)
 
             if (showDialog) {
-                val firstEnterTime = u_2.j(R.string.camera_sp_first_enter_time, 0L)
+                val firstEnterTime = PreferenceUtil.getLong(R.string.camera_sp_first_enter_time, 0L)
                 val currTime = System.currentTimeMillis()
                 val offset = currTime - firstEnterTime
                 TaggedLog.info(
@@ -464,7 +464,7 @@ class MainViewModel : BaseViewModel() {
                 // passes at once. The flag is cleared before returning true, so true is returned
                 // at most once.
                 if (offset >= 2 * 24 * 60 * 60 * 1000) { //大于两天的时间弹窗，超过后不再弹
-                    u_2.y(R.string.camera_sp_notification_permission_dialog, false)
+                    PreferenceUtil.putBoolean(R.string.camera_sp_notification_permission_dialog, false)
                     return true
                 }
             }
@@ -474,12 +474,12 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun setOppoNotificationRequested(requested: Boolean) {
-        u_2.y(R.string.camera_sp_oppo_req_notification_permission, requested)
+        PreferenceUtil.putBoolean(R.string.camera_sp_oppo_req_notification_permission, requested)
     }
 
     fun getOppoNotificationRequested(): Boolean {
         // Defaults to true until a value has been written.
-        return u_2.c(R.string.camera_sp_oppo_req_notification_permission, true)
+        return PreferenceUtil.getBoolean(R.string.camera_sp_oppo_req_notification_permission, true)
     }
 
     fun refresh() {

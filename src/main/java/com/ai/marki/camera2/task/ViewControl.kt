@@ -2,7 +2,7 @@ package com.ai.marki.camera2.task
 
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.biz.Configuration2
-import tv.athena.util.common.h
+import tv.athena.util.common.ScreenUtils
 
 /**
  * Every hook is empty by default, so a subclass overrides only the steps it needs.
@@ -19,7 +19,7 @@ open class ViewControl(protected val owner: TaskCameraFragment) {
 
     protected val captureStatus get() = owner.captureStatus
 
-    protected val deviceInfo get() = h.c()
+    protected val deviceInfo get() = ScreenUtils.getScreenWidth()
 
     /**
      * Not open, so the order preInit, views, listeners is fixed; TaskViewControls calls it on

@@ -367,7 +367,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     mLocationWmPermissionView?.findViewById<ImageView>(R.id.closeBtn)
                         ?.setOnClickListener {
                             StatisticManager.reportClick("180126")
-                            PreferenceUtil.commitBoolean("key_has_close_location_bottom_tips", true)
+                            PreferenceUtil.putBoolean2("key_has_close_location_bottom_tips", true)
                             // The close flag is committed before this recursive call, so the new
                             // pass takes the else branch and shows the top location bar instead.
                             updateLocationTipsVisibility(locatePolicy)
@@ -429,7 +429,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                                 it.visibility =
                                     View.GONE
                             }
-                            PreferenceUtil.commitBoolean("key_is_first_show_top_location", true)
+                            PreferenceUtil.putBoolean2("key_is_first_show_top_location", true)
                             StatisticManager.reportClick(
                                 "180128",
                                 mapOf("key1" to "1")
@@ -580,12 +580,12 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         fragment.view
             ?.findViewById<View>(R.id.guide_point_location_permission_cover)?.visibility =
             View.INVISIBLE
-        PreferenceUtil.commitBoolean("key_is_first_show_location_mask", true)
+        PreferenceUtil.putBoolean2("key_is_first_show_location_mask", true)
         // Passing true only hides the mask and marks it as shown. Passing false also records the
         // first-show and click-cover keys, which turns this method into a no-op afterwards.
         if (justHideMask.not()) {
             PreferenceUtil.putBoolean("key_is_first_show_location", true)
-            PreferenceUtil.commitBoolean("key_has_click_location_cover", true)
+            PreferenceUtil.putBoolean2("key_has_click_location_cover", true)
         }
     }
 

@@ -142,7 +142,7 @@ class TaskMainViewModel : BaseViewModel() {
             }
             // This runs after the try/catch, so the first-install flag is cleared even when the
             // fetch fails or throws. Only the first call ever sends true.
-            PreferenceUtil.saveBoolean("key_app_first_install", false)
+            PreferenceUtil.putBoolean2("key_app_first_install", false)
         }
     }
 

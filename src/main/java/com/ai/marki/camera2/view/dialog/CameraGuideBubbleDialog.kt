@@ -98,7 +98,7 @@ object CameraGuideBubbleDialog {
         }
 
         // Runs even when showing threw, so a failed show is not retried.
-        PreferenceUtil.saveBoolean(key_sp_camera_setting_guide_has_show, true)
+        PreferenceUtil.putBoolean2(key_sp_camera_setting_guide_has_show, true)
 
         return popupWindow
     }

@@ -1,0 +1,113 @@
+package com.ai.marki.camera2.task
+
+import android.os.Bundle
+import android.view.View
+import com.ai.marki.camera2.R
+import com.ai.marki.camera2.bean.CameraMode
+import com.ai.marki.camera2.bean.CaptureStatus
+import com.ai.marki.camera2.biz.Configuration2
+import com.ai.marki.camera2.core.AspectRatio
+import com.ai.marki.common.app.BaseFragment
+import com.ai.marki.common.widget.Toolbar
+import com.ai.marki.watermark.api.bean.CaptureScene
+import com.dralavo.log.TaggedLog
+import tv.athena.core.sly.Sly
+
+/**
+ * The task capture screen (patrol, work order, inventory) that TaskCaptureActivity hosts: it reads
+ * the request from its arguments, holds the mode, frame ratio and capture state, and binds the
+ * task view controls to its lifecycle.
+ */
+class TaskCameraFragment : BaseFragment() {
+
+    val viewControls = TaskViewControls()
+
+    var cameraMode: CameraMode = CameraMode.TAKE_PICTURE
+        private set
+
+    var previewRatio: AspectRatio = AspectRatio.RATIO_4_3
+        private set
+
+    /** The capture state; each change reaches the view controls as a configuration. */
+    var captureStatus: CaptureStatus = CaptureStatus.IDLE
+        set(value) {
+            if (field == value) return
+            field = value
+            viewControls.dispatchConfiguration(Configuration2(captureStatus = value))
+        }
+
+    /** Dark toolbar icons while a light page covers the top of the preview. */
+    var isToolbarLightTheme: Boolean = false
+
+    /** The watermark an inventory task asks for, set by TaskCaptureActivity once it is known. */
+    var watermarkId: String? = null
+        private set
+
+    val requestType: Int get() = arguments?.getInt("RequestType", 0) ?: 0
+    val from: Int get() = arguments?.getInt("From", 0) ?: 0
+    val teamId: Long get() = arguments?.getLong("TeamId", 0L) ?: 0L
+    val captureScene: CaptureScene
+        get() = arguments?.getSerializable("capture_scene") as? CaptureScene ?: CaptureScene.OTHER
+
+    val isRecordingVideo: Boolean
+        get() = captureStatus == CaptureStatus.RECORD_VIDEO_ING ||
+                captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE ||
+                captureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
+
+    fun isLightTheme(): Boolean = isToolbarLightTheme
+
+    /** Opened by another process or app (the capture result goes back across processes). */
+    fun isFromThirdParty(): Boolean = arguments?.getBoolean("isFromThird", false) ?: false
+
+    fun <T : View> findViewById(id: Int): T? = view?.findViewById(id)
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    override fun getLayoutResId(): Int = R.layout.camera2_task_fragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Sly.subscribe(this)
+    }
+
+    override fun initView(actionBar: Toolbar?, contentView: View?, savedInstanceState: Bundle?) {
+        super.initView(actionBar, contentView, savedInstanceState)
+        TaggedLog.info(TAG, "initView from=$from teamId=$teamId scene=$captureScene requestType=$requestType")
+        viewControls.bindLifecycle(this)
+    }
+
+    override fun onDestroy() {
+        Sly.unSubscribe(this)
+        super.onDestroy()
+    }
+
+    fun applyConfiguration(configuration: Configuration2) {
+        configuration.cameraMode?.let { cameraMode = it }
+        configuration.aspectRatio?.let { previewRatio = it }
+        viewControls.dispatchConfiguration(configuration)
+    }
+
+    fun switchAspectRatio(ratio: AspectRatio) {
+        if (ratio == previewRatio) return
+        applyConfiguration(Configuration2(aspectRatio = ratio))
+    }
+
+    fun setWatermarkId(id: String) {
+        TaggedLog.info(TAG, "setWatermarkId $id")
+        watermarkId = id
+    }
+
+    fun onWindowAttached() {
+        TaggedLog.info(TAG, "onWindowAttached")
+    }
+
+    /** Volume keys: nothing to reset while a capture runs. */
+    fun resetCaptureView() {
+        if (!isAdded || captureStatus != CaptureStatus.IDLE) return
+        view?.findViewById<View>(R.id.showOuterMarkContent)?.visibility = View.GONE
+    }
+
+    companion object {
+        private const val TAG = "TaskCameraFragment"
+    }
+}
