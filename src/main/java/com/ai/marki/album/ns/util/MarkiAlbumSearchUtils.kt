@@ -57,8 +57,8 @@ object MarkiAlbumSearchUtils {
       try {
         // Both id lists load concurrently; only entries whose id is still among the device's
         // images or videos survive.
-        val imageIdsAsync = async { AllAlbumUtils.loadImageIds(context) }
-        val videoIdsAsync = async { AllAlbumUtils.loadVideoIds(context) }
+        val imageIdsAsync = async { AllAlbumUtils.loadAllImageIds(context) }
+        val videoIdsAsync = async { AllAlbumUtils.loadAllVideoIds(context) }
         val imageIds: List<Int> = imageIdsAsync.await()
         val videoIds: List<Int> = videoIdsAsync.await()
 
@@ -88,10 +88,10 @@ object MarkiAlbumSearchUtils {
         uri = Uri.fromFile(File(it.path)),
         path = it.path,
         name = "name",
-        0L,
-        0L,
-        isVideo = it.mediaType == 1,
-        time = it.time / 1000
+        size = 0L,
+        duration = 0L,
+        isPhoto = it.mediaType == 1,
+        dateAdd = it.time / 1000
       )
     }
   }

@@ -16,10 +16,10 @@ import tv.athena.util.common.FileUtils
  */
 internal suspend fun MarkiAllImagePreviewViewModel.insertToFirst(mediaInfo: MediaInfo) {
     // Inserted at index 0 before the suspending EXIF read below.
-    mediaListLiveData.add(0, mediaInfo)
+    mediaList.add(0, mediaInfo)
     // A null uri falls back to parsing the path.
     val uri = if (mediaInfo.uri != null) mediaInfo.uri!! else Uri.parse(mediaInfo.path)
-    FileUtils.n(mediaInfo.path)
+    FileUtils.getFileLastModified(mediaInfo.path)
     val exif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(uri, mediaInfo.isPhoto)
     val templateKey = exif?.watermarkKey ?: ""
     val templateName = exif?.watermarkName ?: ""
