@@ -8,8 +8,7 @@ import com.ai.marki.common.widget.BaseDialog
 
 class LocationBehaviorDialog(activity: Activity, private val onConfirm: () -> Unit) :
     BaseDialog(activity, 0.8f) {
-    override val layoutId: Int
-        get() = R.layout.feedback_check_input
+    override fun getLayoutId(): Int = R.layout.feedback_check_input
 
 
     init {

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 /**
  * Moves each selection edge that falls inside a span of type T out to that span's nearer boundary.
  */
-class SelectionSpanWatcher<T : Any>(
+internal class SelectionSpanWatcher<T : Any>(
     private val kClass: KClass<T>,
     private val editSpanListener: IEditSpanListener?
 ) : SpanWatcher  {

@@ -80,7 +80,7 @@ class PrivacyPolicyDialog(activity: Activity) : CommonAlertDialog(activity, fals
             ProtocolClickSpan(
                 protocolType,
                 linkColor,
-                dialogContext
+                activity
             ), startPosition, endPosition, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 

@@ -151,7 +151,7 @@ class UserPrivacyDialog(activity: FragmentActivity) : CommonAlertDialog(activity
             ProtocolClickableSpan(
                 protocolType,
                 linkTextColors,
-                dialogContext
+                activity
             ), startIndexOfPrivacy, endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

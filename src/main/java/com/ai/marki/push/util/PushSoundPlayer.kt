@@ -10,8 +10,8 @@ import android.os.Looper
 import android.os.Message
 import androidx.annotation.MainThread
 import com.dralavo.log.TaggedLog
-import io.reactivex.e_2
-import io.reactivex.schedulers.a_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -97,9 +97,9 @@ object PushSoundPlayer {
     @SuppressLint("CheckResult")
     private fun processQueue() {
         // An empty queue yields the -99 marker, which ends the chain.
-        e_2.just(pendingSoundIds.poll() ?: -99)
-            .subscribeOn(a_2.b())
-            .observeOn(a_2.b())
+        Observable.just(pendingSoundIds.poll() ?: -99)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({ handleSound(it) }, {
                 TaggedLog.error(TAG, it, "play sound failed")
                 // On error, move on to the next queued id so the chain never stalls with playing
