@@ -69,7 +69,7 @@ class ContactUsActivity : BaseAutoSizeActivity(), View.OnClickListener {
             }
         }
         // The actual click handling lives in the helper
-        ContactUsHelper.onClick(this, v)
+        onContactClick(v)
     }
 
     override fun onResume() {
@@ -94,7 +94,7 @@ class ContactUsActivity : BaseAutoSizeActivity(), View.OnClickListener {
 
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         actionBar?.setTitle(R.string.setting_contact_us)
-        ContactUsHelper.initView(this)
+        setupContactUs()
     }
 
     fun openWeChatContact(context: Context) {
