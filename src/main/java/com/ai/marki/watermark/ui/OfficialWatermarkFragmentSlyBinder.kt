@@ -17,7 +17,7 @@ open class `OfficialWatermarkFragment$$SlyBinder`(fragment: OfficialWatermarkFra
     @JvmField
     var messageDispatcher: SlyBridge? = messageDispatcher
 
-    override fun handlerMessage(message: Message?) {
+    override fun handlerMessage(message: Message) {
         val fragment = target.get() ?: return
 
         // Each event type is checked separately, so one message reaches at most one handler.
@@ -30,7 +30,7 @@ open class `OfficialWatermarkFragment$$SlyBinder`(fragment: OfficialWatermarkFra
         }
     }
 
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         val messages = ArrayList<SlyBridge.IMessage>()
 
         // Registers only the two event classes handled above.

@@ -13,7 +13,7 @@ import com.ai.marki.common.statistic.Statistics
 import com.ai.marki.common.widget.GridItemDecoration
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.share.api.InviteJoinGroupData
-import com.ai.marki.team.api.event.TeamListChangeEvent
+import com.ai.marki.team.main.api.event.TeamListChangeEvent
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom

@@ -2,7 +2,7 @@ package com.ai.marki.watermark.ui
 
 import android.os.Message
 
-import com.ai.marki.team.api.event.TeamListChangeEvent
+import com.ai.marki.team.main.api.event.TeamListChangeEvent
 import com.ai.marki.user.api.event.LoginResultEvent
 import com.ai.marki.watermark.api.event.DeleteTeamWatermarkEvent
 import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent

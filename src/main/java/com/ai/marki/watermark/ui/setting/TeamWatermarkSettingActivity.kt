@@ -160,7 +160,7 @@ class TeamWatermarkSettingActivity : BaseActivity() {
     fun showNoTeamWatermarkDialog() {
         viewModel.reportTeamSyncDialogResult(TeamSyncWatermarkDialogType.ADD, from)
         CommonAlertDialog(
-            this, widthRatio = 0.85f
+            this, portraitWidthRatio = 0.85f
         ).apply {
             setTitleRes(R.string.wm_team_no_watermark)
             setTitleSize(16f)
@@ -187,7 +187,7 @@ class TeamWatermarkSettingActivity : BaseActivity() {
             setContentRes(R.string.wm_team_no_watermark_tip)
             setContentTextSize(14f)
             setContentColor(R.color.wm_team_watermark)
-            setButtonTextRes(R.string.common_i_got_it)
+            setTextRes(R.string.common_i_got_it)
             show()
         }
     }
@@ -195,7 +195,7 @@ class TeamWatermarkSettingActivity : BaseActivity() {
     fun showOnlyTeamConfirmDialog() {
         viewModel.reportTeamSyncDialogResult(TeamSyncWatermarkDialogType.CONFIRM, from)
         CommonAlertDialog(
-            this, widthRatio = 0.85f
+            this, portraitWidthRatio = 0.85f
         ).apply {
             setTitleRes(R.string.wm_only_use_team_watermark)
             setTitleSize(16f)
