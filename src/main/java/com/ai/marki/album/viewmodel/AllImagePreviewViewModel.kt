@@ -962,7 +962,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                  val deleteCount = beforeList.size - deleteList.size
                  if (deleteCount > 0) {
                      collectStatus.postValue(
-                         LoadStatus.success(
+                         LoadStatus.newSuccess(
                              String.format(
                                  Locale.ENGLISH,
                                  RuntimeContext.getApplicationContext().getString(R.string.album_delete_wait_toast),
@@ -972,14 +972,14 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                      )
                  } else if (deleteNum == deleteList.size) {
                      collectStatus.postValue(
-                         LoadStatus.error(
+                         LoadStatus.newFailedFromError(
                              RuntimeContext.getApplicationContext()
                                  .getString(R.string.album_delete_fail)
                          )
                      )
                  } else if (deleteNum > 0) {
                      collectStatus.postValue(
-                         LoadStatus.success(
+                         LoadStatus.newSuccess(
                              String.format(
                                  Locale.ENGLISH,
                                  RuntimeContext.getApplicationContext().getString(R.string.album_delete_success_count),
@@ -989,7 +989,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                      )
                  } else {
                      collectStatus.postValue(
-                         LoadStatus.success(
+                         LoadStatus.newSuccess(
                              RuntimeContext.getApplicationContext()
                                  .getString(R.string.album_delete_finish)
                          )
@@ -997,7 +997,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                  }
              } catch (e: Exception) {
                  collectStatus.postValue(
-                     LoadStatus.error(
+                     LoadStatus.newFailedFromError(
                          RuntimeContext.getApplicationContext()
                              .getString(R.string.album_delete_fail)
                      )

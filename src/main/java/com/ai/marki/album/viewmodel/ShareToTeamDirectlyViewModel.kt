@@ -33,7 +33,7 @@ class ShareToTeamDirectlyViewModel(application: Application) : AndroidViewModel(
         // If no AlbumService is registered, disposable stays null and neither progress nor a
         // result is ever posted.
         disposable = Axis.getService(AlbumService::class.java)
-            ?.shareMultiToTeamDirectly(teamList, isPhoto, imageUriList)
+            ?.shareMultiToTeamDirectly(teamList, isPhoto, imageUriList, null)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 TaggedLog.i("ShareToTeamDirectlyViewModel", "shareToTeam progress $it")

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.dralavo.log.TaggedLog
 import org.json.JSONObject
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.common.DimenUtils
+import tv.athena.util.common.SizeUtils
 import java.io.File
 
 /**
@@ -325,7 +325,7 @@ class TipView: FrameLayout {
         // The tag is placed above the area: its 43 dp height plus a 2 dp gap. If it would go off
         // the top or left, it is pinned at 10 px.
         var x = (offset.x + photoSize.width * areaData.x)
-        var y = offset.y + photoSize.height * areaData.y - DimenUtils.dpToPx(43f) - DimenUtils.dpToPx(2f)
+        var y = offset.y + photoSize.height * areaData.y - SizeUtils.dp2px(43f) - SizeUtils.dp2px(2f)
 
         if (x < 0) {
             x = 10f
@@ -339,7 +339,7 @@ class TipView: FrameLayout {
         }
 
         // The size is fixed and does not depend on the area size.
-        val param = FrameLayout.LayoutParams(DimenUtils.dpToPx(141f), DimenUtils.dpToPx(43f))
+        val param = FrameLayout.LayoutParams(SizeUtils.dp2px(141f), SizeUtils.dp2px(43f))
 
         param.setMargins(x.toInt(), y.toInt(), 0, 0)
 

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.common.text.lang.TextUtil;
+import android.text.TextUtils;
 
 /**
  * 输入类型的bean，可模糊匹配为“图片、视频、文字、字符串等”、序列帧（多张序列帧合并生成视频）
@@ -649,7 +649,7 @@ public class InputBean implements Serializable, Cloneable {
         // The result is cached in pathExtension and not reset when path changes. It is the text
         // after the last dot of the whole path: "a/b.c.mp4" gives ".mp4". A path with no dot
         // leaves the cache null, so the split is repeated on every call.
-        if (pathExtension == null && !TextUtil.isEmpty(path)) {
+        if (pathExtension == null && !TextUtils.isEmpty(path)) {
             String[] strings = this.path.split("\\.");
             if (strings.length > 1) {
                 pathExtension = "." + strings[strings.length - 1];

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import util.common.text.lang.TextUtil;
+import android.text.TextUtils;
 
 /**
  * 从多项选择器选中的文件的bean。
@@ -57,7 +57,7 @@ public class InputMultiBean implements Serializable {
     public String pathExtension() {
         // Same rule as InputBean.pathExtension(): the result is cached and not reset when path
         // changes, and a path with no dot gives null.
-        if (pathExtension == null && !TextUtil.isEmpty(path)) {
+        if (pathExtension == null && !TextUtils.isEmpty(path)) {
             String[] strings = this.path.split("\\.");
             if (strings.length > 1) {
                 pathExtension = "." + strings[strings.length - 1];

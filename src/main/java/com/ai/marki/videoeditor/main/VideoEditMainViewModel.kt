@@ -182,7 +182,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
 
                 override fun onError(e: Throwable) {
                     resetPreviewDownloading()
-                    unzipStatus.value = LoadStatus.error(getApplication<Application>().getString(R.string.video_editor_prepare_material_fail))
+                    unzipStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.video_editor_prepare_material_fail))
                     TaggedLog.info("MaterialVideoEdit", "unzip Failed:${materialFile!!.absolutePath}", e)
                 }
             })
@@ -308,7 +308,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
             if (fontDownloading) return
             if (NetworkUtil.getNetworkType() == -1) {
                 fontDownloadStatus.value =
-                    LoadStatus.error(getApplication<Application>().getString(R.string.common_network_error))
+                    LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
                 return
             }
             fontDownloading = true
@@ -362,16 +362,16 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     resetFontDownloading()
                     if (NetworkUtil.getNetworkType() == -1) {
                         fontDownloadStatus.value =
-                            LoadStatus.error(getApplication<Application>().getString(R.string.common_network_error))
+                            LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
                     } else {
                         fontDownloadStatus.value =
-                            LoadStatus.error(getApplication<Application>().getString(R.string.video_editor_download_font_fail))
+                            LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.video_editor_download_font_fail))
                     }
                 }
 
                 fun updateProgress(value: Int) {
                     progress = max(value, progress)
-                    fontDownloadStatus.value = LoadStatus.progress(progress)
+                    fontDownloadStatus.value = LoadStatus.newLoading(progress)
                     TaggedLog.info("MaterialVideoEdit", "Font onUpdateProgress=$progress")
                 }
             },
@@ -458,7 +458,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                             // The value here is a fraction from 0 to 1, for example 512 of 2048
                             // bytes gives 0.25. downloadFonts passes 0 to 100 to the same
                             // LoadStatus.progress.
-                            resDownloadStatus.value = LoadStatus.progress((current * 1.0f) / total)
+                            resDownloadStatus.value = LoadStatus.newLoading((current * 1.0f) / total)
                             TaggedLog.info(
                                 "MaterialVideoEdit",
                                 "Download Res retry count = $retryCount, downloadProgress = ${(current * 1.0f) / total}"
@@ -863,7 +863,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                         Log.e("MaterialVideoEdit", "curProgress = ${it.progress * 100}")
                     }
                     if (it.count > 0) {
-                        multiDownloadStatus.postValue(LoadStatus.progress(it.progress * 100))
+                        multiDownloadStatus.postValue(LoadStatus.newLoading(it.progress * 100))
                     }
                 }
             }
@@ -1068,15 +1068,15 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         // The network check comes first, so with network type -1 the network error is shown even
         // when no tries are left.
         if (NetworkUtil.getNetworkType() == -1) {
-            resDownloadStatus.value = LoadStatus.error(getApplication<Application>().getString(R.string.common_network_error))
+            resDownloadStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
             TaggedLog.info("MaterialVideoEdit", "Download Res network error retry count = $retryCount, downloadProgress = $downloadProgress");
             return
         }
         if (retryCount <= 0) {
             if (NetworkUtil.getNetworkType() == -1) {
-                resDownloadStatus.value = LoadStatus.error(getApplication<Application>().getString(R.string.common_network_error))
+                resDownloadStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
             } else {
-                resDownloadStatus.value = LoadStatus.error(getApplication<Application>().getString(R.string.common_download_fail))
+                resDownloadStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_download_fail))
             }
             TaggedLog.info("MaterialVideoEdit", "Download Res retry count = $retryCount, downloadProgress = $downloadProgress");
             return

@@ -160,12 +160,12 @@ class VideoEditorResultViewModel : BaseViewModel() {
                     // Progress reaching exactly 1f is the only success signal, so the result
                     // LiveData gets a success status only once the upload reports completion.
                     if (progress == 1f) {
-                        getShareTeamResultLiveData().value = LoadStatus.success("", teamInfo)
+                        getShareTeamResultLiveData().value = LoadStatus.newSuccessWithData("", teamInfo)
                         TaggedLog.info(TAG, "shareToTeam result ${getShareTeamResultLiveData().value}")
                     }
                 }) { throwable ->
                     TaggedLog.error(TAG, "shareToTeam failed ${Log.getStackTraceString(throwable)}")
-                    getShareTeamResultLiveData().value = LoadStatus.error(throwable)
+                    getShareTeamResultLiveData().value = LoadStatus.newFailedFromError(throwable)
                 }
 
         // Kept so that onCleared can dispose it and no callback writes to LiveData after the

@@ -85,7 +85,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
     }
     private val flutterLifeRecycle by flutterLifeRecycleOwner
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return flutterLifeRecycle
     }
 

@@ -238,7 +238,7 @@ class MarkiAllImageActivity : BaseImageActivity(), MarkiAllPhotoFragment.OnState
 
     }
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return flutterLifeRecycleOwner
     }
 

@@ -113,7 +113,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
     private var photoAdapter: AlbumEditSelectorAdapter? = null
     private var folderAdapter: AlbumEditFolderAdapter? = null
     
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return flutterLifeRecycle
     }
     

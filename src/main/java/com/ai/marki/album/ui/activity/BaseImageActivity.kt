@@ -64,7 +64,7 @@ abstract class BaseImageActivity : BaseActivity() {
         }
         // A dialog that is already showing is not shown again, so the show is reported only once
         // per dialog.
-        if (progressDialog?.isShowing() == true) {
+        if (progressDialog?.dialog?.isShowing == true) {
             return
         }
         progressDialog?.show(this.supportFragmentManager, "CommonRectProgressDialog")

@@ -1,5 +1,6 @@
 package com.ai.marki.album.ui.activity
 
+import app.stats3.FeatureSwitches
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -34,8 +35,8 @@ abstract class BaseImagePreviewActivity : BaseImageActivity(), IFlutterLifeRecyc
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         super.initView(actionBar, savedInstanceState)
         // Both groups are hidden when their feature switch is off.
-        findViewById<Group>(R.id.submitWorkOrderGroup)?.visibility = if (FeatureSwitches.Config.albumEnabled) View.VISIBLE else View.GONE
-        findViewById<Group>(R.id.hdGroup)?.visibility = if (FeatureSwitches.Config.shareEnabled) View.VISIBLE else View.GONE
+        findViewById<Group>(R.id.submitWorkOrderGroup)?.visibility = if (FeatureSwitches.albumEnabled) View.VISIBLE else View.GONE
+        findViewById<Group>(R.id.hdGroup)?.visibility = if (FeatureSwitches.shareEnabled) View.VISIBLE else View.GONE
 
         StatisticManager.reportShow("180000", mapOf("key1" to "1"))
 
@@ -44,7 +45,7 @@ abstract class BaseImagePreviewActivity : BaseImageActivity(), IFlutterLifeRecyc
 
     private val flutterLifeRecycleOwner by lazy { FlutterLifeRecycleImp(this, false) }
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return flutterLifeRecycleOwner
     }
 
@@ -59,7 +60,7 @@ abstract class BaseImagePreviewActivity : BaseImageActivity(), IFlutterLifeRecyc
         val powerSource = if (loggedIn) "1" else "2"
         val powerType = "1"
         // A missing TeamService counts the same as an empty team, giving "2".
-        val uploadMode = if (Axis.getService(TeamService::class.java)?.isTeamEmpty() != false) "2" else "1"
+        val uploadMode = if (Axis.getService(TeamService::class.java)?.isTeamEmpty != false) "2" else "1"
         // The click is reported before the login check, so logged-out taps are counted too.
         StatisticManager.reportClick("180001", mapOf("key1" to powerSource, "key2" to powerType, "key3" to uploadMode))
         // Logged-out users get the introduction page instead of the dialog.

@@ -148,7 +148,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                     } catch (e: Throwable) {
                         TaggedLog.e(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")
                         // The error is posted here, so the null check below only has to stop.
-                        shareToTeamResultLiveData.postValue(LoadStatus.error(e, targetMediaInfo))
+                        shareToTeamResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(e, targetMediaInfo))
                         null
                     }
                 }
@@ -167,10 +167,10 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                     shareToTeamProgressLiveData.value = it
                     // A progress value of exactly 1 is treated as the finished upload.
                     if (it == 1f) {
-                        shareToTeamResultLiveData.value = LoadStatus.success("", teamInfo to targetMediaInfo)
+                        shareToTeamResultLiveData.value = LoadStatus.newSuccessWithData("", teamInfo to targetMediaInfo)
                     }
                 }, {
-                    shareToTeamResultLiveData.value = LoadStatus.error(it, targetMediaInfo)
+                    shareToTeamResultLiveData.value = LoadStatus.newFailedFromErrorWithData(it, targetMediaInfo)
                 })
             disposable?.let { compositeDisposable.add(it) }
             shareDisposable = disposable

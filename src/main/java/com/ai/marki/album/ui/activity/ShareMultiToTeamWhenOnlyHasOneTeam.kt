@@ -48,7 +48,7 @@ internal suspend fun ImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
             } catch (e: Throwable) {
                 TaggedLog.error("ImagePreviewViewModel", "shareMultiToTeamWhenOnlyHasOneTeam 视频压缩失败", e)
                 // mediaInfoList must be non-empty; index 0 is read here and in the callbacks.
-                shareToTeamResultLiveData.postValue(LoadStatus.error(e, mediaInfoList[0]))
+                shareToTeamResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(e, mediaInfoList[0]))
             }
         }
     }
@@ -66,10 +66,10 @@ internal suspend fun ImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
         // Exactly 1f marks completion and posts success.
         if (it == 1f) {
             shareToTeamResultLiveData.value =
-                LoadStatus.success("", teamInfo to mediaInfoList[0])
+                LoadStatus.newSuccessWithData("", teamInfo to mediaInfoList[0])
         }
     }, {
-        shareToTeamResultLiveData.value = LoadStatus.error(it, mediaInfoList[0])
+        shareToTeamResultLiveData.value = LoadStatus.newFailedFromErrorWithData(it, mediaInfoList[0])
     })
     progressShareToTeamDisposable?.let {
         compositeDisposable.add(it)

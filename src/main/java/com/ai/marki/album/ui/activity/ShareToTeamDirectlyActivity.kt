@@ -50,10 +50,10 @@ class ShareToTeamDirectlyActivity : BaseActivity() {
     override fun initToolbarExtras(actionBar: Toolbar?) {
         // These observers are bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        viewModel.progressLiveData.observe(this, Observer {
+        viewModel.shareTeamProgressLiveData.observe(this, Observer {
             onUploadProgress(it)
         })
-        viewModel.resultLiveData.observe(this, Observer {
+        viewModel.shareTeamResultLiveData.observe(this, Observer {
             onShareResult(it)
         })
     }

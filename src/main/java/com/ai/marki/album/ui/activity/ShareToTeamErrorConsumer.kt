@@ -16,6 +16,6 @@ class ShareToTeamErrorConsumer(
      */
     override fun accept(throwable: Throwable) {
         viewModel.shareToTeamResultLiveData.value =
-            LoadStatus.error(throwable, info.element)
+            LoadStatus.newFailedFromErrorWithData(throwable, info.element)
     }
 }

@@ -25,7 +25,7 @@ class ShareToTeamProgressConsumer(
         viewModel.shareToTeamProgressLiveData.value = it
         if (it == 1f) {
             viewModel.shareToTeamResultLiveData.value =
-                LoadStatus.success("", teamInfo to info.element)
+                LoadStatus.newSuccessWithData("", teamInfo to info.element)
         }
     }
 }

@@ -34,7 +34,7 @@ internal suspend fun ImagePreviewViewModel.shareToTeamWhenOnlyHasOneTeamJob(
                 compressVideo2(srcFile.absolutePath)
             } catch (tt: Throwable) {
                 TaggedLog.error("ImagePreviewViewModel", "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $tt")
-                shareToTeamResultLiveData.postValue(LoadStatus.failure(tt, info.element))
+                shareToTeamResultLiveData.postValue(LoadStatus.newFailedWithData(tt, info.element))
                 return@withContext null
             }
         }

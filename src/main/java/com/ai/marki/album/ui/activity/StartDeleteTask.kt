@@ -20,7 +20,7 @@ internal suspend fun ImagePreviewViewModel.startDeleteTask(deleteList: List<Medi
                     mediaDao.deleteData(m.name)
                     // Progress uses the item's index, so failed items post nothing: with 4 items,
                     // a success on the 2nd posts 0.5.
-                    deleteStatusLiveData.postValue(LoadStatus.progress(((index + 1).toFloat() / deleteList.size)))
+                    deleteStatusLiveData.postValue(LoadStatus.newLoading(((index + 1).toFloat() / deleteList.size)))
                     successDelList.add(m)
                 }
             }
@@ -37,19 +37,19 @@ internal suspend fun ImagePreviewViewModel.startDeleteTask(deleteList: List<Medi
         // While items remain, the remaining-count message wins over any failure count.
         if(leftList>0){
             val deleteStr = RuntimeContext.getApplicationContext().getString(R.string.album_delete_wait_toast)
-            deleteStatusLiveData.postValue(LoadStatus.success(String.format(Locale.ENGLISH, deleteStr, leftList)))
+            deleteStatusLiveData.postValue(LoadStatus.newSuccess(String.format(Locale.ENGLISH, deleteStr, leftList)))
         }else if(failDeleteCount==deleteList.size){
             //删除完了 并且都删除失败了
-            deleteStatusLiveData.postValue(LoadStatus.error(RuntimeContext.getApplicationContext().getString(R.string.album_delete_fail)))
+            deleteStatusLiveData.postValue(LoadStatus.newFailedFromError(RuntimeContext.getApplicationContext().getString(R.string.album_delete_fail)))
         }else if(failDeleteCount>0){
             //删除完了 有几个删除失败了
             val deleteStr = RuntimeContext.getApplicationContext().getString(R.string.album_delete_success_count)
-            deleteStatusLiveData.postValue(LoadStatus.success(String.format(Locale.ENGLISH, deleteStr, (deleteList.size-failDeleteCount))))
+            deleteStatusLiveData.postValue(LoadStatus.newSuccess(String.format(Locale.ENGLISH, deleteStr, (deleteList.size-failDeleteCount))))
         }else{
-            deleteStatusLiveData.postValue(LoadStatus.success(RuntimeContext.getApplicationContext().getString(R.string.album_delete_finish)))
+            deleteStatusLiveData.postValue(LoadStatus.newSuccess(RuntimeContext.getApplicationContext().getString(R.string.album_delete_finish)))
         }
     } catch (e: Exception) {
         // Any exception, even after some items were deleted, is reported as a plain failure.
-        deleteStatusLiveData.postValue(LoadStatus.error(RuntimeContext.getApplicationContext().getString(R.string.album_delete_fail)))
+        deleteStatusLiveData.postValue(LoadStatus.newFailedFromError(RuntimeContext.getApplicationContext().getString(R.string.album_delete_fail)))
     }
 }
