@@ -5,7 +5,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.GetHomeEditConfigReq
 import com.ai.marki.protobuf.GetHomeEditConfigRsp
 import session.UserSession
-import base.BaseRepository
+import repository.BaseRepository
 
 /**
  * 文件描述：相册模块需要的网络请求存放这里

@@ -14,7 +14,7 @@ import com.ai.marki.protobuf.ImgInfo
 import com.ai.marki.protobuf.PicDealType
 import session.UserSession
 import retrofit2.Call
-import base.BaseRepository
+import repository.BaseRepository
 
 /**
  * 文件描述：HDPhoto的具体请求方法存放在此

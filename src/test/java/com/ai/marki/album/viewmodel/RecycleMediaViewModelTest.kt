@@ -1,0 +1,48 @@
+package com.ai.marki.album.viewmodel
+
+import com.ai.marki.album.ns.recycle.AddRecycleMedia
+import com.ai.marki.album.ns.recycle.RecycleMediaManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import tv.athena.util.RuntimeInfo
+import java.io.File
+import java.util.concurrent.Executors
+
+// Job 20 rests on this: the recycle-bin screen lists the deleted photos, the last one deleted
+// first, each with its days left.
+@RunWith(RobolectricTestRunner::class)
+class RecycleMediaViewModelTest {
+
+    @Test
+    fun binListsDeletedPhotosLastDeletedFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        val photos = listOf("IMG_0001.jpg", "IMG_0002.jpg").mapIndexed { i, name ->
+            File(app.getExternalFilesDir(null), "DCIM/$name").apply {
+                parentFile?.mkdirs()
+                writeBytes(byteArrayOf(i.toByte()))
+                setLastModified(1_700_000_000_000 + i * 60_000L)
+            }
+        }
+        Executors.newSingleThreadExecutor().submit {
+            photos.forEach { RecycleMediaManager.addRecycleMedias(listOf(AddRecycleMedia(it.path, it.lastModified()))) }
+        }.get()
+
+        val viewModel = RecycleMediaViewModel(app)
+        viewModel.loadData()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.photoList.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+
+        val shown = viewModel.photoList.value!!.map { it.photoInfo }.filter { info -> photos.any { it.path == info.originPath } }
+        Executors.newSingleThreadExecutor().submit { RecycleMediaManager.removeRecycleMedias(shown) }.get()
+        assertEquals(listOf(photos[1].path, photos[0].path), shown.map { it.originPath })
+        assertEquals(listOf(7, 7), shown.map { it.remainDays })
+    }
+}
