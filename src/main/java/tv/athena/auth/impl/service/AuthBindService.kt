@@ -10,6 +10,7 @@ import tv.athena.core.sly.Sly
 import tv.athena.klog.api.KLog
 
 internal object AuthBindService {
+    val instance: AuthBindService get() = this
 
     private const val TAG = "Auth.AuthBindService"
 
@@ -44,16 +45,16 @@ internal object AuthBindService {
             return
         }
 
-        // Third-party user tokens are wrapped with Token.b and every other type with Token.a. Both
-        // use the token string's bytes.
+        // Third-party user tokens are wrapped with Token.ofThirdToken and every other type with
+        // Token.ofUdbOtp. Both use the token string's bytes.
         val token = when (tokenType) {
             AuthServiceTokenType.TYPE_THIRD_USER_TOKEN -> {
                 val tokenValue = tokenProvider.getToken(uid).toByteArray()
-                Token.b(tokenValue)
+                Token.ofThirdToken(tokenValue)
             }
             else -> {
                 val tokenValue = tokenProvider.getToken(uid).toByteArray()
-                Token.a(tokenValue)
+                Token.ofUdbOtp(tokenValue)
             }
         }
 
@@ -81,13 +82,13 @@ internal object AuthBindService {
     }
 
     internal class AuthBindLoginFailedListener(private val callback: AuthBindCallback) : MidaTo.ILoginFailed {
-        override fun onCallback(errorCode: com.midato.b) {
+        override fun onCallback(errorCode: com.midato.ErrorCode2) {
             KLog.i(TAG, "bind onFailed errorCode: ${errorCode}")
 
             // Posted so bind failures reach the callback on the main thread, like kickouts and
             // state changes.
             mainHandler.post {
-                callback.onBindFail(AuthServiceFailResult(errorCode), RuntimeException(errorCode.a()))
+                callback.onBindFail(AuthServiceFailResult(errorCode), RuntimeException(errorCode.desc))
             }
         }
     }

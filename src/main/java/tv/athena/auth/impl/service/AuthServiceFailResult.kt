@@ -4,15 +4,15 @@ package tv.athena.auth.impl.service
  *
  * Desc: 认证业务相关错误结果
  */
-class AuthServiceFailResult(val serviceFailResult: com.midato.b) {
-    private val errorCode = serviceFailResult.b()
+class AuthServiceFailResult(val serviceFailResult: com.midato.ErrorCode2) {
+    private val errorCode = serviceFailResult.value
 
     /**
      * Reads the same accessor as errorCode, so both cached fields hold the same value.
      */
-    private val errorSubCode = serviceFailResult.b()
+    private val errorSubCode = serviceFailResult.value
 
-    private val message = serviceFailResult.a()
+    private val message = serviceFailResult.desc
 
     fun getMessage(): String {
         return message
@@ -23,7 +23,7 @@ class AuthServiceFailResult(val serviceFailResult: com.midato.b) {
      * read at construction.
      */
     fun getErrorCode(): Int {
-        return serviceFailResult.b()
+        return serviceFailResult.value
     }
 
     fun getCachedErrorCode(): Int {
