@@ -281,6 +281,8 @@ object NtpClient {
 
     fun currentTime(): Long = getTime()
 
+    fun getCurrentTime(): Long = getTime()
+
     fun getNtpTime(): Long = getTime()
 
     fun now(): Long = getTime()

@@ -42,6 +42,9 @@ import tv.athena.core.sly.Sly
 
 object Router {
 
+    /** Router itself, under the name callers reach it by. */
+    val instance: Router get() = this
+
     // 等待 ARouter 回调结果，最多等待 200ms
     private fun navigateAndAwait(context: Context, uri: Uri): Boolean {
         val completed = AtomicReference(false)

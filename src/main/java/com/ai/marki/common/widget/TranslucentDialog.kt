@@ -10,8 +10,8 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 
 /**
- * A dialog fragment whose window is see-through and fills the screen: only the content of
- * [layoutResId] is seen, over the page behind it.
+ * A dialog fragment whose window is see-through and does not dim the page behind it: only the
+ * content of [layoutResId] is seen, centred over the page.
  */
 abstract class TranslucentDialog(private val config: Config) : BaseDialogFragment() {
 
@@ -35,7 +35,6 @@ abstract class TranslucentDialog(private val config: Config) : BaseDialogFragmen
         super.onStart()
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
     }
