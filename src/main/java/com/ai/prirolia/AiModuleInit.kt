@@ -2,7 +2,7 @@ package com.ai.prirolia
 
 import android.util.Log
 import androidx.annotation.Keep
-import app.logging.Logger2
+import logging.Logger2
 import kotlin.jvm.JvmStatic
 
 @Keep
