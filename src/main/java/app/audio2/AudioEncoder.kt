@@ -18,7 +18,7 @@ class AudioEncoder: IAudioEncode {
     )
 
     fun createAacFormat(): MediaFormat {
-        val audioConfig = AudioConfig
+        val audioConfig = AudioConfig.helper
         // Sample rate, channel count and bitrate all come from AudioConfig.
         val format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, audioConfig.getSampleRate(), audioConfig.getChannelCount())
         format.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)

@@ -11,7 +11,7 @@ import com.galvolia.camera.encode.SampleType
 import com.galvolia.camera.encode.video.VideoEncodeListener
 import com.galvolia.camera.encode.video.VideoEncoderType
 import com.galvolia.camera.mux.IMediaMuxerManager
-import com.galvolia.glcore.utils.GlLog
+import com.galvolia.glcore.utils.Logger2
 import app.sample.EncodedSample
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -62,7 +62,7 @@ class VideoManager constructor(
 
         // On failure inputSurface stays null and the surface provider is never given a surface.
         if (!encoder!!.init(captureConfig)) {
-            GlLog.error(TAG, "RecordLifeCycle init Video Encoder error")
+            Logger2.error(TAG, "RecordLifeCycle init Video Encoder error")
         } else {
             // 创建编码器的input surface -> gles output surface
             inputSurface = encoder?.getInputSurface()
@@ -127,7 +127,7 @@ class VideoManager constructor(
             try {
                 posted = handler!!.post(task)
             } catch (e: Throwable) {
-                GlLog.error(TAG, "[exception] VideoManager PostRunnable exception:" + e)
+                Logger2.error(TAG, "[exception] VideoManager PostRunnable exception:" + e)
             }
         }
         return posted
@@ -197,7 +197,7 @@ class VideoManager constructor(
         }
 
         override fun onEncoderFormatChanged(mediaFormat: MediaFormat) {
-            GlLog.info(
+            Logger2.info(
                 TAG,
                 "RecordLifeCycle videoEncodeListener onEncoderFormatChanged: $mediaFormat"
             )
@@ -209,7 +209,7 @@ class VideoManager constructor(
         }
 
         override fun onEndOfInputStream() {
-            GlLog.info(TAG, "RecordLifeCycle videoEncodeListener onEndOfInputStream")
+            Logger2.info(TAG, "RecordLifeCycle videoEncodeListener onEndOfInputStream")
             // End of input reaches the muxer as a video sample with neither buffer nor format.
             val encodedSample = EncodedSample()
             encodedSample.sampleType = SampleType.VIDEO
@@ -217,7 +217,7 @@ class VideoManager constructor(
         }
 
         override fun onError(eid: Long, errMsg: String?) {
-            GlLog.error(TAG, "RecordLifeCycle videoEncodeListener error: [$eid], $errMsg")
+            Logger2.error(TAG, "RecordLifeCycle videoEncodeListener error: [$eid], $errMsg")
         }
 
     }

@@ -139,13 +139,13 @@ class AndroidMediaMuxer(path: String?, format: Int, callback: VideoCaptureCallba
             if (trackIndex == videoTrackIndex) {
                 Logger2.warn("AndroidMediaMuxer", "[VIDEO:RECORD_ISSUE] 视频写入失败")
                 callback?.onCaptureEvent(
-                    CaptureEvent.Error.getValue(),
+                    CaptureEvent.Error.value,
                     CameraException(-404, "video write sample fail", null)
                 )
             } else {
                 Logger2.warn("AndroidMediaMuxer", "[VIDEO:RECORD_ISSUE] 音频写入失败")
                 callback?.onCaptureEvent(
-                    CaptureEvent.Error.getValue(),
+                    CaptureEvent.Error.value,
                     CameraException(-405, "audio write sample fail", null)
                 )
             }
