@@ -43,11 +43,11 @@ class UpgradeDialog(
             setOnClickListener {
                 // The store is tried only when isAppstoreFirst is 1. If no store launches, or the
                 // flag is anything else, the in-app download starts instead.
-                if (updateInfo.isAppstoreFirst() != 1 || !GoToMarketUtils.launchAvailableStore(
+                if (updateInfo.isAppstoreFirst != 1 || !GoToMarketUtils.launchAvailableStore(
                         activity
                     )
                 ) {
-                    updateHelper.updateNow(updateInfo, false)
+                    updateHelper.startDownload(updateInfo, false)
                     AppUpdateNotification.setupNotification()
                     StatisticManager.reportResult(
                         "1701079",
@@ -91,11 +91,11 @@ class UpgradeDialog(
     override fun show() {
         // The description is bound before super.show(), so it is in place on first display.
         dialog.findViewById<TextView>(R.id.contentTv).apply {
-            text = updateInfo.des
+            text = updateInfo.getDes()
         }
         if (upgradeType == UpgradeType.WATERMARK) {
             dialog.findViewById<TextView>(R.id.titleTv).apply {
-                val version = updateInfo.ver
+                val version = updateInfo.getVer()
                 // Only watermark upgrades put the version into the title. Other types keep the
                 // title from the layout.
                 text = activity.resources.getString(R.string.upgrade_title_with_version, version)

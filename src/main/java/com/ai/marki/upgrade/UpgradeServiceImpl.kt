@@ -211,7 +211,7 @@ class UpgradeServiceImpl : UpgradeService {
                 // Watermark checks show the caller's text in place of the server description,
                 // unless that text is empty.
                 if (upgradeType == UpgradeType.WATERMARK && !TextUtils.isEmpty(content)) {
-                    updateInfo.des = content
+                    updateInfo.setDes(content)
                 }
                 getContext()?.let {
                     UpgradeDialog(
@@ -237,7 +237,7 @@ class UpgradeServiceImpl : UpgradeService {
                 return
             }
             // A null version counts as "", matching storePopupCount, so both read the same record.
-            if(isPopupCountReached(updateInfo.ruleId, updateInfo.ver ?:"", updateInfo.popupCount))
+            if(isPopupCountReached(updateInfo.ruleId, updateInfo.getVer() ?:"", updateInfo.popupCount))
                 return
             if (upgradeType == UpgradeType.WATERMARK) {
                 val prevDialog = shownDialogs[content]?.get()
@@ -253,7 +253,7 @@ class UpgradeServiceImpl : UpgradeService {
                     }
                     dialog.show()
                     //ver为空时按""计数
-                    storePopupCount(updateInfo.ruleId, updateInfo.ver ?: "", updateInfo.popupCount)
+                    storePopupCount(updateInfo.ruleId, updateInfo.getVer() ?: "", updateInfo.popupCount)
                 }
             }
         }

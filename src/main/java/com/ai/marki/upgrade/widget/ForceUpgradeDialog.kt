@@ -60,10 +60,10 @@ class ForceUpgradeDialog(
     private fun onForceButtonClick(context: Activity, view: View) {
         // If the store launches, the in-app download is skipped; otherwise, or if no store is
         // available, the helper downloads the package.
-        if (updateInfo.isAppstoreFirst() ==1 && GoToMarketUtils.launchAvailableStore(context)) {
+        if (updateInfo.isAppstoreFirst ==1 && GoToMarketUtils.launchAvailableStore(context)) {
 
         } else {
-            updateHelper.updateNow(updateInfo, false)
+            updateHelper.startDownload(updateInfo, false)
         }
         ResultReporter.instance.reportDownloadSuccess()
         StatisticManager.reportClick("20241","key1", "1")
@@ -86,7 +86,7 @@ class ForceUpgradeDialog(
         // correct.
         dialog.findViewById<TextView>(R.id.contentTv).text = updateInfo.getDes()
         dialogInstance.findViewById<TextView>(R.id.newVersionLinkTv).run {
-            visibility = if (updateInfo.getShowFeatureUrl()) View.VISIBLE else View.GONE
+            visibility = if (updateInfo.showFeatureUrl) View.VISIBLE else View.GONE
         }
         super.show()
         ResultReporter.instance.reportPopDialog()
@@ -98,7 +98,7 @@ class ForceUpgradeDialog(
     }
 
     private fun onFeatureLinkClick(view: View) {
-        Router.toFlutter(getActivity2(), updateInfo.getFeatureUrl())
+        Router.toFlutter(getActivity2(), updateInfo.featureUrl)
     }
 
     override fun getLayoutId(): Int {
