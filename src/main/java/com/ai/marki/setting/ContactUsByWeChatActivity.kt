@@ -28,7 +28,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import com.dralavo.log.TaggedLog
-import app.util.TagUtils
+import app.util.tag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class ContactUsByWeChatActivity : BaseAutoSizeActivity() {
      * fall back to the bundled drawable until then.
      */
     private fun loadQrImage(qrCodeImg: String) {
-        TaggedLog.e(TagUtils.getTag(this), "qrImageUrl=" + qrCodeImg)
+        TaggedLog.e(this.tag, "qrImageUrl=" + qrCodeImg)
         Glide.with(this.baseContext)
             .asBitmap()
             .load(qrCodeImg)
@@ -95,7 +95,7 @@ class ContactUsByWeChatActivity : BaseAutoSizeActivity() {
                     } else {
                         findViewById<ImageView>(R.id.qrCodeIv).setImageResource(defaultQrResId)
                     }
-                    TaggedLog.e(TagUtils.getTag(this), "resource=" + (resource == null))
+                    TaggedLog.e(this.tag, "resource=" + (resource == null))
                     return true
                 }
 
@@ -108,7 +108,7 @@ class ContactUsByWeChatActivity : BaseAutoSizeActivity() {
                     // A failed load leaves qrBitmap unchanged, so exported files still use the
                     // bundled drawable.
                     findViewById<ImageView>(R.id.qrCodeIv).setImageResource(defaultQrResId)
-                    TaggedLog.e(TagUtils.getTag(this), "onLoadFailed e=" + e)
+                    TaggedLog.e(this.tag, "onLoadFailed e=" + e)
                     return true
                 }
             })
@@ -125,9 +125,9 @@ class ContactUsByWeChatActivity : BaseAutoSizeActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
 
             try {
-                TaggedLog.e(TagUtils.getTag(this), "initData qrType=$qrType")
+                TaggedLog.e(this.tag, "initData qrType=$qrType")
                 val rsp: GetOfficialQRCodeRsp = QRCodeRepository.getOfficialQRCode(qrType)
-                TaggedLog.e(TagUtils.getTag(this), "initData rsp=$rsp")
+                TaggedLog.e(this.tag, "initData rsp=$rsp")
 
                 Dispatchers.Main {
                     // A negative code falls back to the fixed URL, the same one used when the call
@@ -139,7 +139,7 @@ class ContactUsByWeChatActivity : BaseAutoSizeActivity() {
                     }
                 }
             }catch (e: java.lang.Exception) {
-                TaggedLog.e(TagUtils.getTag(this), "initData e=$e")
+                TaggedLog.e(this.tag, "initData e=$e")
                 Dispatchers.Main {
                     loadQrImage("http://static.example/config/e378d76e4b6b11b717c8bf46a856254e.png")
                 }
@@ -185,8 +185,8 @@ class ContactUsByWeChatActivity : BaseAutoSizeActivity() {
                 val qrImageFile = getQRImageFile()
 
                 val albumService = Axis.getService(AlbumService::class.java)
-                // autoDelete = false keeps the cache copy after it is copied into the album.
-                albumService?.copyImgToDCIM(RuntimeInfo.getAppContext(), qrImageFile.absolutePath, autoDelete = false, notifyLocalUpdated = true)
+                // The cache copy is kept after it is copied into the album.
+                albumService?.copyImgToDCIM(RuntimeInfo.getAppContext(), qrImageFile.absolutePath, refreshRecent = true)
                 ToastUtil.showText("已保存至相册")
             }
 

@@ -108,8 +108,7 @@ class FollowUsByWeChatActivity : BaseAutoSizeActivity() {
                 Axis.getService(AlbumService::class.java)?.copyImgToDCIM(
                     RuntimeInfo.getAppContext(),
                     qrImageFile.absolutePath,
-                    isDeleteSrc = false,
-                    isNotifyMedia = true
+                    refreshRecent = true
                 )
                 ToastUtil.showText("已保存至相册")
             }
