@@ -9,8 +9,7 @@ import android.widget.CompoundButton
 import android.widget.Switch
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.lifecycleScope
-import statistic.statisticSettingKey
-import team.FEAnalyzer
+import app.statistic.statisticSettingKey
 import com.ai.marki.camera2.api.TeamService
 import com.ai.marki.common.app.BaseActivity
 import com.ai.marki.common.statistic.StatisticHolder
@@ -75,7 +74,7 @@ class PushSettingActivity : BaseActivity() {
         val toOpen = !(findViewById<Switch>(R.id.switch_weather_push)?.isChecked ?: true)
         // 如果开关处在开启状态，需要进行UI提示并要求用户确认
         if (!toOpen) {
-            CommonAlertDialog(this, widthRatio = 0.85f).apply {
+            CommonAlertDialog(this, portraitWidthRatio = 0.85f).apply {
                 setContentRes(R.string.setting_turn_off_weather_push)
                 setContentGravity(Gravity.CENTER)
                 setLeftTextRes(R.string.setting_close)
@@ -102,7 +101,7 @@ class PushSettingActivity : BaseActivity() {
                 activity.changeWeatherStatus(checked)
             }
             // 用户关闭push功能行为统计
-            StatisticHolder.statisticSettingKey
+            StatisticHolder.statisticSettingKey()
             // Every button press is reported: 0 maps to CLOSE and any other value maps to CONFIRM.
             StatisticManager.reportClick(
                 "110064",
@@ -120,11 +119,11 @@ class PushSettingActivity : BaseActivity() {
 
             lifecycleScope.launch {
             }
-            Axis.getService(TeamService::class.java)?.isTeamEmpty()
+            Axis.getService(TeamService::class.java)?.isTeamEmpty
 
             // 根据是否团队模式,控制「周小结」开关的可见性
             findViewById<Group>(R.id.group_week_summary_push)?.visibility =
-                if (FEAnalyzer.isTeamMode()) {
+                if (Axis.getService(TeamService::class.java)?.isTeamEmpty == false) {
                     // The week-summary switch is only synced while it is visible, in team mode.
                     // Setting isChecked here fires its change listener, which re-enters
                     // switchWeekSummaryPush.
@@ -157,7 +156,7 @@ class PushSettingActivity : BaseActivity() {
                     // The service result wins. If it differs from what the user picked, the switch
                     // is put back to the result.
                     if (toOpen != result) findViewById<Switch>(R.id.switch_week_summary_push)?.isChecked =
-                        result
+                        result ?: !toOpen
                     hideLoading()
                 }
             }
@@ -172,9 +171,9 @@ class PushSettingActivity : BaseActivity() {
             Axis.getService(SettingService::class.java)?.run {
                 // The switch is only moved, and the result reported, when the service accepts the
                 // change. On failure it keeps its previous state.
-                if (setPushWeather(toOpen)) {
+                if (setPushWeather(toOpen) == true) {
                     findViewById<Switch>(R.id.switch_weather_push)?.isChecked = toOpen
-                    StatisticHolder.statisticSettingKey
+                    StatisticHolder.statisticSettingKey()
                     StatisticManager.reportResult(
                         "110063",
                         mapOf(

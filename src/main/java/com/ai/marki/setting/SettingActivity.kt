@@ -64,7 +64,7 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import com.galvolia.prirolia.utils.GPUUtil
-import statistic.statisticSettingKey
+import app.statistic.statisticSettingKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -458,7 +458,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                 )
             }
             R.id.feedback -> {
-                statisticSettingKey(StatisticHolder.instance)
+                StatisticHolder.instance.statisticSettingKey()
                 StatisticManager.instance.reportClick("40021")
                 Axis.getService(FeedbackService::class.java)?.toFeedback(this, 1)
             }
@@ -672,7 +672,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                             to if (action) StatisticSettingKey.SaveOriginCheck.Open.value
                     else StatisticSettingKey.SaveOriginCheck.Close.value
                     )
-                    statisticSettingKey(StatisticHolder.instance)
+                    StatisticHolder.instance.statisticSettingKey()
                     StatisticManager.instance.reportResult("40020", map)
                 }
             }

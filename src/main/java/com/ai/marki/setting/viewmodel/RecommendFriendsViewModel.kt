@@ -38,7 +38,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import statistic.statisticSettingKey
+import app.statistic.statisticSettingKey
 import tv.athena.core.axis.Axis
 import tv.athena.util.encode.Base64Utils
 import user.UserCenter
@@ -95,7 +95,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
             ShareTargetId.Other -> StatisticSettingKey.RecommendShareTargetType.OTHER
             else -> StatisticSettingKey.RecommendShareTargetType.WECHAT
         }
-        statisticSettingKey(StatisticHolder)
+        StatisticHolder.statisticSettingKey()
         StatisticManager.reportResult(
             "140397",
             mapOf("key1" to targetType.value)
