@@ -1,6 +1,6 @@
 package com.ai.marki.feedback
 
-import com.ai.marki.common.app.getSystemUIVersion
+import com.ai.marki.common.app.sSystemUIVersion
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.feedback.api.FeedbackService
 import com.ai.marki.markihiido.api.IHiidoService
@@ -44,12 +44,12 @@ internal class FeedbackAsyncCall(
         val builder = FeedbackData.Builder(appId,
             UserSession.uid(), context)
         TaggedLog.info("FeedbackHJZ", "enqueue 2")
-        builder.setImagePathlist(params.screenshotPaths)
+        builder.setImagePathlist(params.screenshotPaths.toMutableList())
         builder.setGuid(guid)
         builder.setContactInfo(params.contacts)
         TaggedLog.info("FeedbackHJZ", "enqueue 3")
         builder.setMarketChannel("arm64-" +
-                AboutApp.channel() + "-" + getSystemUIVersion(RuntimeInfo.instance))
+                AboutApp.channel() + "-" + RuntimeInfo.sSystemUIVersion)
         builder.setContentType(params.feedbackType)
         TaggedLog.info("FeedbackHJZ", "enqueue 4")
         builder.setFeedbackStatusListener(listener)

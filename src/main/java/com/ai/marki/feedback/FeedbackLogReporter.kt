@@ -2,7 +2,7 @@ package com.ai.marki.feedback
 
 import android.content.Context
 import android.text.TextUtils
-import com.ai.marki.common.app.getSystemUIVersion
+import com.ai.marki.common.app.sSystemUIVersion
 import com.ai.marki.common.util.AboutApp
 import com.dralavo.log.TaggedLog
 import java.io.File
@@ -37,8 +37,8 @@ object FeedbackLogReporter {
 
             TaggedLog.info(LogTag.TAG, "feedbackLog $msg, startTime:$startTime, endTime:$endTime")
             val builder = FeedbackData.Builder(appId, UserSession.uid(), msg)
-            builder.setGuid(AboutApp.guid())
-                    .setMarketChannel("arm64-" + AboutApp.channel() + "-" + getSystemUIVersion(RuntimeInfo.instance))
+            builder.setGuid(AboutApp.getGuid())
+                    .setMarketChannel("arm64-" + AboutApp.channel() + "-" + RuntimeInfo.sSystemUIVersion)
                     .setFeedbackStatusListener(LogStatusListener())
             // This is null when both times are empty, and then no custom path list is set. It is
             // an empty list when no ILogService is registered.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import com.ai.marki.common.app.getSystemUIVersion
+import com.ai.marki.common.app.sSystemUIVersion
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.feedback.api.FeedbackService
 import com.ai.marki.markihiido.api.IHiidoService
@@ -18,7 +18,7 @@ import tv.athena.feedback.api.IFeedbackService
 import tv.athena.util.FileStorage
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.image.YYImageUtils
-import user.UserInfo
+import session.UserSession
 import java.io.File
 import java.io.InputStream
 
@@ -75,13 +75,13 @@ class FeedbackViewModel : BaseViewModel() {
         // The third argument joins content, type and source. For example, content "froze", type
         // "bug" and from 3 give "froze:bug(3)".
         val builder = FeedbackData.Builder(mPlatform,
-            UserInfo.uid(), "${mFeedbackRequest.content}:${mFeedbackRequest.feedbackType}(${mFeedbackRequest.from})")
-        builder.setImagePathlist(mFeedbackRequest.screenshotPaths)
+            UserSession.uid(), "${mFeedbackRequest.content}:${mFeedbackRequest.feedbackType}(${mFeedbackRequest.from})")
+        builder.setImagePathlist(mFeedbackRequest.screenshotPaths.toMutableList())
         builder.setGuid(mYYGuid)
         builder.setContactInfo(mFeedbackRequest.contacts)
         // The "arm64" prefix is fixed and does not depend on the device ABI. With channel "c1" and
         // UI version "v2", the result is "arm64-c1-v2".
-        builder.setMarketChannel("arm64" + "-" + AboutApp.getChannel() + "-" + RuntimeInfo.getSystemUIVersion())
+        builder.setMarketChannel("arm64" + "-" + AboutApp.getChannel() + "-" + RuntimeInfo.sSystemUIVersion)
         builder.setContentType(mFeedbackRequest.feedbackType)
         builder.setUploadUrl("https://feedback-upload.example/userFeedbackSec")
         builder.setExternPathlist(FeedbackLogReporter.collectLogFiles())
