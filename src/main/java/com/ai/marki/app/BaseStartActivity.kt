@@ -21,7 +21,7 @@ open class BaseStartActivity : BaseActivity() {
      * If the app is launched again from the launcher icon into an existing task, the layout is not
      * initialised.
      */
-    override fun getShouldInitLayout(): Boolean {
+    override fun shouldInitLayout(): Boolean {
         //从桌面重复启动时不初始化布局
         return !isLauncherEntry    
     }
