@@ -53,7 +53,7 @@ import com.ai.marki.team.flutter.api.event.SetFeedbackSelectLocationEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import com.dralavo.commonutil.util.PreferenceUtil
-import com.dralavo.log.MLog
+import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.launch
 import netutil.NetworkUtil2
 import org.json.JSONObject
@@ -207,7 +207,7 @@ class FeedbackActivity : BaseActivity() {
         // 0/200
         findViewById<TextView>(R.id.contentLengthTv).setText("0/200")
 
-        MLog.info("Feedback", "from=$from")
+        TaggedLog.info("Feedback", "from=$from")
         // 定位不准确反馈
         if (from == 2) {
             // Entries 2, 8 and 5 preset the type and set feedbackTypeCode to the same number. Any
@@ -323,7 +323,7 @@ class FeedbackActivity : BaseActivity() {
 
             // A null or empty name means no zip was made, so sharing stops here.
             if (zipFileName.isNullOrEmpty()) {
-                MLog.error("FeedbackActivity", "无法创建反馈日志压缩包")
+                TaggedLog.error("FeedbackActivity", "无法创建反馈日志压缩包")
                 ToastUtil.showToastRes(R.string.feedback_share_fail)
                 findViewById<TextView>(R.id.submitBtn).isEnabled = true
                 hideLoading()
@@ -372,7 +372,7 @@ class FeedbackActivity : BaseActivity() {
                 // is deleted.
                 FileUtils.delete(zipFileName)
 
-                MLog.error("FeedbackActivity", "日志文件过大: $fileSize")
+                TaggedLog.error("FeedbackActivity", "日志文件过大: $fileSize")
 
                 val tips =
                     getString(R.string.feedback_log_over_size, outputFile.absolutePath)
@@ -409,7 +409,7 @@ class FeedbackActivity : BaseActivity() {
                 return
             }
         } catch (e: Throwable) {
-            MLog.error("FeedbackActivity", e, "open image chooser fail")
+            TaggedLog.error("FeedbackActivity", e, "open image chooser fail")
         }
         ToastUtil.showToastRes(R.string.feedback_open_image_chooser_fail)
     }
@@ -660,7 +660,7 @@ class FeedbackActivity : BaseActivity() {
             val end = editable.getSpanEnd(oldSpan)
             editable.removeSpan(oldSpan)
             editable.replace(start, end, span.spannedText())
-            MLog.debug("FeedbackActivity", "remove bindingData $start")
+            TaggedLog.debug("FeedbackActivity", "remove bindingData $start")
         } else {
             editable.append(span.spannedText())
         }
@@ -676,7 +676,7 @@ class FeedbackActivity : BaseActivity() {
             val end = editable.getSpanEnd(span)
             editable.removeSpan(span)
             editable.replace(start, end, "")
-            MLog.debug("FeedbackActivity", "removeEditorBehavior bindingData $start")
+            TaggedLog.debug("FeedbackActivity", "removeEditorBehavior bindingData $start")
         }
     }
 
@@ -739,7 +739,7 @@ class FeedbackActivity : BaseActivity() {
         locationScene = msg ?: ""
         findViewById<TextView>(R.id.locationFeedbackSceneTv).text = msg
         findViewById<TextView>(R.id.locationFeedbackSceneTv).setTextColor(0xFF232325.toInt())
-        MLog.info("FeedbackActivity", "LocationFeedback:定位场景：$locationScene")
+        TaggedLog.info("FeedbackActivity", "LocationFeedback:定位场景：$locationScene")
     }
 
     private fun onFeedbackTypeChosen(pos: Int, msg: String?) {
@@ -820,7 +820,7 @@ class FeedbackActivity : BaseActivity() {
             // The ad type prefix needs both the ad complaint type and from == 5. The ad network
             // name and tag below are added for any type.
             if (feedbackType == resources.getString(R.string.feedback_complain_ad) && from == 5) {
-                MLog.info("Feedback", "mFeedbackType=$feedbackType adAdnName $adAdnName")
+                TaggedLog.info("Feedback", "mFeedbackType=$feedbackType adAdnName $adAdnName")
                 // Each insert goes to index 0, so the last insert ends up first. The final order
                 // is "#tag #adnName #Splash content". For example, tag "A", adAdnName "B", adType
                 // 0 and text "x" give "#A #B #Splash x".
@@ -935,7 +935,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun onDeleteLocationClick(view: View) {
-        MLog.info("LocationFeedback", "用户删除选择的定位")
+        TaggedLog.info("LocationFeedback", "用户删除选择的定位")
         findViewById<ImageView>(R.id.deleteLocation).visibility = View.GONE
         findViewById<ImageView>(R.id.locationIcon).visibility = View.VISIBLE
         // Back to the no-location sentinel, so submitting location feedback requires a new pick.
@@ -961,7 +961,7 @@ class FeedbackActivity : BaseActivity() {
         var poiAddress: String?
 
         if (locationInfo.isNotEmpty()) {
-            MLog.info("LocationFeedback", "用户选择的正确定位是:$locationInfo")
+            TaggedLog.info("LocationFeedback", "用户选择的正确定位是:$locationInfo")
             try {
                 val jsonObject = JSONObject(locationInfo)
                 poiName = jsonObject.get("poiName") as? String
@@ -986,7 +986,7 @@ class FeedbackActivity : BaseActivity() {
                     locationSelected = true
                 }
             } catch (e: Exception) {
-                MLog.info("LocationFeedback", "OnSetFeedbackSelectLocationEvent Exception:${e.message}")
+                TaggedLog.info("LocationFeedback", "OnSetFeedbackSelectLocationEvent Exception:${e.message}")
             }
         }
     }
@@ -1014,7 +1014,7 @@ class FeedbackActivity : BaseActivity() {
                             // is unselected. This keeps the grid and the text in step. The match
                             // is on "#" plus the title.
                             override fun onSpanRemoved(spannableData: ColoredBindingSpan) {
-                                MLog.info(
+                                TaggedLog.info(
                                     "FeedbackActivity",
                                     "onSpanRemoved ${spannableData.bindingData()}"
                                 )
@@ -1026,7 +1026,7 @@ class FeedbackActivity : BaseActivity() {
                             }
 
                             override fun onSpanAdded(spannableData: ColoredBindingSpan) {
-                                MLog.info(
+                                TaggedLog.info(
                                     "FeedbackActivity",
                                     "onSpanRemoved ${spannableData.bindingData()}"
                                 )
@@ -1089,7 +1089,7 @@ class FeedbackActivity : BaseActivity() {
     private fun initCreateBugEntry(actionBar: Toolbar?) {
         when {
             // 1.是否是snapshot版本
-            isSnapshotVersion(RuntimeInfo.versionName) -> {
+            RuntimeInfo.isSnapshotVersion -> {
                 createBugVisible = true
             }
             // 2.总入口是否已展示
