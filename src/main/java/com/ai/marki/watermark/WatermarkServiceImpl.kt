@@ -125,8 +125,8 @@ class WatermarkServiceImpl : WatermarkService {
         watermarkScene: Int,
         locationScene: Int
     ): WatermarkLocation? {
-        val currentWatermarkCell = getScene(watermarkScene).watermarkCell
-        if (currentWatermarkCell.isNone) {
+        val currentWatermarkCell = getScene(watermarkScene).getWatermarkCell()
+        if (currentWatermarkCell.isNone()) {
             return null
         }
 
@@ -135,7 +135,7 @@ class WatermarkServiceImpl : WatermarkService {
 
         // 当前位置
         val locationAccurateResult =
-            teamService.getLocationAccurateSuspend(currentWatermarkCell)
+            suspendCoroutine<LocationAccurateResult> { c -> teamService.getLocationAccurate(currentWatermarkCell) { c.resume(it) } }
         if (locationAccurateResult.accurate == null) {
             return WatermarkLocation(false, null, null)
         }
@@ -168,7 +168,7 @@ class WatermarkServiceImpl : WatermarkService {
         // no map container, and location scene 1. timestamp, accuracy, provider and snapshot pass
         // through as given.
         return LiveTimeDataCenterImpl(
-            watermarkKey ?: getScene(1).watermarkCell.key.key,
+            watermarkKey ?: getScene(1).getWatermarkCell().key.key,
             priroLiaScene ?: PriroLiaScene.CAMERA,
             containerType ?: MarkiMapContainerManager.ContainerType.None,
             locationScene ?: 1,
@@ -728,7 +728,7 @@ class WatermarkServiceImpl : WatermarkService {
     override fun getPackageInfo(cell: WatermarkCell,
                                 localConfig: WatermarkConfig?
     ): PackageInfo? {
-        if (cell.isNone) {
+        if (cell.isNone()) {
             return null
         }
 
@@ -752,10 +752,10 @@ class WatermarkServiceImpl : WatermarkService {
      * zip inside it.
      */
     override fun getWatermarkEffectFile(cell: WatermarkCell): File? {
-        if (cell.isNone) {
+        if (cell.isNone()) {
             return null
         }
-        if (cell.isDefault) {
+        if (cell.isDefault()) {
             return null
         }
         val packInfo = PackageDownloader.getPackageInfo(cell)
@@ -780,10 +780,10 @@ class WatermarkServiceImpl : WatermarkService {
      * text is returned untrimmed.
      */
     override fun getWatermarkPkgVer(cell: WatermarkCell): String? {
-        if (cell.isNone) {
+        if (cell.isNone()) {
             return null
         }
-        if (cell.isDefault) {
+        if (cell.isDefault()) {
             return null
         }
         val packInfo = PackageDownloader.getPackageInfo(cell)
