@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.util.Xml
 import com.ai.marki.watermark.core.bean.CoordinateShowType
 import com.ai.marki.watermark.core.bean.Gravity
-import com.ai.marki.watermark.core.bean.ItemType
+import com.ai.marki.watermark.api.ItemType
 import com.ai.marki.watermark.core.bean.LocationShowType
-import com.ai.marki.watermark.core.bean.Visibility
+import com.ai.marki.watermark.api.bean.Visibility
 import com.ai.marki.watermark.core.bean.WeatherShowType
 import com.facebook.yoga.YogaAlign
 import com.facebook.yoga.YogaDirection

@@ -2,7 +2,7 @@ package com.ai.marki.watermark.core.widget
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import com.ai.marki.watermark.core.bean.ItemType
+import com.ai.marki.watermark.api.ItemType
 import com.ai.marki.watermark.core.bean.WatermarkItemContext
 import app.module.main.watermark.core.spec.ItemContentSpec
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.ai.marki.watermark.core.bean.ItemType
+import com.ai.marki.watermark.api.ItemType
 import com.ai.marki.watermark.core.bean.LocationShowType
 import com.ai.marki.watermark.core.bean.WatermarkItemContext
 import com.ai.marki.watermark2.R

@@ -26,10 +26,10 @@ import com.ai.marki.watermark.R
 import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.ai.marki.watermark.api.bean.WatermarkExternalData
 import com.ai.marki.watermark.bean.WatermarkItemEx
-import com.ai.marki.watermark.core.bean.ItemConfig
-import com.ai.marki.watermark.core.bean.ItemType
-import com.ai.marki.watermark.core.bean.Visibility
-import com.ai.marki.watermark.core.bean.WatermarkItem
+import com.ai.marki.watermark.api.bean.ItemConfig
+import com.ai.marki.watermark.api.ItemType
+import com.ai.marki.watermark.api.bean.Visibility
+import com.ai.marki.watermark.api.bean.WatermarkItem
 import com.ai.marki.watermark.ui.config.ConfigImageActivity
 import com.ai.marki.watermark.ui.config.WatermarkEditActivity
 import com.ai.marki.watermark.ui.config.WatermarkEditViewModel
