@@ -325,7 +325,7 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
     }
 
     private fun setJiGuangLoginBar() {
-        val topActivity = TopActivityManager.instance.getTopActivity()
+        val topActivity = TopActivityManager.topActivity
         // The check matches the class name as a string, so styling applies only while that SDK
         // activity is on top.
         if (topActivity != null && topActivity.javaClass.name == "cn.jiguang.verifysdk.CtLoginActivity") {
@@ -416,7 +416,7 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
     }
 
     override fun toDestroyAccountActivity(context: Activity) {
-        DestroyAccountStep1Activity.start(context)
+        DestroyAccountStep1Activity.launch(context)
     }
 
     companion object {

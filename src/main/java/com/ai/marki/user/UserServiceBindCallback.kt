@@ -28,9 +28,9 @@ class UserServiceBindCallback : IBindCallback {
      */
     override fun onBindFail(errorCode: ServiceFailResult, ex: Exception?) {
         TaggedLog.error(
-            "UserServiceImpl", "Service.bind onBindFail sdkResult = " + errorCode.getSdkResult()
-                    + ",svrResult = " + errorCode.getSvrResult() + ",description = " + errorCode.getDescription()
-                    + "requestId = " + errorCode.getRequestId()
+            "UserServiceImpl", "Service.bind onBindFail sdkResult = " + errorCode.sdkResult
+                    + ",svrResult = " + errorCode.svrResult + ",description = " + errorCode.description
+                    + "requestId = " + errorCode.requestId
         )
     }
 }

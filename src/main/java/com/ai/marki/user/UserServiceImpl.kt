@@ -291,7 +291,7 @@ class UserServiceImpl : UserService {
     /** Account deletion, step 2: deletes the account with the SMS code; on success the user is logged out. */
     fun destroyAccount2(smsCode: String): Observable<OperateResult> =
         UserRepository.destroyAccount(smsCode).subscribeOn(Schedulers.io()).doOnNext {
-            if (it.isSuccess()) logout(LogoutType.MANUALLY)
+            if (it.code >= 0) logout(LogoutType.MANUALLY)
         }
 
     override fun getLastLoginType(): LoginType {

@@ -19,7 +19,7 @@ internal suspend fun UserServiceImpl.refreshUserConfigStatus() {
             refreshSettingSwitchStatus()
             refreshWeatherPushStatus()
             // 第一个参数使用默认值
-            syncOriginalPhotoTeamIdList(isForce = true)
+            syncOriginalPhotoTeamIdList(isFromNet = true)
             // 上报语音提醒
             reportWorkOrderVoiceReminder()
             Sly.postMessage(
