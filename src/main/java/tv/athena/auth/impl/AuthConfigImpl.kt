@@ -16,6 +16,7 @@ import app.log2.AuthStorage
  * runs.
  */
 object AuthConfigImpl : IAuthConfig {
+    val instance: AuthConfigImpl get() = this
     /**
      * The default is SERVICE, so apply() needs setRpcService unless the request type is changed
      * first.
@@ -102,7 +103,7 @@ object AuthConfigImpl : IAuthConfig {
         }
 
         // AuthModel and AuthImpl are set up even when core is null.
-        AuthModel.setAuthModelImpl(AuthModelImpl)
+        AuthModel.authModelImpl = AuthModelImpl
         AuthImpl.init(
             appId,
             core,

@@ -35,10 +35,10 @@ object AuthImpl : AccountAuth() {
 
     val bindCallback: AuthBindCallback = object : AuthBindCallback {
         override fun onBindFail(errorCode: AuthServiceFailResult, ex: Exception?) {
-            KLog.i(tag, "bind service failed,code:${errorCode.errorCode}," +
-                    "sdk:${errorCode.cachedErrorCode},srv:${errorCode.cachedErrorSubCode},des:${errorCode.message}")
+            KLog.i(tag, "bind service failed,code:${errorCode.getErrorCode()}," +
+                    "sdk:${errorCode.getCachedErrorCode()},srv:${errorCode.getCachedErrorSubCode()},des:${errorCode.getMessage()}")
             needsVerify = false
-            AuthStatsReporter.reportError(appId, "onBindService", 1, errorCode.errorCode.toString())
+            AuthStatsReporter.reportError(appId, "onBindService", 1, errorCode.getErrorCode().toString())
             onLoginFailed(
                 AuthFailResult(
                     AuthFailResult.FailType.AUTH_ARCH,

@@ -106,7 +106,7 @@ internal object AuthModelImpl : IAuthModel {
     override fun getLastLogoutAccount(): Account {
         // With no valid logout account recorded, the last-login account is used instead and
         // cached.
-        if (!lastLogoutAccount.isValid()) {
+        if (!lastLogoutAccount.isValid) {
             lastLogoutAccount = getLastLoginAccount()
         }
         return lastLogoutAccount
@@ -141,7 +141,7 @@ internal object AuthModelImpl : IAuthModel {
 
     override fun updateLastLogoutAccount(account: Account) {
         // Invalid accounts are ignored, so the previous logout account is kept.
-        if (account.isValid()) {
+        if (account.isValid) {
             lastLogoutAccount = account
         }
     }

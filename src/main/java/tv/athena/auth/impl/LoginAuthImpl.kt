@@ -229,7 +229,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
      * invalid account fails with 900004.
      */
     fun applyAccount(account: Account, isAutoLogin: Boolean) {
-        if (account.isValid()) {
+        if (account.isValid) {
             this.pendingLogin = isAutoLogin
             onAccountReady(account)
         } else {

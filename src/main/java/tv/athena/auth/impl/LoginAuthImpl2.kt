@@ -4,9 +4,9 @@ import com.yy.platform.loginlite.IAnonymousLoginCallback
 import com.yy.platform.loginlite.IAuthCore
 import com.yy.platform.loginlite.NextVerify
 import com.yy.platform.loginlite.YYInfo
-import logging.AuthLogger
 import metrics.AuthStatsReporter
 import tv.athena.auth.api.AuthModel
+import tv.athena.klog.api.KLog
 import tv.athena.auth.api.AuthState
 import tv.athena.auth.api.IAnonyLoginCallback
 import tv.athena.auth.api.ICreditLoginCallback
@@ -27,7 +27,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
     class AnonLoginCallbackAdapter(private val callback: IAnonyLoginCallback) : IAnonymousLoginCallback {
         override fun onSuccess(uid: Int, cookie: ByteArray?) {
             AuthModel.getLastLoginAccount()
-            AuthLogger.info("anonymousLogin onSuccess")
+            KLog.i("LoginAuthImpl2", "anonymousLogin onSuccess")
             callback.onSuccess(uid, cookie)
         }
 
@@ -38,19 +38,19 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
 
     var autoLogoutWhenKickOut2: Boolean = autoLogoutWhenKickOut
     override fun anonymousLogin(terminalType: Long, callback: IAnonyLoginCallback) {
-        AuthLogger.info("anonymousLogin terminalType=$terminalType")
+        KLog.i("LoginAuthImpl2", "anonymousLogin terminalType=$terminalType")
         // With a null authCore nothing is sent and the callback is never invoked. The same holds
         // for every authCore call below.
         authCore?.anonymousLogin(terminalType, AnonLoginCallbackAdapter(callback))
     }
 
     override fun creditLogin(uid: Long, callback: ICreditLoginCallback) {
-        AuthLogger.info("creditLogin uid=$uid")
+        KLog.i("LoginAuthImpl2", "creditLogin uid=$uid")
         startLogin(callback, "creditLogin")
         authCore?.creditLogin(uid, object : com.yy.platform.loginlite.ICreditLoginCallback {
             override fun onSuccess(requestId: Int, user: YYInfo?) {
                 var account = AuthModel.getLastLoginAccount()
-                AuthLogger.info("onSuccess YYInfo: ${user?.mUid}, account: ${account.userId}")
+                KLog.i("LoginAuthImpl2", "onSuccess YYInfo: ${user?.mUid}, account: ${account.userId}")
                 // If the returned uid matches the saved last-login account, that stored account is
                 // rebound. A null user, or a different uid, goes through the normal success path.
                 if (user != null && user.mUid == account.userId) {
@@ -85,7 +85,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
     }
 
     override fun loginWithSms(countryCode: Int, phoneNum: String, smsCode: String, dynCode: String, callback: ISmsLoginCallback) {
-        AuthLogger.info("loginWithSms countryCode: $countryCode, phone: $phoneNum")
+        KLog.i("LoginAuthImpl2", "loginWithSms countryCode: $countryCode, phone: $phoneNum")
         startLogin(callback, "loginWithSms")
         authCore?.smsLogin(
             formatPhoneNumber(countryCode, phoneNum),
@@ -97,7 +97,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
                 }
 
                 override fun onNext(requestId: Int, authCode: Int, authDesc: String?, dynVerify: NextVerify) {
-                    AuthLogger.info("loginWithSms" + " onNext,requestId:" + requestId + ", authCode:" + authCode + ", resDesc:" + authDesc)
+                    KLog.i("LoginAuthImpl2", "loginWithSms" + " onNext,requestId:" + requestId + ", authCode:" + authCode + ", resDesc:" + authDesc)
                     // A late onNext after the flow has timed out is dropped. Otherwise the timeout
                     // is cancelled before the status becomes FAIL, so it cannot fire as well.
                     if (isTimedOut()) return
@@ -117,7 +117,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
     }
 
     override fun requestSmsCode(countryCode: Int, phoneNum: String, dynCode: String, callback: ISmsCallback) {
-        AuthLogger.info("requestSmsCode countryCode:$countryCode phoneNum: $phoneNum")
+        KLog.i("LoginAuthImpl2", "requestSmsCode countryCode:$countryCode phoneNum: $phoneNum")
         AuthStatsReporter.reportEvent(appId, "requestSmsCode", "click", 1L)
         val smsCodeCallback = LoginFlow.SmsCodeCallback(callback, "requestSmsCode")
         // The only difference from requestVoiceCode is the "0" passed here, where that method
@@ -126,14 +126,14 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
     }
 
     override fun requestVoiceCode(countryCode: Int, phoneNum: String, dynCode: String, callback: ISmsCallback) {
-        AuthLogger.info("requestVoiceCode countryCode:$countryCode phoneNum: $phoneNum")
+        KLog.i("LoginAuthImpl2", "requestVoiceCode countryCode:$countryCode phoneNum: $phoneNum")
         AuthStatsReporter.reportEvent(appId, "requestVoiceCode", "click", 1L)
         val smsCodeCallback = LoginFlow.SmsCodeCallback(callback, "requestVoiceCode")
         authCore?.getSms(formatPhoneNumber(countryCode, phoneNum), "1", smsLength, dynCode, smsCodeCallback)
     }
 
     override fun loginWithPassword(account: String, password: String, dynCode: String, isBindMobile: Boolean, callback: IPasswordLoginCallback, extMap: Map<String, String>?): Int {
-        AuthLogger.info("loginWithPassword account: $account")
+        KLog.i("LoginAuthImpl2", "loginWithPassword account: $account")
         startLogin(callback, "loginWithPassword")
         // Returns -1 when authCore is null; otherwise the value from passwordLoginWithExt.
         return authCore?.passwordLoginWithExt(
@@ -148,7 +148,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
                 }
 
                 override fun onNext(requestId: Int, authCode: Int, authDesc: String?, dynVerify: NextVerify?) {
-                    AuthLogger.info("loginWithPassword" + " onNext,requestId:" + requestId + ", authCode:" + authCode + ", resDesc:" + authDesc)
+                    KLog.i("LoginAuthImpl2", "loginWithPassword" + " onNext,requestId:" + requestId + ", authCode:" + authCode + ", resDesc:" + authDesc)
                     if (isTimedOut()) return
                     cancelTimeout()
                     AuthModelImpl.updateLoginStatus(AuthState.FAIL)
@@ -170,10 +170,10 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
     }
 
     override fun creditLogin(uid: Long, credit: String, callback: ICreditLoginCallback) {
-        AuthLogger.info("creditLogin uid=$uid")
+        KLog.i("LoginAuthImpl2", "creditLogin uid=$uid")
         // An empty credit is only logged; the request is still sent.
         if (credit.isEmpty()) {
-            AuthLogger.info("creditLogin credit is empty")
+            KLog.i("LoginAuthImpl2", "creditLogin credit is empty")
         }
         startLogin(callback, "creditLogin")
         authCore?.creditLogin(uid, credit, object : com.yy.platform.loginlite.ICreditLoginCallback {
@@ -181,7 +181,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
             // overload has to guard against a null user.
             override fun onSuccess(requestId: Int, user: YYInfo) {
                 var account = AuthModel.getLastLoginAccount()
-                AuthLogger.info("onSuccess YYInfo: ${user.mUid}, account: ${account.userId}")
+                KLog.i("LoginAuthImpl2", "onSuccess YYInfo: ${user.mUid}, account: ${account.userId}")
                 if (user.mUid == account.userId) {
                     bindAccount(callback, account, "creditLogin")
                 } else {

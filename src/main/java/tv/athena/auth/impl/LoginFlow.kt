@@ -5,11 +5,11 @@ import android.os.Looper
 import com.yy.platform.loginlite.IGetCodeCallback
 import com.yy.platform.loginlite.NextVerify
 import com.yy.platform.loginlite.YYInfo
-import log.AuthLog
-import stats.AuthStatsReporter
+import metrics.AuthStatsReporter
 import tv.athena.auth.api.Account
 import tv.athena.auth.api.AuthFailResult
 import tv.athena.auth.api.AuthModel
+import tv.athena.klog.api.KLog
 import tv.athena.auth.api.AuthState
 import tv.athena.auth.api.IBaseCallback
 import tv.athena.auth.api.ISmsCallback
@@ -38,7 +38,7 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
     private var account: Account? = null
 
     init {
-        AuthLog.info("scode: $serviceCode, kickout: $autoLogoutWhenKickOut")
+        KLog.i("LoginFlow", "scode: $serviceCode, kickout: $autoLogoutWhenKickOut")
     }
 
     fun startLogin(callback: IBaseCallback, uri: String) {
@@ -57,12 +57,12 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
         // Any UDB result ends the timeout, even if the bind that follows is slow; the bind has no
         // timer of its own.
         cancelTimeout()
-        AuthLog.info("$uri success, uid: ${user?.mUid ?: 0L}")
+        KLog.i("LoginFlow", "$uri success, uid: ${user?.mUid ?: 0L}")
         val account = Account.Builder().setUserId(user?.mUid ?: 0L)
             .setNewUser(user?.mIsNewUser ?: false)
             .build()
-        if (account.isValid()) {
-            AuthLog.info("onBindService account: $account")
+        if (account.isValid) {
+            KLog.i("LoginFlow", "onBindService account: $account")
             // Kept so onBindSuccess can rebuild this account with auto-login enabled.
             this.account = account
             AuthStatsReporter.reportEvent(serviceCode, "onBindService", "click", 1L)
@@ -76,7 +76,7 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
                         // LOGINING only becomes SUCCESS after the bind succeeds, not when UDB
                         // login succeeds.
                         AuthModelImpl.updateLoginStatus(AuthState.SUCCESS)
-                        AuthLog.info("bind service success.")
+                        KLog.i("LoginFlow", "bind service success.")
                         AuthStatsReporter.reportEvent(serviceCode, "onBindService", "suc", 1L)
                         val builder = Account.Builder(this@LoginFlow.account)
                         builder.setAutoLogin(true)
@@ -88,14 +88,14 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
                     }
 
                     override fun onBindFail(errorCode: AuthServiceFailResult, ex: Exception?) {
-                        AuthLog.info("bind service failed,code:${errorCode.errorCode},sdk:${errorCode.cachedErrorCode},srv:${errorCode.cachedErrorSubCode},des:${errorCode.message}")
+                        KLog.i("LoginFlow", "bind service failed,code:${errorCode.getErrorCode()},sdk:${errorCode.getCachedErrorCode()},srv:${errorCode.getCachedErrorSubCode()},des:${errorCode.getMessage()}")
                         AuthModelImpl.updateLoginStatus(AuthState.FAIL)
-                        AuthStatsReporter.reportFailure(serviceCode, "onBindService", 1L, errorCode.errorCode.toString())
-                        callback.onBindFail(errorCode.cachedErrorCode, errorCode.cachedErrorSubCode, "bind user failed")
+                        AuthStatsReporter.reportFailure(serviceCode, "onBindService", 1L, errorCode.getErrorCode().toString())
+                        callback.onBindFail(errorCode.getCachedErrorCode(), errorCode.getCachedErrorSubCode(), "bind user failed")
                     }
 
                     override fun onKickOut(userId: Long, resultCode: Int, description: String) {
-                        AuthLog.info("onkickout userid: $userId, resultCode: $resultCode, description: $description")
+                        KLog.i("LoginFlow", "onkickout userid: $userId, resultCode: $resultCode, description: $description")
                         // The kick-out event is posted whether or not the automatic logout runs.
                         if (autoLogoutWhenKickOut) {
                             AuthImpl.logout()
@@ -118,9 +118,9 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
         }
 
         cancelTimeout()
-        AuthLog.info("$uri success, uid: ${account.userId}")
-        if (account.isValid()) {
-            AuthLog.info("onBindAccount account: $account")
+        KLog.i("LoginFlow", "$uri success, uid: ${account.userId}")
+        if (account.isValid) {
+            KLog.i("LoginFlow", "onBindAccount account: $account")
             AuthStatsReporter.reportEvent(serviceCode, "onBindService", "click", 1L)
             AuthBindService.instance.bind(
                 account.userId,
@@ -130,7 +130,7 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
 
                     override fun onBindSuccess(response: BindResponse2) {
                         AuthModelImpl.updateLoginStatus(AuthState.SUCCESS)
-                        AuthLog.info("bind service success.")
+                        KLog.i("LoginFlow", "bind service success.")
                         AuthStatsReporter.reportEvent(serviceCode, "onBindService", "suc", 1L)
                         // Unlike onUdbLoginSuccess, the passed account is stored as it is, without
                         // setting auto-login.
@@ -141,14 +141,14 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
                     }
 
                     override fun onBindFail(errorCode: AuthServiceFailResult, ex: Exception?) {
-                        AuthLog.info("bind service failed,code:${errorCode.errorCode},sdk:${errorCode.cachedErrorCode},srv:${errorCode.cachedErrorSubCode},des:${errorCode.message}")
+                        KLog.i("LoginFlow", "bind service failed,code:${errorCode.getErrorCode()},sdk:${errorCode.getCachedErrorCode()},srv:${errorCode.getCachedErrorSubCode()},des:${errorCode.getMessage()}")
                         AuthModelImpl.updateLoginStatus(AuthState.FAIL)
-                        AuthStatsReporter.reportFailure(serviceCode, "onBindService", 1L, errorCode.errorCode.toString())
-                        callback.onBindFail(errorCode.cachedErrorCode, errorCode.cachedErrorSubCode, "bind user failed")
+                        AuthStatsReporter.reportFailure(serviceCode, "onBindService", 1L, errorCode.getErrorCode().toString())
+                        callback.onBindFail(errorCode.getCachedErrorCode(), errorCode.getCachedErrorSubCode(), "bind user failed")
                     }
 
                     override fun onKickOut(userId: Long, resultCode: Int, description: String) {
-                        AuthLog.info("onkickout userid: $userId, resultCode: $resultCode, description: $description")
+                        KLog.i("LoginFlow", "onkickout userid: $userId, resultCode: $resultCode, description: $description")
                         if (autoLogoutWhenKickOut) {
                             AuthImpl.logout()
                         }
@@ -168,7 +168,7 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
     ) {
         // Logged before the timedOut check, so a failure that arrives after the timeout is still
         // recorded.
-        AuthLog.info("$uri fail,requestId:$requestId, codeType:$codeType, resCode:$resCode, resDesc:$resDesc, stoken:$stoken")
+        KLog.i("LoginFlow", "$uri fail,requestId:$requestId, codeType:$codeType, resCode:$resCode, resDesc:$resDesc, stoken:$stoken")
         if (timedOut) {
             return
         }
@@ -186,7 +186,7 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
         timedOut = false
         val timeoutRunnable = Runnable {
             timedOut = true
-            AuthLog.info("$uri timeout 30s")
+            KLog.i("LoginFlow", "$uri timeout 30s")
             AuthModelImpl.updateLoginStatus(AuthState.FAIL)
             callback.onLoginFail(AuthFailResult.FailType.AUTH_ARCH, 900003, "login udb timeout", "")
         }
@@ -232,19 +232,19 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
         private val uri: String
     ) : IGetCodeCallback {
         override fun onFail(requestId: Int, codeType: Int, resCode: Int, resDesc: String?) {
-            AuthLog.info("$uri fail,requestId:$requestId, codeType:$codeType, resCode:$resCode, resDesc:$resDesc")
+            KLog.i("LoginFlow", "$uri fail,requestId:$requestId, codeType:$codeType, resCode:$resCode, resDesc:$resDesc")
             callback.onFail(requestId, codeType, resCode, resDesc ?: "")
         }
 
         override fun onNext(requestId: Int, authCode: Int, authDesc: String?, dynVerify: NextVerify) {
-            AuthLog.info("$uri next,requestId:$requestId, authCode:$authCode, authDesc:$authDesc")
+            KLog.i("LoginFlow", "$uri next,requestId:$requestId, authCode:$authCode, authDesc:$authDesc")
             // Converts the SDK NextVerify into the API type, using "" for a null mDynVer.
             val verify = tv.athena.auth.api.NextVerify(authCode, dynVerify.mDynVer ?: "", authDesc ?: "")
             callback.onNext(requestId, authCode, authDesc ?: "", verify)
         }
 
         override fun onSuccess(requestId: Int) {
-            AuthLog.info("$uri success,requestId:$requestId")
+            KLog.i("LoginFlow", "$uri success,requestId:$requestId")
             callback.onSuccess(requestId)
         }
     }

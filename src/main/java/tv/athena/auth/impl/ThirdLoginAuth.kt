@@ -256,13 +256,13 @@ class ThirdLoginAuth(
             }
 
             override fun onBindFail(errorCode: AuthServiceFailResult, ex: Exception?) {
-                LogUtils.logInfo("$action bind service failed,code:" + errorCode.errorCode +
-                        ",sdk:" + errorCode.cachedErrorCode +
-                        ",srv:" + errorCode.cachedErrorSubCode +
-                        ",des:" + errorCode.message)
+                LogUtils.logInfo("$action bind service failed,code:" + errorCode.getErrorCode() +
+                        ",sdk:" + errorCode.getCachedErrorCode() +
+                        ",srv:" + errorCode.getCachedErrorSubCode() +
+                        ",des:" + errorCode.getMessage())
                 UserModelImpl.instance.updateLoginStatus(AuthState.FAIL)
-                AuthStatsReporter.reportReturnCode(appId, "onBindService", 1, errorCode.errorCode.toString())
-                callback.onBindFail(errorCode.cachedErrorCode, errorCode.cachedErrorSubCode, "bind user failed")
+                AuthStatsReporter.reportReturnCode(appId, "onBindService", 1, errorCode.getErrorCode().toString())
+                callback.onBindFail(errorCode.getCachedErrorCode(), errorCode.getCachedErrorSubCode(), "bind user failed")
             }
 
             override fun onKickOut(userId: Long, resultCode: Int, description: String) {

@@ -246,7 +246,7 @@ internal abstract class ThirdPartyAuthBase : IAuth {
     override fun bindPhone(countryCode: Int, phoneNum: String, smsCode: String, bindCallback: IBindCallback) {
         // Counted before the login check, so rejected attempts are reported too.
         AuthStatsReporter.reportCount(appId, "bindPhone", AuthModel.getCurrentAccount().thirdPartyProduct.key, 1L)
-        if (AuthModel.isLogin() && AuthModel.getCurrentAccount().isThirdPartyType()) {
+        if (AuthModel.isLogin() && AuthModel.getCurrentAccount().isThirdPartyType) {
 
             // If authCore has not been set, no request is made and bindCallback is never called.
             authCore?.bindMobilePhone(formatPhoneNumber(countryCode, phoneNum), AuthModel.getUid(), smsCode, object : IBindMobilePhoneCallback {
