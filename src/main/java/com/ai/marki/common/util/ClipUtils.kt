@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 
-import base.log.util.LogUtils
+import com.dralavo.log.TaggedLog as LogUtils
 
 import tv.athena.util.RuntimeInfo
 

@@ -1,5 +1,6 @@
 package com.ai.marki.common.util
 
+import app.dns.HttpDnsResolver
 import com.ai.marki.common.net.MetricsEventListener
 import com.ai.marki.common.net.MetricsMonitor
 import okhttp3.OkHttpClient
@@ -17,8 +18,8 @@ object FileDownloader2 {
             targetFile.delete()
         }
         val builder = OkHttpClient.Builder().apply {
-            i(MetricsEventListener(MetricsMonitor.basicReporter))
-            h(HttpDns.HttpDnsResolver.dns)
+            eventListener(MetricsEventListener(MetricsMonitor.basicReporter))
+            dns(HttpDnsResolver.dns)
         }
 
         // A new client is built for every download.

@@ -16,5 +16,5 @@ internal suspend fun installAppCoroutine(
     }
     callback?.invoke(if (downloadRes) InstallEvent.AppDownloadSuccess else InstallEvent.AppDownloadFail)
 
-    ApkInstaller.installApk(context, fileName, callback)
+    InstallUtil.installApk(context, fileName, callback)
 }
