@@ -23,7 +23,6 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 
 import tv.athena.klog.api.KLog;
-import tv.athena.util.common.ImageUtils;
 
 public class BitmapUtils {
 
@@ -311,6 +310,6 @@ public class BitmapUtils {
     }
 
     public static Bitmap scaleBitmapXY(Bitmap bitmap, float x, float y) {
-        return ImageUtils.scale(bitmap, x, y);
+        return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * x), Math.round(bitmap.getHeight() * y), true);
     }
 }

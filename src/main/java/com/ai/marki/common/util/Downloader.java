@@ -103,9 +103,9 @@ public class Downloader {
         // The application context is kept, so an Activity passed in is not held.
         this.context = context.getApplicationContext();
         this.progressInterval = progressInterval;
-        this.client = new OkHttpClient.Builder().f(20L, TimeUnit.SECONDS)
-                .i(new MetricsEventListener(MetricsMonitor.INSTANCE.getBasicReporter()))
-                .U(10L, TimeUnit.SECONDS).h(HttpDnsResolver.INSTANCE.getDns())
+        this.client = new OkHttpClient.Builder().connectTimeout(20L, TimeUnit.SECONDS)
+                .eventListener(new MetricsEventListener(MetricsMonitor.INSTANCE.getBasicReporter()))
+                .readTimeout(10L, TimeUnit.SECONDS).dns(HttpDnsResolver.INSTANCE.getDns())
                 .build();
         handler = new DownloadHandler();
     }
@@ -466,7 +466,7 @@ public class Downloader {
         if (task.listener != null)
             task.listener.onDownloadStart(task.url, task.tag);
         try {
-            Request request = new Request.Builder().u(task.url).build();
+            Request request = new Request.Builder().url(task.url).build();
             task.call = client.newCall(request);
             task.call.enqueue(new okhttp3.Callback() {
                 @Override
