@@ -259,7 +259,7 @@ object Router {
         }
     }
 
-    private fun postCallback(callback: ((Boolean) -> Unit)?, res: Boolean) {
+    fun postCallback(callback: ((Boolean) -> Unit)?, res: Boolean) {
         if (callback == null) return
         TaskExecutor.getMainHandler().post { callback.invoke(res) }
     }
@@ -710,4 +710,13 @@ object Router {
     fun navigateNative(context: Context, url: String, nativeToWebView: Boolean = true) {
         navigateWithDefaults(context, url, From.Native, nativeToWebView)
     }
+
+    /** The forms callers use: the whole route, a Flutter page, a web page. */
+    fun navigate(context: Context, url: String, from: From = From.Native, nativeToWebView: Boolean = true, loginFrom: LoginFrom = LoginFrom.OTHER,
+                 isFromPush: Boolean = false, callback: ((Boolean) -> Unit)? = null) =
+        navigateInternal(context, url, from, nativeToWebView, loginFrom, isFromPush, callback)
+
+    fun toFlutter(context: Context, url: String, isFromPush: Boolean = false) = navigateToFlutter(context, url, isFromPush)
+
+    fun toWeb(context: Context, url: String) = navigateToWeb(context, url)
 }
