@@ -107,6 +107,9 @@ class CameraConfigImpl : CameraConfig {
         }
     }
 
+    /** Whether the running device's model is in [models], whatever the letter case. */
+    private fun containsIgnoreCase(models: Set<String>): Boolean = models.any { it.equals(mode, ignoreCase = true) }
+
     fun isYuvFormatDevice() = containsIgnoreCase(yuvFormatDevices)
 
     override fun setForbidden43(enable: Boolean) {
