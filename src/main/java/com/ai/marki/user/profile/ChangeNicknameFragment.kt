@@ -16,7 +16,7 @@ import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.user.R
 import com.dralavo.commonutil.thread.TaskExecutor
-import com.dralavo.commonutil.util.KeyboardUtil
+import tv.athena.util.common.KeyboardUtils as KeyboardUtil
 import kotlinx.android.synthetic.main.user_fragment_change_nickname.*
 
 class ChangeNicknameFragment : BaseFragment() {
@@ -52,7 +52,7 @@ class ChangeNicknameFragment : BaseFragment() {
             focusRequested = true
 
             TaskExecutor.getMainHandler().postDelayed( {
-                KeyboardUtil.showKeyboard(nicknameEt.context, nicknameEt)
+                KeyboardUtil.showSoftInput(nicknameEt.context, nicknameEt)
             }, 300L)
         }
     }
