@@ -31,7 +31,7 @@ import com.galvolia.prirolia.messagecenter.messagehandle.ViewClickInfo
 import com.galvolia.prirolia.model.LayoutMode
 import com.galvolia.prirolia.model.NicknameMode
 
-import io.reactivex.g_2
+import io.reactivex.Single
 
 /**
  * 存放团队模块相关项目Plugin
@@ -133,7 +133,7 @@ interface TeamFlutterService {
 
     fun getMultiConfigInfo(wmCell: WatermarkCell, callback: (json: String) -> Unit)
 
-    fun getTeamWatermarkRedDot(): g_2<Map<Long, Int>>
+    fun getTeamWatermarkRedDot(): Single<Map<Long, Int>>
 
     fun toTeamSyncSettingPage(
         context: Context,
@@ -428,7 +428,7 @@ interface TeamFlutterService {
 
     fun gotoMemberWorkTrackSettingPage(context: Context, from: Int)
 
-    fun hasRedPoint(): g_2<Boolean>
+    fun hasRedPoint(): Single<Boolean>
 
     fun init()
 
@@ -436,7 +436,7 @@ interface TeamFlutterService {
 
     fun isShowWatermarkPanel(): Boolean
 
-    fun isSupportProtocol(url: String): g_2<Boolean>
+    fun isSupportProtocol(url: String): Single<Boolean>
 
     fun loadAdFreeConfig()
 
