@@ -83,7 +83,7 @@ class TeamServiceImpl : TeamService {
 
     override suspend fun reportInviteCode(inviteCode: String): BindHdidInviteCodeRsp? {
         TaggedLog.info("TeamService", "reportInviteCode 特权码=$inviteCode")
-        return ReportChannelRepository.instance.reportInviteCode(inviteCode)
+        return ReportChannelRepository.reportInviteCode(inviteCode)
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CameraFragment.checkPermissionAndReport() {
     // Without the permission control, nothing is initialised or reported.
-    val viewControl = getViewControls().getViewControl(PermissionViewControl::class.java) ?: return
+    val viewControl = getViewControls().getControl(PermissionViewControl::class.java) ?: return
 
     if (viewControl.checkExternalPermissions()) {
         // View setup runs on the main thread. The click is reported only after it finishes.

@@ -117,7 +117,7 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
     if (mode == CameraMode.RECORD_VIDEO && enableSecondCapture) {//视频录制的模式
         ToastUtil.showText(getString(R.string.no_support_dual_camera_in_current_mode, getString(R.string.camera2_video)))
     }
-    val panoramaViewControl = viewControls.getViewControl(PanoramaViewControl::class.java)
+    val panoramaViewControl = viewControls.getControl(PanoramaViewControl::class.java)
     panoramaViewControl?.checkCaptureRestrictions()
 
     // No tip is shown when leaving CUSTOMER_VISIT, or for modes missing from mModeTipMap.

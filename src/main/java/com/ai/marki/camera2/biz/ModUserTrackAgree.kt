@@ -30,10 +30,10 @@ internal suspend fun modUserTrackAgree(
     try {
       // An exception from the status fetch below also lands in the catch, so the update is sent
       // again on the next try.
-      val result = CameraRepository.instance.updateUserTrackAgree(trackId, ver, agree)
+      val result = CameraRepository.updateUserTrackAgree(trackId, ver, agree)
       if (result.code == 0) {
         TaggedLog.info("MainViewModel", "modUserTrackAgree success $result")
-        val rsp = CameraRepository.instance.fetchTeamTrackStatus()
+        val rsp = CameraRepository.fetchTeamTrackStatus()
         val hasOpen = rsp.hasOpen == 1
         // The local work-track setting follows the server's hasOpen flag, not the agree argument.
         Axis.getService(SettingService::class.java)?.setWorkTrackEnable(hasOpen)

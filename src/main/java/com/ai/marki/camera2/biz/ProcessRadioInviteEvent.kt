@@ -15,7 +15,7 @@ internal suspend fun processRadioInviteEvent(
     from: Int,
 ) {
     try {
-        val rsp = RadioInviteRepository.instance.loginRadioRoom(
+        val rsp = RadioInviteRepository.loginRadioRoom(
             radioInviteConfig.roomId
         )
         // Puts the invite fields onto the response so observers get them together. If data is

@@ -249,7 +249,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             } catch (e: CameraException) {
                 TaggedLog.warn(TAG, "initCamera: Init camera fail, client=$currentCameraClient")
                 // 错误码-4且默认使用CameraX时交由Fragment处理
-                if (e.code == -4 && CameraSupport.getDefaultCameraSdk() == CameraType.CameraX.value) {
+                if (e.code == -4 && CameraSupport.defalutCameraSdk == CameraType.CameraX.value) {
                     frag.onInitCameraFailed()
                     return
                 }
@@ -784,7 +784,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             if (switchToNativeSdk) {
                 CameraTypeConverter.toClientCode(target)
             } else {
-                CameraSupport.getDefaultCameraSdk()
+                CameraSupport.defalutCameraSdk
             },
             isNeedReset,
             null,
@@ -1528,7 +1528,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                 }
                 WhichClient.valueOf(spClient)
             } else {
-                val defaultClientCode = CameraSupport.getDefaultCameraSdk()
+                val defaultClientCode = CameraSupport.defalutCameraSdk
                 "getCurCameraSDK: by defaultClient=$defaultClientCode".let {
                     TaggedLog.info(TAG, it)
                 }

@@ -152,7 +152,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         val duration = AppConfigCenter.getIntAsync("flash_off_tip_time_threshold", 1500)
         TaggedLog.info(TAG, "syncFlashOffTipTimeThreshold: duration=$duration")
 
-        CameraSupport.setRetryDelayMs(duration)
+        CameraSupport.zoomRetryDelayMs = duration
     }
 
 
@@ -167,15 +167,14 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         // The readiness flag is set only when a policy value arrives. If the key is absent,
         // readiness is left unchanged.
         if (appConfigCenter > -1) {
-            CameraSupport.setCameraCapacityPolicy(
+            CameraSupport.cameraCapacityPolicy =
                 when (appConfigCenter) {
                     0 -> DeviceCapacityPolicy.NotSupport.value
                     1 -> DeviceCapacityPolicy.NativeSdk.value
                     2 -> DeviceCapacityPolicy.CameraXMultiCamera.value
                     else -> DeviceCapacityPolicy.CameraXRearMain.value
                 }
-            )
-            CameraSupport.setReady(true)
+            CameraSupport.isReady = true
         }
     }
 
@@ -184,7 +183,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         TaggedLog.info(TAG, "syncCameraSaveProcessImage: value=$count")
 
         // Only a positive value enables this. The -1 default and 0 both disable it.
-        CameraSupport.setFocalSupportEnabled(count > 0)
+        CameraSupport.focalSupportEnabled = count > 0
     }
 
     private suspend fun enableCamera2() {
@@ -192,14 +191,14 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         TaggedLog.info(TAG, "enableCamera2 appConfigCenter=$appConfigCenter")
 
         if (appConfigCenter > -1) {
-            CameraSupport.setCamera2Enabled(appConfigCenter == 1)
+            CameraSupport.camera2Enabled = appConfigCenter == 1
         }
 
         // This local preference defaults to true and is applied whether or not the remote
         // camera2_enable key exists.
         val enableZoom =
             PreferenceUtil.getBooleanByResIdOr(R.string.common_sp_lab_enable_camera2, true)
-        CameraSupport.setZoomEnabled(enableZoom)
+        CameraSupport.zoomEnabled = enableZoom
 
     }
 
@@ -209,7 +208,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         TaggedLog.info(TAG, "enableCamera2Night appConfigCenter=$appConfigCenter")
 
         if (appConfigCenter > -1) {
-            CameraSupport.setNightModeReady(appConfigCenter == 1)
+            CameraSupport.isNightModeReady = appConfigCenter == 1
         }
     }
 
@@ -219,7 +218,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         TaggedLog.info(TAG, "enableRecordTwoVideos appConfigCenter=$appConfigCenter")
 
         if (appConfigCenter > -1) {
-            CameraSupport.setMultiCameraEnabled(appConfigCenter == 1)
+            CameraSupport.multiCameraEnabled = appConfigCenter == 1
         }
     }
 
@@ -254,7 +253,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         if (appConfigCenter > -1) {
             // 1 selects Camera1, and any other non-negative value selects CameraX.
             CameraSupport
-                .setDefaultCameraSdk(if (appConfigCenter == 1) CameraType.Camera1.value else CameraType.CameraX.value)
+                .defalutCameraSdk = if (appConfigCenter == 1) CameraType.Camera1.value else CameraType.CameraX.value
         }
     }
 

@@ -171,7 +171,7 @@ object StartViewCreator {
 
         } catch (e: Exception) {
             TaggedLog.error(
-                SplashAdManager.instance.tag + "_StartViewCreator",
+                SplashAdManager.tag + "_StartViewCreator",
                 "addCloseBtn Exception:" + e.message
             )
         }
@@ -209,7 +209,7 @@ object StartViewCreator {
 
         } catch (e: Exception) {
             TaggedLog.error(
-                SplashAdManager.instance.tag + "_StartViewCreator",
+                SplashAdManager.tag + "_StartViewCreator",
                 "addComplainBtn Exception:" + e.message
             )
         }
@@ -264,7 +264,7 @@ object StartViewCreator {
 
         } catch (e: Exception) {
             TaggedLog.error(
-                SplashAdManager.instance.tag + "_StartViewCreator",
+                SplashAdManager.tag + "_StartViewCreator",
                 "addAiModelStatement Exception:" + e.message
             )
         }
@@ -311,7 +311,7 @@ object StartViewCreator {
 
         } catch (e: Exception) {
             TaggedLog.error(
-                SplashAdManager.instance.tag + "_StartViewCreator",
+                SplashAdManager.tag + "_StartViewCreator",
                 "addFreeTipBtn Exception:" + e.message
             )
         }
@@ -369,7 +369,7 @@ object StartViewCreator {
             else -> AutoSizeUtils.dp2px(activity, 52f)
         }
         // The notch height is queried again here only for the log line.
-        TaggedLog.info(SplashAdManager.instance.tag + "_StartViewCreator", "getFreeBtnTopMargin=" + margin + ",displayCutoutHeight=" + DisplayCutoutHelper.getNotchHeight(activity) + ",StatusBarHeight=" + ImmersionBar.getStatusBarHeight(activity))
+        TaggedLog.info(SplashAdManager.tag + "_StartViewCreator", "getFreeBtnTopMargin=" + margin + ",displayCutoutHeight=" + DisplayCutoutHelper.getNotchHeight(activity) + ",StatusBarHeight=" + ImmersionBar.getStatusBarHeight(activity))
         return margin
     }
 

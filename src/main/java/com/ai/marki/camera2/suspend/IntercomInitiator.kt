@@ -34,7 +34,7 @@ object IntercomInitiator {
         AppCoroutineScope.appScope.launch(Dispatchers.Default) {
             TaggedLog.info("IntercomInitiator", "checkStartIntercomServiceIfNeed: 1")
             if (actionPath.contains("intercom/intercom_main_page")) {
-                val queryParams = Router.instance.parseQueryParams(actionPath)
+                val queryParams = Router.parseQueryParams(actionPath)
                 // A missing "internal" parameter also counts as external, so a jump is recorded.
                 if (queryParams["internal"] != "1") {
                     setNeedJumpIntercom(true)

@@ -83,7 +83,7 @@ object CameraSupport {
         // blacklist == true: 黑名单 isExist == false:非黑名单机型, 使用广角
         // blacklist == false: 非黑名单 isExist == true:机型在名单中, 使用广角
         // blacklist == false: 非黑名单 isExist == false:机型不在名单中, 禁用广角
-        wideAngleEnabled = if (1 == wideAngle.isBlackList()) {
+        wideAngleEnabled = if (1 == wideAngle.isBlackList) {
             !isExist
         } else {
             isExist
@@ -112,7 +112,7 @@ object CameraSupport {
 
         // Any Throwable from the engine lookup or the query is reported as unsupported.
         return try {
-            val cameraSdk = CameraSdkManager.peekInstance().cameraEngineType
+            val cameraSdk = CameraSdkManager.getInstance().cameraEngineType
             val support = createSupport(cameraSdk)
             support.isSupportTele(context, cameraCapacityPolicy)
         } catch (e: Throwable) {
@@ -130,7 +130,7 @@ object CameraSupport {
         if (!EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)) return false
 
         return try {
-            val cameraSdk = CameraSdkManager.peekInstance().cameraEngineType
+            val cameraSdk = CameraSdkManager.getInstance().cameraEngineType
             val support = createSupport(cameraSdk)
             support.isSupportWideAngle(context, cameraCapacityPolicy)
         } catch (e: Throwable) {
@@ -145,7 +145,7 @@ object CameraSupport {
      * engine lookup reach the caller.
      */
     fun isSupportAllFocalLength2(modeName: String, context: Context): Boolean {
-        val cameraSdk = CameraSdkManager.peekInstance().cameraEngineType
+        val cameraSdk = CameraSdkManager.getInstance().cameraEngineType
         val support = createSupport(cameraSdk)
         return support.isSupportAllFocalLength(modeName, context, cameraCapacityPolicy)
     }
@@ -178,6 +178,7 @@ object CameraSupport {
                     if (!isNightModeReady) return false
                 }
                 null -> return false
+                else -> {}
             }
             return true
         } catch (e: Throwable) {

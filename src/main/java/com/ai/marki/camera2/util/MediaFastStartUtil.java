@@ -54,7 +54,7 @@ public class MediaFastStartUtil {
             outputFile = outputFile2;
             outputFile.createNewFile();
         }
-        boolean result = QtFastStart.a(new File(inPath), outputFile);
+        boolean result = QtFastStart.fastStart(new File(inPath), outputFile);
         long costTimeMillis = SystemClock.elapsedRealtime() - startTimeMillis;
         StringBuilder sb = new StringBuilder();
         sb.append("fastStart result=");

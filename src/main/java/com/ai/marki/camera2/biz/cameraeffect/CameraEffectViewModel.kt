@@ -172,7 +172,7 @@ class CameraEffectViewModel : BaseViewModel() {
         var md5 = getCurrentLiveEffect(isFrontCamera)?.md5 ?: ConfigStore.getBeautyFilter(isFrontCamera)
         if (md5.isNullOrEmpty()) md5 = CameraEffect.getNoneBeautyEffect().md5
 
-        val allEffectList = CameraEffects.instance.fetchEffectList()
+        val allEffectList = CameraEffects.fetchEffectList()
         return allEffectList.firstOrNull { it.md5 == md5 }
     }
 
@@ -180,13 +180,13 @@ class CameraEffectViewModel : BaseViewModel() {
         var md5 = currFilterLiveData.value?.md5 ?: ConfigStore.getFilter()
         if (md5.isEmpty()) md5 = CameraEffect.getNoneFilterEffect().md5
 
-        val allEffectList = CameraEffects.instance.fetchEffectList()
+        val allEffectList = CameraEffects.fetchEffectList()
         // Never returns null; an unknown md5 yields the none filter.
         return allEffectList.firstOrNull { it.md5 == md5 } ?: CameraEffect.getNoneFilterEffect()
     }
 
     suspend fun findFilterByName(name: String, isBeauty: Boolean): CameraEffect? {
-        val allEffectList = CameraEffects.instance.fetchEffectList()
+        val allEffectList = CameraEffects.fetchEffectList()
         val classifyId = if (isBeauty) CameraEffect.getClassifyIdBeauty()
         else CameraEffect.getClassifyIdFilter()
         // Substring match on the name; the first matching effect in list order wins.
@@ -215,7 +215,7 @@ class CameraEffectViewModel : BaseViewModel() {
     val intensityLiveData: MutableLiveData<Float> = MutableLiveData<Float>()
 
     suspend fun loadEffects(): List<CameraEffect> {
-        return CameraEffects.instance.fetchEffectList()
+        return CameraEffects.fetchEffectList()
     }
 
     // 所在摄像头的特效
@@ -251,7 +251,7 @@ class CameraEffectViewModel : BaseViewModel() {
     ) {
         // LiveData is only updated when setCurrEffect reports success.
         viewModelScope.launch {
-            val result = CameraEffects.instance.setCurrEffect(filter, isFrontCamera)
+            val result = CameraEffects.setCurrEffect(filter, isFrontCamera)
 
             TaggedLog.error("CameraEffectViewModel", "setFilter name=${filter.name} res=$result")
             if (result) {
@@ -271,26 +271,26 @@ class CameraEffectViewModel : BaseViewModel() {
     }
 
     fun setManualEffect(effect: CameraEffect, isManual: Boolean): Boolean {
-        return CameraEffects.instance.startDownload(effect, isManual)
+        return CameraEffects.startDownload(effect, isManual)
     }
 
     fun syncEffects() {
         // intensityLiveData may be set up to three times. The last non-null one wins, in the order
         // back beauty, then front beauty, then filter, and observers may see each value.
         viewModelScope.launch(Dispatchers.Main) {
-            CameraEffects.instance.sync()
-            val effect = CameraEffects.instance.getCurrentEffect()
+            CameraEffects.sync()
+            val effect = CameraEffects.getCurrentEffect()
             // 特效变化时更新强度
             currFilterLiveData.value = effect
 
             intensityLiveData.value = getConfigIntensity(effect)
-            val front = CameraEffects.instance.getCurrEffect(true)
+            val front = CameraEffects.getCurrEffect(true)
             if (front != null) {
                 frontEffectLiveData.value = front
                 // 特效变化时更新强度
                 intensityLiveData.value = getBeautyIntensity(front, true)
             }
-            val back = CameraEffects.instance.getCurrEffect(false)
+            val back = CameraEffects.getCurrEffect(false)
             if (back != null) {
                 backEffectLiveData.value = back
                 // 特效变化时更新强度
@@ -381,7 +381,7 @@ class CameraEffectViewModel : BaseViewModel() {
                         it.filterId = filterId
                         it.filterName = "OF_GPUFILTER_EFFECT"
                         it.modelPathKey = "VENUS_FACE_DETECT_MODEL"
-                        it.modelPaths = FaceModelManager.instance.modelPaths
+                        it.modelPaths = FaceModelManager.modelPaths
                         it.asyncAnalysis = 0
                         it.analysisSide = 720
                         it

@@ -145,7 +145,7 @@ class CaptureViewControl : CameraViewControl() {
             val needSyncTeams = TeamInfoHelper.getCheckedSyncableTeamInfos().isNotEmpty()
             // Support is passed only when multi-camera is enabled and either manual confirmation
             // after capture is on or at least one syncable team is checked.
-            val support = CameraSupport.getMultiCameraEnabled() && (checkSafe || needSyncTeams)
+            val support = CameraSupport.multiCameraEnabled && (checkSafe || needSyncTeams)
             fragment.previewView!!.recordVideo(
                 recordInternalFile!!, degree, support, RecordInterruptListener()
             ).also {

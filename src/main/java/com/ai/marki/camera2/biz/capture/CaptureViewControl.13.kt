@@ -60,10 +60,10 @@ class CaptureViewControl : CameraViewControl() {
         get() = watermarkViewModel.currentWatermark().key.kind == KeyKind.TEAM
 
     val cameraEffect: CameraEffect?
-        get() = viewControls.getViewControl(CameraEffectViewControl::class.java)!!.currentEffect
+        get() = viewControls.getControl(CameraEffectViewControl::class.java)!!.currentEffect
 
     val flashMode: FlashMode
-        get() = viewControls.getViewControl(ConfigViewControl::class.java)!!.flashMode
+        get() = viewControls.getControl(ConfigViewControl::class.java)!!.flashMode
 
     suspend fun startCapture(isVoiceCapture: Boolean, isCaptureDuringRecord: Boolean) {
         doTakePicture(isVoiceCapture, isCaptureDuringRecord)

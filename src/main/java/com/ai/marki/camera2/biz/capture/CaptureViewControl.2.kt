@@ -227,7 +227,7 @@ class CaptureViewControl : CameraViewControl() {
                     "selfCameraMirror=$selfCameraMirror, captureMode=$captureMode, "
         )
 
-        NightModeConfigParams.instance.disable()
+        NightModeConfigParams.disable()
 
         // Paired with removeCapturePoint after takePicture returns, which passes success as code
         // >= 0.

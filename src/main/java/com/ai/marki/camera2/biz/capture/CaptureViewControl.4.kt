@@ -172,7 +172,7 @@ class CaptureViewControl : CameraViewControl() {
             "toConfirmManuallyPageAfterTakingPicture: satelliteMapPath=$satelliteMapImagePath, normalMapPath=$mapImagePath"
         )
         val wmLocation = AfterCaptureHandler.getWmLocation(
-            viewControlManager.getViewControl(WatermarkViewControl::class.java)?.locationAccurateResult
+            viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult
         )
         Axis.getService(TeamFlutterService::class.java)?.openCaptureConfirmPage(
             fm = owner.requireActivity().supportFragmentManager,

@@ -121,7 +121,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val isLeft = Axis.getService(SettingService::class.java)?.shouldSaveOriginPhoto() == true
         // The !! throws if ConfigViewControl is not registered. This line runs before the cell
         // null check, so it runs even when nothing gets reported.
-        val extMode5 = viewControls.getViewControl(ConfigViewControl::class.java)!!.getExtModeState() == 5
+        val extMode5 = viewControls.getControl(ConfigViewControl::class.java)!!.getExtModeState() == 5
         // When scene 1 has no watermark cell, or WatermarkService is unavailable, no click is
         // reported.
         if (cell != null) {
@@ -187,7 +187,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Falls back to true when SettingService is unavailable, so no mirror correction is
         // applied then.
         val shouldSelfCameraMirror = Axis.getService(SettingService::class.java)?.shouldSelfCameraMirror() ?: true
-        val configViewControl = viewControls.getViewControl(ConfigViewControl::class.java)
+        val configViewControl = viewControls.getControl(ConfigViewControl::class.java)
         val lensFacing =configViewControl?.lensFacing
         // True only for the front lens with the self-camera mirror setting off. A missing
         // ConfigViewControl gives a null lens and so false.

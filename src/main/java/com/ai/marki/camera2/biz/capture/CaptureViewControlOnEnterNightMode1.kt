@@ -33,7 +33,7 @@ internal fun CaptureViewControl.onEnterNightMode(time: Int) {
         // Puzzle image mode needs a puzzle control that reports a positive image size. A missing
         // control counts as size 0, which selects the regular night views.
         val puzzleCaptureVC =
-            viewControls.findViewControl(PuzzleCaptureViewControl::class.java)
+            viewControls.getControl(PuzzleCaptureViewControl::class.java)
         val imageSize = puzzleCaptureVC?.imageSize() ?: 0
         val isPuzzleImageMode = imageSize > 0
         logDebug(

@@ -74,6 +74,21 @@ data class CameraEffect(
             if (RuntimeInfo.isTestBizEnv()) ID_TEST_CLASSIFY_BEAUTY else ID_CLASSIFY_BEAUTY
         }
 
+        // The names the callers use for the effects and classify ids below.
+        val classifyIdFilter get() = CLASSIFY_ID_FILTER
+        val classifyIdBeauty get() = CLASSIFY_ID_BEAUTY
+        val noneFilterEffect get() = NONE_FILTER
+        val noneBeautyEffect get() = NONE_BEAUTY
+        val defaultEffect get() = DEFAULT
+        val logoEffect get() = LOGO
+        val recordEffect get() = RECORD
+        val sharpEffect get() = SHARP
+        val qrCodeDetectEffect get() = QR_CODE_DETECT
+        val dualCaptureTipEffect get() = DUAL_CAPTURE_TIP
+        val nightModeEffect get() = NIGHT_MODE_EFFECT
+        val autoBrightnessEffect get() = AUTO_BRIGHTNESS_EFFECT
+        val nightModeNewEffect get() = NIGHT_MODE_NEW_EFFECT
+
         /**
          * 不使用任何滤镜
          */

@@ -48,7 +48,7 @@ object CameraEffects {
      * entry.
      */
     private val cacheLazy = lazy {
-        codec.create(
+        codec.createStore(
             GetOVOEffectListRsp::class.java,
             "getFiltersList_${RuntimeInfo.isTestBizEnv()}"
         )
@@ -140,7 +140,7 @@ object CameraEffects {
 
         val tmp = LinkedList<CameraEffect>()
         val defaultDownloaded = workSpace.hasEffectFile(CameraEffect.defaultEffect)
-        cache.get()?.let {
+        cache.loadCache()?.let {
             it.data?.forEach { classify ->
                 val iterable = classify.icons
                 if (iterable != null) {
@@ -156,7 +156,7 @@ object CameraEffects {
                         // Cached entries without local files are still listed, but flagged and
                         // queued for download.
                         if (!workSpace.hasEffectFile(item)) {
-                            item.downloaded = false
+                            item.isDownloaded = false
                             startDownload(item)
                         }
                         tmp.add(item)
@@ -174,7 +174,7 @@ object CameraEffects {
             }
         }
 
-        val filterMd5 = ConfigStore.filter
+        val filterMd5 = ConfigStore.getFilter()
         // Falls back to no filter when the stored md5 is absent from the list, including when the
         // cache is empty.
         currentEffect = tmp.firstOrNull { it.md5 == filterMd5 } ?: CameraEffect.noneFilterEffect
@@ -214,7 +214,7 @@ object CameraEffects {
             // Null or empty data keeps the old cache and posts no event. The new list reaches
             // effectList only on a later cache load.
             if (!response?.data.isNullOrEmpty()) {
-                cache.put(response!!)
+                cache.saveCache(response!!)
                 // Categories are queued last to first.
                 response.data!!.asReversed().forEach { p ->
                     p.icons?.forEach { json ->
@@ -273,7 +273,7 @@ object CameraEffects {
                     ConfigStore.setBeautyFilter(isFrontCamera, filter.md5)
                 } else {
                     currentEffect = filter
-                    ConfigStore.filter = filter.md5
+                    ConfigStore.setFilter(filter.md5)
                 }
                 return@withContext true
             }

@@ -27,7 +27,7 @@ class CameraEventCallback(
     override fun onCameraFrameAvailable() {
         control.coverAnimControl?.cameraFrameAvailable()
 
-        control.viewControls.findViewControl(PreviewQualityAnalysisViewControl::class.java)?.applyPreviewQualityFilter()
+        control.viewControls.getControl(PreviewQualityAnalysisViewControl::class.java)?.applyPreviewQualityFilter()
 
         // A failed dismiss is only logged, so frame handling carries on.
         control.dialog2?.let {
@@ -74,8 +74,8 @@ class CameraEventCallback(
             TaggedLog.info("ConfigViewControl", "onCameraOpenSuccess: setFlashMode=${control.flashMode.to()} cameraMode=${control.cameraMode} lensFacing=${control.lensFacing} from=4")
             // Both analysis controls are told the camera mode only after lensFacing has been
             // settled above.
-            control.viewControls.findViewControl(AnalysisFilterViewControl::class.java)?.onCameraOpen(control.cameraMode)
-            control.viewControls.findViewControl(MLKitBarcodeFilterViewControl::class.java)?.onCameraOpen(control.cameraMode)
+            control.viewControls.getControl(AnalysisFilterViewControl::class.java)?.onCameraOpen(control.cameraMode)
+            control.viewControls.getControl(MLKitBarcodeFilterViewControl::class.java)?.onCameraOpen(control.cameraMode)
 
             // The stored flash mode is applied again on every open, not just the first.
             fragment.camera?.setFlashMode(control.flashMode.to())
@@ -127,7 +127,7 @@ class CameraEventCallback(
      */
     override fun onCameraRelease(cameraFacing: CameraFacingExt?) {
         TaggedLog.info("ConfigViewControl", "onCameraRelease: Release $cameraFacing")
-        control.viewControls.findViewControl(PreviewQualityAnalysisViewControl::class.java)?.removeFilter()
+        control.viewControls.getControl(PreviewQualityAnalysisViewControl::class.java)?.removeFilter()
 
         /*
             通知封面动效，关闭封面

@@ -348,10 +348,10 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     private fun updateCaptureViews() {
-        val captureViewControl = owner.viewControlManager.findViewControl(CaptureViewControl::class.java)
+        val captureViewControl = owner.viewControls.getControl(CaptureViewControl::class.java)
         captureViewControl?.updateCaptureButton()
 
-        val puzzleControl = owner.viewControlManager.findViewControl(PuzzleCaptureViewControl::class.java)
+        val puzzleControl = owner.viewControls.getControl(PuzzleCaptureViewControl::class.java)
         puzzleControl?.updateCaptureButtonTheme()
     }
 
@@ -369,7 +369,7 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         owner.view?.findViewById<View>(R.id.controlPanelLayout)?.setBackgroundColor(colorId)
 
-        val puzzleControl = owner.viewControlManager.findViewControl(PuzzleCaptureViewControl::class.java)
+        val puzzleControl = owner.viewControls.getControl(PuzzleCaptureViewControl::class.java)
         puzzleControl?.updateBackground()
     }
 

@@ -108,7 +108,7 @@ object ConfigStore {
         val spKey = RuntimeInfo.sAppContext.resources.getString(R.string.camera_sp_filter_intensity, cameraEffect.md5)
         // -1 marks "never set" and falls back to the effect's default. A stored 75 reads as 0.75,
         // and the default 60 as 0.6.
-        var intensity = PreferenceUtil.getIntByKey(spKey, -1)
+        var intensity = PreferenceUtil.getInt(spKey, -1)
         if (intensity == -1) {
             intensity = getDefaultIntensity(cameraEffect)
         }
@@ -122,7 +122,7 @@ object ConfigStore {
             return getFilterIntensity(cameraEffect)
         } else {
             val spKey = RuntimeInfo.sAppContext.resources.getString(R.string.camera_sp_filter_intensity_back, cameraEffect.md5)
-            var intensity = PreferenceUtil.getIntByKey(spKey, -1)
+            var intensity = PreferenceUtil.getInt(spKey, -1)
             if (intensity == -1) {
                 intensity = getDefaultIntensity(cameraEffect)
             }
@@ -134,7 +134,7 @@ object ConfigStore {
     fun setFilterIntensity(cameraEffectMd5: String, intensity: Float) {
         val spKey = RuntimeInfo.sAppContext.resources.getString(R.string.camera_sp_filter_intensity, cameraEffectMd5)
         // toInt truncates toward zero, so 0.756 is stored as 75 and reads back as 0.75.
-        PreferenceUtil.setIntByKey(spKey, (intensity * 100).toInt())
+        PreferenceUtil.putInt2(spKey, (intensity * 100).toInt())
     }
 
     // stored as intensity * 100
@@ -143,7 +143,7 @@ object ConfigStore {
             setFilterIntensity(cameraEffectMd5, intensity)
         } else {
             val spKey = RuntimeInfo.sAppContext.resources.getString(R.string.camera_sp_filter_intensity_back, cameraEffectMd5)
-            PreferenceUtil.setIntByKey(spKey, (intensity * 100).toInt())
+            PreferenceUtil.putInt2(spKey, (intensity * 100).toInt())
         }
     }
 
@@ -160,7 +160,7 @@ object ConfigStore {
         // The key is per mode and facing, e.g. base + "_TAKE_PICTURE_BACK". An empty value or a
         // name that valueOf rejects yields null, meaning no saved choice.
         val spKey = RuntimeInfo.sAppContext.getString(R.string.camera_sp_flash_mode) + "_${cameraMode.name}_${lensFacing.name}"
-        val name = PreferenceUtil.getStringByKey(spKey, "")
+        val name = PreferenceUtil.getString(spKey, "")
         if (name.isNullOrEmpty()) {
             return null
         } else {
@@ -174,7 +174,7 @@ object ConfigStore {
     fun setFlashMode(cameraMode: CameraMode, lensFacing: LensFacing, flashMode: FlashMode) {
         // This must build the same key as getFlashMode, or saved values are never found.
         val spKey = RuntimeInfo.sAppContext.getString(R.string.camera_sp_flash_mode) + "_${cameraMode.name}_${lensFacing.name}"
-        PreferenceUtil.setStringByKey(spKey, flashMode.name)
+        PreferenceUtil.putString2(spKey, flashMode.name)
     }
 
     /**

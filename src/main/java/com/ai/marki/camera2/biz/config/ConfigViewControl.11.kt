@@ -207,7 +207,7 @@ class ConfigViewControl : CameraViewControl() {
     fun getConfigControl(): AspectRatioControl = aspectRatioControlLazy.value
 
     fun dispatchMainViewType(viewType: Int) {
-        viewControls.findViewControl(MainViewControl::class.java)?.updateViewType(viewType)
+        viewControls.getControl(MainViewControl::class.java)?.updateViewType(viewType)
     }
 
     fun getAutoBrightnessFilterViewControl(): AutoBrightnessFilterViewControl {

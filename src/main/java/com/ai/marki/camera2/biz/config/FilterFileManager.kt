@@ -54,12 +54,12 @@ internal class FilterFileManager(
                 RuntimeContext.getContext(),
                 fileName,
                 file.absolutePath
-            ).also { result ->
+            ).let { it > 0 }.also { result ->
                 if (result.not()) {
                     // A failed unzip removes the directory, so a partial extract with an .ofeffect
                     // file is not later taken by hasEffectFile as already installed.
                     try {
-                        FileUtils.i(file)
+                        FileUtils.delete(file.path)
                         TaggedLog.info(
                             "CameraFilters",
                             "删除特效文件 name=${effect.name} ${file.absolutePath}"
@@ -75,7 +75,7 @@ internal class FilterFileManager(
         } catch (e: Exception) {
             try {
                 checkFile?.let {
-                    FileUtils.i(it)
+                    FileUtils.delete(it.path)
                     TaggedLog.info(
                         "CameraFilters",
                         "删除特效文件 name=${effect.name} ${it.absolutePath}"
@@ -160,7 +160,7 @@ internal class FilterFileManager(
     /**
      * Any file with the .ofeffect extension counts. Its contents are not checked against the md5.
      */
-    private fun hasEffectFile(filter: CameraEffect): Boolean {
+    fun hasEffectFile(filter: CameraEffect): Boolean {
         if (filter.md5.isEmpty()) {
             // md5为空时视为资源已存在
             return true

@@ -14,8 +14,8 @@ internal fun ConfigViewControl.setFlashModeAndUI(mode: FlashMode) {
     val isNightMode = mode == FlashMode.NIGHT
     // Zoom falls back to 1f when there is no preview view or camera.
     val cameraSDK =
-        CameraTypeConverter.instance.toClientCode(
-            CameraClientSelector.instance.selectClientWithZoom(
+        CameraTypeConverter.toClientCode(
+            CameraClientSelector.selectClientWithZoom(
                 (ownerFragment.previewView?.camera?.zoomRatio
                     ?: 1f),
                 sceneMode = if (isNightMode) {
@@ -23,7 +23,7 @@ internal fun ConfigViewControl.setFlashModeAndUI(mode: FlashMode) {
                 } else {
                     0
                 },
-                captureModeExt = CameraTypeConverter.instance.toCaptureModeExt(cameraMode)
+                captureModeExt = CameraTypeConverter.toCaptureModeExt(cameraMode)
 
             )
         )

@@ -6,7 +6,7 @@ import com.ai.marki.camera2.core.AspectRatio
 import com.dralavo.log.TaggedLog
 
 suspend fun ConfigViewControl.storeSwitchedAspectRatio(aspectRatio: AspectRatio) {
-    val watermarkViewControl = ownerFragment.viewControls.findViewControl(WatermarkViewControl::class.java)
+    val watermarkViewControl = ownerFragment.viewControls.getControl(WatermarkViewControl::class.java)
     
     // When the watermark control has aspectRatio2 in TAKE_PICTURE mode, the switched ratio is not
     // saved to ConfigStore.

@@ -6,7 +6,7 @@ import com.ai.marki.camera2.core.AspectRatio
 import com.dralavo.log.TaggedLog
 
 suspend fun ConfigViewControl.resolveTargetAspectRatio(): AspectRatio? {
-    val watermarkViewControl = viewControls.findViewControl(WatermarkViewControl::class.java)
+    val watermarkViewControl = viewControls.getControl(WatermarkViewControl::class.java)
     var aspectRatio = watermarkViewControl?.aspectRatio2
     
     // In TAKE_PICTURE mode a non-null watermark ratio wins; in other modes, or without one,

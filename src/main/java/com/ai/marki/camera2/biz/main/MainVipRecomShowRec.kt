@@ -59,7 +59,7 @@ data class MainVipRecomShowRec(
                 // enableShow is cleared only when needShow is false. A true value leaves the flag
                 // as it was.
                 if (!needShow) {
-                    MainVipRecommendManager.instance.enableShow.set(false)
+                    MainVipRecommendManager.enableShow.set(false)
                 }
                 val key: Int = R.string.common_main_vip_recommend_record
                 val str: String = PreferenceUtil.getString(key, "")
@@ -107,7 +107,7 @@ data class MainVipRecomShowRec(
             try {
                 // The flag is cleared before the record is read. It therefore stays off even if
                 // reading or writing then fails.
-                MainVipRecommendManager.instance.enableShow.set(false)
+                MainVipRecommendManager.enableShow.set(false)
                 val key: Int = R.string.common_main_vip_recommend_record
                 val str: String = PreferenceUtil.getString(key, "")
                 // 上次的推荐记录, 如果key不存在, 初始化 lastShowTime 为今日零点

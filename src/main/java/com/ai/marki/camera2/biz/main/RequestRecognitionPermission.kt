@@ -10,7 +10,7 @@ internal suspend fun MainViewControl.requestRecognitionPermission() {
     // The step dialog is shown only when the result is false. If no PermissionViewControl is
     // registered, nothing is shown.
     if (getOwner().requestPermissions(PermissionRequestType.RECOGNITION) == false) {
-        getViewControls().findViewControl(PermissionViewControl::class.java)
+        getViewControls().getControl(PermissionViewControl::class.java)
             ?.showStepPermissionDialog()
     }
 }

@@ -17,7 +17,7 @@ class VipExpirationReminderDialogFactory(
         TaggedLog.info("MainViewControl", "VipExpirationReminderDialog load success")
         // The popup is recorded as shown by user, popup type and expire time while the dialog is
         // being built, before create returns.
-        VipExpirationPopupLocalStore.instance.recordShown(
+        VipExpirationPopupLocalStore.recordShown(
             userId = VipStatusManager.instance.getUserId(),
             popupType = model.popupType,
             vipExpireTimeMs = model.expireTime

@@ -271,7 +271,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
         if (puzzleViewModel.maxPictureCount > listSize) {
             val addCapturePicture = puzzleViewModel.addCapturePicture(
                 takePictureResult,
-                viewControlManager.getViewControl(WatermarkViewControl::class.java)?.getLocationAccurateResult()
+                viewControls.getControl(WatermarkViewControl::class.java)?.getLocationAccurateResult()
             )
             if (addCapturePicture) {
                 fragment.showLoadingView()
@@ -448,7 +448,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
         // A null root means the ViewStub has not been inflated yet. Inflation and every click
         // listener below are therefore set up only once.
         if (fragment.view?.findViewById<ConstraintLayout>(R.id.root_puzzle_capture) == null) {
-            fragment.viewControlManager.getViewControl(CameraUiViewControl::class.java)?.updateTextStyles()
+            fragment.viewControls.getControl(CameraUiViewControl::class.java)?.updateTextStyles()
             TaggedLog.info(TAG, "vs_puzzle_capture.inflate()")
             fragment.view?.findViewById<ViewStub>(R.id.vs_puzzle_capture)?.inflate()
             // 边拍边拼模式
@@ -465,12 +465,12 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
             fragment.view?.findViewById<ImageView>(R.id.iv_pc_save)?.setOnClickListener(this)
             fragment.view?.findViewById<TextView>(R.id.tv_pc_save_tip)?.setOnClickListener(this)
             fragment.view?.findViewById<CaptureMediaView>(R.id.btn_pc_capture)?.setOnViewClickListener { _ ->
-                fragment.viewControlManager.getViewControl(CaptureViewControl::class.java)
+                fragment.viewControls.getControl(CaptureViewControl::class.java)
                     ?.startCaptureWithDefaults(isNeedLocation = true)
             }
             // 点击夜景拍摄进度条
             fragment.view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)?.setOnClickListener {
-                fragment.viewControlManager.getViewControl(CaptureViewControl::class.java)?.confirmAndStopCapture()
+                fragment.viewControls.getControl(CaptureViewControl::class.java)?.confirmAndStopCapture()
             }
         }
     }
@@ -480,7 +480,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
      */
     private fun handleCameraModeChange(newCameraMode: CameraMode) {
         val configViewModelFactory =
-            viewControlManager.getViewControl(ConfigViewControl::class.java)?.getConfigViewModelFactory() ?: return
+            viewControls.getControl(ConfigViewControl::class.java)?.getConfigViewModelFactory() ?: return
         // Puzzle mode forces a fixed 1080x1440 capture size. The configured size is restored only
         // when leaving puzzle mode. If ConfigViewControl is absent, the method returns before
         // lastCameraMode is updated.
@@ -583,7 +583,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
                 showRevokeDialog()
             }
             R.id.iv_pc_watermark, R.id.tv_pc_watermark -> {
-                fragment.viewControlManager.getViewControl(WatermarkViewControl::class.java)?.showWatermarkSelector()
+                fragment.viewControls.getControl(WatermarkViewControl::class.java)?.showWatermarkSelector()
             }
 
             R.id.puzzleTypesettingLayout, R.id.iv_pc_typesetting, R.id.tv_pc_typesetting -> {

@@ -70,13 +70,13 @@ class PuzzleCaptureViewModel : BaseViewModel() {
     private var autoStart: Boolean = false
 
     /** 最多拍照 N */
-    val maxPictureCountLiveData = PuzzleCaptureConfig.instance.maxPictureSizeLiveData
+    val maxPictureCountLiveData = PuzzleCaptureConfig.maxPictureSizeLiveData
 
     /** Grid 布局, M 列 */
-    val columnCountLiveData = PuzzleCaptureConfig.instance.rowCountLiveData
+    val columnCountLiveData = PuzzleCaptureConfig.rowCountLiveData
 
     /** 自动保存 */
-    val autoSaveLiveData = PuzzleCaptureConfig.instance.hasHeaderLiveData
+    val autoSaveLiveData = PuzzleCaptureConfig.hasHeaderLiveData
 
     val pictureListLiveData: MutableLiveData<List<TakePictureResult>> = MutableLiveData(mutableListOf())
 
@@ -617,14 +617,14 @@ class PuzzleCaptureViewModel : BaseViewModel() {
             TaggedLog.info(tag, "cachePuzzleCapture wmLocation=null file delete")
             wmLocation = null
             savePuzzleCaptureCache(null)
-            PuzzleCaptureConfig.instance.cacheIsVip(false)
-            PuzzleCaptureConfig.instance.checkAndReset()
+            PuzzleCaptureConfig.cacheIsVip(false)
+            PuzzleCaptureConfig.checkAndReset()
             return
         }
 
         viewModelScope.launch(Dispatchers.Default) {
             val vipStatus = Axis.getService(UserService::class.java)?.getVipStatus() == VipStatus.LOGIN_VIP
-            PuzzleCaptureConfig.instance.cacheIsVip(vipStatus)
+            PuzzleCaptureConfig.cacheIsVip(vipStatus)
 
             val result = buildCacheData(list, locationAccurateResult)
             val resultJson = GsonUtils.toJson(result)
@@ -717,7 +717,7 @@ class PuzzleCaptureViewModel : BaseViewModel() {
     }
 
     fun resetPuzzleConfig(){
-        PuzzleCaptureConfig.instance.refresh()
+        PuzzleCaptureConfig.refresh()
     }
 
 }

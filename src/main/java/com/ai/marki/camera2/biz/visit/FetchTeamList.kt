@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun fetchTeamList(control: CustomerVisitViewControl) {
     try {
-        val response = CustomerVisitRepository.instance.getMomSyncAndVisitorModeTeamListAll()
+        val response = CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll()
         // Team filtering and menu changes run on the main thread, whatever dispatcher the caller
         // used.
         withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CustomerVisitViewControl.loadSettingsTeams2() {
     try {
-        val rsp = CustomerVisitRepository.instance.getMomSyncAndVisitorModeTeamListAll()
+        val rsp = CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll()
         // Only the result handler is switched to Main; the fetch itself runs in the caller's
         // context.
         withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CustomerVisitViewControl.loadSettingsTeams3() {
     try {
-        val rsp = CustomerVisitRepository.instance.getMomSyncAndVisitorModeTeamListAll()
+        val rsp = CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll()
         withContext(Dispatchers.Main) {
             // A nonzero code means failure, so the team list is read only on success.
             if (rsp.code == 0) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CustomerVisitViewControl.loadSettingsTeams4() {
     try {
-        val rsp = CustomerVisitRepository.instance.getMomSyncAndVisitorModeTeamListAll()
+        val rsp = CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll()
         withContext(Dispatchers.Main) {
             if (rsp.code == 0) {
                 // The branches below count the filtered list, not the raw response, so filtering

@@ -52,7 +52,7 @@ class PreviewQualityProcessor(
         }
         processing.set(true)
         //亮度检测开关
-        if (NightModeConfigParams.instance.isBrightnessDetectEnabled) {
+        if (NightModeConfigParams.isBrightnessDetectEnabled) {
             val brightness = LowLightCurveEnhancer.INSTANCE.getAverageBrightness(
                 inputImageData,
                 imgWidth, imgHeight

@@ -202,7 +202,7 @@ class DetectCameraPreviewViewImpl(
         fragment?.updateZoomRatioRange(Range(realMinZoom, realMaxZoom))
 
         val isCameraXRearMain =
-            CameraTypeMapper.toDeviceCapacityPolicy(CameraSupport.getCameraCapacityPolicy()) == DeviceCapacityPolicy.CameraXRearMain
+            CameraTypeMapper.toDeviceCapacityPolicy(CameraSupport.cameraCapacityPolicy) == DeviceCapacityPolicy.CameraXRearMain
 
         // In scan mode under the CameraXRearMain policy, both flags pass through for either lens.
         // Otherwise they are forced false unless the back lens is active.
@@ -224,7 +224,7 @@ class DetectCameraPreviewViewImpl(
      * updateZoomRange, because both zoom getters read cameraCapacity.
      */
     private fun onCameraStateChangedOpen() {
-        val localPolicy = CameraSupport.getCameraCapacityPolicy()
+        val localPolicy = CameraSupport.cameraCapacityPolicy
         cameraCapacity = CameraCapacityManager.getCapacityOrDefault(CameraTypeMapper.toDeviceCapacityPolicy(localPolicy))
         TaggedLog.info(TAG, "onCameraStateChangedOpen: select defaultCameraCapacityPolicy=$localPolicy, capacity=$cameraCapacity")
         val charc = exoCamera?.cameraCharacteristics
@@ -288,16 +288,16 @@ class DetectCameraPreviewViewImpl(
         // ready server policy is never replaced here.
         if (!isServerPolicyReady) {
             val spPolicy = CameraCapacityManager.getPreferredPolicy().value
-            TaggedLog.info(TAG, "onCapacityInitComplete: Update local policy from ${CameraSupport.getCameraCapacityPolicy()} to $spPolicy")
-            CameraSupport.setCameraCapacityPolicy(spPolicy)
+            TaggedLog.info(TAG, "onCapacityInitComplete: Update local policy from ${CameraSupport.cameraCapacityPolicy} to $spPolicy")
+            CameraSupport.cameraCapacityPolicy = spPolicy
         } else {
-            TaggedLog.info(TAG, "onCapacityInitComplete: Server policy already set, keep=${CameraSupport.getCameraCapacityPolicy()}")
+            TaggedLog.info(TAG, "onCapacityInitComplete: Server policy already set, keep=${CameraSupport.cameraCapacityPolicy}")
         }
 
         // 2. Camera 状态判断：是否已可刷新变焦范围
         //    如果相机已打开或正在预览，则立刻刷新；否则等待 onCameraStateChangedOpen 消费
         if (cameraState == CameraState.Opened || cameraState == CameraState.Previewing) {
-            val policy = CameraSupport.getCameraCapacityPolicy()
+            val policy = CameraSupport.cameraCapacityPolicy
             cameraCapacity = CameraCapacityManager.getCapacityOrDefault(CameraTypeMapper.toDeviceCapacityPolicy(policy))
             TaggedLog.info(TAG, "onCapacityInitComplete: Refresh capacity=$cameraCapacity, policy=$policy")
             updateZoomRange()
@@ -580,7 +580,7 @@ class DetectCameraPreviewViewImpl(
             if (switchToNativeSdk) {
                 CameraTypeMapper.toClientId(targetClient)
             } else {
-                CameraSupport.getDefaultCameraSdk()
+                CameraSupport.defalutCameraSdk
             }
         return switchCameraSDKWithPendingZoom(switchClientId, isNeedReset, null, zoomRatio, preSize)
     }
@@ -746,7 +746,7 @@ class DetectCameraPreviewViewImpl(
                 TaggedLog.info(TAG, "getCurCameraSDK: sp => $cameraSdk")
                 WhichClient.valueOf(cameraSdk)
             } else {
-                val default = CameraSupport.getDefaultCameraSdk()
+                val default = CameraSupport.defalutCameraSdk
                 TaggedLog.info(TAG, "getCurCameraSDK: by defaultClient=$default")
                 if (default == CameraType.Camera1.value) {
                     WhichClient.Camera1
@@ -1028,7 +1028,7 @@ class DetectCameraPreviewViewImpl(
                 // Code -4 aborts camera creation only when the default SDK is CameraX, after
                 // showing the dialog. Every other failure is logged and setup continues.
                 if (exception.code == -4) {
-                    if (CameraSupport.getDefaultCameraSdk() == CameraType.CameraX.value) {
+                    if (CameraSupport.defalutCameraSdk == CameraType.CameraX.value) {
                         fragment.showCloseDisturbDialog()
                         return
                     }

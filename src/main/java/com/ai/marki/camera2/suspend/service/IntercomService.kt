@@ -113,7 +113,7 @@ class IntercomService : Service() {
         val notificationIntent =
             Intent(this, IntercomActivity::class.java)
         // Appended with "&", so the main URL must already carry a query string.
-        notificationIntent.putExtra("action", Router.instance.getIntercomMainUrl() + "&from=10")
+        notificationIntent.putExtra("action", Router.getIntercomMainUrl() + "&from=10")
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
         // extras.
         val pendingIntent = PendingIntent.getActivity(

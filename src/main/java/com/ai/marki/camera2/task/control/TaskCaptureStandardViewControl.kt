@@ -24,7 +24,7 @@ class TaskCaptureStandardViewControl(owner: TaskCameraFragment) : ViewControl(ow
 
     private var resultIcon: ImageView? = null
 
-    private val capStdResult: LiveData<CapStdDetResult> = CaptureStandardLiveDataHolder.instance.createLiveData()
+    private val capStdResult: LiveData<CapStdDetResult> = CaptureStandardLiveDataHolder.createLiveData()
 
     // The result layout is inflated from its ViewStub on first use
     val resultLayout: View? by lazy {

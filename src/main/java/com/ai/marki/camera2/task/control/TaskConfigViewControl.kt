@@ -513,7 +513,7 @@ internal class TaskConfigViewControl(owner: TaskCameraFragment) : ViewControl(ow
                 val activeCameraType = owner.cameraPreviewView?.latestCameraSDK
                 val targetCameraType =
                     CameraTypeConverter.toClientCode(
-                        CameraClientSelector.instance.selectClientToDefault(
+                        CameraClientSelector.selectClientToDefault(
                             targetLensFacing,
                             CameraTypeConverter.toCaptureModeExt(getCameraMode4()),
                             0

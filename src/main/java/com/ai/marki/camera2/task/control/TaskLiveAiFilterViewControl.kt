@@ -286,7 +286,7 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
         if (getCameraMode() == CameraMode.RECORD_VIDEO) {
             // Both string arguments are the model name used by the helmet_mixed cfg entries
             // filtered in shouldApplyFilter.
-            LiveAIAnalyseProvider.instance.setData("helmet_mixed", "helmet_mixed", null, false)
+            LiveAIAnalyseProvider.setData("helmet_mixed", "helmet_mixed", null, false)
             TaggedLog.i(TAG, "LiveAiFilterViewControl setData(helmet_mixed, helmet_mixed, null, false)")
         }
     }
@@ -448,8 +448,8 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
         liveAiViewModel.detachPreview(fragment.getCameraPreviewView())
         // 暂停时移除图片模糊检测滤镜
         removeImageBlurredDetectFilter("onPause")
-        LiveAIAnalyseProvider.instance.removeVibrateListener(this)
-        CarPlateAnalyseProvider.instance.removeVibrateListener(this)
+        LiveAIAnalyseProvider.removeVibrateListener(this)
+        CarPlateAnalyseProvider.removeVibrateListener(this)
     }
 
     override fun onResume() {
@@ -457,8 +457,8 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
         shouldApplyFilter("onResume")
         // Vibrate listeners are added on resume and removed on pause, so a vibration only fires
         // while the camera is in the foreground.
-        LiveAIAnalyseProvider.instance.addVibrateListener(this)
-        CarPlateAnalyseProvider.instance.addVibrateListener(this)
+        LiveAIAnalyseProvider.addVibrateListener(this)
+        CarPlateAnalyseProvider.addVibrateListener(this)
     }
 
     override fun initListeners() {
@@ -477,7 +477,7 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
         Sly.unSubscribe(this)
         // 销毁时移除图片模糊检测滤镜
         removeImageBlurredDetectFilter("onDestroy")
-        LiveAIAnalyseProvider.instance.removeVibrateListener(this)
+        LiveAIAnalyseProvider.removeVibrateListener(this)
         (fragment.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.unregisterShowChangedListener(this)
     }
 
@@ -485,8 +485,8 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
         TaggedLog.i(TAG, "onFlutterShowingChanged: isShowing=$isShowing")
         // Live AI and car plate analysis pause while a Flutter page is shown and resume when it is
         // hidden.
-        LiveAIAnalyseProvider.instance.enabled = !isShowing
-        CarPlateAnalyseProvider.instance.realtimeEnabled = !isShowing
+        LiveAIAnalyseProvider.enabled = !isShowing
+        CarPlateAnalyseProvider.realtimeEnabled = !isShowing
     }
 
     @MessageBinding(scheduler = 0)

@@ -40,7 +40,7 @@ class TaskAnalysisFilterViewModel : BaseViewModel() {
         // The detector loads only when exactly four model files come back. Otherwise loading is
         // skipped and filter setup still goes on.
         if (modelFiles?.size == 4) {
-            WechatQrCodeDetector.instance.loadFromFileList(modelFiles)
+            WechatQrCodeDetector.loadFromFileList(modelFiles)
         }
 
         TaggedLog.i(TAG, "applyQrCodeFilter")

@@ -137,7 +137,7 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
     private fun fetchOrderPreview() {
         AppCoroutineScope.launch(Dispatchers.IO) {
             try {
-                val rsp = ShareWorkOrderRepository.instance.fetchShareWorkOrderPreview(shareCode)
+                val rsp = ShareWorkOrderRepository.fetchShareWorkOrderPreview(shareCode)
                 withContext(Dispatchers.Main) {
                     previewRsp = rsp
                     handleOrderInfo()
