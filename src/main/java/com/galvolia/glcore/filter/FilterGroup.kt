@@ -65,7 +65,7 @@ open class FilterGroup : PipelineNode() {
 
     fun removeFilter(id: String): Boolean {
         val size = children.size
-        for (i in 0..<size) {
+        for (i in 0 until size) {
             val item = children[i]
             if (id == item.id) {
                 // Removing inside the loop is fine because the method returns right after.
