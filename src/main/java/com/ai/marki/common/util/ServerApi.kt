@@ -1,5 +1,6 @@
 package com.ai.marki.common.util
 
+import com.ai.marki.common.api.bean.GetTimestampRsp as GetCurrTimeRsp
 import retrofit2.http.GET
 
 interface ServerApi {
