@@ -9,6 +9,6 @@ import com.ai.marki.common.virtual.VirtualAppChecker
 class VirtualAppDetectorTask : InitTask("VirtualAppDetectorTask", false) {
 
     override fun init(appContext: Application) {
-        VirtualAppChecker.check()
+        VirtualAppChecker.checkLaunchInVirtualApp()
     }
 }
