@@ -46,6 +46,7 @@ class TeamWatermarkSettingActivity : BaseActivity() {
         actionBar?.title = resources.getString(R.string.wm_team_sync_setting)
         actionBar?.setNavigationIcon(R.drawable.common_actionbar_return_icon)
         showLoading()
+        initListener(actionBar)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -63,8 +64,7 @@ class TeamWatermarkSettingActivity : BaseActivity() {
         viewModel.loadTeam(teamId)
     }
 
-    override fun initListener(actionBar: Toolbar?) {
-        super.initListener(actionBar)
+    private fun initListener(actionBar: Toolbar?) {
         viewModel.teamInfoLiveData.observe(this) {
             // Loading is hidden on every emission, including null; a null team leaves both icons
             // unchanged.

@@ -74,7 +74,7 @@ class Version : Comparable<Version> {
                 patch = 0
             }
         } else {
-            TaggedLog.log("Version", "Version size is invalid.[" + versionList.size + ", " + version + "]")
+            TaggedLog.warn("Version", "Version size is invalid.[" + versionList.size + ", " + version + "]")
             main = 0
             minor = 0
             patch = 0
