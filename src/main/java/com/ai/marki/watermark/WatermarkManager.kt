@@ -331,7 +331,7 @@ object WatermarkManager {
         (activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.let {
             // Nothing is shown unless the activity provides a Flutter lifecycle and the team
             // service is registered.
-            Axis.getService(TeamFlutterService::class.java)?.showWatermarkList(
+            Axis.getService(TeamFlutterService::class.java)?.toWatermarkSettingDispatcherPage(
                 fragmentManager,
                 cell,
                 it,

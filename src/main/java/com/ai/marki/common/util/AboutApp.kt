@@ -84,6 +84,10 @@ object AboutApp {
     @JvmStatic
     fun isHkBuild(): Boolean = AboutAppFlavor.getFlavor() == "hk"
 
+    /** Whether this is the project (construction) build, a flavor of its own like the Hong Kong one. */
+    @JvmStatic
+    fun isProjectVersion(): Boolean = AboutAppFlavor.getFlavor() == "project"
+
     @JvmStatic
     fun isGooglePlay(): Boolean = getChannel().equals(CHANNEL_GOOGLE_PLAY, ignoreCase = true)
 
