@@ -1,0 +1,51 @@
+package com.ai.marki.album
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The device's media store in tests: one table of files answering the app's own SQL, images and videos told apart by the uri. */
+class TestMediaStore : ContentProvider() {
+    private val db = SQLiteDatabase.create(null).apply {
+        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER, duration INTEGER)")
+    }
+
+    private fun kind(uri: Uri): String? = when {
+        uri.path?.contains("/images/") == true -> "image/%"
+        uri.path?.contains("/video/") == true -> "video/%"
+        else -> null
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+        val kind = kind(uri) ?: return db.query("files", projection, selection, args, null, null, order)
+        val where = "mime_type LIKE ?" + if (selection != null) " AND ($selection)" else ""
+        return db.query("files", projection, where, arrayOf(kind) + (args ?: emptyArray()), null, null, order)
+    }
+    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("files", null, values).toString())
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("files", selection, args)
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun getType(uri: Uri): String? = null
+
+    companion object {
+        fun install() {
+            Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+        }
+
+        fun save(name: String, addedSeconds: Long, mime: String = "image/jpeg") {
+            RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+                put("_data", "/sdcard/DCIM/Camera/$name")
+                put("_display_name", name)
+                put("_size", 2048)
+                put("mime_type", mime)
+                put("date_added", addedSeconds)
+                put("duration", if (mime.startsWith("video/")) 3000 else 0)
+            })
+        }
+    }
+}
