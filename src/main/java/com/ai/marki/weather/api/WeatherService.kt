@@ -10,7 +10,7 @@ import com.ai.marki.weather.api.bean.WeatherResult
 import com.ai.marki.weather.api.bean.WeatherV2
 import com.ai.marki.weather.api.bean.Wind
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 /**
  * 天气模块的功能提供方
@@ -29,7 +29,7 @@ interface WeatherService {
     /**
      * 天气实况
      */
-    fun getWeatherNow(longitude: Double, latitude: Double, manual: Int = 0): e_2<WeatherResult?>
+    fun getWeatherNow(longitude: Double, latitude: Double, manual: Int = 0): Observable<WeatherResult?>
     /**
      * Suspends, so call it from a coroutine.
      */
@@ -44,7 +44,7 @@ interface WeatherService {
         latitude: Double,
         month: Int,
         day: Int
-    ): e_2<HistoryWeatherResult?>
+    ): Observable<HistoryWeatherResult?>
 
     /**
      * Read-only LiveData, unlike weatherObservable; its value may be null.
