@@ -1,7 +1,7 @@
 package app.svc
 
 import android.content.Context
-import app.logging.SvcLog
+import com.galvolia.passer.service.log.SvcLog
 import com.galvolia.passer.service.PasserSvcConnectStatusListener
 import com.galvolia.passer.service.ServiceImpl
 import com.galvolia.passer.service.log.SLogger
@@ -53,7 +53,7 @@ fun SvcConfig.start() {
     defaultHeaders["appId"] = "${appId}"
     // Runs after the header is set so ServiceImpl receives the full defaultHeaders.
     ServiceImpl(this)// 初始化
-    SvcLog.instance.info(
+    SvcLog.info(
         "SvcConfig",
         "service config: appId: $appId serverUrl: $serverUrl" +
                 "defaultHeaders: $defaultHeaders" +

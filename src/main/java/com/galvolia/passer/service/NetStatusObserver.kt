@@ -7,7 +7,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.svc.SvcConfig
-import workspace.WorkSpace
+import com.galvolia.passer.service.log.SvcLog as WorkSpace
 import com.dralavo.commonutil.thread.TaskExecutor
 
 /**
@@ -118,7 +118,7 @@ internal object NetStatusObserver {
     /**
      * 检查网络可用性
      */
-    private fun checkActiveNetwork(): Boolean {
+    fun checkActiveNetwork(): Boolean {
         val context = svcConfig?.context
         val activeNetwork =
             (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo
@@ -186,10 +186,10 @@ internal object NetStatusObserver {
             NetStatusObserver.isConnected = isConnected
             hasStatus = true
             if (isConnected) {
-                val status = ServiceCore.getConnectStatus()
+                val status = ServiceCore.connectStatus
                 // Reconnect only on a transition to connected, and only when the service is not
                 // already active.
-                if (!ServiceCore.isServiceActive()) {
+                if (!ServiceCore.isServiceActive) {
                     WorkSpace.info(TAG, "updateNetStatusReal reconnect status = $status")
                     ServiceCore.reconnect(true)
                 }

@@ -3,7 +3,7 @@ package com.galvolia.passer.service
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import logging.WorkSpace
+import com.galvolia.passer.service.log.SvcLog as WorkSpace
 
 object ServiceAppStateTracker {
 
@@ -75,8 +75,8 @@ object ServiceAppStateTracker {
                 // Reconnects only when a network is active and the service is not already active.
                 // The heartbeat starts either way.
                 if (NetStatusObserver.checkActiveNetwork()) {
-                    if (!ServiceCore.isServiceActive()) {
-                        WorkSpace.error("PasserService", "ProcessLifecycleOwner reconnect status = ${ServiceCore.getConnectStatus()}")
+                    if (!ServiceCore.isServiceActive) {
+                        WorkSpace.error("PasserService", "ProcessLifecycleOwner reconnect status = ${ServiceCore.connectStatus}")
                         ServiceCore.reconnect(true)
                     }
                 }

@@ -46,7 +46,7 @@ object ServiceClient {
      * 广播 Registers for broadcast.
      */
     @JvmStatic
-    fun openBroadcastChannel(): ReceiveChannel<Svcbean.Broadcast> {
+    fun openBroadcastChannel(): ReceiveChannel<Svcbean.ServiceCast> {
         ensureInitialized()
         // Every call opens a separate subscription, and the caller owns the returned channel.
         return service!!.registerBroadcast().openSubscription()
@@ -56,7 +56,7 @@ object ServiceClient {
      * Unsubscribes from broadcast
      */
     @JvmStatic
-    suspend fun unsubscribeBroadcast(request: Svcbean.BroadcastRequest): Svcbean.UnsubscribeResponse? {
+    suspend fun unsubscribeBroadcast(request: Svcbean.GroupList): Svcbean.UnsubscribeResponse? {
         ensureInitialized()
         return getService()!!.unsubscribeBroadcast(request)
     }
@@ -114,7 +114,7 @@ object ServiceClient {
      * 广播 Registers for broadcast.
      */
     @JvmStatic
-    suspend fun subscribeBroadcast(request: Svcbean.BroadcastRequest): Svcbean.SubscribeResponse? {
+    suspend fun subscribeBroadcast(request: Svcbean.GroupList): Svcbean.SubscribeResponse? {
         ensureInitialized()
         return getService()!!.subscribeBroadcast(request)
     }

@@ -10,16 +10,16 @@ import com.galvolia.passer.service.model.PasserSvcConnectStatus.CONNECTED
 import com.galvolia.passer.service.model.PasserSvcConnectStatus.CONNECTING
 import com.galvolia.passer.service.model.PasserSvcConnectStatus.UNKNOWN
 import com.galvolia.passer.service.nano.Svcbean.BindResponse
-import com.galvolia.passer.service.nano.Svcbean.BroadcastMessage
+import com.galvolia.passer.service.nano.Svcbean.ServiceCast as BroadcastMessage
 import com.galvolia.passer.service.nano.Svcbean.HeartBeatRequest
-import com.galvolia.passer.service.nano.Svcbean.RpcRequest
-import com.galvolia.passer.service.nano.Svcbean.RpcResponse
+import com.galvolia.passer.service.nano.Svcbean.Request as RpcRequest
+import com.galvolia.passer.service.nano.Svcbean.Response as RpcResponse
 import com.galvolia.passer.service.nano.Svcbean.SubscribeResponse
-import com.galvolia.passer.service.nano.Svcbean.UnSubscribeResponse
+import com.galvolia.passer.service.nano.Svcbean.UnsubscribeResponse as UnSubscribeResponse
 import com.galvolia.passer.service.nano.Svcbean.UnbindResponse
 import com.galvolia.passer.service.websocket.WebSocketHandler
 import app.svc.SvcConfig
-import log.SvcLog
+import com.galvolia.passer.service.log.SvcLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ object ServiceCore : IWebSocketConnectCallback {
     /**
      * Reads UNKNOWN while there is no handler, that is before init and after close.
      */
-    val connectStatus: PasserSvcConnectStatus get() = webSocketHandler?.status ?: UNKNOWN
+    val connectStatus: PasserSvcConnectStatus get() = webSocketHandler?.getStatus() ?: UNKNOWN
     private var reconnecting = false
     var reconnectCount = 0
     private var heartBeatCount = 0
@@ -50,7 +50,7 @@ object ServiceCore : IWebSocketConnectCallback {
     /**
      * Throws NullPointerException if read before init or after close.
      */
-    val broadcastChannel: BroadcastChannel<BroadcastMessage> get() = webSocketHandler!!.castChannel
+    val broadcastChannel: BroadcastChannel<BroadcastMessage> get() = webSocketHandler!!.getCastChannel()
 
     @Synchronized
     fun init(svcConfig: SvcConfig) {
@@ -61,7 +61,7 @@ object ServiceCore : IWebSocketConnectCallback {
             svcConfig.serverUrl = "ws://gateway-test.example/websocket"
         }
         this.svcConfig = svcConfig
-        webSocketHandler = WebSocketHandler.create(svcConfig)
+        webSocketHandler = WebSocketHandler.getInstance(svcConfig)
         webSocketHandler?.setConnectCallback(this)
         svcConfig.context?.applicationContext?.let {
             ServiceAppStateTracker.register(it as Application)
@@ -146,7 +146,7 @@ object ServiceCore : IWebSocketConnectCallback {
         }
     }
 
-    private fun startHeartBeat() {
+    fun startHeartBeat() {
         try {
             // Runs only in the foreground, and only one heartbeat loop at a time; the finally
             // block clears the flag so a later onOpen can start it again.
@@ -163,9 +163,9 @@ object ServiceCore : IWebSocketConnectCallback {
             heartbeat.timestamp = System.currentTimeMillis()
             val request = RpcRequest()
             request.type = 1
-            request.service = "sttc-gateway"
-            request.method = "heartBeat"
-            request.encoding = "protobuf"
+            request.serviceName = "sttc-gateway"
+            request.funcName = "heartBeat"
+            request.protocolType = "protobuf"
             request.payload = MessageNano.toByteArray(heartbeat)
             heartBeatJob = GlobalScope.launch(Dispatchers.Default) {
                 try {
@@ -271,7 +271,7 @@ object ServiceCore : IWebSocketConnectCallback {
                 webSocketHandler?.putContinuation(request.traceId, continuation)
                 continuation.invokeOnCancellation {
                     webSocketHandler?.removeContinuation(request.traceId)
-                    SvcLog.i("ServiceCore", "RPC[${request.service}:${request.method}] cancel", it)
+                    SvcLog.i("ServiceCore", "RPC[${request.serviceName}:${request.funcName}] cancel", it)
                 }
             }
         }

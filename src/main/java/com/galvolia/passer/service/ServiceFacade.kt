@@ -21,12 +21,12 @@ object ServiceFacade {
     /**
      * Defaults uidType to "udb", the same default IService.bind uses.
      */
-    suspend fun bind(tokenProvider: ITokenProvider, uidType : String = "udb"): Svcbean.BindResp? {
+    suspend fun bind(tokenProvider: ITokenProvider, uidType : String = "udb"): Svcbean.BindResponse? {
         checkInitialized()
         return service?.bind(tokenProvider, uidType)
     }
 
-    suspend fun unbind(instId: Long): Svcbean.UnbindResp? {
+    suspend fun unbind(instId: Long): Svcbean.UnbindResponse? {
         checkInitialized()
         return service?.unbind(instId)
     }
@@ -43,13 +43,13 @@ object ServiceFacade {
     }
 
     @JvmStatic
-    suspend fun closeBroadcastFunc(groupList: Svcbean.BroadcastGroupList): Svcbean.UnsubscribeBroadcastResp? {
+    suspend fun closeBroadcastFunc(groupList: Svcbean.GroupList): Svcbean.UnsubscribeResponse? {
         checkInitialized()
         return service!!.unsubscribeBroadcast(groupList)
     }
 
     @JvmStatic
-    suspend fun openBroadcastFunc(groupList: Svcbean.BroadcastGroupList): Svcbean.SubscribeBroadcastResp? {
+    suspend fun openBroadcastFunc(groupList: Svcbean.GroupList): Svcbean.SubscribeResponse? {
         checkInitialized()
         return service!!.subscribeBroadcast(groupList)
     }
@@ -67,7 +67,7 @@ object ServiceFacade {
         funcName : String,
         message : ByteArray,
         protocolType : String
-    ): Svcbean.ServiceResp? {
+    ): Svcbean.SendResponse? {
         checkInitialized()
         return service?.send(serverName, funcName, message, protocolType)
     }

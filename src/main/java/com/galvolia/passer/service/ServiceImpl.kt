@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.launch
-import logging.WorkSpace
+import com.galvolia.passer.service.log.SvcLog as WorkSpace
 
 /**
  * socket的实现
@@ -48,7 +48,7 @@ class ServiceImpl(config: SvcConfig) :IService{
             WorkSpace.setLogger(loggerImpl)
         }
         this.config = config
-        ServiceFacade.setService(this)
+        ServiceFacade.service = this
         ServiceCore.init(config)
         NetStatusObserver.start(config)
         // Registered in init, so kick-outs are handled even before setKickByService is called.
@@ -115,7 +115,7 @@ class ServiceImpl(config: SvcConfig) :IService{
         kickedOfflineAck.instId = kickedOffline.instId
 
         requestSend.payload = MessageNano.toByteArray(kickedOfflineAck)
-        GlobalScope.launch(Dispatchers.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             ServiceCore.send(requestSend, config?.timeoutMilli ?: 15000L)
         }
 
@@ -133,7 +133,7 @@ class ServiceImpl(config: SvcConfig) :IService{
         requestSend.funcName = mFuncName
         requestSend.protocolType = PROTOCOL_TYPE_PROTOBUF
         requestSend.payload = MessageNano.toByteArray(message)
-        return ServiceCore.send(requestSend, config?.timeoutMilli ?: 15000L)
+        return ServiceCore.send(requestSend, config?.timeoutMilli ?: 15000L).toSendResponse()
     }
 
     /**
@@ -202,8 +202,8 @@ class ServiceImpl(config: SvcConfig) :IService{
     /**
      * 订阅广播消息
      */
-    override fun registerBroadcast(): BroadcastChannel<Svcbean.BroadcastMessage> {
-        return ServiceCore.getBroadcastChannel()
+    override fun registerBroadcast(): BroadcastChannel<Svcbean.ServiceCast> {
+        return ServiceCore.broadcastChannel
     }
 
     override fun close() {
@@ -223,7 +223,7 @@ class ServiceImpl(config: SvcConfig) :IService{
         requestSend.protocolType = protocolType
         requestSend.payload = message
 
-        return ServiceCore.send(requestSend, config?.timeoutMilli ?: 15000L)
+        return ServiceCore.send(requestSend, config?.timeoutMilli ?: 15000L).toSendResponse()
 
     }
 
@@ -232,7 +232,7 @@ class ServiceImpl(config: SvcConfig) :IService{
     }
 
     override fun getConnectStatus(): PasserSvcConnectStatus {
-        return ServiceCore.getConnectStatus()
+        return ServiceCore.connectStatus
     }
 
     /**
@@ -282,5 +282,9 @@ class ServiceImpl(config: SvcConfig) :IService{
 
     companion object {
         private const val PROTOCOL_TYPE_PROTOBUF = "protobuf"
+
+        /** The gateway's answer frame as the caller's result: its code, message and payload. */
+        private fun Svcbean.Response.toSendResponse() =
+            Svcbean.SendResponse().also { it.errorCode = code; it.msg = message; it.payload = payload }
     }
 }

@@ -21,20 +21,20 @@ import com.galvolia.passer.service.log.SLogger
 import com.galvolia.passer.service.model.PasserSvcConnectStatus
 import com.galvolia.passer.service.nano.Svcbean
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import session.UserSession
 import app.svc.SvcConfig
-import svc.start
-import svc.withAppId
-import svc.withConnectStatusListener
-import svc.withContext
-import svc.withDefaultHeaders
-import svc.withLogger
-import svc.withReqClient
-import svc.withServerUrl
-import svc.withTimeoutMilli
+import app.svc.start
+import app.svc.withAppId
+import app.svc.withConnectStatusListener
+import app.svc.withContext
+import app.svc.withDefaultHeaders
+import app.svc.withLogger
+import app.svc.withReqClient
+import app.svc.withServerUrl
+import app.svc.withTimeoutMilli
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
@@ -44,7 +44,7 @@ import tv.athena.util.RuntimeInfo
  */
 object PasserServiceWork {
 
-    var bindInfo: Svcbean.BindResp? = null
+    var bindInfo: Svcbean.BindResponse? = null
 
     // init status
     var connectStatus: PasserSvcConnectStatus = PasserSvcConnectStatus.UNKNOWN
@@ -152,7 +152,7 @@ object PasserServiceWork {
                 val elapsedTime = SystemClock.elapsedRealtime() - startTime
                 // TODO 这个返回码是啥
                 MetricsReportHelper.reportCode("marki/passer/bind", elapsedTime, (bindInfo?.code ?: 99).toString())
-                TaggedLog.error("PasserService", "bindAccountPasserService code = ${bindInfo?.code},msg ${bindInfo?.msg}")
+                TaggedLog.error("PasserService", "bindAccountPasserService code = ${bindInfo?.code},msg ${bindInfo?.message}")
                 // Code 13 from bind raises the same kick-out event as a server kick-out.
                 if (bindInfo?.code == 13) {
                     kickOutAccount()
@@ -182,7 +182,7 @@ object PasserServiceWork {
             .withConnectStatusListener(connectStatusListener)
             .withLogger(logger)
 
-        start(svcConfig)
+        svcConfig.start()
 
         ServiceCenter.init()
 
@@ -200,7 +200,7 @@ object PasserServiceWork {
         // Each call to initPasserService launches another collector on the app scope, which lives
         // as long as that scope.
         AppCoroutineScope.launch(Dispatchers.IO) {
-            d_2.F(ServiceFacade.openBroadcastSubscription()).collect {
+            ServiceFacade.registerBroadcast().consumeAsFlow().collect {
                 TaggedLog.error(
                     "PasserService",
                     "regPasserService receiveFlow ${it.msgType},${it.serviceName},${it.funcName},${it.groupType},${it.groupId},${it.protocolType},${it.payload}"
@@ -248,19 +248,19 @@ object PasserServiceWork {
                 // 20 gives (2,10) and (2,20). With no ids, a request with an empty group array is
                 // still sent.
                 val subGroups = Array(groupIDs.size) {
-                    Svcbean.SubscribeGroup().apply {
+                    Svcbean.GroupItem().apply {
                         this.groupId = groupIDs[it]
                         this.groupType = subscribeGroupType
                     }
                 }
-                val subscribeReq = Svcbean.SubscribeGroupReq().apply {
+                val subscribeReq = Svcbean.GroupList().apply {
                     this.groups = subGroups
                 }
-                val rs = ServiceFacade.subscribeBroadcast(subscribeReq)
+                val rs = ServiceFacade.openBroadcastFunc(subscribeReq)
                 val elapsedTime = SystemClock.elapsedRealtime() - startTime
                 // TODO 这个返回码是啥
-                MetricsReportHelper.reportCode("marki/passer/subscribe", elapsedTime, rs.code.toString())
-                TaggedLog.error("PasserService", "subscribeBroadcast ${rs.code},${rs.msg}")
+                MetricsReportHelper.reportCode("marki/passer/subscribe", elapsedTime, (rs?.code ?: 99).toString())
+                TaggedLog.error("PasserService", "subscribeBroadcast ${rs?.code},${rs?.message}")
             } catch (e: Exception) {
                 TaggedLog.exception("PasserService", e, "subscribeBroadcast Exception=${e.message}")
             }
@@ -274,19 +274,19 @@ object PasserServiceWork {
         val startTime = SystemClock.elapsedRealtime()
         AppCoroutineScope.launch(Dispatchers.IO) {
             val subGroups = Array(groupIDs.size) {
-                Svcbean.SubscribeGroup().apply {
+                Svcbean.GroupItem().apply {
                     this.groupId = groupIDs[it]
                     this.groupType = subscribeGroupType
                 }
             }
-            val unsubscribeReq = Svcbean.SubscribeGroupReq().apply {
+            val unsubscribeReq = Svcbean.GroupList().apply {
                 this.groups = subGroups
             }
-            val rs = ServiceFacade.unsubscribeBroadcast(unsubscribeReq)
+            val rs = ServiceFacade.closeBroadcastFunc(unsubscribeReq)
             val elapsedTime = SystemClock.elapsedRealtime() - startTime
             // TODO 这个返回码是啥
-            MetricsReportHelper.reportCode("marki/passer/unSubscribe", elapsedTime, rs.code.toString())
-            TaggedLog.error("PasserService", "unSubscribeBroadcast ${rs.code},${rs.msg}")
+            MetricsReportHelper.reportCode("marki/passer/unSubscribe", elapsedTime, (rs?.code ?: 99).toString())
+            TaggedLog.error("PasserService", "unSubscribeBroadcast ${rs?.code},${rs?.message}")
         }
     }
 
@@ -299,12 +299,12 @@ object PasserServiceWork {
         bindInfo?.let {
             val startTime = SystemClock.elapsedRealtime()
             AppCoroutineScope.launch(Dispatchers.IO) {
-                it.detail?.run {
-                    val rs = ServiceFacade.unbind(this.id)
+                it.session?.run {
+                    val rs = ServiceFacade.unbind(this.instId)
                     val elapsedTime = SystemClock.elapsedRealtime() - startTime
                     // TODO 这个返回码是啥
                     MetricsReportHelper.reportCode("marki/passer/unbind", elapsedTime, (rs?.code ?: 99).toString())
-                    TaggedLog.error("PasserService", "unbindAccountPasserService ${rs?.code},${rs?.msg}")
+                    TaggedLog.error("PasserService", "unbindAccountPasserService ${rs?.code},${rs?.message}")
                 }
             }
         }
@@ -333,7 +333,7 @@ object PasserServiceWork {
         message: ByteArray,
         protocolType: String,
         timeoutSecondUnit: Long,
-    ): Svcbean.ServiceResp? {
+    ): Svcbean.SendResponse? {
         // Moves the blocking send onto an IO thread. A null response is returned as is.
         return withContext(Dispatchers.IO) {
             ServiceFacade.sendMessage(serverName, functionName, message, protocolType)

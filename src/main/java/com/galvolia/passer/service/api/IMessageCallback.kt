@@ -7,6 +7,6 @@ import com.galvolia.passer.service.nano.Svcbean
  * Success gets the response. Failure gets a result code, and the exception may be null.
  */
 interface IMessageCallback {
-    fun onMessageSuccess(response: Svcbean.ServiceResp)
+    fun onMessageSuccess(response: Svcbean.SendResponse)
     fun onMessageFail(errorCode: ServiceFailResult, ex: Exception?)
 }

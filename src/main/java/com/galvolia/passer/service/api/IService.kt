@@ -12,17 +12,17 @@ interface IService {
     /**
      * The "udb" default matches ServiceFacade.bind.
      */
-    suspend fun bind(tokenProvider: ITokenProvider, uidType: String = "udb"): Svcbean.BindResp?
-    suspend fun unbind(instId: Long): Svcbean.UnbindResp?
-    suspend fun unsubscribeBroadcast(groupList: Svcbean.BroadcastGroupList): Svcbean.UnsubscribeBroadcastResp?
-    suspend fun subscribeBroadcast(groupList: Svcbean.BroadcastGroupList): Svcbean.SubscribeBroadcastResp?
+    suspend fun bind(tokenProvider: ITokenProvider, uidType: String = "udb"): Svcbean.BindResponse?
+    suspend fun unbind(instId: Long): Svcbean.UnbindResponse?
+    suspend fun unsubscribeBroadcast(groupList: Svcbean.GroupList): Svcbean.UnsubscribeResponse?
+    suspend fun subscribeBroadcast(groupList: Svcbean.GroupList): Svcbean.SubscribeResponse?
     suspend fun send(
         mServiceName: String,
         mFuncName: String,
         message: ByteArray,
         protocolType: String
-    ): Svcbean.ServiceResp?
-    suspend fun send(mServiceName: String, mFuncName: String, message: MessageNano): Svcbean.ServiceResp?
+    ): Svcbean.SendResponse?
+    suspend fun send(mServiceName: String, mFuncName: String, message: MessageNano): Svcbean.SendResponse?
     fun getConnectStatus(): PasserSvcConnectStatus
     /**
      * Returns the shared channel. ServiceFacade opens a separate subscription from it on each

@@ -17,8 +17,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BroadcastChannel
-import logger.HttpLogger
-import logger.ServiceLogger
+import com.ai.marki.common.net.HttpLogger
+import com.galvolia.passer.service.log.SvcLog as ServiceLogger
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,7 +34,7 @@ import okio.ByteString
  */
 class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
     private val okHttpClient: OkHttpClient
-    private val castChannel: BroadcastChannel<Svcbean.CastMessage> = BroadcastChannel(-2)
+    private val castChannel: BroadcastChannel<Svcbean.ServiceCast> = BroadcastChannel(-2)
     private var connectCallback: IWebSocketConnectCallback? = null
     private var kickOutCallback: IKickOutCallback? = null
     private var webSocket: WebSocket? = null
@@ -52,18 +52,18 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
             svcConfig.reqClient!!
         } else {
             val logging = HttpLoggingInterceptor(HttpLogger()).apply {
-                d(HttpLoggingInterceptor.Level.BODY)
+                level = HttpLoggingInterceptor.Level.BODY
             }
             OkHttpClient.Builder()
-                .b(logging)
-                .e(15, TimeUnit.SECONDS)
-                .f(15, TimeUnit.SECONDS)
-                .U(15, TimeUnit.SECONDS)
-                .q0(15, TimeUnit.SECONDS)
+                .addInterceptor(logging)
+                .callTimeout(15, TimeUnit.SECONDS)
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
                 .dns(svcConfig.dns ?: Dns.SYSTEM)
-                .R(svcConfig.heartBeatInterval, TimeUnit.SECONDS)
+                .pingInterval(svcConfig.heartBeatInterval, TimeUnit.SECONDS)
                 .build().apply {
-                    E()
+                    dispatcher
                 }
         }
     }
@@ -147,10 +147,10 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
         svcConfig.connectStatusListener?.onServiceConnectStatus(status)
         val builder = Request.Builder()
         for ((key, value) in svcConfig.defaultHeaders) {
-            builder.i(key, value)
+            builder.header(key, value)
         }
 
-        val request = builder.u(svcConfig.getServerUrl()).build()
+        val request = builder.url(svcConfig.serverUrl).build()
         this.webSocket = okHttpClient.newWebSocket(request, this)
         status = PasserSvcConnectStatus.CONNECTING
         svcConfig.connectStatusListener?.onServiceConnectStatus(status)
@@ -159,9 +159,9 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
     @ExperimentalCoroutinesApi
     fun dispatchResponse(response: Svcbean.Response) {
         try {
-            val cast = Svcbean.CastMessage.parseFrom(response.body)
+            val cast = Svcbean.ServiceCast.parseFrom(response.payload)
             // kickedOffline goes only to kickOutCallback and never reaches castChannel.
-            if (cast.command == "kickedOffline") {
+            if (cast.funcName == "kickedOffline") {
                 val kickedOffline = Svcbean.KickedOffline.parseFrom(cast.payload)
                 ServiceLogger.i(TAG, "onKickOut kickedOffline $kickedOffline")
                 kickOutCallback?.onKickOut(kickedOffline, response.traceId)
@@ -180,11 +180,11 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
         svcConfig.connectStatusListener?.onServiceConnectStatus(status)
         val builder = Request.Builder()
         for ((key, value) in svcConfig.defaultHeaders) {
-            builder.i(key, value)
+            builder.header(key, value)
         }
         // This header is the only difference from connect.
-        builder.i("passer_service_reconnect", "true")
-        val request = builder.u(svcConfig.getServerUrl()).build()
+        builder.header("passer_service_reconnect", "true")
+        val request = builder.url(svcConfig.serverUrl).build()
         this.webSocket = okHttpClient.newWebSocket(request, this)
         status = PasserSvcConnectStatus.CONNECTING
         svcConfig.connectStatusListener?.onServiceConnectStatus(status)
@@ -210,7 +210,7 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
         // Runs on its own coroutine, so retries and delays never hold up the socket callback.
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val cast = Svcbean.CastMessage.parseFrom(response.body)
+                val cast = Svcbean.ServiceCast.parseFrom(response.payload)
                 if (!cast.needReply) {
                     ServiceLogger.i(TAG, "该单播不需要回复")
                     return@launch
@@ -223,9 +223,9 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
 
                 val req = Svcbean.Request().apply {
                     type = 1
-                    service = "sttc-gateway"
-                    method = "castReply"
-                    format = "protobuf"
+                    serviceName = "sttc-gateway"
+                    funcName = "castReply"
+                    protocolType = "protobuf"
                     payload = MessageNano.toByteArray(reply)
                 }
 
@@ -234,11 +234,11 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
                 // Counts failed attempts. The fifth failure still waits 500 ms, then ends the loop
                 // without a sixth send.
                 var index = 0
-                var ackReply = ServiceCore.sendRequest(req)
+                var ackReply = ServiceCore.send(req)
                 while (!isSuccess) {
                     // Only code 0 counts as success. A parse error here ends all retries through
                     // the catch.
-                    val status = Svcbean.ReplyStatus.parseFrom(ackReply.body)
+                    val status = Svcbean.ReplyStatus.parseFrom(ackReply.payload)
                     if (status.code == 0) {
                         isSuccess = true
                     }
@@ -250,7 +250,7 @@ class WebSocketHandler(private val svcConfig: SvcConfig) : WebSocketListener() {
 
                     if (index >= 5 || isSuccess) break
 
-                    ackReply = ServiceCore.sendRequest(req)
+                    ackReply = ServiceCore.send(req)
                 }
 
                 ServiceLogger.i(TAG, "单播是否回复成功? $isSuccess")
