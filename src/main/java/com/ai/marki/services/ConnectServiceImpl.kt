@@ -18,7 +18,7 @@ class ConnectServiceImpl : ConnectService {
     override fun <T> parseEventData(msg: ByteArray, clazz: Class<T>): T? {
         return try {
             val broadcastMessage = BroadcastPb.BroadcastMessage.parseFrom(msg)
-            gson.fromJson(broadcastMessage.data, clazz)
+            gson.fromJson(broadcastMessage.message, clazz)
         } catch (e: Exception) {
             null
         }
@@ -27,11 +27,11 @@ class ConnectServiceImpl : ConnectService {
     override fun subscribeBroadcast(groupType: Long, groupIDs: LongArray, callback: ISubscribeCallback3?) {
         // The callback is wrapped even when null. The adapter logs the result and skips forwarding
         // to a null callback.
-        ServiceWorker.subscribeGroups(groupType, *groupIDs, callback = SubscribeCallbackAdapter(callback))
+        ServiceWorker.subscribeGroups(groupType, groupIDs, callback = SubscribeCallbackAdapter(callback))
     }
 
     override fun unSubscribeBroadcast(groupType: Long, groupIDs: LongArray, callback: ISubscribeCallback3?) {
-        ServiceWorker.unsubscribeGroups(groupType, *groupIDs, callback = UnsubscribeCallbackAdapter(callback))
+        ServiceWorker.unsubscribeGroups(groupType, groupIDs, callback = UnsubscribeCallbackAdapter(callback))
     }
 
     /**
@@ -46,7 +46,7 @@ class ConnectServiceImpl : ConnectService {
      */
     @Throws(InvalidProtocolBufferNanoException::class)
     override fun convertEventData(msg: ByteArray): String {
-        return BroadcastPb.BroadcastMessage.parseFrom(msg).data
+        return BroadcastPb.BroadcastMessage.parseFrom(msg).message
     }
 
     override fun init(serviceId: String) {

@@ -42,7 +42,7 @@ class PasserServiceImpl : PasserService {
     }
 
     override fun bindAccountPasserService(authToken: String) {
-        PasserServiceWork.bindAccount(authToken)
+        PasserServiceWork.bindAccountPasserService(authToken)
     }
 
     override fun unbindAccountPasserService() {

@@ -6,7 +6,7 @@ import com.ai.marki.protobuf.GetABResultReq
 import com.ai.marki.protobuf.GetABResultRsp
 import com.dralavo.log.TaggedLog
 import repository.BaseRepository
-import user.UserIdProvider
+import session.UserSession as UserIdProvider
 
 object ABTestRepository: BaseRepository() {
     /**

@@ -133,12 +133,12 @@ open class BaseNfcActivity : BaseAutoSizeActivity() {
 
     private fun postRecord(fTagId: String, fActionId: String) {
         val nfcRecordRequestBuilder = NFCRecordRequest.NFCRecordRequestBuilder()
-        nfcRecordRequestBuilder.setTagId(fTagId)
-        nfcRecordRequestBuilder.setUserId(UserSession.getUserId())
+        nfcRecordRequestBuilder.tagId = fTagId
+        nfcRecordRequestBuilder.userId = UserSession.getUserId()
         // The post time comes from NtpClient, not the device clock.
-        nfcRecordRequestBuilder.setPostTime(NtpClient.instance.getCurrentTime())
-        nfcRecordRequestBuilder.setRecordInsType(RecordInsType.DEFAULT_MARKI)
-        nfcRecordRequestBuilder.setActionId(fActionId)
+        nfcRecordRequestBuilder.postTime = NtpClient.instance.getCurrentTime()
+        nfcRecordRequestBuilder.recordInsType = RecordInsType.DEFAULT_MARKI
+        nfcRecordRequestBuilder.actionId = fActionId
         val request: NFCRecordRequest = nfcRecordRequestBuilder.build()
         Axis.getService(NFCService::class.java)?.postNFCRecord(request)
     }
@@ -184,7 +184,7 @@ open class BaseNfcActivity : BaseAutoSizeActivity() {
                     // Any failure reading the config counts as not forced, so the scan is recorded
                     // immediately instead of being lost.
                     try {
-                        serviceForceSync.getMarkiNfcForceSyncItemMediaConfig(fTagId)
+                        serviceForceSync.getMarkiNfcForceSyncItemMediaConfig(fTagId) == true
                     } catch (e: Exception) {
                         TaggedLog.error(TAG, e, "getMarkiNfcForceSyncItemMediaConfig error")
                         false

@@ -54,7 +54,7 @@ object CarPlateAnalyseProvider {
             lastDataTime = curTime
         }
 
-        val tempData: PlateResult = value ?: PlateResult.empty()
+        val tempData: PlateResult = value ?: PlateResult.EMPTY
         // tempData is the caller's object when value is non-null, so ori is written onto it.
         if (orientation != null) {
             tempData.ori = orientation

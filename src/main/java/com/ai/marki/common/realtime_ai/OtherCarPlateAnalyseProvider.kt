@@ -55,7 +55,7 @@ object OtherCarPlateAnalyseProvider {
             lastDataTime = curTime
         }
 
-        val tempData: PlateResult = value ?: PlateResult.empty()
+        val tempData: PlateResult = value ?: PlateResult.EMPTY
         // tempData is the caller's object when value is non-null, so ori is set on it directly.
         if (orientation != null) {
             tempData.ori = orientation

@@ -131,7 +131,7 @@ object ServiceCenter {
             // moved to the main thread.
             Observable.just(svcMessage)
         }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Skips messages whose type was never set, so Flutter only sees the function
@@ -253,7 +253,7 @@ object ServiceCenter {
             }
             Observable.just(svcMessage)
         }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (it.type.isNotEmpty()) {

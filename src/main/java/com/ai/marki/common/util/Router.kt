@@ -243,7 +243,7 @@ object Router {
             service.isSupportProtocol(url)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ keyList -> callback.invoke(keyList.contains(url)) }, { callback.invoke(false) })
+                .subscribe({ supported -> callback.invoke(supported) }, { callback.invoke(false) })
         }
     }
 

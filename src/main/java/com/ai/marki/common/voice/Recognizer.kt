@@ -81,7 +81,7 @@ class Recognizer(val context: Context, val listener: CustomRecognizerListener) {
 
 
     private fun handleResult(results: RecognizerResult, isLast: Boolean) {
-        val text = WorkSpace.parseIatResult(results.resultString)
+        val text = JsonParser.parseIatResult(results.resultString)
         val resultKey = try {
             JSONObject(results.resultString).optString("")
         } catch (e: JSONException) {

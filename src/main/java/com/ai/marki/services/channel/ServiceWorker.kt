@@ -16,7 +16,7 @@ import tv.athena.service.api.IDataCallback
 import tv.athena.service.api.ISvcService
 import tv.athena.service.api.event.SvcStateEvent
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.a0_2
+import tv.athena.util.AppInfoProvider
 
 object ServiceWorker {
 
@@ -94,11 +94,11 @@ object ServiceWorker {
         Sly.subscribe(this)
         return try {
             val helper = ServiceCommonHeaderHelper
-            val commonHeaders = helper.commonHeaders as HashMap
+            val commonHeaders = helper.getCommonHeaders() as HashMap
             // Writes version as "<packageName>_<value>" into the shared common header map before
             // the map is applied.
-            commonHeaders["version"] = "${RuntimeInfo.b().packageName}_${a0_2.b(RuntimeInfo.b()).b()}"
-            val routeArgs = helper.selectorHeaders as MutableMap<String, String>
+            commonHeaders["version"] = "${RuntimeInfo.b().packageName}_${AppInfoProvider.getInstance(RuntimeInfo.b()).getVersionName()}"
+            val routeArgs = helper.getSelectorHeaders() as MutableMap<String, String>
             // A failed cast, a missing service or a non-numeric serviceId all end in the catch and
             // return false.
             val designatedService = Axis.getService(ISvcService::class.java)!!
@@ -145,7 +145,7 @@ object ServiceWorker {
                 ServiceConnectStatus.UNKNOWN
             }
         }
-        TaggedLog.info("ServiceWorker", "service connect status = ${event.status.status}")
+        TaggedLog.info("ServiceWorker", "service connect status = ${event.status}")
         Sly.postMessage(ServiceStateEvent(status))
     }
 }

@@ -113,7 +113,7 @@ object PasserServiceWork {
                 // UserService, an empty token is sent.
                 if (UserSession.isLogin()) {
                     bindAccountPasserService(
-                        Axis.getService(UserService::class.java)?.serviceToken ?: "",
+                        Axis.getService(UserService::class.java)?.getServiceToken() ?: "",
                         "receive status"
                     )
                 }
@@ -169,7 +169,7 @@ object PasserServiceWork {
         val svcConfig = SvcConfig()
             .withAppId(AppConstant.appId.toLong())
             .withContext(RuntimeInfo.appContext())
-            .withReqClient(NetCenter.getHttpClient())
+            .withReqClient(NetCenter.getOkHttpClient())
             .withServerUrl(
                 if (RuntimeInfo.isTestBizEnv()) {
                     "ws://test-gateway.example/websocket"

@@ -13,4 +13,6 @@ data class UploadResult(
     val complete: Boolean = true,
     val currSize: Long = 0,
     val totalSize: Long = 0
-)
+) {
+    val isComplete: Boolean get() = complete
+}

@@ -81,7 +81,7 @@ object Uploader {
                 filePath = result.filePath,
                 fileUri = result.fileUri,
                 url = result.url,
-                isComplete = true
+                complete = true
             )
         } finally {
             // The entry is removed on every exit, including rethrow, so the id can be used again.
@@ -137,9 +137,9 @@ object Uploader {
                             filePath = result.filePath,
                             fileUri = result.fileUri,
                             url = result.url,
-                            isComplete = true,
-                            downloadedBytes = 100,
-                            totalBytes = 100
+                            complete = true,
+                            currSize = 100,
+                            totalSize = 100
                         )
                     )
                 } else {

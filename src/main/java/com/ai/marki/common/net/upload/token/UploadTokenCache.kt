@@ -1,7 +1,7 @@
 package com.ai.marki.common.net.upload.token
 
 import androidx.annotation.Keep
-import cache.Store
+import repository.Store
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.util.NtpClient
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import storage.KeyValueStore
+import dbcache.KeyValueStore
 import tv.athena.util.RuntimeInfo
 
 data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
@@ -29,7 +29,7 @@ data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
 
     private val cacheLazy = lazy {
       val cf = NetCenter.getCacheFactory(ProtocolType.JSON)
-      cf.create(UploadInfoWrapper::class.java, "uploader_sts_list_2")
+      cf.getStore(UploadInfoWrapper::class.java, "uploader_sts_list_2")
     }
 
     private val cache: Store<UploadInfoWrapper> get() = cacheLazy.value
@@ -44,11 +44,11 @@ data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
       // The mutex serialises the get-modify-put sequences so concurrent coroutines do not
       // overwrite each other's list.
       mutex.withLock {
-        val cachedList = cache.get()
+        val cachedList = cache.loadCache()
         TaggedLog.error("UploadTokenCache", "Upload token remove before. cache: ${cachedList.toJson()}, info: ${info.toJson()}")
         // Removes every entry matching info, not just the first.
         cachedList.data.removeAll { it.isSameInfo(info) }
-        cache.put(cachedList)
+        cache.saveCache(cachedList)
         TaggedLog.error("UploadTokenCache", "Upload token remove after. cache: ${cachedList.toJson()}, info: ${info.toJson()}")
         if (cachedList.data.isEmpty()) {
           TaggedLog.error("UploadTokenCache", "Upload token clear token")
@@ -59,7 +59,7 @@ data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
 
     suspend fun updateSort(info: UploadInfo) {
       mutex.withLock {
-        val cachedList = cache.get()
+        val cachedList = cache.loadCache()
         TaggedLog.error("UploadTokenCache", "Upload token updateSort before. cache: ${cachedList.toJson()}, info: ${info.toJson()}")
         val first = cachedList.data.firstOrNull()
         if (first != null) {
@@ -70,7 +70,7 @@ data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
               cachedList.data.add(it)
             }
           }
-          cache.put(cachedList)
+          cache.saveCache(cachedList)
           TaggedLog.error("UploadTokenCache", "Upload token updateSort after. cache: ${cachedList.toJson()}, info: ${info.toJson()}")
         }
       }
@@ -79,7 +79,7 @@ data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
     suspend fun load(): UploadTokenCache {
       return withContext(Dispatchers.IO) {
         mutex.withLock {
-          val uploadInfoCache = cache.get()
+          val uploadInfoCache = cache.loadCache()
           // Without a saved expiry this reads 0.
           val expireTime = expireTimeCache.getLong(KEY_TOKEN_EXPIRE_TIME_LIST, 0L)
           // load only ever hands out the head of the list.
@@ -97,7 +97,7 @@ data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
           TaggedLog.info("UploadTokenCache", "save upload token: ${uploadInfoList.toJson()}")
           // 保存完整列表到缓存
           val obj = UploadInfoWrapper(uploadInfoList)
-          cache.put(obj)
+          cache.saveCache(obj)
           val expireTime
               // 使用 minExpireTime 计算过期时间
               = NtpClient.currentTimeMillis() + 1000L * minExpireTime(uploadInfoList)

@@ -156,12 +156,12 @@ class UploadTokenManager {
     private suspend fun getUploadTokenFromNetViaInterface(): UploadInfo {
         TaggedLog.info(TAG, "---------- start get upload token from interface ----------")
         val startTime = SystemClock.elapsedRealtime()
-        val reqBuilder = GetOssAccessInfoReq.newBuilder().setUser(UserSession.currentUser())
+        val reqBuilder = GetOssAccessInfoReq.newBuilder().setUser(UserSession.getUserId())
         // Location is optional. Without a recent fix, latitude and longitude stay unset in the
         // request.
         Axis.getService(LocationService::class.java)?.recent()?.let {
-            reqBuilder.latitude = "${it.latitude}"
-            reqBuilder.longitude = "${it.longitude}"
+            reqBuilder.setLatitude("${it.latitude}")
+            reqBuilder.setLongitude("${it.longitude}")
         }
         val req = reqBuilder.build()
         val rsp = try {
@@ -377,7 +377,7 @@ class UploadTokenManager {
             val filename = it.filename
             val endpoint = it.endpoint
             val bucketName = it.bucketName
-            val expireTime = it.expireTime
+            val expireTime = it.expireTime.toLong()
             val provider = it.provider
             val region = it.region
             val tmpDir = it.tmpDir

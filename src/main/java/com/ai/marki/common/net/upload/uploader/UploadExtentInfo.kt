@@ -3,7 +3,7 @@ package com.ai.marki.common.net.upload.uploader
 /**
  * 上传过程中的额外信息
  */
-internal data class UploadExtentInfo(
+data class UploadExtentInfo(
     val taskId: Long = 0L,
     var uploadId: String = "",
     val retryCount: Int = 0,

@@ -40,7 +40,7 @@ object UploaderFactory {
     ): Pair<UploadInfo, IUploader> {
         // This call sits outside the try in uploadFile, so a token failure there propagates
         // without any report.
-        var uploadInfo = tokenManager.getUploadToken2(filePath, fileEntity, uploadExtentInfo)
+        var uploadInfo = tokenManager.getUploadToken(filePath, fileEntity, uploadExtentInfo)
         // An unknown or unmapped provider falls back to a new ALiYunUploader rather than the
         // shared instance.
         var uploader = uploaders[SourceProvider.fromValue(uploadInfo.provider)]
@@ -79,7 +79,7 @@ object UploaderFactory {
         if (isCancel) {
             return
         }
-        val netIsUse = NetworkUtils.j(RuntimeInfo.b())
+        val netIsUse = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
         val costTime = SystemClock.elapsedRealtime() - startTime
         val sourceProvider = SourceProvider.fromValue(uploadInfo.provider)
         val providerName = sourceProvider?.providerName ?: "未知来源${uploadInfo.provider}"

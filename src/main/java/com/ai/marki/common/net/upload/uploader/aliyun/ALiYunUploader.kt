@@ -115,9 +115,9 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
         val c = buildUploadRequest(filePath, fileEntity, uploadInfo, uploadDirType)
         return suspendCancellableCoroutine { continuation ->
             val request = if (c.uploadFilePath.isNotEmpty()) {
-                PutObjectRequest(c.bucketName, c.objectName, c.uploadFilePath)
+                PutObjectRequest(c.getBucketName(), c.objectName, c.uploadFilePath)
             } else {
-                PutObjectRequest(c.bucketName, c.objectName, c.uploadUri)
+                PutObjectRequest(c.getBucketName(), c.objectName, c.uploadUri)
             }
             // 设置 cache TTL
             request.metadata = ObjectMetadata().apply {
@@ -138,7 +138,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
                     StatisticManager.instance.reportException(IOException("uploadFile fail", e))
                     // Statistics and the token manager are notified even when the caller has
                     // already cancelled.
-                    uploadTokenManager.onUploadError(c.uploadInfo, AliYunErrorClassifier.instance.getErrorType(clientExcepion, serviceException))
+                    uploadTokenManager.checkErrorIsNeedResort(c.uploadInfo, AliYunErrorClassifier.getErrorType(clientExcepion, serviceException))
 
                     // A cancelled continuation has already ended with CancellationException, so
                     // the failure is only logged.
@@ -182,9 +182,9 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
     ): Flow<UploadResult> = channelFlow {
         val c = buildUploadRequest(filePath, fileEntity, uploadInfo, uploadDirType)
         val request = if (c.uploadFilePath.isNotEmpty()) {
-            PutObjectRequest(c.bucketName, c.objectName, c.uploadFilePath)
+            PutObjectRequest(c.getBucketName(), c.objectName, c.uploadFilePath)
         } else {
-            PutObjectRequest(c.bucketName, c.objectName, c.uploadUri)
+            PutObjectRequest(c.getBucketName(), c.objectName, c.uploadUri)
         }
         // 设置 cache TTL
         request.metadata = ObjectMetadata().apply {
@@ -227,7 +227,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
 
                 val e = clientExcepion ?: serviceException ?: RuntimeException("upload file fail")
                 StatisticManager.instance.reportException(IOException("uploadFileWithProgress fail", e))
-                uploadTokenManager.onUploadError(c.uploadInfo, AliYunErrorClassifier.instance.getErrorType(clientExcepion, serviceException))
+                uploadTokenManager.checkErrorIsNeedResort(c.uploadInfo, AliYunErrorClassifier.getErrorType(clientExcepion, serviceException))
                 // Closing with the cause makes the collector's flow throw e.
                 channel.close(e)
             }

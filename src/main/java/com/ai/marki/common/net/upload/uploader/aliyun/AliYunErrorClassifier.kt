@@ -32,11 +32,11 @@ internal object AliYunErrorClassifier {
     )
 
     fun getErrorType(clientException: ClientException?, serviceException: ServiceException?): ErrorLevel {
-        val nsm = NetworkUtils.e
-        // The nsm.k check comes first. While it is false, every failure is JUST_RETRY, whatever
+        val nsm = NetworkUtils
+        // The network check comes first. While it is false, every failure is JUST_RETRY, whatever
         // exception is passed.
         val type = when {
-            !nsm.k(RuntimeInfo.b()) -> {
+            !nsm.isNetworkAvailable(RuntimeInfo.b()) -> {
                 ErrorLevel.JUST_RETRY
             }
             serviceException != null -> {
@@ -60,7 +60,7 @@ internal object AliYunErrorClassifier {
         }
         TaggedLog.e(
             "ALiYunError",
-            "【getErrorType】阿里云 type: $type, isNetworkAvailable: ${nsm.k(RuntimeInfo.b())}, clientException: {${clientException?.isCanceledException}, ${clientException?.message}}, serviceException: $serviceException"
+            "【getErrorType】阿里云 type: $type, isNetworkAvailable: ${nsm.isNetworkAvailable(RuntimeInfo.b())}, clientException: {${clientException?.isCanceledException}, ${clientException?.message}}, serviceException: $serviceException"
         )
         return type
     }

@@ -29,12 +29,12 @@ internal object TencentErrorClassifier {
     )
 
     /**
-     * The nsm.k check wins over both exceptions. While it is false the result is JUST_RETRY.
+     * The network check wins over both exceptions. While it is false the result is JUST_RETRY.
      */
     fun getErrorType(clientException: CosXmlClientException?, serviceException: CosXmlServiceException?): ErrorLevel {
-        val nsm = NetworkUtils.e
+        val nsm = NetworkUtils
         val type = when {
-            !nsm.k(RuntimeInfo.b()) -> {
+            !nsm.isNetworkAvailable(RuntimeInfo.b()) -> {
                 ErrorLevel.JUST_RETRY
             }
             serviceException != null -> {
@@ -49,7 +49,7 @@ internal object TencentErrorClassifier {
         }
         TaggedLog.e(
             "TencentError",
-            "【getErrorType】腾讯云 type: $type, isNetworkAvailable: ${nsm.k(RuntimeInfo.b())}, clientException: $clientException, serviceException: $serviceException"
+            "【getErrorType】腾讯云 type: $type, isNetworkAvailable: ${nsm.isNetworkAvailable(RuntimeInfo.b())}, clientException: $clientException, serviceException: $serviceException"
         )
         return type
     }

@@ -8,7 +8,7 @@ import com.tencent.cos.xml.CosXmlService
 /**
  * 腾讯云文件上传，对上传的源文件内容进行封装
  */
-internal data class TencentUploadRequest(
+data class TencentUploadRequest(
     val url: String,
     val objectName: String,
     val uploadFilePath: String,

@@ -65,9 +65,9 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
             // An empty filePath means the source is the Uri from fileEntity. buildUploadRequest
             // maps a null path to "" and a null uri to Uri.EMPTY.
             val uploadTask = if (uploadRequest.uploadFilePath.isNotEmpty()){
-                transferManager.upload(uploadRequest.bucket, uploadRequest.objectName, uploadRequest.uploadFilePath,null)
+                transferManager.upload(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadFilePath,null)
             }else{
-                transferManager.upload(uploadRequest.bucket, uploadRequest.objectName, uploadRequest.uploadUri,null)
+                transferManager.upload(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadUri,null)
             }
 
             uploadTask.setCosXmlResultListener(
@@ -95,9 +95,9 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
             val transferConfig = TransferConfig.Builder().build()
             val transferManager = TransferManager(uploadRequest.cos, transferConfig)
             val uploadTask = if (uploadRequest.uploadFilePath.isNotEmpty()){
-                transferManager.upload(uploadRequest.bucket, uploadRequest.objectName, uploadRequest.uploadFilePath,null)
+                transferManager.upload(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadFilePath,null)
             }else{
-                transferManager.upload(uploadRequest.bucket, uploadRequest.objectName, uploadRequest.uploadUri,null)
+                transferManager.upload(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadUri,null)
             }
 
             // This is the size used for every emitted result. It is 0 when there is neither a path
@@ -173,9 +173,9 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
             StatisticManager.instance.reportException(IOException("uploadFileWithProgress fail", msg))
             // The token manager is told the classified error type before the flow fails, so it can
             // react before any retry.
-            uploader.getTokenManager().onUploadError(
+            uploader.getTokenManager().checkErrorIsNeedResort(
                 uploadRequest.uploadInfo,
-                TencentErrorClassifier.instance.getErrorType(clientException, serviceException)
+                TencentErrorClassifier.getErrorType(clientException, serviceException)
             )
             // Closing with a cause makes the collector's flow throw msg.
             scope.channel.close(msg)
@@ -289,9 +289,9 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
                 )
             )
             // The token manager is notified even when the caller was cancelled.
-            uploader.getTokenManager().onUploadError(
+            uploader.getTokenManager().checkErrorIsNeedResort(
                 uploadRequest.uploadInfo,
-                TencentErrorClassifier.instance.getErrorType(clientException, serviceException)
+                TencentErrorClassifier.getErrorType(clientException, serviceException)
             )
             // As in onSuccess, a cancelled continuation is not resumed again.
             if (continuation.isCancelled) {
