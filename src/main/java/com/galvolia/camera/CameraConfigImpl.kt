@@ -186,3 +186,6 @@ class CameraConfigImpl : CameraConfig {
         AudioRecordFactory.setAdjustGainDB(gainDB)
     }
 }
+
+/** Whether the running device's model is one of [models], whatever the letter case. */
+fun isCurrentModelIn(models: Collection<String>): Boolean = models.any { it.equals(CameraConfigImpl.mode, ignoreCase = true) }

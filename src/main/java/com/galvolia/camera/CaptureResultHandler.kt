@@ -15,6 +15,6 @@ internal class CaptureResultHandler(
      */
     suspend fun execute() {
         val exifInfo = captureRes.exifInfo
-        camera.processCapturedImage(finishCaptureTime, inputParams, exifInfo, callback)
+        camera.processImage(finishCaptureTime, inputParams, exifInfo, callback)
     }
 }

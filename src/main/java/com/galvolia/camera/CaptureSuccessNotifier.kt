@@ -19,7 +19,7 @@ internal class CaptureSuccessNotifier(
             camera.clientType,
             pictureSize.element.originalSize,
             captureRes.captureDuration,
-            camera.usesSnapshot || forceUseSnapshot
+            camera.isStarted || forceUseSnapshot
         )
     }
 }

@@ -21,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.camera.CameraOptions
 import app.camera2.CameraModeHolder
 import app.videorecord.CaptureConfig
+import com.galvolia.prirolia.model.CameraMode
 import app.videorecord.VideoRotation
 import camerasupport.CameraTaskQueue
 import com.galvolia.camera.analysis.AnalysisCenter
@@ -65,6 +66,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
@@ -102,12 +104,6 @@ class ExoCamera private constructor(
         val instanceCount = AtomicInteger(0)
 
         val filterIdGenerator = AtomicInteger(0)
-
-        /**
-         * Must be assigned before takePicture runs, since maxTaskSize is read from it. Reading it
-         * unassigned throws UninitializedPropertyAccessException.
-         */
-        lateinit var configImpl: ExoCameraBuilder
 
         private val mSupportedClientList: ArrayList<WhichClient> by lazy {
             arrayListOf<WhichClient>().apply {
@@ -200,40 +196,41 @@ class ExoCamera private constructor(
     private var isPreviewing = false
     private var forceTargetPictureSize = false
     private var isSizeChangePending = false
+    private var forceTargetSize = false
     private var imageSaveListener: OnImageSaveEventListener? = null
-    private var isStarted = false
-    private var recorder: ExoMediaRecorder? = null
-    private var backupRecorder: ExoMediaRecorder? = null
+    internal var isStarted = false
+    internal var recorder: ExoMediaRecorder? = null
+    internal var backupRecorder: ExoMediaRecorder? = null
     private var pendingId: Int? = null
     private var frameCount = 0
     private var previewTexture: SurfaceTexture? = null
     private var analysisTexture: SurfaceTexture? = null
     private var surfaceProvider: SurfaceProvider? = null
     private var surfaceCallback: SurfaceProvider.Callback? = null
-    private var previewLifecycleCallback: PreviewLifecycleCallback? = null
+    internal var previewLifecycleCallback: PreviewLifecycleCallback? = null
     private var cameraClient: CameraClient? = null
-    private var cameraSession: CameraSession? = null
+    internal var cameraSession: CameraSession? = null
     private var stateObserver: ExoCameraStateObserver? = null
     private var firstFrameArrived = false
-    private var frameReady = false
+    internal var frameReady = false
     private val context: Application = context
-    private val lifecycleOwner: LifecycleOwner = lifecycleOwner
+    internal val lifecycleOwner: LifecycleOwner = lifecycleOwner
     @Volatile
     private var previewSize: Size? = defaultPictureSize
     private val frameProcessor = StillImageProcessor()
-    private val previewStreamProcessor = PreviewStreamProcessor()
-    private var mediaActionController = ShutterSoundManager()
+    internal val previewStreamProcessor = PreviewStreamProcessor()
+    internal var mediaActionController = ShutterSoundManager()
     private val sizeSelector = CameraSizeSelector()
     private val exposureParams = CameraOptions()
     private val backParamsController = CameraOptions()
     private var frontMirror = true
     private var cameraParams = PartialConfig()
-    private val scope = CameraScope()
+    internal val scope = CameraScope()
     private val analysisCenter = AnalysisCenter()
     private var analysisEffectId = -1
-    private var cameraStateData = MutableLiveData<CameraState>(CameraState.Idle)
+    internal var cameraStateData = MutableLiveData<CameraState>(CameraState.Idle)
     private var clientState: CameraState = CameraState.Idle
-    private var clientType: WhichClient = checkClient(whichClient)
+    internal var clientType: WhichClient = checkClient(whichClient)
     private var lensFacing: LensFacing = lensFacing
 
     init {
@@ -287,14 +284,14 @@ class ExoCamera private constructor(
     }
 
     /** 更新目标尺寸，返回预览尺寸、图片尺寸是否发生变化 */
-    private fun checkSizeChange(targetAspectRatio: AspectRatio2, targetPictureSize: Size): Pair<Boolean, Boolean> {
+    private fun checkSizeChange(targetAspectRatio: AspectRatio2?, targetPictureSize: Size?): Pair<Boolean, Boolean> {
         var previewSizeChange = false
         var pictureSizeChange = false
-        val previousPreviewSizeItem = sizeSelector.previewCandidate
-        val previousPictureSizeItem = sizeSelector.pictureCandidate
-        sizeSelector.setTargetSizes(targetAspectRatio, targetPictureSize)
-        val currentPreviewSizeItem = sizeSelector.previewCandidate
-        val currentPictureSizeItem = sizeSelector.pictureCandidate
+        val previousPreviewSizeItem = sizeSelector.getPreviewCandidate()
+        val previousPictureSizeItem = sizeSelector.getPictureCandidate()
+        sizeSelector.setTargetSize(targetAspectRatio, targetPictureSize)
+        val currentPreviewSizeItem = sizeSelector.getPreviewCandidate()
+        val currentPictureSizeItem = sizeSelector.getPictureCandidate()
         // A null current candidate never counts as a change.
         if (currentPreviewSizeItem != null && currentPreviewSizeItem != previousPreviewSizeItem) {
             Logger2.info(
@@ -342,33 +339,21 @@ class ExoCamera private constructor(
     }
 
     /** 截取当前帧作为照片；若上一次截帧仍在进行，则等待其结束后再截取 */
-    suspend fun snapshotFrameAsPhoto(deviceOrientation: Int): SnapshotPhoto =
+    suspend fun snapshotFrameAsPhoto(deviceOrientation: Int): TakePictureResult =
         suspendCancellableCoroutine { continuation ->
             val horizontalFlip = lensFacing == LensFacing.Front
             // 前置摄像头需转换设备方向
-            val orientation = if (lensFacing == LensFacing.Front) mapOrientation(deviceOrientation) else deviceOrientation
-            val callback = object : TakePictureSnapshotCallback {
-                override fun onSuccess(bitmap: Bitmap) {
-                    continuation.resume(SnapshotPhoto(bitmap, orientation))
-                }
-
-                override fun onError(code: Int, msg: String, tr: Throwable?) {
-                    // A failure without a Throwable is turned into an IllegalStateException
-                    // carrying the message, so the caller always gets an exception.
-                    continuation.resumeWithException(tr ?: IllegalStateException(msg))
-                }
-            }
+            val orientation = if (lensFacing == LensFacing.Front) normalizeOrientation(deviceOrientation) else deviceOrientation
+            val callback = SnapshotResumeCallback(continuation, orientation)
             // If an earlier snapshot job is still active, the new capture waits for it to end.
             // invokeOnCompletion fires whether that job completed, failed or was cancelled, so the
             // new capture always runs once the earlier one ends.
-            if (takePictureSnapshotJob(this@ExoCamera)?.isActive == true) {
+            if (captureConfig?.isActive == true) {
                 Logger2.info(
                     "ExoCamera",
                     "snapshotFrameAsPhoto: takePictureSnapshotJob is active, waiting for it to finish"
                 )
-                takePictureSnapshotJob(this@ExoCamera)?.invokeOnCompletion {
-                    takePictureSnapshot(ShotPoint.Source, null, horizontalFlip, callback)
-                }
+                captureConfig?.invokeOnCompletion(SnapshotCancelHandler(continuation, this, horizontalFlip, callback))
             } else {
                 takePictureSnapshot(ShotPoint.Source, null, horizontalFlip, callback)
             }
@@ -380,7 +365,7 @@ class ExoCamera private constructor(
         // clientState is updated at once on the calling thread. The LiveData value is set on Main
         // because setValue must run on the main thread.
         scope.launch(Dispatchers.Main) {
-            cameraStateData.value = curr
+            whenCameraStateChange(pre, curr)
         }
     }
 
@@ -432,7 +417,7 @@ class ExoCamera private constructor(
     }
 
     /** 在主线程回调截帧失败 */
-    private suspend fun callbackSnapshotError(
+    internal suspend fun callbackSnapshotError(
         callback: TakePictureSnapshotCallback,
         code: Int,
         msg: String,
@@ -441,7 +426,7 @@ class ExoCamera private constructor(
         Logger2.error("ExoCamera", "takePictureSnapshot fail. code=$code msg=$msg", tr)
         // The error is logged on the current thread and the callback is called on Main.
         withContext(Dispatchers.Main) {
-            callback.onError(code, msg, tr)
+            SnapshotErrorNotifier(callback, code, msg, tr).execute()
         }
     }
 
@@ -482,11 +467,11 @@ class ExoCamera private constructor(
             cameraParams.facing = lensFacing
             cameraParams.aspectRatio = targetAspectRatio
             cameraParams.size = targetPictureSize
-            targetPictureSize?.let { applyPreviewSize(this@ExoCamera, it) }
+            targetPictureSize?.let { previewSize = it }
             // The camera is reopened only when the owner is at least RESUMED. Otherwise the values
             // are only stored for a later open.
             if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                openFrom(this@ExoCamera, OpenCameraFrom.Configure)
+                openCamera(OpenCameraFrom.Configure)
             }
         }
     }
@@ -508,7 +493,7 @@ class ExoCamera private constructor(
         // The elapsed time is measured once the main thread runs this block, so it includes the
         // wait for the dispatcher switch.
         withContext(Dispatchers.Main) {
-            callback.onFocusResult(success, cancel, System.currentTimeMillis() - beginTime)
+            FocusResultNotifier(beginTime, success, cancel, callback).execute()
         }
     }
 
@@ -548,14 +533,14 @@ class ExoCamera private constructor(
     override fun enableFrontFacingMirror(enable: Boolean) {
         // This only queues the change on scope and returns before the mirror setting is applied.
         this.scope.launch {
-            setFrontFacingMirror(enable)
+            frontMirror = enable
         }
     }
 
     override fun forceTargetPictureSize(force: Boolean) {
         // Like the mirror toggle, this applies asynchronously on scope.
         this.scope.launch {
-            updateForceTargetPictureSize(force)
+            forceTargetSize = force
         }
     }
 
@@ -564,7 +549,7 @@ class ExoCamera private constructor(
             // Orientation changes that arrive while pendingId is set are dropped, not queued, so
             // the next change after it clears is the first one applied.
             if (pendingId == null) {
-                applyOrientation(orientation)
+                notifyDeviceOrientation2(orientation)
             }
         }
     }
@@ -625,7 +610,7 @@ class ExoCamera private constructor(
         Logger2.e("ExoCamera", "takePicture fail. code=$code msg=$msg", throwable)
         // Error callbacks are always delivered on the main thread.
         withContext(Dispatchers.Main) {
-            callback.onError(code, msg, throwable)
+            TakePictureErrorNotifier(callback, code, msg, throwable).execute()
         }
     }
 
@@ -661,7 +646,7 @@ class ExoCamera private constructor(
      * defaultClient().
      */
     private fun checkClient(client: WhichClient): WhichClient {
-        val clients = supportedSupportClients
+        val clients = clientList
         val checkedClient = if (clients.contains(client)) {
             client
         } else {
@@ -669,7 +654,7 @@ class ExoCamera private constructor(
             WhichClient.Default
         }
         return when (checkedClient) {
-            WhichClient.Default -> defaultClient()
+            WhichClient.Default -> WhichClient.CameraX
             else -> checkedClient
         }
     }
@@ -737,7 +722,7 @@ class ExoCamera private constructor(
                     // Launched on the outer scope, not as a child of closeJob, so closeJob can
                     // complete without waiting for the restart.
                     scope.launch {
-                        restartPreviewAfterClose()
+                        CameraReopenTask(this@ExoCamera).execute()
                     }
                 }
             } else {
@@ -763,7 +748,7 @@ class ExoCamera private constructor(
                 "ExoCamera",
                 "closeClient 相机非opened状态"
             )
-            return OpenStatus.InValidStatus("相机非opened状态")
+            return OpenStatus.Message2("相机非opened状态")
         }
 
         return try {
@@ -822,7 +807,7 @@ class ExoCamera private constructor(
             forceTargetPictureSize = true
             // If no session is held, nothing is closed. The call still returns Success and moves
             // the state to Opened.
-            cameraSession?.also { closeSession(it) }
+            cameraSession?.also { it.closeSession() }
             Logger2.info(TAG, "closeSession success")
             return OpenStatus.Success
         } catch (e: Throwable) {
@@ -865,7 +850,7 @@ class ExoCamera private constructor(
             val pictureSize = sizeItem.originalSize
             // Width and height are swapped before they are passed on. For example, a 4000x3000
             // candidate is requested as 3000x4000. The !! depends on the null check made above.
-            val size = configurePictureSize(cameraSession!!, Size(pictureSize.height, pictureSize.width))
+            val size = cameraSession!!.configurePictureSize(Size(pictureSize.height, pictureSize.width))
             // The size recorded is the one returned by the call, not the candidate that was
             // requested.
             sizeSelector.setAppliedSize(null, size)
@@ -906,7 +891,7 @@ class ExoCamera private constructor(
     /**
      * 拍照
      */
-    private suspend fun createTakePictureJob(exoCamera: ExoCamera, forceUseSnapshot: Boolean, callback: TakePictureCallback?, coroutineScope: CoroutineScope, bizContext: Map<String,*>?) {
+    internal suspend fun createTakePictureJob(exoCamera: ExoCamera, forceUseSnapshot: Boolean, callback: TakePictureCallback, coroutineScope: CoroutineScope, bizContext: Map<String, Any>) {
         //这里的是一些前置校验
         if (cameraSession == null) {
             exoCamera.callbackTakePictureError(callback, -301, "CameraSession未创建")
@@ -949,7 +934,7 @@ class ExoCamera private constructor(
                 if (!forceUseSnapshot) {// 后台拍一张
                     coroutineScope.launch {
                         try {
-                            val result = takePicture(cameraSession!!, timeout, callback)
+                            val result = cameraSession!!.takePicture(timeout, callback)
                             isStarted = false
                             Logger2.i(TAG, "takePicture backgroundCapture success=${result.image != null || result.imageData != null}")
                         } catch (e: Exception) {
@@ -959,7 +944,7 @@ class ExoCamera private constructor(
                 }
                 exoCamera.snapshotFrameAsPhoto(frameCount)
             } else {
-                takePicture(cameraSession!!, timeout, callback)
+                cameraSession!!.takePicture(timeout, callback)
             }
             val beginProcess = System.currentTimeMillis()
             Logger2.i(TAG, "takePicture 采集成功 duration=${image.captureDuration}")
@@ -973,31 +958,31 @@ class ExoCamera private constructor(
                     originalField = pictureSizeCandidate.cropField,
                     originalSize = pictureSizeCandidate.cropSize
                 )
-                Logger2.i(TAG, "takePicture image size=${image.image?.width}x${image.image?.height}, rotationDegrees=${image.rotationDegrees}" + ", originalSize=${finalPictureSize.originalSize}, cropSize=${finalPictureSize.cropSize}, targetSize=${sizeSelector.getTargetPictureSize()}")
+                Logger2.i(TAG, "takePicture image size=${image.image?.width}x${image.image?.height}, rotationDegrees=${image.rotationDegrees}" + ", originalSize=${finalPictureSize.originalSize}, cropSize=${finalPictureSize.cropSize}, targetSize=${sizeSelector.targetPictureSize}")
             }
             // The picture callback is posted to Main before still-image processing starts. The two
             // run as separate jobs in scope.
             scope.launch(Dispatchers.Main) {
-                deliverPictureCallback(callback, this@ExoCamera, finalPictureSize, image, forceUseSnapshot)
+                CaptureSuccessNotifier(callback, this@ExoCamera, Ref.ObjectRef<CropCandidate>().apply { element = finalPictureSize }, image, forceUseSnapshot).execute()
             }
             // Flip horizontally only when mirroring is on and the front lens is in use.
             val flipH = frontMirror && lensFacing == LensFacing.Front
             val frameParams = StillImageProcessor.StillImageParams(
-                beginTime = beginProcess,
-                source = image.image,
-                sourceJpeg = image.imageData,
-                rotationDegrees = image.rotationDegrees,
-                pictureCandidate = finalPictureSize,
-                flipH = flipH,
-                frameCount = frameCount,
+                beginProcessTime = beginProcess,
+                data = image.image,
+                imageData = image.imageData,
+                rotation = image.rotationDegrees,
+                size = finalPictureSize,
+                mirror = flipH,
+                deviceOrientation = frameCount,
                 lensFacing = lensFacing,
-                targetPictureSize = sizeSelector.getTargetPictureSize(),
-                frameReady = frameReady,
-                extra = bizContext,
-                filterList = filterListAsync.await()
+                targetSize = sizeSelector.targetPictureSize,
+                forceTargetSize = forceTargetSize,
+                bizContext = bizContext,
+                filterStates = filterListAsync.await()
             )
             scope.launch {
-                deliverStillImage(this@ExoCamera, beginProcess, frameParams, image, callback)
+                CaptureResultHandler(this@ExoCamera, beginProcess, frameParams, image, callback).execute()
             }
         } catch (e: TimeoutCancellationException) {
             Logger2.warn(TAG, "takePicture 采集超时，准备下一次使用截屏兜底")
@@ -1073,7 +1058,7 @@ class ExoCamera private constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(owner: LifecycleOwner) {
         Logger2.i(TAG, "Lifecycle onDestroy")
-        closeCamera()
+        closeCamera(true, false)
 
         // 取消注册 CaptureEventBus 的回调函数
         CaptureEventBus.unregister(1)
@@ -1082,7 +1067,7 @@ class ExoCamera private constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause(owner: LifecycleOwner) {
         Logger2.i(TAG, "Lifecycle onPause")
-        stopSession()
+        closeCamera(false, false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -1142,7 +1127,7 @@ class ExoCamera private constructor(
         previewTexture = null
 
         // Destroyed 状态直接停止 Session
-        stopSession()
+        scope.launch { stopCameraSession() }
     }
 
     override fun pauseRecording() {
@@ -1169,7 +1154,7 @@ class ExoCamera private constructor(
         // only arrive after setup.
         frameProcessor.setUp()
         previewStreamProcessor.setUp()
-        previewStreamProcessor.frameCallback = this
+        previewStreamProcessor.setFrameCallback(this)
         previewStreamProcessor.surfaceProvider.addCallback(this)
 
         // 获取最大纹理尺寸
@@ -1204,7 +1189,7 @@ class ExoCamera private constructor(
         // The session is captured before launch, so the mode goes to that session even if
         // cameraSession changes.
         scope.launch {
-            applyCamera2Mode(session, mode)
+            Camera2ModeSetter(session, mode).execute()
         }
     }
 
@@ -1229,8 +1214,8 @@ class ExoCamera private constructor(
         scope.launch {
             // The value is kept on the controller of the current lens, then pushed to the preview
             // request.
-            currentParamsController().setExposureCompensationIndex(value)
-            applyPreviewSettings()
+            currentParamsController().exposureCompensationIndex = value
+            setExposureCompensationIndexReal()
         }
     }
 
@@ -1261,17 +1246,12 @@ class ExoCamera private constructor(
 
         scope.launch {
             // Flash is applied through the capture settings, not the preview settings.
-            currentParamsController().setFlashMode(flashMode)
-            applyCaptureSettings()
+            currentParamsController().flashMode = flashMode
+            setFlashModeReal()
         }
     }
     private fun setPanoTexture(texture: SurfaceTexture?){
-        previewTexture = texture
-        // The frame size is pushed only when a texture exists. previewSize may still be null at
-        // that point.
-        if (texture != null){
-            surfaceProvider?.setFrameSize(size = previewSize)
-        }
+        analysisTexture = texture
     }
     override fun setPanoPreviewSurface(provider: SurfaceProvider) {
         Logger2.f(TAG,"setPanoPreviewSurface")
@@ -1284,7 +1264,7 @@ class ExoCamera private constructor(
                 // The camera opens here only if the surface arrives while RESUMED. Otherwise
                 // startCamera has to open it later.
                 if (previewTexture != null && lifecycleState == Lifecycle.State.RESUMED){
-                    openFrom(OpenCameraFrom.OnSurfaceCreated)
+                    openCamera(OpenCameraFrom.OnSurfaceCreated)
                 }
 
                 Logger2.f(TAG,"PanoPreviewSurface onSurfaceCreated, lifecycleState=$lifecycleState")
@@ -1304,7 +1284,7 @@ class ExoCamera private constructor(
     }
     override fun setPreviewSurface(provider: SurfaceProvider) {
         Logger2.f(TAG,"setPreviewSurface")
-        previewStreamProcessor.bindPreviewSurface(surfaceProvider = provider)
+        previewStreamProcessor.bindPreviewSurface(provider)
     }
     override fun setSensitivity(isoValue: Int) {
         Logger2.f(TAG,"setSensitivity: start, iso = $isoValue")
@@ -1319,7 +1299,7 @@ class ExoCamera private constructor(
                 Logger2.k(TAG,"setSensitivity: 非预览状态，不可设置ISO")
                 return@launch
             }
-            session.setSensitivity(iso = isoValue)
+            session.setSensitivity(isoValue)
         }
     }
 
@@ -1328,49 +1308,30 @@ class ExoCamera private constructor(
         scope.launch {
             // Zoom parameters are updated before they are applied to the preview, so the preview
             // reads the new ratio.
-            exposureParams.update(ratio)
-            applyZoomToPreview()
+            currentParamsController().zoomRatio = ratio
+            setZoomRatioReal()
+
         }
     }
-    private fun getCameraState2(): CameraState{
+    internal fun getCameraState2(): CameraState{
         // Locals snapshot the two fields so they cannot change between the null checks below.
         val frameSize = previewSize
         val cameraCharacteristics = cameraCharacteristics
-        val cameraDeviceIsClosed = cameraSession?.isDeviceClosed ?: true
+        val cameraDeviceIsClosed = cameraSession == null
         // Order matters: the first failing condition is the state reported. Only Previewing lets
         // ISO and focus requests through, and it requires a non-null session whose device is open.
         return when {
-            backgroundIsPause -> CameraState.BackgroundPaused
-            // This check is skipped while lifecycleOwner is unset, so the state can be read before
-            // binding without throwing.
-            this::lifecycleOwner.isInitialized && !lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) -> CameraState.LifecyclePaused
-            !this::cameraProvider.isInitialized -> CameraState.NoCameraProvider
-            !this::cameraStateData.isInitialized -> CameraState.NotInitialState2
-            surfaceProvider == null -> CameraState.PanoPreviewSurfaceNotReady
+            !lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) -> CameraState.LifecyclePaused
+            clientType == WhichClient.CameraxPano && surfaceProvider == null -> CameraState.PanoPreviewSurfaceNotReady
             closeJob != null && closeJob!!.isActive -> CameraState.Closing
-            !this::previewStreamProcessor.isInitialized -> CameraState.NotInitialState3
-            previewStreamProcessor.previewSurface == null -> CameraState.PreviewSurfaceNoReady
+            previewTexture == null -> CameraState.PreviewSurfaceNoReady
             frameSize == null -> CameraState.NoPreviewSize
             cameraCharacteristics == null -> CameraState.NoCameraCharacteristics
             cameraDeviceIsClosed -> CameraState.CameraDeviceIsClosedOrNoInit
-            // Camera2 counts as previewing once a frame has arrived. Exo counts as previewing only
-            // when the analysis center reports VideoPreview.
-            clientType == WhichClient.Camera2 -> {
-                if (firstFrameArrived){
-                    CameraState.Previewing
-                }else{
-                    CameraState.WaitForFirstFrameArrived
-                }
-            }
-            clientType == WhichClient.Exo -> {
-                val exoState = analysisCenter.state
-                if (exoState == AnalysisState.VideoPreview){
-                    CameraState.Previewing
-                }else{
-                    CameraState.InAnalysisProgress
-                }
-            }
-            else -> CameraState.Unknown
+            // A client counts as previewing once a frame has arrived.
+            clientState != CameraState.Previewing -> CameraState.Unknown
+            firstFrameArrived -> CameraState.Previewing
+            else -> CameraState.WaitForFirstFrameArrived
         }
     }
 
@@ -1387,7 +1348,7 @@ class ExoCamera private constructor(
                 // The lifecycle may have left RESUMED during the delay, so it is checked again
                 // before opening.
                 if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)){
-                    openFrom(OpenCameraFrom.Manual)
+                    openCamera(OpenCameraFrom.Manual)
                 }
             }
         }
@@ -1408,7 +1369,7 @@ class ExoCamera private constructor(
             if (getCameraState2() != CameraState.Previewing){
                 Logger2.d(TAG, "非预览状态，不可进行对焦及测光")
                 withContext(Dispatchers.Main){
-                    callbackNotPreviewing(callback)
+                    notifyFocusAndMeteringStart(callback)
                 }
                 return@launch
             }
@@ -1419,7 +1380,7 @@ class ExoCamera private constructor(
             // validity before any focusing begins.
             val meteringPointValid = !(meteringPoint.x < 0 || meteringPoint.y < 0)
             withContext(Dispatchers.Main){
-                notifyMeteringPoint(callback, meteringPointValid)
+                notifyFocusAndMeteringStartResult(callback, meteringPointValid)
             }
             if (!meteringPointValid) {
                 Logger2.f(TAG, "无效测量点")
@@ -1457,7 +1418,7 @@ class ExoCamera private constructor(
         callback: VideoCaptureCallback
     ) {
         Logger2.f("ExoCamera", "RecordLifeCycle startRecording call")
-        VideoRotation.setRotateType(rotate)
+        VideoRotation.rotateType = rotate
         recorder = ExoMediaRecorder()
         val surfaceProvider= SurfaceProviderImpl().apply {
             previewStreamProcessor.bindVideoSurface(this)
@@ -1475,19 +1436,19 @@ class ExoCamera private constructor(
                     // Recorder events are posted to the main dispatcher, so the caller's callback
                     // always runs there.
                     scope.launch(Dispatchers.Main) {
-                        dispatchCaptureEvent(event, callback, ex, this@ExoCamera)
+                        handleCaptureEvent(event, callback, ex)
                     }
                 }
 
                 override fun onCaptureProgressChange(progress: Long) {
                     scope.launch(Dispatchers.Main) {
-                        dispatchCaptureProgress(callback, progress)
+                        notifyCaptureProgressChange(callback, progress)
                     }
                 }
 
                 override fun onVolume(avgAmplitude: Int) {
                     scope.launch(Dispatchers.Main) {
-                        dispatchVolume(callback, avgAmplitude)
+                        notifyVolume(callback, avgAmplitude)
                     }
                 }
             },  object : FirstAudioFrameCallback {
@@ -1529,7 +1490,7 @@ class ExoCamera private constructor(
                 object : VideoCaptureCallback {
                     override fun onCaptureEvent(event: Int, ex: CameraException?) {
                         scope.launch(Dispatchers.Main) {
-                            dispatchSecondCaptureEvent(event)
+                            logRecordEvent(event)
                         }
                     }
 
@@ -1547,7 +1508,9 @@ class ExoCamera private constructor(
                     }
 
                     override fun onVolume(avgAmplitude: Int) {}
-                }, SecondFirstAudioFrameCallback()
+                }, object : FirstAudioFrameCallback {
+                    override fun onFirstAudioFrame() {}
+                }
             )
             backupRecorder!!.start()
         }
@@ -1573,7 +1536,7 @@ class ExoCamera private constructor(
         backupRecorder?.stop()
     }
 
-    private  fun openCamera(from: OpenCameraFrom) {
+    internal fun openCamera(from: OpenCameraFrom) {
         Logger2.f("ExoCamera", "openCamera from=" + from)
         // A request made while a close or an open is still running is dropped, not queued.
         if (closeJob?.isActive == true) {
@@ -1585,14 +1548,14 @@ class ExoCamera private constructor(
             return
         }
         openJob=scope.launch {
-                initPreview()
+                openCameraInternal()
             // 有新配置时重新初始化预览，直到没有新配置
-            if (getFocusState().hasAnySet()) {
+            if (cameraParams.hasAnySet()) {
                 delay(10)
                 while (true) {
                     Logger2.f("ExoCamera", "openCamera " + "hasNewConfig")
-                    initPreview()
-                    if (getFocusState().hasAnySet()) {
+                    openCameraInternal()
+                    if (cameraParams.hasAnySet()) {
                         delay(10)
                     } else {
                         break
@@ -1621,22 +1584,22 @@ class ExoCamera private constructor(
             // Only one capture runs at a time. A second request while focusJob is active fails at
             // once with -301.
             if (focusJob?.isActive == true) {
-                notifyTakePictureCallback(callback, -301,  "还有拍照任务未完成")
+                callbackTakePictureError(callback, -301,  "还有拍照任务未完成")
                 return@launch
             }
-            val currTaskSize = glProcessor.pendingCount()
-            val maxPictureTask = configImpl.maxTaskSize
+            val currTaskSize = frameProcessor.pendingCount
+            val maxPictureTask = getConfigImpl().imageProcessMaxTaskSize
             val message = "processTaskSize curr=" + currTaskSize + " max=" + maxPictureTask
             Logger2.f("ExoCamera", message)
             // Rejects with -305 once the pending count reaches the limit, e.g. max 3 with 3
             // pending is refused.
             if (currTaskSize >= maxPictureTask) {
                 val messageTaskTooMore = "图片处理任务过多 " + message
-                notifyTakePictureCallback(callback, -305, messageTaskTooMore)
+                callbackTakePictureError(callback, -305, messageTaskTooMore)
                 return@launch
             }
             focusJob = launch {
-                runTakePicture(forceUseSnapshot, callback, bizContext)
+                createTakePictureJob(this@ExoCamera, forceUseSnapshot, callback, this, bizContext)
             }
             focusJob?.join()
             // Cleared after join so that the next takePicture call passes the active check.
@@ -1664,7 +1627,7 @@ class ExoCamera private constructor(
             // Same rule as takePicture: one snapshot at a time, with extra requests failing with
             // -301.
             if (captureConfig?.isActive == true) {
-                notifySnapshotCallback(callback, -301, "还有截屏任务未完成")
+                callbackSnapshotError(callback, -301, "还有截屏任务未完成", null)
                 return@launch
             }
 
@@ -1802,7 +1765,7 @@ class ExoCamera private constructor(
             // If the session is still previewing and the picture size changed, that size is
             // applied without a session restart.
             if (pictureSizeChangeFlag && cameraSession?.isPictureSizeConfigurable() == true) {
-                val result = releaseCamera()
+                val result = configurePictureSize()
                 Logger2.f(TAG, "openCamera configurePictureSize res=$result")
             }
         }
@@ -1810,7 +1773,7 @@ class ExoCamera private constructor(
         // The preview frame is pushed only once previewing, using the candidate the size selector
         // applied.
         if (clientState == CameraState.Previewing) {
-            sizeSelector.appliedPreviewCandidate?.also {
+            sizeSelector.getAppliedPreviewCandidate()?.also {
                 previewStreamProcessor.setPreviewFrame(it)
             }
         }
@@ -1869,7 +1832,7 @@ class ExoCamera private constructor(
             }
 
             // 打开相机
-            val characteristics = openCamera(client, scope, lensFacing)
+            val characteristics = client.open(scope, lensFacing)
 
             // Supported sizes are registered for the current clientType before the client is
             // stored.
@@ -1971,14 +1934,14 @@ class ExoCamera private constructor(
             return OpenStatus.Message2("PanoPreviewSurface还未准备好")
         }
 
-        val previewSizeItem = sizeSelector.previewCandidate
+        val previewSizeItem = sizeSelector.getPreviewCandidate()
 
         if (previewSizeItem == null) {
             Logger2.info(TAG, "openSession PreviewSizeItem还未准备好")
             return OpenStatus.Message2("PreviewSizeItem还未准备好")
         }
 
-        val pictureSizeItem =  sizeSelector.pictureCandidate
+        val pictureSizeItem =  sizeSelector.getPictureCandidate()
 
         if (pictureSizeItem == null) {
             Logger2.info(TAG, "openSession PictureSizeItem还未准备好")
@@ -2007,7 +1970,7 @@ class ExoCamera private constructor(
             )
             Logger2.info(TAG, "openSession config=${config}")
             // 创建当前相机的CameraSession
-            val session = client.createSession(cameraScope = scope, config = config)
+            val session = client.createSession(scope, config)
             // 给session设置时候支持快门声音
             session.enableShutterSound(mediaActionController.isActionEnabled(MediaAction.TakePicture))
             Logger2.info(TAG, "openSession createSession success")
@@ -2019,7 +1982,7 @@ class ExoCamera private constructor(
             sizeSelector.setAppliedSize(ps, pcs)
 
             // 这里需要初始化预览数据处理部分的宽高信息
-            previewStreamProcessor.setPreviewFrame(this@ExoCamera.sizeSelector.appliedPreviewCandidate!!)
+            previewStreamProcessor.setPreviewFrame(this@ExoCamera.sizeSelector.getAppliedPreviewCandidate()!!)
             // Assigned only after open() and setPreviewFrame succeed. If either of them throws,
             // cameraSession stays null.
             cameraSession = session
@@ -2042,15 +2005,15 @@ class ExoCamera private constructor(
             isPreviewing = false
         }
     }
-    private suspend fun processImage(
+    internal suspend fun processImage(
         beginProcessTime: Long,
         inputParams: StillImageProcessor.StillImageParams,
-        exifInfo: app.camera.ImageExifInfo,
+        exifInfo: app.camera.ImageExifInfo?,
         callback: TakePictureCallback,
     ) {
         try {
             val result =
-                frameProcessor.process(input = inputParams)
+                frameProcessor.process(inputParams)
             // Measured from the caller's beginProcessTime, so it also includes time spent before
             // this method ran.
             val processDuration = System.currentTimeMillis() - beginProcessTime
@@ -2058,21 +2021,21 @@ class ExoCamera private constructor(
             // 处理失败时返回原图, 成功时回收原图并返回处理后的图片
             val bitmap = if (result.bitmap == null) {
                 Logger2.info(TAG, "takePicture 图片处理失败. 原图返回")
-                inputParams.bitmap
+                inputParams.data
             } else {
                 Logger2.info(TAG, "takePicture 图片处理成功 duration=${processDuration}")
-                inputParams.bitmap?.recycle()
+                inputParams.data?.recycle()
                 result.bitmap
             }
             // The result callback always runs on the main thread.
             withContext(Dispatchers.Main) {
-                processImageResult(
+                ProcessImageNotifier(
                     callback = callback,
-                    bitmap = bitmap,
-                    processorResult = result,
+                    image = bitmap,
+                    processRes = result,
                     processDuration = processDuration,
                     exifInfo = exifInfo,
-                )
+                ).execute()
             }
         } catch (e: Throwable) {
             callbackTakePictureError(
@@ -2089,7 +2052,8 @@ class ExoCamera private constructor(
         Logger2.info(TAG, "release")
         // Callbacks are detached before the processors are released, so no frame or surface event
         // reaches a released processor.
-        previewStreamProcessor.setCallback(null)
+        previewStreamProcessor.setFrameCallback(null)
+
         previewStreamProcessor.surfaceProvider.removeCallback(this)
         surfaceCallback?.let {
             surfaceProvider?.removeCallback(it)

@@ -4,10 +4,10 @@ import com.galvolia.glcore.utils.Logger2
 import kotlinx.coroutines.launch
 
 // å¤„ç†å½•åˆ¶äº‹ä»¶
-private fun ExoCamera.handleCaptureEvent(
+internal fun ExoCamera.handleCaptureEvent(
     event: Int,
     callback: VideoCaptureCallback,
-    ex: CameraException
+    ex: CameraException?
 ) {
     Logger2.info("ExoCamera", "RecordLifeCycle onCaptureEvent: $event")
 
@@ -20,17 +20,17 @@ private fun ExoCamera.handleCaptureEvent(
         recorder?.release()
         recorder = null
 
-        secondRecorder?.let { rec ->
+        backupRecorder?.let { rec ->
             Logger2.info(
                 "ExoCamera",
                 "First recorder stopped, now releasing second recorder's audio resources"
             )
             rec.release()
-            secondRecorder = null
+            backupRecorder = null
         }
 
         // å¯ç”¨ SharedAudioCapture é‡ç½®æœºåˆ¶
-        coroutineScope.launch {
+        scope.launch {
             // Launched, so this returns before the delayed audio reset completes.
             resetSharedAudioCapture()
         }

@@ -3,7 +3,7 @@ package com.galvolia.camera
 import com.galvolia.glcore.utils.Logger2
 
 // å¤„ç†å½•åˆ¶äº‹ä»¶
-private fun logRecordEvent(event: Int) {
+internal fun logRecordEvent(event: Int) {
     Logger2.info("ExoCamera", "RecordLifeCycle onCaptureEvent: $event")
 
     // Only logs; on Stopped nothing is released, leaving shared audio untouched.

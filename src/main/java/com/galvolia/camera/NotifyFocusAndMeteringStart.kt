@@ -3,6 +3,6 @@ package com.galvolia.camera
 /**
  * Always reports false, so this start notice never marks a valid point.
  */
-private fun notifyFocusAndMeteringStart(callback: FocusAndMeteringCallback) {
+internal fun notifyFocusAndMeteringStart(callback: FocusAndMeteringCallback) {
     callback.onFocusAndMeteringStart(false)
 }

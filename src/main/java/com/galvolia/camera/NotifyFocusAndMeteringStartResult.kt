@@ -3,6 +3,6 @@ package com.galvolia.camera
 /**
  * Passes validPoint straight through, unlike the variant that always reports false.
  */
-private fun notifyFocusAndMeteringStartResult(callback: FocusAndMeteringCallback, validPoint: Boolean) {
+internal fun notifyFocusAndMeteringStartResult(callback: FocusAndMeteringCallback, validPoint: Boolean) {
     callback.onFocusAndMeteringStart(validPoint)
 }

@@ -2,7 +2,7 @@ package com.galvolia.camera
 
 import android.graphics.Bitmap
 
-private fun notifySnapshotSuccess(
+internal fun notifySnapshotSuccess(
     callback: TakePictureSnapshotCallback,
     image: Bitmap,
     captureDuration: Long

@@ -3,6 +3,6 @@ package com.galvolia.camera
 /**
  * Average amplitude is forwarded unchanged; no smoothing or clamping happens here.
  */
-private fun notifyVolume(callback: VideoCaptureCallback, avgAmplitude: Int) {
+internal fun notifyVolume(callback: VideoCaptureCallback, avgAmplitude: Int) {
     callback.onVolume(avgAmplitude)
 }

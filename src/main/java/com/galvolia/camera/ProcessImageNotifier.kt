@@ -9,7 +9,7 @@ internal class ProcessImageNotifier(
     val image: Bitmap?,
     val processRes: StillImageProcessor.StillImageResult,
     val processDuration: Long,
-    val exifInfo: ImageExifInfo,
+    val exifInfo: ImageExifInfo?,
 ) {
     suspend fun execute() {
         // Precondition: image must be non-null here; otherwise !! throws NullPointerException

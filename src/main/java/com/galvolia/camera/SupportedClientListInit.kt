@@ -30,14 +30,14 @@ object SupportedClientListInit : () -> ArrayList<WhichClient> {
             if (HuaweiCameraClient.isSuperNightSupported(ExoCamera.appContext)){
                 items += WhichClient.HuaweiNight
             }
-            if (OppoClient.isSupported(ExoCamera.appContext)) {
+            if (OppoClient.isOppoClientSupported(ExoCamera.appContext)) {
                 items += WhichClient.Oppo
                 items += WhichClient.OppoWide
                 items += WhichClient.OppoTele
             }
             // Xiaomi clients need API 28 (P) or newer; the && short-circuit keeps the probe from
             // running below that level.
-            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) && XiaomiClient.isSupported(
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) && XiaomiClient.isXiaomiClientSupported(
                     ExoCamera.appContext
                 )
             ) {

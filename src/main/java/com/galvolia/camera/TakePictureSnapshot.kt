@@ -11,19 +11,19 @@ import kotlinx.coroutines.withContext
 suspend fun ExoCamera.runTakePictureSnapshot(
     callback: TakePictureSnapshotCallback,
     point: ShotPoint,
-    maxSize: Size,
+    maxSize: Size?,
     horizontalFlip: Boolean
 ) {
     // Session absence is checked before preview state, so a missing session always reports that
     // message. Both guards return before sizeHelper is touched.
     when {
         cameraSession == null -> {
-            notifySnapshotCallback(callback, -301, "CameraSession未创建")
+            callbackSnapshotError(callback, -301, "CameraSession未创建", null)
             return
         }
 
-        cameraState2 != CameraState.Previewing -> {
-            notifySnapshotCallback(callback, -301, "未开始预览")
+        getCameraState2() != CameraState.Previewing -> {
+            callbackSnapshotError(callback, -301, "未开始预览", null)
             return
         }
 
@@ -31,11 +31,11 @@ suspend fun ExoCamera.runTakePictureSnapshot(
     }
 
     try {
-        sizeHelper.onMediaAction(MediaAction.Snapshot)
+        mediaActionController.playSound(MediaAction.Snapshot)
         val t = System.currentTimeMillis()
-        val image: Bitmap? = snapshot(previewProcessor, point, maxSize, horizontalFlip)
+        val image: Bitmap? = previewStreamProcessor.snapshot(point, maxSize, horizontalFlip)
         if (image == null) {
-            notifySnapshotCallback(callback, -304, "截屏失败1")
+            callbackSnapshotError(callback, -304, "截屏失败1", null)
             return
         } else {
             // Measures only the snapshot call; processing time is logged as a fixed 0.
@@ -43,11 +43,12 @@ suspend fun ExoCamera.runTakePictureSnapshot(
             Logger2.info("ExoCamera", "takePictureSnapshot success captureDuration=$captureDuration processDuration=0")
             // 在主线程回调
             withContext(Dispatchers.Main) {
-                callback.onSuccess(image, captureDuration)
+                notifySnapshotSuccess(callback, image, captureDuration)
             }
         }
     } catch (t: Throwable) {
         // Any throwable from the snapshot or from onSuccess lands here and is reported as -304.
-        notifySnapshotCallback(callback, -304, "截屏失败2", t)
+        callbackSnapshotError(callback, -304, "截屏失败2", t)
+
     }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * ğŸ“¸ æ‹ç…§ï¼ˆä½¿ç”¨æŒ‡å®šçš„ CoroutineScopeï¼‰
  */
-private suspend fun ExoCamera.takePictureWithScope(
+internal suspend fun ExoCamera.takePictureWithScope(
     forceUseSnapshot: Boolean,
     callback: TakePictureCallback,
     bizContext: Map<String, Any>,
     scope: CoroutineScope
 ) {
     // Argument order differs: scope comes before bizContext in takePictureInternal.
-    takePictureInternal(forceUseSnapshot, callback, scope, bizContext)
+    createTakePictureJob(this, forceUseSnapshot, callback, scope, bizContext)
 }

@@ -15,6 +15,6 @@ suspend fun ExoCamera.whenCameraStateChange(pre: CameraState, curr: CameraState)
     }
     // 进入预览状态
     if (curr == CameraState.Previewing) {
-        setFrameReady(true)
+        frameReady = true
     }
 }

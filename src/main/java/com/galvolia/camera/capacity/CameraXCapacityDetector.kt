@@ -36,8 +36,7 @@ internal class CameraXCapacityDetector(
     // Lifecycle owner used only to bind the camera while detecting
     class DetectOwner : androidx.lifecycle.LifecycleOwner {
         val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle
-            get() = registry
+        override fun getLifecycle(): Lifecycle = registry
     }
 
     suspend fun detectSuspend(context: Context): DeviceExtCapacity {
@@ -51,11 +50,11 @@ internal class CameraXCapacityDetector(
                 CameraXRearType.REAR_MAIN -> rearMainCapacity(context, owner)
                 CameraXRearType.REAR_DUAL -> rearDualCapacity(context, owner)
                 else -> DeviceExtCapacity(
-                    isUltraAvailable = false,
-                    isTelephotoAvailable = false,
-                    isSetZoomAtStart = false,
-                    businessMinRatio = 1f,
-                    businessMaxRatio = 10f
+                    isSupportWideAngle = false,
+                    isSupportTele = false,
+                    isSupportBurst = false,
+                    minRatio = 1f,
+                    maxRatio = 10f
                 )
             }
         } finally {
@@ -70,7 +69,7 @@ internal class CameraXCapacityDetector(
         val availableFocalLengths = it.cameraCharacteristicsCompat
             .get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)
         // Missing or empty focal lengths yield 0, which the view-angle math turns into 180°.
-        return if (availableFocalLengths.isNullOrEmpty()) {
+        return if (availableFocalLengths == null || availableFocalLengths.isEmpty()) {
             0f
         } else {
             availableFocalLengths.maxOf { it }
@@ -135,7 +134,7 @@ internal class CameraXCapacityDetector(
         if (realSuppored.size == 1) {
             return DeviceExtCapacity(false, false, false,
                 businessMinZoomRatio, businessMaxZoomRatio,
-                zoomRange = zoomRange)
+                supportedNightModeZoomRange = zoomRange)
         }
 
         // The main camera is whichever distinct camera matches the focal length of the one the
@@ -251,12 +250,12 @@ internal class CameraXCapacityDetector(
         val maxZoomRatio = zoomState?.maxZoomRatio ?: 10f
         val zoomRange = Range(1f, 1f)
         return DeviceExtCapacity(
-            isUltraAvailable = minZoomRatio < 1f,
-            isTelephotoAvailable = maxZoomRatio > 10f,
-            isSetZoomAtStart = false,
-            businessMinRatio = minZoomRatio,
-            businessMaxRatio = maxZoomRatio,
-            zoomRange = zoomRange
+            isSupportWideAngle = minZoomRatio < 1f,
+            isSupportTele = maxZoomRatio > 10f,
+            isSupportBurst = false,
+            minRatio = minZoomRatio,
+            maxRatio = maxZoomRatio,
+            supportedNightModeZoomRange = zoomRange
         )
     }
 

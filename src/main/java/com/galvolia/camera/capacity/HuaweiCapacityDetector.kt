@@ -128,8 +128,8 @@ class HuaweiCapacityDetector : CapacityDetector {
     override fun detect(context: Context): DeviceExtCapacity? {
         // A negative nativeCameraSdkEnable skips this gate. Otherwise bit 0x01 must be set, or
         // detection returns null.
-        if (ExoCamera.configImpl.nativeCameraSdkEnable > -1
-            && (ExoCamera.configImpl.nativeCameraSdkEnable and 0x01) == 0) {
+        if (ExoCamera.config.nativeCameraSdkEnable > -1
+            && (ExoCamera.config.nativeCameraSdkEnable and 0x01) == 0) {
             Logger2.info(TAG, "detect: model=${CameraConfigImpl.mode} not in whitelist.")
             return null
         }

@@ -44,8 +44,8 @@ class OppoCapacityDetector : CapacityDetector {
     override fun detect(context: Context): DeviceExtCapacity? {
 
         // Same gate as the Huawei detector, but on bit 0x04.
-        if (ExoCamera.configImpl.nativeCameraSdkEnable > -1
-            && (ExoCamera.configImpl.nativeCameraSdkEnable and 0x04) == 0) {
+        if (ExoCamera.config.nativeCameraSdkEnable > -1
+            && (ExoCamera.config.nativeCameraSdkEnable and 0x04) == 0) {
             Logger2.info(TAG, "detect: model=${CameraConfigImpl.mode} not in whitelist.")
             return null
         }

@@ -46,7 +46,7 @@ class XiaomiCapacityDetector : CapacityDetector {
         // Below P the defaults are returned rather than null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (!XiaomiClient.isInWhitelist()) {
-                Logger2.f(TAG, "detect: model=${CameraConfigImpl.model} not in whitelist.")
+                Logger2.f(TAG, "detect: model=${CameraConfigImpl.mode} not in whitelist.")
                 return null
             }
             val miCamera = MiCamera(context)

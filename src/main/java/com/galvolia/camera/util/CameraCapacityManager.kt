@@ -19,16 +19,16 @@ import com.galvolia.glcore.utils.Logger2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 
 object CameraCapacityManager {
 
     private const val TAG = "CameraCapacityManager"
 
     private val LOCK = Any()
-    private val scope = CoroutineScope(n2_2.b(null) + t0.a())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
      * Before detection the state holds only NotSupport, so getters still return a default

@@ -95,10 +95,10 @@ class CameraSizeSelector {
     fun findPreviewCandidate(sizeMap: SizeMap): CropCandidate? {
         // 在预览尺寸列表中找到和活动宽高比相同且宽度不小于最大显示尺寸宽度的尺寸
         var result1: CropCandidate? = null
-        for (candidate in sizeMap.allItems) {
+        for (candidate in sizeMap.getAllItems()) {
             // Ratios are compared with exact float equality. The first match in allItems order
             // wins.
-            if (aspectRatio(candidate.originalSize) == activeAspectRatio.ratio && candidate.originalSize.width >= maxDisplaySize.width) {
+            if (candidate.originalSize.aspectRatio() == activeAspectRatio.ratio && candidate.originalSize.width >= maxDisplaySize.width) {
                 result1 = candidate
                 break
             }
@@ -110,8 +110,8 @@ class CameraSizeSelector {
 
         // 在预览尺寸列表中找到和活动宽高比相同且宽度不小于显示尺寸宽度的尺寸
         var result2: CropCandidate? = null
-        for (candidate in sizeMap.allItems) {
-            if (aspectRatio(candidate.originalSize) == activeAspectRatio.ratio && candidate.originalSize.width >= displaySize.width) {
+        for (candidate in sizeMap.getAllItems()) {
+            if (candidate.originalSize.aspectRatio() == activeAspectRatio.ratio && candidate.originalSize.width >= displaySize.width) {
                 result2 = candidate
                 break
             }
@@ -132,7 +132,7 @@ class CameraSizeSelector {
         var result2: CropCandidate? = null
         // The scan stops at the first candidate below targetField, so later items are never
         // considered.
-        for (i_candidate in sizeMap.allItems) {
+        for (i_candidate in sizeMap.getAllItems()) {
             var candidate = i_candidate
             if (targetField != null) {
                 if (candidate.cropField < targetField) {
@@ -145,7 +145,7 @@ class CameraSizeSelector {
                     // 当前候选FOV超出目标FOV，缩小为目标FOV
                     candidate = CropCandidate(
                         targetField,
-                        scale(candidate.cropSize, sqrt(targetField / candidate.cropField)),
+                        candidate.cropSize.scale(sqrt(targetField / candidate.cropField)),
                         candidate.originalField,
                         candidate.originalSize)
                 }
@@ -220,7 +220,7 @@ class CameraSizeSelector {
         } else {
             var width = displaySize.width
             var height = displaySize.height
-            val f = aspectRatio(displaySize)
+            val f = displaySize.aspectRatio()
             // Fits the display to the target ratio. For 1080x1920 and ratio 4/3, height becomes
             // 1440, giving 1080x1440.
             if (targetAspectRatio.ratio > f) {
@@ -263,8 +263,8 @@ class CameraSizeSelector {
      * field 9.
      */
     fun calculateTargetField(aspectRatio: Float): Float {
-        var width = activeAspectRatio.width
-        var height = activeAspectRatio.height
+        var width = activeAspectRatio.width.toFloat()
+        var height = activeAspectRatio.height.toFloat()
         if (aspectRatio > activeAspectRatio.ratio) {
             width = height / aspectRatio
         } else if (aspectRatio < activeAspectRatio.ratio) {
@@ -277,7 +277,7 @@ class CameraSizeSelector {
         return if ((whichClient == WhichClient.Camera1 || whichClient == WhichClient.CameraX) && (ExoCamera.config.isForbidden43Device() || targetAspectRatio == AspectRatio2.sixteenByNine())) {
             Logger2.info(TAG, "禁止4_3拍摄比例")
             // Drops only sizes whose ratio exactly equals 4:3.
-            val filter = { s: Size -> aspectRatio(s) != AspectRatio2.fourByThree().ratio }
+            val filter = { s: Size -> s.aspectRatio() != AspectRatio2.fourByThree().ratio }
             filter
         } else {
             null
@@ -287,7 +287,7 @@ class CameraSizeSelector {
     fun getPreviewSizeFilter(whichClient: WhichClient): ((Size) -> Boolean)? {
         return if ((whichClient == WhichClient.Camera1 || whichClient == WhichClient.CameraX) && (ExoCamera.config.isForbidden43Device() || targetAspectRatio == AspectRatio2.sixteenByNine())) {
             Logger2.info(TAG, "禁止4_3拍摄比例")
-            val filter = { s: Size -> aspectRatio(s) != AspectRatio2.fourByThree().ratio }
+            val filter = { s: Size -> s.aspectRatio() != AspectRatio2.fourByThree().ratio }
             filter
         } else {
             null
@@ -345,13 +345,13 @@ class CameraSizeSelector {
         appliedPreviewCandidate =
             CropCandidate(
                 finalField,
-                scale(candidatePreview.cropSize, sqrt(finalField / candidatePreview.cropField)),
+                candidatePreview.cropSize.scale(sqrt(finalField / candidatePreview.cropField)),
                 candidatePreview.originalField,
                 candidatePreview.originalSize)
         appliedPictureCandidate =
             CropCandidate(
                 finalField,
-                scale(candidatePicture.cropSize, sqrt(finalField / candidatePicture.cropField)),
+                candidatePicture.cropSize.scale(sqrt(finalField / candidatePicture.cropField)),
                 candidatePicture.originalField,
                 candidatePicture.originalSize)
         Logger2.info(TAG, "appliedPreviewSize after $appliedPreviewCandidate")
@@ -464,9 +464,9 @@ class CameraSizeSelector {
      * originalField 12. A target of 16/9 crops it to 2250x4000 with field 9.
      */
     fun createCandidate(size: Size): CropCandidate {
-        var width = activeAspectRatio.width
-        var height = activeAspectRatio.height
-        val ratio = aspectRatio(size) // 长宽比
+        var width = activeAspectRatio.width.toFloat()
+        var height = activeAspectRatio.height.toFloat()
+        val ratio = size.aspectRatio() // 长宽比
         if (ratio > activeAspectRatio.ratio) {
             width = height / ratio
         } else if (ratio < activeAspectRatio.ratio) {

@@ -11,7 +11,7 @@ class ExifUtils {
     companion object {
         fun logInfo(sessionTag: String, imageBuffer: ByteBuffer): ImageExifInfo? {
             // When disabled, the buffer is left untouched.
-            if (!ExoCamera.config().isExifLogEnabled()) {
+            if (!ExoCamera.config.logImageExif) {
                 Logger2.log(TAG, "logExifInfo: Not enable.")
                 return null
             }
@@ -25,7 +25,7 @@ class ExifUtils {
         }
 
         fun log(sessionTag: String, byteArray: ByteArray): ImageExifInfo? {
-            if (!ExoCamera.config().isExifLogEnabled()) {
+            if (!ExoCamera.config.logImageExif) {
                 Logger2.log(TAG, "logExifInfo: Not enable2")
                 return null
             }

@@ -57,3 +57,6 @@ class ShutterSoundManager {
         return enabledActions[action]?: false
     }
 }
+
+/** The name ExoCamera imports this sound manager by. */
+typealias MediaActionController = ShutterSoundManager

@@ -3,7 +3,7 @@ package com.galvolia.camera.util
 import com.galvolia.glcore.utils.Logger2
 import java.util.SortedSet
 
-internal class SizeMap {
+class SizeMap {
     val ratios: Set<Float> get() = mMap.keys
 
     fun addItem(item: CropCandidate) {

@@ -13,7 +13,7 @@ class XiaomiSdkUtil : ISdkUtil {
     override fun isSupportedWide(context: Context): Boolean {
         // Below API 28, wide support is reported as false without calling XiaomiClient.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            XiaomiClient.isSupportedWide(context)
+            XiaomiClient.isXiaomiClientSupported(context)
         } else {
             false
         }

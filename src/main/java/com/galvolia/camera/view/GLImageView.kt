@@ -151,7 +151,7 @@ open class GLImageView : AppCompatImageView {
     ) {
         try {
             Logger2.f(TAG, "processImage processImage 3")
-            val processRes = processStill(mImageViewProcessor, inputParams)
+            val processRes = mImageViewProcessor.processStill(inputParams)
             Logger2.f(TAG, "processImage processImage 4")
 
             val processDuration = System.currentTimeMillis() - beginProcessTime
@@ -159,12 +159,12 @@ open class GLImageView : AppCompatImageView {
             val useBitmap = if (processRes.bitmap == null) {
                 // 图片处理失败，拿原图返回
                 Logger2.f(TAG, "takePicture 图片处理失败. 原图返回")
-                inputParams.bitmap
+                inputParams.data
             } else {
                 Logger2.f(TAG, "takePicture 图片处理成功 duration=${processDuration}")
                 // 图片处理成功
                 // 处理完成，原图片可以回收
-                inputParams.bitmap?.recycle()
+                inputParams.data?.recycle()
                 processRes.bitmap
             }
 
@@ -211,7 +211,7 @@ open class GLImageView : AppCompatImageView {
 
                 Logger2.f(TAG, "refreshView 1 bizContext.size=${bizContext.size}")
                 // The caller's map is copied, so entries added during processing never reach it.
-                val bTmp = mutableMapOf<String, Any?>()
+                val bTmp = mutableMapOf<String, Any>()
                 bTmp.putAll(bizContext)
 
                 // Filter state is copied only for an export. The copy runs alongside the parameter
@@ -222,29 +222,30 @@ open class GLImageView : AppCompatImageView {
                         return@async listOf<FilterState>()
                     }
                     Logger2.f(TAG, "copyFilterState()")
-                    copyFilterState(mImageViewProcessor)
+                    mImageViewProcessor.copyFilterState()
                 }
 
-                // Every size comes from the source bitmap, with no rotation, the back lens and the
-                // mirror pipeline.
+                // Every size comes from the source bitmap, with no rotation, the back lens and no
+                // mirroring.
                 val inputParams = StillImageProcessor.StillImageParams(
-                    beginTakeTime = 0,
-                    bitmap = copyBitmap!!,
-                    diffDegree = 0,
-                    cropCandidate = CropCandidate(
-                        pictureSizeRatio = 12f,
-                        pictureSize = Size(mOriBitmap?.width ?: 0, mOriBitmap?.height ?: 0),
-                        defaultPreviewSizeRatio = 12f,
-                        defaultPreviewSize = Size(mOriBitmap?.width ?: 0, mOriBitmap?.height ?: 0)
+                    beginProcessTime = 0,
+                    data = copyBitmap!!,
+                    rotation = 0,
+                    size = CropCandidate(
+                        cropField = 12f,
+                        cropSize = Size(mOriBitmap?.width ?: 0, mOriBitmap?.height ?: 0),
+                        originalField = 12f,
+                        originalSize = Size(mOriBitmap?.width ?: 0, mOriBitmap?.height ?: 0)
                     ),
-                    isUseSnapshot = false,
-                    sensorOrientation = 0,
+                    mirror = false,
+                    deviceOrientation = 0,
                     lensFacing = LensFacing.Back,
-                    previewSize = Size(mOriBitmap?.width ?: 0, mOriBitmap?.height ?: 0),
-                    isMirrorPipeline = true,
+                    targetSize = Size(mOriBitmap?.width ?: 0, mOriBitmap?.height ?: 0),
+                    forceTargetSize = false,
                     bizContext = bTmp,
-                    filterState = copyFilterStateJob.await()
+                    filterStates = copyFilterStateJob.await()
                 )
+
                 Logger2.f(TAG, "processImage inputParams 2")
                 processImage(
                     0L,

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes
-import platform.common.thread.TaskExecutor
+import com.dralavo.commonutil.thread.TaskExecutor
 
 object AsyncInflater {
     /**
@@ -45,7 +45,7 @@ object AsyncInflater {
     fun inflate(context: Context, @LayoutRes containerViewId: Int, action: (View) -> Unit) {
         // Inflation and action both run on a TaskExecutor thread, not the caller's, so action must
         // not assume it is on the main thread.
-        TaskExecutor.getInstance().execute {
+        TaskExecutor.submit {
             Log.d("AppBootMagicBox", "asyncInflateCameraView start")
             // With a null root, the layout params of the root element are not attached to any
             // parent.

@@ -20,7 +20,7 @@ class ObjCountDefaultRecognize : IObjCountRecognize<Venus2.VN2_ObjCountDataArr> 
 
     }
 
-    override fun initModel(pathArray: Array<String>) {
+    override fun initModel(pathArray: Array<String?>) {
         mVenusID = Venus2.createObjCount(pathArray)
         YYLog.i(TAG, "initModel mVenusID = $mVenusID")
     }

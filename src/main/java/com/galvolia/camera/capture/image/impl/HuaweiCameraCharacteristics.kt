@@ -19,7 +19,7 @@ constructor(characteristics: ModeCharacteristics) : CameraCharacteristics {
     override val supportedFlash: List<FlashMode>
     override var horizontalAngle: Float = 0f
     override var verticalAngle: Float = 0f
-    override var orientation: Int
+    override var orientation: Int = 0
 
     override val isExposureCompensationSupported: Boolean
     override val minExposureCompensation: Int
@@ -70,13 +70,13 @@ constructor(characteristics: ModeCharacteristics) : CameraCharacteristics {
             characteristics.get(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION) as Int
     }
 
-    override fun getMaxZoomRatio(): Float {
+    override val maxZoomRatio: Float get() {
         // The last reported ratio is the maximum and the first is the minimum, so the result
         // depends on the list's order. Without zoom this returns 1f.
         return if(zoomSupported)  supportedZoomRatios.last()  else  1f
     }
 
-    override fun getMinZoomRatio():Float {
+    override val minZoomRatio: Float get() {
         return if(zoomSupported)  supportedZoomRatios.first() else 1f
     }
 }

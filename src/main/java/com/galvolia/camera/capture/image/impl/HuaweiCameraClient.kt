@@ -116,7 +116,7 @@ internal class HuaweiCameraClient(
 
     private lateinit var lensFacing:LensFacing
     private var previewSurface: Surface? = null
-    private var surfaceTextureRef: WeakReference<SurfaceTexture?> = WeakReference(null)
+    private var surfaceTextureRef: WeakReference<SurfaceTexture> = WeakReference(null)
         set(value) {
             field = value
         }
@@ -245,7 +245,7 @@ internal class HuaweiCameraClient(
         private fun handleImage(mode: Mode, image: Image) {
             val cost = System.currentTimeMillis() - captureStartTime
             Logger2.info(TAG,"handleImage: Current sensor, widht=${image.width}, height=${image.height}")
-            val exif = ExifUtils.readExifFromBuffer(TAG,image.planes[0].buffer)
+            val exif = ExifUtils.logInfo(TAG,image.planes[0].buffer)
             val buffer = image.planes[0].buffer
             // Copies the whole first plane, sized by buffer capacity, and decodes it as JPEG.
             val bytes = ByteArray(buffer.capacity())
@@ -459,7 +459,7 @@ internal class HuaweiCameraClient(
         }
 
         private fun isModeSupported(context:Context, mode:Int):Boolean{
-            val nativeSdk = ExoCamera.configImpl.nativeCameraSdkEnable
+            val nativeSdk = ExoCamera.config.nativeCameraSdkEnable
             // -1 leaves the SDK unrestricted. Any other value must have bit 0 set: 3 passes, 2 is
             // rejected.
             if(nativeSdk > -1 && (nativeSdk and 1) == 0){
@@ -511,7 +511,7 @@ internal class HuaweiCameraClient(
          */
         private fun updateMatrix(surfaceWidth:Int,surfaceHeight:Int){
             previewMatrix.reset()
-            val faceScale = if(cameraInfo.lensFacing == LensFacing.Front) -1f else 1f
+            val faceScale = if(getCameraInfo().lensFacing == LensFacing.Front) -1f else 1f
 
             // The front lens is mirrored horizontally before rotating, so the inverse also undoes
             // the mirror on touch points.
@@ -578,7 +578,7 @@ internal class HuaweiCameraClient(
             val isOpenFlashMode = isFlashEnabled()
             val isSupportBurst =
                 CameraCapacityManager.isPolicySupported(DeviceCapacityPolicy.NativeSdk)
-            val lensFacing = cameraInfo.lensFacing
+            val lensFacing = getCameraInfo().lensFacing
             captureStartTime = System.currentTimeMillis()
             //华为 限制不开闪光灯、非前置、非SuperNight 的条件下才开启BURST模式
             if (!isOpenFlashMode && isSupportBurst
@@ -643,8 +643,8 @@ internal class HuaweiCameraClient(
          * A new adapter is built on each read. This throws until createSession has set
          * cameraConfig.
          */
-        override val cameraInfo: CameraInfo
-            get() = CameraInfoAdapter(this@HuaweiCameraClient.cameraConfig!!)
+        override fun getCameraInfo(): CameraInfo
+            = CameraInfoAdapter(this@HuaweiCameraClient.cameraConfig!!)
 
 
         private fun startPreview(): Boolean {

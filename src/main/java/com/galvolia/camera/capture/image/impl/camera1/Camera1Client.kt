@@ -77,7 +77,7 @@ class Camera1Client : CameraClient {
     var camera: Camera? = null
         private set
     private var session: Camera1Session? = null
-    private var characteristics: Camera1Characteristics? = null
+    internal var characteristics: Camera1Characteristics? = null
 
     // Characteristics of the currently opened camera, or null when no camera is open
     val cameraCharacteristics: CameraCharacteristics?
@@ -131,7 +131,7 @@ class Camera1Client : CameraClient {
     }
 
     private fun openDevice(cameraInfo: Camera1Info, callback: CameraClient.CameraOpenCallback) {
-        this.camera = Camera.open(cameraInfo.cameraId)
+        this.camera = Camera.open(cameraInfo.id)
         this.camera?.setErrorCallback(this::onCameraError)
         this.camera?.setAutoFocusMoveCallback(this::onAutoFocusMove)
         // Characteristics are built once from the parameters read here and describe this device
@@ -213,7 +213,7 @@ class Camera1Client : CameraClient {
         parameters: Camera.Parameters,
         size: Size
     ): Boolean {
-        val pictureSize = characteristics.getSupportedPictureSizes().firstOrNull {
+        val pictureSize = characteristics.supportedPictureSizes.firstOrNull {
             it.width == size.width && it.height == size.height
         }
         if (pictureSize == null) {
@@ -225,7 +225,7 @@ class Camera1Client : CameraClient {
     }
 
     private fun applyPreviewSize(characteristics: Camera1Characteristics, parameters: Camera.Parameters, size: Size): Boolean {
-        val previewSize = characteristics.getSupportedPreviewSizes().firstOrNull {
+        val previewSize = characteristics.supportedPreviewSizes.firstOrNull {
             it.width == size.width && it.height == size.height
         }
         if (previewSize == null) {

@@ -145,7 +145,7 @@ class Camera1FocusAndMetering(private val client: Camera1Client, private val pre
         val transformMatrix = TransformMatrix()
         // The modulo keeps the angle in [0, 360), so a rotation of 0 stays 0 instead of becoming
         // 360.
-        transformMatrix.setRotation(((360 - Camera1Client.helper.rotationDegrees(client.lensFacing)) % 360).toFloat())
+        transformMatrix.setRotation(((360 - Camera1Client.helper.computeOrientation(client.lensFacing)) % 360).toFloat())
 
 
         // w is 0, so any translation in the matrix is ignored and only its rotation is applied.

@@ -103,7 +103,7 @@ internal class Camera1Session(
         this.client.cameraHandler.post { notifyActionComplete(callback, success) }
     }
 
-    private fun closeSession(): Boolean {
+    internal fun closeSession(): Boolean {
         Logger2.f(TAG, "CameraSession close")
         this.focusController.release()
         this.stopPreview()
@@ -153,7 +153,7 @@ internal class Camera1Session(
         previewing = false
         startPreview()
         runCatching {
-            val exif = ExifUtils.readExifFromBytes(TAG, bytes)
+            val exif = ExifUtils.log(TAG, bytes)
             // decodeByteArray returns null for undecodable data, which is reported as -302.
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let {
                 val captureEvent = CaptureEvent2(CaptureEvent2.original, it, "Camera1")
@@ -421,7 +421,7 @@ internal class Camera1Session(
         callback: CameraSession.TakePictureCallback,
         takeTime: Long,
         bitmap: Bitmap,
-        exif: ImageExifInfo,
+        exif: ImageExifInfo?,
     ) {
         // The JPEG rotation is set to 0 at init, so the sensor orientation is passed for the
         // consumer to rotate the image.

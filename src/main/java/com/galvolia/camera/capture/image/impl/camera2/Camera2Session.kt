@@ -89,7 +89,7 @@ class Camera2Session constructor(
     private var openCallback: OpenSessionCallback? = null
     private var takePictureCallback: TakePictureCallback? = null
     private lateinit var imageReader: ImageReader
-    private var textureRef: WeakReference<SurfaceTexture?> = WeakReference(null)
+    private var textureRef: WeakReference<SurfaceTexture> = WeakReference(null)
     private lateinit var parameters: CameraOptions
     /**
      * Lazy, so the system service is looked up only on first use.
@@ -152,7 +152,7 @@ class Camera2Session constructor(
         parameters.pictureSize = config.suggestPictureSize
         parameters.exposureCompensationIndex = 0
         parameters.zoomRatio = 1.0f
-        parameters.lensFacing = client.getLensFacing()
+        parameters.lensFacing = client.lensFacing
     }
 
 
@@ -447,7 +447,7 @@ class Camera2Session constructor(
         // Time since sendStillCaptureRequest started the still capture.
         val duration = System.currentTimeMillis() - captureStartTime
         val jpegArray = readImageBytes(reader)
-        val exifInfo: ImageExifInfo = ExifUtils.readExifInfo("Camera2Session", jpegArray)
+        val exifInfo: ImageExifInfo? = ExifUtils.log("Camera2Session", jpegArray)
         Logger2.logDebug("Camera2Session","takePicture: byte length = " + jpegArray.size)
         val bitmap: Bitmap = BitmapFactory.decodeByteArray(jpegArray, 0, jpegArray.size, null)
         // Falls back to 90 degrees when the device gives no sensor orientation.

@@ -13,7 +13,7 @@ import kotlin.math.atan
 /**
  * Narrows CameraX camera selection to at most one back-facing camera, chosen by filterType.
  */
-class CameraXCameraFilter(private val filterType: FilterType) : CameraFilter {
+class CameraXCameraFilter(private val filterType: CameraXCameraType) : CameraFilter {
 
     /**
      * Camera2CameraInfoImpl is a restricted CameraX class, so this lint check is suppressed.
@@ -39,7 +39,7 @@ class CameraXCameraFilter(private val filterType: FilterType) : CameraFilter {
 
         // With no back camera, maxByOrNull gives null and the empty list2 is returned, so the
         // result is empty.
-        var list3 = if (filterType == FilterType.Wide) {
+        var list3 = if (filterType == CameraXCameraType.RearWide) {
             /*
              * Pick the back camera with the widest horizontal field of view,
              * derived from the longest focal length and the sensor width.

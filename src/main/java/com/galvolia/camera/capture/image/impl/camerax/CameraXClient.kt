@@ -36,7 +36,7 @@ internal class CameraXClient internal constructor(
     companion object {
         const val TAG = "CameraXClient"
     }
-    private val mContext: Application = context
+    internal val mContext: Application = context
     val mParameters: CameraTypeHolder = params
     private val stateObserver = CameraXStateObserver(clientStateObserver)
     /**
@@ -74,21 +74,21 @@ internal class CameraXClient internal constructor(
                     // other type requires the given lens facing.
                     val cameraSelector = when(type){
                         CameraXCameraType.RearWide -> CameraSelector.Builder().addCameraFilter(
-                            CameraXCameraFilter(FilterType.Wide)
+                            CameraXCameraFilter(CameraXCameraType.RearWide)
                         ).build()
 
                         CameraXCameraType.RearTele -> CameraSelector.Builder().addCameraFilter(
-                            CameraXCameraFilter(FilterType.Tele)
+                            CameraXCameraFilter(CameraXCameraType.RearTele)
                         ).build()
 
-                        else -> CameraSelector.Builder().requireLensFacing(facing.toCameraX()).build()
+                        else -> CameraSelector.Builder().requireLensFacing(facing.toInt()).build()
                     }
                     //打开相机
                     val camera = mCameraProvider.bindToLifecycle(
                         lifecycleOwner,cameraSelector)
                     // The capture format follows the global config: YUV_420_888 when YUV capture
                     // is on, JPEG otherwise.
-                    val mHal = if(ExoCamera.getConfig().isYuvCapture()) ImageFormat.YUV_420_888 else ImageFormat.JPEG
+                    val mHal = if(ExoCamera.config.isYuvFormatDevice()) ImageFormat.YUV_420_888 else ImageFormat.JPEG
                     val characteristics = CameraXCharacteristics(
                         mHal,
                         camera.cameraInfo)
@@ -172,7 +172,7 @@ internal class CameraXClient internal constructor(
      * considered.
      */
     override fun isAvailableLens(facing: LensFacing): Boolean {
-        val selector = CameraSelector.Builder().requireLensFacing(facing.toCameraX()).build()
+        val selector = CameraSelector.Builder().requireLensFacing(facing.toInt()).build()
         return mCameraProvider.hasCamera(selector)
     }
 

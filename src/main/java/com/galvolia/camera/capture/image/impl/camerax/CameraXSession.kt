@@ -70,10 +70,10 @@ internal class CameraXSession(
     private var flashMode: FlashMode = FlashMode.Off
 
     /**
-     * Analysis is created only once ExoCamera's config is initialized; otherwise none is bound.
+     * Analysis is created only when ExoCamera's config enables use-case image analysis; otherwise none is bound.
      */
     private fun createAnalysis(): ImageAnalysis? {
-        return if (ExoCamera.configImpl.isInitialized()) {
+        return if (ExoCamera.config.useCaseImageAnalyzerEnabled) {
             ImageAnalysis.Builder().setTargetRotation(Surface.ROTATION_0).build()
         } else {
             null
@@ -90,7 +90,7 @@ internal class CameraXSession(
             .setTargetResolution(targetResolution)
             .setTargetRotation(Surface.ROTATION_0)
             .setBufferFormat(
-                if (ExoCamera.configImpl.isYuvCapture())
+                if (ExoCamera.config.isYuvFormatDevice())
                     ImageFormat.YUV_420_888 else ImageFormat.JPEG
             )
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
@@ -98,13 +98,13 @@ internal class CameraXSession(
         // Torch is not an ImageCapture flash mode. It is driven through cameraControl.enableTorch,
         // so in torch mode the builder keeps its default flash mode.
         if (flashMode != FlashMode.Torch) {
-            Logger2.info(TAG, "buildCaptureCase setFlashMode" + flashMode.toInt())
-            builder.setFlashMode(flashMode.toInt())
+            Logger2.info(TAG, "buildCaptureCase setFlashMode" + flashMode.flashModeToInt())
+            builder.setFlashMode(flashMode.flashModeToInt())
         }
         // Which flash type is used depends only on the isTorchAsFlash config, not on the current
         // flash mode.
         builder.setFlashType(
-            if (ExoCamera.configImpl.isTorchAsFlash())
+            if (ExoCamera.config.isTorchAsFlashDevice())
                 ImageCapture.FLASH_TYPE_USE_TORCH_AS_FLASH else ImageCapture.FLASH_TYPE_ONE_SHOT_FLASH
         )
         val useCaseBuilder = builder.build()
@@ -114,7 +114,7 @@ internal class CameraXSession(
 
     @SuppressLint("RestrictedApi")
     private fun createPanoPreview(): Preview? {
-        val isPanoramaCameraType = client.parameters.cameraType == CameraXCameraType.Panorama
+        val isPanoramaCameraType = client.mParameters.cameraType == CameraXCameraType.Panorama
         Logger2.info(TAG, "buildPanoPreviewCase: begin isPanorama:${isPanoramaCameraType}")
         if (isPanoramaCameraType && config.panoPreviewTexture?.get() != null) {
             // The panorama target is half the suggested preview size, also swapped, so 1920x1080
@@ -165,7 +165,7 @@ internal class CameraXSession(
                         Logger2.info(
                             TAG,
                             "buildPanoPreviewCase: SurfaceProvider provideSurface" +
-                                    " result=${result.name()}"
+                                    " result=${describeResultCode(result)}"
                         )
                         // The surface is released once CameraX reports it is done with it, for any
                         // result.
@@ -225,7 +225,7 @@ internal class CameraXSession(
                     Logger2.info(
                         TAG,
                         "SurfaceProvider provideSurface," +
-                                " surface=${result.surface}, result=${result.name()}"
+                                " surface=${result.surface}, result=${describeResultCode(result)}"
                     )
                     // The surface is released whatever the result name is, and the close-complete
                     // callback is fired from here with from=2. closeInternal never reports
@@ -297,7 +297,7 @@ internal class CameraXSession(
      * fields. Nulling camera turns the camera-control calls into no-ops.
      */
     @MainThread
-    private fun closeInternal(from: Int) {
+    internal fun closeInternal(from: Int) {
         Logger2.info(TAG, "closeInternal: From=$from")
         previewCase?.also {
             client.unbindUseCases(it)
@@ -352,7 +352,7 @@ internal class CameraXSession(
     @ExperimentalGetImage
     private fun toImageData(context: Context, imageProxy: ImageProxy): ImageBuffer? {
         if (imageProxy.format == ImageFormat.YUV_420_888) {
-            val converter = YuvImageConverter(client.context)
+            val converter = YuvImageConverter(client.mContext)
             return ImageBuffer(
                 converter.convert(imageProxy.image!!),
                 imageProxy.width,
@@ -458,7 +458,7 @@ internal class CameraXSession(
                         try {
                             if (flashMode != FlashMode.Torch) {
                                 camera?.cameraControl?.enableTorch(false)
-                                imageCapture?.flashMode = flashMode.toInt()
+                                imageCapture?.flashMode = flashMode.flashModeToInt()
                             }
                         } catch (tr: Throwable) {
                             Logger2.warn(TAG, "configurePictureSize: setFlashMode error")
@@ -510,12 +510,12 @@ internal class CameraXSession(
                         val byteBuffer = image.planes[0].buffer
 
                         // 读取Exif信息。
-                        val exif = ExifUtils.readExifFromBuffer(TAG, byteBuffer)
+                        val exif = ExifUtils.logInfo(TAG, byteBuffer)
 
                         // 解码Bitmap
-                        val bitmap = toBitmap(client.context, image)
+                        val bitmap = toBitmap(client.mContext, image)
 
-                        val imageBuffer = toImageData(client.context, image)
+                        val imageBuffer = toImageData(client.mContext, image)
 
                         // captureTime runs from the takePicture call to frame arrival, and
                         // decodeTime from frame arrival to the end of decoding.
@@ -582,7 +582,7 @@ internal class CameraXSession(
         var realSetZoom = zoomRatio
         // On RearWide, a zoom below 1x is mapped onto linear zoom. With minRatio 0.5 and
         // wideEndRatio 1.0, a zoom of 0.75 gives 0.5. The result is not clamped.
-        if (client.parameters.cameraType == CameraXCameraType.RearWide && zoomRatio < 1f) {
+        if (client.mParameters.cameraType == CameraXCameraType.RearWide && zoomRatio < 1f) {
             val config = CameraCapacityManager.getCapacityOrDefault(DeviceCapacityPolicy.CameraXMultiCamera)
             val wideRatio = (zoomRatio - config.minRatio) / (config.wideEndRatio - config.minRatio)
             Logger2.info(
@@ -590,7 +590,7 @@ internal class CameraXSession(
                 "setZoomRatio: wideRatio=$wideRatio, min=${config.minRatio}, max=${config.maxRatio}"
             )
             camera?.cameraControl?.setLinearZoom(wideRatio)
-        } else if (client.parameters.cameraType == CameraXCameraType.RearTele && zoomRatio >= 10f) {
+        } else if (client.mParameters.cameraType == CameraXCameraType.RearTele && zoomRatio >= 10f) {
             val config = CameraCapacityManager.getCapacityOrDefault(DeviceCapacityPolicy.CameraXMultiCamera)
             val wideRatio = (zoomRatio - 10f) / (config.maxRatio - 10f)
             Logger2.info(
@@ -621,7 +621,7 @@ internal class CameraXSession(
         } else {
             // Leaving torch mode turns the torch off before the capture flash mode is set.
             camera?.cameraControl?.enableTorch(false)
-            imageCapture?.flashMode = flashMode.toInt()
+            imageCapture?.flashMode = flashMode.flashModeToInt()
             Logger2.info(
                 TAG, "setFlashMode mImageCapture.flashMode :" +
                         imageCapture?.flashMode
@@ -696,7 +696,7 @@ internal class CameraXSession(
                 Size(height, width)
             }
             if (activeCamera != null && surfaceSizeRotated != null) {
-                val wm = client.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val wm = client.mContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val meteringFactrory = DisplayOrientedMeteringPointFactory(
                     wm.defaultDisplay, activeCamera.cameraInfo,
                     surfaceSizeRotated.width.toFloat(),

@@ -42,9 +42,13 @@ import com.oplus.ocs.base.common.ConnectionResult
 import com.oplus.ocs.camera.CameraDevice
 import com.oplus.ocs.camera.CameraDeviceConfig
 import com.oplus.ocs.camera.CameraDeviceInfo
+import com.oplus.ocs.camera.CameraErrorResult
 import com.oplus.ocs.camera.CameraParameter
 import com.oplus.ocs.camera.CameraPictureCallback
+import com.oplus.ocs.camera.CameraPictureImage
+import com.oplus.ocs.camera.CameraPictureResult
 import com.oplus.ocs.camera.CameraPreviewCallback
+import com.oplus.ocs.camera.CameraPreviewResult
 import com.oplus.ocs.camera.CameraStateCallback
 import com.oplus.ocs.camera.CameraUnit
 import com.oplus.ocs.camera.CameraUnitClient
@@ -103,7 +107,7 @@ class OppoClient(cameraType: String) : CameraClient {
             val nativeCameraSdkEnable = ExoCamera.config.nativeCameraSdkEnable
             // 配置了能力位但未包含Oppo位(bit 2)时，不在白名单
             if (nativeCameraSdkEnable > -1 && (nativeCameraSdkEnable and (1 shl 2)) == 0) {
-                Logger2.info("OppoClient", "isOppoClientSupported: model=" + CameraConfigImpl.getModel() + " not in whitelist.")
+                Logger2.info("OppoClient", "isOppoClientSupported: model=" + CameraConfigImpl.mode + " not in whitelist.")
                 return false
             }
             // Lowercasing with Locale.US keeps "OPPO" equal to "oppo" whatever the device's
@@ -151,7 +155,7 @@ class OppoClient(cameraType: String) : CameraClient {
      * camera type passed to the constructor.
      */
     private var parameters = OppoCameraParameters().apply {
-        setCameraId(cameraType)
+        cameraId = cameraType
     }
 
     private var sessionConfigured = false
@@ -181,19 +185,19 @@ class OppoClient(cameraType: String) : CameraClient {
             val cameraType: String = OppoClientConstant.getCameraType(parameters)
             val cameraMode: String = OppoClientConstant.getCameraMode(parameters)
             if ("photo_mode" == cameraMode) {
-                setCaptureHdr(parameters.isCaptureHdrEnabled())
+                setCaptureHdr(parameters.meteringEnabled)
             }
-            val zoomRatio = parameters.getZoomRatio()
+            val zoomRatio = parameters.zoomRatio
             // A null value falls back to 1x; the flash and exposure fallbacks below are Off and
             // index 0.
             setZoomRatio(zoomRatio?.toFloat() ?: 1f)
-            val flashMode: FlashMode = parameters.getFlashMode() ?: FlashMode.Off
+            val flashMode: FlashMode = parameters.flashMode ?: FlashMode.Off
             setFlashMode(flashMode)
-            val exposureIndex = parameters.getExposureCompensationIndex()
+            val exposureIndex = parameters.exposureCompensationIndex
             setExposureCompensationIndex(exposureIndex?.toInt() ?: 0)
 
             if ("rear_main" == cameraType) {
-                startFocusAndMeteringInternal(parameters.getFocusArea(), null)
+                startFocusAndMeteringInternal(parameters.focusArea, null)
             }
 
             if ("video_mode" == cameraMode) {
@@ -292,7 +296,7 @@ class OppoClient(cameraType: String) : CameraClient {
                 if (openResult) {
                     // configureSession sets both sizes before any session is delivered, so the !!
                     // relies on sessions only coming from onSessionConfigured.
-                    callback.onOpened(parameters.getPreviewSize()!!, parameters.getPictureSize()!!)
+                    callback.onOpened(parameters.previewSize!!, parameters.pictureSize!!)
                 } else {
                     callback.onOpenFailed(CameraException(OppoErrorCode.CODE_AUTHENTICATE_FAILED, "打开预览失败"))
                 }
@@ -312,7 +316,7 @@ class OppoClient(cameraType: String) : CameraClient {
                 // rear_wide is pinned at 1x. Other cameras are clamped to the reported range: with
                 // a range of 1 to 10, a request of 12 becomes 10.
                 val zoomWill = when {
-                    parameters.getCameraId() == "rear_wide" -> {
+                    parameters.cameraId == "rear_wide" -> {
                         1f
                     }
                     oppoCharacteristics != null -> ratio.coerceIn(
@@ -326,7 +330,7 @@ class OppoClient(cameraType: String) : CameraClient {
                 // the last accepted value.
                 if (oppoCharacteristics?.isZoomSupported == true) {
                     Logger2.info("OppoClient", "setZoom ratio=$ratio, setParameter=$zoomWill")
-                    parameters.setZoomRatio(zoomWill)
+                    parameters.zoomRatio = zoomWill
                     ZoomFeature.setZoomRatio(cameraDevice!!, zoomWill)
                     // Each feature setter restarts preview so the new parameter reaches the
                     // stream.
@@ -374,7 +378,7 @@ class OppoClient(cameraType: String) : CameraClient {
                         }
                         else -> index
                     }
-                    parameters.setExposureCompensationIndex(exposureValue)
+                    parameters.exposureCompensationIndex = exposureValue
                     Logger2.info("OppoClient", "setExposureCompensationIndex exposureValue $exposureValue")
 
                     ExposureCompensationFeature.setExposureCompensation(cameraDevice!!, exposureValue)
@@ -394,7 +398,7 @@ class OppoClient(cameraType: String) : CameraClient {
                 }
                 if (oppoCharacteristics?.isFlashSupported == true) {
                     Logger2.info("OppoClient", "setFlashMode setParameter ${flashMode}")
-                    parameters.setFlashMode(flashMode)
+                    parameters.flashMode = flashMode
                     FlashFeature.setFlashMode(cameraDevice!!,
                             OppoClientConstant.toOppoFlashMode(flashMode))
                     startCameraPreview()
@@ -413,9 +417,9 @@ class OppoClient(cameraType: String) : CameraClient {
             // 820/1440 ≈ 0.57, bottom 640/1080 ≈ 0.59. Nothing clamps the result, so touches
             // within 100 pixels of an edge produce values below 0 or above 1.
             val rectF =
-                RectF((point.x - 100f) / (parameters.getPreviewSize()?.height ?: 1440), (point.y - 100f) / (parameters.getPreviewSize()?.width
+                RectF((point.x - 100f) / (parameters.previewSize?.height ?: 1440), (point.y - 100f) / (parameters.previewSize?.width
                         ?: 1080),
-                    (point.x + 100f) / (parameters.getPreviewSize()?.height ?: 1440), (point.y + 100f) / (parameters.getPreviewSize()?.width
+                    (point.x + 100f) / (parameters.previewSize?.height ?: 1440), (point.y + 100f) / (parameters.previewSize?.width
                         ?: 1080))
             startFocusAndMeteringInternal(rectF, callback)
         }
@@ -435,9 +439,9 @@ class OppoClient(cameraType: String) : CameraClient {
                 if (oppoCharacteristics?.isLowLightSupported == true) {
                     Logger2.info("OppoClient", "startFocusAndMetering setParameter rectF $rectF")
 
-                    parameters.setFocusArea(rectF)
+                    parameters.focusArea = rectF
                     //对焦
-                    AeAfFeature.setAeAfRegion(cameraDevice, cameraDeviceInfo, rectF)
+                    AeAfFeature.setAeAfRegions(cameraDevice, cameraDeviceInfo, rectF)
                     //更新预览
                     startCameraPreview()
                     // Success is reported as soon as the region is set. The result does not wait
@@ -474,7 +478,7 @@ class OppoClient(cameraType: String) : CameraClient {
                 // The sensor orientation is used when cameraDeviceInfo reports it. Only otherwise
                 // does this fallback apply: 270 for the front lens and 90 for any other.
                 val defaultOrientation =
-                    if (parameters.getLensFacing() == LensFacing.Front) 270 else 90
+                    if (parameters.lensFacing == LensFacing.Front) 270 else 90
 
                 val orientation = cameraDeviceInfo?.get(CameraCharacteristics.SENSOR_ORIENTATION)
                         ?: defaultOrientation
@@ -520,7 +524,7 @@ class OppoClient(cameraType: String) : CameraClient {
                                     .toString() + "ms," + image.width + "x" + image.height + ",orientation " + orientation + ",size " + image.image.size + ",image.orientation " + image.orientation + ",image.timestamp " + image.timestamp + " Thread " + Thread.currentThread().name)
                             // EXIF is read from the raw JPEG bytes, because the decoded Bitmap
                             // carries none.
-                            val dExif: ImageExifInfo = ExifUtils.readExifFromBytes("OppoClient", image.image)
+                            val dExif: ImageExifInfo? = ExifUtils.log("OppoClient", image.image)
                             val decodeBitmap = BitmapFactory.decodeByteArray(image.image, 0, image.image.size)
                             val event = CaptureEvent2(CaptureEvent2.original, decodeBitmap, "Oppo")
                             CaptureEventBus.post(1, event)
@@ -578,7 +582,7 @@ class OppoClient(cameraType: String) : CameraClient {
                 }
                 if (oppoCharacteristics?.isHdrSupported == true) {
                     Logger2.info("OppoClient", "setCaptureHDR setParameter $enable")
-                    parameters.setRecording(enable)
+                    parameters.isRecording = enable
                     PhotoHdrFeature.setHdrMode(cameraDevice!!,
                             if (enable) "on" else "off")
                 } else {
@@ -660,9 +664,9 @@ class OppoClient(cameraType: String) : CameraClient {
         previewTextureRef = config.previewTexture
         previewSurface = Surface(config.previewTexture.get() as SurfaceTexture?)
 
-        parameters.setPreviewSize(config.suggestPreviewSize)
-        parameters.setPictureSize(config.suggestPictureSize)
-        Logger2.warn("OppoClient", "configureSession: previewSize ${parameters.getPreviewSize()},pictureSize ${parameters.getPictureSize()}")
+        parameters.previewSize = config.suggestPreviewSize
+        parameters.pictureSize = config.suggestPictureSize
+        Logger2.warn("OppoClient", "configureSession: previewSize ${parameters.previewSize},pictureSize ${parameters.pictureSize}")
 
         configureDevice(cameraDevice, parameters)
     }
@@ -676,7 +680,7 @@ class OppoClient(cameraType: String) : CameraClient {
         val configBuilder: CameraDeviceConfig.Builder = device.createCameraDeviceConfig()
         configBuilder.setMode(cameraMode)
         // This fallback size is used when no preview size has been set.
-        val previewSize: Size = parameters.getPreviewSize() ?: Size(1920, 1440)
+        val previewSize: Size = parameters.previewSize ?: Size(1920, 1440)
         val previewConfig: CameraDeviceConfig.PreviewConfig = CameraDeviceConfig.PreviewConfig(
                 cameraType,
                 previewSize,
@@ -685,7 +689,7 @@ class OppoClient(cameraType: String) : CameraClient {
         // Only photo mode gets a picture output. Video mode gets HDR and stabilization config
         // instead.
         if ("photo_mode" == cameraMode) {
-            val pictureConfig: CameraDeviceConfig.PictureConfig = CameraDeviceConfig.PictureConfig(cameraType, parameters.getPictureSize(), 256)
+            val pictureConfig: CameraDeviceConfig.PictureConfig = CameraDeviceConfig.PictureConfig(cameraType, parameters.pictureSize, 256)
             configBuilder.setPictureConfig(listOf(pictureConfig))
         }
 
@@ -704,9 +708,9 @@ class OppoClient(cameraType: String) : CameraClient {
                 return
             }
             if (oppoCharacteristics?.isAutoFocusSupported == true) {
-                val videoHdr = parameters.isFlashAvailable()
+                val videoHdr = parameters.isFlashAvailable
                 Logger2.info("OppoClient", "setVideoHDR setConfigParameter $videoHdr")
-                VideoHdrFeature.setVideoHdr(builder, videoHdr)
+                VideoHdrFeature.setHdrEnabled(builder, videoHdr)
             } else {
                 Logger2.info("OppoClient", "setVideoHDR no isFeatureSupport")
             }
@@ -721,9 +725,9 @@ class OppoClient(cameraType: String) : CameraClient {
                 return
             }
             if (oppoCharacteristics?.isOpticalStabilizationSupported == true) {
-                val videoStabilization = parameters.isFocusLocked()
+                val videoStabilization = parameters.isFocusLocked
                 Logger2.info("OppoClient", "setStabilizationMode setConfigParameter $videoStabilization")
-                VideoStabilizationFeature.setStabilization(builder, videoStabilization)
+                VideoStabilizationFeature.setStabilizationEnabled(builder, videoStabilization)
             } else {
                 Logger2.info("OppoClient", "setStabilizationMode no isFeatureSupport")
             }
@@ -836,12 +840,12 @@ class OppoClient(cameraType: String) : CameraClient {
             return
         }
         try {
-            parameters.setLensFacing(facing)
+            parameters.lensFacing = facing
             val cameraType: String = OppoClientConstant.getCameraType(parameters)
             val cameraMode: String = OppoClientConstant.getCameraMode(parameters)
             Logger2.info("OppoClient",
                     "openCamera cameraState=$state," +
-                            " cameraType=${parameters.getCameraId()}, cameraMode=$cameraMode, Thread=${Thread.currentThread().name}")
+                            " cameraType=${parameters.cameraId}, cameraMode=$cameraMode, Thread=${Thread.currentThread().name}")
             CameraUnit.getCameraClient(ExoCamera.appContext)
                     .openCamera(cameraType, object : CameraStateCallback() {
                         override fun onCameraOpened(cameraDevice: CameraDevice) {

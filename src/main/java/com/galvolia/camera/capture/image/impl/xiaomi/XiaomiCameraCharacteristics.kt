@@ -5,7 +5,7 @@ import android.util.Size
 import com.galvolia.camera.CameraCharacteristics
 import com.galvolia.camera.FlashMode
 import com.galvolia.camera.LensFacing
-import com.galvolia.glcore.utils.Logger
+import com.galvolia.glcore.utils.Logger2
 import com.galvolia.glcore.utils.area
 import android.hardware.camera2.CameraCharacteristics as SystemCameraCharacteristics
 
@@ -34,9 +34,9 @@ internal class XiaomiCameraCharacteristics(
     val configurationMap = characteristics.get(SystemCameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
     // Largest area first, so index 0 is the biggest size; a missing map gives empty lists.
     supportedPreviewSizes = configurationMap?.getOutputSizes(SurfaceTexture::class.java)
-      ?.sortedByDescending { it.area } ?: emptyList()
+      ?.sortedByDescending { it.area() } ?: emptyList()
     supportedPictureSizes = configurationMap?.getOutputSizes(imageFormat)
-      ?.sortedByDescending { it.area } ?: emptyList()
+      ?.sortedByDescending { it.area() } ?: emptyList()
 
     val ceRange = characteristics.get(SystemCameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE)
     val stepRational = characteristics[SystemCameraCharacteristics.CONTROL_AE_COMPENSATION_STEP]
@@ -60,7 +60,7 @@ internal class XiaomiCameraCharacteristics(
     minZoomRatio = 1f
     // Without a reported maximum the range stays 1..1, leaving zoom disabled.
     maxZoomRatio = characteristics.get(SystemCameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) ?: 1f
-    Logger.info(TAG, "Xiaomi minRatio=$minZoomRatio, maxRatio=$maxZoomRatio")
+    Logger2.info(TAG, "Xiaomi minRatio=$minZoomRatio, maxRatio=$maxZoomRatio")
 
     // Used only when the sensor reports no orientation.
     val defaultOrientation = if (facing == LensFacing.Front) 270 else 90

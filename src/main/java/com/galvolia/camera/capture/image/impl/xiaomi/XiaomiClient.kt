@@ -57,8 +57,8 @@ class XiaomiClient(val context: Application, private val parameters: XiaomiCamer
         this.lensFacing = facing
         miCamera = MiCamera(context)
         // A fresh MiCamera is created on every open, replacing any earlier instance.
-        cameraId = miCamera?.getCameraIdByType(parameters.cameraId) ?: "-1"
-        Logger2.log(TAG, "openClient, cameraId=$cameraId, type=${parameters.cameraType.name}")
+        cameraId = miCamera?.getCameraIdByType(parameters.getCameraInternalId()) ?: "-1"
+        Logger2.log(TAG, "openClient, cameraId=$cameraId, type=${parameters.xiaomiCameraType.name}")
         // The open result arrives on stateCallback, on the dispatch thread via backgroundHandler.
         miCamera?.openCamera(cameraId, stateCallback, backgroundHandler) ?: callback.onOpenFailed(CameraException(-3, "获取相机失败"))
     }
@@ -123,7 +123,7 @@ class XiaomiClient(val context: Application, private val parameters: XiaomiCamer
         private val canUseSdk : Boolean by lazy {
             // For example, 3 or 2 enables the SDK, 1 disables it, and -1 defers to the model
             // whitelist.
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ExoCamera.experimentConfig.nativeCameraSdkEnable.let {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ExoCamera.config.nativeCameraSdkEnable.let {
                 if (it >  -1) it and 2 > 0 else isCurrentModelIn(whitelistModels)
             }
         }
@@ -148,11 +148,14 @@ class XiaomiClient(val context: Application, private val parameters: XiaomiCamer
             "22127RK46C"
         )
 
+        /** Whether this device may use the Xiaomi camera SDK (the configured flag, else the model whitelist). */
+        fun isInWhitelist(): Boolean = canUseSdk
+
         @SuppressLint("MissingPermission")
         fun isXiaomiClientSupported(context: Context) : Boolean {
             // canUseSdk is computed once per process, so later config changes are not seen here.
             if (!canUseSdk) {
-                Logger2.log(TAG, "isXiaomiClientSupported: model=${CameraConfigImpl.currModel} not in whitelist.")
+                Logger2.log(TAG, "isXiaomiClientSupported: model=${CameraConfigImpl.mode} not in whitelist.")
                 return false
             }
             // Lowercasing with Locale.US keeps the match independent of the device locale's casing

@@ -73,7 +73,7 @@ class XiaomiSession(
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     private fun createRequestBuilder(templateType: Int, vararg surfaces: Surface): CaptureRequest.Builder {
-        return client.cameraDevices!!.createCaptureRequest(templateType).apply {
+        return client.cameraDevice!!.createCaptureRequest(templateType).apply {
             surfaces.forEach { surface ->
                 addTarget(surface)
             }
@@ -102,7 +102,7 @@ class XiaomiSession(
         // runnables are dropped.
         client.miCamera?.createCaptureSession(
             0xff0a,
-            client.cameraDevices!!,
+            client.cameraDevice!!,
             1,
             0,
             createPreviewSurfaces(),
@@ -182,7 +182,7 @@ class XiaomiSession(
             val duration = System.currentTimeMillis() - captureStartTime
             val image = it.acquireNextImage()!!
             Logger2.i(TAG, "Current sensor, widht=${image.width}, height=${image.height}")
-            val exifInfo = ExifUtils.readExifFromBuffer(TAG, image.planes[0].buffer)
+            val exifInfo = ExifUtils.logInfo(TAG, image.planes[0].buffer)
             // The whole plane is copied out before image.close(), after which its buffer can no
             // longer be read.
             val bytes = ByteArray(image.planes[0].buffer.capacity()).also { byteArray ->
@@ -488,8 +488,8 @@ class XiaomiSession(
         callback: CameraSession.FocusAndMeteringResultCallback,
     ) {
         Logger2.i(TAG, "startFocusAndMetering, point=(${point.x}, ${point.y})")
-        val afRect: MeteringRectangle = focusRectManager.createMeteringArea(point.x, point.y, true)
-        val aeRect: MeteringRectangle = focusRectManager.createMeteringArea(point.x, point.y, false)
+        val afRect: MeteringRectangle = focusRectManager.createMeteringArea(point.x.toFloat(), point.y.toFloat(), true)
+        val aeRect: MeteringRectangle = focusRectManager.createMeteringArea(point.x.toFloat(), point.y.toFloat(), false)
         val builder = getPreviewRequestBuilder()
         var request = requestManager.setMeteringAreas(builder, afRect, aeRect)
         startRepeating(request, afAeCallback, mainHandler)
