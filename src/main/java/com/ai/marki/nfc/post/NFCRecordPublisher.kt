@@ -25,8 +25,8 @@ import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import poststatus.NfcPostStatus
-import poststatus.PostDetailStatus
+import nfcpost.NfcPostStatus
+import nfcpost.PostDetailStatus
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly

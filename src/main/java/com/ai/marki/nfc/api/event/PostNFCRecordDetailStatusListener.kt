@@ -1,6 +1,6 @@
 package com.ai.marki.nfc.api.event
 
-import poststatus.PostDetailStatus
+import nfcpost.PostDetailStatus
 
 /**
  * This is not a fun interface, so Kotlin callers need an object expression rather than a lambda.

@@ -8,7 +8,7 @@ import com.ai.marki.nfc.api.event.PostNFCRecordDetailStatusListener
 import com.ai.marki.nfc.api.event.PostNFCRecordUpdateEvent
 import com.ai.marki.team.flutter.IFlutterChannel
 import com.dralavo.log.TaggedLog
-import g2.PostDetailStatus
+import nfcpost.PostDetailStatus
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
