@@ -80,7 +80,7 @@ object OceanEngineHelper {
         oaidReceived.set(false)
         val builder = AdConfigBuilder()
         builder.setDebugMode(false)
-        builder.setEnvType(RuntimeInfo.sEnvType)
+        builder.setEnvType(RuntimeInfo.bizEnvType)
         builder.setOaidEnabled(true)
         // Android ID reporting is off, though a callback is still supplied.
         builder.setAndroidIdEnabled(false)

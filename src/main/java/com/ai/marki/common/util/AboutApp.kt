@@ -58,8 +58,15 @@ object AboutApp {
         0L
     }
 
+    /** The launcher icons and the app's name, set by the Application at start; the name falls back to the label. */
+    var launcherLogo: Int = 0
+    var launcherLogoRound: Int = 0
+    @get:JvmName("appNameValue")
+    var appName: String = ""
+        get() = field.ifEmpty { context.applicationInfo.loadLabel(context.packageManager).toString() }
+
     @JvmStatic
-    fun getAppName(): String = context.applicationInfo.loadLabel(context.packageManager).toString()
+    fun getAppName(): String = appName
 
     @JvmStatic
     fun getAppIcon(): Drawable = context.applicationInfo.loadIcon(context.packageManager)
