@@ -67,7 +67,7 @@ class MkAlbumListActivity : BaseActivity(), MkAlbumListFragment.OnStateChangedLi
      * 检索
      */
     private fun loadSearchResults() {
-        viewModel.searchMedia(
+        viewModel.loadResultData(
             searchCondition?.categoryId,
             searchCondition?.keyWords,
             searchCondition?.startTime!!,

@@ -64,15 +64,15 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
         val SEARCH_MODE = 2
     }
 
-    private var videoCount = 0
+    internal var videoCount = 0
     private var sortJob: Job? = null
-    private var deleteJob: Job? = null
+    internal var deleteJob: Job? = null
     private var insertJob: Job? = null
 
     // region LiveData 定义
 
     internal var mediaList = CopyOnWriteArrayList<MediaInfo>()
-    private val loadStatus = MutableLiveData<LoadStatus>()
+    internal val loadStatus = MutableLiveData<LoadStatus>()
     private val albumPhotos = MutableLiveData<List<AlbumPhoto>>()
     private val deleteStatus = MutableLiveData<LoadStatus>()
     internal val countLiveData = MutableLiveData<Int>()
@@ -140,7 +140,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     fun onCaptureMediaSuccess(event: CaptureMediaCompleteEvent) {
         // Only successful photo captures are added. Other media types are ignored.
         if (!event.success) return
-        if (event.type == MediaExif.photoType()) {
+        if (event.type == MediaExif.mediaTypeImage) {
             insertCaptureResult(event.file, event.originalFile)
         }
     }
@@ -148,7 +148,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     @MessageBinding
     fun onConfirmCaptureMediaCompleteEvent(event: ConfirmCaptureMediaCompleteEvent) {
         if (!event.success) return
-        if (event.type == MediaExif.photoType()) {
+        if (event.type == MediaExif.mediaTypeImage) {
             insertCaptureResult(event.file, event.originalFile)
         }
     }
@@ -178,7 +178,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
 
 
     @SuppressLint("SimpleDateFormat")
-    private fun formatDateLabel(timeStamp: Long): String {
+    internal fun formatDateLabel(timeStamp: Long): String {
         val calendar = Calendar.getInstance()
         val oldCalendar = Calendar.getInstance()
         oldCalendar.timeInMillis = timeStamp
@@ -210,25 +210,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
                 return@launch
             }
             withContext(Dispatchers.IO) {
-                val photos = ArrayList<AlbumPhoto>()
-                mediaItems.forEach { markiMedia ->
-                    if (selectedMap != null && selectMediaType != null) {
-                        // Selection flags are touched only when both arguments are non-null.
-                        // Otherwise each item keeps its current isSelected.
-                        markiMedia.isSelected = selectedMap.containsKey(markiMedia.keyId)
-                    }
-                    if (!markiMedia.isPhoto) {
-                        videoCount++
-                    }
-                    photos.add(
-                        AlbumPhoto(
-                            markiMedia.dateAdd,
-                            formatDateLabel(markiMedia.dateAdd * 1000),
-                            markiMedia
-                        )
-                    )
-                }
-                albumPhotos.postValue(photos)
+                sortMediaListTask(selectedMap, selectMediaType)
                 countLiveData.postValue(videoCount)
             }
         }
@@ -251,7 +233,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
                 size = 0,
                 duration = 0,
                 isPhoto = it.mediaType == 1,
-                dateExpires = it.time
+                dateModify = it.time
             )
         }
         // 按文件名过滤
@@ -290,7 +272,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     /**
      * Keeps every field of mediaInfo except the id and dateExpires, which are replaced.
      */
-    private fun copyWithTimestamp(mediaId: Int, mediaInfo: MediaInfo, time: Long): MediaInfo {
+    internal fun copyWithTimestamp(mediaId: Int, mediaInfo: MediaInfo, time: Long): MediaInfo {
         return MediaInfo(
             id = mediaId,
             uri = mediaInfo.uri,
@@ -304,7 +286,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
             height = mediaInfo.height,
             mimeType = mediaInfo.mimeType,
             dateTaken = mediaInfo.dateTaken,
-            dateExpires = time
+            dateModify = time
         )
     }
 
@@ -318,7 +300,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     /**
      * 搜索媒体
      */
-    abstract fun searchMedia(
+    abstract fun loadResultData(
         categoryId: String?,
         searchKeys: List<String>?,
         searchStartTime: Long,
@@ -328,7 +310,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     /**
      * 水印媒体 Dao
      */
-    private val watermarkDao: WatermarkMediaDao
+    internal val watermarkDao: WatermarkMediaDao
         get() = MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
 
     /**
@@ -351,14 +333,14 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
             val photoTasks: Deferred<List<Int>>? = when {
                 photoParams.isNullOrEmpty() -> null
                 else -> async {
-                    MediaUtils.checkMediaListPhotos(photoParams)
+                    checkMediaListImages(photoParams)
                 }
             }
             val videoParams = typeList[false]?.map { it.id }?.toList()
             val videoTasks: Deferred<List<Int>>? = when {
                 videoParams.isNullOrEmpty() -> null
                 else -> async {
-                    MediaUtils.checkMediaListVideos(videoParams)
+                    checkMediaListVideos(videoParams)
                 }
             }
             val photoResult = photoTasks?.await()
@@ -549,7 +531,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
                 deleteStatus.postValue(LoadStatus.START)
                 val successMedias = ArrayList<MediaInfo>()
                 withContext(Dispatchers.IO) {
-                    MediaUtils.deleteMediaList(deleteList, successMedias)
+                    deleteMediaList(deleteList.toMutableList(), successMedias)
                 }
                 // Failures are counted, not identified. For example, deleting 5 items with 3
                 // successes gives failedCount = 2.
@@ -596,7 +578,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     suspend fun deleteInternal(mediaId: Int, position: Int): Any? {
         return withContext(Dispatchers.IO) {
             try {
-                val failed = MediaUtils.deleteMedia(mediaItas[position])
+                val failed = !MediaUtils.deleteMedia(getApplication(), mediaItas[position])
                 if (failed) {
                     withContext(Dispatchers.Main) {
                         // LiveData.value may only be set on the main thread. The catch block below
@@ -660,7 +642,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
     suspend fun deleteImmediate(position: Int): Boolean? {
         return withContext(Dispatchers.IO) {
             try {
-                val failed = MediaUtils.deleteMedia(mediaItas[position])
+                val failed = !MediaUtils.deleteMedia(getApplication(), mediaItas[position])
                 if (failed) {
                     deleteStatus.postValue(LoadStatus.newSuccess(RuntimeContext.getApplicationContext().getString(R.string.album_delete_fail)))
                 } else {

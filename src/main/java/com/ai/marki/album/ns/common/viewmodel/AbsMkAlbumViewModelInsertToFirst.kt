@@ -29,11 +29,11 @@ internal suspend fun AbsMkAlbumViewModel.insertToFirst(
         val isPhoto = mediaInfo.isPhoto
         // Timestamp, exif and insert run concurrently on IO and are all awaited before the list
         // changes.
-        val lastModifyTimeStampsDeferred = async { getLastModifyTimeStamp(mediaInfo) }
-        val exifDeferred = async { getExif(uri, isPhoto) }
+        val lastModifyTimeStampsDeferred = async { lastModifyTimeStamp(mediaInfo) }
+        val exifDeferred = async { fetchMediaExif(uri, isPhoto) }
         // Only media without a positive id is inserted; media with an id keeps it.
         val insertDeferred = if (mediaInfo.id <= 0) {
-            async { insertMedia(mediaInfo) }
+            async { mediaIdOfInfo(mediaInfo) }
         } else {
             null
         }
@@ -43,7 +43,7 @@ internal suspend fun AbsMkAlbumViewModel.insertToFirst(
         // unchanged.
         val insertId = insertDeferred?.await() ?: -1
         val insertedMediaInfo = if (insertId > 0) {
-            invokeCopyWithTimestamp(
+            copyWithTimestamp(
                 insertId,
                 mediaInfo,
                 lastModifyTimeStamp
@@ -53,7 +53,7 @@ internal suspend fun AbsMkAlbumViewModel.insertToFirst(
         }
         // Added at index 0 before posting, matching the position 0 in the wrapper.
         mediaList.add(0, insertedMediaInfo)
-        invokeGetMediaInfoLiveData().postValue(MediaInfoWrapper(0, insertedMediaInfo))
+        mediaInfoData.postValue(MediaInfoWrapper(0, insertedMediaInfo))
         
         // save watermark information
         if (exif != null && insertedMediaInfo.id > 0) {
@@ -63,7 +63,7 @@ internal suspend fun AbsMkAlbumViewModel.insertToFirst(
             val path = insertedMediaInfo.path ?: ""
             val type = if (insertedMediaInfo.isPhoto) 1 else 2
             val exifValue = mGson.toJson(exif)
-            invokeGetWatermarkDao().insert(
+            watermarkDao.insert(
                 WatermarkMediaEntity(
                     mediaId,
                     watermarkId,

@@ -7,6 +7,6 @@ import com.google.gson.GsonBuilder
 /**
  * Built once on first use; Uri values go through UriInOut.
  */
-private val mGson by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+internal val mGson by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     GsonBuilder().registerTypeAdapter(Uri::class.java,UriInOut()).create()
 }

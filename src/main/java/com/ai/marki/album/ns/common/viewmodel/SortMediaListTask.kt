@@ -24,13 +24,13 @@ internal fun AbsMkAlbumViewModel.sortMediaListTask(
     // Iterates a copy, so changes to mediaItems during the loop do not affect it.
     mediaItems.toList().forEach { resInfo ->
         val realTimestamp = when (currentMode) {
-            AbsMkAlbumViewModel.categoryModeValue -> resInfo.dateModify
+            AbsMkAlbumViewModel.CATEGORY_MODE -> resInfo.dateModify
             // In search mode dateModify is multiplied by 1000, e.g. 1700 becomes 1700000, before
             // labelling and sorting.
-            AbsMkAlbumViewModel.searchModeValue -> resInfo.dateModify * 1000
+            AbsMkAlbumViewModel.SEARCH_MODE -> resInfo.dateModify * 1000
             else -> resInfo.dateModify
         }
-        val modifyData = invokeFormatDateLabel(realTimestamp)
+        val modifyData = formatDateLabel(realTimestamp)
         // 查找相同时间标签的头部，存在则累加计数，否则新建一个头部
         val mkAlbumPhotoHead = run {
             var mkAlbumPhotoHeader : AlbumPhotoHeader? = null
@@ -56,7 +56,7 @@ internal fun AbsMkAlbumViewModel.sortMediaListTask(
             if (!isExist) {
                 mkAlbumPhotoHeader = AlbumPhotoHeader()
                 mkAlbumPhotoHeader!!.timestamp = realTimestamp
-                mkAlbumPhotoHeader!!.modifyData = invokeFormatDateLabel(realTimestamp)
+                mkAlbumPhotoHeader!!.modifyData = formatDateLabel(realTimestamp)
                 mkAlbumPhotoHeader!!.mediaFileCount = 1
                 if (!resInfo.isPhoto) {
                     mkAlbumPhotoHeader!!.videoFileCount = 1
@@ -73,7 +73,7 @@ internal fun AbsMkAlbumViewModel.sortMediaListTask(
                 timestamp = realTimestamp
                 this.modifyData = modifyData
                 if (!resInfo.isPhoto) {
-                    invokeSetVideoCount(invokeGetVideoCount() + 1)
+                    videoCount += 1
                 }
                 // 根据已选中的媒体恢复选中状态，并累加所在头部的选中数
                 if (selectedMediaMap.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ internal fun AbsMkAlbumViewModel.sortMediaListTask(
         albumInfoList.sortWith { o1, o2 -> compareValues(o2.timestamp, o1.timestamp) }
     }
 
-    invokeGetAlbumPhotosLiveData().postValue(albumInfoList)
+    albumPhotosLiveData.postValue(albumInfoList)
 
     TaggedLog.info(
         "mkAlbumSearch",

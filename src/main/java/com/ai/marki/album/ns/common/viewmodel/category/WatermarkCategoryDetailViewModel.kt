@@ -16,14 +16,14 @@ import kotlinx.coroutines.withContext
 class WatermarkCategoryDetailViewModel(application: Application) :
     AbsMkAlbumViewModel(application) {
 
-    override fun getCurrentMode(): Int {
-        return AbsMkAlbumViewModel.getCategoryModeValue()
+    override val currentMode: Int get() {
+        return AbsMkAlbumViewModel.CATEGORY_MODE
     }
 
-    override fun refreshResultData() {
+    override fun refreshMediaList() {
     }
 
-    companion object
+    companion object {}
 
     override fun loadResultData(
         categoryId: String?,
@@ -55,7 +55,7 @@ class WatermarkCategoryDetailViewModel(application: Application) :
                     // 按时间倒序
                     val sortedList = list.sortedByDescending { it.time }
                     mediaList.clear()
-                    mediaList.addAll(sortedList.convertEntitiesToMedia())
+                    mediaList.addAll(convertEntitiesToMedia(sortedList))
                 }
 
                 TaggedLog.info(

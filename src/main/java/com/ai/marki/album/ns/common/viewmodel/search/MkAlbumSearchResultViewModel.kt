@@ -16,14 +16,14 @@ import kotlinx.coroutines.withContext
 open class MkAlbumSearchResultViewModel(application: Application) :
     AbsMkAlbumViewModel(application) {
 
-    override fun getCurrentMode(): Int {
-        return AbsMkAlbumViewModel.getSearchModeValue()
+    override val currentMode: Int get() {
+        return AbsMkAlbumViewModel.SEARCH_MODE
     }
 
-    override fun refreshResultData() {
+    override fun refreshMediaList() {
     }
 
-    companion object
+    companion object {}
 
     override fun loadResultData(
         categoryId: String?,
