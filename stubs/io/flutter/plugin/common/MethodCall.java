@@ -9,4 +9,16 @@ public final class MethodCall {
         this.method = method;
         this.arguments = arguments;
     }
+
+    /** The argument under key when the arguments are a map or a JSON object, else null. */
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        if (arguments instanceof java.util.Map) {
+            return (T) ((java.util.Map<?, ?>) arguments).get(key);
+        }
+        if (arguments instanceof org.json.JSONObject) {
+            return (T) ((org.json.JSONObject) arguments).opt(key);
+        }
+        return null;
+    }
 }

@@ -14,6 +14,10 @@ public class MethodChannel {
         messenger.setMethodCallHandler(name, handler);
     }
 
+    public void invokeMethod(String method, Object arguments) {
+        invokeMethod(method, arguments, null);
+    }
+
     public void invokeMethod(String method, Object arguments, Result callback) {
         if (callback != null) {
             callback.notImplemented();

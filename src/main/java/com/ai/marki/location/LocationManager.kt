@@ -236,7 +236,7 @@ object LocationManager {
             loadOftenUsedLocationsFromDb()
         }
         LocationRepository.getOftenUsedLocations(session.UserSession.userId).observeOn(
-            Schedulers.b()).subscribeOn(Schedulers.b())
+            Schedulers.io()).subscribeOn(Schedulers.io())
             .subscribe(
                 Consumer {
                     if (it.isSuccess) {
@@ -284,8 +284,8 @@ object LocationManager {
     @SuppressLint("CheckResult")
     private fun syncTeamUsedLocation() {
         TaggedLog.info(TAG, "syncTeamUsedLocation")
-        LocationRepository.getTeamUsedLocations().observeOn(Schedulers.b())
-            .subscribeOn(Schedulers.b())
+        LocationRepository.getTeamUsedLocations().observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 Consumer {
                     if (it.isSuccess) {

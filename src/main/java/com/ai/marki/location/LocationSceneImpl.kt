@@ -157,7 +157,7 @@ class LocationSceneImpl(private val mScene: Int) : LocationScene {
             // newer location.
             getDisposable(type)?.dispose()
             val disposable = LocationManager.reversCodingObservable(location.latitude, location.longitude)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer {

@@ -24,7 +24,7 @@ object NFCTagManager {
         try {
             val stringBuilder = StringBuilder()
             // Null or empty input gives null, never an empty string.
-            if (src.isNullOrEmpty()) return null
+            if (src == null || src.isEmpty()) return null
             val buffer = CharArray(2)
             for (i in src.indices) {
                 // The byte is sign-extended to Int, then masked to one nibble, so negative bytes
@@ -62,7 +62,7 @@ object NFCTagManager {
             if (ndefRecords != null) {
                 for (record in ndefRecords) {
                     // 获取NDEF正确记录
-                    if (record.tnf.toInt() == NdefRecord.TNF_EXTERNAL_TYPE && record.type.contentEquals(AAR_TYPE) && record.payload != null) {
+                    if (record.tnf == NdefRecord.TNF_EXTERNAL_TYPE && record.type.contentEquals(AAR_TYPE) && record.payload != null) {
                         payload = String(record.payload, Charset.forName("UTF-8"))
                         break
                     }

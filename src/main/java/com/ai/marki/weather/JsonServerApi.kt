@@ -4,7 +4,7 @@ import com.ai.marki.weather.api.bean.HistoryWeatherResult
 import com.ai.marki.weather.api.bean.WeatherResult
 import com.ai.marki.weather.api.bean.WeatherResultV2
 
-import io.reactivex.e_2
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -35,7 +35,7 @@ internal interface JsonServerApi {
         @Query("lng") longitude: Double,
         @Query("lat") latitude: Double,
         @Query("manual") manual: Int
-    ): e_2<WeatherResult>
+    ): Observable<WeatherResult?>
 
     /**
      * month and day are sent as plain integers, with no range check here.
@@ -46,5 +46,5 @@ internal interface JsonServerApi {
         @Query("lat") latitude: Double,
         @Query("month") month: Int,
         @Query("day") day: Int
-    ): e_2<HistoryWeatherResult>
+    ): Observable<HistoryWeatherResult?>
 }

@@ -30,12 +30,12 @@ import tv.athena.util.RuntimeInfo
  * Publishes weather with the network result preferred over the cached one, and the cached one over
  * an empty placeholder. Bus events are received only while the LiveData is active.
  */
-class WeatherLiveData : MutableLiveData<Weather>() {
+class WeatherLiveData : MutableLiveData<Weather?>() {
     private var cachedWeather: Weather? = null
     private var netWeather: Weather? = null
     private var defaultWeather: Weather = Weather.empty()
     private val weatherCache = NetCenter.getCacheFactory(ProtocolType.JSON)
-            .create(Weather::class.java, "weather")
+            .createStore(Weather::class.java, "weather")
     private var cacheSyncJob: Job? = null
     private var netSyncJob: Job? = null
 
@@ -82,7 +82,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
 
         cacheSyncJob = AppCoroutineScope.launch {
             cachedWeather = withContext(Dispatchers.IO) {
-                weatherCache.read()
+                weatherCache.loadCache()
             }
             // A null cache read leaves the current value untouched.
             cachedWeather?.let {
@@ -102,7 +102,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
         netSyncJob = AppCoroutineScope.launch {
             val location = getLocation()
             // Returns without reporting a network result.
-            if (location == null || !location.isVailCoordinate) {
+            if (location == null || !location.isVailCoordinate()) {
                 TaggedLog.error(TAG, "获取不到有效地址")
                 return@launch
             }
@@ -115,7 +115,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
                     // The cache is written before publishing, so the next cold start reads the
                     // newest weather.
                     withContext(Dispatchers.IO) {
-                        weatherCache.write(weather)
+                        weatherCache.saveCache(weather)
                     }
 
                     cachedWeather = weather
@@ -152,7 +152,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
 
         // A valid recent location skips a fresh locate.
         val recentLocation = locationService.recent(false)
-        if (recentLocation != null && recentLocation.isVailCoordinate) {
+        if (recentLocation != null && recentLocation.isVailCoordinate()) {
             TaggedLog.info(TAG, "getLocation recent=$recentLocation")
             return recentLocation
         }
@@ -173,7 +173,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
     }
 
     private suspend fun getWeather(longitude: Double, latitude: Double, manual: Int, from: Int): Weather {
-        val weatherResult = WeatherApi.requestWeather(longitude, latitude, manual)
+        val weatherResult = WeatherRepository.getWeatherSuspend(longitude, latitude, manual)!!
         // The click is reported only for manual refreshes. key2 is "1" when status is "ok",
         // otherwise "2".
         if (manual == 1) {
@@ -183,18 +183,18 @@ class WeatherLiveData : MutableLiveData<Weather>() {
         TaggedLog.info(TAG, "getWeather ${ObjectConvertUtils.toJson(weatherResult)}")
 
         weatherResult.result.realtime.run {
-            val skyconDesc = WeatherDescriptions.getSkyconDescription(skycon)
-            val windDirectionDesc = WeatherDescriptions.getWindDirectionDescription(wind)
-            val windSpeedDesc = WeatherDescriptions.getWindSpeedDescription(wind)
-            val ultravioletDesc = WeatherDescriptions.getUltravioletDescription(life_index.ultraviolet.index)
+            val skyconDesc = WeatherTextFormatter.getSkyconDescription(skycon)
+            val windDirectionDesc = WeatherTextFormatter.getWindDirectionDescription(wind)
+            val windSpeedDesc = WeatherTextFormatter.getWindSpeedDescription(wind)
+            val ultravioletDesc = WeatherTextFormatter.getUltravioletDescription(life_index.ultraviolet.index)
             // Oversea builds use the US AQI scale, others the Chinese one.
-            val aqi = if (isOversea(RuntimeInfo.g)) {
+            val aqi = if (RuntimeInfo.isOversea) {
                 air_quality.aqi.usa
             } else {
                 air_quality.aqi.chn
             }
 
-            val aqiDesc = WeatherDescriptions.getAqiDescription(aqi)
+            val aqiDesc = WeatherTextFormatter.getAqiDescription(aqi)
 
             // toInt truncates, so 23.7 becomes 23. Humidity arrives as a fraction, so 0.65 becomes
             // 65.
@@ -223,7 +223,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
         val key2 = if (success) {
             "0"
         } else {
-            if (NetworkUtils.e.k(RuntimeInfo.b())) {
+            if (NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
                 error ?: ""
             } else {
                 "1"

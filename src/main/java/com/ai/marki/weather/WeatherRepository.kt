@@ -10,7 +10,7 @@ import com.ai.marki.protobuf.ModDevPermissionRsp
 import com.ai.marki.weather.api.bean.HistoryWeatherResult
 import com.ai.marki.weather.api.bean.WeatherResult
 import com.ai.marki.weather.api.bean.WeatherResultV2
-import io.reactivex.e_2
+import io.reactivex.Observable
 import repository.BaseRepository
 import session.UserSession
 
@@ -47,11 +47,11 @@ object WeatherRepository : BaseRepository(){
         }
     }
 
-    fun getHistoryWeather(longitude: Double, latitude: Double, month: Int, day: Int): e_2<HistoryWeatherResult> {
+    fun getHistoryWeather(longitude: Double, latitude: Double, month: Int, day: Int): Observable<HistoryWeatherResult?> {
         return jsonApi.getHistoryWeather(longitude, latitude, month, day)
     }
 
-    fun getWeather(longitude: Double, latitude: Double, manual: Int): e_2<WeatherResult> {
+    fun getWeather(longitude: Double, latitude: Double, manual: Int): Observable<WeatherResult?> {
         return jsonApi.getWeather(longitude, latitude, manual)
     }
 

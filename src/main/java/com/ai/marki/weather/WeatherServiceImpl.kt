@@ -42,7 +42,7 @@ class WeatherServiceImpl : WeatherService {
     override suspend fun getWeatherPushStatus(): Boolean {
         return try {
             val rsp = withContext(Dispatchers.IO) {
-                WeatherRepository.getDevPermission()
+                WeatherRepository.getDevPermission()!!
             }
 
             // A non-zero code is thrown so the catch logs it and returns false. A closed flag, a
@@ -63,7 +63,7 @@ class WeatherServiceImpl : WeatherService {
         return try {
             val rsp = withContext(Dispatchers.IO) {
                 // The server takes the switch as 1 or 0, not as a boolean.
-                WeatherRepository.modDevPermission(if (isOpen) 1 else 0)
+                WeatherRepository.modDevPermission(if (isOpen) 1 else 0)!!
             }
 
             if (rsp.code != 0) {
@@ -90,7 +90,7 @@ class WeatherServiceImpl : WeatherService {
 
     override fun getDesc(skycon: Skycon): String = WeatherTextFormatter.getSkyconDescription(skycon)
 
-    override fun getHistoryWeather(longitude: Double, latitude: Double, month: Int, day: Int): io.reactivex.e_2<HistoryWeatherResult> {
+    override fun getHistoryWeather(longitude: Double, latitude: Double, month: Int, day: Int): io.reactivex.Observable<HistoryWeatherResult?> {
         return WeatherRepository.getHistoryWeather(
             longitude = longitude,
             latitude = latitude,
@@ -101,7 +101,7 @@ class WeatherServiceImpl : WeatherService {
 
     override fun getUltraviolet(ultraviolet: Int) = WeatherTextFormatter.getUltravioletDescription(ultraviolet)
 
-    override fun getWeatherNow(longitude: Double, latitude: Double, manual: Int): io.reactivex.e_2<WeatherResult> {
+    override fun getWeatherNow(longitude: Double, latitude: Double, manual: Int): io.reactivex.Observable<WeatherResult?> {
         return WeatherRepository.getWeather(
             longitude = longitude,
             latitude = latitude,
@@ -117,7 +117,7 @@ class WeatherServiceImpl : WeatherService {
      * This hands out the mutable instance, so callers can also post values into the shared weather
      * state.
      */
-    override fun weatherObservable(): MutableLiveData<Weather> = getWeatherLiveData()
+    override fun weatherObservable(): MutableLiveData<Weather?> = getWeatherLiveData()
 
-    override fun weatherV2Observable(): LiveData<WeatherV2> = getWeatherV2LiveData()
+    override fun weatherV2Observable(): LiveData<WeatherV2?> = getWeatherV2LiveData()
 }

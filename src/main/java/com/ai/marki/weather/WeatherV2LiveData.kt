@@ -2,7 +2,7 @@ package com.ai.marki.weather
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import cache.Store
+import repository.Store
 import com.ai.marki.common.app.isOversea
 import com.ai.marki.common.event.NetStatusChangeEvent
 import com.ai.marki.common.net.NetCenter
@@ -22,7 +22,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import network.NetworkUtil2
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -34,10 +33,10 @@ import kotlin.coroutines.resume
 /**
  * 基于新天气接口获取天气信息
  */
-class WeatherV2LiveData : MutableLiveData<WeatherV2>() {
+class WeatherV2LiveData : MutableLiveData<WeatherV2?>() {
 
     private var cachedWeather: WeatherV2? = null
-    private var defaultWeather = WeatherV2.createDefault()
+    private var defaultWeather = WeatherV2.sample()
 
     private var weatherCache: Store<WeatherV2> =
         NetCenter.getCacheFactory(ProtocolType.JSON).createStore(WeatherV2::class.java, "WeatherV2")
@@ -104,7 +103,7 @@ class WeatherV2LiveData : MutableLiveData<WeatherV2>() {
                 // as a successful sync.
                 if (netWeather.desc.isNotEmpty()) {
                     withContext(Dispatchers.IO) {
-                        weatherCache.save(netWeather)
+                        weatherCache.saveCache(netWeather)
                     }
                     cachedWeather = netWeather
                     value = netWeather
@@ -138,7 +137,7 @@ class WeatherV2LiveData : MutableLiveData<WeatherV2>() {
         // carries the error message, or an empty string.
         val netWork = when {
             isSuccess -> "0" // 接口返回的时候，网络是通的为0
-            !NetworkUtils.k(RuntimeInfo.b()) -> "1"// 接口返回时，网络不通为1
+            !NetworkUtils.isNetworkAvailable(RuntimeInfo.b()) -> "1"// 接口返回时，网络不通为1
             else -> errMsg ?: ""
         }
         val map = mapOf(
@@ -182,11 +181,11 @@ class WeatherV2LiveData : MutableLiveData<WeatherV2>() {
      */
     private suspend fun fetchWeather(longitude: Double, latitude: Double, from: Int): WeatherV2 {
         // 检查网络是否可用
-        if (!NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
             // The toast only warns; the request is still attempted.
             NetworkErrorToastUtil.showNetworkErrorToast()
         }
-        val resp = WeatherRepository.getWeatherV2Suspend(longitude, latitude)
+        val resp = WeatherRepository.getWeatherV2Suspend(longitude, latitude)!!
         // 上报请求结果
         run {
             // Automatic syncs pass 0 and skip this click report. A non-negative code counts as
@@ -210,44 +209,44 @@ class WeatherV2LiveData : MutableLiveData<WeatherV2>() {
 
         val d = resp.data
         val airQualityData = d.airQuality
-        val weather = WeatherFormatter.getWeather(d.skycon)
-        val direction = WeatherFormatter.getDirection(d.wind)
-        val windSpeed = WeatherFormatter.getWindSpeed(d.wind)
-        val ultraviolet = WeatherFormatter.getUltraviolet(d.life_index.ultraviolet.index)
+        val weather = WeatherTextFormatter.getSkyconDescription(d.skycon)
+        val direction = WeatherTextFormatter.getWindDirectionDescription(d.wind)
+        val windSpeed = WeatherTextFormatter.getWindSpeedDescription(d.wind)
+        val ultraviolet = WeatherTextFormatter.getUltravioletDescription(d.life_index.ultraviolet.index)
         // Overseas builds use the US AQI scale, others the China scale.
-        val aqi = if (RuntimeInfo.isOversea()) {
+        val aqi = if (RuntimeInfo.isOversea) {
             airQualityData.aqi.usa
         } else {
             airQualityData.aqi.chn
         }
-        val airQuality = WeatherFormatter.getAirQuality(aqi)
+        val airQuality = WeatherTextFormatter.getAqiDescription(aqi)
         // Locale.US keeps lowercasing stable regardless of the device locale, for example Turkish
         // dotted or dotless i.
         return WeatherV2(
-            weatherType = d.skycon.name.lowercase(Locale.US),
-            weather = weather,
-            temperature = d.temperature.toInt(),
-            temperatureFeel = d.apparent_temperature.toInt(),
-            airPressure = d.pressure.toInt(),
+            skyconStr = d.skycon.name.lowercase(Locale.US),
+            desc = weather,
+            temp = d.temperature.toInt(),
+            apparentTemp = d.apparent_temperature.toInt(),
+            pressure = d.pressure.toInt(),
             humidity = (d.humidity * 100).toInt(),
-            direction = direction,
+            windDirection = direction,
             windSpeed = windSpeed,
             visibility = d.visibility,
             ultraviolet = ultraviolet,
-            retort = aqi,
-            airQuality = airQuality,
+            aqi = aqi,
+            aqiDesc = airQuality,
             co = airQualityData.co.value,
-            coLevel = airQualityData.co.airLevelType,
+            coDesc = airQualityData.co.airLevelType,
             no2 = airQualityData.no2.value,
-            no2Level = airQualityData.no2.airLevelType,
+            no2Desc = airQualityData.no2.airLevelType,
             o3 = airQualityData.o3.value,
-            o3Level = airQualityData.o3.airLevelType,
+            o3Desc = airQualityData.o3.airLevelType,
             pm10 = airQualityData.pm10.value,
-            pm10Level = airQualityData.pm10.airLevelType,
+            pm10Desc = airQualityData.pm10.airLevelType,
             pm25 = airQualityData.pm25.value,
-            pm25Level = airQualityData.pm25.airLevelType,
+            pm25Desc = airQualityData.pm25.airLevelType,
             so2 = airQualityData.so2.value,
-            so2Level = airQualityData.so2.airLevelType,
+            so2Desc = airQualityData.so2.airLevelType,
         )
     }
 

@@ -57,7 +57,7 @@ class LocationSearchModel {
             // This disposes any pending geocode started by checkSearchLocationValid too, since
             // both use reverseGeocodeTask. Only the newest request answers.
             reverseGeocodeTask?.dispose()
-            reverseGeocodeTask = LocationManager.reverseGeocode(location.latitude, location.longitude).subscribeOn(Schedulers.b())
+            reverseGeocodeTask = LocationManager.reverseGeocode(location.latitude, location.longitude).subscribeOn(Schedulers.io())
                 .subscribe({
                     var updateLocation:Location? = null
                     if (it.isVailAddressDesc()) {
@@ -84,7 +84,7 @@ class LocationSearchModel {
     private fun doAddOftenUsedLocation(location: Location, handleLocationResultCallback: (HandleLocationResult) -> Unit) {
         disposables.add(
             LocationManager.addOftenUsedLocation(location)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     if (it != null) {
                         if (!it.isSuccess) {
@@ -464,7 +464,7 @@ class LocationSearchModel {
             // reverseGeocodeTask is shared with addOftenUsedLocation. Starting either one disposes
             // the other's pending geocode, so that caller's callback never runs.
             reverseGeocodeTask?.dispose()
-            reverseGeocodeTask = LocationManager.reverseGeocode(searchLocation.latitude, searchLocation.longitude).subscribeOn(Schedulers.b())
+            reverseGeocodeTask = LocationManager.reverseGeocode(searchLocation.latitude, searchLocation.longitude).subscribeOn(Schedulers.io())
                 .subscribe({
                     var updateLocation:Location? = null
                     if (it.isVailAddressDesc()) {
@@ -564,7 +564,7 @@ class LocationSearchModel {
         searchTask?.dispose()
         // The previous search is disposed first, so only the latest request ever reaches its
         // callback. After 5 seconds without a result the search fails with TimeoutException.
-        val disposable = searchObservable.timeout(5, java.util.concurrent.TimeUnit.SECONDS).subscribeOn(Schedulers.b()).subscribe(
+        val disposable = searchObservable.timeout(5, java.util.concurrent.TimeUnit.SECONDS).subscribeOn(Schedulers.io()).subscribe(
             {
                 if (it != null) {
                     // The query keyword is copied onto the response, so the callback can tell

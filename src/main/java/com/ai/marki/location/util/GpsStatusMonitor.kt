@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
-import com.ai.marki.location.event.GpsStatusChangeEvent
+import com.ai.marki.location.bean.GpsStatusChangeEvent
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 

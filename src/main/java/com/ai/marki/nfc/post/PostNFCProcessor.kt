@@ -77,8 +77,8 @@ object PostNFCProcessor {
 
                     Axis.getService(TeamCloudService::class.java)
                         ?.compressVideo(path, destFile.absolutePath)
-                        ?.subscribeOn(Schedulers.b())
-                        ?.observeOn(Schedulers.b())
+                        ?.subscribeOn(Schedulers.io())
+                        ?.observeOn(Schedulers.io())
                         ?.subscribe(Function1Consumer { videoCompressResult: VideoCompressResult ->
                             if (videoCompressResult.complete) {
                                 TaggedLog.i("PostNFCRecordChannel", "compassMedia compressVideo result=${destFile.absolutePath}")

@@ -1026,7 +1026,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         }
         // 前一页面和当前页面都不是flutter页面时，直接起一个flutterActivity 跳转到 广告移除页面
         if (!isForegroundFlutterPage
-            && !isFlutterActivity(TopActivityManager.instance.topActivity?.javaClass?.name)
+            && !isFlutterActivity(TopActivityManager.topActivity?.javaClass?.name)
         ) {
             toOneYuanAdRemovalDetailPage(context, from)
             return

@@ -214,8 +214,8 @@ class TeamMainServiceImpl : TeamMainService {
         lastFetchTime = now
         TeamMainRepository
                 .getMyTeamListCached(FetchPolicy.CACHE_NET)
-                .observeOn(Schedulers.b())
-                .subscribeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     it.data?.let { rsp ->
                         val newTeamList =

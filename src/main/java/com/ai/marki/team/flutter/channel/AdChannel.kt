@@ -95,7 +95,7 @@ class AdChannel : IFlutterChannel {
             }
 
             "initInterstitial" -> {
-                val activity = TopActivityManager.instance.getTopActivity() as? FragmentActivity
+                val activity = TopActivityManager.topActivity as? FragmentActivity
                     ?: return
                 val arg = call.arguments as? Map<String, Any?>
                 val position = arg?.get("adPosition") as? Int
@@ -110,7 +110,7 @@ class AdChannel : IFlutterChannel {
 
             "preloadInterstitial" -> {
                 AppCoroutineScope.launch(Dispatchers.IO) {
-                    val activity = TopActivityManager.instance.getTopActivity() as? FragmentActivity
+                    val activity = TopActivityManager.topActivity as? FragmentActivity
                         ?: return@launch
                     val arg = call.arguments as? Map<String, Any?>
                     // viewModels scopes the view model to this activity, so showInterstitial and
@@ -125,10 +125,10 @@ class AdChannel : IFlutterChannel {
 
             "preloadBannerAd" -> {
                 AppCoroutineScope.launch(Dispatchers.IO) {
-                    val activity = TopActivityManager.instance.getTopActivity() as? FragmentActivity
+                    val activity = TopActivityManager.topActivity as? FragmentActivity
                         ?: return@launch
                     val arg = call.arguments as? Map<String, Any?>
-                    val topActivity = TopActivityManager.instance.getTopActivity() as FragmentActivity
+                    val topActivity = TopActivityManager.topActivity as FragmentActivity
                     val vm by topActivity.viewModels<BannerAdViewModel>()
                     val position = arg?.get("adPosition") as? Int
                         ?: 0
@@ -152,7 +152,7 @@ class AdChannel : IFlutterChannel {
 
             "initRewardAd" -> {
                 val activity = FlutterFactory.instance.getCurrentActivity()
-                    ?: TopActivityManager.instance.getTopActivity() as? FragmentActivity
+                    ?: TopActivityManager.topActivity as? FragmentActivity
                     ?: return
                 // Kept weakly so loadRewarded and showRewarded reuse this activity, and so its
                 // activity-scoped RewardedAdViewModel, without holding the activity alive after it
@@ -172,7 +172,7 @@ class AdChannel : IFlutterChannel {
                 // 加载激励广告
                 val activity = activityRef?.get()
                     ?: FlutterFactory.instance.getCurrentActivity()
-                    ?: TopActivityManager.instance.getTopActivity() as? FragmentActivity
+                    ?: TopActivityManager.topActivity as? FragmentActivity
                     ?: return
                 val arg = call.arguments as? Map<String, Any?>
                 val adPosition = arg?.get("adPosition") as? Int
@@ -187,7 +187,7 @@ class AdChannel : IFlutterChannel {
             }
 
             "notifyInterstPageClose" -> {
-                val activity = TopActivityManager.instance.getTopActivity() as? FragmentActivity
+                val activity = TopActivityManager.topActivity as? FragmentActivity
                     ?: return
                 val adPosition = call.arguments.let {
                     (it as? Map<String, Any?>)?.let { it["adPosition"] as? Int }
@@ -233,7 +233,7 @@ class AdChannel : IFlutterChannel {
             }
 
             "showRewarded" -> {
-                val top = TopActivityManager.instance.getTopActivity()
+                val top = TopActivityManager.topActivity
                 // The screenshot-dialog check runs before the activity lookup because a stored
                 // activityRef would otherwise be used even while that dialog is on top. A match
                 // answers false and shows nothing.
@@ -256,7 +256,7 @@ class AdChannel : IFlutterChannel {
             }
 
             "showInterstitial" -> {
-                val activity = TopActivityManager.instance.getTopActivity() as? FragmentActivity
+                val activity = TopActivityManager.topActivity as? FragmentActivity
                     ?: return
                 val arg = call.arguments as? Map<String, Any?>
                 val position = arg?.get("adPosition") as? Int

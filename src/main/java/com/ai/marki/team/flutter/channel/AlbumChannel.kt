@@ -732,7 +732,7 @@ class AlbumChannel : IFlutterChannel {
     }
 
     private fun toImagePreview(call: MethodCall, result: MethodChannel.Result) {
-        val activity: Activity? = TopActivityManager.getTopActivity()
+        val activity: Activity? = TopActivityManager.topActivity
         if (activity == null) return
         // The album is opened only when the top activity is a FragmentActivity, and false is
         // passed as the second argument.

@@ -15,7 +15,7 @@ import io.flutter.plugin.common.MethodChannel
 suspend fun CommonChannel.checkLocationPermission(
     result: MethodChannel.Result
 ) {
-    TopActivityManager.getTopActivity()?.let { activity ->
+    TopActivityManager.topActivity?.let { activity ->
         if (LocationPermissionUtil.hasLocationPermission()) {
             // Services are off, so the settings screen is opened and false is returned at once.
             // The caller has to ask again after the user comes back.

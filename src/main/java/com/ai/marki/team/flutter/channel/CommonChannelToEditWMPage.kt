@@ -5,7 +5,7 @@ import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.flutter.EmptyFlutterActivity
 
 fun toEditWMPage(data: String) {
-    val topAct = TopActivityManager.instance.getTopActivity()
+    val topAct = TopActivityManager.topActivity
     // Does nothing when no activity is on top.
     if (topAct != null) {
         // Overwrites the top activity's own intent, then launches that intent.

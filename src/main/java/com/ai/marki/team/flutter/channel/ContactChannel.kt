@@ -49,13 +49,13 @@ class ContactChannel : IFlutterChannel {
     }
 
     /**
-     * The query runs on the Schedulers.b() scheduler, and the reply is sent on the main thread,
+     * The query runs on the Schedulers.io() scheduler, and the reply is sent on the main thread,
      * where MethodChannel results are answered.
      */
     private fun getAllContacts(result: MethodChannel.Result) {
         Observable.create<List<Map<String, String>>> {
             emitContacts(it)
-        }.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 result.success(it)
             }, Consumer {

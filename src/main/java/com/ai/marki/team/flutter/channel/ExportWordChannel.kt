@@ -56,7 +56,7 @@ class ExportWordChannel : IFlutterChannel {
                 return
             }
 
-            val jumpActivity = TopActivityManager.instance.getTopActivity()
+            val jumpActivity = TopActivityManager.topActivity
             // success(true) is still sent when there is no top activity or no WebViewService, so
             // true does not mean the page opened.
             if (jumpActivity != null) {

@@ -71,7 +71,7 @@ class FeedbackMethodChannel : IFlutterChannel {
             // neither, nothing opens, yet true is returned.
             val activity =
                 FlutterFactory.instance.getCurrentActivity()
-                    ?: TopActivityManager.instance.getTopActivity()
+                    ?: TopActivityManager.topActivity
             if (activity != null) {
                 if (isDirectWechat) {
                     val service = Axis.getService(SettingService::class.java)
@@ -98,7 +98,7 @@ class FeedbackMethodChannel : IFlutterChannel {
      */
     fun gotoFeedback(call: MethodCall, result: MethodChannel.Result) {
         try {
-            val nativeActivity = TopActivityManager.instance.getTopActivity()
+            val nativeActivity = TopActivityManager.topActivity
             if (nativeActivity != null) {
                 val map = call.arguments as? Map<*, *>
                 // A missing or non-map argument gives from = 1.
@@ -123,7 +123,7 @@ class FeedbackMethodChannel : IFlutterChannel {
 
         val activity =
             FlutterFactory.instance.getCurrentActivity()
-                ?: TopActivityManager.instance.getTopActivity()
+                ?: TopActivityManager.topActivity
         // A reply is sent only when an activity is found.
         if (activity != null) {
             val service = Axis.getService(OpenServerService::class.java)

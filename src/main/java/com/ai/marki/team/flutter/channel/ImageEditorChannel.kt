@@ -61,7 +61,7 @@ class ImageEditorChannel : IFlutterChannel {
             }
             "editNextImage" -> {
                 try {
-                    val curActivity = TopActivityManager.instance.topActivity
+                    val curActivity = TopActivityManager.topActivity
                     // With no foreground activity the selector cannot be opened, so Flutter gets
                     // false.
                     if (curActivity == null) {

@@ -96,7 +96,7 @@ class LocationMethodChannel : IFlutterChannel {
             TAG,
             "startMapApp position : $latitude, $longitude  ${position["mapType"] as Int},${position["title"] as? String}, ${position["content"] as? String}"
         )
-        TopActivityManager.instance.topActivity?.let { activity ->
+        TopActivityManager.topActivity?.let { activity ->
             result.success(
                 Axis.getService(LocationService::class.java)?.startMapApp(
                     activity, position["latitude"] as Double, position["longitude"] as Double,
@@ -109,7 +109,7 @@ class LocationMethodChannel : IFlutterChannel {
     private fun hasLocationPermission(arguments: Any?, result: MethodChannel.Result) {
         // A missing or non-Boolean argument is treated as true.
         val jumpSettingPage = arguments as? Boolean ?: true
-        TopActivityManager.instance.topActivity?.let { activity ->
+        TopActivityManager.topActivity?.let { activity ->
             Axis.getService(LocationService::class.java)?.let {
                 result.success(it.hasLocationPermission(activity, jumpSettingPage))
             }
@@ -121,7 +121,7 @@ class LocationMethodChannel : IFlutterChannel {
         val position = arguments as Map<String, Any?>
         val latitude = position["latitude"] as Double
         val longitude = position["longitude"] as Double
-        TopActivityManager.instance.topActivity?.let { activity ->
+        TopActivityManager.topActivity?.let { activity ->
             val mapInfoList = Axis.getService(LocationService::class.java)
                 ?.getMapInfoList(activity, latitude, longitude)
                 ?: ArrayList<MapInfo>()
@@ -141,7 +141,7 @@ class LocationMethodChannel : IFlutterChannel {
     }
 
     private fun openLocationPage() {
-        TopActivityManager.instance.topActivity?.let { activity ->
+        TopActivityManager.topActivity?.let { activity ->
             Axis.getService(LocationService::class.java)
                 ?.toHookLocation(activity)
         }
@@ -164,7 +164,7 @@ class LocationMethodChannel : IFlutterChannel {
      * neither yields a usable location.
      */
     private fun getLocationInfo(isNew: Boolean,result: MethodChannel.Result) {
-        TopActivityManager.instance.topActivity ?: return
+        TopActivityManager.topActivity ?: return
         if (isNew) {
             //请求新位置，失败时退回缓存位置
             Axis.getService(LocationService::class.java)

@@ -467,7 +467,7 @@ class LocationSearchChannel : IFlutterChannel{
         try {
             // With no top activity the answer is false at once. Otherwise openFineLocationTask
             // receives the result.
-            val activity = TopActivityManager.getTopActivity() ?: run {
+            val activity = TopActivityManager.topActivity ?: run {
                 result.success(false)
                 return
             }
@@ -482,7 +482,7 @@ class LocationSearchChannel : IFlutterChannel{
 
     private fun openWifiSettingPage(result: MethodChannel.Result) {
         try {
-            val topActivity = TopActivityManager.getTopActivity()
+            val topActivity = TopActivityManager.topActivity
             if (topActivity != null) {
                 val locationService = Axis.getService(LocationService::class.java)
                 locationService?.openWifiSetting(topActivity)
@@ -496,7 +496,7 @@ class LocationSearchChannel : IFlutterChannel{
 
     private fun openCellNetworkSettingPage(result: MethodChannel.Result) {
         try {
-            val topActivity = TopActivityManager.getTopActivity()
+            val topActivity = TopActivityManager.topActivity
             if (topActivity != null) {
                 val locationService = Axis.getService(LocationService::class.java)
                 locationService?.openCellNetworkSetting(topActivity)
@@ -509,7 +509,7 @@ class LocationSearchChannel : IFlutterChannel{
 
     private fun openGpsSettingPage(result: MethodChannel.Result) {
         try {
-            val topActivity = TopActivityManager.getTopActivity()
+            val topActivity = TopActivityManager.topActivity
             if (topActivity != null) {
                 val locationService = Axis.getService(LocationService::class.java)
                 locationService?.openGPSSetting(topActivity)

@@ -154,7 +154,7 @@ class MomentPublishChannel : IFlutterChannel {
     }
 
     fun shareMediaToTeam(call: MethodCall) {
-        val topActivity = TopActivityManager.instance.topActivity ?: return
+        val topActivity = TopActivityManager.topActivity ?: return
         val pathList = call.argument<List<String>>("pathList")
         val isFromMainEngine = call.argument<Boolean>("isFromMainEngine") ?: true
         val showSettingEntry = call.argument<Boolean>("showSettingEntry") ?: false

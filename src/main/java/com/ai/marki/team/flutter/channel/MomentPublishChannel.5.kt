@@ -83,8 +83,8 @@ class MomentPublishChannel : IFlutterChannel {
             var isResume = false
 
             val subject = Axis.getService(TeamCloudService::class.java)!!.compressVideoAutoUpload(path, targetPath)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
 
             disposables[path] = subject.subscribe({ result: VideoCompressResult? ->
                 if (result != null && result.complete) {

@@ -158,7 +158,7 @@ class NFCChannel : IFlutterChannel {
         // With no top activity or no NFCService this reports false rather than an error.
         // Exceptions are reported with code "-1".
         try {
-            val hasNfcService: Boolean = TopActivityManager.instance.getTopActivity()?.run {
+            val hasNfcService: Boolean = TopActivityManager.topActivity?.run {
                 Axis.getService(NFCService::class.java)?.hasNFCService(this) ?: false
             } ?: false
             result.success(hasNfcService)
@@ -173,7 +173,7 @@ class NFCChannel : IFlutterChannel {
     private fun checkNfcEnable(result: MethodChannel.Result) {
         // Same fallback as checkHasNfcService: a missing activity or service gives false.
         try {
-            val isNFCEnable: Boolean = TopActivityManager.instance.getTopActivity()?.run {
+            val isNFCEnable: Boolean = TopActivityManager.topActivity?.run {
                 Axis.getService(NFCService::class.java)?.isNFCEnable(this) ?: false
             } ?: false
             result.success(isNFCEnable)
@@ -341,7 +341,7 @@ class NFCChannel : IFlutterChannel {
         try {
             // Reports true even when there is no top activity or NFCService, in which case nothing
             // is opened.
-            TopActivityManager.instance.getTopActivity()?.run {
+            TopActivityManager.topActivity?.run {
                 Axis.getService(NFCService::class.java)?.toNFCSetting(this)
             }
             result.success(true)

@@ -58,9 +58,9 @@ class NetworkToastChannel : IFlutterChannel {
             }
 
             METHOD_SHOW_NETWORK_DISABLE_DIALOG -> {
-                // NetworkUtils.k returning true answers 0 and false answers 1; the log line prints
+                // isNetworkAvailable returning true answers 0 and false answers 1; the log line prints
                 // the negated value.
-                val hasDisabled: Boolean = NetworkUtils.k(RuntimeInfo.b())
+                val hasDisabled: Boolean = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
                 TaggedLog.i(
                     TAG,
                     "$METHOD_SHOW_NETWORK_DISABLE_DIALOG: ${!hasDisabled}"

@@ -49,7 +49,7 @@ class NotificationFlutterChannel : IFlutterChannel {
     fun isNotificationEnabled(): Boolean {
         // Notification status comes from the app-wide NotificationManagerCompat check, not from a
         // single channel.
-        val activity = TopActivityManager.getTopActivity() ?: return false
+        val activity = TopActivityManager.topActivity ?: return false
         return NotificationManagerCompat.from(activity).areNotificationsEnabled()
     }
 
@@ -63,18 +63,18 @@ class NotificationFlutterChannel : IFlutterChannel {
         // The moment is re-posted before the app leaves for the settings page.
         Axis.getService(TeamMomentService::class.java)?.postMomentAgain()
 
-        val activity = TopActivityManager.getTopActivity() ?: return
+        val activity = TopActivityManager.topActivity ?: return
         NotificationSettingsHelper.openPermissionSettingPage(activity)
 
         // The top activity is read again after the settings page is opened, rather than reusing
         // the earlier one.
-        val activity1 = TopActivityManager.getTopActivity() ?: return
+        val activity1 = TopActivityManager.topActivity ?: return
         NotificationSettingsHelper.turnOnNotification(activity1)
         result.success(true)
     }
 
     fun openNotificationSettings(result: MethodChannel.Result) {
-        val activity = TopActivityManager.getTopActivity() ?: return
+        val activity = TopActivityManager.topActivity ?: return
         NotificationSettingsHelper.openPermissionSettingPage(activity)
         result.success(true)
     }

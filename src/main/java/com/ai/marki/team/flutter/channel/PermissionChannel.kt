@@ -25,7 +25,7 @@ class PermissionChannel : IFlutterChannel {
         private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
             when (call.method) {
                 "requestPermissionTypes" -> {
-                    val activity = TopActivityManager.instance.getTopActivity()
+                    val activity = TopActivityManager.topActivity
                     if (null == activity) {
                         // A missing top activity answers null, which differs from the false sent
                         // when the request fails.

@@ -8,7 +8,7 @@ import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.team.flutter.R
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
 
@@ -28,7 +28,7 @@ class PublishMomentToTeam(
             return
         }
 
-        val mediaExif = withContext(t0.b()) {
+        val mediaExif = withContext(Dispatchers.IO) {
             MediaExifLoader(filePath).load()
         }
         // A null exif counts as having no team ids.

@@ -38,7 +38,7 @@ class RouterMethodChannel(
             "toWebView" -> {
                 // Arguments must be a map with a String "url", otherwise the casts throw.
                 val arguments = call.arguments as Map<*, *>
-                val topMostActivity = TopActivityManager.instance.getTopActivity()
+                val topMostActivity = TopActivityManager.topActivity
                 if (topMostActivity != null) {
                     Router.instance.toFlutter(
                         topMostActivity,
@@ -52,7 +52,7 @@ class RouterMethodChannel(
 
 
     private fun navigate(arguments: Any?, result: MethodChannel.Result) {
-        val topMostActivity = TopActivityManager.instance.getTopActivity()
+        val topMostActivity = TopActivityManager.topActivity
         if (topMostActivity != null) {
             // The argument is used through toString(), so a null argument becomes the string
             // "null".

@@ -124,7 +124,7 @@ class ShareMethodChannel : IFlutterChannel {
             // Must run before any WebView is created in the process, so the capture can draw the
             // whole document rather than only the visible viewport.
             WebView.enableSlowWholeDocumentDraw()
-            val activity = TopActivityManager.instance.topActivity
+            val activity = TopActivityManager.topActivity
             val hiddenWebViewLayout = LayoutInflater.from(activity).inflate(
                     R.layout.activity_screenshot_hidden_web,
                     null
@@ -228,7 +228,7 @@ class ShareMethodChannel : IFlutterChannel {
         try {
             val arg = arguments as Map<String, Any?>
             KLog.i(TAG, "shareText : ${arg["shareTargetId"]}, ${arg["text"]}")
-            TopActivityManager.instance.topActivity?.let { activity ->
+            TopActivityManager.topActivity?.let { activity ->
                 Axis.getService(ShareService::class.java)?.let { shareService ->
                     val shareTargetId = arg["shareTargetId"] as String
                     val text = arg["text"] as String
@@ -251,7 +251,7 @@ class ShareMethodChannel : IFlutterChannel {
         Observable.create<Bitmap> { emitter ->
             TaggedLog.error(TAG, "shareLink: param = $arg")
             val url = arg["imageUrl"] as String?
-            val topActivity = TopActivityManager.instance.topActivity
+            val topActivity = TopActivityManager.topActivity
             val isWatermark = arg["isShareWatermark"] as Boolean?
             val isIntercom = arg["isShareIntercom"] as Boolean?
             val imageBmp = if (isIntercom == true) {
@@ -295,7 +295,7 @@ class ShareMethodChannel : IFlutterChannel {
                     val link = arg["link"] as String
                     val isWatermark = arg["isShareWatermark"] as Boolean?
                     val shareTargetId = parseShareTargetId(arg["shareTargetId"] as String)
-                    TopActivityManager.instance.topActivity?.let { activity ->
+                    TopActivityManager.topActivity?.let { activity ->
                         val linkCardImage = if (it.isRecycled) {
                             activity.resources.run {
                                 BitmapFactory.decodeResource(this, R.drawable.share_link_default_cover)
@@ -318,7 +318,7 @@ class ShareMethodChannel : IFlutterChannel {
                     // A failure while building the image, such as a failed download, still shares
                     // the link. It uses the default cover, or the watermark cover when
                     // isShareWatermark is true.
-                    TopActivityManager.instance.topActivity?.let { activity ->
+                    TopActivityManager.topActivity?.let { activity ->
                         val linkCardImage =
                                 activity.resources.run {
                                     BitmapFactory.decodeResource(this, R.drawable.share_link_default_cover)
@@ -357,7 +357,7 @@ class ShareMethodChannel : IFlutterChannel {
             // The path is cast before the activity lookup, so a missing "file" is answered with
             // "-2" even without an activity.
             val file = File(arg["file"] as String)
-            TopActivityManager.instance.topActivity?.let { activity ->
+            TopActivityManager.topActivity?.let { activity ->
                 Axis.getService(ShareService::class.java)?.let { shareService ->
                     val shareTargetId = arg["shareTargetId"] as String
                     shareService.share(activity, parseShareTargetId(shareTargetId), FileShareContent(file))
@@ -374,7 +374,7 @@ class ShareMethodChannel : IFlutterChannel {
             val arg = arguments as Map<String, Any?>
             KLog.i(TAG, "shareImage : ${arg["shareTargetId"]}, ${arg["file"]}")
             val file = File(arg["file"] as String)
-            TopActivityManager.instance.topActivity?.let { activity ->
+            TopActivityManager.topActivity?.let { activity ->
                 Axis.getService(ShareService::class.java)?.let { shareService ->
                     val shareTargetId = arg["shareTargetId"] as String
                     shareService.share(activity, parseShareTargetId(shareTargetId), ImageShareContent(file))
@@ -393,7 +393,7 @@ class ShareMethodChannel : IFlutterChannel {
             // Paths become Files before the activity lookup, so a "files" value that is not a list
             // of strings is answered with "-2" even without an activity.
             val files = (arg["files"] as List<String>).map(::File)
-            TopActivityManager.instance.topActivity?.let { activity ->
+            TopActivityManager.topActivity?.let { activity ->
                 Axis.getService(ShareService::class.java)?.let { shareService ->
                     val shareTargetId = arg["shareTargetId"] as String
                     val contentList = files.map { ImageShareContent(it) }
@@ -411,7 +411,7 @@ class ShareMethodChannel : IFlutterChannel {
             val arg = arguments as Map<String, Any?>
             KLog.i(TAG, "shareVideo : ${arg["shareTargetId"]}, ${arg["file"]}")
             val file = File(arg["file"] as String)
-            TopActivityManager.instance.topActivity?.let { activity ->
+            TopActivityManager.topActivity?.let { activity ->
                 Axis.getService(ShareService::class.java)?.let { shareService ->
                     val shareTargetId = arg["shareTargetId"] as String
                     shareService.share(activity, parseShareTargetId(shareTargetId), VideoShareContent(file, file))
@@ -430,7 +430,7 @@ class ShareMethodChannel : IFlutterChannel {
             // The list is cast here, but its elements are only read as strings inside map, after
             // the activity and service are found.
             val files = arg["files"] as List<String>
-            TopActivityManager.instance.topActivity?.let { activity ->
+            TopActivityManager.topActivity?.let { activity ->
                 Axis.getService(ShareService::class.java)?.let { shareService ->
                     val shareTargetId = arg["shareTargetId"] as String
                     val contentList = files.map { file ->
@@ -488,7 +488,7 @@ class ShareMethodChannel : IFlutterChannel {
                         ToastUtil.showToastRes(R.string.share_failed_please_try_again)
                         result.error("-2", "shareMiniProgram error", "invite code = ${inviteJoinGroupData.inviteCode}")
                     } else {
-                        (TopActivityManager.instance.topActivity as? ComponentActivity)?.let { activity ->
+                        (TopActivityManager.topActivity as? ComponentActivity)?.let { activity ->
                             Axis.getService(ShareInviteService::class.java)?.inviteJoinGroup(activity, inviteJoinGroupData)
                         }
                         result.success(true)
@@ -506,7 +506,7 @@ class ShareMethodChannel : IFlutterChannel {
      * An activity that is finishing or destroyed counts as unavailable, the same as no activity.
      */
     private fun isTopActivityUnavailable(): Boolean {
-        val activity = TopActivityManager.instance.topActivity
+        val activity = TopActivityManager.topActivity
         if (activity == null) {
             return true
         }

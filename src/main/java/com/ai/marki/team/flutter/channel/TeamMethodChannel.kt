@@ -78,7 +78,7 @@ class TeamMethodChannel : IFlutterChannel {
             // The list is loaded on a background scheduler, and the reply is delivered on the main
             // thread, where Flutter expects MethodChannel.Result to be answered.
             getTeamListObservable(needUpdate)
-                ?.subscribeOn(Schedulers.b())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
                     Consumer {
@@ -97,7 +97,7 @@ class TeamMethodChannel : IFlutterChannel {
         val teamMainService = Axis.getService(TeamMainService::class.java)
         teamMainService?.run {
             getTeamListDataOnlyObservable(needUpdate)
-                ?.subscribeOn(Schedulers.b())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
                     Consumer {
@@ -357,12 +357,12 @@ class TeamMethodChannel : IFlutterChannel {
                 // below.
                 val activity = suspendCoroutine<Int?> { continuation ->
                     val teamId = teamIdStr.toLong()
-                    if (TopActivityManager.instance.getTopActivity() == null) {
+                    if (TopActivityManager.topActivity == null) {
                         // With no top activity the coroutine fails here, the error is logged
                         // below, and the let block is skipped.
                         continuation.resumeWithException(Throwable("无法获取 FlutterTeamActivity 实例"))
                     }
-                    TopActivityManager.instance.getTopActivity()?.let {
+                    TopActivityManager.topActivity?.let {
                         val openTeamSetting = Axis.getService(WatermarkService::class.java)
                             ?.openTeamSetting(
                                 activity = it,

@@ -230,7 +230,7 @@ class UploadChannel : IFlutterChannel {
         var mimeType = ""
         var fileSize: Long = 0
         try {
-            TopActivityManager.instance.getTopActivity()?.contentResolver?.apply {
+            TopActivityManager.topActivity?.contentResolver?.apply {
                 query(tmpUri, null, null, null, null)?.use {
                     val displayNameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     val sizeIndex = it.getColumnIndex(MediaStore.MediaColumns.SIZE)

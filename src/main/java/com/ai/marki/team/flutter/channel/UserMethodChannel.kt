@@ -110,7 +110,7 @@ class UserMethodChannel : IFlutterChannel {
         // the stream do not reach it.
         try {
             Axis.getService(UserService::class.java)?.refreshUserInfo()
-                ?.subscribeOn(Schedulers.b())?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe ({
                     val userInfoDart = toUserInfoDart(it)
                     val userInfoStr = Gson().toJson(userInfoDart, UserInfoDart::class.java)
@@ -166,7 +166,7 @@ class UserMethodChannel : IFlutterChannel {
                     val avatarPath = data
                     TaggedLog.info("UserMethodChannel", "updateAvatar avatarPath=$avatarPath")
                     val userService = Axis.getService(UserService::class.java) ?: return@launch
-                    userService.setAvatarForFlutter(File(avatarPath))?.subscribeOn(Schedulers.b())
+                    userService.setAvatarForFlutter(File(avatarPath))?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe({
                             result.success(it)
@@ -198,7 +198,7 @@ class UserMethodChannel : IFlutterChannel {
             val firstIndustry = industry["firstIndustry"] as String
             val secondIndustry = industry["secondIndustry"] as String
             Axis.getService(UserService::class.java)?.setIndustry(firstIndustry, secondIndustry)
-                ?.subscribeOn(Schedulers.b())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe ({
                     // The event is posted before Dart is told true, so native listeners see the
@@ -217,7 +217,7 @@ class UserMethodChannel : IFlutterChannel {
 
     @SuppressLint("CheckResult")
     private fun getInviteCode(result: MethodChannel.Result) {
-        Axis.getService(UserService::class.java)?.getInviteCode()?.subscribeOn(Schedulers.b())
+        Axis.getService(UserService::class.java)?.getInviteCode()?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 result.success(it)
@@ -231,7 +231,7 @@ class UserMethodChannel : IFlutterChannel {
     private fun updateNickname(nickName: String, result: MethodChannel.Result) {
         try {
             Axis.getService(UserService::class.java)?.setNickname(nickName)
-                ?.subscribeOn(Schedulers.b())?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({
                     result.success(true)
                 }, {

@@ -61,7 +61,7 @@ class VehicleChannel : IFlutterChannel {
      * 通过栈顶 Activity 拨打电话
      */
     fun startCallPhone(phone: String) {
-        val curActivity = TopActivityManager.instance.getTopActivity()
+        val curActivity = TopActivityManager.topActivity
         TaggedLog.info(
             TAG,
             "toCallPhone: $phone, top activity is null: ${curActivity == null}"
@@ -111,7 +111,7 @@ class VehicleChannel : IFlutterChannel {
     fun openCreateTeam(call: MethodCall, result: MethodChannel.Result) {
         // If there is no top activity or no TeamFlutterService, nothing opens, yet success(true)
         // is still returned.
-        TopActivityManager.instance.getTopActivity()?.run {
+        TopActivityManager.topActivity?.run {
             Axis.getService(TeamFlutterService::class.java)?.toCreateTeam(this)
         }
         result.success(true)

@@ -432,7 +432,7 @@ class WatermarkEditChannel : IFlutterChannel {
 
                 "notifyUserFinishBrandLogoGuide" -> {
                     // With no top activity, nothing happens and no reply is sent.
-                    val ac = TopActivityManager.getTopActivity() ?: return@setMethodCallHandler
+                    val ac = TopActivityManager.topActivity ?: return@setMethodCallHandler
                     val service = Axis.getService(Camera2Service::class.java)
                     service?.toMainActivity(ac, "")
                 }
@@ -493,7 +493,7 @@ class WatermarkEditChannel : IFlutterChannel {
                     result.success(null)
                     // The reply has already gone out, so a missing top activity ends the call
                     // silently.
-                    val topActivity = TopActivityManager.getTopActivity() ?: return@setMethodCallHandler
+                    val topActivity = TopActivityManager.topActivity ?: return@setMethodCallHandler
                     // The status bar style is reset to the non-dark variant before the detail page
                     // opens.
                     setStatusBarStyle(topActivity, false)
@@ -514,7 +514,7 @@ class WatermarkEditChannel : IFlutterChannel {
                         // still sent.
                         val wmTeamId = if (arguments["wmTeamId"] is String) arguments["wmTeamId"].toString().toLong() else 0L
                         val webSource = (arguments["webSource"] as? String)?.toInt() ?: -1
-                        val topActivity = TopActivityManager.getTopActivity()
+                        val topActivity = TopActivityManager.topActivity
 
                         if (topActivity != null) {
                             Logger.info("toWatermarkIntroducePage", "webUrl $uriStr")
@@ -1467,9 +1467,9 @@ class WatermarkEditChannel : IFlutterChannel {
      * activity of the current Flutter fragment. The reply is false when UserService is absent.
      */
     private fun toLoginOrFillUserInfo(result: MethodChannel.Result, isFromMainEngine: Boolean) {
-        val isFlutterActivityTop = TopActivityManager.getTopActivity() is FragmentActivity
+        val isFlutterActivityTop = TopActivityManager.topActivity is FragmentActivity
         var activity: FragmentActivity? = null
-        val topActivity = TopActivityManager.getTopActivity()
+        val topActivity = TopActivityManager.topActivity
         if (isFlutterActivityTop && topActivity is FragmentActivity) { // 预先判断
             activity = topActivity
         }
@@ -1500,7 +1500,7 @@ class WatermarkEditChannel : IFlutterChannel {
      */
     private fun toLoginOrFillUserInfoAwait(result: MethodChannel.Result, isFromMainEngine: Boolean) {
         var activity: FragmentActivity? = null
-        val topActivity = TopActivityManager.getTopActivity()
+        val topActivity = TopActivityManager.topActivity
         if (topActivity is FragmentActivity) { // 预先判断
             activity = topActivity
         }
@@ -1539,7 +1539,7 @@ class WatermarkEditChannel : IFlutterChannel {
         val service = Axis.getService(WatermarkService::class.java)
         service?.noticeWatermarkSync(json)
 
-        val ac = TopActivityManager.getTopActivity()
+        val ac = TopActivityManager.topActivity
         if (ac is FlutterTeamActivity) {
             val flutterService = Axis.getService(TeamFlutterService::class.java)
             flutterService?.syncWatermarkList()

@@ -70,7 +70,7 @@ class WeatherChannel : IFlutterChannel {
         val service = Axis.getService(WeatherService::class.java)
         val weatherNow = service?.getWeatherNow(longitude, latitude)
         weatherNow
-            ?.subscribeOn(Schedulers.b())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 Consumer { weatherResult ->
@@ -220,7 +220,7 @@ class WeatherChannel : IFlutterChannel {
     ) {
         val service = Axis.getService(WeatherService::class.java)
         service?.getHistoryWeather(longitude, latitude, month, day)
-            ?.subscribeOn(Schedulers.b())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 Consumer {

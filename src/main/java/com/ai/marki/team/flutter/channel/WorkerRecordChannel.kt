@@ -123,7 +123,7 @@ class WorkerRecordChannel : IFlutterChannel {
             val id = idList.indexOf(dateId)
             // With no top activity this throws into the catch, so Flutter gets error "-100"
             // instead of success.
-            val activity = TopActivityManager.instance.getTopActivity()
+            val activity = TopActivityManager.topActivity
                 ?: throw Exception("jumpToAlbumPreviewPage activity null")
             // If AlbumService is not registered, nothing opens, but success(true) is still sent.
             Axis.getService(AlbumService::class.java)?.toPreviewForWorkerRecord(
@@ -147,7 +147,7 @@ class WorkerRecordChannel : IFlutterChannel {
     fun openWorkerIntroduction(call: MethodCall, result: MethodChannel.Result) {
         // With no top activity nothing opens, yet success(true) is still returned. reportMode
         // arrives as a decimal string, e.g. "2" -> 2.
-        TopActivityManager.instance.getTopActivity()?.run {
+        TopActivityManager.topActivity?.run {
             val arguments = call.arguments as Map<*, *>
             Axis.getService(WebViewService::class.java)
                 ?.toWorkerRecordIntroduction(this, (arguments["reportMode"] as String).toInt())

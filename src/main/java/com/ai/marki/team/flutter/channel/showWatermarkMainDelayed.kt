@@ -12,7 +12,7 @@ import tv.athena.core.axis.Axis
 suspend fun showWatermarkMainDelayed() {
     // The top activity is read only after the 500 ms delay, not when the call starts.
     delay(500)
-    val activity = TopActivityManager.getTopActivity()
+    val activity = TopActivityManager.topActivity
     // The fragment needs a supportFragmentManager, so any other activity only logs and shows
     // nothing.
     if (activity !is FragmentActivity) {

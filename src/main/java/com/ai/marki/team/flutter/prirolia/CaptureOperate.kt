@@ -55,7 +55,7 @@ object CaptureOperate {
         var logoPath: String? = null
         if (!(Axis.getService(SettingService::class.java)?.shouldRemoveAppLogo() ?: false)
             && watermarkCell.showMarkiLogo) {
-            val externalCacheDir = TopActivityManager.getTopActivity()?.externalCacheDir
+            val externalCacheDir = TopActivityManager.topActivity?.externalCacheDir
             if (externalCacheDir != null) {
                 logoPath = File(externalCacheDir, "logo/logo_wm.png").absolutePath
             }

@@ -249,7 +249,7 @@ internal object CaptureOperator {
         }
 
         // 控制logo
-        val logoPath = TopActivityManager.getTopActivity()?.getExternalCacheDir()?.let {
+        val logoPath = TopActivityManager.topActivity?.getExternalCacheDir()?.let {
             if (isRemoveLogo) {
                 //无logo
                 if (isImageEdit && hasEditWm && officialLogoStyle == 1) {

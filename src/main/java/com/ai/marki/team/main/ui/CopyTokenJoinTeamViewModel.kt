@@ -101,7 +101,7 @@ class CopyTokenJoinTeamViewModel(context: Application) : BaseAndroidViewModel(co
      */
     private suspend fun isInTargetTeam(teamId: Long) = suspendCoroutine<Boolean> { continuation ->
         TeamMainRepository.getMyTeamList()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     TaggedLog.info(TAG, "TeamMainRepository.getMyTeamList resp -> ${ObjectConvertUtils.toJson(it)}")
                     val vInfoList = it.data.vInfoList

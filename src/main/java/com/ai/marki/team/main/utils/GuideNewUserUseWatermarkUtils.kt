@@ -24,7 +24,7 @@ object GuideNewUserUseWatermarkUtils {
         if (hasGuidedAlready) return
 
         TeamMainRepository.getMyTeamList()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .map {
                 TaggedLog.i(
                     TAG,

@@ -25,7 +25,7 @@ object ImageCompressorManager{
     private fun compressTask(task: ImageCallback){
         Observable.create<String> {
             it.onNext(compressImage(task.imagePath))
-        }.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 task.callback(it)
                 finishTask(task)

@@ -39,8 +39,8 @@ object VideoPreprocessor {
 
             Axis.getService(Camera2Service::class.java)!!
                 .fastStart(inputPath, outputPath)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     TaggedLog.info("VideoPreprocessor", "fastStart, res=$it, input=$inputPath, output=$outputPath")
                     // Skips resuming once the wait has been cancelled, for example by the 10 s

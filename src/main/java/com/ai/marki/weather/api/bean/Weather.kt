@@ -19,6 +19,9 @@ data class Weather(
     val aqiDesc: String                 //空气质量描述
 ) {
     companion object {
+        /** No weather known yet: no description, so it is never cached or shown as current weather. */
+        fun empty() = Weather(null, "", 0, 0, 0, 0, "", "", 0f, "", 0, 0, "")
+
         /**
          * Fixed example values, e.g. pressure 102266 and visibility 28.02f; arguments are
          * positional, so order must match the constructor.
