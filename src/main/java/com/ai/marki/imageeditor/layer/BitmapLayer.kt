@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.Log
 import android.view.MotionEvent
-import app.ui.GeometryUtil
+import app.ui.GeometryUtils
 import com.dralavo.commonutil.util.DisplayUtil2
 import kotlin.math.abs
 import kotlin.math.min
@@ -34,7 +34,7 @@ open class BitmapLayer(context: Context) : OpBtnLayer(context) {
 	private var hitOpBtn = 0
 	private var hasTouched = false
 
-	override fun getSelectionRect(): RectF {
+	override val selectionRect: RectF get() {
 		// The selection box is the scaled bitmap centred on translateX/translateY, in the
 		// unrotated frame. Example: a 200x100 bitmap at scale 2 centred on (500, 300) gives left
 		// 300, top 200, right 700, bottom 400.
@@ -59,11 +59,11 @@ open class BitmapLayer(context: Context) : OpBtnLayer(context) {
 		}
 	}
 
-	override fun getBitmap(): Bitmap? {
+	override var bitmap: Bitmap? get() {
 		return bitmap2
 	}
 
-	override fun setBitmap(value: Bitmap?) {
+	set(value) {
 		if (value != null) {
 			// small bitmaps are scaled up so that their shorter side is a quarter of the screen width
 			val min = DisplayUtil2.getScreenWidth() / 4f
@@ -80,13 +80,13 @@ open class BitmapLayer(context: Context) : OpBtnLayer(context) {
 	override fun copy(): BitmapLayer {
 		val newLayer = BitmapLayer(context)
 		// setBitmap may raise scale, so the source scale must be assigned after it.
-		newLayer.setBitmap(bitmap)
+		newLayer.bitmap = bitmap
 		newLayer.scale = scale
 		newLayer.flipped = flipped
 		newLayer.translateX = translateX + 5 * density
 		newLayer.translateY = translateY + 5 * density
 		newLayer.rotation = rotation
-		newLayer.setOperateCallback(operateCallback)
+		newLayer.operateCallback = operateCallback
 		return newLayer
 	}
 
@@ -156,7 +156,7 @@ open class BitmapLayer(context: Context) : OpBtnLayer(context) {
 				downY = originalY
 				lastX = originalX
 				lastY = originalY
-				startDistance = GeometryUtil.distance(
+				startDistance = GeometryUtils.distance(
 					translateX,
 					translateY,
 					originalX,
@@ -179,7 +179,7 @@ open class BitmapLayer(context: Context) : OpBtnLayer(context) {
 				// Skips scaling when the touch began exactly at the centre, which would divide by
 				// zero. Example: start distance 100, now 150, start scale 2 gives 3.
 				if (abs(startDistance) > 0.00001f) {
-					currentDistance = GeometryUtil.distance(
+					currentDistance = GeometryUtils.distance(
 						translateX,
 						translateY,
 						originalX,
@@ -193,7 +193,7 @@ open class BitmapLayer(context: Context) : OpBtnLayer(context) {
 				}
 				// Adds the angle swept around the centre since the last move. The remainder keeps
 				// rotation within (-360, 360).
-				rotation += GeometryUtil.angle(
+				rotation += GeometryUtils.angleAt(
 					translateX,
 					translateY,
 					lastX,

@@ -82,7 +82,7 @@ class GraffitiLayer(context: Context) : BaseLayer(context) {
         return circleStrokeWidth * zoomRatio
     }
 
-    fun getGraffitiCount(): Int {
+    val graffitiCount: Int get() {
         return graffitiList.size
     }
 

@@ -74,7 +74,7 @@ class LayerFactory {
             layer.translateY = y
             layer.setTextColor(textColor)
             layer.setFillColor(bgColor)
-            layer.setTextRaw(content)
+            layer.updateText(content)
             return layer
         }
 

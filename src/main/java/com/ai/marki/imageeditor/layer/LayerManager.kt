@@ -252,21 +252,21 @@ class LayerManager(val context: Context, val callback: LayerManagerCallback) {
             }
         }
 
-        override fun getCurrentMatrix(): Matrix {
-            return callback.getCurrentMatrix()
+        override val currentMatrix: Matrix get() {
+            return callback.currentMatrix
         }
 
-        override fun getOperateMatrix(): Matrix {
-            return callback.getOperateMatrix()
+        override val operateMatrix: Matrix get() {
+            return callback.operateMatrix
         }
 
-        override fun getOperateScale(): Float {
-            return callback.getOperateScaleX()
+        override val operateScale: Float get() {
+            return callback.operateScaleX
         }
 
-        override fun getOriginalHeight(): Int  = callback.getOriginalHeight()
+        override val originalHeight: Int get() = callback.originalHeight
 
-        override fun getOriginalWidth(): Int  = callback.getOriginalWidth()
+        override val originalWidth: Int get() = callback.originalWidth
 
         override fun onEditText(textLayer: TextLayer) {
             callback.onEditText(textLayer)
@@ -296,8 +296,8 @@ class LayerManager(val context: Context, val callback: LayerManagerCallback) {
     }
 
     fun addText(context: Context, content: String) {
-        val textLayer = LayerFactory.createTextLayer(context, content, color, x = callback.getOriginalWidth() / 2.0f,
-                y = callback.getOriginalHeight() / 3.0f)
+        val textLayer = LayerFactory.createTextLayer(context, content, color, x = callback.originalWidth / 2.0f,
+                y = callback.originalHeight / 3.0f)
         addLayer(textLayer)
         recordOperate(textLayer, 0)
         // A new text layer is a new edit, so pending redo records are dropped.

@@ -2,7 +2,7 @@ package com.ai.marki.imageeditor.layer
 
 class LayerOpRecord(val baseLayer: BaseLayer, val operate: Int) {
 
-    companion object
+    companion object {}
 
     /**
      * Two records are equal when they hold the same layer and the same operate value; hashCode

@@ -100,7 +100,7 @@ abstract class OpBtnLayer(context: Context) : BaseLayer(context) {
 
     protected abstract fun onOpBtnSelected(opBtn: Int)
 
-    protected abstract fun getSelectionRect(): RectF
+    protected abstract val selectionRect: RectF
 
     /**
      * Only BitmapDrawable icons are drawn; any other drawable type is skipped silently. The icon
@@ -161,7 +161,7 @@ abstract class OpBtnLayer(context: Context) : BaseLayer(context) {
         if (opBtnFlags == 0) {
             return 0
         }
-        val frame = getSelectionRect()
+        val frame = selectionRect
         if (opBtnFlags and FLAG_DELETE != 0) {
             handleBounds.offsetTo(
                 frame.left - handleBounds.width() / 2,

@@ -84,15 +84,15 @@ class TextLayer(context: Context) : OpBtnLayer(context) {
 	private val handler = Handler()
 	private val clickResetTask = Runnable { clickCount = 0 }
 
-	override fun getBitmapWidth(): Int {
+	override val bitmapWidth: Int get() {
 		return layerWidth
 	}
 
-	override fun getBitmapHeight(): Int {
+	override val bitmapHeight: Int get() {
 		return layerHeight
 	}
 
-	override fun getSelectionRect(): RectF {
+	override val selectionRect: RectF get() {
 		bounds3.offsetTo(
 			translateX - bounds3.width() / 2,
 			translateY - bounds3.height() / 2
@@ -150,7 +150,7 @@ class TextLayer(context: Context) : OpBtnLayer(context) {
 		val newLayer = TextLayer(
 			context
 		)
-		newLayer.setBitmap(bitmap)
+		newLayer.bitmap = bitmap
 		newLayer.text = text
 		newLayer.setTextColor(textColor)
 		newLayer.baseTextSize = baseTextSize
@@ -163,7 +163,7 @@ class TextLayer(context: Context) : OpBtnLayer(context) {
 
 		// The copy shares this StaticLayout object instead of building its own.
 		newLayer.textLayout = textLayout
-		newLayer.setOperateCallback(this.operateCallback)
+		newLayer.operateCallback = this.operateCallback
 		return newLayer
 	}
 
@@ -369,7 +369,7 @@ class TextLayer(context: Context) : OpBtnLayer(context) {
 		}
 	}
 
-	override fun getOpBtnFlags(): Int {
+	override val opBtnFlags: Int get() {
 		// buttons 1 | 4 | 16 | 32
 		return 53
 	}

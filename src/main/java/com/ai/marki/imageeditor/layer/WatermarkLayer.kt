@@ -109,7 +109,7 @@ class WatermarkLayer(
         layer.translateX = translateX + 5 * density
         layer.translateY = translateY + 5 * density
         layer.rotation = rotation
-        layer.setOperateCallback(operateCallback)
+        layer.operateCallback = operateCallback
         return layer
     }
 
@@ -237,7 +237,7 @@ class WatermarkLayer(
                 touchDownY = originalY
                 startTouchX = originalX
                 startTouchY = originalY
-                startAngle = GeometryUtils.calculateAngle(translateX, translateY, originalX, originalY)
+                startAngle = GeometryUtils.angleAt(translateX, translateY, translateX + 1f, translateY, originalX, originalY)
 
                 // Buttons are hit-tested only when the layer was already active from an earlier
                 // touch. The first touch just activates it.

@@ -19,9 +19,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import base.app.core.kit.util.UriUtil
-import base.tools.ext.util.ScreenUtil
-import base.tools.ext.util.FileUtil
+import com.ai.marki.common.util.FileUtil2
+import tv.athena.util.common.ScreenUtils
 import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
@@ -34,7 +33,7 @@ fun Uri.toBitmap(
     try {
         // EXIF is read from a file path. If that fails, rotation stays 0 and the image is returned
         // unrotated.
-        var exif = ExifInterface(UriUtil.getPath(context, this))
+        var exif = ExifInterface(FileUtil2.getFilePath(context, this)!!)
         var orientation = exif!!.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL
@@ -105,12 +104,12 @@ fun Bitmap.exportWatermarkScale(
     // The shorter side is compared with the screen width and the longer side with width*16/9. On a
     // 1080 screen, a 540x1920 bitmap gives bsw=0.5 and bsh=1.0.
     val baseSize = if (dw < dh) {
-        var r1 = dw.toFloat() / ScreenUtil.getScreenWidth().toFloat()
-        var r2 = dh.toFloat() / (ScreenUtil.getScreenWidth().toFloat() * 16f / 9f)
+        var r1 = dw.toFloat() / ScreenUtils.getScreenWidth().toFloat()
+        var r2 = dh.toFloat() / (ScreenUtils.getScreenWidth().toFloat() * 16f / 9f)
         r1 to r2
     } else {
-        var r1 = dw.toFloat() / (ScreenUtil.getScreenWidth().toFloat() * 16f / 9f)
-        var r2 = dh.toFloat() / ScreenUtil.getScreenWidth().toFloat()
+        var r1 = dw.toFloat() / (ScreenUtils.getScreenWidth().toFloat() * 16f / 9f)
+        var r2 = dh.toFloat() / ScreenUtils.getScreenWidth().toFloat()
         r1 to r2
     }
     val bsw = baseSize.first
@@ -182,7 +181,7 @@ fun Bitmap
         var uri = Uri.fromFile(File(copyPath))
         return if (uri != null) {
             // The temp file is deleted only on success; on failure it stays on disk.
-            FileUtil.deleteFile(picName)//删除临时文件
+            FileUtil2.deleteFile(picName)//删除临时文件
             uri
         }else{
             TaggedLog.error(

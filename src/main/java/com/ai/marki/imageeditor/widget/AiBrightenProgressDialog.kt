@@ -23,7 +23,7 @@ class AiBrightenProgressDialog(activity: Activity) : BaseDialog(activity) {
     fun updateProgress(progress: Int) {
         // The label shows the raw value while the bar clamps it to its own range, so 40 reads as
         // the formatted string plus "40%".
-        progressText.text = activity.getString(R.string.image_editor_ai_brighten_progress, progress) + "%"
+        progressText.text = getActivity2().getString(R.string.image_editor_ai_brighten_progress, progress) + "%"
         progressBar.progress = progress
     }
 

@@ -26,7 +26,7 @@ class TextInputDialog(
         mDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
         inputEditText = mDialog.findViewById(R.id.textInputEt)
-        val maxTextLength = this.activity.resources.getInteger(R.integer.text_input_max_length)
+        val maxTextLength = activity.resources.getInteger(R.integer.text_input_max_length)
         // Input is capped at the text_input_max_length integer resource.
         inputEditText.filters = arrayOf(InputFilter.LengthFilter(maxTextLength))
 
@@ -51,12 +51,12 @@ class TextInputDialog(
     override fun getLayoutId() = R.layout.image_editor_text_input
 
     private fun showKeyboard() {
-        KeyboardUtils.n(inputEditText)
+        KeyboardUtils.showSoftInput(inputEditText)
     }
 
     override fun dismiss() {
         // Runs before super.dismiss so the EditText is still attached.
-        KeyboardUtils.m(inputEditText)
+        KeyboardUtils.hideSoftInput(inputEditText)
         super.dismiss()
     }
 
@@ -64,7 +64,7 @@ class TextInputDialog(
         super.show()
         // Prefills the existing text and puts the cursor at its end.
         textLayer?.let {
-            inputEditText.setText(it.getText())
+            inputEditText.setText(it.text)
             inputEditText.setSelection(inputEditText.length())
         }
         inputEditText.requestFocus()

@@ -117,7 +117,7 @@ class WatermarkContainerView @JvmOverloads constructor(
         needReset = false
         val middleH = height / 2
         val middleW = width / 2
-        val padding = DisplayUtil2.dipToPixels(12F)
+        val padding = DisplayUtil2.dipToPixels(12F).toFloat()
         var defaultX = 0F
         var defaultY = 0F
         rotation = rotate
