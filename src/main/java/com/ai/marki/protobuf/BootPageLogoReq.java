@@ -18,11 +18,16 @@ public final class BootPageLogoReq extends
   private BootPageLogoReq() {
 
   }
+  private UserId user_;
+  @Override
+  public UserId getUser() {
+    return user_ == null ? UserId.getDefaultInstance() : user_;
+  }
 
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (user_ != null) output.writeMessage(1, getUser());
   }
 
   @Override
@@ -31,6 +36,7 @@ public final class BootPageLogoReq extends
     if (size != -1) return size;
 
     size = 0;
+    if (user_ != null) size += CodedOutputStream.computeMessageSize(1, getUser());
 
     memoizedSerializedSize = size;
     return size;
@@ -112,7 +118,16 @@ public final class BootPageLogoReq extends
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
-
+    @Override
+    public UserId getUser() {
+      return instance.getUser();
+    }
+    public Builder setUser(UserId value) {
+      if (value == null) throw new NullPointerException();
+      copyOnWrite();
+      instance.user_ = value;
+      return this;
+    }
 
   }
   @Override
@@ -137,6 +152,7 @@ public final class BootPageLogoReq extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         BootPageLogoReq other = (BootPageLogoReq) arg1;
+        user_ = visitor.visitMessage(user_, other.user_);
 
         if (visitor == MergeFromVisitor
             .INSTANCE) {
@@ -162,7 +178,10 @@ public final class BootPageLogoReq extends
                 }
                 break;
               }
-
+              case 10: {
+                user_ = input.readMessage(UserId.parser(), extensionRegistry);
+                break;
+              }
             }
           }
         } catch (InvalidProtocolBufferException e) {

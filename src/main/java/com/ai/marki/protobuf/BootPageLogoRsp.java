@@ -18,6 +18,10 @@ public final class BootPageLogoRsp extends
   private BootPageLogoRsp() {
     msg_ = "";
   }
+  private String logoUrl_ = "";
+  public String getLogoUrl() {
+    return logoUrl_;
+  }
   public static final int CODE_FIELD_NUMBER = 1;
   private int code_;
   @Override
@@ -73,6 +77,7 @@ public final class BootPageLogoRsp extends
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
     }
+    if (!logoUrl_.isEmpty()) output.writeString(3, logoUrl_);
   }
 
   @Override
@@ -89,6 +94,7 @@ public final class BootPageLogoRsp extends
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
     }
+    if (!logoUrl_.isEmpty()) size += CodedOutputStream.computeStringSize(3, logoUrl_);
     memoizedSerializedSize = size;
     return size;
   }
@@ -239,6 +245,7 @@ public final class BootPageLogoRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        logoUrl_ = visitor.visitString(!logoUrl_.isEmpty(), logoUrl_, !other.logoUrl_.isEmpty(), other.logoUrl_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +279,10 @@ public final class BootPageLogoRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                logoUrl_ = input.readStringRequireUtf8();
                 break;
               }
             }

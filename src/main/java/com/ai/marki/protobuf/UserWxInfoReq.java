@@ -18,11 +18,16 @@ public final class UserWxInfoReq extends
   private UserWxInfoReq() {
 
   }
+  private long lUserId_;
+  @Override
+  public long getLUserId() {
+    return lUserId_;
+  }
 
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (lUserId_ != 0L) output.writeInt64(1, lUserId_);
   }
 
   @Override
@@ -31,6 +36,7 @@ public final class UserWxInfoReq extends
     if (size != -1) return size;
 
     size = 0;
+    if (lUserId_ != 0L) size += CodedOutputStream.computeInt64Size(1, lUserId_);
 
     memoizedSerializedSize = size;
     return size;
@@ -112,7 +118,15 @@ public final class UserWxInfoReq extends
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
-
+    @Override
+    public long getLUserId() {
+      return instance.getLUserId();
+    }
+    public Builder setLUserId(long value) {
+      copyOnWrite();
+      instance.lUserId_ = value;
+      return this;
+    }
 
   }
   @Override
@@ -137,6 +151,7 @@ public final class UserWxInfoReq extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         UserWxInfoReq other = (UserWxInfoReq) arg1;
+        lUserId_ = visitor.visitLong(lUserId_ != 0L, lUserId_, other.lUserId_ != 0L, other.lUserId_);
 
         if (visitor == MergeFromVisitor
             .INSTANCE) {
@@ -162,7 +177,10 @@ public final class UserWxInfoReq extends
                 }
                 break;
               }
-
+              case 8: {
+                lUserId_ = input.readInt64();
+                break;
+              }
             }
           }
         } catch (InvalidProtocolBufferException e) {

@@ -27,10 +27,14 @@ import com.ai.marki.user.api.bean.UserInfo
 import com.ai.marki.user.api.bean.VipStatus
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.ai.marki.user.api.event.UserInfoChangeEvent
+import com.ai.marki.user.bean.PhoneAreaCode
 import com.ai.marki.user.bean.UdbCookie
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import java.util.Locale
 import com.ai.marki.user.event.IndustryTypeSelectedEvent
 import com.ai.marki.user.login.BanAccountActivity
 import com.ai.marki.user.login.BindPhoneNumActivity
+import com.ai.marki.user.login.BindPhoneNumNewActivity
 import com.ai.marki.user.login.BindWeChatActivity
 import com.ai.marki.user.login.ChangeBindPhoneNumH5Activity
 import com.ai.marki.user.login.PhoneAreaCodeActivity
@@ -55,6 +59,7 @@ import session.UserSession
 import tv.athena.auth.api.Auth
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
+import tv.athena.platform.components.AeFragmentActivity
 import tv.athena.util.RuntimeInfo
 
 /**
@@ -218,6 +223,18 @@ class UserServiceImpl : UserService {
         Auth.loginWithSms(countryCode, phoneNum, smsCode)
     }
 
+    /** Signs in through a third party's app (those in supportedList); the result arrives as a LoginResultEvent. */
+    fun loginThirdPartyDefault(activity: AeFragmentActivity, type: LoginType) {
+        val product = supportedList.firstOrNull { it.name == type.name } ?: return
+        UserSession.authLogin = AuthLoginStatus.DOING
+        prefs().edit().putInt(KEY_LAST_LOGIN_TYPE, type.value).apply()
+        Auth.loginThirdParty(activity, product)
+    }
+
+    /** The phone binding the server asks for after a third-party login, on its H5 page when it names one. */
+    fun toBindPhoneNumNew(context: Context, h5Uri: String?, jumpUri: String?, isFromMainEngine: Boolean) =
+        BindPhoneNumNewActivity.start(context, jumpUri, h5Url = h5Uri, fromMainEngine = isFromMainEngine)
+
     override fun recordRecommendedIndustry(value: String?): String {
         if (value != null) prefs().edit().putString(KEY_INDUSTRY, value).apply()
         return prefs().getString(KEY_INDUSTRY, "") ?: ""
@@ -270,6 +287,11 @@ class UserServiceImpl : UserService {
     override fun getOTP(): String = Auth.getOTP(udbAppId)
 
     override fun getDefaultAreaCode(): Observable<String> = Observable.just(DEFAULT_AREA_CODE)
+
+    /** The phone area codes of every region the phone-number library knows, sorted by the region's name. */
+    fun loadPhoneAreaCodes(): List<PhoneAreaCode> = PhoneNumberUtil.getInstance().supportedRegions.map {
+        PhoneAreaCode(Locale("", it).displayCountry, it, PhoneNumberUtil.getInstance().getCountryCodeForRegion(it).toString())
+    }.sortedBy { it.country }
 
     override fun startPhoneAreaCodeActForResult(fragment: Fragment, requestCode: Int, areaCode: String) =
         PhoneAreaCodeActivity.startForResultFromFragment(fragment, requestCode, areaCode)

@@ -46,11 +46,11 @@ class MyWebViewDownLoadListenerDownloadCallback(
                 // Videos and images are copied to DCIM with a gallery notification. Any other type
                 // is checked at localPath as is.
                 if (listener.isVideoFile(localPath)) {
-                    val resVideoFilePath = it.copyVideoToDCIM(RuntimeInfo.b(), localPath, notifyGallery = true)
+                    val resVideoFilePath = it.copyVideoToDCIM(RuntimeInfo.sAppContext, localPath)
                     File(resVideoFilePath)
                 } else if (listener.isImageFile(localPath)) {
                     val resImgFilePath =
-                        it.copyImgToDCIM(RuntimeInfo.b(), localPath, compress = false, notifyGallery = true)
+                        it.copyImgToDCIM(RuntimeInfo.sAppContext, localPath, refreshRecent = true)
                     File(resImgFilePath)
                 } else {
                     File(localPath)

@@ -26,7 +26,7 @@ import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.awaitDownload
 import com.ai.marki.common.util.toJson
 import com.ai.marki.location.api.LocationService
-import com.ai.marki.markihiido.api.IHiidoService
+import tv.athena.hiido.api.IHiidoService
 import com.ai.marki.setting.api.OpenServerService
 import com.ai.marki.setting.api.SettingService
 import com.ai.marki.share.api.InviteDownloadAppData
@@ -536,8 +536,7 @@ class JsBridge(private val activity: Activity) {
                         path = albumService.copyImgToDCIM(
                                 RuntimeInfo.sAppContext,
                                 result.file?.absolutePath ?: "",
-                                deleteSrc = false,
-                                notifyGallery = true
+                                refreshRecent = true
                         )
                     }
                     path ?: ""
@@ -635,7 +634,7 @@ class JsBridge(private val activity: Activity) {
 
     @JavascriptInterface
     fun getHiidoId(): String {
-        return Axis.getService(IHiidoService::class.java)?.hdid ?: ""
+        return Axis.getService(IHiidoService::class.java)?.getHdid() ?: ""
     }
 
     // 判断文件是否位于指定目录之内

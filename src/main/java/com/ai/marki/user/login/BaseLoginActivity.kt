@@ -11,12 +11,12 @@ abstract class BaseLoginActivity: BaseAutoSizeActivity() {
      * Shared flag, updated before super so base lifecycle code already sees it.
      */
     override fun onPause() {
-        UserTokenReminder.isPause = true
+        UserTokenReminder.paused = true
         super.onPause()
     }
 
     override fun onResume() {
-        UserTokenReminder.isPause = false
+        UserTokenReminder.paused = false
         super.onResume()
     }
 }

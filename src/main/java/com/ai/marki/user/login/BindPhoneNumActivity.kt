@@ -16,13 +16,14 @@ import androidx.lifecycle.ViewModelProvider
 import cn.jiguang.verifysdk.api.JVerificationInterface
 
 import com.ai.marki.common.app.BaseActivity
-import com.ai.marki.common.statistic.StatisticReporter
-import com.ai.marki.common.util.PhoneNumberChecker
+import com.ai.marki.common.statistic.StatisticManager as StatisticReporter
+import com.ai.marki.common.util.PhoneNumberValidator
 import com.ai.marki.common.util.Router
-import com.ai.marki.common.util.ToastUtils
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.user.R
-import com.ai.marki.user.UserPageHelper
+import com.ai.marki.user.logoutFromBindActivity
+import com.ai.marki.user.setupBindActivityToolbar
 import com.ai.marki.user.UserServiceImpl
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginType
@@ -104,12 +105,12 @@ class BindPhoneNumActivity : BaseActivity() {
         return R.layout.user_bind_phone_number_activity
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
-        mAreaCodeViewModel.load()
+        mAreaCodeViewModel.loadAreaCode()
     }
 
-    override fun bindListeners(actionBar: Toolbar?) {
+    override fun initToolbarExtras(actionBar: Toolbar?) {
 
         actionBar?.setNavigationOnClickListener(this::onNavigationClick)
         findViewById<LinearLayout>(R.id.areaCodeLayout).setOnClickListener(this::onAreaCodeClick)
@@ -147,20 +148,20 @@ class BindPhoneNumActivity : BaseActivity() {
         })
         findViewById<TextView>(R.id.getCodeBtn).setOnClickListener(this::onGetCodeClick)
         findViewById<TextView>(R.id.submitBtn).setOnClickListener(this::onSubmitClick)
-        mAreaCodeViewModel.areaCodeChanged.observe(this, this::onAreaCodeChanged)
-        mBindViewModel.loginResult.observe(this, this::onLoginResult)
+        mAreaCodeViewModel.currentAreaCode.observe(this, this::onAreaCodeChanged)
+        mBindViewModel.getResult().observe(this, this::onLoginResult)
     }
 
-    override fun setupToolbar(actionBar: Toolbar?, savedInstanceState: Bundle?) {
+    override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         actionBar?.setTitle(R.string.user_actionbar_title_bind_phone_num)
-        UserPageHelper.initToolbar(this, actionBar, fromProfile)
+        setupBindActivityToolbar(actionBar, fromProfile)
 
         // 埋点 绑定手机号页面曝光
         StatisticReporter.reportShow("10200", "key1", getLoginUploadType())
     }
 
     private fun onNavigationClick(view: View?) {
-        UserPageHelper.reportBack(this)
+        logoutFromBindActivity()
         finish()
     }
 
@@ -169,7 +170,7 @@ class BindPhoneNumActivity : BaseActivity() {
     }
 
     private fun onAreaCodeClick(view: View) {
-        PhoneAreaCodeActivity.start(this, 10086, areaCode)
+        PhoneAreaCodeActivity.startForResult(this, 10086, areaCode)
         StatisticReporter.reportClick("10201", "key1", getLoginUploadType())
     }
 
@@ -189,7 +190,7 @@ class BindPhoneNumActivity : BaseActivity() {
                 countdownSeconds = 60
                 postCountdown()
             }
-            KeyboardUtils.l(this)
+            KeyboardUtils.hideSoftInput(this)
 
             // 埋点 绑定手机号-获取验证码点击
             StatisticReporter.reportClick("10202", "key1", getLoginUploadType())
@@ -200,7 +201,7 @@ class BindPhoneNumActivity : BaseActivity() {
 
     private fun onSubmitClick(view: View) {
         try {
-            if (!NetworkUtils.j(this)) {
+            if (!NetworkUtils.isNetworkAvailable(this)) {
                 ToastUtils.showToast(R.string.common_network_error)
                 return
             }
@@ -212,9 +213,9 @@ class BindPhoneNumActivity : BaseActivity() {
             val smsCode = findViewById<EditText>(R.id.smsCodeEt).text.toString().trim()
             if (phoneNum.isNotEmpty() && smsCode.isNotEmpty()) {
                 showLoading()
-                mBindViewModel.login(areaCode, phoneNum, smsCode)
+                mBindViewModel.bindPhoneNum2(areaCode, phoneNum, smsCode)
             }
-            KeyboardUtils.l(this)
+            KeyboardUtils.hideSoftInput(this)
 
             // 埋点 绑定手机号-绑定手机号点击
             StatisticReporter.reportClick("10203", "key1", getLoginUploadType())
@@ -269,7 +270,7 @@ class BindPhoneNumActivity : BaseActivity() {
             val jumpUri = mJumpUri
             if (!jumpUri.isNullOrEmpty()) {
                 // router to jumpUri
-                Router.route(this, jumpUri)
+                Router.navigate(this, jumpUri)
             }
         }
         finish()
@@ -304,7 +305,7 @@ class BindPhoneNumActivity : BaseActivity() {
             // The number is checked with its area code prefixed, e.g. "+86" followed by the
             // entered digits. Unlike the click handlers, this uses the text untrimmed.
             val phoneNum = "+$areaCode" + findViewById<EditText>(R.id.phoneEt).text
-            PhoneNumberChecker.isValid(phoneNum)
+            PhoneNumberValidator.isValidPhoneNumber(phoneNum)
         } catch (t: Throwable) {
             TaggedLog.error("LoginPhone", t)
             false
@@ -343,7 +344,7 @@ class BindPhoneNumActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        UserPageHelper.reportBack(this)
+        logoutFromBindActivity()
         super.onBackPressed()
     }
 

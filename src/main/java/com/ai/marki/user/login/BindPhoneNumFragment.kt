@@ -21,7 +21,7 @@ import com.ai.marki.user.UserServiceImpl
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginType
 import com.ai.marki.user.api.bean.OperateResult
-import com.ai.marki.user.api.bean.uploadType
+import com.ai.marki.user.api.bean.getUploadType
 import com.ai.marki.user.logoutFromBindFragment
 import com.ai.marki.user.profile.FillUserProfileActivity
 import com.ai.marki.user.setupBindFragmentToolbar
@@ -137,7 +137,7 @@ class BindPhoneNumFragment : BaseFragment() {
             .setOnClickListener(::onGetCodeClick)
         submitBtn
             .setOnClickListener(::onSubmitClick)
-        areaCodeViewModel.getDefaultAreaCode().observe(this, Observer {
+        areaCodeViewModel.defaultAreaCode.observe(this, Observer {
             updateAreaCode(it)
         })
         bindViewModel.getResult().observe(this, Observer { result ->
@@ -214,12 +214,12 @@ class BindPhoneNumFragment : BaseFragment() {
 
     private fun onBackClick(view: View) {
         // Leaving through the toolbar's back action logs out before the activity is closed.
-        logoutFromBindFragment(this)
+        logoutFromBindFragment()
         activity?.finish()
     }
 
     private fun onAreaCodeClick(view: View) {
-        PhoneAreaCodeActivity.startForResult(this, REQUEST_CODE_CHOOSE_AREA_CODE, areaCode)
+        PhoneAreaCodeActivity.startForResultFromFragment(this, REQUEST_CODE_CHOOSE_AREA_CODE, areaCode)
         StatisticManager.reportClick("10201", "key1", getUploadType())
     }
 
@@ -236,7 +236,7 @@ class BindPhoneNumFragment : BaseFragment() {
                 countdownSeconds = 60
                 postCountdown()
             }
-            KeyboardUtils.l(activity)
+            KeyboardUtils.hideSoftInput(requireActivity())
             StatisticManager.reportClick("10202", "key1", getUploadType())
         } catch (e: Throwable) {
             TaggedLog.error("BindPhoneNum", e)
@@ -246,7 +246,7 @@ class BindPhoneNumFragment : BaseFragment() {
     private fun onSubmitClick(view: View) {
         try {
             // No bind request and no loading indicator when the network check fails.
-            if (!NetworkUtils.j(requireActivity())) {
+            if (!NetworkUtils.isNetworkAvailable(requireActivity())) {
                 ToastUtil.showToastRes(R.string.common_network_error)
                 return
             }
@@ -259,7 +259,7 @@ class BindPhoneNumFragment : BaseFragment() {
                 showLoading()
                 bindViewModel.bindPhoneNum2(areaCode, phoneNum, smsCode)
             }
-            KeyboardUtils.l(activity)
+            KeyboardUtils.hideSoftInput(requireActivity())
             StatisticManager.apply {
                 reportClick("10203", "key1", getUploadType())
                 // The extra event is reported only for the flow whose arguments set from_jiguang.
@@ -330,7 +330,7 @@ class BindPhoneNumFragment : BaseFragment() {
     private fun getUploadType(): String {
         val type = Axis.getService(UserService::class.java)?.getLastLoginType()
         // "99" is reported when there is no user service or no last login type.
-        return type?.uploadType ?: "99"
+        return type?.getUploadType() ?: "99"
     }
 
     // Shows the remaining seconds on the get-code button, re-posting itself every second until it reaches zero.

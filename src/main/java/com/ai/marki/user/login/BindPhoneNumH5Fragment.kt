@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ai.marki.common.app.BaseFragment
-import com.ai.marki.common.app.area
+import com.ai.marki.common.app.sArea
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.CountryCodeUtil
 import com.ai.marki.common.util.From
@@ -189,20 +189,20 @@ class BindPhoneNumH5Fragment : BaseFragment() {
 
     private fun loadUrl2(url: String) {
         val header = mapOf(
-                "dw-version" to AboutApp.version(),
+                "dw-version" to AboutApp.getVersionName(),
                 "dw-os" to "adr",
-                "dw-country" to DeviceInfo.country(),
+                "dw-country" to DeviceInfo.getCountry(),
                 "dw-sim-country" to CountryCodeUtil.simCountryCode,
-                "dw-language" to DeviceInfo.language(),
-                "dw-uid" to UserSession.uid().toString(),
-                "dw-appname" to AboutApp.appName(),
-                "dw-deviceid" to AboutApp.deviceId(),
-                "dw-machaine" to DeviceInfo.MachineInfo.machine(),
-                "dw-sysversion" to DeviceInfo.systemVersion(),
-                "dw-package" to AboutApp.packageName(),
+                "dw-language" to DeviceInfo.getLanguage(),
+                "dw-uid" to UserSession.getUid().toString(),
+                "dw-appname" to AboutApp.getAppName(),
+                "dw-deviceid" to AboutApp.getDeviceId(),
+                "dw-machaine" to DeviceInfo.getMachine(),
+                "dw-sysversion" to DeviceInfo.getSystemVersion(),
+                "dw-package" to AboutApp.getPackageName(),
                 "dw-token" to UserSession.getToken(),
-                "dw-timezone" to AboutApp.timezone().toString(),
-                "dw-area" to RuntimeInfo.area(),
+                "dw-timezone" to AboutApp.getTimezone().toString(),
+                "dw-area" to RuntimeInfo.sArea,
                 "dw-wmversion" to "1.5.0",
                 "dw-channel" to AboutApp.channel()
         )
@@ -276,7 +276,7 @@ class BindPhoneNumH5Fragment : BaseFragment() {
                 else -> {
                     val result = GsonUtils.fromJson(params, H5BindPhoneResult::class.java)
                     val service = Axis.getService(UserService::class.java) as UserServiceImpl
-                    UserServiceExt.applyCreditLogin(service, result)
+                    with(UserServiceExt) { service.applyCreditLogin(result) }
                 }
             }
         }

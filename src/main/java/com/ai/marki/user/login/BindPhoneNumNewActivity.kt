@@ -109,14 +109,14 @@ class BindPhoneNumNewActivity : BaseActivity() {
         // Any level other than NORMAL_BIND gets the H5 fragment, which receives "" when no URL was
         // passed.
         currentFragment = if (bindLevel == BindLevel.NORMAL_BIND.value) {
-            BindPhoneNumFragment.factory.newInstance(
+            BindPhoneNumFragment.createFragment(
                 jumpUri,
                 isFromJiGuang,
                 isFromProfile,
                 isFromMainEngine = isFromMainEngine
             )
         } else {
-            BindPhoneNumH5Fragment.factory.newInstance(h5Url ?: "")
+            BindPhoneNumH5Fragment.newInstance(h5Url ?: "")
         }
         // Does not throw if state was already saved, but the transaction can then be lost.
         supportFragmentManager.beginTransaction()
@@ -145,7 +145,7 @@ class BindPhoneNumNewActivity : BaseActivity() {
         val fm = currentFragment
         if (fm is BindPhoneNumFragment) {
             // Only the phone fragment logs out on back. The H5 fragment closes without it.
-            logoutFromBindFragment(fm)
+            fm.logoutFromBindFragment()
         }
         super.onBackPressed()
     }

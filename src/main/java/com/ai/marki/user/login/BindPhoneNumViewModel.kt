@@ -12,7 +12,7 @@ class BindPhoneNumViewModel : BaseViewModel() {
 
     private val resultLiveData: MutableLiveData<OperateResult> = MutableLiveData()
 
-    private fun onBindResult(it: ViewModelResult) {
+    private fun onBindResult(it: ViewModelResult<OperateResult>) {
         // Null data becomes (-1, "fail") so observers always get a value. Non-null data that is
         // not an OperateResult throws on the cast.
         val bindRet = if (it.data != null) {

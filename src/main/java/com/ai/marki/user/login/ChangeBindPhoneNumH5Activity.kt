@@ -18,7 +18,7 @@ import android.webkit.WebViewClient
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.lifecycleScope
 
-import account.ScanResultHolder
+import session.UserSession as ScanResultHolder
 
 import com.ai.marki.common.app.AppConstant
 import com.ai.marki.common.app.BaseActivity
@@ -106,10 +106,10 @@ class ChangeBindPhoneNumH5Activity : BaseActivity() {
                 if (url == null) {
                     return true
                 }
-                Router.mirrored(
-                    activity = this@ChangeBindPhoneNumH5Activity,
-                    schemeUrl = url,
-                    domain = From.WebView
+                Router.navigate(
+                    context = this@ChangeBindPhoneNumH5Activity,
+                    url = url,
+                    from = From.WebView
                 ) { isMirror: Boolean ->
                     TaggedLog.e("ChangeBindPhoneNumH5Activity", "统一跳转跳转结果$isMirror")
                     // Router did not handle the link. Bind-host links go through the activity's
@@ -141,7 +141,7 @@ class ChangeBindPhoneNumH5Activity : BaseActivity() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 // The page title replaces the toolbar title, and a null title leaves it unchanged.
                 if (title != null) {
-                    getToolbar()?.run { this.title = title }
+                    toolbar?.run { this.title = title }
                 }
             }
         }
@@ -254,7 +254,7 @@ class ChangeBindPhoneNumH5Activity : BaseActivity() {
             "dw-uid" to ScanResultHolder.getUid().toString(),
             "dw-appname" to AboutApp.getAppName(),
             "dw-deviceid" to AboutApp.getDeviceId(),
-            "dw-machaine" to DeviceInfo.getMachineId(),
+            "dw-machaine" to DeviceInfo.getMachine(),
             "dw-sysversion" to DeviceInfo.getSystemVersion(),
             "dw-package" to AboutApp.getPackageName(),
             "dw-token" to ScanResultHolder.getToken(),

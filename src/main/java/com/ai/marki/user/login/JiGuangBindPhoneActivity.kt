@@ -96,7 +96,7 @@ class JiGuangBindPhoneActivity : BaseActivity() {
                         this@JiGuangBindPhoneActivity,
                         jumpUri,
                         h5Url = h5Url,
-                        isFromII = isFromMainEngine
+                        fromMainEngine = isFromMainEngine
                     )
                     finish()
                 }
@@ -108,7 +108,7 @@ class JiGuangBindPhoneActivity : BaseActivity() {
                     this@JiGuangBindPhoneActivity,
                     jumpUri,
                     h5Url = h5Url,
-                    isFromII = isFromMainEngine
+                    fromMainEngine = isFromMainEngine
                 )
                 finish()
             }
@@ -149,12 +149,12 @@ class JiGuangBindPhoneActivity : BaseActivity() {
                     }
                     2 -> {
                         ToastUtil.showToastRes(R.string.common_bind_used_phone)
-                        BindPhoneNumActivity.BindPhoneNumLauncher.start(this@JiGuangBindPhoneActivity, jumpUri)
+                        BindPhoneNumActivity.start(this@JiGuangBindPhoneActivity, jumpUri)
                     }
                     else -> {
                         //除此之外，都提示绑定失败，跳转到强制绑定
                         ToastUtil.showToastRes(R.string.user_auth_login_filure_try_other)
-                        BindPhoneNumActivity.BindPhoneNumLauncher.start(this@JiGuangBindPhoneActivity, jumpUri)
+                        BindPhoneNumActivity.start(this@JiGuangBindPhoneActivity, jumpUri)
                     }
                 }
                 // Unlike forceBind, normal bind finishes on every response, including success.
@@ -163,7 +163,7 @@ class JiGuangBindPhoneActivity : BaseActivity() {
                 loadingDialog.hide()
                 TaggedLog.e("JiguangBindPhoneActivity", "message = ${it.message}")
                 ToastUtil.showToastRes(R.string.user_auth_login_filure_try_other)
-                BindPhoneNumActivity.BindPhoneNumLauncher.start(this@JiGuangBindPhoneActivity, jumpUri)
+                BindPhoneNumActivity.start(this@JiGuangBindPhoneActivity, jumpUri)
                 finish()
             }
     }

@@ -111,7 +111,7 @@ class JiGuangLoginActivity : AeFragmentActivity() {
             // Phone binding is checked before the nickname, so a user missing both sees binding
             // first.
             if (!userInfo.hasBindPhoneNum()) {
-                BindPhoneNumActivity.start(RuntimeInfo.b(), jumpUri, true, fromMainEngine = fromMainEngine)
+                BindPhoneNumActivity.startWithParams(RuntimeInfo.sAppContext, jumpUri, true, isFromMainEngine = fromMainEngine)
             } else if (!userInfo.hasFillNickname()) {
                 FillUserProfileActivity.start(
                     this@JiGuangLoginActivity,
@@ -137,7 +137,7 @@ class JiGuangLoginActivity : AeFragmentActivity() {
             } else {
                 ToastUtil.showToastRes(R.string.user_auth_login_filure_try_other)
                 // Every failure except 410014 falls back to phone login, then this page finishes.
-                LoginWithPhoneActivity.start(this, jumpUri, LoginType.WECHAT_PHONE.value, fromMainEngine = fromMainEngine)
+                LoginWithPhoneActivity.start(this, jumpUri, LoginType.WECHAT_PHONE.value, isFromMainEngine = fromMainEngine)
             }
         }
         // 封禁时由弹窗回调负责关闭页面

@@ -155,7 +155,7 @@ class JiGuangUiConfig(
     private val bindCallback: (Context, View) -> Unit = { context, _ ->
         val lastLoginFrom = Axis.getService(UserService::class.java)?.getLastLoginFrom().toString()
         if (thirdLogin) {
-            LoginWithPhoneActivity.launcher.start(context, jumpUri,LoginType.PHONE.value,true,isFromMainEngine())
+            LoginWithPhoneActivity.start(context, jumpUri,LoginType.PHONE.value,true,isFromMainEngine())
             // Leaving for another phone number unchecks the box, so the overlay is back on return.
             privacyCheckBox.isChecked = false
             StatisticManager.instance.reportClick(
@@ -166,7 +166,7 @@ class JiGuangUiConfig(
             // Requires the registered UserService to be UserServiceImpl; a null or other
             // implementation throws here.
             val loginResDesc = (Axis.getService(UserService::class.java) as UserServiceImpl).getLoginResDesc()
-            BindPhoneNumNewActivity.launcher.start(context, jumpUri,false,true,false,loginResDesc,isFromMainEngine = isFromMainEngine())
+            BindPhoneNumNewActivity.start(context, jumpUri,false,true,false,loginResDesc,fromMainEngine = isFromMainEngine())
             StatisticManager.instance.reportClick(
                 "20003",
                 hashMapOf("key1" to "2", "key2" to lastLoginFrom)
@@ -313,7 +313,7 @@ class JiGuangUiConfig(
                 wechatLoginTV.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
-        val privacyPolicyUrl = Axis.getService(SettingService::class.java)?.getPrivacyPolicyUrl() ?: ""
+        val privacyPolicyUrl = Axis.getService(SettingService::class.java)?.privacyPolicyUrl ?: ""
         // Example: with version 1.2 and channel x the link becomes
         // "<policyUrl>?os=adr&version=1.2&channel=x"; a missing service leaves it starting with
         // "?".
@@ -321,8 +321,8 @@ class JiGuangUiConfig(
         //自定义授权协议集合 (请依次对应的顺位排列)
         val privacyNameAndUrlBeans: ArrayList<PrivacyBean> = arrayListOf(
             PrivacyBean(context.getString(R.string.user_privacy_policy), userPrivacyUrl1,"和"),
-            PrivacyBean(context.getString(R.string.user_agreement), Axis.getService(SettingService::class.java)?.getUserAgreementUrl()?:"" ,"、\n"),
-            PrivacyBean(context.getString(R.string.user_login_policy_url), Axis.getService(SettingService::class.java)?.getLoginPolicyUrl()?:"" ,"、"),
+            PrivacyBean(context.getString(R.string.user_agreement), Axis.getService(SettingService::class.java)?.userAgreementUrl?:"" ,"、\n"),
+            PrivacyBean(context.getString(R.string.user_login_policy_url), Axis.getService(SettingService::class.java)?.loginPolicyUrl?:"" ,"、"),
 
             )
 

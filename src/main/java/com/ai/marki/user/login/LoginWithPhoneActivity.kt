@@ -77,7 +77,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
 
     private val countdownTask = Runnable { onCountdownTick() }
 
-    override fun initListener(actionBar: Toolbar?) {
+    override fun initToolbarExtras(actionBar: Toolbar?) {
         areaCodeLayout.setOnClickListener(this::onAreaCodeClick)
 
         phoneEt.addTextChangedListener(object : TextWatcher {
@@ -112,7 +112,7 @@ class LoginWithPhoneActivity : BaseLoginActivity() {
             }
 
             override fun onLoginPolicyClick() {
-                Axis.getService(SettingService::class.java)?.getLoginPolicyUrl()?.let {
+                Axis.getService(SettingService::class.java)?.loginPolicyUrl?.let {
                     Axis.getService(WebViewService::class.java)?.openInternalPage(this@LoginWithPhoneActivity, it)
                 }
             }

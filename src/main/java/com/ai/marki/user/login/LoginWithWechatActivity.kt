@@ -45,7 +45,7 @@ class LoginWithWechatActivity : BaseLoginActivity() {
 
   override fun getLayoutId(): Int = R.layout.user_login_with_wechat_activity
 
-  override fun initListener(actionBar: Toolbar?) {
+  override fun initToolbarExtras(actionBar: Toolbar?) {
     findViewById<ConstraintLayout>(R.id.wechatLoginBtn).setOnClickListener { view -> onWechatLoginClick(view) }
     findViewById<ConstraintLayout>(R.id.phoneLoginBtn).setOnClickListener { view -> onPhoneLoginClick(view) }
 
@@ -140,7 +140,7 @@ class LoginWithWechatActivity : BaseLoginActivity() {
   }
 
   private fun showPrivacyPolicyTipsDialog(callback: () -> Unit) {
-    UserAgreementDialog.show(this) { _, which ->
+    UserAgreementDialog.showDialog(this) { _, which ->
       when (which) {
         // Login runs only when the dialog reports 1; ticking the box afterwards lets later clicks
         // skip the dialog.

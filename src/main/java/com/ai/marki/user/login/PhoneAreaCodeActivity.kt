@@ -33,12 +33,12 @@ class PhoneAreaCodeActivity : BaseActivity() {
   override fun initData(savedInstanceState: Bundle?) {
     // A missing extra becomes an empty string, not null.
     val selectedCode = intent.getStringExtra("areaCode") ?: ""
-    mListAdapter.selectedAreaCode = selectedCode
+    mListAdapter.setSelectedAreaCode(selectedCode)
 
     mViewModel.loadAreaCodeList()
   }
 
-  override fun initListener(actionBar: Toolbar?) {
+  override fun initToolbarExtras(actionBar: Toolbar?) {
     mListAdapter.setOnItemClickListener { adapter, view, position ->
       onAreaCodeSelected(adapter, view, position)
     }

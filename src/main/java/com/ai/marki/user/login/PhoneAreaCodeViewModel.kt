@@ -69,7 +69,7 @@ class PhoneAreaCodeViewModel: BaseViewModel() {
                     // dispatcher.
                     defaultAreaCodeLiveData.postValue(ipAreaCode.data.code.trimStart('0').ifEmpty { DEFAULT_AREA_CODE })
                 } else {
-                    loadObservable(Axis.getService(UserService::class.java)?.defaultAreaCode) {
+                    loadObservable(Axis.getService(UserService::class.java)?.getDefaultAreaCode()) {
                         it.data?.let { areaCode ->
                             TaggedLog.info(TAG, "DefaultAreaCode=$areaCode")
                             defaultAreaCodeLiveData.postValue(areaCode)
@@ -78,7 +78,7 @@ class PhoneAreaCodeViewModel: BaseViewModel() {
                 }
             } catch (e: Exception) {
                 TaggedLog.info(TAG, "getAreaCode Exception=${e.message}")
-                loadObservable(Axis.getService(UserService::class.java)?.defaultAreaCode) {
+                loadObservable(Axis.getService(UserService::class.java)?.getDefaultAreaCode()) {
                     it.data?.let { areaCode ->
                         TaggedLog.info(TAG, "DefaultAreaCode=$areaCode")
                         defaultAreaCodeLiveData.postValue(areaCode)
@@ -89,7 +89,7 @@ class PhoneAreaCodeViewModel: BaseViewModel() {
     }
 
     fun loadDefaultAreaCode() {
-        loadObservable(Axis.getService(UserService::class.java)?.defaultAreaCode) {
+        loadObservable(Axis.getService(UserService::class.java)?.getDefaultAreaCode()) {
             onDefaultAreaCodeLoaded(this, it)
         }
     }

@@ -34,12 +34,13 @@ import kotlinx.coroutines.launch
 import tv.athena.auth.api.Auth
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.e_2
+import tv.athena.util.DeviceInfo
+import com.dralavo.log.TaggedLog
 
 class UnBindThirdLgnH5Activity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.user_bind_phone_number_h5_fragment;
+    override fun getLayoutId(): Int
+        = R.layout.user_bind_phone_number_h5_fragment;
 
     private var progressJob: Job? = null;
 
@@ -76,10 +77,10 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
         val prefixUrl = prefixUrl()
 
         val params = hashMapOf(
-                "appid" to AppConstant.getAppId(),
+                "appid" to AppConstant.appId,
                 "callback" to "js",
                 "clientSys" to "android",
-                "region" to e_2.c(),
+                "region" to DeviceInfo.getLanguage(),
                 "uid" to session.UserSession.getUid().toString(),
                 "otpTicket" to Auth.getOTP(""),
                 "deviceid" to AboutApp.getDeviceId()
@@ -164,7 +165,7 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
             this.savePassword = false
             this.useWideViewPort = true
             this.loadWithOverviewMode = true
-            this.supportZoom = false
+            this.setSupportZoom(false)
             this.builtInZoomControls = false
             this.displayZoomControls = false
             this.textZoom = 100 // 固定size大小不随系统而变化
@@ -188,14 +189,14 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    com.dralavo.log.e_2.b("UnBindThirdLgnH5Activity", "shouldOverrideUrlLoading url=${url}")
+                    TaggedLog.info("UnBindThirdLgnH5Activity", "shouldOverrideUrlLoading url=${url}")
                     if (url == null) {
                         return true;
                     }
 
-                    Router.mirrored(this@UnBindThirdLgnH5Activity, url, From.WebView) { result ->
+                    Router.navigate(this@UnBindThirdLgnH5Activity, url, From.WebView) { result ->
                         val activity: UnBindThirdLgnH5Activity = this@UnBindThirdLgnH5Activity;
-                        com.dralavo.log.e_2.b("UnBindThirdLgnH5Activity", "统一跳转跳转结果" + result)
+                        TaggedLog.info("UnBindThirdLgnH5Activity", "统一跳转跳转结果" + result)
                         if (!result) {
                             if (url.startsWith("http")) {
                                 activity.loadUrl(url);
@@ -223,7 +224,7 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
             webChromeClient = object : WebChromeClient() {
                 override fun onReceivedTitle(view: WebView?, title: String?) {
                     if (title != null) {
-                        this@UnBindThirdLgnH5Activity.getToolbar()?.title = title;
+                        this@UnBindThirdLgnH5Activity.toolbar?.title = title;
                     }
                 }
             }
@@ -234,14 +235,14 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
         var map = mapOf(
                 "dw-version" to AboutApp.getVersionName(),
                 "dw-os" to "adr",
-                "dw-country" to e_2.b(),
+                "dw-country" to DeviceInfo.getCountry(),
                 "dw-sim-country" to CountryCodeUtil.simCountryCode,
-                "dw-language" to e_2.c(),
+                "dw-language" to DeviceInfo.getLanguage(),
                 "dw-uid" to session.UserSession.getUid().toString(),
                 "dw-appname" to AboutApp.getAppName(),
                 "dw-deviceid" to AboutApp.getDeviceId(),
-                "dw-machaine" to e_2.a.a(),
-                "dw-sysversion" to e_2.e(),
+                "dw-machaine" to DeviceInfo.getMachine(),
+                "dw-sysversion" to DeviceInfo.getSystemVersion(),
                 "dw-package" to AboutApp.getPackageName(),
                 "dw-token" to session.UserSession.getToken(),
                 "dw-timezone" to AboutApp.getTimeZone().toString(),
@@ -250,7 +251,7 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
                 "dw-channel" to AboutApp.getChannel());
 
         // 只打印地址部分，查询参数中带有一次性票据
-        com.dralavo.log.e_2.b("UnBindThirdLgnH5Activity", "loadUrl url=${url?.substringBefore('?')}")
+        TaggedLog.info("UnBindThirdLgnH5Activity", "loadUrl url=${url?.substringBefore('?')}")
         if (isLoginPageOrigin(url)) {
             webView.loadUrl(url, map)
         } else {
@@ -290,8 +291,8 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
 
         @JavascriptInterface
         fun invoke(module: String, method: String, data: String?, callback: String?) {
-            com.dralavo.log.e_2.e("UnBindThirdLgnH5Activity", "js invoke: \nmodule: $module \nmethod: $method \ndata: $data \ncallback: $callback")
-            TaskExecutor.k {
+            TaggedLog.error("UnBindThirdLgnH5Activity", "js invoke: \nmodule: $module \nmethod: $method \ndata: $data \ncallback: $callback")
+            TaskExecutor.postToMain {
                 Axis.getService(TeamFlutterService::class.java)?.changeUnbindWeChatState(method)
                 activity.finish()
             }

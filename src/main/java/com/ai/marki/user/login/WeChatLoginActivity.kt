@@ -20,7 +20,7 @@ import com.ai.marki.user.profile.FillUserProfileActivity
 import com.ai.marki.user.widget.UserBannedDialog
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.commonutil.util.PackageUtil2
-import com.dralavo.log.MLog
+import com.dralavo.log.TaggedLog as MLog
 import kotlinx.android.synthetic.main.user_wechat_login_activity.*
 import tv.athena.auth.api.AuthFailResult
 import tv.athena.core.axis.Axis
@@ -92,7 +92,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
                             "wechat login success UserAreaServiceImpl toJiGuangLoginAuth success" + " JiGuangBindPhoneActivity.start"
                         )
                         JiGuangBindPhoneActivity.start(
-                            this, LoginType.WECHAT_JIGUANG.value, mJumpUri, token, it.msg2, mIsFromMainEngine = isFromMainEngine
+                            this, LoginType.WECHAT_JIGUANG.value, mJumpUri, token, it.msg2, isFromMainEngine = isFromMainEngine
                         )
                     }, {
                         BindPhoneNumActivity.start(this, mJumpUri)
@@ -107,12 +107,12 @@ class WeChatLoginActivity : AeFragmentActivity() {
                     // filling first.
                     val hasFillNickName = userInfo.hasFillNickname()
                     if (!hasFillNickName) {
-                        FillUserProfileActivity.start(this, mJumpUri, LoginType.WECHAT.value, mIsFromMainEngine = isFromMainEngine)
+                        FillUserProfileActivity.start(this, mJumpUri, LoginType.WECHAT.value, isFromMainEngine = isFromMainEngine)
                     } else {
                         val jumpUri = mJumpUri
                         // With no jump target, nothing is routed and the screen just closes.
                         if (!jumpUri.isNullOrEmpty()) {
-                            Router.routeTo(this, jumpUri)
+                            Router.navigate(this, jumpUri)
                         }
                     }
                 }
@@ -120,7 +120,7 @@ class WeChatLoginActivity : AeFragmentActivity() {
                 // The bind-mobile failure code takes the one-tap path only when mBindType is
                 // BIND_JG_TOKEN or BIND_PHONE_H5. Any other bind type goes straight to
                 // startUdbBindPhone.
-                if (it.code == UserServiceExt.getSvrBindMobileCode(AuthFailResult.Code)) {
+                if (it.code == with(UserServiceExt) { AuthFailResult.Code.svrBindMobileCode }) {
                     //绑定手机号码
                     if (BindType.BIND_JG_TOKEN.value == mBindType || BindType.BIND_PHONE_H5.value == mBindType) {
                         JVerificationInterface.dismissLoginAuthActivity()
@@ -210,9 +210,9 @@ class WeChatLoginActivity : AeFragmentActivity() {
             // The flag lives in the ViewModel, which outlives a configuration change, so a
             // recreated activity does not start a second login. It is set after the call and never
             // cleared here.
-            if (!mViewModel.getLoggingIn()) {
+            if (!mViewModel.loggingIn) {
                 (Axis.getService(UserService::class.java) as UserServiceImpl).loginThirdPartyDefault(this, LoginType.WECHAT)
-                mViewModel.setLoggingIn(true)
+                mViewModel.loggingIn = true
             }
         } else {
             finish()

@@ -118,7 +118,7 @@ class FillUserProfileActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         // Must be set before any animation frame, or every slide computes x = 0.
         screenWidth = ScreenUtils.getScreenSize(this)[0].toFloat()
         hasFlutterEngine =
-            FlutterLifeRecycleImp.getCurrentFragment() != null
+            FlutterLifeRecycleImp.getFlutterFragment() != null
         
 
         // A recommendation fills only the second type. firstIndustryType stays null until the
@@ -282,7 +282,7 @@ class FillUserProfileActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             onInviteCodeToggle(it)
         }
         // The value is the submit result code, not a nickname. See onNicknameResult.
-        viewModel.industryLiveData.observe(this) {
+        viewModel.getIndustryLiveData().observe(this) {
             onNicknameResult(it)
         }
         // Maps the login type to a statistic code. Unknown types report "99".
@@ -368,7 +368,7 @@ class FillUserProfileActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
     override fun getLayoutId(): Int = R.layout.user_fill_user_profile_activity
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return flutterLifeRecycle
     }
 
@@ -429,7 +429,7 @@ class FillUserProfileActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                 return
             }
             Axis.getService(TeamFlutterService::class.java)
-            ?.toIndustryList(supportFragmentManager, getFlutterLifecycle())
+            ?.toIndustryList(supportFragmentManager, flutterLifecycle)
         } else {
             Axis.getService(TeamFlutterService::class.java)
                 ?.toIndustryList(this)
@@ -506,7 +506,7 @@ class FillUserProfileActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         if (result >= 0) {
             val uri = jumpUri
             if (!uri.isNullOrEmpty()) {
-                Router.instance.navigateToFlutter(
+                Router.instance.toFlutter(
                     this,
                     uri
                 )

@@ -62,7 +62,7 @@ class HookLoginActivity : BaseActivity() {
             if (routerName.isNotEmpty()) {
                 val routerPath = getTeamMainRouterPath(
                     this@HookLoginActivity,
-                    buildRouterArgs(
+                    getCommonRouteConfig(
                         routerName,
                         configMap
                     )

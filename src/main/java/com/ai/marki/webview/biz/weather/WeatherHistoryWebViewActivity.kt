@@ -283,7 +283,7 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
         findViewById<TextView>(R.id.btn_share)?.visibility = if (visible) VISIBLE else GONE
     }
 
-    private fun shareWeatherHistory() {
+    fun shareWeatherHistory() {
         lifecycleScope.launch {
             showLoading()
             val path = captureScreenshot()

@@ -1,0 +1,103 @@
+// A stand-in for the Flutter embedding's FlutterFragment (not served; the Dart UI is not in the tree): an empty page on a named cached engine that never draws a Dart frame.
+package io.flutter.embedding.android;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+public class FlutterFragment extends Fragment {
+    protected static final String ARG_CACHED_ENGINE_ID = "cached_engine_id";
+    protected static final String ARG_FLUTTERVIEW_RENDER_MODE = "flutterview_render_mode";
+    protected static final String ARG_FLUTTERVIEW_TRANSPARENCY_MODE = "flutterview_transparency_mode";
+
+    private boolean attachedToEngine;
+
+    public static class CachedEngineFragmentBuilder {
+        private final Class<? extends FlutterFragment> fragmentClass;
+        private final String engineId;
+        private RenderMode renderMode = RenderMode.surface;
+        private TransparencyMode transparencyMode = TransparencyMode.transparent;
+
+        public CachedEngineFragmentBuilder(@NonNull Class<? extends FlutterFragment> subclass, @NonNull String engineId) {
+            this.fragmentClass = subclass;
+            this.engineId = engineId;
+        }
+
+        public CachedEngineFragmentBuilder renderMode(@NonNull RenderMode renderMode) {
+            this.renderMode = renderMode;
+            return this;
+        }
+
+        public CachedEngineFragmentBuilder transparencyMode(@NonNull TransparencyMode transparencyMode) {
+            this.transparencyMode = transparencyMode;
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T extends FlutterFragment> T build() {
+            try {
+                T fragment = (T) fragmentClass.getDeclaredConstructor().newInstance();
+                Bundle args = new Bundle();
+                args.putString(ARG_CACHED_ENGINE_ID, engineId);
+                args.putString(ARG_FLUTTERVIEW_RENDER_MODE, renderMode.name());
+                args.putString(ARG_FLUTTERVIEW_TRANSPARENCY_MODE, transparencyMode.name());
+                fragment.setArguments(args);
+                return fragment;
+            } catch (Exception e) {
+                throw new RuntimeException("Could not instantiate FlutterFragment subclass (" + fragmentClass.getName() + ")", e);
+            }
+        }
+    }
+
+    @Nullable
+    public String getCachedEngineId() {
+        return getArguments() == null ? null : getArguments().getString(ARG_CACHED_ENGINE_ID);
+    }
+
+    @Override
+    public void onAttach(@NonNull android.content.Context context) {
+        super.onAttach(context);
+        attachedToEngine = getCachedEngineId() != null;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+
+    public boolean isAttachedToEngine() {
+        return attachedToEngine;
+    }
+
+    public void detachFromFlutterEngine() {
+        attachedToEngine = false;
+    }
+
+    /** Called when the first Dart frame is drawn; with no Dart UI here no frame is drawn. */
+    public void onFlutterUiDisplayed() {
+    }
+
+    /** The Dart side would pop its route; there is no Dart route here. */
+    public void onBackPressed() {
+    }
+
+    public void onNewIntent(@NonNull Intent intent) {
+    }
+
+    public void onPostResume() {
+    }
+
+    public void onTrimMemory(int level) {
+    }
+
+    public void onUserLeaveHint() {
+    }
+}
