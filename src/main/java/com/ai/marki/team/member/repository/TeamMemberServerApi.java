@@ -4,7 +4,7 @@ import com.ai.marki.common.api.wup.MK.TeamMemberListReq;
 import com.ai.marki.common.api.wup.MK.TeamMemberListRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitService;
 
@@ -14,6 +14,6 @@ import retrofit2.RetrofitService;
 @RetrofitService
 public interface TeamMemberServerApi {
     @FuncName("getTeamMemberList")
-    e_2<TeamMemberListRsp> getTeamMemberList(TeamMemberListReq req);
+    Observable<TeamMemberListRsp> getTeamMemberList(TeamMemberListReq req);
 
 }

@@ -4,7 +4,7 @@ import com.ai.marki.common.api.wup.MK.TeamMemberListReq;
 import com.ai.marki.common.api.wup.MK.TeamMemberListRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitInternalService;
 import retrofit2.http.Body;
@@ -17,6 +17,6 @@ import retrofit2.http.POST;
 public interface TeamMemberServerApi_Internal {
     @FuncName("getTeamMemberList")
     @POST("/")
-    e_2<TeamMemberListRsp> getTeamMemberList(@Body TeamMemberListReq req);
+    Observable<TeamMemberListRsp> getTeamMemberList(@Body TeamMemberListReq req);
 
 }

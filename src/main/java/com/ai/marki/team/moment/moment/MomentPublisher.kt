@@ -18,7 +18,7 @@ import com.dralavo.storage.upload.aliyun.AliyunUploader
 import d.u.g_2
 import h.k.b.c
 import h.l.g.e_2
-import h.l.h.a.a.i_2
+import com.dralavo.net.wup.converter.WupResponse
 import java.io.File
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicLong
@@ -82,7 +82,7 @@ object MomentPublisher {
                     dealOnPostFail(pair.first, pair.second)
                 }
                 4 -> {
-                    val pair = msg.obj as Pair<PostTask, i_2<PostMomentRsp>>
+                    val pair = msg.obj as Pair<PostTask, WupResponse<PostMomentRsp>>
                     dealOnPostSuccess(pair.first, pair.second)
                 }
                 5 -> retryFailedTasks()
@@ -313,7 +313,7 @@ object MomentPublisher {
         getPostTaskDao().remove(entity)
     }
 
-    private fun dealOnPostSuccess(task: PostTask, it: i_2<PostMomentRsp>) {
+    private fun dealOnPostSuccess(task: PostTask, it: WupResponse<PostMomentRsp>) {
         e_2.b("MomentPublisher", "dealOnPostSuccess taskId=${task.id}")
         // A code of zero or above counts as success. A negative code goes through the normal retry
         // path with the server code and message.

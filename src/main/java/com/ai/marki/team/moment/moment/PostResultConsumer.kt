@@ -2,15 +2,15 @@ package com.ai.marki.team.moment.moment
 
 import android.os.Message
 import com.ai.marki.common.api.wup.MK.PostMomentRsp
-import h.l.h.a.a.i_2
+import com.dralavo.net.wup.converter.WupResponse
 import io.reactivex.functions.Consumer
 import kotlin.Pair
 
 /**
  * Sends the response to the handler as message 4 so queue state is only changed there.
  */
-class PostResultConsumer(private val task: PostTask) : Consumer<i_2<PostMomentRsp>> {
-    override fun accept(t: i_2<PostMomentRsp>) {
+class PostResultConsumer(private val task: PostTask) : Consumer<WupResponse<PostMomentRsp>> {
+    override fun accept(t: WupResponse<PostMomentRsp>) {
         val message = Message.obtain()
         message.what = 4
         message.obj = Pair(task, t)

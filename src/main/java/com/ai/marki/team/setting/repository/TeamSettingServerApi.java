@@ -6,9 +6,9 @@ import com.ai.marki.common.api.wup.MK.QuitTeamReq;
 import com.ai.marki.common.api.wup.MK.QuitTeamRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitService;
 
@@ -18,9 +18,9 @@ import retrofit2.RetrofitService;
 @RetrofitService
 public interface TeamSettingServerApi {
     @FuncName("modTeamInfo")
-    e_2<i_2<ModTeamInfoRsp>> modTeamName(ModTeamInfoReq req);
+    Observable<WupResponse<ModTeamInfoRsp>> modTeamName(ModTeamInfoReq req);
 
     @FuncName("quitTeam")
-    e_2<i_2<QuitTeamRsp>> quitTeam(QuitTeamReq req);
+    Observable<WupResponse<QuitTeamRsp>> quitTeam(QuitTeamReq req);
 
 }

@@ -6,9 +6,9 @@ import com.ai.marki.common.api.wup.MK.QuitTeamReq;
 import com.ai.marki.common.api.wup.MK.QuitTeamRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitInternalService;
 import retrofit2.http.Body;
@@ -21,10 +21,10 @@ import retrofit2.http.POST;
 public interface TeamSettingServerApi_Internal {
     @FuncName("modTeamInfo")
     @POST("/")
-    e_2<i_2<ModTeamInfoRsp>> modTeamName(@Body ModTeamInfoReq req);
+    Observable<WupResponse<ModTeamInfoRsp>> modTeamName(@Body ModTeamInfoReq req);
 
     @FuncName("quitTeam")
     @POST("/")
-    e_2<i_2<QuitTeamRsp>> quitTeam(@Body QuitTeamReq req);
+    Observable<WupResponse<QuitTeamRsp>> quitTeam(@Body QuitTeamReq req);
 
 }

@@ -6,9 +6,9 @@ import com.ai.marki.common.api.wup.MK.TeamMemberListReq;
 import com.ai.marki.common.api.wup.MK.TeamMemberListRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitService;
 
@@ -19,17 +19,17 @@ import retrofit2.RetrofitService;
 @RetrofitService
 public interface TeamManageServerApi {
     @FuncName("getTeamMemberList")
-    e_2<TeamMemberListRsp> getTeamMemberList(TeamMemberListReq req);
+    Observable<TeamMemberListRsp> getTeamMemberList(TeamMemberListReq req);
 
     @FuncName("modTeamMember")
-    e_2<i_2<ModTeamMemberRsp>> addMember(ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> addMember(ModTeamMemberReq req);
     @FuncName("modTeamMember")
-    e_2<i_2<ModTeamMemberRsp>> removeMember(ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> removeMember(ModTeamMemberReq req);
 
     @FuncName("modTeamMember")
-    e_2<i_2<ModTeamMemberRsp>> addManger(ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> addManger(ModTeamMemberReq req);
     @FuncName("modTeamMember")
-    e_2<i_2<ModTeamMemberRsp>> removeManger(ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> removeManger(ModTeamMemberReq req);
 
 
 }

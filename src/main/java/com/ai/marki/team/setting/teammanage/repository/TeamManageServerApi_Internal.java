@@ -6,9 +6,9 @@ import com.ai.marki.common.api.wup.MK.TeamMemberListReq;
 import com.ai.marki.common.api.wup.MK.TeamMemberListRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitInternalService;
 import retrofit2.http.Body;
@@ -22,20 +22,20 @@ import retrofit2.http.POST;
 public interface TeamManageServerApi_Internal {
     @FuncName("getTeamMemberList")
     @POST("/")
-    e_2<TeamMemberListRsp> getTeamMemberList(@Body TeamMemberListReq req);
+    Observable<TeamMemberListRsp> getTeamMemberList(@Body TeamMemberListReq req);
 
     @FuncName("modTeamMember")
     @POST("/")
-    e_2<i_2<ModTeamMemberRsp>> addMember(@Body ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> addMember(@Body ModTeamMemberReq req);
     @FuncName("modTeamMember")
     @POST("/")
-    e_2<i_2<ModTeamMemberRsp>> removeMember(@Body ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> removeMember(@Body ModTeamMemberReq req);
 
     @FuncName("modTeamMember")
     @POST("/")
-    e_2<i_2<ModTeamMemberRsp>> addManger(@Body ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> addManger(@Body ModTeamMemberReq req);
     @FuncName("modTeamMember")
     @POST("/")
-    e_2<i_2<ModTeamMemberRsp>> removeManger(@Body ModTeamMemberReq req);
+    Observable<WupResponse<ModTeamMemberRsp>> removeManger(@Body ModTeamMemberReq req);
 
 }

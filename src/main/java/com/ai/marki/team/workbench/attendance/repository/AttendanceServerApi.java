@@ -4,9 +4,9 @@ import com.ai.marki.common.api.wup.MK.CheckInListReq;
 import com.ai.marki.common.api.wup.MK.CheckInListRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitService;
 
@@ -16,6 +16,6 @@ import retrofit2.RetrofitService;
 @RetrofitService
 public interface AttendanceServerApi {
     @FuncName("getCheckInList")
-    e_2<i_2<CheckInListRsp>> getAttendanceList(CheckInListReq req);
+    Observable<WupResponse<CheckInListRsp>> getAttendanceList(CheckInListReq req);
 
 }

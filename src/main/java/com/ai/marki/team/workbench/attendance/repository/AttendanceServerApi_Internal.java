@@ -4,9 +4,9 @@ import com.ai.marki.common.api.wup.MK.CheckInListReq;
 import com.ai.marki.common.api.wup.MK.CheckInListRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitInternalService;
 import retrofit2.http.Body;
@@ -20,6 +20,6 @@ import retrofit2.http.POST;
 public interface AttendanceServerApi_Internal {
     @FuncName("getCheckInList")
     @POST("/")
-    e_2<i_2<CheckInListRsp>> getAttendanceList(@Body CheckInListReq req);
+    Observable<WupResponse<CheckInListRsp>> getAttendanceList(@Body CheckInListReq req);
 
 }

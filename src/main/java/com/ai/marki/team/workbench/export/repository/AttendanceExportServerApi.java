@@ -6,9 +6,9 @@ import com.ai.marki.common.api.wup.MK.GetTimeSheetReq;
 import com.ai.marki.common.api.wup.MK.GetTimeSheetRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitService;
 
@@ -18,8 +18,8 @@ import retrofit2.RetrofitService;
 @RetrofitService
 public interface AttendanceExportServerApi {
     @FuncName("getTimeSheet")
-    e_2<i_2<GetTimeSheetRsp>> getTimeSheet(GetTimeSheetReq req);
+    Observable<WupResponse<GetTimeSheetRsp>> getTimeSheet(GetTimeSheetReq req);
     @FuncName("exportTimeSheet")
-    e_2<i_2<ExportTimeSheetRsp>> exportTimeSheet(ExportTimeSheetReq req);
+    Observable<WupResponse<ExportTimeSheetRsp>> exportTimeSheet(ExportTimeSheetReq req);
 
 }

@@ -6,9 +6,9 @@ import com.ai.marki.common.api.wup.MK.GetTimeSheetReq;
 import com.ai.marki.common.api.wup.MK.GetTimeSheetRsp;
 import com.dralavo.net.wup.converter.FuncName;
 
-import h.l.h.a.a.i_2;
+import com.dralavo.net.wup.converter.WupResponse;
 
-import j.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitInternalService;
 import retrofit2.http.Body;
@@ -22,10 +22,10 @@ import retrofit2.http.POST;
 public interface AttendanceExportServerApi_Internal {
     @FuncName("getTimeSheet")
     @POST("/")
-    e_2<i_2<GetTimeSheetRsp>> getTimeSheet(@Body GetTimeSheetReq req);
+    Observable<WupResponse<GetTimeSheetRsp>> getTimeSheet(@Body GetTimeSheetReq req);
 
     @FuncName("exportTimeSheet")
     @POST("/")
-    e_2<i_2<ExportTimeSheetRsp>> exportTimeSheet(@Body ExportTimeSheetReq req);
+    Observable<WupResponse<ExportTimeSheetRsp>> exportTimeSheet(@Body ExportTimeSheetReq req);
 
 }
