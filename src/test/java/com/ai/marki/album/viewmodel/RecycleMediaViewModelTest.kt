@@ -5,6 +5,11 @@ import com.ai.marki.album.ns.recycle.RecycleMediaManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.ai.marki.album.R
+import com.ai.marki.album.ui.activity.RecycleMediaActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -12,8 +17,8 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Job 20 rests on this: the recycle-bin screen lists the deleted photos, the last one deleted
-// first, each with its days left.
+// Job 20 rests on this: the recycle-bin screen (opened as the app opens it) lists the deleted
+// photos, the last one deleted first, each with its days left.
 @RunWith(RobolectricTestRunner::class)
 class RecycleMediaViewModelTest {
 
@@ -32,13 +37,15 @@ class RecycleMediaViewModelTest {
             photos.forEach { RecycleMediaManager.addRecycleMedias(listOf(AddRecycleMedia(it.path, it.lastModified()))) }
         }.get()
 
-        val viewModel = RecycleMediaViewModel(app)
-        viewModel.loadData()
+        val screen = Robolectric.buildActivity(RecycleMediaActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(screen)[RecycleMediaViewModel::class.java]
         val deadline = System.currentTimeMillis() + 5_000
         while (viewModel.photoList.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
+        val list = screen.findViewById<RecyclerView>(R.id.recycle_media_list)
+        assertEquals(viewModel.photoList.value!!.size, list.adapter!!.itemCount)
 
         val shown = viewModel.photoList.value!!.map { it.photoInfo }.filter { info -> photos.any { it.path == info.originPath } }
         Executors.newSingleThreadExecutor().submit { RecycleMediaManager.removeRecycleMedias(shown) }.get()
