@@ -65,12 +65,12 @@ class WatermarkCategoryFragment : BaseFragment(), View.OnClickListener, BaseQuic
     private val loadingDialog by lazy { CommonLoadingDialog() }
     private val deleteProgressDialog by lazy { CircleProgressDialog(requireActivity()) }
     private var adapter: WatermarkCategoryAdapter? = null
-    override val layoutResId: Int
-        get() = R.layout.album_album_fragment
+    override fun getLayoutResId(): Int
+        = R.layout.album_album_fragment
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        loadingDialog.show(this)
+        loadingDialog.show(activity)
         viewModel.loadCategory()
     }
 
@@ -105,7 +105,7 @@ class WatermarkCategoryFragment : BaseFragment(), View.OnClickListener, BaseQuic
                 }
                 2 -> {
                     deleteProgressDialog.dismiss()
-                    ToastUtil.showText(it.reason)
+                    ToastUtil.showText(it.message)
                 }
                 0 -> {
                     deleteProgressDialog.setProgress(100)
@@ -215,7 +215,7 @@ class WatermarkCategoryFragment : BaseFragment(), View.OnClickListener, BaseQuic
                 StatisticManager.reportClick("140808")
 
                 activity?.let { activity ->
-                    if (RuntimeInfo.isAndroid11OrAbove()) {
+                    if (RuntimeInfo.isAndroid11OrAbove) {
                         viewModel.startDeleteRequest(activity)
                     } else {
                         showDeleteAllDialog()

@@ -170,7 +170,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
                 "无水印",
                 it.path ?: "",
                 it.dateModify * 1000,
-                if (it.isPhoto()) 1 else 2,
+                if (it.isPhoto) 1 else 2,
                 ""
             )
         }.sortedWith(MediaEntityTimeComparator())
@@ -184,7 +184,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
                 categoryName = "无水印",
                 mediaEntityList.size,
                 0,
-                mediaEntityList,
+                mediaEntityList.toMutableList(),
                 firstEntity?.path
             )
             val newList = allMediaList.toMutableList()
