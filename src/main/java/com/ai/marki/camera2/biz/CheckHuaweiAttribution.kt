@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.biz
 
+import com.ai.marki.camera2.repository.CameraRepository
 import android.net.Uri
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.PhoneBrandUtils
@@ -11,7 +12,7 @@ private const val TAG = "MainViewModel"
 /**
  * 华为应用市场归因 1810005
  */
-fun MainViewModel.checkHuaweiAttribution() {
+fun CameraRepository.checkHuaweiAttribution() {
     // Every failure, including non-Huawei devices, is logged and swallowed, and nothing is
     // reported.
     try {

@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.biz
 
+import com.ai.marki.camera2.repository.CameraRepository
 import com.ai.marki.camera2.config.TimeStatusReport
 import com.ai.marki.camera2.config.getCameraConfig
 import com.ai.marki.common.statistic.StatisticHolder
@@ -13,7 +14,7 @@ private const val TAG = "MainViewModel"
 /**
  * 系统时间是否正确
  */
-fun MainViewModel.checkTimeStatus() {
+fun CameraRepository.checkTimeStatus() {
     // 系统时间是否正确
     val networkTime = NtpClient.getNetworkTime() / 1000;
     // Both values are in seconds. Example: network 1000, local 1075 gives diff 75, over 60, so
@@ -24,7 +25,7 @@ fun MainViewModel.checkTimeStatus() {
         TAG,
         "网络时间: $networkTime, 本地时间: $systemTime"
     )
-    getCameraConfig(StatisticHolder)
+    StatisticHolder.getCameraConfig()
     StatisticManager.reportResult(
         "1700929",
         mapOf("key1" to if (diff > 60) TimeStatusReport.ERROR.value else TimeStatusReport.NORMAL.value)

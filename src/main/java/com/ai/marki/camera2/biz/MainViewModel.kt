@@ -1,6 +1,6 @@
 package com.ai.marki.camera2.biz
 
-import account.LoginInfo
+import session.UserSession
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -16,7 +16,6 @@ import com.ai.marki.camera2.api.event.GetWorkOrderNextEvent
 import com.ai.marki.camera2.api.event.OperationPopupShowEvent
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.biz.main.VipExpirationPopupLocalStore
-import com.ai.marki.camera2.config.onPrivacyAgreed
 import com.ai.marki.camera2.idle.IdleTaskDispatcher
 import com.ai.marki.camera2.repository.CameraRepository
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
@@ -24,12 +23,11 @@ import com.ai.marki.common.api.bean.InviteRoomRsp
 import com.ai.marki.common.api.bean.RadioInviteConfig
 import com.ai.marki.common.api.event.FlutterFragmentShowEvent
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
-import com.ai.marki.common.app.resString
 import com.ai.marki.common.event.HideFlutterPageEvent
 import com.ai.marki.common.event.NetStatusChangeEvent
 import com.ai.marki.common.event.ShowRecommendedIndustryDialogEvent
 import com.ai.marki.common.service.ServiceCenter
-import com.ai.marki.common.statistic.StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.statistic.Statistics
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.DisplayUtils
@@ -77,7 +75,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import permission.PermissionChecker
+import androidx.core.app.NotificationManagerCompat
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -104,10 +102,10 @@ class MainViewModel : BaseViewModel() {
     val noticeWarnResult: MutableLiveData<NoticeWarnEvent> by lazy { MutableLiveData() }
     val noticeCommonResult: MutableLiveData<NoticeCommonEvent> by lazy { MutableLiveData() }
     val teamBroadcastShiftMark: MutableLiveData<TeamBroadcastShiftMarkEvent> = MutableLiveData()
-    val operationPopupResult: MutableLiveData<OperationPopupData> by lazy { MutableLiveData() } // config 弹窗对象
+    val operationPopupResult: MutableLiveData<PopupResult> by lazy { MutableLiveData() } // config 弹窗对象
     val normalPopupResult: MutableLiveData<PopupInfo> by lazy { MutableLiveData() }
     // 会员到期续费提醒弹窗
-    val vipExpirationPopupResult: MutableLiveData<VipExpirationPopupData> by lazy { MutableLiveData() }
+    val vipExpirationPopupResult: MutableLiveData<VipExpirationPopupUiModel> by lazy { MutableLiveData() }
     val teamAnnouncementResult: MutableLiveData<TeamAnnouncementInfo> by lazy { MutableLiveData() } // 团队公告对象
     val workOrderResult: MutableLiveData<WorkOrderPopupRsp> by lazy { MutableLiveData() } // 工单弹窗对象
     private val workOrderQueue = ArrayList<WorkOrderPopupRsp>() // 等待弹出的工单弹窗
@@ -150,7 +148,7 @@ class MainViewModel : BaseViewModel() {
      * Declarations run in textual order, so this is assigned after the init block. Code that init
      * runs directly would see false here.
      */
-    var isNetworkConnected: Boolean = NetworkUtils.j(RuntimeInfo.b())
+    var isNetworkConnected: Boolean = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
 
     override fun onCleared() {
         Sly.unSubscribe(this)
@@ -187,7 +185,7 @@ class MainViewModel : BaseViewModel() {
 
     fun netWorkStatusCheck() {
         // 检查网络状态
-        showNetworkDisableTips.postValue(!NetworkUtils.k(RuntimeInfo.b()))
+        showNetworkDisableTips.postValue(!NetworkUtils.isNetworkConnected(RuntimeInfo.b()))
     }
 
     @MessageBinding
@@ -214,7 +212,7 @@ class MainViewModel : BaseViewModel() {
     @MessageBinding(scheduler = 1)
     fun onOperationPopupShowEvent(event: OperationPopupShowEvent) {
         val popup = event.popup
-        val data = OperationPopupData(popup.popType, popup.name, popup.content, popup.image, popup.jumpLink)
+        val data = PopupResult(popup.popType, popup.name, popup.content, popup.image, popup.jumpLink)
         operationPopupResult.postValue(data)
     }
 
@@ -284,7 +282,7 @@ class MainViewModel : BaseViewModel() {
             // only on a change from disconnected to connected, not on repeated connected events.
             // Both steps run on Main, in order.
             if (isNetworkConnected != event.isConnected && event.isConnected) {
-                val config = AppConfigCenter.getBoolean("check_watermark_upgrade_on_net_change", true)
+                val config = AppConfigCenter.getBooleanAsync("check_watermark_upgrade_on_net_change", true)
                 if (config) {
                     Axis.getService(WatermarkService::class.java)?.getScene(1)?.checkCurrWatermarkUpdate()
                 }
@@ -359,7 +357,7 @@ class MainViewModel : BaseViewModel() {
                 return@launch
             }
             try {
-                val rsp = CameraRepository.getTrackAlert()
+                val rsp = CameraRepository.fetchTeamWorkTrackPopup()
                 if (rsp.code == 0) {
                     TaggedLog.info(TAG, "getTeamWorkTrackNotification success " + rsp.alertListCount)
                     // Only a non-empty alert list is posted. A successful but empty response is
@@ -389,7 +387,7 @@ class MainViewModel : BaseViewModel() {
                 return@launch
             }
             try {
-                val rsp = CameraRepository.getWorkOrderPopup()
+                val rsp = CameraRepository.fetchWorkOrderPopup()
                 if (rsp.code == 0 && rsp.info != null) {
                     TaggedLog.info(TAG, "getWorkOrderNotification success " + rsp.info)
                     if (rsp.hasPopup) {
@@ -448,7 +446,7 @@ class MainViewModel : BaseViewModel() {
      * 检查是否超过两天，控制什么时候弹窗，写到本地
      */
     fun setNotPermissionEnterTime(): Boolean {
-        if (!PermissionChecker.hasNotificationPermissionEnable()) {
+        if (!NotificationManagerCompat.from(RuntimeInfo.getAppContext()).areNotificationsEnabled()) {
             val showDialog = PreferenceUtil.getBoolean(R.string.camera_sp_notification_permission_dialog, true)
 
             if (showDialog) {
@@ -493,8 +491,7 @@ class MainViewModel : BaseViewModel() {
         TaggedLog.debug(TAG, "processRadioInviteEvent")
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val rsp = CameraRepository.inviteRoom(radioInviteConfig, isDirectlyInRoom, from)
-                inviteInterRoomResult.postValue(rsp)
+                processRadioInviteEvent(radioInviteConfig, this@MainViewModel, isDirectlyInRoom, from)
             } catch (e: Exception) {
                 TaggedLog.error(TAG, e, "processRadioInviteEvent fail")
             }
@@ -507,7 +504,7 @@ class MainViewModel : BaseViewModel() {
             // retried like an exception. A maxRetry of 0 sends nothing.
             repeat(maxRetry) {
                 try {
-                    val rsp = CameraRepository.modUserTrackAgree(trackId, ver, agree)
+                    val rsp = CameraRepository.updateUserTrackAgree(trackId, ver, agree)
                     if (rsp.code == 0) {
                         return@launch
                     }
@@ -529,7 +526,7 @@ class MainViewModel : BaseViewModel() {
             "camera/puzzle" -> "3"
             else -> "5"
         }
-        StatisticReporter.reportResult(
+        StatisticManager.reportResult(
             "140305",
             mapOf("key1" to if (result) "1" else "2", "key2" to page, "key3" to adId)
         )
@@ -538,7 +535,7 @@ class MainViewModel : BaseViewModel() {
     fun getNormalPopup() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val rsp = CameraRepository.getNormalPopupList()
+                val rsp = CameraRepository.fetchNormalPopupList()
                 TaggedLog.info(
                     TAG,
                     "getNormalPopupList code=${rsp.code} msg=${rsp.msg} dataSize=${rsp.popupInfoList?.size}"
@@ -567,7 +564,7 @@ class MainViewModel : BaseViewModel() {
                 getVipExpirationPopupIfNeeded()
                 val isFirstInstall = Axis.getService(SettingService::class.java)?.isFirstInstall() ?: true
                 DisplayUtils.setFirstInstall(isFirstInstall)
-                val rsp = CameraRepository.getPopupList(isFirstInstall)
+                val rsp = CameraRepository.fetchOperationPopupList(isFirstInstall)
                 TaggedLog.info(TAG, "getPopupList success, rsp=$rsp")
                 if (rsp.code > -1) {
                     TaggedLog.info(TAG, "getPopupList success, size=${rsp.popupsList?.size}")
@@ -581,7 +578,7 @@ class MainViewModel : BaseViewModel() {
                 // The flag is set only when the network is up, whether the request succeeded or
                 // not. While offline it stays false, so onNetStatusChangeEvent calls
                 // getOperationPopup2 once the connection returns.
-                if (NetworkUtils.j(RuntimeInfo.b())) {
+                if (NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
                     operationPopupFetched = true
                 }
             }
@@ -595,7 +592,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val isFirstInstall = Axis.getService(SettingService::class.java)?.isFirstInstall() ?: true
-                val rsp = CameraRepository.getPopupList(isFirstInstall)
+                val rsp = CameraRepository.fetchOperationPopupList(isFirstInstall)
                 // Set as soon as the request returns, even for an error code. Only a thrown
                 // exception leaves the flag false for another attempt on the next reconnect.
                 operationPopupFetched = true
@@ -619,7 +616,7 @@ class MainViewModel : BaseViewModel() {
         if (list == null) {
             return
         }
-        var operationPopup: OperationPopupData? = null
+        var operationPopup: PopupResult? = null
         var version2Popup: Popup? = null
         for (e in list) {
             TaggedLog.info(TAG, "popup dialog popup=${e.toJsonString()}")
@@ -648,13 +645,13 @@ class MainViewModel : BaseViewModel() {
             // Popups with photoNum > 0 go to validWindow and are not shown from this loop. The
             // first popup that passes the interval check is shown, and the loop stops there.
             if (e.photoNum > 0) {
-                PopupRecordManager.validWindow(e)
+                PopupRecordManager.recordTakePhotoPopup(e)
             } else if (!PopupRecordManager.checkIntervalTime(e)) {
                 TaggedLog.error(TAG, "不满足间隔，无需弹出")
             } else {
                 TaggedLog.info(TAG, "popup dialog name=${e.name}, remain times = $remainTimes, starPopVersion=${e.starPopVersion}")
-                PopupRecordManager.record(e.name, e.number, remainTimes)
-                operationPopup = OperationPopupData(e.popType, e.name, e.content, e.image, e.jumpLink)
+                PopupRecordManager.setRemainTimes(e.name, e.number, remainTimes)
+                operationPopup = PopupResult(e.popType, e.name, e.content, e.image, e.jumpLink)
                 break
             }
         }
@@ -669,7 +666,7 @@ class MainViewModel : BaseViewModel() {
     private suspend fun getVipExpirationPopupIfNeeded() {
         // The reminder is skipped on the first launch of the day, for logged-out users and for a
         // uid of 0 or below.
-        if (!VipExpirationPopupLocalStore.hasLaunchedToday()) {
+        if (!VipExpirationPopupLocalStore.shouldCheckOnLaunch()) {
             TaggedLog.info(TAG, "getVipExpirationPopupIfNeeded skip, today first launch")
             return
         }
@@ -677,13 +674,13 @@ class MainViewModel : BaseViewModel() {
             TaggedLog.info(TAG, "getVipExpirationPopupIfNeeded skip, user not login")
             return
         }
-        val uid = LoginInfo.getUid()
+        val uid = UserSession.getUid()
         if (uid <= 0L) {
             TaggedLog.info(TAG, "getVipExpirationPopupIfNeeded skip, uid invalid")
             return
         }
         try {
-            val rsp = CameraRepository.getExpirationPopupReminderList()
+            val rsp = CameraRepository.fetchExpirationPopupReminderList()
             TaggedLog.info(
                 TAG,
                 "getExpirationPopupReminderList code=${rsp.code} msg=${rsp.msg} size=${rsp.popupListCount}" +
@@ -693,7 +690,7 @@ class MainViewModel : BaseViewModel() {
             // Choosing the item is left to VipExpirationPopupLocalStore, which takes the uid and
             // the server's interval and count limits.
             if (rsp.code >= 0 && rsp.popupListCount > 0) {
-                val item = VipExpirationPopupLocalStore.pickPopupItem(
+                val item = VipExpirationPopupLocalStore.selectPopup(
                     uid,
                     rsp.popupListList,
                     rsp.remindConfig.remindIntervalDays,
@@ -710,11 +707,11 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildVipExpirationPopup(item: ExpirationPopupItem): VipExpirationPopupData {
+    private fun buildVipExpirationPopup(item: ExpirationPopupItem): VipExpirationPopupUiModel {
         // VIP and ad-free expirations share the data class. They differ only in title and hint
         // strings, and both use the same action string.
-        return if (VipExpirationPopupLocalStore.isVipPopupType(item.popupType)) {
-            VipExpirationPopupData(
+        return if (VipExpirationPopupLocalStore.isVipPopup(item.popupType)) {
+            VipExpirationPopupUiModel(
                 item.popupType,
                 item.expirationType,
                 item.expireTime,
@@ -724,7 +721,7 @@ class MainViewModel : BaseViewModel() {
                 RuntimeInfo.resString(R.string.camera2_vip_expiration_popup_action)
             )
         } else {
-            VipExpirationPopupData(
+            VipExpirationPopupUiModel(
                 item.popupType,
                 item.expirationType,
                 item.expireTime,
@@ -775,7 +772,7 @@ class MainViewModel : BaseViewModel() {
         val isFirstInstall = Axis.getService(SettingService::class.java)?.isFirstInstall() ?: false
         TaggedLog.info(TAG, "是否是首次安装用户：$isFirstInstall")
         if (!isFirstInstall) {
-            channelJumpState.value = PageState.NoLink
+            channelJumpState.value = PageState.Success
             return
         }
         // The request runs at most once per view model. It also runs only while the state is still
@@ -791,21 +788,21 @@ class MainViewModel : BaseViewModel() {
         channelJumpJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 channelJumpState.value = PageState.Loading
-                val rsp = CameraRepository.getChannelJump(oaid)
+                val rsp = CameraRepository.fetchChannelJump(oaid)
                 TaggedLog.info(TAG, "channel jump rsp: ${rsp.toJsonString()}")
                 // The consumer may mark the state Consumed while the request is in flight. A late
                 // result must not overwrite that state.
-                if (channelJumpState.value == PageState.Consumed) {
+                if (channelJumpState.value == PageState.Empty) {
                     TaggedLog.error(TAG, "消费结束了，后续结果不重要了")
                     return@launch
                 }
                 if (rsp.code == 0 && !rsp.jumpURL.isNullOrEmpty()) {
                     val jumpUrl = rsp.jumpURL
                     TaggedLog.info(TAG, "getChannelJumpLink success $jumpUrl")
-                    channelJumpState.value = PageState.Success(jumpUrl, rsp.materialId)
+                    channelJumpState.value = PageState.Jump(jumpUrl, rsp.materialId)
                 } else {
                     TaggedLog.info(TAG, "getChannelJumpLink fail code=" + rsp.code)
-                    channelJumpState.value = PageState.NoLink
+                    channelJumpState.value = PageState.Success
                 }
             } catch (e: Throwable) {
                 TaggedLog.error(TAG, e, "getChannelJumpLink Exception:" + e.message)
@@ -864,7 +861,7 @@ class MainViewModel : BaseViewModel() {
         val privacyId = latestPrivacyId.value
         val service = Axis.getService(SettingService::class.java) ?: return
         service.agreePrivacyPolicyId(privacyId)
-        Statistics.onPrivacyAgreed()
+        Statistics.instance.markPrivacyDialogShown()
         service.reportAgreePrivacy("160025", System.currentTimeMillis())
     }
 
@@ -879,11 +876,11 @@ class MainViewModel : BaseViewModel() {
 
     fun openTeamMainFragment(activity: FragmentActivity, common: WatermarkCommon) {
         val owner = activity as? IFlutterLifeRecycleOwner ?: return
-        val flutterLifecycle = owner.getFlutterLifecycle() ?: return
+        val flutterLifecycle = owner.flutterLifecycle ?: return
         val service = Axis.getService(TeamFlutterService::class.java) ?: return
         val watermarkCommon = WatermarkCommon()
-        watermarkCommon.setScene(1)
-        service.openTeamMainListFragment(
+        watermarkCommon.scene = 1
+        service.showWatermarkMainFragment(
             activity.supportFragmentManager,
             watermarkCommon,
             flutterLifecycle,
@@ -893,7 +890,7 @@ class MainViewModel : BaseViewModel() {
     fun syncTeamWatermarkList(activity: FragmentActivity) {
         IdleTaskDispatcher.addTask {
             Axis.getService(TeamFlutterService::class.java)?.syncWatermarkList()
-        }.start()
+        }.registerIdleHandler()
     }
 
     fun openSetting(context: Context) {

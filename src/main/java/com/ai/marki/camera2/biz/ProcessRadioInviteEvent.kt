@@ -23,7 +23,7 @@ internal suspend fun processRadioInviteEvent(
         rsp.data?.let {
             it.name = radioInviteConfig.name
             it.inviterUid = radioInviteConfig.inviterUid
-            it.directlyInRoom = isDirectlyInRoom
+            it.isDirectlyInRoom = isDirectlyInRoom
             it.from = from
         }
         // postValue works from any thread. If several posts come before the main thread runs, only

@@ -47,7 +47,7 @@ class CameraSdkManager {
          * cannot fail because ensureInstance assigns before returning.
          */
         @Synchronized
-        fun getInstance(): CameraSdkManager {
+        fun peekInstance(): CameraSdkManager {
             return ensureInstance()!!
         }
     }

@@ -67,7 +67,7 @@ import com.galvolia.camera.util.DeviceCapacityPolicy
 import com.galvolia.camera.view.ExoPanoPreviewView
 import com.galvolia.camera.view.ExoPreviewView
 import params.CameraOpenParams
-import params.TakePictureParams
+import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
 import common.permission.NotificationSettingsHelper
 import java.io.File
 import java.io.IOException
@@ -1205,11 +1205,11 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
         listener: ITakePictureListenerExt?
     ) {
         // 是否开启拍照声音
-        val canBeMute = param.canBeMute()
+        val canBeMute = param.playShutterSound
         exoCamera?.enableMediaActionSound(canBeMute, false, false, false)
 
         // 设置是否启用前置摄像头水平镜像
-        exoCamera?.enableFrontFacingMirror(param.flipX())
+        exoCamera?.enableFrontFacingMirror(param.mirror)
 
         TaggedLog.info(TAG, "capturePhoto: Start capture photo...")
 
@@ -1221,7 +1221,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
         targetSize.element = Size(0, 0)
         val isFrontCamera = Ref.BooleanRef()
         exoCamera?.takePicture(
-            param.spreadType(),
+            param.duringRecordVideo,
             bizContext,
             CapturePhotoCallback(countDown, cameraClient, targetSize, isFrontCamera, listener)
         )

@@ -37,7 +37,7 @@ import com.ai.marki.protobuf.WorkOrderPopupRsp
 import com.dralavo.log.TaggedLog
 import session.UserSession
 import tv.athena.util.RuntimeInfo
-import x6.BaseRepository
+import repository.BaseRepository
 
 object CameraRepository : BaseRepository() {
 
@@ -111,7 +111,7 @@ object CameraRepository : BaseRepository() {
     }
 
     suspend fun fetchOvoEffectList(): GetOVOEffectListRsp {
-        return if (RuntimeInfo.g.isTestBizEnv()) {
+        return if (RuntimeInfo.isTestBizEnv()) {
             mServerApi.getOVOEffectList2Test("1.0.0")
         } else {
             mServerApi.getOVOEffectList2("")

@@ -147,7 +147,7 @@ class SpecialCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             dealReplaceOperation()
         }
 
-        ActivityHelper.register(this)
+        ActivityHelper.attach(this)
 
         if (!statisticManager.needShowPrivacyDialog()) {
             statisticManager.appRun()

@@ -209,7 +209,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             dealReplaceOperation()
         }
 
-        ActivityHelper.setup(this)
+        ActivityHelper.attach(this)
         StatisticManager.let {
             if (!it.needShowPrivacyDialog()) {
                 it.appRun()

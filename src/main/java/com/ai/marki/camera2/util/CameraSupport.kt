@@ -112,7 +112,7 @@ object CameraSupport {
 
         // Any Throwable from the engine lookup or the query is reported as unsupported.
         return try {
-            val cameraSdk = CameraSdkManager.getInstance().cameraEngineType
+            val cameraSdk = CameraSdkManager.peekInstance().cameraEngineType
             val support = createSupport(cameraSdk)
             support.isSupportTele(context, cameraCapacityPolicy)
         } catch (e: Throwable) {
@@ -130,7 +130,7 @@ object CameraSupport {
         if (!EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)) return false
 
         return try {
-            val cameraSdk = CameraSdkManager.getInstance().cameraEngineType
+            val cameraSdk = CameraSdkManager.peekInstance().cameraEngineType
             val support = createSupport(cameraSdk)
             support.isSupportWideAngle(context, cameraCapacityPolicy)
         } catch (e: Throwable) {
@@ -145,7 +145,7 @@ object CameraSupport {
      * engine lookup reach the caller.
      */
     fun isSupportAllFocalLength2(modeName: String, context: Context): Boolean {
-        val cameraSdk = CameraSdkManager.getInstance().cameraEngineType
+        val cameraSdk = CameraSdkManager.peekInstance().cameraEngineType
         val support = createSupport(cameraSdk)
         return support.isSupportAllFocalLength(modeName, context, cameraCapacityPolicy)
     }

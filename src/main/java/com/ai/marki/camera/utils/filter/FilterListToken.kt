@@ -1,9 +1,9 @@
 package com.ai.marki.camera.utils.filter
 
 import com.ai.marki.camera.bean.Filter
-import h.k.b.n.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Gives loadFilters the list-of-Filter type for parsing the saved text.
  */
-class FilterListToken : a<List<Filter>>()
+class FilterListToken : TypeToken<List<Filter>>()

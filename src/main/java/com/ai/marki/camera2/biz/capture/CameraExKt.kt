@@ -13,7 +13,7 @@ import com.ai.marki.common.util.AppCoroutineScope
 import com.dralavo.log.TaggedLog
 import com.galvolia.camera.view.ExoPanoPreviewView
 import com.galvolia.camera.view.FrameData
-import camera.TakePictureParams
+import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope

@@ -1,53 +1,182 @@
 package com.ai.marki.camera2.biz.capture
 
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.SystemClock
+import android.util.Size
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.camera3.CaptureResult2
+import app.capture.CapturePoint
+import cameraconfig.Size2
+import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.R
+import com.ai.marki.camera2.VisitModeManager
+import com.ai.marki.camera2.api.Camera2Service
+import com.ai.marki.camera2.api.CameraEngineType
+import com.ai.marki.camera2.api.bean.MediaExif
+import com.ai.marki.camera2.api.event.CaptureMediaCompleteEvent
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.bean.MarkInfo
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.CameraViewControl
+import com.ai.marki.camera2.biz.Configuration2
+import com.ai.marki.camera2.biz.analysis.LiveAiFilterViewControl
+import com.ai.marki.camera2.biz.cameraeffect.CameraEffectViewControl
+import com.ai.marki.camera2.biz.config.CameraEffect
 import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.dualcapture.DualCaptureFilterViewModel
+import com.ai.marki.camera2.biz.panorama.PanoramaViewControl
+import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
+import com.ai.marki.camera2.biz.routemap.RouteMapManager
+import com.ai.marki.camera2.biz.smallpreview.SmallPreviewImageViewControl
 import com.ai.marki.camera2.biz.smallpreview.SmallPreviewImageViewModel
+import com.ai.marki.camera2.biz.watermark.WatermarkViewControl
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
+import com.ai.marki.camera2.config.Angle
+import com.ai.marki.camera2.core.AspectRatio
+import com.ai.marki.camera2.core.FlashMode
 import com.ai.marki.camera2.core.LensFacing
+import com.ai.marki.camera2.kit.CameraClientSelector
+import com.ai.marki.camera2.kit.CameraTypeConverter
+import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
+import com.ai.marki.camera2.util.CameraSupport
+import com.ai.marki.camera2.util.TeamInfoHelper
+import com.ai.marki.camera2.view.dialog.AutoSaveGuideBubbleDialog
+import com.ai.marki.camera2.widget.widget.CountDownTextView
+import com.ai.marki.camera2.widget.widget.TipView
+import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
+import com.ai.marki.common.app.TimeTracer
+import com.ai.marki.common.app.getVersionCode
+import com.ai.marki.common.barcode.BarcodeAnalyseProvider
+import com.ai.marki.common.realtime_ai.capture_standard.CaptureStandardProvider
+import com.ai.marki.common.realtime_ai.capture_standard.clearImageBlurred
+import com.ai.marki.common.statistic.MetricsReportHelper
 import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.AppCoroutineScope
+import com.ai.marki.common.util.BitmapUtils
+import com.ai.marki.common.util.DateTimeInfo
+import com.ai.marki.common.util.FileUriHelper
+import com.ai.marki.common.util.FileUtil2
+import com.ai.marki.common.util.GsonUtils
+import com.ai.marki.common.util.MediaStoreHelper
+import com.ai.marki.common.util.NtpClient
+import com.ai.marki.common.util.ObjectConvertUtils
+import com.ai.marki.common.util.ToastUtil
+import com.ai.marki.common.util.toJsonString
+import com.ai.marki.common.widget.CaptureMediaView
+import com.ai.marki.common.widget.CaptureMediaView.CaptureMode
+import com.ai.marki.common.widget.CaptureMediaView.CapturePanoramaState
+import com.ai.marki.common.widget.CaptureMediaView.CaptureVideoState
+import com.ai.marki.common.widget.CaptureMediaView.CaptureViewTheme
+import com.ai.marki.common.widget.CircleProgressBar
+import com.ai.marki.common.widget.CircleProgressDialog
 import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.common.widget.CommonLoadingDialog
+import com.ai.marki.common.widget.FontTextView
 import com.ai.marki.common.widget.NoMoreRemindConfirmDialog
 import com.ai.marki.common.widget.NoMoreRemindDialog
+import com.ai.marki.common.widget.PreviewImageView
+import com.ai.marki.imgaiprocess.api.AiCaptureType
+import com.ai.marki.live_ai.api.bean.LiveAIResult
+import com.ai.marki.location.api.LocationService
+import com.ai.marki.setting.api.OrientationType
+import com.ai.marki.setting.api.PictureQuality
 import com.ai.marki.setting.api.SettingService
+import com.ai.marki.setting.api.event.PictureQualityChangedEvent
+import com.ai.marki.team.api.bean.ScanCodeInfo
+import com.ai.marki.team.flutter.api.CaptureGuidelineData
+import com.ai.marki.team.flutter.api.CaptureMediaType
+import com.ai.marki.team.flutter.api.TeamFlutterService
+import com.ai.marki.team.flutter.api.event.ConfirmMediaPublishEvent
+import com.ai.marki.user.api.UserService
 import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.bean.KeyKind
+import com.ai.marki.watermark.api.bean.WatermarkAlias
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.ai.marki.watermark.api.bean.WatermarkMeta
+import com.ai.prirolia.CarPlateDetector
+import com.dralavo.commonutil.system.RuntimeContext
+import com.dralavo.commonutil.util.AppCacheFileUtil
+import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
+import com.galvolia.camera.view.ExoPanoPreviewView
+import com.galvolia.prirolia.datacenter.DataCenterSnapShot
+import com.galvolia.prirolia.jni.AllLayoutRectResult
+import com.galvolia.prirolia.jni.CarPlateViewfinderInfo
+import com.galvolia.prirolia.jni.GuidelineResult
+import com.galvolia.prirolia.jni.WatermarkData
+import com.galvolia.prirolia.model.FixedWmLocationMode
 import com.galvolia.prirolia.model.LayoutMode
+import com.galvolia.prirolia.utils.GPUUtil
 import java.io.File
 import java.lang.ref.WeakReference
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import rotation.rotateRects
+import session.UserSession
+import com.ai.marki.camera2.sdkapi.kit.SizeConfig
+import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
+import timeutil.elapsedText
+import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
+import tv.athena.core.sly.Sly
+import tv.athena.util.NetworkUtils
+import tv.athena.util.RuntimeInfo
+import tv.athena.util.common.ScreenUtils
+import tv.athena.util.common.SizeUtils
 
 private const val TAG = "CaptureViewControl"
 
 /**
  * 拍照：按钮逻辑
  */
+
+/**
+ * Camera view control that runs a single still capture and fills in the result and timing metadata
+ * for it.
+ */
+
+// This part of CaptureViewControl holds its take-picture flow, which captures the
+// image, runs the optional second capture and AI step, saves the result and reports it.
+
 class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     val mTakePictureTipView: View by lazy {
-        TextView(owner.requireContext())
+        TextView(fragment.requireContext())
     }
 
     var mCaptureStatus = CaptureStatus.IDLE
@@ -69,18 +198,18 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         onMarkInfoChanged(this, it)
     }
 
-    val captureViewModel by owner.viewModels<CaptureViewModel>()
-    val controlsViewModel by owner.viewModels<DualCaptureFilterViewModel>()
-    val watermarkViewModel by owner.viewModels<WatermarkViewModel>()
+    val captureViewModel by fragment.viewModels<CaptureViewModel>()
+    val controlsViewModel by fragment.viewModels<DualCaptureFilterViewModel>()
+    val watermarkViewModel by fragment.viewModels<WatermarkViewModel>()
 
-    val smallPreviewViewModel by owner.viewModels<SmallPreviewImageViewModel>()
+    val smallPreviewViewModel by fragment.viewModels<SmallPreviewImageViewModel>()
 
     val loadingDialog: CommonLoadingDialog = CommonLoadingDialog()
 
     val taskStartTimes = mutableMapOf<Int, Long>()
     val correctionQrCodes = mutableMapOf<Int, String?>()
 
-    val mFontTextView: TextView by lazy { TextView(owner.requireContext()) }
+    val mFontTextView: TextView by lazy { TextView(fragment.requireContext()) }
     val captureBtnRunnable: Runnable = CaptureBtnTask(this)
     val pendingTaskIds = mutableSetOf<Int>()
     val taskIdCounter = AtomicInteger(0)
@@ -199,7 +328,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // cancels the recording.
         if (cancelRecordDialog == null) {
             cancelRecordDialog =
-                CommonAlertDialog(owner.requireActivity(), false, 0.85f).apply {
+                CommonAlertDialog(fragment.requireActivity(), false, 0.85f).apply {
                     setContentRes(R.string.camera2_confirm_cancel_record_video)
                     setContentGravity(Gravity.CENTER)
                     setLeftTextRes(R.string.common_cancel)
@@ -224,9 +353,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun showCantSyncVideoToTeamDialog(key: String) {
         var noMoreRemind = false
         NoMoreRemindConfirmDialog(
-            owner.requireActivity(),
+            fragment.requireActivity(),
             key,
-            owner.getString(R.string.camera2_should_not_sync_video_to_team_over_min, 20)
+            fragment.getString(R.string.camera2_should_not_sync_video_to_team_over_min, 20)
         ) { }.setCheckedListener(object :
             NoMoreRemindDialog.OnCheckedListener {
             override fun onChecked(checked: Boolean) {
@@ -240,10 +369,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * 弹窗：提示去登录
      */
     fun showLoginDialog() {
-        CommonAlertDialog(owner.requireActivity(), false, 0.8f).apply {
-            setContent(owner.getString(R.string.common_nfc_to_login_tips))
+        CommonAlertDialog(fragment.requireActivity(), false, 0.8f).apply {
+            setContent(fragment.getString(R.string.common_nfc_to_login_tips))
             setLeftTextRes(R.string.common_cancel)
-            setRightText(owner.getString(R.string.common_to_login))
+            setRightText(fragment.getString(R.string.common_to_login))
             setClickListener(object :
                 CommonAlertDialog.OnClickListener {
                 override fun onClickLeft() {}
@@ -257,9 +386,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      */
     fun showManualSyncVideoToTeamDialog(key: String) {
         var noMoreRemind = false
-        NoMoreRemindDialog(owner.requireActivity(), key).apply {
+        NoMoreRemindDialog(fragment.requireActivity(), key).apply {
             setContent(
-                owner.getString(
+                fragment.getString(
                     R.string.camera2_should_sync_video_to_team_in_min,
                     3
                 )
@@ -286,6 +415,2925 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         StatisticManager.instance.reportShow("140363")
     }
 
+
+    /** 拍照状态 */
+    var captureStatus: CaptureStatus = CaptureStatus.IDLE
+
+    var captureStatus2: CaptureStatus = CaptureStatus.IDLE
+
+
+    private var loadingJob: Job? = null
+
+    private var flashJob: Job? = null
+
+    private var timerJob: Job? = null
+
+
+    var statusFlag = false
+
+    /**
+     * 拍照任务的耗时记录，key 为任务 ID
+     */
+    private val captureTimeMap = mutableMapOf<Int, Long>()
+
+
+    private val cancelledCount = AtomicInteger(0)
+
+    /**
+     * 拍照：准备保存文件、设置相机参数、执行拍摄并回填拍照信息
+     */
+    suspend fun captureImage(
+        saveOriginalBitmap: Boolean?,
+        captureMetaInfo: CaptureResult2?,
+        taskId: Int,
+        customSaveFile: File?,
+        skipAICapture: Boolean
+    ): CaptureImageResult {
+        // Order matters: settings are resolved, files prepared and capture metadata filled before
+        // takePicture. Results are attached after it returns, on success or failure.
+        viewControls.getControl(ConfigViewControl::class.java)?.setupCamera(true)
+
+        // An explicit saveOriginalBitmap overrides the setting. If both are null, no original is
+        // kept, because only true counts below.
+        val isSaveBigSize = saveOriginalBitmap
+            ?: Axis.getService(SettingService::class.java)?.shouldSaveOriginPhoto()
+
+        val shouldOpenTakePicSound = Axis.getService(SettingService::class.java)?.shouldOpenTakePicSound()
+            ?: false
+
+        val shouldSyncOriginalPhoto = Axis.getService(SettingService::class.java)?.shouldSyncOriginPhoto()
+
+        // 需要保存或同步原图时，额外准备一个原图文件
+        val originalSaveFile = if (isSaveBigSize == true || shouldSyncOriginalPhoto == true) {
+            val tempFile = Axis.getService(AlbumService::class.java)?.tempPhotoName()?.let { File(it) }
+            // Adds a short pause between this tempPhotoName call and the one for saveFile below.
+            delay(5L)
+            tempFile
+        } else {
+            null
+        }
+
+        // A caller-supplied file takes precedence over a generated temp name.
+        val saveFile = customSaveFile
+            ?: Axis.getService(AlbumService::class.java)?.tempPhotoName()?.let { File(it) }
+
+        // 判空，避免出现拍摄不生成照片原因
+        if (saveFile == null) {
+            TaggedLog.error(
+                "CaptureViewControl",
+                "[CAPTURE:CAPTURE_ISSUE] captureImage: \u521b\u5efa\u62cd\u7167\u4e34\u65f6\u56fe\u7247\u5931\u8d25"
+            )
+            StatisticManager.instance.reportResult("99004")
+            // Returns before any camera work, so no capture point is added and night mode is left
+            // untouched.
+            return CaptureImageResult(-1988, null, null)
+        }
+
+        TaggedLog.info(
+            "CaptureViewControl",
+            "[CAPTURE:CAPTURE_ISSUE] captureImage: \u62cd\u7167\u53c2\u6570 aspectRatio=$aspectRatio lensFacing=$lensFacing"
+        )
+        // Effectively true only in RECORD_VIDEO mode, and not for a still taken while recording.
+        if (cameraMode != CameraMode.SCAN && cameraMode != CameraMode.PUZZLE_CAPTURE
+            && cameraMode == CameraMode.RECORD_VIDEO
+            && currentCaptureStatus != CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
+        ) {
+            fragment.view?.findViewById<Group>(R.id.albumBtnGroup)
+                ?.takeIf { it.visibility != View.VISIBLE }
+                ?.apply {
+                    visibility = View.VISIBLE
+                }
+            smallPreviewControl?.showProgressLoading()
+        }
+
+        // 前置闪光
+        val useMiniFlash = lensFacing == LensFacing.FRONT && flashMode == FlashMode.ON
+        // Front lens with flash ON waits through waitForDelay plus 150 ms before capturing.
+        if (useMiniFlash) {
+            waitForDelay()
+            delay(150L)
+        }
+
+        val captureStartTime = SystemClock.elapsedRealtime()
+        // 拿到屏幕比例
+        val aspectRatioWh = viewControls.getControl(ConfigViewControl::class.java)!!.aspectRatioViewModelFactory
+        val selfCameraMirror = Axis.getService(SettingService::class.java)?.shouldSelfCameraMirror() ?: true
+
+        val openStabilization = Axis.getService(SettingService::class.java)?.shouldStabilization() ?: false
+        fragment.camera?.setStabilizationMode(openStabilization)
+
+        val captureMode = viewControls.getControl(ConfigViewControl::class.java)!!.extModeState
+        // Night mode (extModeState 5) gets a 30 000 ms timeout; every other mode gets 12 000 ms.
+        val openNight = captureMode == 5
+        //夜景 超时 30秒
+        val timeOut = if (openNight) 30 * 1000 else 12 * 1000
+
+        captureMetaInfo?.apply {
+            // startTime must be in the System.currentTimeMillis base for this difference to be
+            // meaningful.
+            prepareDuration = System.currentTimeMillis() - startTime
+            configSize = aspectRatioWh.resolution
+            flashMode = this@CaptureViewControl.flashMode
+            lensFacing = this@CaptureViewControl.lensFacing
+            aspectRatio = fragment.aspectRatio
+        }
+
+        TaggedLog.info(
+            "CaptureViewControl",
+            "[CAPTURE:CAPTURE_ISSUE] captureImage: invoke ExoCamera takePicture start. " +
+                    "shouldSaveOriginPhoto=$isSaveBigSize, " +
+                    "shouldOpenTakePicSound=$shouldOpenTakePicSound" +
+                    "shouldSyncOriginalPhoto=$shouldSyncOriginalPhoto"
+        )
+
+        TaggedLog.info(
+            "CaptureViewControl",
+            "[CAPTURE:CAPTURE_ISSUE] [CAPTURE:PICTURE_ISSUE] captureImage: \u62cd\u6444\u53c2\u6570, " +
+                    "aspectRatio=$aspectRatio, mLensFacing=$lensFacing, resolution=${aspectRatioWh.resolution}, " +
+                    "flashMode=$flashMode, nightMode=$openNight, stabilization=$openStabilization, " +
+                    "selfCameraMirror=$selfCameraMirror, captureMode=$captureMode, "
+        )
+
+        NightModeConfigParams.disable()
+
+        // Paired with removeCapturePoint after takePicture returns, which passes success as code
+        // >= 0.
+        captureViewModel.addCapturePoint(taskId)
+
+        val result = fragment.previewView?.takePicture(
+            TakePictureParams().apply {
+                playShutterSound = shouldOpenTakePicSound
+                //只有前置且开启自拍镜像才需要
+                mirror = lensFacing == LensFacing.FRONT && selfCameraMirror
+                pictureSize = SizeConfig().apply {
+                    height = aspectRatioWh.resolution.height
+                    width = aspectRatioWh.resolution.width
+                }
+                keepOriginal = isSaveBigSize == true || shouldSyncOriginalPhoto == true
+                duringRecordVideo = captureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
+            }, timeOut, getWatermarkParams(taskId, skipAICapture),
+            { onPictureTaken(taskId, openNight) }
+        ) ?: CaptureImageResult(-999, null, null)
+
+        TaggedLog.info(
+            "CaptureViewControl",
+            "[CAPTURE:CAPTURE_ISSUE] captureImage: invoke ExoCamera takePicture end. result=$result"
+        )
+
+        // Any negative code counts as a failed capture.
+        if (result.code < 0) {
+            TaggedLog.error(
+                "CaptureViewControl",
+                "[CAPTURE:CAPTURE_ISSUE] SDK\u62cd\u6444\u5931\u8d25"
+            )
+            StatisticManager.instance.reportResult("99005", mapOf("key1" to result.code.toString()))
+        }
+        removeCapturePoint(taskId, result.code >= 0, 1)
+
+        // GL 渲染异常码
+        if (result.code == ITakePictureListenerExt.captureCodes.glRenderErrorCode) {
+            TaggedLog.error(
+                "CaptureViewControl",
+                "[CAPTURE:RENDER_ISSUE] \u6ee4\u955c\u94feGL\u6e32\u67d3\u51fa\u9519 Error Code\uff1a${result.code}"
+            )
+            StatisticManager.instance.reportResult("99006")
+            ToastUtil.showToastRes(R.string.camera2_gl_error_retry)
+            // After a GL render error the user is asked to retry, and the resolution may be
+            // lowered for later captures.
+            reduceResolutionIfNeed(result)
+        }
+
+        // Reached after every capture attempt, successful or not.
+        exitNightMode()
+
+        // These fields are set even on failure, so callers get the file paths and task id either
+        // way.
+        result.saveFile = saveFile
+        result.originalSaveFile = originalSaveFile
+        result.captureTaskId = taskId
+        result.aiPhotoRuleDetResult = CaptureStandardProvider.instance.getAiPhotoRuleDetResult(taskId)
+
+        /** 统计拍照耗时数据，包括拍照动作的耗时、渲染耗时 */
+        captureMetaInfo?.apply {
+            resultCode = result.code
+            resultMessage = result.message
+            cameraClient = result.cameraClient
+            cameraEngine = CameraEngineType.ExoCamera.name
+            captureDuration = result.captureTime
+            renderDuration = result.renderTime
+            watermarkDuration = result.watermarkTime
+            // captureSize is only overwritten when both raw dimensions are positive.
+            if (result.rawWidth > 0 && result.rawHeight > 0) {
+                captureSize = Size2(result.rawWidth, result.rawHeight)
+            }
+            result.bitmap?.let {
+                TaggedLog.info(
+                    "CaptureViewControl",
+                    "[CAPTURE:RENDER_ISSUE] captureImage: bitmap \u5927\u5c0f\uff1a ${it.width} * ${it.height}"
+                )
+                finalSize = Size2(it.width, it.height)
+            }
+            // -1.0f marks an unavailable camera.
+            zoomRatio = fragment.camera?.getZoomRatio() ?: -1.0f
+        }
+
+        return result
+    }
+
+
+    private val cameraViewModel: CameraViewModel by lazy {
+        fragment.themeViewModel()
+    }
+
+
+    suspend fun getSecurityCode(): String? {
+        // Returns null rather than a code when the feature is off.
+        if (!isSecurityCodeEnable()) {
+            TaggedLog.e(TAG, "getSecurityCode: isSecurityCodeEnable=false")
+            return null
+        }
+        val location = Axis.getService(Camera2Service::class.java)?.getLocation()
+        val time = NtpClient.getTime()
+        val df3digit = DecimalFormat("00.000", DecimalFormatSymbols(Locale.ENGLISH))
+        val df4digit = DecimalFormat("000.000", DecimalFormatSymbols(Locale.ENGLISH))
+        // The code is seconds since the epoch, latitude and longitude joined by commas. With
+        // latitude 3.14159 and longitude 12.5 it is "<seconds>,03.142,012.500". Locale.ENGLISH
+        // keeps the decimal separator a dot on every device, so it never adds commas to the
+        // fields.
+        val securityCode = if (location?.isVailCoordinate() == true) {
+            "${time / 1000},${df3digit.format(location.latitude)},${df4digit.format(location.longitude)}"
+        } else {
+            TaggedLog.e(TAG, "getSecurityCode: 经纬度获取失败, location=${location}，使用0,0")
+            "${time / 1000},${df3digit.format(0L)},${df4digit.format(0L)}"
+        }
+        TaggedLog.e(TAG, "getSecurityCode: 防伪码生成=${securityCode}")
+        return securityCode
+    }
+
+    fun showNightModeCountDown(count: Int) {
+        // Any running countdown is cancelled first, so only one countdown job exists. The
+        // lifecycleScope also cancels it when the fragment is destroyed.
+        captureJob?.cancel()
+        captureJob = fragment.lifecycleScope.launch {
+            countDownNightMode(count, this@CaptureViewControl)
+        }
+    }
+
+    /**
+     * 展示录制完成toast
+     * 录制时长在3分01秒到20分钟之间
+     */
+    suspend fun showRecordVideoSuccessTips(videoDuration: Float) {
+        val durationMillis = videoDuration * 1000
+        // The bounds are in milliseconds: 181000 is 3 min 1 s and 1201000 is 20 min 1 s.
+        // Recordings shorter than 181 s get neither a dialog nor a toast.
+        if (durationMillis >= 181000f && durationMillis < 1201000f) {
+            val key = fragment.getString(R.string.camera_sp_manual_sync_video_to_team)
+            val selected = withContext(Dispatchers.IO) {
+                isSelectedNoMoreMind(key)
+            }
+            if (!selected) {
+                // When the dialog is shown, the saved-to-album toast is skipped. The two never
+                // appear together.
+                showManualSyncVideoToTeamDialog(key)
+                return
+            }
+            ToastUtil.showToast(R.string.camera2_record_has_saved_album)
+        } else if (durationMillis >= 1201000f) {
+            val key = fragment.getString(com.ai.marki.camera2.R.string.camera_sp_cannot_sync_video_to_team)
+            val selected = withContext(Dispatchers.IO) {
+                isSelectedNoMoreMind(key)
+            }
+            if (!selected) {
+                showCantSyncVideoToTeamDialog(key)
+            } else {
+                ToastUtil.showToast(R.string.camera2_record_has_saved_album)
+            }
+        }
+    }
+
+    fun refreshHelmetWatermark() {
+        if (watermarkViewModel.currentWatermark().alias == WatermarkAlias.HELMET_WATERMARK.alias) {
+            captureViewModel.reportHelmetEqualResult(watermarkViewModel.currentWatermark())
+        }
+    }
+
+    fun refreshScanCodeWatermark() {
+        if (watermarkViewModel.currentWatermark().alias == WatermarkAlias.SCAN_CODE_WATERMARK.alias) {
+            captureViewModel.reportBarcodeScanResult()
+        }
+    }
+
+    suspend fun fetchWatermarkMeta(origin: String? = null): WatermarkMeta? {
+        val slot =
+            Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+        // 未传入时从预览视图中读取
+        val metaOrigin = origin
+            ?: fragment.cameraPreviewView?.executeTask({ metaPreviewOrigin() })
+            ?: ""
+        // Unlike the slot lookup above, this throws if the watermark service is not registered.
+        val service = Axis.getService(WatermarkService::class.java)!!
+        val meta = service.getWatermarkMeta(slot, metaOrigin)
+        return meta
+    }
+
+    fun lightUpScreen(duration: Long) {
+        val activity = fragment.activity
+        // The flash must not touch the window of an activity that is gone or closing.
+        if (activity == null || activity.isFinishing || activity.isDestroyed) {
+            return
+        }
+
+        val window = activity.window ?: return
+
+        fragment.view?.findViewById<View>(R.id.fillLightView)?.visibility = View.VISIBLE
+
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        val attributes = window.attributes
+        // The original brightness is kept so it can be restored after the fill light. A negative
+        // value means the window follows the system brightness.
+        val screenBrightness = attributes.screenBrightness
+        attributes.screenBrightness = 1f
+        window.attributes = attributes
+
+        window.decorView.postDelayed(
+            { restoreScreenBrightness(activity, window, screenBrightness, this) }, duration
+        )
+
+        // Keep-screen-on is cleared 100 ms after the brightness is restored, so the screen cannot
+        // dim while it is still forced to full brightness.
+        window.decorView.postDelayed(
+            { clearKeepScreenOn(activity, window) }, duration + 100
+        )
+    }
+
+    fun showReplaceWatermarkDialog() {
+        // An open dialog is dismissed first, so at most one replace dialog is referenced at a
+        // time.
+        if (alertDialog?.isShowing == true) {
+            alertDialog?.dismiss()
+        }
+        val wm = viewControls.get(WatermarkViewControl::class.java)?.watermarkCell
+        val wmName = wm?.name ?: "该水印"
+        var cameraModeName = fragment.getString(com.ai.marki.camera2.R.string.camera2_puzzle_capture)
+
+        if (currentCameraMode() == CameraMode.PANORAMA_CAPTURE) {
+            cameraModeName = fragment.getString(R.string.camera2_panorama)
+        }
+        val activity = fragment.requireActivity()
+        val builder = CommonAlertDialog(activity, false, 0.85f)
+        builder.setContent(fragment.getString(R.string.camera2_watermarks_are_not_supported_tips, cameraModeName, wmName))
+        builder.setContentGravity(Gravity.CENTER)
+        builder.setLeftTextRes(R.string.common_cancel)
+        builder.setRightTextRes(com.ai.marki.camera2.R.string.camera2_change_watermark)
+        val dialog = builder.setClickListener(object : CommonAlertDialog.ClickListenerAdapter() {
+
+            override fun onClick(dialog: Dialog?, which: Int) {
+                changeWaterMarkerClick()
+                dialog?.dismiss()
+            }
+
+            override fun onLeftClick(dialog: Dialog?) {
+                dialog?.dismiss()
+            }
+
+            override fun onDismiss(dialog: Dialog?) {
+                // The reference is cleared on every dismissal, whichever button closed the dialog.
+                alertDialog = null
+            }
+        }).dialog
+        alertDialog = dialog
+        dialog?.show()
+    }
+
+    /**
+     * 判断是否需要保存到到本地
+     *
+     * 勾选【存相册】或没有要同步的团队时需要保存到本地
+     */
+    fun needForceSaveToLocal(): Boolean {
+        val checkedTeams = TeamInfoHelper.getCheckedNotLimitReachedTeams()
+        val syncTeamMCount = checkedTeams.size
+        TaggedLog.e(TAG, "checkNeedForceSaveToLocal: syncTeamMCount=$syncTeamMCount")
+        val saveToLocal =
+            Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum() ?: true
+        // The capture is saved locally if the album setting is on, or if no team can receive it. A
+        // missing setting service counts as on.
+        val needForceSaveToLocal = saveToLocal || syncTeamMCount == 0
+        return needForceSaveToLocal
+    }
+
+    /**
+     * 判断是否有必填项未填
+     */
+    fun checkWmMissingRequired(): Boolean {
+        val wm = viewControls.get(WatermarkViewControl::class.java)?.watermarkCell
+        // A missing preview yields -1, which is treated as no required item.
+        val requiredIndex = fragment.cameraPreviewView?.executeTask({ findRequiredIndex() }) ?: -1
+
+        // 索引小于0表示无必填项，返回false
+        val neetToTip = wm?.key?.kind == KeyKind.TEAM && requiredIndex > -1
+        TaggedLog.e(TAG, "checkWmMissingRequired: kind=${wm?.key?.kind}, requiredIndex=$requiredIndex, teamId=${wm?.teamId}")
+
+        if (neetToTip) {
+            Axis.getService(WatermarkService::class.java)?.openTeamLocalConfigFragment(fragment.requireActivity(),
+                fragment.requireActivity().supportFragmentManager, wm, true)
+        }
+        return neetToTip
+    }
+
+    /**
+     * 确认拍摄并结束拍摄
+     */
+    fun confirmAndStopCapture() {
+        val needConfirm =
+            Axis.getService(SettingService::class.java)?.shouldConfirmManuallyAfterTakingPicture() ?: false
+        // The loading dialog is skipped in puzzle mode and when the user must confirm manually.
+        if (cameraMode != CameraMode.PUZZLE_CAPTURE && !needConfirm) {
+            showLoadingDialog(true)
+        }
+        fragment.cameraPreviewView?.stopCapture()
+        exitNightMode()
+    }
+
+
+    /**
+     * Saves the captured images, builds the capture metadata, and opens the Flutter confirmation
+     * page.
+     */
+    suspend fun toConfirmManuallyPageAfterTakingPicture(
+        takePictureResult: TakePictureResult,
+        shot: DataCenterSnapShot?,
+        mode: LayoutMode? = null,
+        mediaType: CaptureMediaType? = null,
+        captureGuidelineData: CaptureGuidelineData? = null,
+        taskId: Int,
+    ) {
+        val imageResult = takePictureResult.imageResult
+        val toDir = AppCacheFileUtil.getCacheDir("temp")
+        val photoService = Axis.getService(AlbumService::class.java)!!
+        val photoName = photoService.getMarkiPhotoName()
+        val imageFile = File(toDir, photoName)
+        var secondImagePath: String? = null
+        if (imageResult.secondBitmap != null) {
+            TaggedLog.i(TAG, "toConfirmManuallyPageAfterTakingPicture: secondImage is not null")
+            // The extra files share the photo name with a prefix, which keeps them paired with the
+            // main file in the temp directory.
+            val secondImageFile = File(toDir, "Second_$photoName")
+            secondImagePath = secondImageFile.absolutePath
+            BitmapUtils.overwriteBitmap(secondImagePath, imageResult.secondBitmap)
+        }
+        val previewFile = File(toDir, "SnapShot_$photoName")
+        TaggedLog.i(
+            TAG,
+            "toConfirmManuallyPageAfterTakingPicture: confirm manually after taking picture save bitmap"
+        )
+        // The original bitmap is preferred over the processed one, so both the saved photo and its
+        // preview come from the same source. The reported image size is taken from that source
+        // too.
+        val originalPhoto = imageResult.originalBitmap ?: imageResult.bitmap
+        BitmapUtils.overwriteBitmap(imageFile.absolutePath, originalPhoto)
+        // The preview is scaled to a quarter of each side. For example, 4000x3000 becomes
+        // 1000x750.
+        val small = BitmapUtils.createScaledBitmap(originalPhoto, 0.25f)
+        BitmapUtils.overwriteBitmap(previewFile.absolutePath, small)
+        val dateTimeInfoStr = shot?.getData(4, "")
+        // When the snapshot has no usable time entry, the current NTP-based time is used instead
+        // of the capture time.
+        val dateTimeInfo: DateTimeInfo =
+            (dateTimeInfoStr?.let { ObjectConvertUtils.gson.fromJson(it, DateTimeInfo::class.java) }
+                ?: NtpClient.dateTimeInfo)
+        val flutterLocation = Axis.getService(LocationService::class.java)?.recent()
+        val helmetAiData = shot?.getData(25, "helmet_mixed")
+        if (!helmetAiData.isNullOrEmpty()) {
+            val settingService = Axis.getService(SettingService::class.java)
+            val type = settingService?.getWatermarkOrientationType(true)
+            if (type == OrientationType.HORIZONTAL) {
+                // 横屏水印时，头盔识别结果跟着旋转 270 度
+                try {
+                    TaggedLog.i(
+                        TAG,
+                        "toConfirmManuallyPageAfterTakingPicture: before rotated=$helmetAiData"
+                    )
+                    val helmetAiResult: LiveAIResult = GsonUtils.fromJson(helmetAiData, LiveAIResult::class.java)
+                    rotateRects(helmetAiResult, 270)
+                    val newHelmetAiData: String = GsonUtils.toJson(helmetAiResult)
+                    // The rotated rects replace the snapshot's original entry, so later readers of
+                    // this key only see the rotated data.
+                    shot?.save(
+                        25,
+                        "helmet_mixed",
+                        newHelmetAiData
+                    )
+                    // This is launched without waiting, so the confirm page may open before the
+                    // asynchronous rotation finishes. The synchronous result has already been
+                    // saved back to the snapshot.
+                    fragment.lifecycleScope.launch {
+                        rotateHelmetAiDataAsync(helmetAiResult)
+                    }
+                    TaggedLog.i(
+                        TAG,
+                        "toConfirmManuallyPageAfterTakingPicture: after rotated=$newHelmetAiData"
+                    )
+                } catch (e: Exception) {
+                    TaggedLog.e(
+                        TAG,
+                        e,
+                        "toConfirmManuallyPageAfterTakingPicture: rotate error helmetAiData=$helmetAiData"
+                    )
+                }
+            }
+        }
+        // Without this service the method returns quietly after the image files are already
+        // written, and no page opens.
+        val teamFlutterService = Axis.getService(TeamFlutterService::class.java) ?: return
+        // Only one image is pre-cached: the second image when it exists, otherwise the small
+        // preview.
+        if (!secondImagePath.isNullOrEmpty()) {
+            teamFlutterService.preCacheImage(secondImagePath)
+        } else {
+            teamFlutterService.preCacheImage(previewFile.absolutePath)
+        }
+        // The confirm page needs a Flutter lifecycle, so it opens only when the host activity
+        // provides one.
+        val lifecycleOwner = (fragment.requireActivity() as? IFlutterLifeRecycleOwner)
+            ?.flutterLifecycle ?: return
+        val location: String?
+        val settingService = Axis.getService(SettingService::class.java)
+        val orientationType = settingService?.getWatermarkOrientationType(true)
+        // A fixed watermark orientation overrides the device angle. The current angle is used only
+        // when neither orientation type is set.
+        val rotation = when (orientationType) {
+            OrientationType.VERTICAL -> {
+                angleToQuarterTurns(Angle.ROTATE_0)
+            }
+            OrientationType.HORIZONTAL -> {
+                angleToQuarterTurns(Angle.ROTATE_90)
+            }
+            else -> {
+                angleToQuarterTurns(fragment.getCurrentAngle())
+            }
+        }
+        TaggedLog.i(TAG, "GuidelineDebug toConfirmManuallyPageAfterTakingPicture $orientationType")
+        // This is an empty string when there is no snapshot or no position.
+        location = shot?.position()?.let { pos ->
+            GPUUtil.adjustWatermarkPosition(rotation, pos)
+        } ?: ""
+        val satelliteMapImagePath = shot?.getData(12, "")
+        val mapImagePath = shot?.getData(11, "")
+        TaggedLog.i(
+            TAG,
+            "toConfirmManuallyPageAfterTakingPicture: satelliteMapPath=$satelliteMapImagePath, normalMapPath=$mapImagePath"
+        )
+        val wmLocation = AfterCaptureHandler.getWmLocation(
+            viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult
+        )
+        Axis.getService(TeamFlutterService::class.java)?.openCaptureConfirmPage(
+            fm = fragment.requireActivity().supportFragmentManager,
+            mediaType = mediaType,
+            imagePath = imageFile.absolutePath,
+            secondImagePath = secondImagePath,
+            flutterLifecycleOwner = lifecycleOwner,
+            imageSize = Size(originalPhoto!!.width, originalPhoto.height),
+            takePhotoTime = dateTimeInfo.time,
+            accuracy = dateTimeInfo.accuracy,
+            flutterLocation = flutterLocation,
+            location = location,
+            mode = mode,
+            0,
+            satelliteMapImagePath = satelliteMapImagePath,
+            mapImagePath = mapImagePath,
+            photoPreviewPath = previewFile.absolutePath,
+            wmLocation = wmLocation,
+            captureGuidelineData = captureGuidelineData,
+            taskId = taskId
+        )
+    }
+
+    /**
+     * 检查使用整改二维码时是否可用
+     */
+    fun checkCorrectionCodeAvailable(): Boolean {
+        if (!isUsingCorrectionQRCode()) {
+            // 没有使用整改二维码时直接可用
+            return true
+        }
+        if (!UserSession.isLoggedIn()) {
+            // 条件不满足时提示重新登录重试
+            val hasCorrectCodeReLogin = PreferenceUtil.getBoolean(
+                R.string.camera_sp_correction_code_login, false
+            )
+            if (hasCorrectCodeReLogin) {
+                ToastUtil.showText("整改二维码获取失败，请重新登录重试")
+                return true
+            }
+            // 记录已提示过重新登录的状态到 SP 中
+            PreferenceUtil.putBoolean(R.string.camera_sp_correction_code_login, true)
+            CommonAlertDialog(fragment.requireActivity(), widthRatio = 0.85f).apply {
+                setTitle("整改二维码获取失败，请重新登录重试")
+                setLeftText("取消")
+                setRightText("登录")
+                setClickListener(object : CommonAlertDialog.ClickListener {
+                    override fun onLeftClicked(commonAlertDialog: CommonAlertDialog?) {
+                        commonAlertDialog?.dismiss()
+                    }
+
+                    override fun onRightClicked(commonAlertDialog: CommonAlertDialog?) {
+                        IntentUtils.startLoginAfterLogout(fragment.requireActivity())
+                    }
+                })
+            }.show()
+            return false
+        }
+        // A missing network only shows a warning and does not block capture.
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
+            ToastUtil.showText("网络异常，整改二维码生成失败")
+        }
+        return true
+    }
+
+
+    /**
+     * 倒计时提示
+     */
+    suspend fun countDownTips(delay: Int) {
+        TaggedLog.info(TAG, "countDownTips: doTakePictureDelay show mask")
+        // getCameraMode is read again when the masks are hidden, so the mode must stay the same
+        // during the countdown or the other mask is the one hidden.
+        fragment.view?.findViewById<View>(R.id.previewMaskView)?.visibility = View.VISIBLE
+        if (cameraMode == CameraMode.PUZZLE_CAPTURE) {
+            fragment.view?.findViewById<View>(R.id.pcTakePictureMaskView)?.visibility =
+                View.VISIBLE
+        } else {
+            fragment.view?.findViewById<View>(R.id.takePictureMaskView)?.visibility =
+                View.VISIBLE
+        }
+        fragment.view?.findViewById<TextView>(R.id.countDownTv)?.visibility = View.VISIBLE
+        // doCapture returns early while the preview reports isTakingPicture, so a countdown blocks
+        // a second capture until this is reset.
+        fragment.getPreviewView()?.setTakingPicture(true)
+
+        try {
+            // The count includes both ends. With delay = 3 it shows 3, 2, 1, 0, waiting 1000 ms
+            // after each nonzero value and TAKE_PICTURE_MASK_DELAY_MILLIS after 0, about 3100 ms
+            // in total. A negative delay skips the loop, so the masks are shown and then hidden at
+            // once.
+            for (i in delay downTo 0) {
+                if (i >= 0) {
+                    fragment.view?.findViewById<TextView>(R.id.countDownTv)
+                        ?.setText(i.toString())
+                    TaggedLog.info(TAG, "countDownTips: doTakePicture delay countdown $i")
+                    if (i > 0) {
+                        delay(1000)
+                    } else {
+                        // The short pause after showing 0 keeps the last digit on screen briefly
+                        // before the texts are hidden.
+                        delay(TAKE_PICTURE_MASK_DELAY_MILLIS)
+                        fragment.view?.findViewById<TextView>(R.id.countDownTv)
+                            ?.visibility = View.GONE
+                        fragment.view?.findViewById<TextView>(R.id.doNotMoveTv)
+                            ?.visibility = View.GONE
+                    }
+                }
+            }
+
+            TaggedLog.info(TAG, "countDownTips: doTakePictureDelay hide mask")
+            fragment.view?.findViewById<View>(R.id.previewMaskView)?.visibility =
+                View.GONE
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE) {
+                fragment.view?.findViewById<View>(R.id.pcTakePictureMaskView)?.visibility =
+                    View.GONE
+            } else {
+                fragment.view?.findViewById<View>(R.id.takePictureMaskView)?.visibility =
+                    View.GONE
+            }
+            fragment.view?.findViewById<TextView>(R.id.countDownTv)?.visibility =
+                View.GONE
+            fragment.getPreviewView()?.setTakingPicture(false)
+        } catch (e: Exception) {
+            TaggedLog.error(TAG, e, "countDownTips: doTakePictureDelay fail")
+            fragment.view?.findViewById<View>(R.id.previewMaskView)?.visibility =
+                View.GONE
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE) {
+                fragment.view?.findViewById<View>(R.id.pcTakePictureMaskView)?.visibility =
+                    View.GONE
+            } else {
+                fragment.view?.findViewById<View>(R.id.takePictureMaskView)?.visibility =
+                    View.GONE
+            }
+            fragment.view?.findViewById<TextView>(R.id.countDownTv)?.visibility =
+                View.GONE
+            throw e
+        }
+    }
+
+    fun updateCaptureButton() {
+        // The light theme uses the blue capture button and the dark theme uses white.
+        val theme: CaptureViewTheme = if (fragment.isLightThemeActive) {
+            CaptureViewTheme.THEME_BLUE
+        } else {
+            CaptureViewTheme.THEME_WHITE
+        }
+        fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+            ?.setCaptureViewTheme(theme)
+        if (cameraMode == CameraMode.RECORD_VIDEO) {
+            fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                ?.setCaptureMode(CaptureMode.MODE_CAPTURE_VIDEO)
+            // While recording or paused, the mode switch is INVISIBLE rather than GONE. The mode
+            // cannot be changed mid-recording, and the layout keeps its space.
+            when (captureStatus2) {
+                CaptureStatus.RECORD_VIDEO_ING -> {
+                    fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                        ?.setCaptureVideoState(CaptureVideoState.DOING)
+                    fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
+                        View.INVISIBLE
+                }
+                CaptureStatus.RECORD_VIDEO_PAUSE -> {
+                    fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                        ?.setCaptureVideoState(CaptureVideoState.PAUSE)
+                    fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
+                        View.INVISIBLE
+                }
+                else -> {
+                    fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                        ?.setCaptureVideoState(CaptureVideoState.UNDO)
+                    fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
+                        View.VISIBLE
+                }
+            }
+            updateRecordControls()
+        } else if (cameraMode == CameraMode.PANORAMA_CAPTURE) {
+            fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                ?.isPuzzleCaptureMode(false)
+            fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                ?.setCaptureMode(CaptureMode.MODE_CAPTURE_PANORAMA)
+            if (captureStatus2 == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
+                fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                    ?.setmCapturePanoramaState(CapturePanoramaState.DOING)
+
+                fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
+                    View.INVISIBLE
+            } else {
+                fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                    ?.setmCapturePanoramaState(CapturePanoramaState.READY)
+
+                fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
+                    View.VISIBLE
+            }
+        } else if (cameraMode == CameraMode.CUSTOMER_VISIT) {
+            fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
+                View.INVISIBLE
+            // A customer visit moves the top guideline to SizeUtils.a(56f) and TAKE_PICTURE resets
+            // it to SizeUtils.a(0f). Other modes keep whatever value was last set.
+            fragment.view?.findViewById<Guideline>(R.id.topHorizontalGuideline)
+                ?.apply {
+                    val layoutParams = layoutParams as ConstraintLayout.LayoutParams
+                    layoutParams.guideBegin = SizeUtils.a(56f)
+                    setLayoutParams(layoutParams)
+                }
+
+            fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                ?.setCaptureMode(CaptureMode.MODE_CAPTURE_PIC)
+            fragment.view
+                ?.findViewById<CaptureMediaView>(R.id.captureBtn)?.isPuzzleCaptureMode(false)
+        } else if (cameraMode == CameraMode.TAKE_PICTURE) {
+            fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
+                View.VISIBLE
+            fragment.view?.findViewById<Guideline>(R.id.topHorizontalGuideline)
+                ?.apply {
+                    val layoutParams = layoutParams as ConstraintLayout.LayoutParams
+                    layoutParams.guideBegin = SizeUtils.a(0f)
+                    setLayoutParams(layoutParams)
+                }
+
+            fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                ?.setCaptureMode(CaptureMode.MODE_CAPTURE_PIC)
+            fragment.view
+                ?.findViewById<CaptureMediaView>(R.id.captureBtn)?.isPuzzleCaptureMode(false)
+        } else {
+            // The puzzle flag is true only for PUZZLE_CAPTURE. The other picture branches clear
+            // it, and RECORD_VIDEO leaves it as it was.
+            fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                ?.isPuzzleCaptureMode(cameraMode == CameraMode.PUZZLE_CAPTURE)
+            fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+                ?.setCaptureMode(CaptureMode.MODE_CAPTURE_PIC)
+        }
+    }
+
+    fun doCapture(
+        isVoiceCapture: Boolean,
+        isInProgress: Boolean,
+        isCaptureDuringRecord: Boolean
+    ) {
+        TaggedLog.info(
+            TAG,
+            "doCapture: start, mCaptureStatus=$captureStatus, mRecordVideoStatus=$recordVideoStatus"
+        )
+        // The checks run inside the fragment's lifecycleScope, so they read the state when the
+        // coroutine runs, and the work is cancelled with that lifecycle.
+        fragment.lifecycleScope.launch {
+            // The guards run in this order: a cancelled customer-visit capture, then any non-idle
+            // status from either getCaptureStatus or getCaptureStatus2, then a picture already in
+            // progress. A capture starts only when all of them pass.
+            if (cameraMode == CameraMode.CUSTOMER_VISIT && getCaptureStatus() == CaptureStatus.CANCEL) {
+                TaggedLog.info(
+                    TAG,
+                    "doCapture 随手拍取消拍照 ${System.currentTimeMillis()}"
+                )
+            } else if ((getCaptureStatus() != CaptureStatus.IDLE || captureStatus2 != CaptureStatus.IDLE)) {
+                TaggedLog.info(TAG, "doCapture return，录像状态")
+            } else if (fragment.getPreviewView()?.isTakingPicture == true) {
+                TaggedLog.info(TAG, "doCapture return，正在拍照，无效")
+            } else {
+                // A customer visit without isInProgress goes through takePanorama(0) instead of
+                // the camera manager capture.
+                if (cameraMode == CameraMode.CUSTOMER_VISIT && !isInProgress) { //随手拍
+                    takePanorama(0)
+                } else {
+                    startCapturing(isVoiceCapture = isInProgress)
+                    fragment.cameraKit.cameraManager.capture(
+                        isInProgress,
+                        isVoiceCapture,
+                        CameraKitConfig.getPictureTriggerType(),
+                        fragment.dataManager.jcJsonObject,
+                    )
+                }
+                // This is reached only after a capture was started. The rejected paths above leave
+                // the switch-camera button untouched.
+                fragment.holderViewControl.enableSwitchCameraButton(true)
+            }
+        }
+    }
+
+    fun updateRecordControls() {
+        if (cameraMode == CameraMode.RECORD_VIDEO) {
+            // A paused recording matches neither branch, so the stop and cancel controls keep the
+            // visibility they had while recording.
+            if (captureStatus2 == CaptureStatus.RECORD_VIDEO_ING) {
+                fragment.view?.findViewById<Group>(R.id.recordStopGroup)?.visibility =
+                    View.VISIBLE
+                fragment.view?.findViewById<ImageView>(R.id.recordCancelBtn)?.visibility =
+                    View.VISIBLE
+                fragment.view?.findViewById<FrameLayout>(R.id.moreRedDotFy)?.visibility =
+                    View.GONE
+                // This is reported on every call while recording, not once per recording.
+                StatisticManager.instance.reportShow("140368")
+            } else if (captureStatus2 == CaptureStatus.IDLE) {
+                fragment.view?.findViewById<Group>(R.id.recordStopGroup)?.visibility =
+                    View.GONE
+                fragment.view?.findViewById<ImageView>(R.id.recordCancelBtn)?.visibility =
+                    View.GONE
+                fragment.view?.findViewById<FrameLayout>(R.id.moreRedDotFy)?.visibility =
+                    View.VISIBLE
+            }
+            updateRecordPauseButton()
+        }
+    }
+
+    fun updateRecordPauseButton() {
+        if (cameraMode == CameraMode.RECORD_VIDEO) {
+            // These literals exceed the Int range, so they are Long. toInt() keeps the low 32
+            // bits, which is the ARGB color int. The light theme gets the darker text.
+            val color = if (fragment.isLightThemeActive) 0xFF50607A else 0xFFFFFFFF
+            fragment.view
+                ?.findViewById<TextView>(R.id.recordPauseAndResumeText)
+                ?.setTextColor(color.toInt())
+            if (captureStatus2 == CaptureStatus.RECORD_VIDEO_ING) {
+                fragment.view
+                    ?.findViewById<ImageView>(R.id.recordPauseAndResumeBtn)
+                    ?.setImageResource(R.drawable.camera_record_pause_btn)
+                fragment.view
+                    ?.findViewById<TextView>(R.id.recordPauseAndResumeText)
+                    ?.setText(R.string.camera2_record_pause)
+            } else if (captureStatus2 == CaptureStatus.RECORD_VIDEO_PAUSE) {
+                fragment.view
+                    ?.findViewById<ImageView>(R.id.recordPauseAndResumeBtn)
+                    ?.setImageResource(R.drawable.camera_record_resume_btn)
+                fragment.view
+                    ?.findViewById<TextView>(R.id.recordPauseAndResumeText)
+                    ?.setText(R.string.camera2_record_resume)
+            } else if (captureStatus2 == CaptureStatus.IDLE) {
+                // When idle, the button returns to the pause icon and label, the same as while
+                // recording.
+                fragment.view
+                    ?.findViewById<ImageView>(R.id.recordPauseAndResumeBtn)
+                    ?.setImageResource(R.drawable.camera_record_pause_btn)
+                fragment.view
+                    ?.findViewById<TextView>(R.id.recordPauseAndResumeText)
+                    ?.setText(R.string.camera2_record_pause)
+            }
+        }
+    }
+
+    fun takePicture() {
+        // Taking a photo during recording is refused with a toast for AI watermarks (aiType > 0),
+        // dual-capture watermarks and correction QR codes.
+        if (fragment.watermarkCell.aiType > 0 || isDualCaptureWatermark() || isUsingCorrectionQRCode()) {
+            ToastUtil.showText("当前水印不支持在录制视频时拍照")
+            return
+        }
+        startCaptureWithDefaults(false, isOnlyTakePic = true)
+    }
+
+    private var recordVideoStatus = CaptureStatus.IDLE
+
+
+    val captureTaskMap = mutableMapOf<Int, String>()
+
+    val captureTaskIds = mutableSetOf<Int>()
+
+
+    // 录制中每 500ms 刷新录制时长并同步水印，停止录制、超过一小时或存储空间不足时结束录制
+    suspend fun updateRecordVideoStatus(
+        markViewControl: WatermarkViewControl,
+        watermarkEffect: WatermarkEffect
+    ) {
+        var duration = 0 //录制视频时间 ms
+        var hasEnoughStorage = true
+        fragment.view?.findViewById<TextView>(R.id.recordTimeTv)?.text = "00:00"
+        while (true) {
+            // The flag is cleared before the check, so a change whose markView is null is consumed
+            // without being applied.
+            if (watermarkChanged) {
+                val info = markViewControl.buildMarkInfo()
+                watermarkChanged = false
+                if (info.markView != null) {
+                    TaggedLog.i(
+                        TAG,
+                        "updateRecordVideoStatus: 同步最新水印变化"
+                    )
+                    watermarkEffect.update(info)
+                }
+            }
+            if (captureStatus == CaptureStatus.RECORD_VIDEO_ING) {
+                // duration only moves while recording, so during a pause it keeps its last value
+                // and the one-hour limit does not advance.
+                duration = (recordProgress * 1000).toInt()
+                TaggedLog.e(TAG, "updateRecordVideoStatus: update onProgress $duration")
+                TaggedLog.i(
+                    TAG,
+                    "updateRecordVideoStatus: CaptureStatus.RECORD_VIDEO_ING duration=$duration, willStop=$isCapturing"
+                )
+                val seconds = duration / 1000
+                val second = seconds % 60
+                val minute = seconds / 60
+                val recordTimeTextView =
+                    fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)
+                // The progress button is only pushed when the shown mm:ss text changes, i.e. about
+                // once per second, although the loop ticks every 500 ms.
+                if (recordTimeTextView?.text.toString() != "%02d:%02d".format(minute, second)) {
+                    val captureBtn =
+                        (fragment.view
+                            ?.findViewById<CaptureMediaView?>(R.id.captureBtn))
+                    captureBtn?.setCaptureVideoProgress(minute * 60 + second)
+                }
+                recordTimeTextView?.text =
+                    "%02d:%02d".format(minute, second)
+                // recordProgress is in seconds, so the storage check runs at most once per 2
+                // seconds of recorded time instead of on every 500 ms tick.
+                if (recordProgress - lastProgressTime >= 2)  {
+                    lastProgressTime = recordProgress // 更新上次调用的时间
+                    photoFile?.run {
+                        if (exists()) {
+                            // Needed space is the current file size in whole megabytes times 2.3,
+                            // with integer division before the multiply, so a 100 MB file asks for
+                            // 230 MB and a file under 1 MB asks for 0.
+                            val needSpace = photoFile!!.length() / 1024 / 1024 * 2.3
+                            TaggedLog.i(
+                                TAG,
+                                "updateRecordVideoStatus: getSdAvailableSize needSpace ${needSpace}M"
+                            )
+                            hasEnoughStorage = FileUtil2.hasEnoughSpace(needSpace.toLong())
+                        }
+                    }
+                }
+            }
+            // Stop and cancel set isCapturing to true, which ends this loop; stopRecord below then
+            // runs whatever caused the exit.
+            if (isCapturing) {
+                break
+            }
+            // 60 * 60 * 1000 = 3,600,000 ms, one hour of recording.
+            if (duration >= 60 * 60 * 1000L) {
+                break
+            }
+            if (!hasEnoughStorage) {
+                break
+            }
+            delay(500)
+        }
+        if (!hasEnoughStorage) {
+            TaggedLog.w(TAG, "updateRecordVideoStatus: 没有足够的存储空间")
+            ToastUtil.showToastRes(R.string.camera2_has_no_enough_storage)
+        }
+        TaggedLog.i(TAG, "updateRecordVideoStatus: stopRecording")
+        fragment.getPreviewView()?.stopRecord()
+        TaggedLog.i(TAG, "updateRecordVideoStatus: stopRecording end")
+    }
+
+    fun doPauseAndResumeVideo() {
+        when (captureStatus) {
+            CaptureStatus.RECORD_VIDEO_ING -> {
+                doRecordPause()
+            }
+            CaptureStatus.RECORD_VIDEO_PAUSE -> {
+                doRecordResume()
+            }
+            else -> TaggedLog.w(
+                TAG,
+                "doPauseAndResumeVideo: errorStatus mCaptureStatus:$captureStatus"
+            )
+        }
+    }
+
+    fun isAiWatermark(): Boolean {
+        // A missing watermark control or cell counts as aiType 0, which gives false.
+        return (viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell?.aiType ?: 0) > 0
+    }
+
+    fun updateRecordTimeVisibility() {
+        val visibility =
+            if (cameraMode == CameraMode.RECORD_VIDEO && captureStatus2 == CaptureStatus.RECORD_VIDEO_ING) View.VISIBLE else View.GONE
+        fragment.view?.findViewById<LinearLayout?>(R.id.recordTimeLayout)?.visibility =
+            visibility
+    }
+
+
+    fun doRecordCancel():Boolean{
+        try {
+            if (captureStatus2 == CaptureStatus.RECORD_VIDEO_ING || captureStatus2 == CaptureStatus.RECORD_VIDEO_PAUSE) {
+                val nowTime = SystemClock.elapsedRealtime()
+                // Taps within 1000 ms of the recording start are ignored and return false, so no
+                // dialog is shown.
+                if (nowTime - lastCaptureTime <= 1000) {
+                    TaggedLog.w(TAG, "doRecordCancel: 点击太快")
+                } else {
+                    // Recording is paused before the dialog so it does not keep running while the
+                    // user decides; this pause passes its own 1000 ms guard because this branch
+                    // already did.
+                    if (captureStatus != CaptureStatus.RECORD_VIDEO_PAUSE) {
+                        doRecordPause()
+                    }
+                    showCancelRecordDialog()
+                    return true
+                }
+            }
+        } catch (e: Exception) {
+            TaggedLog.e(TAG, e, "doRecordCancel: doRecordVideo doRecordCancel fail")
+        }
+        return false
+    }
+
+    fun doRecordCancelInternal(){
+
+        try {
+            if (captureStatus == CaptureStatus.RECORD_VIDEO_ING || captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE) {
+                // Setting the cancel status and isCapturing makes the progress loop exit and stop
+                // the recorder.
+                captureStatus =
+                    CaptureStatus.RECORD_VIDEO_CANCEL
+                isCapturing = true
+                if (photoFile!=null){
+                    LocalVideoCacheHandler.deleteVideoCacheTask(photoFile!!.absolutePath)
+                    // The low-bitrate copy sits next to the main file with "_low" before the
+                    // extension, e.g. "/a/v.mp4" becomes "/a/v_low.mp4".
+                    val lowFile =
+                        File(photoFile!!.absolutePath.substringBeforeLast(".") + "_low." + photoFile!!.absolutePath.substringAfterLast("."))
+                    if(lowFile.exists()){
+                        TaggedLog.w(TAG, "doRecordCancelInternal: 删除低码率视频")
+                        lowFile.delete()
+                    }
+                }
+                fragment.lifecycleScope.launch {
+                    doRecordCancelInternalCoroutine()
+                }
+                reportStatisticEvent()
+            }
+        } catch (e: Exception) {
+            TaggedLog.e(TAG, e, "doRecordCancelInternal: doRecordCancelInternal fail")
+        }
+    }
+
+    fun doRecordPause(){
+        try {
+            val nowTime = SystemClock.elapsedRealtime()
+            if (nowTime - lastCaptureTime <= 1000) {
+                TaggedLog.w(TAG, "doRecordPause: 点击太快")
+                return
+            }
+            getCaptureViewModel().reportRecordVideoPause(
+                lastCaptureTime.elapsedText(),
+                fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
+                    ?: "00:00")
+            captureStatus =
+                CaptureStatus.RECORD_VIDEO_PAUSE
+            TaggedLog.i(TAG, "doRecordPause: pause...")
+
+            TaggedLog.i(TAG, "doRecordPause: 通知各个模块 进入暂停状态")
+            // Other modules get the new status before the recorder itself is paused.
+            fragment.applyConfiguration(Configuration2(captureStatus = captureStatus))
+            fragment.getPreviewView()?.pauseRecord()
+            updateRecordPauseButton()
+        } catch (e: Exception) {
+            TaggedLog.e(TAG, e, "doRecordPause: doRecordVideo pauseRecord fail")
+        }
+    }
+
+    fun isAiInspectionNfcWatermark(): Boolean {
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
+        // Both the numeric aiType and the "ai_type" value in the raw aiParams string must match.
+        return wm != null && wm.aiType == AiCaptureType.AI_INSPECTION_NFC.value && wm.aiParams.contains("\"ai_type\":\"inspection_nfc\"")
+    }
+
+    fun doRecordResume() {
+        try {
+            isPaused=true
+            captureStatus =
+                CaptureStatus.RECORD_VIDEO_ING
+            TaggedLog.i(TAG, "doRecordResume: resume...")
+            TaggedLog.i(TAG, "doRecordResume: 通知各个模块 进入录制状态")
+            fragment.applyConfiguration(Configuration2(captureStatus = captureStatus))
+            fragment.getPreviewView()?.resumeRecord()
+            updateRecordPauseButton()
+        } catch (e: Exception) {
+            TaggedLog.e(TAG, e, "doRecordResume: doRecordVideo resumeRecord fail")
+        }
+    }
+
+    fun isTransportationWatermark(wm: WatermarkCell?,aiModels:List<String>): Boolean {
+        if (wm == null || wm.aiParams.isEmpty()) {
+            TaggedLog.i(TAG, "isTransportationWatermark: wm is null or aiParams is empty")
+            return false
+        }
+        try {
+            val json = JSONObject(wm.aiParams)
+            // Only a "transportation" ai_type consults the car-plate setting; malformed JSON is
+            // logged and treated as false.
+            if (json.optString("ai_type") == "transportation") {
+                TaggedLog.i(TAG, "isTransportationWatermark: aiModels=$aiModels, hasLoadModel=${CarPlateDetector.hasLoadModel()}")
+                return isCarPlateEnabled(aiModels)
+            }
+        } catch (e: Exception) {
+            TaggedLog.e(TAG, e, "isTransportationWatermark: wm=$wm")
+        }
+        return false
+    }
+
+    fun doRecordStop(){
+        val nowTime = SystemClock.elapsedRealtime()
+        if (nowTime - lastCaptureTime <= 1000) {
+            TaggedLog.w(TAG, "doRecordStop: 点击太快")
+            return
+        }
+
+        fragment.view?.findViewById<PreviewImageView?>(R.id.albumPreviewIv)?.setNewImageFlag(true)
+        // The stop coroutine is launched before the status check, so it runs even when no
+        // recording is active; only isCapturing and the report depend on the status.
+        fragment.lifecycleScope.launch {
+            doRecordStopCoroutine()
+        }
+        if (captureStatus == CaptureStatus.RECORD_VIDEO_ING || captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE) {
+            isCapturing = true
+            getCaptureViewModel().reportRecordVideoStop(
+                lastCaptureTime.elapsedText(),
+                fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
+                    ?: "00:00")
+
+        }
+    }
+
+    fun isOtherPlateWatermark(): Boolean {
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
+        return wm != null && wm.alias ==WatermarkAlias.OTHER_PLATE_WATERMARK.alias
+    }
+
+    fun doRecordVideo() {
+        // This check comes before the status switch, so a missing required field blocks stopping
+        // through this method as well as starting.
+        if (isRequiredFieldMissing()) {
+            ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_video)
+            return
+        }
+        var videoStatus = captureStatus
+        when (videoStatus) {
+            CaptureStatus.RECORD_VIDEO_ING, CaptureStatus.RECORD_VIDEO_PAUSE -> {
+                doRecordStop()
+            }
+            CaptureStatus.TAKE_PICTURE_ING -> {
+                TaggedLog.w(TAG, "doRecordVideo: 正在拍照，不能录制视频")
+            }
+            CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO -> {
+                TaggedLog.i(TAG, "doRecordVideo: 正在录制视频过程中拍照，不能取消录制")
+            }
+            else -> {
+                // lastCaptureTime is only set here, so the 1000 ms guards in pause, stop and
+                // cancel ignore taps during the first second after recording starts.
+                lastCaptureTime = SystemClock.elapsedRealtime()
+                doRecordVideoInternal()
+            }
+        }
+    }
+
+
+    var watermarkChanged = false
+
+
+    fun isOuterLayoutWatermark():Boolean{
+        // A missing preview view or a null layout style falls back to the normal layout, which
+        // gives false.
+        val layoutStyle = fragment.getPreviewView()?.runSync {
+            fragment.getPreviewView()?.layoutStyleOf()
+        } ?: LayoutMode.LAYOUT_MODE_NORMAL
+        TaggedLog.i(TAG, "isOuterLayoutWatermark: layoutStyle=$layoutStyle")
+        return layoutStyle == LayoutMode.LAYOUT_MODE_OUTER
+    }
+
+    fun doRecordVideoInternal() {
+        captureJob2 =
+            fragment.lifecycleScope.launch {
+                doRecordVideoInternalCoroutine()
+            }
+        StatisticManager.reportClick("30801")
+
+    }
+
+    fun isPromoWatermark(): Boolean {
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
+        if (wm != null) {
+            TaggedLog.i(TAG, "isPromoWatermark: id=${wm.key.key}, busType=${wm.busType}")
+            // A null busType gives false.
+            return wm.busType?.contains(1) == true
+        }
+        return false
+    }
+    override fun onBind() {
+        // State is reset before the cached video and image checks run.
+        resetCaptureState()
+        getCaptureViewModel().checkLocalVideoCache(fragment.requireContext())
+        getCaptureViewModel().checkLocalImageCache()
+        SecurityCodeReporter.init()
+    }
+
+
+    private var panoramaJob: Job? = null
+
+
+    private var captureInProgress = false
+
+
+    private val fragmentLazy = lazy { fragment }
+    private val controlsLazy = lazy { this.viewControls }
+    /**
+     * Lazy caches its first result, including null, so reading this before the fragment view
+     * exists leaves it null for good.
+     */
+    private val takePictureTipView: Lazy<View?> = lazy {
+
+        val fragment = fragmentLazy.value
+        fragment.view?.findViewById<View>(R.id.takePictureTipView)
+    }
+
+
+    override fun onSetup() {
+        TimeTracer.begin("CaptureViewControl initListener")
+        val fragment = fragment
+        fragment.view?.findViewById<View>(R.id.albumPositionView)?.setOnClickListener {
+            onConditionalCloseClick(it)
+        }
+        fragment.view?.findViewById<TextView>(R.id.albumTitleTv)?.setOnClickListener {
+            onCloseClick(it)
+        }
+        fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)?.setOnViewClickListener {
+            onCaptureModeChanged(it)
+        }
+
+        // 暂停录像
+        fragment.view?.findViewById<ImageView>(R.id.recordPauseAndResumeBtn)?.setOnClickListener {
+            onCaptureClick(it)
+        }
+
+        // 取消录像
+        fragment.view?.findViewById<ImageView>(R.id.recordCancelBtn)?.setOnClickListener {
+            onShowTipClick(it)
+        }
+
+        // 录像时拍照
+        fragment.view?.findViewById<ImageView>(R.id.captureDuringRecordBtn)?.setOnClickListener {
+            onCaptureDuringRecordClick(it)
+        }
+
+        // 录像时拍照
+        fragment.view?.findViewById<TextView>(R.id.captureDuringRecordText)?.setOnClickListener {
+            onCaptureDuringRecordTap(it)
+        }
+
+        fragment.view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)?.setOnClickListener {
+            onRestartClick(it)
+        }
+
+        // 屏蔽夜间模式底部点击拦截
+        fragment.view?.findViewById<View>(R.id.nightModeBottomShadow)?.setOnClickListener {
+            ignoreViewClick(it)
+        }
+
+        // 屏蔽夜间模式顶部点击拦截
+        fragment.view?.findViewById<View>(R.id.nightModeTopShadow)?.setOnClickListener {
+            ignoreViewTouch(it)
+        }
+        TimeTracer.end("CaptureViewControl initListener")
+    }
+
+    /**
+     * 检查是否在录像中，包括正常录像/暂停录像/取消录像准备中
+     */
+    fun isRecordingVideo(): Boolean {
+        // Paused and cancel-pending states still count as recording.
+        return captureStatus == CaptureStatus.RECORD_VIDEO_ING ||
+                captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE ||
+                captureStatus == CaptureStatus.RECORD_VIDEO_CANCEL
+    }
+
+    /**
+     * 扫描
+     */
+    suspend fun doScan() {
+        // The counter advances even when the scan is rejected below, so task ids are unique but
+        // not consecutive.
+        val taskId = taskIdCounter.incrementAndGet()
+        // Only one scan runs at a time; a second call while any task id is pending only logs and
+        // returns.
+        if (pendingTaskIds.isNotEmpty()) {
+            TaggedLog.warn(TAG, "doScan 正在拍照中")
+            return
+        }
+
+        pendingTaskIds += taskId
+        albumJob = fragment.lifecycleScope.launch { doScanTask(taskId) }
+        // Runs on normal completion, failure or cancellation alike, so onScanCompleted always gets
+        // the task id back.
+        albumJob?.invokeOnCompletion { onScanCompleted(taskId) }
+    }
+
+    /**
+     * 录制带水印的视频并保存录像结果
+     */
+    suspend fun recordVideoNow(scope: CoroutineScope) {
+        val watermarkControl = viewControls.getControl(WatermarkViewControl::class.java)!!
+
+        // 获取需要添加在水印上面的信息
+        val markInfo = watermarkControl.buildMarkInfo()
+        TaggedLog.info(TAG, "doRecordVideoNow: 获取水印摘要信息 markInfo=$markInfo")
+
+        // 添加视频水印
+        TaggedLog.info(TAG, "doRecordVideoNow: 添加水印滤镜")
+        val watermarkEffect = WatermarkEffect(fragment.getPreviewView()!!)
+        watermarkEffect.start(markInfo, fragment.getCameraConfig().showMarkiLogo)
+
+        if (markInfo.markView != null) {
+            TaggedLog.info(TAG, "doRecordVideoNow: 开始监听水印内容变化")
+            watermarkControl.markInfoLiveData.observe(fragment, markInfoObserver)
+        }
+
+        // 开启新的异步任务执行视频录制任务
+        val recordVideoJob = scope.async { this@CaptureViewControl.doRecordVideoJob(watermarkControl) }
+
+        // 更新视频状态
+        val status = scope.async {
+            this@CaptureViewControl.updateRecordStatus(watermarkControl, watermarkEffect)
+        }
+
+        try {
+            TaggedLog.info(TAG, "doRecordVideoNow: start recordVideoJob and updateRecordStatusJob")
+            // Both jobs are children of the caller's scope; a failure in the record job is
+            // rethrown here and lands in the catch block.
+            val recordVideoResult = recordVideoJob.await()
+            TaggedLog.info(TAG, "doRecordVideoNow: complete recordVideoJob captureResult=$recordVideoResult updateRecordStatusJob isCompleted=${status.isCompleted} isCancelled=${status.isCancelled}")
+            // The status updater only matters while recording; it is stopped as soon as the record
+            // job returns.
+            status.cancel()
+
+            // The timestamp is read before sync runs, so the saved record time does not reflect
+            // this sync.
+            val recordTime = NtpClient.currentTimeMillis()
+            NtpClient.sync()
+
+            // 是否成功，文件为空或者不存在认为录制失败
+            val file = recordVideoResult.saveFile
+            // A null, missing or zero-length file all count as a failed recording.
+            val isSuccess = file != null && file.exists() && file.length() > 0
+            TaggedLog.info(TAG, "doRecordVideoNow: 视频录制结果 isSuccess=$isSuccess imageFile=${file?.absolutePath},mCaptureStatus=$captureStatus")
+
+            // Checked before any result is reported, so a cancelled recording discards its file
+            // and is never counted as success or failure.
+            if (captureStatus == CaptureStatus.RECORD_VIDEO_CANCEL) {
+                getCaptureViewModel().discardVideo(file)
+                ToastUtil.showToastRes(R.string.camera2_record_has_canceled)
+                return
+            }
+
+            reportCaptureResult(isSuccess,recordVideoResult.toString())
+            if (!isSuccess) {
+                ToastUtil.showToastRes(R.string.camera2_record_error)
+                return
+            } else {
+                this.fragment.getPreviewView()?.enqueueTask(Runnable {
+                })
+
+                val watermarkViewControl: WatermarkViewControl? =
+                        viewControls.getControl(WatermarkViewControl::class.java)
+                val isVisitor = isVisitorWatermark(watermarkViewControl?.currentWatermark())
+                val setting = Axis.getService(SettingService::class.java)
+                // Manual confirmation is required if the setting asks for it or the watermark is a
+                // visitor one; a missing settings service counts as no setting.
+                val needConfirm = (setting?.shouldConfirmManuallyAfterTakingPicture() ?: false) || isVisitor
+
+                // 显示等待保存的遮罩
+                loadingDialog.show(fragment.childFragmentManager, TAG)
+
+                val duration = currentRecordDuration()
+                // When confirmation is needed, the finish report is not sent here.
+                if (!needConfirm) {
+                    fragment.reportCaptureFinish(CameraMode.RECORD_VIDEO, file?.length() ?: 0L, duration)
+                }
+
+                // Falls back to AUTO when no orientation was ever stored.
+                val value = PreferenceUtil.getInt("WATERMARK_ORIENTATION_KEY", OrientationType.AUTO.value)
+                val orientationValue = OrientationType.fromValue(value)
+                getCaptureViewModel().saveRecordVideo(
+                        RecordVideoResult(
+                                recordVideoResult,
+                                buildMeta(),
+                                watermarkControl.getWatermarkAngle(),
+                                recordTime,
+                                duration
+                        ),
+                        when (orientationValue) {
+                            OrientationType.VERTICAL -> Angle.ROTATE_0
+                            OrientationType.HORIZONTAL -> Angle.ROTATE_90
+                            // AUTO passes no fixed angle to the save step.
+                            OrientationType.AUTO -> null
+                        },isVisitor,
+
+                viewControls.getControl(WatermarkViewControl::class.java)?.getWatermarkSaveInfo())
+            }
+        } catch (e: Exception) {
+            TaggedLog.error(TAG, e, "doRecordVideoNow: recordVideoJob or updateRecordStatusJob fail")
+            reportCaptureResult(false,e.message)
+            // The failure is reported first and then rethrown, so the caller still sees the
+            // exception.
+            throw e
+        } finally {
+            TaggedLog.info(TAG, "doRecordVideoNow: 移除水印变化监听")
+            watermarkControl.markInfoLiveData.removeObserver(markInfoObserver)
+
+            TaggedLog.info(TAG, "doRecordVideoNow: 移除水印滤镜")
+            watermarkEffect.stop()
+        }
+    }
+
+    /**
+     * 是否显示安全码
+     */
+    fun isSecurityCodeEnable(): Boolean {
+        // A team key takes the watermark's own flag, false if the watermark control is absent;
+        // otherwise the global setting applies.
+        if (isTeamKey()) {
+            val securityCodeEnable =
+                    viewControls.getControl(WatermarkViewControl::class.java)?.isSecurityCodeVisible() ?: false
+            TaggedLog.info(TAG, "getSecurityCode(): getSecurityCodeVisibility=$securityCodeEnable")
+            return securityCodeEnable
+        }
+        val globalSecurityCodeEnable =
+                Axis.getService(SettingService::class.java)?.isGlobalSecurityCodeEnable() ?: true
+        TaggedLog.info(TAG, "getSecurityCode(): isGlobalSecurityCodeEnable=$globalSecurityCodeEnable")
+        return globalSecurityCodeEnable
+    }
+
+
+    suspend fun doTakePanoramaPicture(isVoiceCapture: Boolean) {
+        if (isOuterLayoutWatermark() || isPromoWatermark()) {
+            showReplaceWatermarkDialog()
+            return
+        }
+
+        if (hasUnfilledRequiredItems()) {
+            ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
+            return
+        }
+
+        if (!checkCorrectionCodeAvailable()) return
+        val taskId = taskIdCounter.incrementAndGet()
+
+        // A second tap while a panorama is running counts as the stop click: the capture status is
+        // reset and no new job starts. The id taken above is then simply skipped, which only keeps
+        // ids unique.
+        if (cancelledTaskIds.isNotEmpty()) {
+            StatisticManager.instance.reportClick("140907")
+            TaggedLog.info("CaptureViewControl", "doTakePanoramaPicture: Stop panorama click, " +
+                    "isCompleted=${panoramaJob?.isCompleted}, " +
+                    "isCancelled=${panoramaJob?.isCancelled}, " +
+                    "isActive=${panoramaJob?.isActive}")
+            resetCaptureStatus(false)
+            return
+        }
+
+        StatisticManager.instance.reportClick("140906")
+        // Added before launching, so any tap that arrives while the job runs sees a non-empty set.
+        cancelledTaskIds.add(taskId)
+        if (isUsingCorrectionQRCode()) {
+            // Saved per task at tap time, so the job uses the code that was current when it
+            // started. This is an empty string when WatermarkService is absent.
+            correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.let {
+                it.getCorrectionQRCode()
+            } ?: ""
+        }
+
+        panoramaJob = fragment.lifecycleScope.launch {
+            runPanoramaPicture(
+                taskId = taskId
+            )
+        }
+        // invokeOnCompletion fires on normal end, cancellation and failure alike, so
+        // panoramaPictureCompleted always gets this taskId.
+        panoramaJob?.invokeOnCompletion {
+            panoramaPictureCompleted(taskId)
+        }
+    }
+
+    suspend fun doStopPanoramaPictureNow(taskId: Int) {
+        var originSaveFile = if (Axis.getService(SettingService::class.java)?.shouldSyncOriginPhoto() == true) {
+            val it = Axis.getService(AlbumService::class.java)?.tempPhotoName()?.let {
+                File(it)
+            }
+            // Short pause before the next temp photo name is taken
+            delay(5)
+            it
+        } else {
+            null
+        }
+        var saveFile = Axis.getService(AlbumService::class.java)?.tempPhotoName()?.let {
+            File(it)
+        }
+        // Only a missing result file aborts. originSaveFile may stay null when origin sync is off
+        // or no name was given.
+        if (saveFile == null) {
+            TaggedLog.w("CaptureViewControl", "doStopPanoramaPictureNow: 创建拍照临时图片失败")
+            return
+        }
+        TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: stopPanoramaCapture invoke.")
+        panoramaControl?.setIndicatorVisible(false)
+
+        val context = fragment.requireActivity()
+        val loading = CircleProgressDialog(context, cancelable = true)
+        loading.show()
+        loading.setCloseListener(stopPanoramaCloseListener())
+
+        val catureResultImage = fragment.view?.findViewById<ExoPanoPreviewView>(
+            R.id.panoramaMosaicView,
+        )?.let {
+            stopPanoramaCapture(
+                it,
+                fragment.cameraPreviewView,
+                PanoProgressListener(
+                    loading,
+                ),
+            )
+        }?.also {
+            it.saveFile = saveFile
+            it.originalSaveFile = originSaveFile
+        }
+        // Null when the mosaic view is gone or stopPanoramaCapture returned nothing. Both cases
+        // are handled as failure below.
+        val isPanoSuccess = catureResultImage?.isSuccess
+
+        TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: 全景拍照结果. isSuccess=${isPanoSuccess}, panoResult=${catureResultImage}")
+
+        if (isPanoSuccess == true) {
+
+        }
+        // The mosaic view is reset and cleanup is started whether or not the capture succeeded,
+        // before any result handling.
+        fragment.view?.findViewById<ExoPanoPreviewView>(
+            R.id.panoramaMosaicView,
+        )?.reset()
+        fragment.lifecycleScope.launch {
+            stopPanoramaCleanup()
+        }
+        if (isPanoSuccess != true) {
+            // Code -1989 shows the cancel message. Every other failure, including a null result,
+            // shows the failure message.
+            if (catureResultImage != null && catureResultImage.code == -1989) {
+                ToastUtil.showToastRes(R.string.camera2_pano_mosaic_cancel)
+            } else {
+                ToastUtil.showToastRes(R.string.camera2_pano_mosaic_fail)
+            }
+        } else {
+            enqueueWatermarkIncrement()
+            // catureResultImage is non-null here because isPanoSuccess is true only when a result
+            // exists.
+            val wm = fetchWatermarkMeta(catureResultImage!!.meta)
+            val dataCenterSnapShot = fragment.cameraPreviewView?.executeTaskDefaults {
+                getCurrentSnapShot()
+            }
+            val endEvent = TakePictureResult(catureResultImage, wm, cameraEffect)
+            // stopPanoramaResult runs in AppCoroutineScope's context instead of the caller's.
+            withContext(AppCoroutineScope.coroutineContext) {
+                stopPanoramaResult(endEvent, dataCenterSnapShot)
+            }
+        }
+        // Reached after both success and failure, but not after the early return when no temp file
+        // name is given.
+        loading.dismiss()
+        panoramaControl?.setIndicatorVisible(true)
+    }
+
+    suspend fun doScanNow(taskId: Int) {
+        val result = doScan(taskId = taskId)
+
+        val isSuccess = result.isSuccess
+        TaggedLog.info("CaptureViewControl", "doScanNow: result isSuccess=$isSuccess code=${result.code}")
+        if (!isSuccess) {
+            ToastUtil.showToastRes(R.string.camera2_take_picture_fail)
+        }
+    }
+
+    suspend fun doTakePicture(isVoiceCapture: Boolean, isCaptureDuringRecord: Boolean) {
+        val isSecurityRisk = isSecurityRisk()
+        TaggedLog.info("CaptureViewControl", "doTakePicture isSecurityRisk: $isSecurityRisk")
+        if (isSecurityRisk) {
+            Axis.getService(WatermarkService::class.java)?.updateSecurityRiskQRCode(true)
+        }
+        refreshScanCodeWatermark()
+        refreshHelmetWatermark()
+        val isNfc = isAiInspectionNfcWatermark()
+        val isLogin = Axis.getService(UserService::class.java)?.isLogin() ?: false
+        // An AI inspection NFC watermark needs a logged-in user, so capture stops and the login
+        // dialog is shown.
+        if (isNfc && !isLogin) {
+            TaggedLog.info("CaptureViewControl", "showLoginDialog isNFC: $isNfc, isLogin:$isLogin")
+            showLoginDialog()
+            return
+        }
+        if (hasUnfilledRequiredItems()) {
+            ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
+            return
+        }
+        if (!checkCorrectionCodeAvailable()) return
+        // The id is taken before the busy check and is dropped if a capture is already running.
+        val taskId = taskIdCounter.incrementAndGet()
+
+        // A non-empty set means a capture is in flight. Unlike the panorama path, the extra tap is
+        // rejected instead of stopping anything.
+        if (pendingTaskIds.isNotEmpty()) {
+            TaggedLog.w("CaptureViewControl", "doTakePicture: 正在拍照中, " +
+                    "isCompleted=${captureJob?.isCompleted}, " +
+                    "isCancelled=${captureJob?.isCancelled}, " +
+                    "isActive=${captureJob?.isActive}")
+            resetCaptureStatus(false)
+            return
+        }
+
+        val wmCell = watermarkViewModel.currentWatermarkCell()
+        val industryType = wmCell.industryType
+        val secdIndustry = wmCell.secdIndustry
+        val guid = AboutApp.getGuid()
+        TaggedLog.info("CaptureViewControl", "拍照上报 industryType=$industryType secdIndustry=$secdIndustry guid=$guid")
+        Axis.getService(TeamFlutterService::class.java)?.maybeReportIndustry(guid, industryType, secdIndustry, "200")
+
+        // Added before launching, so overlapping taps are turned away by the check above.
+        pendingTaskIds.add(taskId)
+        captureJob = fragment.lifecycleScope.launch {
+            doTakePictureNow(
+                taskId = taskId,
+                isVoiceCapture = isVoiceCapture,
+                isCaptureDuringRecord = isCaptureDuringRecord
+            )
+        }
+        captureJob?.invokeOnCompletion {
+            takePictureCompleted(taskId)
+        }
+    }
+
+    fun isWorkOrderWatermark(): Boolean {
+        return viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell?.let {
+            it.alias == WatermarkAlias.WORK_ORDER.alias
+        } ?: false
+    }
+
+    fun isVisitorWatermark(wm: WatermarkCell?): Boolean {
+        if (wm == null) {
+            return false
+        }
+        val isLogin = Axis.getService(UserService::class.java)?.isLogin() ?: false
+        val isVisitorWm = wm.alias == "watermark_customer_visitor"
+        // Defaults to true when the service is absent, which makes the visitor check return false.
+        val hasRecommendCust = Axis.getService(TeamFlutterService::class.java)?.hasRecommendCustForVisitor() ?: true
+        TaggedLog.info("CaptureViewControl", "doTakePictureNow isVisitorWm " + isVisitorWm + ", isLogin " + isLogin + ", hasRecommend " + hasRecommendCust)
+        return isVisitorWm && isLogin && !hasRecommendCust
+    }
+
+    fun isSecurityRisk(): Boolean {
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
+        // Both the aiType and a literal substring of aiParams must match. A JSON text with other
+        // spacing would not match.
+        return wm != null && (wm.aiType == AiCaptureType.AI_SECURITY_RISK.value) && wm.aiParams.contains("\"ai_type\":\"security_risk\"")
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Order matters: cancelling a recording wins first. Next comes closing the scan result.
+        // Only then is the back press passed on.
+        if (doRecordCancel()) {
+            return true
+        }
+        val parentFragmentManager = fragment.parentFragmentManager
+        val scanFragment = parentFragmentManager.findFragmentById(R.id.scanResultContainer)
+        if (scanFragment != null) {
+            // allowStateLoss lets the removal commit even after the fragment state was saved.
+            parentFragmentManager.commit(allowStateLoss = true) {
+                remove(scanFragment)
+            }
+            return true
+        }
+        fragment.view?.findViewById<FrameLayout>(R.id.scanResultContainer)?.visibility = View.GONE
+        return false
+    }
+
+    override fun onConfigurationChanged(configuration: Configuration2) {
+        updateCaptureButton()
+        // While recording is paused, the record time visibility is left unchanged.
+        if (configuration.captureStatus != CaptureStatus.RECORD_VIDEO_PAUSE) {
+            updateRecordTimeVisibility()
+        }
+        // A null captureStatus leaves the idle and busy callbacks untouched.
+        configuration.captureStatus?.also {
+            when (it) {
+                CaptureStatus.IDLE -> fragment.onCaptureIdle()
+                else -> fragment.onCaptureBusy()
+            }
+        }
+        configuration.navigationBarChanged?.also {
+            updateCaptureButton()
+        }
+    }
+
+
+    /**
+     * Runs one photo task in order: gather AI and watermark state, capture, optionally take a
+     * second shot with the other lens, report, then save directly or open the confirm page. Timing
+     * metadata is reported on success and failure but not after the early return.
+     */
+    suspend fun doTakePictureNow(taskId: Int, isVoiceCapture: Boolean) {
+        TaggedLog.info(TAG, "doTakePictureNow: taskId=$taskId")
+        val isSpecialWatermark = isSpecialWatermark()
+        val isVisitModeEnable = VisitModeManager.get().checkVisitModeEnable(false)
+        val visitModeKey = if (isVisitModeEnable) VisitModeManager.get().visitModeKey else null
+        val captureMetaInfo = CaptureMetaInfo.Data()
+        val startTime = System.currentTimeMillis()
+        captureMetaInfo.startTime = startTime
+        val aiModels = fragment.previewView?.executeTask({ it.aiModels }) // 获取已配置ai 模型
+        val snapShot = fragment.previewView?.executeTask({ it.snapShot })
+        val aiRecogMode = fragment.previewView?.executeTask({ it.aiRecogMode }) // AI识别结果
+        val carPlateViewfinderInfo = if (isOtherPlateWatermark()) fragment.previewView?.executeTask(
+            { it.carPlate }
+        ) else null // AI 车牌识别结果
+        val watermarkMarkInfo = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
+        val aiSkip = isVisitModeEnable || isTransportationWatermark(watermarkMarkInfo, aiModels)
+        // With no watermark cell nothing is captured, saved or reported for this task.
+        if (watermarkMarkInfo == null) {
+            return
+        } else if (watermarkMarkInfo.getAiType() > 0) {
+            TaggedLog.debug(TAG, "doTakePictureNow: ${watermarkMarkInfo.getAiType()}, aiSkip=${aiSkip}")
+            if (!aiSkip) {
+                // This first AI call runs before capture, with the snapshot and recognition state
+                // only. The captured bitmap is passed in a later call.
+                aiCapture(watermarkMarkInfo.getAiType(),
+                    watermarkMarkInfo.getAiParams(), snapShot = snapShot, isCarPlateModel = isCarPlateEnabled(aiModels), s = aiRecogMode, info = carPlateViewfinderInfo)
+            }
+        }
+        val dualCaptureMode = viewControls.getControl(ConfigViewControl::class.java)!!.extModeState
+        val watermarkLayoutStyle = getWatermarkLayoutStyle()
+        val tags = mutableMapOf<String, String>()
+        val confirmManually = ((Axis.getService(SettingService::class.java)?.shouldConfirmManuallyAfterTakingPicture()
+                ?: false) || needConfirmManually(watermarkMarkInfo))
+            && captureStatus != CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO && !isVisitModeEnable
+        // 是否开启第二次拍照
+        val enableSecondCapture = !isVisitModeEnable && isDualCaptureWatermark()
+        TaggedLog.info(TAG, "doTakePictureNow: isSpecialWatermark=$isSpecialWatermark,  mode=$dualCaptureMode, layoutStyle=$dualCaptureMode, confirmManually=$confirmManually, enableSecondCapture=$enableSecondCapture,isVisitModeEnable=$isVisitModeEnable")
+        // Only true or null is passed, never false. A bitmap is requested only when AI, manual
+        // confirmation or the second shot will use it.
+        val needBitmap = if ((watermarkMarkInfo.getAiType() > 0 && !aiSkip) || confirmManually || enableSecondCapture) true else null
+        // When the AI step is skipped, the capture is taken by snapshot.
+        val result = saveCaptureWithMeta(needBitmap, captureMetaInfo, taskId, bySnapshot = aiSkip)
+        /* 显示保存进度 */
+        showLoadingDialog(isSpecialWatermark)
+        var isSuccess = result.isSuccess
+        TaggedLog.info(TAG, "doTakePictureNow: 拍照结果. isSuccess=$isSuccess, result=$result")
+        // The second shot runs only if the first one succeeded.
+        if (enableSecondCapture && isSuccess) {
+            captureMetaInfo.captureTime = 2
+            fragment.view?.findViewById<View>(R.id.previewMaskView)?.visibility = View.VISIBLE
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE) {
+                fragment.view?.findViewById<View>(R.id.pcTakePictureMaskView)?.visibility = View.VISIBLE
+            } else {
+                fragment.view?.findViewById<View>(R.id.takePictureMaskView)?.visibility = View.VISIBLE
+            }
+            fragment.view?.findViewById<CountDownTextView>(R.id.dualCountDownTv)?.visibility = View.VISIBLE
+            fragment.view?.findViewById<TextView>(R.id.doNotMoveTv)?.visibility = View.VISIBLE
+            fragment.previewView?.setTakingPicture(true)
+            fragment.view?.findViewById<CountDownTextView>(R.id.dualCountDownTv)?.downTime(3, 1, 0L, 1000L)
+            // The blurred cover from the first shot is set only on API levels above 24.
+            if (Build.VERSION.SDK_INT > 24) {
+                TaggedLog.info(TAG, "doTakePictureNow: SDK VERSION >= 24, set blurBitmap")
+                val blurBitmap = BitmapUtils.scaleBitmapXY(result.bitmap, 0.2f, 25f)
+                viewControls.getControl(ConfigViewControl::class.java)?.cameraCoverAnimControl?.setCoverBackground(blurBitmap)
+            }
+            viewControls.getControl(ConfigViewControl::class.java)?.setWideFocalEnabled(false)
+            // The second shot uses the opposite lens to the current one.
+            val afterLensFacing = if (lensFacing == LensFacing.BACK) LensFacing.FRONT else LensFacing.BACK
+            val converter = CameraTypeConverter
+            val selector = CameraClientSelector
+            val captureModeExt = converter.toCaptureModeExt(captureMode)
+            val afterCameraClientType = converter.toClientCode(selector.selectClientToDefault(afterLensFacing, captureModeExt, viewControls.getControl(ConfigViewControl::class.java)!!.extModeState))
+            val latestCameraSDK = fragment.previewView?.latestCameraSDK
+            // A different camera client is needed for the other lens, or none is known yet, so the
+            // SDK is switched. Otherwise a plain lens switch is enough.
+            if (null == latestCameraSDK || afterCameraClientType != latestCameraSDK) {
+                // Portrait width by height: 4:3 gives Size(3, 4) and 16:9 gives Size(9, 16). Full
+                // screen uses the real screen pixel size.
+                val screenSize = when (aspectRatio) {
+                    AspectRatio.RATIO_4_3 -> Size(3, 4)
+                    AspectRatio.RATIO_16_9 -> Size(9, 16)
+                    AspectRatio.RATIO_1_1 -> Size(1, 1)
+                    AspectRatio.RATIO_FULL -> Size(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+                }
+                fragment.previewView?.switchCameraSDK(afterCameraClientType, cameraFacing = fragment.toCameraFacing(afterLensFacing), screenSize = screenSize)
+            } else {
+                fragment.previewView?.switchCamera()
+            }
+            dualCaptureFilterViewModel.updatePreview(fragment.previewView, false)
+            // Waits while the lens switch settles and the "do not move" hint stays visible, before
+            // the second capture.
+            delay(2000)
+            fragment.view?.findViewById<CountDownTextView>(R.id.dualCountDownTv)?.visibility = View.GONE
+            fragment.view?.findViewById<TextView>(R.id.doNotMoveTv)?.visibility = View.GONE
+            // Fresh metadata, so the first shot's metadata is kept. This capture always asks for a
+            // bitmap.
+            val secondResult = saveCaptureWithMeta(true, CaptureMetaInfo.Data(), taskId)
+            fragment.previewView?.setTakingPicture(false)
+            // A failed second shot fails the whole task and its code replaces the first result's
+            // code. Its bitmap is still attached.
+            if (!secondResult.isSuccess) {
+                result.code = secondResult.code
+                isSuccess = false
+            }
+            TaggedLog.info(TAG, "doTakePictureNow: secondResult=$secondResult")
+            result.secondBitmap = secondResult.bitmap
+            viewControls.getControl(ConfigViewControl::class.java)?.setWideFocalEnabled(true)
+            // Switches back to the original lens before the masks are hidden.
+            fragment.previewView?.switchCamera()
+            fragment.view?.findViewById<View>(R.id.previewMaskView)?.visibility = View.GONE
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE) {
+                fragment.view?.findViewById<View>(R.id.pcTakePictureMaskView)?.visibility = View.GONE
+            } else {
+                fragment.view?.findViewById<View>(R.id.takePictureMaskView)?.visibility = View.GONE
+            }
+        }
+        // Marks the start of post-processing, measured into afterHandleDuration.
+        val reportTime = System.currentTimeMillis()
+        if (!isSuccess) {
+            StatisticManager.reportException(TakePictureException(result.code))
+        }
+        val watermarkResults = fetchWatermarkMeta(result.meta)
+        // Defaults to 1 when there is no preview view.
+        val mapState = fragment.previewView?.executeTask({ it.mapState }) ?: 1
+        reportTakePicture(isSuccess, watermarkResults.logoUrl, dualCaptureMode == 5, mapState, watermarkLayoutStyle
+                ?: LayoutMode.LAYOUT_MODE_NORMAL, isVoiceCapture)
+        TaggedLog.info(TAG, "doTakePictureNow: watermarkResult: $watermarkResults, currWatermark: $watermarkMarkInfo")
+        if (!isSuccess) {
+            getSmallPreviewControl()?.recoverRecentMedia()
+            if (isSpecialWatermark) {
+                // The loading dialog is hidden here only for special watermarks.
+                loadingDialog.hide()
+            }
+            when {
+                result.isCancelled -> {
+                    TaggedLog.warn(TAG, "doTakePicture: 相机忙碌，不可拍照")
+                }
+                result.isGlOutOfMemory -> {
+                    ToastUtil.showToastRes(R.string.camera2_gl_oom)
+                    TaggedLog.warn(TAG, "doTakePicture: GL_OUT_OF_MEMORY")
+                }
+                else -> {
+                    ToastUtil.showToastRes(R.string.camera2_take_picture_fail_retry)
+                    TaggedLog.error(TAG, "doTakePicture: 拍照失败")
+                }
+            }
+            MetricsReportHelper.reportCode("marki/camera/takephoto", System.currentTimeMillis() - startTime, result.code.toString())
+        } else {
+            // The AI path makes its second aiCapture call with the real image and does not save
+            // here. It falls back to the processed bitmap when no original exists.
+            if (watermarkMarkInfo.getAiType() > 0 && !aiSkip) {
+                if (result.originalBitmap == null) {
+                    result.originalBitmap = result.bitmap
+                }
+                val aiImageBitmap = result.originalBitmap
+                if (aiImageBitmap != null) {
+                    aiCapture(watermarkMarkInfo.getAiType(), watermarkMarkInfo.getAiParams(),
+                        aiImageBitmap, snapShot, isCarPlateEnabled(aiModels), aiRecogMode, carPlateViewfinderInfo)
+                }
+            } else {
+                // Flutter 弹框显示时不显示 pop
+                val showPopupGuide = !((fragment.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.isShowing() == true)
+                // The guide bubble stays hidden while a Flutter dialog is showing or video is
+                // recording.
+                if (showPopupGuide && !isRecordingVideo) {
+                    this.popupWindow = AutoSaveGuideBubbleDialog.showIfNeed(fragment, fragment.view?.findViewById<TextView>(R.id.syncTeamListTv)!!)
+                }
+                // The route map size from the capture is fed back to the watermark model.
+                val mapSize = result.routeMapSize
+                if (mapSize != null) {
+                    fragment.priroLiaFilter?.priroLiaModel?.setRouteMapSize(mapSize)
+                }
+                val takePictureResult = TakePictureResult(result, watermarkResults, cameraEffect)
+                // The thumbnail is updated at once only when the photo will be saved without
+                // confirmation. Otherwise only the current entry is marked.
+                if ((needForceSaveToLocal || isSpecialWatermark) && !confirmManually) {
+                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal || isSpecialWatermark) && !confirmManually=true")
+                    getSmallPreviewControl()?.setRecentMediaSuspend(result.bitmap)
+                } else {
+                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, 不需立即显示预览小图采集,需手动确认是否保存到本地 setCurrRecentMedia")
+                    getSmallPreviewControl()?.setCurrRecentMedia()
+                }
+                // Saves directly unless the user must confirm first. A special watermark overrides
+                // confirmation. Dual shots always go to the confirm page.
+                if ((!confirmManually || isSpecialWatermark) && !enableSecondCapture) {
+                    // 获取二维码并放入map
+                    val correctionQRCode = correctionQrCodes.remove(taskId)
+                    tags.put("CorrectionQRCode", correctionQRCode ?: "")
+
+                    val navigateQrCodeId = result.navigateQrCodeId
+                    tags.put("NavigateQRCodeId", navigateQrCodeId ?: "")
+
+                    fragment.startSyncProgress()
+                    captureViewModel.saveCaptureResult(
+                            takePictureResult,
+                            watermarkLayoutStyle ?: LayoutMode.LAYOUT_MODE_NORMAL,
+                            forceSaveToLocal = needForceSaveToLocal || isSpecialWatermark,
+                            tags = tags,
+                            locationAccurateResult = viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult,
+                            watermarkEmpty = watermarkMarkInfo.isNone(),
+                            watermarkWithLogo = logoPath == null,
+                            fromVideoRecord = !isRecordingVideo,
+                            visitModeKey = visitModeKey,
+                            useWideCamera = false,
+                            aiEnable = false,
+                            captureGuidelineData = null
+                    )
+                } else {
+                    // Guideline selection is passed only for single shots.
+                    val itemSelected = if (!enableSecondCapture) getCaptureGuidelineData() else null
+                    confirmPage(takePictureResult, snapShot, watermarkLayoutStyle
+                            ?: LayoutMode.LAYOUT_MODE_NORMAL, CaptureMediaType.Image, itemSelected, taskId)
+                    if (enableSecondCapture) {
+                        // The dual-capture preview is restored once the confirm page is opened.
+                        dualCaptureFilterViewModel.updatePreview(fragment.previewView, true)
+                    }
+                }
+            }
+            MetricsReportHelper.reportDefaultCode("marki/camera/takephoto", System.currentTimeMillis() - startTime)
+        }
+        captureMetaInfo.afterHandleDuration = System.currentTimeMillis() - reportTime
+        captureMetaInfo.totalDuration = System.currentTimeMillis() - startTime
+        captureMetaInfo.extensionNightMode = if (fragment.previewView?.extensionNighModeAvailable() == true) 1 else 0
+        // Records whether the capture actually used a snapshot.
+        captureMetaInfo.enabled = result.isUseSnapshot
+        reportCaptureMetaInfo(captureMetaInfo)
+        TaggedLog.info(TAG, "doTakePictureNow: captureMetaInfo=>$captureMetaInfo")
+    }
+
+
+    private var recordVideoJob: Job? = null
+    private val taskLabels: MutableMap<Int, String>
+    private val panoramaTaskIdCounter: AtomicInteger
+
+
+    fun notifyCaptureStatusIdle() {
+        // applyConfiguration needs the fragment view. After the view is destroyed, the reset to
+        // IDLE is skipped and logged.
+        if (fragment.view == null) {
+            TaggedLog.info(TAG, "notifyCaptureStatusIdleSafely: skip, view is null")
+            return
+        }
+        fragment.applyConfiguration(
+            Configuration2(
+                captureStatus = CaptureStatus.IDLE
+            )
+        )
+    }
+
+    /**
+     * 处理拍照完成
+     */
+    @MessageBinding
+    fun onCaptureMediaSuccess(event: CaptureMediaCompleteEvent) {
+        // The loading dialog is hidden for every completion event, including failures.
+        loadingDialog.hide()
+        // Only a successful capture of the capture type that was not started as a task triggers
+        // the follow-up. It runs on the app-wide scope, so it is not cancelled with the fragment.
+        if (event.type == MediaExif.captureType() && !event.isTaskCapture && event.success) {
+            AppCoroutineScope.launch {
+                onCaptureMediaSuccessTask(event)
+            }
+        }
+        val isWorkOrderWatermark = fragment.watermarkCell.alias == WatermarkAlias.WORK_ORDER.alias
+        TaggedLog.info(
+            TAG,
+            "key:${fragment.watermarkCell.key.key}, alias:${fragment.watermarkCell.alias}, isWorkOrderWatermark:$isWorkOrderWatermark, captureStatus:$captureStatus, "
+        )
+        if (isWorkOrderWatermark) {
+            // The work-order page opens only while the fragment is resumed and no video is
+            // recording. If the file is missing or has no MediaStore id, nothing is shown.
+            if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (!isRecordingVideo() && event.success) {
+                    val file = event.file ?: return
+                    if (!file.exists()) {
+                        return
+                    }
+                    val mediaId =
+                        MediaStoreHelper.findMediaIdByName(RuntimeContext.getApplicationContext(), file.name)
+                            ?: return
+                    // This runs in the fragment's lifecycle scope, so the page launch is cancelled
+                    // if the fragment is destroyed first.
+                    fragment.lifecycleScope.launch {
+                        CaptureWorkOrderHelper.showLowCodePageWhenWorkOrder(
+                            fragment.requireActivity(),
+                            mediaId,
+                            file
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Sly.unSubscribe(this)
+    }
+
+    suspend fun doTakePuzzlePicture(isInProgress: Boolean) {
+        // 重置扫码水印
+        refreshScanCodeWatermark()
+        refreshHelmetWatermark()
+
+        // 判断是否包含某些水印拍照拦截判断。
+        val isNeedShow =
+            isWorkOrderWatermark() || isDualCaptureWatermark() || isAiWatermark()
+        // These watermarks block puzzle capture. A replacement dialog is shown instead, and this
+        // happens before any task id is taken.
+        if (isNeedShow) {
+            showReplaceWatermarkDialog()
+            return
+        }
+
+        val isRequiredInfoMiss = isRequiredInfoMissing()
+        if (isRequiredInfoMiss) {
+            ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
+            return
+        }
+
+        // The id is taken before the busy check, so a rejected tap still uses up a number. Ids
+        // stay unique and increasing but can have gaps.
+        val taskId = taskIdCounter.incrementAndGet()
+
+        // Only one puzzle capture may be pending. A second tap while one is in the set is logged
+        // and dropped, and no job is started for it.
+        if (pendingTaskIds.isNotEmpty()) {
+            TaggedLog.warn(
+                TAG,
+                "doTakePuzzlePicture 正在拍照中, isCompleted=${albumJob?.isCompleted}, isCancelled=${albumJob?.isCancelled}, isActive=${albumJob?.isActive}"
+            )
+            return
+        }
+        pendingTaskIds.add(taskId)
+
+        // Exceptions from runPuzzlePicture are caught and logged here, so the job does not fail
+        // because of them. The completion cause is non-null only when the job is cancelled, for
+        // example when the lifecycle scope ends.
+        val job = fragment.lifecycleScope.launch {
+            try {
+                runPuzzlePicture(taskId,isInProgress)
+            } catch (e: Exception) {
+                TaggedLog.error(TAG, e, "doTakePuzzlePicture error, taskId=$taskId")
+            }
+        }
+        albumJob = job
+
+        // The handler is registered after launch. If the job has already finished by then, the
+        // handler runs at once, so the completion step is not skipped.
+        job.invokeOnCompletion { cause ->
+            onPuzzlePictureCompleted(taskId, cause)
+        }
+    }
+
+    /**
+     * 处理 AI 拍照结果
+     */
+    suspend fun onAiCaptureSuccess(
+        watermarkMeta: WatermarkMeta?,
+        bitmap: Bitmap?,
+        diffData: WatermarkData?,
+        ext: String?,
+        isLocalPath: Boolean,
+        postTeamList: ArrayList<Long>,
+        markRects: AllLayoutRectResult?,
+        keyCode: String?,
+        navigateQrCodeId: String?,
+        originalSaveFile: File?,
+        originalBitmap: Bitmap?,
+        watermarkCellIsNone: Boolean,
+        isClockIn: Boolean,
+        clockInNeedUpload: Boolean,
+        rectifyKeyCode: String?
+    ) {
+        // A null bitmap means nothing is saved. The recent-media thumbnail is restored and the
+        // method stops.
+        if (bitmap == null) {
+            smallPreviewControl?.recoverRecentMedia()
+            return
+        }
+        val photoFileName =
+            Axis.getService(AlbumService::class.java)?.tempPhotoName()
+        val photoFile = photoFileName?.let { File(it) }
+
+        // Clock-in captures never force a local save.
+        val needForceSave = if (isClockIn) {
+            false
+        } else {
+            needForceSaveToLocal()
+        }
+
+        val captureImageResult = CaptureImageResult(
+            file = photoFile,
+            uriBitmap = bitmap,
+            watermarkData = diffData,
+            realTargetBitmap = originalBitmap,
+            srcSaveFile = originalSaveFile,
+            rectResult = markRects
+        )
+        val takePictureResult =
+            TakePictureResult(captureImageResult, watermarkMeta, cameraEffect = cameraEffect)
+        //上传进度显示
+        if (isClockIn) {
+            if (clockInNeedUpload) {
+                fragment.startSyncProgressDefault()
+            } else {
+                TaggedLog.info(
+                    TAG,
+                    "isClockIn, no need upload , no need to show progress"
+                )
+            }
+        } else {
+            fragment.startSyncProgressDefault()
+        }
+        captureViewModel.handleTakePictureResult(
+            takePictureResult,
+            LayoutMode.LAYOUT_MODE_NORMAL,
+            isLocalPath,
+            postTeamList,
+            needForceSave,
+            mutableMapOf<String, String>().apply {
+                // Missing codes are sent as empty strings, so both keys are always present in the
+                // map.
+                put("SecurityRiskQRCode", keyCode ?: "")
+                put("NavigateQRCodeId", navigateQrCodeId ?: "")
+            },
+            viewControls[WatermarkViewControl::class.java]?.locationAccurateResult,
+            watermarkCellIsNone,
+            logoPath == null,
+            false,
+            null,
+            isClockIn,
+            clockInNeedUpload,
+            rectifyKeyCode
+        )
+        if (needForceSave) {
+            TaggedLog.info(
+                TAG,
+                "onAiCaptureSuccess: SmallPreviewImageView, updateRecentPhoto onAiCaptureSuccess"
+            )
+            smallPreviewControl?.setRecentMediaSuspend(bitmap)
+            if (!isClockIn) {
+                ToastUtil.showToastRes(R.string.ai_capture_save_success)
+            }
+        } else {
+            TaggedLog.info(
+                TAG,
+                "onAiCaptureSuccess: SmallPreviewImageView, setCurrRecentMedia onAiCaptureSuccess"
+            )
+            smallPreviewControl?.setCurrRecentMedia()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        TaggedLog.info(TAG, "onPause")
+        try {
+            val captureBtnView = fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
+            captureBtnView?.removeCallbacks(captureBtnRunnable)
+
+            // 只有录像进行中，才能取消录像。
+            if (captureStatus == CaptureStatus.RECORD_VIDEO_ING ||
+                captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE ||
+                captureStatus2 == CaptureStatus.RECORD_VIDEO_ING ||
+                captureStatus2 == CaptureStatus.RECORD_VIDEO_PAUSE
+            ) {
+
+                cancelRecordDialog?.dismiss()
+                ToastUtil.showToastRes(R.string.camera2_cancel_video_record)
+                isCapturing = true
+            }
+
+            // Cancelling a panorama also resets the status, notifies IDLE and clears the
+            // cancelled-task ids, so the next capture starts clean.
+            if (captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
+                panoramaJob?.cancel()
+                resetCaptureStatus(isRecordMode = false)
+                notifyCaptureStatusIdle()
+                cancelledTaskIds.clear()
+                ToastUtil.showToastRes(R.string.camera2_cancel_pano_capture)
+            }
+
+            // An in-flight capture is stopped and night mode is left, so neither carries over
+            // while paused.
+            if (captureJob?.isActive == true) {
+                fragment.previewView?.stopCapture()
+                exitNightMode()
+            }
+
+        } catch (e: Exception) {
+            // Any failure here is logged and swallowed, so onPause always reaches its end log.
+            TaggedLog.error(TAG, e, "onPause: Cancel recordVideoJob fail")
+        }
+        TaggedLog.info(TAG, "onPause: End")
+    }
+
+
+    /**
+     * 立即执行相机拍照
+     */
+    suspend fun doTakePuzzlePictureNow(taskId: Int) {
+        val captureResult = CaptureResult2().apply {
+            // This start time is used to work out the elapsed milliseconds in the failure metric
+            // below.
+            startTime = System.currentTimeMillis()
+        }
+        val mode = fragment.previewView?.curMode
+        val watermarkLayoutMode = watermarkLayoutStyle
+        val currWatermarkCell =
+            viewControls[WatermarkViewControl::class.java]?.watermarkCell
+        val saveImageResult = saveCaptureWithMeta(
+            needLiveDetected = false,
+            takePictureResult = captureResult,
+            taskId,
+            photoFile = Axis.getService(AlbumService::class.java)?.tempPuzzlePhotoName()
+                ?.let { File(it) }
+        )
+        val isSuccess = saveImageResult.isSuccess
+        TaggedLog.info(TAG, "doTakePuzzlePictureNow: 拍照结果 isSuccess=$isSuccess code=${saveImageResult.code}")
+        if (!isSuccess) {
+            StatisticManager.reportException(TakePictureException(saveImageResult.code))
+        }
+
+        val watermarkResult = fetchWatermarkMeta(metaOrigin = saveImageResult.meta)
+        TaggedLog.info(
+            TAG,
+            "doTakePuzzlePictureNow: watermarkResult: $watermarkResult, currWatermark: $currWatermarkCell"
+        )
+        // Of the three failure kinds, only GL out-of-memory shows a toast. Busy-camera and
+        // too-fast taps are only logged. Each failure reports its code and duration, then returns
+        // without saving.
+        if (!isSuccess) {
+            if (saveImageResult.isCancelled) {
+                TaggedLog.warn(TAG, "doTakePuzzlePictureNow: 相机忙碌，不可拍照")
+            } else if (saveImageResult.isGlOutOfMemory) {
+                ToastUtil.showToastRes(R.string.camera2_gl_oom)
+                TaggedLog.warn(TAG, "doTakePuzzlePictureNow: GL_OUT_OF_MEMORY")
+            } else {
+                TaggedLog.warn(TAG, "doTakePuzzlePictureNow: 点击太快，休息一下")
+            }
+            MetricsReportHelper.reportCode(
+                "marki/camera/takephoto",
+                System.currentTimeMillis() - captureResult.startTime,
+                saveImageResult.code.toString()
+            )
+            return
+        }
+
+        val takePictureResult =
+            TakePictureResult(saveImageResult, watermarkResult, cameraEffect = cameraEffect)
+        val isSave =
+            captureViewModel.handleTakePuzzleResult(
+                takePictureResult,
+                mode = watermarkLayoutMode ?: LayoutMode.LAYOUT_MODE_NORMAL
+            )
+        TaggedLog.info(TAG, "doTakePuzzlePictureNow: isSave=$isSave, result=$takePictureResult")
+
+        // The puzzle control receives the picture and shows the puzzle view only when the view
+        // model reports it as saved.
+        if (isSave) {
+            fragment.viewControls[PuzzleCaptureViewControl::class.java]?.onPictureTaken(
+                takePictureResult
+            )
+            fragment.viewControls[PuzzleCaptureViewControl::class.java]?.showPuzzleCapture()
+        }
+    }
+
+    override fun onResume() {
+        // The activity is refreshed on every resume. It is held weakly, so this control does not
+        // keep a finished activity alive.
+        activityRef = WeakReference(fragment.activity)
+        super.onResume()
+        // Capture points are reset on each resume.
+        captureViewModel.resetCapturePoints()
+        // The popup is dismissed only once the user is logged in. Otherwise it stays up.
+        if (UserSession.isLoggedIn()) {
+            popupWindow?.dismiss()
+            popupWindow = null
+        }
+    }
+
+
+    /**
+     * 退出夜间模式
+     */
+    fun exitNightMode() {
+        // Cancelled first so a pending night capture cannot run after the night-mode views are
+        // hidden.
+        captureJob?.cancel()
+        fontTextView?.visibility = View.GONE
+
+        // The puzzle-specific button is restored only once at least one puzzle photo exists; a
+        // count of 0 or a missing puzzle control falls back to the normal capture button.
+        if (cameraMode != CameraMode.PUZZLE_CAPTURE ||
+            (fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.getCapturedCount() ?: 0) <= 0) {
+            fragment.view
+                ?.findViewById<CaptureMediaView?>(R.id.captureBtn)
+                ?.visibility = View.VISIBLE
+        } else {
+            fragment.view
+                ?.findViewById<CaptureMediaView?>(R.id.btn_pc_capture)
+                ?.visibility = View.VISIBLE
+        }
+
+        fragment.view
+            ?.findViewById<TextView?>(R.id.nightCaptureModeTv)
+            ?.setText(R.string.camera2_night_mode)
+
+        fragment.view
+            ?.findViewById<TextView?>(R.id.nightCaptureModeTv)
+            ?.setCompoundDrawablesWithIntrinsicBounds(
+                R.drawable.camera2_night_mode_icon,
+                0, 0, 0
+            )
+
+        fragment.view
+            ?.findViewById<TextView?>(R.id.nightCaptureModeTv)
+            ?.visibility = View.GONE
+
+        fragment.view
+            ?.findViewById<View?>(R.id.previewMaskView)
+            ?.visibility = View.GONE
+
+        // Same condition as above, so the hidden night-mode views always belong to the same layout
+        // as the button just shown.
+        if (cameraMode != CameraMode.PUZZLE_CAPTURE ||
+            (fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.getCapturedCount() ?: 0) <= 0) {
+            fragment.view
+                ?.findViewById<Group?>(R.id.nightCaptureGroup2)
+                ?.visibility = View.GONE
+
+            fragment.view
+                ?.findViewById<View?>(R.id.takePictureMaskView)
+                ?.visibility = View.GONE
+        } else {
+            fragment.view
+                ?.findViewById<Group?>(R.id.pcNightCaptureGroup2)
+                ?.visibility = View.GONE
+
+            fragment.view
+                ?.findViewById<View?>(R.id.pcTakePictureMaskView)
+                ?.visibility = View.GONE
+        }
+
+        TaggedLog.i(logFlag, "onExitNightMode ")
+    }
+
+    /**
+     * 获取拍照规范数据（透传给Flutter）
+     * @return 如果拍照规范开启且是拍照模式，返回CaptureGuidelineData，否则返回null
+     */
+    fun getCaptureGuidelineData(): CaptureGuidelineData? {
+        if (cameraMode != CameraMode.TAKE_PICTURE) {
+            TaggedLog.i(logFlag, "GuidelineDebug getCaptureGuidelineData: 非拍照模式，不获取拍照规范信息")
+            return null
+        }
+
+        val guidelineResult: GuidelineResult? = fragment.previewView?.executeTaskDefaults {
+            it.getGuidelineResult()
+        }
+        // visible 为 1 表示拍照规范已开启
+        if (guidelineResult == null || guidelineResult.visible != 1) {
+            TaggedLog.i(logFlag, "GuidelineDebug getCaptureGuidelineData: 拍照规范未开启")
+            return null
+        }
+
+        // Throws if no WatermarkViewControl is registered. The guideline location is passed on
+        // only when the watermark position is fixed.
+        val loc = if (viewControls.getControl(WatermarkViewControl::class.java)!!.fixedWmLocationMode == FixedWmLocationMode.ENABLE) {
+            guidelineResult.info?.loc
+        } else {
+            null
+        }
+
+        val captureGuidelineData = CaptureGuidelineData(
+            loc,
+            guidelineResult.info?.toJsonString()
+        )
+        return captureGuidelineData
+    }
+
+    /**
+     * 音量上下键
+     */
+    fun onVolumeKeyClick() {
+        if (!fragment.isCameraReady()) {
+            return
+        }
+        if (cameraMode == CameraMode.TAKE_PICTURE
+            || (cameraMode == CameraMode.CUSTOMER_VISIT)
+            || (cameraMode == CameraMode.PUZZLE_CAPTURE)
+        ) {
+            TaggedLog.i(logFlag, "onVolumeKeyClick: CameraMode=$cameraMode")
+            startCaptureWithDefaults()
+        } else if (cameraMode == CameraMode.RECORD_VIDEO) {
+            TaggedLog.i(logFlag, "onVolumeKeyClick: CameraMode=$cameraMode, status=$captureStatus")
+            // In video mode the volume key stops a running or paused recording and otherwise
+            // starts one.
+            if (captureStatus == CaptureStatus.RECORD_VIDEO_ING
+                || captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE
+            ) {
+                doRecordStop()
+            } else {
+                startCaptureWithDefaults()
+            }
+        }
+    }
+
+    /**
+     * 打开相册
+     */
+    fun openAlbum(showNotify: Boolean = true) {
+        // Returns without opening the album while isActive; the log records albumJob's state to
+        // show what is still running.
+        if (isActive) {
+            TaggedLog.w(logFlag, "openAlbum: 正在拍照中 ${albumJob?.isCompleted} ${albumJob?.isCancelled} ${albumJob?.isActive}")
+            return
+        }
+
+        fragment.logEventStart("To_Album_Btn")
+        fragment.lifecycleScope.launch {
+            // With showNotify false the dialog check is skipped; otherwise the album opens only
+            // when no dialog was shown.
+            if (!showNotify || !showRecordIng62InstantVoiceDialog()) {
+                fragment.clickCount?.let {
+                    fragment.stopInstantVoice()
+                }
+                albumApi.goAlbum(fragment) {
+                    if (captureStatus == CaptureStatus.START_RECORD_VIDEO) {
+                        dismissOtherDialogWhenResume()
+                    }
+                }
+            }
+        }
+    }
+
+    /** 获取需要添加的Logo元素地址 */
+    val logoPath: String?
+        get() {
+            // Picks logo_wm.png when true and logo_wm_center.png otherwise. The path is null when
+            // the app logo is removed in settings, the cell hides the logo, or there is no
+            // external cache dir.
+            val isLogo = securityCode2
+            val path: String? = when {
+                (Axis.getService(SettingService::class.java)?.shouldRemoveAppLogo() ?: false) -> null
+                !fragment.watermarkCell.showMarkiLogo -> null
+                else -> {
+                    TaggedLog.i(logFlag,
+                        "getLogoPath: cachePath=" + (fragment.activity?.externalCacheDir)
+                    )
+                    val path = fragment.activity?.externalCacheDir?.let { cachePath ->
+                        File(
+                            cachePath,
+                            if (isLogo) {
+                                "logo/logo_wm.png"
+                            } else {
+                                "logo/logo_wm_center.png"
+                            }
+                        ).absolutePath
+                    }
+                    path
+                }
+            }
+            return path
+        }
+
+    // 收集拍照后处理所需的业务上下文，taskId 用于关联本次拍照任务
+    suspend fun getBizContext(taskId: Int, skipAICapture: Boolean): Map<String, Any> =
+        mutableMapOf<String, Any>()
+            .apply {
+                logoPath?.let {
+                    put("LogoPath", it)
+                }
+
+                val securityCode = getSecurityCode3()
+                if (securityCode != null) {
+                    put("SecurityCode", securityCode)
+                }
+                put("IsNeedDiff", fragment.watermarkCell.canWmErase)
+                // Any aiType above 0 marks an AI watermark.
+                put("IsAIWatermark", fragment.watermarkCell.aiType > 0)
+                put("SkipAICapture", skipAICapture)
+                put("IsScan", cameraMode == CameraMode.SCAN)
+                val saveOriginPhoto = Axis.getService(SettingService::class.java)?.shouldSaveOriginPhoto()
+                val syncOriginPhoto = Axis.getService(SettingService::class.java)?.shouldSyncOriginPhoto()
+                // A null SettingService counts as false. Originals are never kept in video mode,
+                // even when saving or syncing is enabled.
+                val isNeedSaveOriginal = (saveOriginPhoto == true || syncOriginPhoto == true)
+                        && cameraMode != CameraMode.RECORD_VIDEO
+                put("IsNeedSaveOriginal", isNeedSaveOriginal)
+                val watermarkControl = viewControls.getControl(WatermarkViewControl::class.java)
+                val watermarkCell = watermarkControl?.watermarkCell
+                val inCapture = Axis.getService(SettingService::class.java)?.shouldConfirmManuallyAfterTakingPicture() == true || isVisitorWatermark(watermarkCell)
+                val isVisitor = (cameraMode == CameraMode.TAKE_PICTURE || cameraMode == CameraMode.CUSTOMER_VISIT) && VisitModeManager.getInstance().isVisitMode(false)
+                val imageBlurredDetectEnable = viewControls.getControl(LiveAiFilterViewControl::class.java)?.isImageBlurredDetectEnable() == true
+                if (imageBlurredDetectEnable) {
+                    // Any blur result already held under this taskId is cleared before the id goes
+                    // into the context, so the later lookup for this capture cannot pick up an
+                    // earlier outcome.
+                    CaptureStandardProvider.clearImageBlurred(taskId)
+                    put(keyImageBlurredDetectTaskId, taskId)
+                }
+                TaggedLog.i(logFlag, "getBizContext: imageBlurredDetectEnable=$imageBlurredDetectEnable, taskId=$taskId")
+                // Puzzle capture, a photo taken while recording and visitor mode never ask for
+                // manual confirmation, whatever the setting says.
+                if ((fragment.cameraMode == CameraMode.PUZZLE_CAPTURE) || (captureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO) || isVisitor) {
+                    put("IsCaptureConfirm", false)
+                } else {
+                    put("IsCaptureConfirm", inCapture)
+                }
+                if (getWatermarkViewModel().getCurrentWatermark().alias == WatermarkAlias.SCAN_CODE_WATERMARK.alias
+                    && (cameraMode == CameraMode.TAKE_PICTURE || cameraMode == CameraMode.PUZZLE_CAPTURE || isVisitor)) {
+                    val barcodeResult = BarcodeAnalyseProvider.getCurrentResult()
+                    // scanSdk可能是null
+                    val content: String = if (barcodeResult != null && barcodeResult.scanSdk != null) {
+                        FileUriHelper.toJson(
+                            ScanCodeInfo(
+                                barcodeResult.value,
+                                barcodeResult.contentType.reportName,
+                                barcodeResult.format.reportName,
+                                barcodeResult.scanSdk!!.name
+                            )
+                        )
+                    } else {
+                        ""
+                    }
+                    put("ScanCodeInfo", content)
+                    TaggedLog.i(logFlag, "getBizContext: scanCodeInfo=$content")
+                }
+                val watermarkServiceWs = Axis.getService(WatermarkService::class.java)?.getScene(1)
+                val watermarkCellWs = watermarkServiceWs?.watermarkCell
+                // Kotlin's toString on a null receiver yields the text "null", so a missing
+                // service, scene or cell gives "null" rather than dropping the key.
+                put("WatermarkCellKey", watermarkCellWs?.key.toString())
+                put("WatermarkCellBaseId", watermarkCellWs?.baseId.toString())
+                put("IsSpecialWatermark", isWorkOrderWatermark())
+                // Visitor mode always reports no dual capture.
+                put("IsDualCapture", if (isVisitor) false else isDualCaptureWatermark())
+
+                if (fragment.shouldShowRouteMap()) {
+                    val capturePoints = getCapturePoints()
+                    val taskStartTime = RouteMapManager.requestScreenshot(capturePoints)
+                    // The value from requestScreenshot is both kept per taskId and sent as
+                    // RouteMapScreenshotId, so the screenshot can be matched back to this capture.
+                    taskStartTimes[taskId] = taskStartTime
+                    put("RouteMapScreenshotId", taskStartTime)
+                    put("CapturePoints", capturePoints)
+                }
+                if (isUsingCorrectionQRCode()) {
+                    // Kept per taskId; an empty string is stored when WatermarkService is
+                    // unavailable or returns null.
+                    correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.getCorrectionQRCode() ?: ""
+                }
+                if (currentCaptureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO) {
+                    // A photo taken during recording is processed without the logo effect filter.
+                    put("RemoveFiltersDuringProcess", listOf("OF_GPUFILTER_LOGO_EFFECT"))
+                }
+            }
+
+
+    private val smallPreviewImageViewModel: SmallPreviewImageViewModel by lazy {
+        ViewModelProvider(fragment).get(SmallPreviewImageViewModel::class.java)
+    }
+
+    /** 拍摄任务 id 对应的轨迹点 */
+    private val capturePointIds = mutableMapOf<Int, Long>()
+
+    private var watermarkCount = 0
+
+    private var isCaptureLocked = false
+
+    private var isRecordVideo: Boolean = false
+
+    private val tipView: TipView by lazy {
+        // requireView throws if the fragment has no view yet, so first access must come after the
+        // view is created.
+        fragment.requireView().findViewById<TipView>(R.id.tipView)
+    }
+
+
+    private val processingTaskIds = mutableSetOf<Int>()
+
+
+    private var countDownJob: Job? = null
+
+    private var recordProgress: Float = 0.0f
+
+    /**
+     * 录制视频的临时文件
+     */
+    private var recordInternalFile: File? = null
+
+
+    private fun showLoadingDialog(isSpecialWatermark: Boolean) {
+        /** 特殊水印才显示弹窗*/
+        if (isSpecialWatermark) {
+            loadingDialog.show(fragment.childFragmentManager, "CaptureViewControl")
+        }
+    }
+
+    private suspend fun aiCapture(
+        aiType: Int,
+        aiParams: String,
+        bitmap: Bitmap? = null,
+        snapShot: DataCenterSnapShot? = null,
+        isCarPlateModel: Boolean,
+        syncId: String?,
+        info: CarPlateViewfinderInfo?
+    ) {
+        // Runs the AI work on the IO dispatcher and suspends the caller until it finishes.
+        withContext(Dispatchers.IO) {
+            aiCaptureWork(this@CaptureViewControl, bitmap, aiParams, isCarPlateModel, snapShot, aiType, syncId, info)
+        }
+    }
+
+    /********************************录制视频*****************************/
+    /**
+     * 录制视频
+     * @param degree 旋转角度
+     *
+     * @return 录像结果
+     */
+    private suspend fun recordVideo(degree: Float): CaptureVideoResult {
+        val service = Axis.getService(AlbumService::class.java)
+        recordInternalFile = service?.createRecordVideoName()?.let { File(it) }
+        // The file name comes from AlbumService; if the service or the name is null, recording is
+        // skipped and the run branch returns code -1988 with no file.
+        return recordInternalFile?.let { file ->
+            LocalVideoCacheHandler.createVideoCacheTask(file.absolutePath)
+            fragment.previewView!!.executeTask({ })
+            /** 拍照后是否需要手动确认 */
+            val service = Axis.getService(SettingService::class.java)
+            val checkSafe = service?.shouldConfirmManuallyAfterTakingPicture() ?: false
+            /** 是否有勾选的可同步团队 */
+            val needSyncTeams = TeamInfoHelper.getCheckedSyncableTeamInfos().isNotEmpty()
+            // Support is passed only when multi-camera is enabled and either manual confirmation
+            // after capture is on or at least one syncable team is checked.
+            val support = CameraSupport.multiCameraEnabled && (checkSafe || needSyncTeams)
+            fragment.previewView!!.recordVideo(
+                recordInternalFile!!, degree, support, RecordInterruptListener()
+            ).also {
+                TaggedLog.info(
+                    "CaptureViewControl", "recordVideo: result code=${it.code}, file exist=${it.saveFile?.exists()}, " +
+                            "path=${it.saveFile?.absolutePath}"
+                )
+            }
+        } ?: run {
+            TaggedLog.warn("CaptureViewControl", "recordVideo: 创建录制视频的临时文件失败")
+            CaptureVideoResult(-1988, null)
+        }
+    }
+
+    /**
+     * 当前画质为 P4160 时降为 P2560，并上报设备及拍摄信息
+     */
+    private fun reduceResolutionIfNeed(imageResult: CaptureImageResult) {
+        // The double bang throws if SettingService is not registered with Axis.
+        var currentQuality = Axis.getService(SettingService::class.java)!!.pictureQuality
+        TaggedLog.info("CaptureViewControl", "reduceResolutionIfNeed: currentQuality=${currentQuality.name}")
+        // Only P4160 is lowered, and only to P2560. The quality-changed event is posted only when
+        // that change happens, but the device report below is sent on every call.
+        if (currentQuality == PictureQuality.P4160) {
+            Axis.getService(SettingService::class.java)!!.pictureQuality = PictureQuality.P2560
+            /** 通知画质已变更 */
+            Sly.postMessage(
+                PictureQualityChangedEvent()
+            )
+        }
+        val properties = mapOf(
+            "key1" to Build.VERSION.SDK_INT.toString(),
+            "key2" to Build.MODEL,
+            "key3" to RuntimeInfo.g.getVersionCode().toString(),
+            "key4" to imageResult.cameraClient.toString(),
+            "key5" to imageResult.rawWidth.toString(),
+            "key6" to imageResult.rawHeight.toString(),
+            "key7" to getFlashMode().name,
+            "key8" to imageResult.glErrors.toString()
+        )
+        TaggedLog.info("CaptureViewControl", "reduceResolutionIfNeed: properties=$properties")
+        StatisticManager.reportResult("140823", properties)
+    }
+
+    private fun removeCapturePoint(taskId: Int, success: Boolean, from: Int) {
+        TaggedLog.info("CaptureViewControl", "removeCapturePoint: taskId=$taskId, from=$from")
+        captureViewModel.removeCapturePoint(taskId, success)
+        // The route point is removed only if this task id is still mapped, so a repeated call for
+        // the same task id leaves RouteMapManager alone.
+        capturePointIds.remove(taskId)?.let { pointId ->
+            RouteMapManager.removePoint(pointId)
+        }
+    }
+
+    private fun reportStatisticEvent() {
+        StatisticManager.reportResult("170047", LinkedHashMap<String, String>())
+    }
+
+    private fun reportCaptureResult(success: Boolean, error: String?) {
+        // key1 is 1 for success and 2 for failure, key3 is 2 for video and 1 for a photo, and a
+        // null error is sent as an empty string.
+        StatisticManager.reportResult(
+            "30803", mapOf(
+                "key1" to if (success) "1" else "2",
+                "key2" to (error ?: ""),
+                "key3" to if (isRecordVideo) "2" else "1"
+            )
+        )
+    }
+
+    private fun getLensFacing(): LensFacing {
+        // Throws if no ConfigViewControl is registered.
+        return viewControls.getControl(ConfigViewControl::class.java)!!.getLensFacing()
+    }
+
+    private fun getPanoramaViewControl(): PanoramaViewControl? {
+        return viewControls.getControl(PanoramaViewControl::class.java)
+    }
+
+    private fun getSmallPreviewImageViewControl(): SmallPreviewImageViewControl? {
+        return viewControls.getControl(SmallPreviewImageViewControl::class.java)
+    }
+
+    private fun getCaptureDelay(): Int {
+        return viewControls.getControl(ConfigViewControl::class.java)!!.getCaptureDelay()
+    }
+
+    /**
+     * 角度转为顺时针 90° 的倍数
+     */
+    private fun getRotationIndex(angle: Angle): Int {
+        // Counts clockwise quarter turns, so ROTATE_270 gives 3. Any other angle, including no
+        // rotation, gives 0.
+        return when (angle) {
+            Angle.ROTATE_90 -> 1
+            Angle.ROTATE_180 -> 2
+            Angle.ROTATE_270 -> 3
+            else -> 0
+        }
+    }
+
+    private fun getWatermarkLayoutStyle(): LayoutMode? {
+        // Reads the layout mode on the preview task thread and returns null when there is no
+        // preview view.
+        return fragment.previewView?.executeTask({ watermarkViewModel.layoutMode })
+    }
+
+    private suspend fun checkCaptureAvailable(): Int = withContext(Dispatchers.Main) {
+        0
+    }
+
+    private fun incrementWatermarkCounter() {
+        // The increment is queued on the preview view rather than run here, and it is dropped when
+        // previewView is null.
+        fragment.previewView?.enqueueTask { addWatermarkCount() }
+    }
+
+    private fun addWatermarkCount() {
+        watermarkCount++
+    }
+
+
+    val fontTextView: FontTextView by lazy { FontTextView(fragment.requireContext()) }
+
+    val textMap: Map<Int, String> = HashMap()
+
+
+    val dualCaptureFilterViewModel: DualCaptureFilterViewModel
+        get() = controlsLazy.value
+
+    override fun onPrepare() {
+        // Registers this with Sly so the @MessageBinding handler below receives
+        // ConfirmMediaPublishEvent.
+        Sly.subscribe(this)
+    }
+
+    val currentCameraMode: CameraMode
+        get() = cameraMode
+
+    val isTeamKey: Boolean
+        get() = watermarkViewModel.currentWatermark().key.kind == KeyKind.TEAM
+
+    val cameraEffect: CameraEffect?
+        get() = viewControls.getControl(CameraEffectViewControl::class.java)!!.currentEffect
+
+    val flashMode: FlashMode
+        get() = viewControls.getControl(ConfigViewControl::class.java)!!.flashMode
+
+    suspend fun startCapture(isVoiceCapture: Boolean, isCaptureDuringRecord: Boolean) {
+        doTakePicture(isVoiceCapture, isCaptureDuringRecord)
+    }
+
+    /**
+     * 上报额外信息
+     * @param metaInfo CaptureResult2
+     */
+    suspend fun reportCaptureMetaInfo(metaInfo: CaptureResult2) {
+        // The report runs on the IO dispatcher, and the caller suspends until it finishes.
+        withContext(Dispatchers.IO) {
+            metaInfo.report()
+        }
+    }
+
+    fun getPoints(addDummyPoint: Boolean): List<CapturePoint> {
+        return captureViewModel.collectCapturePoints(addDummyPoint)
+    }
+
+    fun resetCaptureState() {
+        captureViewModel.syncRecentMedia()
+    }
+
+    fun isCarPlateEnabled(types: List<String>?): Boolean {
+        // A null or empty list returns false before contains runs, and car-plate detection also
+        // needs its model loaded.
+        return !types.isNullOrEmpty() && types.contains("car_plate") && CarPlateDetector.hasLoadModel()
+    }
+
+    fun usingCorrectionQRCode(): Boolean {
+        // The preview view runs the query synchronously; a missing view or result counts as 0
+        val code = fragment.previewView?.runSync({ watermarkViewModel.usingCorrectionQRCode() }) ?: 0
+        // Only exactly 1 means the correction QR code is in use.
+        return code == 1
+    }
+
+    fun isDualCaptureWatermark(): Boolean {
+        // A missing preview view or a null result compares unequal to true, so both count as not a
+        // dual-capture watermark.
+        return fragment.previewView?.runSync({ watermarkViewModel.isDualCaptureWatermark() }) == true
+    }
+
+    fun usingSecurityRiskQRCode(): Boolean {
+        // The preview view runs the query synchronously; a missing view or result counts as 0
+        val code = fragment.previewView?.runSync({ watermarkViewModel.usingSecurityRiskQRCode() }) ?: 0
+        // Only exactly 1 means the security-risk QR code is in use.
+        return code == 1
+    }
+
+    @MessageBinding(scheduler = 0)
+    fun onConfirmMediaPublishEvent(event: ConfirmMediaPublishEvent) {
+        fragment.startSyncProgress()
+    }
+
+    fun onEnterNightMode(time: Int) {
+        // Returns at once; the work is cancelled along with the fragment's lifecycle scope.
+        fragment.lifecycleScope.launch {
+            captureViewModel.enterNightMode(time)
+        }
+    }
+
+    override fun onStop() {
+        TaggedLog.info(TAG, "onStop: End")
+    }
+
     companion object {
 
         /**
@@ -301,7 +3349,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         @JvmStatic
         fun onConditionalCloseClick(control: CaptureViewControl, view: View) {
             // In panorama capture mode the tap neither opens the album nor reports a click.
-            if (control.getCameraMode() != CameraMode.PANORAMA_CAPTURE) {
+            if (control.cameraMode != CameraMode.PANORAMA_CAPTURE) {
                 // 不是全景拍照
                 control.openAlbum(true)
                 StatisticManager.instance.reportClick("40022", mapOf("key1" to if (control.smallPreviewViewModel.isRecentlyLoaded()) "1" else "0"))
@@ -319,7 +3367,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 val layoutParams = window.attributes.apply { this.screenBrightness = screenBrightness }
                 window.attributes = layoutParams
             }
-            // owner.view is null once the fragment view is gone, and the safe calls then skip the
+            // fragment.view is null once the fragment view is gone, and the safe calls then skip the
             // hide.
             control.owner.view?.findViewById<View>(R.id.fillLightView)?.visibility = View.GONE
         }
@@ -360,5 +3408,18 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             control.doRecordCancel()
             StatisticManager.instance.reportShow("140369")
         }
+
+        private const val TAG = "CaptureViewControl"
+
+
+        /**
+         * The pause in milliseconds after the countdown reaches 0, before its text is hidden.
+         */
+        const val TAKE_PICTURE_MASK_DELAY_MILLIS = 100L
+
+
+        const val logFlag = "CaptureViewControl"
+        private const val keyImageBlurredDetectTaskId = "ImageBlurredDetectTaskId"
+
     }
 }

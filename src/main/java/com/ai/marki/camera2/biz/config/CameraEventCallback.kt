@@ -1,7 +1,7 @@
 package com.ai.marki.camera2.biz.config
 
 import androidx.lifecycle.lifecycleScope
-import camerainfo.CameraInfo
+import com.galvolia.camera.CameraInfo
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.analysis.AnalysisFilterViewControl
 import com.ai.marki.camera2.biz.analysis.MLKitBarcodeFilterViewControl

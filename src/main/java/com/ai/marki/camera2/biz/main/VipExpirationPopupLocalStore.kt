@@ -186,7 +186,7 @@ object VipExpirationPopupLocalStore {
         }
     }
 
-    private fun isVipPopup(popupType: Int): Boolean {
+    fun isVipPopup(popupType: Int): Boolean {
         return popupType == 1
     }
 

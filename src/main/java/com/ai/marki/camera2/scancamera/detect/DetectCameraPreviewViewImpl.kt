@@ -13,7 +13,7 @@ import androidx.core.math.MathUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import camera.CameraOpenInfo
-import camera.TakePictureParams
+import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
 import com.ai.marki.camera2.api.ExoConfigData
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.core.LensFacing
@@ -663,9 +663,9 @@ class DetectCameraPreviewViewImpl(
         bizContext: Map<String, Any>,
         listener: ITakePictureListenerExt?,
     ) {
-        val enableSound = param.enableSound
+        val enableSound = param.playShutterSound
         exoCamera?.enableMediaActionSound(enableSound, false, false, false)
-        exoCamera?.enableFrontFacingMirror(param.frontMirror)
+        exoCamera?.enableFrontFacingMirror(param.mirror)
         TaggedLog.info(TAG, "capturePhoto: Start capture photo...")
         listener?.onCaptureBegin()
         exoCamera?.takePicture(

@@ -1,6 +1,6 @@
 package com.ai.marki.camera2.sdkapi.kit
 
-import cameramodel.CameraInfo
+import com.galvolia.camera.CameraInfo
 
 /**
  * Every parameter is nullable, so handlers must cope with a null facing, code or camera info.

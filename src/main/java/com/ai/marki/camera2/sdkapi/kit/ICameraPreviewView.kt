@@ -8,7 +8,7 @@ import com.galvolia.camera.WhichFilterGroup
 import com.galvolia.camera.analysis.Analyzer
 import com.galvolia.camera.capture.image.impl.camera2.Camera2CaptureMode
 import com.galvolia.camera.view.ExoPanoPreviewView
-import cameramodel.TakePictureParams
+import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
 
 interface ICameraPreviewView {
     // 场景模式取值注解

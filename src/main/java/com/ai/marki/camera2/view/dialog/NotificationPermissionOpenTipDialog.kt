@@ -29,7 +29,7 @@ class NotificationPermissionOpenTipDialog : BaseDialogFragment() {
      */
     private fun setClickListeners() {
         view?.findViewById<TextView>(R.id.openBtn)?.setOnClickListener {
-            NotificationSettingsHelper.openNotificationSettings(requireActivity())
+            NotificationSettingsHelper.openPermissionSettings(requireActivity())
             dismiss()
             StatisticManager.instance.reportShow("150004")
         }
@@ -87,7 +87,7 @@ class NotificationPermissionOpenTipDialog : BaseDialogFragment() {
         StatisticManager.instance.reportShow("150003")
     }
 
-    override fun dialogName(): String {
+    fun dialogName(): String {
         return "NotificationPermissionOpenTipDialog"
     }
 

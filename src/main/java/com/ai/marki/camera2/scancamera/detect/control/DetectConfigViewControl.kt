@@ -21,7 +21,7 @@ import com.ai.marki.camera2.sdkapi.kit.ICameraEventCallbackExt
 import com.ai.marki.camera2.sdkapi.kit.IVideoPreviewListenerExt
 import com.ai.marki.setting.api.SettingService
 import com.dralavo.log.TaggedLog
-import camera.CameraInfo
+import com.galvolia.camera.CameraInfo
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import tv.athena.core.axis.Axis
