@@ -91,7 +91,7 @@ class MarkiAdWrapper<T>(var ad: T? = null, var errCode: String? = null, var errM
             is ATSplashAd, is ATNative, is ATRewardVideoAd, is ATInterstitial-> {
                 // AnyThink ads read ecpm from topAdInfo, so it must be assigned by the caller
                 // first. Local ads and a null ad give an empty string.
-                TakuBannerAdLoader.describe(topAdInfo)
+                TakuBannerAdLoader.logEcpm(topAdInfo)
             }
 
             else -> ""
@@ -154,19 +154,19 @@ class MarkiAdWrapper<T>(var ad: T? = null, var errCode: String? = null, var errM
             }
 
             is ATInterstitial -> {
-                (ad as ATInterstitial).checkAdStatus()?.aTTopAdInfo?.adsourceId ?: "unknown"
+                (ad as ATInterstitial).checkAdStatus()?.atTopAdInfo?.adsourceId ?: "unknown"
             }
 
             is ATSplashAd -> {
-                (ad as ATSplashAd).checkAdStatus()?.aTTopAdInfo?.adsourceId ?: "unknown"
+                (ad as ATSplashAd).checkAdStatus()?.atTopAdInfo?.adsourceId ?: "unknown"
             }
 
             is ATNative -> {
-                (ad as ATNative).checkAdStatus()?.aTTopAdInfo?.adsourceId ?: "unknown"
+                (ad as ATNative).checkAdStatus()?.atTopAdInfo?.adsourceId ?: "unknown"
             }
 
             is ATRewardVideoAd -> {
-                (ad as ATRewardVideoAd).checkAdStatus()?.aTTopAdInfo?.adsourceId ?: "unknown"
+                (ad as ATRewardVideoAd).checkAdStatus()?.atTopAdInfo?.adsourceId ?: "unknown"
             }
 
             else -> {
@@ -208,15 +208,15 @@ class MarkiAdWrapper<T>(var ad: T? = null, var errCode: String? = null, var errM
             }
 
             is LocalInterstiAd -> {
-                (ad as LocalInterstiAd).isAdReady
+                (ad as LocalInterstiAd).isAdReady()
             }
 
             is LocalBannerAd -> {
-                (ad as LocalBannerAd).isAdReady
+                (ad as LocalBannerAd).isAdReady()
             }
 
             is LocalRewardedAd -> {
-                (ad as LocalRewardedAd).isAdReady
+                (ad as LocalRewardedAd).isAdReady()
             }
 
             else -> false

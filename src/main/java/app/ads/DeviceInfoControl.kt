@@ -25,7 +25,7 @@ class DeviceInfoControl : QMCustomControl() {
             false
         } else {
             val settingService = Axis.getService(SettingService::class.java)
-            settingService?.isIndividuationADOpened() ?: false
+            settingService?.isIndividuationADOpened ?: false
         }
     }
 
@@ -52,7 +52,7 @@ class DeviceInfoControl : QMCustomControl() {
             false
         } else {
             val settingService = Axis.getService(SettingService::class.java)
-            settingService?.isIndividuationADOpened() ?: false
+            settingService?.isIndividuationADOpened ?: false
         }
     }
 
@@ -63,7 +63,7 @@ class DeviceInfoControl : QMCustomControl() {
         // Unlike phone state and Android ID, OAID ignores isDeviceIdRestricted. Only the
         // personalised-ads setting decides.
         val settingService = Axis.getService(SettingService::class.java)
-        return settingService?.isIndividuationADOpened() ?: false
+        return settingService?.isIndividuationADOpened ?: false
     }
 
     // oaid
@@ -71,7 +71,7 @@ class DeviceInfoControl : QMCustomControl() {
         // Returns an empty string, not null, when the setting is off or SettingService is missing.
         val settingService = Axis.getService(SettingService::class.java)
         //判断用户是否开启个性化服务:开启时加载OAID
-        return if (settingService?.isIndividuationADOpened() == true) StatisticManager.getOaid() else ""
+        return if (settingService?.isIndividuationADOpened == true) StatisticManager.getOaid() else ""
     }
 
     /**
@@ -80,7 +80,7 @@ class DeviceInfoControl : QMCustomControl() {
     override fun getMacAddress(): String? {
         val settingService = Axis.getService(SettingService::class.java)
         //判断用户是否开启个性化服务:开启时加载Mac地址
-        return if (settingService?.isIndividuationADOpened() == true)
+        return if (settingService?.isIndividuationADOpened == true)
             DeviceInfoUtil.getMacAddress(RuntimeContext.getContext()) else ""
     }
 
@@ -94,7 +94,7 @@ class DeviceInfoControl : QMCustomControl() {
         }
         val settingService = Axis.getService(SettingService::class.java)
         //判断用户是否开启个性化服务:开启时加载AndroidId
-        if (settingService?.isIndividuationADOpened() == true) {
+        if (settingService?.isIndividuationADOpened == true) {
             //获取AndroidId
             androidId = DeviceInfoUtil.getAndroidId(RuntimeContext.getContext())
         }
@@ -109,7 +109,7 @@ class DeviceInfoControl : QMCustomControl() {
         // QMCustomControl's own implementation.
         val settingService = Axis.getService(SettingService::class.java)
         //判断用户是否开启个性化服务:开启时加载IMSI地址
-        if (settingService?.isIndividuationADOpened() == true) {
+        if (settingService?.isIndividuationADOpened == true) {
             return super.getDevImsi()
         }
         return ""
@@ -125,7 +125,7 @@ class DeviceInfoControl : QMCustomControl() {
         }
         val settingService = Axis.getService(SettingService::class.java)
         //判断用户是否开启个性化服务:开启时加载IMEI
-        if (settingService?.isIndividuationADOpened() == true) {
+        if (settingService?.isIndividuationADOpened == true) {
             imei = DeviceInfoUtil.getImei(RuntimeContext.getContext())
         }
         return imei

@@ -16,7 +16,7 @@ class LocationProvider2: IQLocation {
         try {
             val settingService = Axis.getService(SettingService::class.java)
             //判断用户是否开启个性化服务
-            if (settingService?.isIndividuationADOpened() == true) {
+            if (settingService?.isIndividuationADOpened == true) {
                 val locationService = Axis.getService(LocationService::class.java)
                val gps = locationService?.recent()
                     latitude = gps?.latitude ?: 0.0
@@ -33,7 +33,7 @@ class LocationProvider2: IQLocation {
         try {
             val settingService = Axis.getService(SettingService::class.java)
             //判断用户是否开启个性化服务
-            if (settingService?.isIndividuationADOpened() == true) {
+            if (settingService?.isIndividuationADOpened == true) {
                 val locationService = Axis.getService(LocationService::class.java)
                 val gps = locationService?.recent()
                 longitude = gps?.longitude ?: 0.0

@@ -510,7 +510,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
             .commitAllowingStateLoss()
     }
 
-    private fun replaceBasicFeatureFragment() {
+    fun showBasicFeatureFragment() {
         PreferenceUtil.putBooleanByResId(
             com.ai.marki.common.R.string.common_sp_need_show_basic_feature_fragment, true
         )
@@ -523,7 +523,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         )
     }
 
-    private fun replaceStartFragment() {
+    fun exitBasicFeatureMode() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, StartFragment())
             .commitAllowingStateLoss()
@@ -551,7 +551,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         activity.startCameraSession()
     }
 
-    private fun startCameraSession() {
+    fun startCameraSession() {
         navigateDelayed(intent)
         val manager = StatisticManager
         if (!manager.needShowPrivacyDialog()) {

@@ -214,11 +214,11 @@ class StartFragment : BaseFragment() {
     /**
      * Read once per fragment, so jumpAfterLayout and setupStartUpLogo see the same value.
      */
-    private val mLogoURL: String? by lazy { Axis.getService(Camera2Service::class.java)?.startLogoUrl }
+    private val mLogoURL: String? by lazy { StartFragmentLogoUrl() }
 
     private fun showDefaultLogo() {
         // Prefers the bitmap from Camera2Service, else the bundled icon.
-        Axis.getService(Camera2Service::class.java)?.startDefaultLogoBitmap?.let {
+        Axis.getService(Camera2Service::class.java)?.getStartDefaultLogoBitmap()?.let {
             logoView?.setImageBitmap(it)
         } ?: logoView?.setImageResource(com.ai.marki.camera2.R.drawable.app_logo_icon)
     }
@@ -1020,7 +1020,7 @@ class StartFragment : BaseFragment() {
     override fun onCreateContentView(inflater: LayoutInflater): View? {
         // Prefers the view prebuilt by Camera2Service; otherwise one is built here. The container
         // fields stay null until this runs, so every use goes through ?.
-        startView = (Axis.getService(Camera2Service::class.java)?.startView
+        startView = (Axis.getService(Camera2Service::class.java)?.getStartView()
             ?: run {
                 Log.d(
                     "AppBootMagicBox",

@@ -32,6 +32,10 @@ import repository.BaseRepository
  * A single object, so every caller shares one Retrofit service and one set of log tags.
  */
 object AdvertisingRepository : BaseRepository() {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
 
     private const val KEY_LOG = "AdvertisingRepository"
     private const val KEY_LOG_BANNER = "BannerAdManagerAdvertisingRepository"

@@ -13,6 +13,10 @@ import com.ai.marki.common.taku.TakuRewardedAdLoader
 import com.ai.marki.common.taku.TakuSplashAdLoader
 
 object AdLoaderFactory {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
     /**
      * platform is compared with the PlatformAdType names, so case must match exactly. The caller
      * receives IAdPlatformLoader and must cast it to the typed loader interface.

@@ -89,23 +89,23 @@ abstract class BaseAdManager : IAdManager, IAdConfigChange {
      * splash config.
      */
     override suspend fun onAdFreeActiveSuccess(event: AdFreeActiveSuccessEvent) {
-        refreshAdConfig(true)
+        getBizAdConfig(true)
     }
 
     override suspend fun onJoinTeamSuccess(event: OnJoinTeamSuccessEvent) {
-        getBizSplashAdConfigAsync()
+        getBizAdConfigAsync()
     }
 
     override suspend fun onQuitTeamSuccess(event: QuitTeamSuccessEvent) {
-        getBizSplashAdConfigAsync()
+        getBizAdConfigAsync()
     }
 
     override suspend fun onLoginStatusChange(event: LoginStatusChangeEvent) {
-        getBizSplashAdConfigAsync()
+        getBizAdConfigAsync()
     }
 
     override suspend fun onTeamVipActiveSuccess(event: TeamVipActiveSuccessEvent) {
-        getBizSplashAdConfigAsync()
+        getBizAdConfigAsync()
     }
 
     /**
@@ -121,7 +121,7 @@ abstract class BaseAdManager : IAdManager, IAdConfigChange {
             }
             val splashConfigTimeout =
                 GsonUtils.fromJson<SplashConfigTimeout>(sceneConfigStr, SplashConfigTimeout::class.java)
-            val memoryMB = DeviceMemory.getMemoryMB()
+            val memoryMB = DeviceMemory.memoryMb
             TaggedLog.info(tag, "配置中心广告超时配置初始化完成:$splashConfigTimeout,内存:$memoryMB")
 
             // On hot start, both memory tiers read the hotLow values, defaulting to 2500 and 3000

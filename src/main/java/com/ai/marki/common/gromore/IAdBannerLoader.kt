@@ -15,5 +15,5 @@ interface IAdBannerLoader<T> : IAdPlatformLoader {
         adPosition: Int,
         timeout: AdTimeout,
         listener: BannerAdListener
-    ): List<AdResultHolder.AdResult<T>>?
+    ): List<AdResult<T>>?
 }

@@ -1,6 +1,10 @@
 package com.ai.marki.common.gromore
 
+import ad.wrapper.MarkiAdWrapper
 import android.app.Activity
+
+/** What a loader answers: the wrapped ad, or its error code and message; null when the wait timed out. */
+typealias AdResult<T> = MarkiAdWrapper<T>?
 
 interface IAdSplashLoader<T> : IAdPlatformLoader {
 

@@ -16,3 +16,7 @@ data class MarkiSplashAdListener(
     var takuSplashAdListener: ATSplashAdListener? = null,
     var localAdLoadListener: SplashAdListener? = null
 )
+
+/** The loaders and the splash manager name this holder by these names. */
+typealias MarkiSplashAdListenerHolder = MarkiSplashAdListener
+typealias SplashAdListenerHolder = MarkiSplashAdListener

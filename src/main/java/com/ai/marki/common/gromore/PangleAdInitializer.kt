@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationPrivacyConfig
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
-import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtils
+import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil as DeviceInfoUtils
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
@@ -68,12 +68,12 @@ object PangleAdInitializer {
 
 
     private fun buildConfig(context: Context): TTAdConfig {
-        TaggedLog.info("PangleAdInitializer", "initialize buildConfig isIndividuationADOpened:${Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false}")
+        TaggedLog.info("PangleAdInitializer", "initialize buildConfig isIndividuationADOpened:${Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false}")
         return TTAdConfig.Builder()
             .appId(PANGLE_APP_ID)
             .appName("示例应用")
             .useMediation(true)
-            .debug(isSnapshotVersion(RuntimeInfo.sApp))
+            .debug(RuntimeInfo.isSnapshotVersion)
             .themeStatus(0)
             .supportMultiProcess(false)
             .setMediationConfig(getMediationConfig(context))
@@ -165,13 +165,13 @@ object PangleAdInitializer {
 
         val mediationConfigUserInfoForSegment = MediationConfigUserInfoForSegment().apply {
             // The uid is sent as its decimal string.
-            userId = UserSession.getUser().uid.toString()
+            userId = UserSession.getUid().toString()
             channel = AboutApp.getChannel()
             val userFallback = useFallbackSegment()
             customInfos = mapOf(
                 "use_fallback" to userFallback.toString(),
                 "isWhiteAd" to if (SplashAdShowRec.isWhiteAd()) "1" else {
-                    val shakingADOpened = Axis.getService(SettingService::class.java)?.isShakingADOpened() ?: true
+                    val shakingADOpened = Axis.getService(SettingService::class.java)?.isShakingADOpened ?: true
                     if (shakingADOpened) "0" else "1"
                 },
                 "use_blocking" to "${AdMonitor2.isUseASegment("blocking_jump_test_on")}",
@@ -215,7 +215,7 @@ object PangleAdInitializer {
     }
 
     /** segment 使用：总开关直接 false；否则按均分 */
-    private fun useFallbackSegment(): Boolean {
+    fun useFallbackSegment(): Boolean {
         val allOn = PreferenceUtil.getBoolean(KEY_FALLBACK_ALL_ON, false)
         TaggedLog.info("PangleAdInitializer", "getMediationConfig useFallbackSegment config allFallback $allOn")
         // Unlike shouldUseFallback, all-on reports false here. The segment flag is true only for
@@ -238,7 +238,7 @@ object PangleAdInitializer {
                         // 如果用户开启了隐私开关，拉取地址信息
                         if (AboutApp.isRestrictedMode()) return 0.0
 
-                        Axis.getService(SettingService::class.java)?.isIndividuationADOpened()?.let {
+                        Axis.getService(SettingService::class.java)?.isIndividuationADOpened?.let {
                             if (it) {
                                 return Axis.getService(LocationService::class.java)?.recent()?.latitude ?: 0.0
                             }
@@ -255,7 +255,7 @@ object PangleAdInitializer {
                         // 如果用户开启了隐私开关，拉取地址信息
                         if (AboutApp.isRestrictedMode()) return 0.0
 
-                        Axis.getService(SettingService::class.java)?.isIndividuationADOpened()?.let {
+                        Axis.getService(SettingService::class.java)?.isIndividuationADOpened?.let {
                             if (it) {
                                 return Axis.getService(LocationService::class.java)?.recent()?.longitude ?: 0.0
                             }
@@ -284,22 +284,22 @@ object PangleAdInitializer {
         override fun isCanUseLocation(): Boolean {
             // Both conditions are required: not restricted, and personalized ads on. A missing
             // SettingService counts as off.
-            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false)
+            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false)
         }
 
         override fun isCanUseWifiState(): Boolean {
-            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false)
+            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false)
         }
 
         override fun getAndroidId(): String? {
-            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 return DeviceInfoUtils.getAndroidId(RuntimeContext.getContext())
             }
             return null
         }
 
         override fun getDevImei(): String? {
-            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 return DeviceInfoUtils.getImei(RuntimeContext.getContext())
             }
             return null
@@ -308,11 +308,11 @@ object PangleAdInitializer {
         override fun getDevOaid(): String {
             // Only the personalized-ads setting is checked here. When it is off or SettingService
             // is missing, the result is an empty string.
-            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) StatisticManager.getOaid() else ""
+            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) StatisticManager.getOaid() else ""
         }
 
         override fun getMacAddress(): String {
-            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 return DeviceInfoUtils.getLocalMacAddress(RuntimeContext.getContext())
             }
             // An empty string is returned when restricted mode is on or personalized ads are off.
@@ -324,18 +324,18 @@ object PangleAdInitializer {
         }
 
         override fun isCanUsePhoneState(): Boolean {
-            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false)
+            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false)
         }
 
         override fun isCanUseAndroidId(): Boolean {
-            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false)
+            return !AboutApp.isRestrictedMode() && (Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false)
         }
     }
 
     private fun getPrivacyConfig() = object : MediationPrivacyConfig() {
 
         override fun isCanUseOaid(): Boolean {
-            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
         }
 
         // Always an empty list.
@@ -346,7 +346,7 @@ object PangleAdInitializer {
 
         override fun getCustomDevImeis(): MutableList<String> {
             val customImeis = mutableListOf<String>()
-            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 // If getImei returns null, an empty string is added, so the list then holds one
                 // entry.
                 customImeis += DeviceInfoUtils.getImei(RuntimeContext.getContext()) ?: ""

@@ -36,6 +36,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 全局初始化 Taku SDK。
  */
 object TakuAdInitializer {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
 
     /**
      * 是否已完成初始化。
@@ -55,7 +59,7 @@ object TakuAdInitializer {
      * call on the same thread, such as from inside the callback at 89, can see initializing set.
      */
     @Synchronized
-    private fun initialize(context: Context, callback: ((Boolean) -> Unit)?) {
+    fun initialize(context: Context, callback: ((Boolean) -> Unit)?) {
         // Later calls skip setup. They report true once initialized, and false while initializing
         // is still set. If a step below throws, initializing stays set, so every later call
         // reports false.
@@ -87,14 +91,14 @@ object TakuAdInitializer {
         TaggedLog.info(TAG, "Taku before start")
         ATSDK.start()
         // Network debug logging and the integration check at 84 run only on snapshot builds.
-        ATSDK.setNetworkLogDebug(RuntimeInfo.isSnapshotVersion())
+        ATSDK.setNetworkLogDebug(RuntimeInfo.isSnapshotVersion)
         ATSDK.testModeDeviceInfo(context) {
             logTestModeDeviceInfo(it)
         }
         // The custom map is sent after ATSDK.start.
         setCustomMap()
         TaggedLog.info(TAG, "Taku after start isCnSDK ${ATSDK.isCnSDK()}")
-        if (RuntimeInfo.isSnapshotVersion()) {
+        if (RuntimeInfo.isSnapshotVersion) {
             ATSDK.integrationChecking(context)
         }
         AppLaunchTrace.endPoint("ad_taku_init")
@@ -111,7 +115,7 @@ object TakuAdInitializer {
     private fun configurePrivacy(context: Context) {
         val settingService = Axis.getService(SettingService::class.java)
         // A missing SettingService counts as personalization off, which sends status 2.
-        val isIndividuation = settingService?.isIndividuationADOpened() ?: false
+        val isIndividuation = settingService?.isIndividuationADOpened ?: false
         // 1：允许个性化广告，2：限制个性化广告
         ATSDK.setPersonalizedAdStatus(if (isIndividuation) 1 else 2)
         // These fields are denied on every launch, whatever the personalization setting.
@@ -126,7 +130,7 @@ object TakuAdInitializer {
             devGaid = ""
             // Re-reads the setting rather than reusing isIndividuation. OAID is empty unless
             // personalization is on.
-            fun getDevOaid() = if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            fun getDevOaid() = if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 val oaid = getOaid()
                 TaggedLog.info(TAG, "getDevOaid oaid=$oaid")
                 oaid
@@ -141,7 +145,7 @@ object TakuAdInitializer {
             fun getDevImei(): String? = if (AboutApp.isPrivacyRestricted()) {
                 ""
             } else {
-                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                     val imei = DeviceInfoUtil.getImei(RuntimeContext.context)
                     TaggedLog.info(TAG, "setPrivacyConfig getDevImei imei=$imei")
                     imei
@@ -193,18 +197,18 @@ object TakuAdInitializer {
     /**
      * setTakuCustomMap
      */
-    private fun setCustomMap() {
+    fun setCustomMap() {
         //@formatter:off
         val useFallback = PangleAdInitializer.useFallbackSegment().toString()
 
         // "1" for whitelisted devices or when shaking ads are off. A missing SettingService gives
         // "0".
         val isWhiteAd: String
-        if (SplashAdShowRec.isWhiteListDevice()) {
+        if (SplashAdShowRec.isWhiteAd()) {
             isWhiteAd = "1"
         } else {
             val setting = Axis.getService(SettingService::class.java)
-            isWhiteAd = if (setting != null && !setting.isShakingADOpened()) "1" else "0"
+            isWhiteAd = if (setting != null && !setting.isShakingADOpened) "1" else "0"
         }
 
         // All values are strings; booleans are sent as "true" or "false".
@@ -242,7 +246,7 @@ object TakuAdInitializer {
             if (AboutApp.isPrivacyRestricted()) {
                 return false
             }
-            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
         }
 
         override fun getTTLocation(): LocationProvider {
@@ -253,7 +257,7 @@ object TakuAdInitializer {
             if (AboutApp.isPrivacyRestricted()) {
                 return false
             }
-            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
         }
 
         /**
@@ -261,7 +265,7 @@ object TakuAdInitializer {
          */
         override fun getDevImei(): String? {
             if (!AboutApp.isPrivacyRestricted()) {
-                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                     return DeviceInfoUtil.getImei(RuntimeContext.context)
                 }
             }
@@ -272,7 +276,7 @@ object TakuAdInitializer {
          * Checks only personalization, not privacy restriction, and returns "" when off.
          */
         override fun getDevOaid(): String {
-            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 StatisticManager.oaid()
             } else {
                 ""
@@ -283,7 +287,7 @@ object TakuAdInitializer {
             if (AboutApp.isPrivacyRestricted()) {
                 return false
             }
-            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
         }
 
         /**
@@ -291,7 +295,7 @@ object TakuAdInitializer {
          */
         override fun getMacAddress(): String {
             if (!AboutApp.isPrivacyRestricted()) {
-                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                     return DeviceInfoUtil.getMacAddress(RuntimeContext.context)
                 }
             }
@@ -302,12 +306,12 @@ object TakuAdInitializer {
             if (AboutApp.isPrivacyRestricted()) {
                 return false
             }
-            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
         }
 
         override fun getAndroidId(): String? {
             return if (!AboutApp.isPrivacyRestricted()) {
-                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                     DeviceInfoUtil.getAndroidId(RuntimeContext.context)
                 } else {
                     null
@@ -352,7 +356,7 @@ object TakuAdInitializer {
                     if (AboutApp.isPrivacyRestricted()) {
                         return 0.0
                     }
-                    if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                    if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                         return Axis.getService(LocationService::class.java)?.recent()?.latitude
                                 ?: 0.0
                     }
@@ -370,7 +374,7 @@ object TakuAdInitializer {
                     if (AboutApp.isPrivacyRestricted()) {
                         return 0.0
                     }
-                    if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                    if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                         return Axis.getService(LocationService::class.java)?.recent()?.longitude
                                 ?: 0.0
                     }
@@ -431,7 +435,7 @@ object TakuAdInitializer {
          * Depends only on personalization; privacy restriction is not checked here.
          */
         override fun isCanUseOaid(): Boolean {
-            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+            return Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
         }
 
         /**
@@ -447,7 +451,7 @@ object TakuAdInitializer {
         override fun getCustomDevImeis(): List<String> {
             val devImeis: MutableList<String> = ArrayList()
             if (!AboutApp.isPrivacyRestricted()) {
-                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                     devImeis.add(DeviceInfoUtil.getImei(RuntimeContext.context) ?: "")
                 }
             }

@@ -54,7 +54,7 @@ class TakuSplashAdLoader : IAdSplashLoader<ATSplashAd> {
         isHotStart: Boolean
     ): MarkiAdWrapper<ATSplashAd> {
         AppLaunchTrace.recordPoints("ad_pangle_load")
-        AppLaunchTrace.showSplashAd = true
+        AppLaunchTrace.setShowSplashAd(true)
         TaggedLog.warn(TAG, "Taku 加载广告开始 loadSplashAd start")
         val startTime = SystemClock.elapsedRealtime()
 
@@ -68,7 +68,7 @@ class TakuSplashAdLoader : IAdSplashLoader<ATSplashAd> {
         // Null here means bizTimeout elapsed. The suspended continuation is then cancelled, which
         // triggers the cancellation handler below.
         val wrapper = withTimeoutOrNull(timeout.bizTimeout) {
-            return@withTimeoutOrNull suspendCancellableCoroutine { cont ->
+            return@withTimeoutOrNull suspendCancellableCoroutine<MarkiAdWrapper<ATSplashAd>> { cont ->
                 TaggedLog.info(TAG, "loadSplashAd timeout=$timeout slogId=TAKU_SPLASH_PLACEMENT_ID")
                 val adListener = object : ATSplashAdListener {
                     override fun onAdClick(atAdInfo: ATAdInfo?) {
@@ -99,7 +99,7 @@ class TakuSplashAdLoader : IAdSplashLoader<ATSplashAd> {
                             if (!isTimeout) {
                                 cont.resume(MarkiAdWrapper(ad = splashAd))
                             }
-                            SplashAdReporter.reportSplashFinish("taku", true, isHotStart, costTime = costTime)
+                            SplashAdReporter.reportSplashFinish("taku", true, isHotStart, cost = costTime)
                         } else {
                             // 广告加载成功但是超时了
                             SplashAdReporter.reportAdNetworkResult(
@@ -108,7 +108,7 @@ class TakuSplashAdLoader : IAdSplashLoader<ATSplashAd> {
                                 isHotStart,
                                 splashAd?.checkAdStatus()?.atTopAdInfo?.networkName,
                                 splashAd?.checkAdStatus()?.atTopAdInfo?.networkPlacementId,
-                                costTime = costTime
+                                cost = costTime
                             )
                         }
                     }
@@ -128,7 +128,7 @@ class TakuSplashAdLoader : IAdSplashLoader<ATSplashAd> {
                             SplashAdReporter.reportSplashFinish("taku", false, isHotStart, adError?.code ?: "-1000", adError?.desc ?: "onNoAdError", costTime)
                         } else {
                             // 广告加载失败且超时了
-                            SplashAdReporter.reportAdNetworkResult("taku", false, isHotStart, errCode = adError?.code ?: "-1", errMsg = adError?.desc ?: "", costTime = costTime)
+                            SplashAdReporter.reportAdNetworkResult("taku", false, isHotStart, code = adError?.code ?: "-1", msg = adError?.desc ?: "", cost = costTime)
                         }
                         // Forwarded whether or not the continuation was still active.
                         listener.takuSplashAdListener?.onNoAdError(adError)
@@ -161,6 +161,5 @@ class TakuSplashAdLoader : IAdSplashLoader<ATSplashAd> {
         SplashAdReporter.reportLaunchShow("taku", isHotStart)
     }
 
-    override val isAdSdkInitLoadSuccess: Boolean
-        get() = TakuAdInitializer.isInitialized()
+    override fun isAdSdkInitLoadSuccess(): Boolean = TakuAdInitializer.isInitialized()
 }

@@ -1,9 +1,9 @@
 package com.ai.marki.markihiido.api
 
 import android.content.Context
-import com.belviren.hiidostatis.api.HiidoSDK
-import com.belviren.hiidostatis.api.StatisContent
-import com.belviren.hiidostatis.defs.obj.Property
+import com.yy.hiidostatis.api.HiidoSDK
+import com.yy.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.defs.obj.Property
 import stat.settings.StatisConfig
 
 /**

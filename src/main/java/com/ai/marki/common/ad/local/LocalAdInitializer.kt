@@ -10,6 +10,10 @@ import com.qq.e.comm.managers.setting.GlobalSetting
 import java.util.concurrent.atomic.AtomicBoolean
 
 object LocalAdInitializer {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
     private val initialized = AtomicBoolean(false)
     private val initializing = AtomicBoolean(false)
 

@@ -90,6 +90,8 @@ class LocalInterstiAd(
      */
     fun isAdReady() = winnerLoader?.isValid == true
 
+    fun getWinnerInfo(): WinnerAdInfo? = winnerInfo
+
     fun loadAd(timeoutDuration: Long? = null) {
         timeoutDuration?.let { timeoutMillis = it }
         TaggedLog.info(tag, "loadAd start mPlacementId ${placementId} timeoutDuration ${timeoutMillis}")

@@ -24,6 +24,10 @@ import kotlinx.coroutines.withContext
 import tv.athena.core.sly.Sly
 
 object BannerAdManager: BaseAdManager() {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
 
     private const val TAG = "BannerAdManager"
     override fun getTag(): String = TAG

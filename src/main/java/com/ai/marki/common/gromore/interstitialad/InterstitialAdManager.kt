@@ -23,6 +23,10 @@ import tv.athena.core.sly.Sly
 import java.util.concurrent.atomic.AtomicBoolean
 
 object InterstitialAdManager : BaseAdManager() {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
 
     const val TAG = "InterstitialAdManager"
 

@@ -1,6 +1,10 @@
 package com.ai.marki.common.gromore.interstitialad
 
 object InterstitialSlotIds {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
     fun getAdSlotKey(adPosition: InterstitialPos): String {
         return when (adPosition) {
             // These two positions share one placement key. A position not listed here falls

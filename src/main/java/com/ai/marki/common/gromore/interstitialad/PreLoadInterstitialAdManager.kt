@@ -11,12 +11,16 @@ import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.launch
 
 object PreLoadInterstitialAdManager {
-    private val liveDataMap = mutableMapOf<InterstitialPos, MutableLiveData<AdResults.AdResult<*>>>()
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
+    private val liveDataMap = mutableMapOf<InterstitialPos, MutableLiveData<AdResult<*>>>()
     private val loadingMap = mutableMapOf<InterstitialPos, Boolean>()
     private val priceMap = mutableMapOf<InterstitialPos, Pair<String/*InnerSlotId*/, Double>>()
     private var lastLoadInfo: Pair<InterstitialPos, Long>? = null
 
-    fun getLiveData(adPosition: InterstitialPos): MutableLiveData<AdResults.AdResult<*>> {
+    fun getLiveData(adPosition: InterstitialPos): MutableLiveData<AdResult<*>> {
         // The LiveData is created once and stored, so observers and later posts share one
         // instance.
         val result = liveDataMap[adPosition] ?: MutableLiveData()
@@ -112,7 +116,7 @@ object PreLoadInterstitialAdManager {
     }
 
     /**描述: 清除缓存广告对象**/
-    fun clearAd(adPosition: InterstitialPos, adWrapper: AdResults.AdResult<*>?) {
+    fun clearAd(adPosition: InterstitialPos, adWrapper: AdResult<*>?) {
         val liveData = liveDataMap[adPosition]
         // This clears only if the cache still holds this same wrapper, so a newer ad posted
         // meanwhile is kept.

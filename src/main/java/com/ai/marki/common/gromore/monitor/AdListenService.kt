@@ -55,7 +55,7 @@ object AdListenService {
 
                     TaggedLog.info(
                         TAG,
-                        "notifyLoadSplashAd: needShowHot: ${SplashAdManager.needShowHotLiveData.value}"
+                        "notifyLoadSplashAd: needShowHot: ${SplashAdManager.getNeedShowHotLiveData().value}"
                     )
 
                     AppCoroutineScope.launch {
@@ -67,10 +67,10 @@ object AdListenService {
                             ""
                         } else lastAction
                         //加载广告成功并且需要开屏唤醒，跳转到热启动界面
-                        if (SplashAdManager.loadAdLiveData.value == true && SplashAdManager.needShowHotLiveData.value == true) {
+                        if (SplashAdManager.getLoadAdLiveData().value == true && SplashAdManager.getNeedShowHotLiveData().value == true) {
                             hotSplashShown = true
 
-                            TopActivityManager.getTopActivity()?.let {
+                            TopActivityManager.topActivity?.let {
                                 Axis.getService(Camera2Service::class.java)?.toHotSplashActivity(it, action)
                             }
 
@@ -89,7 +89,7 @@ object AdListenService {
             }
 
         } else if (lastStatus && !isForeground) {//切后台
-            SplashAdShowRec.onAppBackground()
+            SplashAdShowRec.recordBackgroundTime()
             SplashAdManager.resetNeedShowHotLiveData()
             deferred = true
         }

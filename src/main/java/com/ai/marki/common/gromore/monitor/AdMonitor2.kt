@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.JsonParser2
@@ -266,7 +266,7 @@ object AdMonitor2 {
 
         // The blacklist loads in the background while the hooks below are installed right away, so
         // until it arrives blackList is null and every start passes through.
-        appScope.launch(t0.b()){
+        appScope.launch(Dispatchers.IO){
             val blackListValue = AppConfigCenter.getStringAsync("ad_url_black_list", "")
             // An empty config leaves blackList null and keeps whatever switch value was cached
             // before.

@@ -75,13 +75,13 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
         // Outer business timeout: on expiry this yields null and cancels the inner wait. The SDK
         // gets its own timeout below. A non-null result carries either the rendered ad or an error
         // code and message.
-        val result = withTimeoutOrNull(timeout.getBizTimeout()) {
+        val result = withTimeoutOrNull(timeout.bizTimeout) {
             return@withTimeoutOrNull suspendCancellableCoroutine<MarkiAdWrapper<CSJSplashAd?>> {
                     continuation ->
-                val adAppId = SplashAdAppId.appId
+                val adAppId = SplashAdAppId.getAppId()
                 TaggedLog.info(TAG, "loadSplashAd timeout=$timeout slogId=$adAppId")
                 val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
-                val adSlot = SplashAdSlotBuilder.build(adAppId)
+                val adSlot = SplashAdSlotBuilder.buildAdSlot(adAppId)
                 val splashAdListener = object : TTAdNative.CSJSplashAdListener {
                     // Load success never resumes the continuation. The caller's result comes only
                     // from render success, render failure or load failure.
@@ -97,10 +97,10 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
                         // are then reported as a network result, not as the splash finish.
                         if (continuation.isActive) {
                             SplashAdReporter.reportSplashFinish(
-                                adSdkName = "pangle",
-                                adSuccess = true,
-                                hot = isHotStart,
-                                spendTime = spendTime,
+                                client = "pangle",
+                                success = true,
+                                isHotStart = isHotStart,
+                                cost = spendTime,
                             )
                         } else {
                             // 穿山甲 加载在超时后才成功
@@ -109,12 +109,12 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
                                     ?: csjSplashAd.mediationManager?.showEcpm?.sdkName
                             val channelAppId = csjSplashAd.mediationManager?.showEcpm?.slotId
                             SplashAdReporter.reportAdNetworkResult(
-                                adSdkName = "pangle",
-                                adSuccess = true,
-                                hot = isHotStart,
-                                channelCode = channelCode,
-                                channelAppId = channelAppId,
-                                spendTime = spendTime,
+                                client = "pangle",
+                                success = true,
+                                isHotStart = isHotStart,
+                                adnName = channelCode,
+                                adNetworkRitId = channelAppId,
+                                cost = spendTime,
                             )
                         }
                     }
@@ -128,24 +128,24 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
                         // throws, and a late failure is only reported.
                         if (continuation.isActive) {
                             continuation.resume(
-                                MarkiAdWrapper(code = csjAdError?.code.toString(), msg = csjAdError?.msg),
+                                MarkiAdWrapper(errCode = csjAdError?.code.toString(), errMsg = csjAdError?.msg),
                             )
                             SplashAdReporter.reportSplashFinish(
-                                adSdkName = "pangle",
-                                adSuccess = false,
-                                hot = isHotStart,
-                                networkCode = errorCode ?: "-1000",
-                                networkMessage = errorMsg ?: "onSplashLoadFail",
+                                client = "pangle",
+                                success = false,
+                                isHotStart = isHotStart,
+                                code = errorCode ?: "-1000",
+                                msg = errorMsg ?: "onSplashLoadFail",
                                 spendTime,
                             )
                         } else {
                             SplashAdReporter.reportAdNetworkResult(
-                                adSdkName = "pangle",
-                                adSuccess = false,
-                                hot = isHotStart,
-                                networkCode = csjAdError?.code?.toString() ?: "-1",
-                                networkMessage = csjAdError?.msg ?: "",
-                                spendTime = spendTime,
+                                client = "pangle",
+                                success = false,
+                                isHotStart = isHotStart,
+                                code = csjAdError?.code?.toString() ?: "-1",
+                                msg = csjAdError?.msg ?: "",
+                                cost = spendTime,
                             )
                         }
                     }
@@ -162,19 +162,19 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
                         // Render failure is reported whether or not the caller is still waiting.
                         // Only the resume is guarded by isActive.
                         SplashAdReporter.reportShowResult(
-                            adSdkName = "pangle",
-                            adSuccess = false,
-                            hot = isHotStart,
+                            client = "pangle",
+                            success = false,
+                            isHotStart = isHotStart,
                             code = csjAdError?.code ?: -1004,
                             msg = csjAdError?.msg ?: "onSplashRenderFail",
-                            shouldRequestAlternative = "",
+                            adId = "",
                             spendTime,
                         )
                         // The wrapper's code is the string "null" when csjAdError is null, because
                         // toString is called on a nullable Int.
                         if (continuation.isActive) {
                             continuation.resume(
-                                MarkiAdWrapper(code = csjAdError?.code.toString(), msg = csjAdError?.msg),
+                                MarkiAdWrapper(errCode = csjAdError?.code.toString(), errMsg = csjAdError?.msg),
                             )
                         }
                     }
@@ -187,18 +187,18 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
                             if (csjSplashAd == null) {
                                 TaggedLog.error(TAG, "广告渲染成功，但实例为空")
                                 SplashAdReporter.reportShowResult(
-                                    adSdkName = "pangle",
-                                    adSuccess = false,
-                                    hot = isHotStart,
+                                    client = "pangle",
+                                    success = false,
+                                    isHotStart = isHotStart,
                                     code = -1003,
                                     msg = "广告渲染成功，但实例为空",
-                                    shouldRequestAlternative = "",
+                                    adId = "",
                                     spendTime,
                                 )
                                 continuation.resume(
                                     MarkiAdWrapper(
-                                        code = "-1003",
-                                        msg = "广告渲染成功，但实例为空",
+                                        errCode = "-1003",
+                                        errMsg = "广告渲染成功，但实例为空",
                                     ),
                                 )
                                 // Returns from this callback only, after resuming with -1003.
@@ -214,11 +214,11 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
                                 csjSplashAd.setDownloadListener(listener.csjSplashAdDownloadListener)
                             }
                             SplashAdReporter.reportShowResult(
-                                adSdkName = "pangle",
-                                adSuccess = true,
-                                hot = isHotStart,
-                                shouldRequestAlternative = "",
-                                spendTime = spendTime,
+                                client = "pangle",
+                                success = true,
+                                isHotStart = isHotStart,
+                                adId = "",
+                                cost = spendTime,
                             )
                             continuation.resume(MarkiAdWrapper(csjSplashAd))
                         }
@@ -226,17 +226,17 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
                 }
                 // If createAdNative returns null, no request is made and no callback arrives. The
                 // wait then ends only through the business timeout, returning null.
-                ttAdNative?.loadSplashAd(adSlot, splashAdListener, timeout.getSdkTimeout().toInt())
+                ttAdNative?.loadSplashAd(adSlot, splashAdListener, timeout.sdkTimeout.toInt())
                 // Runs when the outer timeout or the caller's scope cancels the wait. It notifies
                 // the holder's load listener and reports code -1002 with the cancellation message.
                 continuation.invokeOnCancellation {
                     listener.onSplashAdLoadListener?.onLoadCancel()
                     SplashAdReporter.reportSplashFinish(
-                        adSdkName = "pangle",
-                        adSuccess = false,
-                        hot = isHotStart,
-                        networkCode = "-1002",
-                        networkMessage = "loadSplashAd cancel msg=${it?.message}",
+                        client = "pangle",
+                        success = false,
+                        isHotStart = isHotStart,
+                        code = "-1002",
+                        msg = "loadSplashAd cancel msg=${it?.message}",
                     )
                 }
                 // Reported once per request, right after the request is issued and before any
@@ -248,11 +248,11 @@ internal class PangleSplashAdLoader : IAdSplashLoader<CSJSplashAd?> {
     }
 
     private fun reportLaunchShow(hot: Boolean) {
-        SplashAdReporter.reportLaunchShow(adSdkName = "pangle", hot = hot)
+        SplashAdReporter.reportLaunchShow(client = "pangle", isHotStart = hot)
     }
 
     override fun isAdSdkInitLoadSuccess(): Boolean {
-        return PangleAdInitializer.isSdkReady()
+        return PangleAdInitializer.isSdkReady
     }
 
     private suspend fun reportRepeatDestroyError() {

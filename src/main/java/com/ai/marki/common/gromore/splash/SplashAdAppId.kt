@@ -6,7 +6,7 @@ import tv.athena.util.RuntimeInfo
 object SplashAdAppId {
     fun getAppId(): String {
         // Only the test business environment uses the test app ID.
-        return if (isTestBizEnv(RuntimeInfo.g)) {
+        return if (RuntimeInfo.isTestBizEnv()) {
             "YOUR_TEST_GROMORE_APP_ID"
         } else {
             "YOUR_GROMORE_APP_ID"

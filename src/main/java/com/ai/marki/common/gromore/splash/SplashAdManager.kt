@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import adwrapper.AdWrapper
+import ad.wrapper.MarkiAdWrapper as AdWrapper
 import com.ai.marki.common.ad.AdvertisingRepository
 import com.ai.marki.common.gromore.AdLoaderFactory
 import com.ai.marki.common.gromore.AdType
@@ -30,6 +30,10 @@ import tv.athena.util.RuntimeInfo
 import java.util.concurrent.atomic.AtomicBoolean
 
 object SplashAdManager : BaseAdManager() {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
     private var loadAdLiveData = MutableLiveData<Boolean>()
     private var needShowHotLiveData = MutableLiveData<Boolean>()
     private var whiteFallbackLiveData = MutableLiveData<Boolean>()
@@ -45,9 +49,8 @@ object SplashAdManager : BaseAdManager() {
 
     private val mHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    override fun getTag(): String {
-        return TAG
-    }
+    override val tag: String
+        get() = TAG
 
     override fun isAdSdkInitLoadSuccess(): Boolean {
         return splashLoader?.isAdSdkInitLoadSuccess() == true
@@ -55,13 +58,13 @@ object SplashAdManager : BaseAdManager() {
 
     override fun init(context: Context) {
         Sly.subscribe(this)
-        TaggedLog.info(getTag(), "${getTag()},init start")
+        TaggedLog.info(tag, "${tag},init start")
         SplashAdShowRec.resetShowCount()
         val needShow = SplashAdShowRec.needShowAd()
-        val needSyncFetchServerConfig = SplashAdSwitchConfig.isWhiteNew()
+        val needSyncFetchServerConfig = SplashAdSwitchConfig.needUpdateConfig()
         TaggedLog.info(
-            getTag(),
-            "${getTag()},needShow $needShow,needSyncFetchServerConfig $needSyncFetchServerConfig"
+            tag,
+            "${tag},needShow $needShow,needSyncFetchServerConfig $needSyncFetchServerConfig"
         )
         // Tells the splash screen whether to wait for a load notification before moving on.
         needWaitAdLoad = needShow || needSyncFetchServerConfig
@@ -76,7 +79,7 @@ object SplashAdManager : BaseAdManager() {
         if (!needShow && !needSyncFetchServerConfig) { /// 不需要马上拉取广告
             AppCoroutineScope.launch(Dispatchers.IO) {
                 /// 异步请求配置
-                TaggedLog.info(getTag(), "initSplashAdClient getBizAdConfig 1")
+                TaggedLog.info(tag, "initSplashAdClient getBizAdConfig 1")
                 // getBizAdConfigAsync ignores sendNotify, so this path sends no second
                 // notification.
                 getBizAdConfigAsync(needWaitAdLoad)
@@ -84,13 +87,13 @@ object SplashAdManager : BaseAdManager() {
                 parseSplashAdSwitch()
             }
         } else { /// 需要马上拉取广告
-            TaggedLog.info(getTag(), " init call")
+            TaggedLog.info(tag, " init call")
             initSplashAdClient(context, needSyncFetchServerConfig)
             SplashPreloadManager.initPreloaders(context)
         }
         TaggedLog.info(
-            getTag(),
-            "${getTag()},init end 闪屏页需要等待广告加载通知=${needWaitAdLoad}"
+            tag,
+            "${tag},init end 闪屏页需要等待广告加载通知=${needWaitAdLoad}"
         )
     }
 
@@ -99,7 +102,7 @@ object SplashAdManager : BaseAdManager() {
         if (splashClientInited) {
             return
         }
-        TaggedLog.info(getTag(), "initSplashAdClient")
+        TaggedLog.info(tag, "initSplashAdClient")
         // Set before the asynchronous init starts, so a second call made while init is running
         // returns early.
         splashClientInited = true
@@ -120,7 +123,7 @@ object SplashAdManager : BaseAdManager() {
             localSplashLoader = AdLoaderFactory.createLoader("Local",AdType.SPLASH) as IAdSplashLoader<*>
             localSplashLoader?.init(context) {
                 TaggedLog.info(
-                    getTag(),
+                    tag,
                     "initSplashAdClient mLocalSplashAdClient done inited ${localSplashLoader?.isAdSdkInitLoadSuccess()}"
                 )
             }
@@ -129,7 +132,7 @@ object SplashAdManager : BaseAdManager() {
             // Cleared once init completes, whether it succeeded or not. This lets checkAndLoadAd
             // start a new init after a failed one.
             splashClientInited = false
-            TaggedLog.info(getTag(), "initSplashAdClient done inited ${isAdSdkInitLoadSuccess()}")
+            TaggedLog.info(tag, "initSplashAdClient done inited ${isAdSdkInitLoadSuccess()}")
             if (!isAdSdkInitLoadSuccess()) {
                 return@init
             }
@@ -168,26 +171,26 @@ object SplashAdManager : BaseAdManager() {
     }
 
     fun notifyLoadSplashAd(sendNotify: Boolean, callback: (() -> Unit)? = null) {
-        TaggedLog.info(getTag(), "notifyLoadSplashAd, start")
+        TaggedLog.info(tag, "notifyLoadSplashAd, start")
         if (!sendNotify) {
-            TaggedLog.info(getTag(), "notifyLoadSplashAd,sendNotify=false")
+            TaggedLog.info(tag, "notifyLoadSplashAd,sendNotify=false")
             return
         }
         val needShow = SplashAdShowRec.needShowAd()
-        val needShowHot = SplashAdShowRec.ishotShow()
+        val needShowHot = SplashAdShowRec.shouldShowOnHotStart()
         // Swap to the local loader before the notification is posted, so observers that call
         // loadAd in response use it rather than the server-chosen platform.
         if (SplashAdShowRec.isWhiteAd() && localSplashLoader != null) {
             splashLoader = localSplashLoader
         }
         TaggedLog.info(
-            getTag(),
+            tag,
             "notifyLoadSplashAd,needShow=$needShow,hasActiveObservers=${loadAdLiveData.hasActiveObservers()}," +
                     "hasObservers=${loadAdLiveData.hasObservers()},needPostStickData=${needPostStickyData.get()}"
         )
         val result = {
             TaggedLog.warn(
-                getTag(),
+                tag,
                 "发送广告加载通知 notifyLoadSplashAd loadAd=$needShow, needShowHot=$needShowHot"
             )
             loadAdLiveData.value = needShow
@@ -229,16 +232,16 @@ object SplashAdManager : BaseAdManager() {
     }
 
     suspend fun checkAndLoadAd() = withContext(Dispatchers.IO) {
-        TaggedLog.info(getTag(), "checkAndLoadAd isAdSdkInitLoadSuccess ${isAdSdkInitLoadSuccess()}")
+        TaggedLog.info(tag, "checkAndLoadAd isAdSdkInitLoadSuccess ${isAdSdkInitLoadSuccess()}")
         // The show count is reset before needShowAd is evaluated, matching the order in init.
         SplashAdShowRec.resetShowCount()
         if (isAdSdkInitLoadSuccess()) {
             getBizAdConfig(true)
         } else {
             val needShow = SplashAdShowRec.needShowAd()
-            val needSyncFetchServerConfig = SplashAdSwitchConfig.isWhiteNew()
+            val needSyncFetchServerConfig = SplashAdSwitchConfig.needUpdateConfig()
             TaggedLog.info(
-                getTag(),
+                tag,
                 "checkAndLoadAd,needShow $needShow,needSyncFetchServerConfig $needSyncFetchServerConfig"
             )
             needWaitAdLoad = needShow || needSyncFetchServerConfig
@@ -264,7 +267,7 @@ object SplashAdManager : BaseAdManager() {
 
     override suspend fun getBizAdConfig(sendNotify: Boolean, waitAsync: Boolean) {
         AdvertisingRepository.loadSplashAdConfig {
-            TaggedLog.info(getTag(), " getBizAdConfig result")
+            TaggedLog.info(tag, " getBizAdConfig result")
             notifyLoadSplashAd(sendNotify)
         }
     }
@@ -277,7 +280,7 @@ object SplashAdManager : BaseAdManager() {
         AppCoroutineScope.launch(Dispatchers.IO) {
             val adConfig =
                 AdvertisingRepository.loadSplashAdConfigAsync() as SplashAdSwitchConfig?
-            val whiteFallback = adConfig == null || adConfig.isWhiteFallback()
+            val whiteFallback = adConfig == null || adConfig.isWhiteFallback
             // postValue, because this runs on an IO thread.
             whiteFallbackLiveData.postValue(whiteFallback)
         }
@@ -292,12 +295,12 @@ object SplashAdManager : BaseAdManager() {
             return
         }
 
-        TaggedLog.info(getTag(), "请求PHONE_STATE权限")
+        TaggedLog.info(tag, "请求PHONE_STATE权限")
         val result =
             PermissionDelegate.requestPermissionAsync(
                 activity,
-                PermissionRequestType.PHONE_STATE
+                arrayOf(PermissionRequestType.PHONE_STATE)
             )
-        TaggedLog.info(getTag(), "请求PHONE_STATE权限返回的结果: $result")
+        TaggedLog.info(tag, "请求PHONE_STATE权限返回的结果: $result")
     }
 }

@@ -162,6 +162,10 @@ data class SplashAdShowRec(
             return isNeedShowAd
         }
 
+        /** Whether a show record has been stored on this install. */
+        fun hasShowRecord(): Boolean =
+            !PreferenceUtil.getString(R.string.camera_sp_splash_ad_show_count).isNullOrEmpty()
+
         /**
          * 增长一次展示次数
          */

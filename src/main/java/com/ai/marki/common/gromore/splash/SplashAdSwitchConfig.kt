@@ -85,6 +85,9 @@ data class SplashAdSwitchConfig (
         /**
          * 本地没有缓存配置时需要同步获取服务端配置
          */
+        /** The stored config as saved (JSON), "" before the first fetch. */
+        fun getConfigValue(): String = PreferenceUtil.getString(R.string.camera_sp_splash_ad_config) ?: ""
+
         fun needUpdateConfig():Boolean {
             try {
                 return PreferenceUtil.getString(R.string.camera_sp_splash_ad_config).isNullOrEmpty().also {

@@ -77,21 +77,21 @@ class LocalSplashAdLoader : IAdSplashLoader<LocalSplashAd> {
                                 )
                             )
                             SplashAdReporter.reportSplashFinish(
-                                sdkType = "local",
+                                client = "local",
                                 success = false,
                                 isHotStart = isHotStart,
-                                errCode = code.toString(),
-                                errMsg = msg ?: "onSplashAdLoadFail",
-                                loadMs = bizDuringMs
+                                code = code.toString(),
+                                msg = msg ?: "onSplashAdLoadFail",
+                                cost = bizDuringMs
                             )
                         } else {
                             SplashAdReporter.reportAdNetworkResult(
-                                sdkType = "local",
+                                client = "local",
                                 success = false,
                                 isHotStart = isHotStart,
-                                errCode = code.toString(),
-                                errMsg = msg ?: "",
-                                duringMs = bizDuringMs
+                                code = code.toString(),
+                                msg = msg ?: "",
+                                cost = bizDuringMs
                             )
                         }
                     }
@@ -109,19 +109,19 @@ class LocalSplashAdLoader : IAdSplashLoader<LocalSplashAd> {
                             )
 
                             SplashAdReporter.reportSplashFinish(
-                                sdkType = "local",
+                                client = "local",
                                 success = true,
                                 isHotStart = isHotStart,
-                                loadMs = bizDuringMs
+                                cost = bizDuringMs
                             )
                         } else {
                             SplashAdReporter.reportAdNetworkResult(
-                                sdkType = "local",
+                                client = "local",
                                 success = true,
                                 isHotStart = isHotStart,
-                                firstShowId = localSplashAd?.winnerAdInfo?.adnName,
-                                slotId = localSplashAd?.winnerAdInfo?.slotId,
-                                duringMs = bizDuringMs
+                                adnName = localSplashAd?.winnerAdInfo?.adnName,
+                                adNetworkRitId = localSplashAd?.winnerAdInfo?.slotId,
+                                cost = bizDuringMs
                             )
                         }
                     }
@@ -137,11 +137,11 @@ class LocalSplashAdLoader : IAdSplashLoader<LocalSplashAd> {
                 continuation.invokeOnCancellation {
                     listener.onSplashAdLoadListener?.onLoadCancel()
                     SplashAdReporter.reportSplashFinish(
-                        sdkType = "local",
+                        client = "local",
                         success = false,
                         isHotStart = isHotStart,
-                        errCode = "-1002",
-                        errMsg = "loadSplashAd cancel msg=${it?.message}"
+                        code = "-1002",
+                        msg = "loadSplashAd cancel msg=${it?.message}"
                     )
                 }
                 // The launch-show report is sent after the load and cancel handler are set up.

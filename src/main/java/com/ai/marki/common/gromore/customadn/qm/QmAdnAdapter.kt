@@ -12,7 +12,7 @@ import com.ai.marki.location.api.LocationService
 import com.ai.marki.setting.api.SettingService
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.log.TaggedLog
-import com.belviren.hiidostatis.inner.implementation.DeviceIdUtil
+import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil as DeviceIdUtil
 import com.qumeng.advlib.api.AiClkAdManager
 import com.qumeng.advlib.core.IQLocation
 import com.qumeng.advlib.core.QMConfig
@@ -81,7 +81,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
             return if (AboutApp.isGooglePlay()) {
                 null
             } else {
-                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                     DeviceIdUtil.getAndroidId(RuntimeContext.getApplication())
                 } else null
             }
@@ -91,26 +91,26 @@ class QmAdnAdapter: SplashAdInitMediation() {
             return if (AboutApp.isGooglePlay()) {
                 ""
             } else {
-                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+                if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                     DeviceIdUtil.getImei(RuntimeContext.getApplication())
                 } else ""
             }
         }
 
         override fun getDevImsi(): String? {
-            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 super.getDevImsi()
             } else ""
         }
 
         override fun getMacAddress(): String? {
-            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 DeviceIdUtil.getMacAddress(RuntimeContext.getApplication())
             } else ""
         }
 
         override fun getOaid(): String? {
-            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+            return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 StatisticManager.instance.getOaid()
             } else ""
         }
@@ -119,7 +119,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
             return if (AboutApp.isGooglePlay()) {
                 false
             } else {
-                Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+                Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
             }
         }
 
@@ -127,7 +127,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
             return if (AboutApp.isGooglePlay()) {
                 false
             } else {
-                Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+                Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
             }
         }
 
@@ -157,7 +157,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
 
         override fun isCanUseOaid(): Boolean {
             return Axis.getService(SettingService::class.java)
-                ?.isIndividuationADOpened() ?: false
+                ?.isIndividuationADOpened ?: false
         }
 
         /**
@@ -168,7 +168,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
             override fun getLatitude(): Double {
                 return try {
                     if (Axis.getService(SettingService::class.java)
-                            ?.isIndividuationADOpened() == true
+                            ?.isIndividuationADOpened == true
                     ) {
                         val location = Axis.getService(LocationService::class.java)
                             ?.recent()
@@ -183,7 +183,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
             override fun getLongitude(): Double {
                 return try {
                     if (Axis.getService(SettingService::class.java)
-                            ?.isIndividuationADOpened() == true
+                            ?.isIndividuationADOpened == true
                     ) {
                         val location = Axis.getService(LocationService::class.java)
                             ?.recent()

@@ -14,7 +14,7 @@ class PrivacyController : ValnoLixPrivacyController() {
         if (AboutApp.isPrivacyRestricted()) {
             return false
         }
-        return Axis.getService(SettingService::class.java)?.isIndividuationADOpened()
+        return Axis.getService(SettingService::class.java)?.isIndividuationADOpened
             ?: false
     }
 
@@ -22,7 +22,7 @@ class PrivacyController : ValnoLixPrivacyController() {
         if (AboutApp.isPrivacyRestricted()) {
             return false
         }
-        return Axis.getService(SettingService::class.java)?.isIndividuationADOpened()
+        return Axis.getService(SettingService::class.java)?.isIndividuationADOpened
             ?: false
     }
 
@@ -30,7 +30,7 @@ class PrivacyController : ValnoLixPrivacyController() {
         if (AboutApp.isPrivacyRestricted()) {
             return false
         }
-        return Axis.getService(SettingService::class.java)?.isIndividuationADOpened()
+        return Axis.getService(SettingService::class.java)?.isIndividuationADOpened
             ?: false
     }
 

@@ -4,7 +4,7 @@ import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.setting.api.SettingService
 import com.dralavo.commonutil.system.RuntimeContext
-import com.belviren.hiidostatis.inner.implementation.DeviceIdUtil
+import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil as DeviceIdUtil
 import com.octopus.ad.OctopusAdSdkController
 import tv.athena.core.axis.Axis
 
@@ -18,7 +18,7 @@ class ZyAdSdkController: OctopusAdSdkController() {
         if (AboutApp.instance.isBestRegin()) {
             return ""
         }
-        if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+        if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
             return DeviceIdUtil.getImei(RuntimeContext.getContext())
         }
         return ""
@@ -28,7 +28,7 @@ class ZyAdSdkController: OctopusAdSdkController() {
      * Depends only on the setting, not on the region check.
      */
     override fun getOaid(): String {
-        if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened() == true) {
+        if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
             return StatisticManager.instance.oaid
         }
         return ""
@@ -41,6 +41,6 @@ class ZyAdSdkController: OctopusAdSdkController() {
         return if (AboutApp.instance.isBestRegin()) {
             false
         } else Axis.Companion.getService(SettingService::class.java)
-            ?.isIndividuationADOpened() == true
+            ?.isIndividuationADOpened == true
     }
 }

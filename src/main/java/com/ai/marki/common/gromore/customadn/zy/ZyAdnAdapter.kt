@@ -42,7 +42,7 @@ class ZyAdnAdapter : SplashAdInitMediation() {
             Octopus.setIsDownloadDirect(false)
             // Falls back to false when SettingService is unavailable.
             Octopus.setLimitPersonalAds(
-                Axis.getService(SettingService::class.java)?.isIndividuationADOpened() ?: false
+                Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
             )
             TaggedLog.info(tag, "initializeADN end")
             // Listeners are notified before the flag is set and before the callback. Every path

@@ -30,6 +30,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 object SplashPreloadManager {
+    /** Callers reach the object through instance. */
+    @JvmField
+    val instance = this
+
     var TAG: String = SplashPreloadManager::class.java.simpleName
         private set
     val adLoaderMap = ConcurrentHashMap<String, ISplashPreloader>()

@@ -1,0 +1,8 @@
+// Stand-in for the Taku (AnyThink) ad SDK (com.anythink): no ad network here, so every request ends in "no fill" through its listener.
+package com.anythink.core.api;
+
+public interface ATBiddingListener {
+    void onC2SBidResult(ATBiddingResult result);
+
+    void onC2SBiddingResultWithCache(ATBiddingResult result, BaseAd ad);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Taku (AnyThink) ad SDK (com.anythink): no ad network here, so every request ends in "no fill" through its listener.
+package com.anythink.nativead.unitgroup.api;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+
+public abstract class CustomNativeAdapter extends ATBaseAdAdapter {
+}

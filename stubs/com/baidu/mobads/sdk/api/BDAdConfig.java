@@ -1,0 +1,22 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk): no ad network here, so no ad is ever served.
+package com.baidu.mobads.sdk.api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BDAdConfig {
+    public final Map<String, String> extraParams = new HashMap<>();
+
+    public static class Builder {
+        private final BDAdConfig c = new BDAdConfig();
+
+        public Builder putExtraParam(String key, String value) {
+            c.extraParams.put(key, value);
+            return this;
+        }
+
+        public BDAdConfig build() {
+            return c;
+        }
+    }
+}
