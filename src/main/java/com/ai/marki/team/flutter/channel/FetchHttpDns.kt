@@ -23,7 +23,7 @@ internal suspend fun fetchHttpDns(result: MethodChannel.Result, call: MethodCall
             if (hostname != null) {
                 try {
                     val hostStrList = mutableListOf<String>()
-                    for (address in HttpDnsResolver.getDns().lookup(hostname)) {
+                    for (address in HttpDnsResolver.dns.lookup(hostname)) {
                         // Entries without a textual address are dropped, so the list may be empty.
                         if (address.hostAddress != null && address.hostAddress.isNotEmpty()) {
                             hostStrList.add(address.hostAddress)

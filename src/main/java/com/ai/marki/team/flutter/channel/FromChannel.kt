@@ -32,7 +32,7 @@ class FromChannel : IFlutterChannel {
         //key3 来自
         TaggedLog.warn("FromMethodChannel", "uploadHiido")
         // Falls back to 99 when UserService or the last login type is absent.
-        val loginType = Axis.getService(UserService::class.java)?.lastLoginType?.value ?: 99
+        val loginType = Axis.getService(UserService::class.java)?.getLastLoginType()?.value ?: 99
         // Maps login types to the report codes "1" to "5"; any other value becomes "99".
         val loginTypeValue =
                 if (loginType == LoginType.JIGUANG.value) "1" else if (loginType == LoginType.PHONE.value) "2" else if (loginType == LoginType.WECHAT_JIGUANG.value) {
@@ -50,7 +50,7 @@ class FromChannel : IFlutterChannel {
             val hasMap = arguments as Map<*, *>
             val key1 = hasMap["key1"] as String
             // Empty when no last login source is known.
-            val key3 = Axis.getService(UserService::class.java)?.lastLoginFrom?.value?.toString() ?: ""
+            val key3 = Axis.getService(UserService::class.java)?.getLastLoginFrom()?.value?.toString() ?: ""
             StatisticManager
                 .reportShow("20006", mapOf("key1" to key1, "key2" to loginTypeValue, "key3" to key3))
             result.success(true)

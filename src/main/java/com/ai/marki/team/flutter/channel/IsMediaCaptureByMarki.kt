@@ -18,6 +18,6 @@ class IsMediaCaptureByMarki(
         val exif =
             service.getMediaExifSuspend(mediaFile, isSupportLiveFlag)
         // True only when exif.from lies in 0..5.
-        result.success(exif.from >= 0 && exif.from < 6)
+        result.success(exif != null && exif.from >= 0 && exif.from < 6)
     }
 }

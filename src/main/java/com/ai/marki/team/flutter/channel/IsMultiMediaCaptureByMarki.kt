@@ -19,7 +19,7 @@ class IsMultiMediaCaptureByMarki(
         val resultMap = mutableMapOf<String, Boolean>()
         // Each asset id maps to whether exif.from lies in 0..5; a repeated id keeps its last
         // value.
-        exifList.forEachIndexed { index, exif ->
+        exifList?.forEachIndexed { index, exif ->
             resultMap[assetsIdList[index]] = exif.from >= 0 && exif.from < 6
         }
         result.success(resultMap)

@@ -18,7 +18,7 @@ class LocationDialogListener(private val activity: Activity) : (DialogInterface,
 
     public fun onDialogClick(dialog: DialogInterface, index: Int) {
         if (index == 1) {
-            NotificationSettingsHelper.openSettings(activity)
+            NotificationSettingsHelper.openPermissionSettings(activity)
         } else {
             ToastUtil.showText("未开启精确定位，无法获取正确的位置信息")
         }

@@ -46,7 +46,7 @@ class PermissionChannel : IFlutterChannel {
                                 // parseInt on toString() accepts both numeric and string entries;
                                 // a non-numeric entry throws and the whole request answers false,
                                 // while an unknown number is skipped.
-                                PermissionRequestType.fromValue(Integer.parseInt(value.toString()))?.let {
+                                PermissionRequestType.getTypeByValue(Integer.parseInt(value.toString()))?.let {
                                     list.add(it)
                                 }
                             }

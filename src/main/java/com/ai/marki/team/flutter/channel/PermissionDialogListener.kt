@@ -13,7 +13,7 @@ internal class PermissionDialogListener(
 ) : (DialogInterface, Int) -> Unit {
     fun onDialogClick(dialog: DialogInterface, which: Int) {
         if (which == 1) {
-            NotificationSettingsHelper.openSettings(
+            NotificationSettingsHelper.openPermissionSettings(
                 activity
             )
         }

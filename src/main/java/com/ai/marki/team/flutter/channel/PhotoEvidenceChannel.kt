@@ -55,7 +55,7 @@ class PhotoEvidenceChannel : IFlutterChannel {
                 TaggedLog.i("PhotoEvidenceChannel", "getNotaryOfficeVerificationWebsite=$websiteUrl")
                 result.success(websiteUrl)
             } catch (e: Exception) {
-                TaggedLog.exception("PhotoEvidenceChannel", "getNotaryOfficeVerificationWebsite Exception=" + e.message, e)
+                TaggedLog.exception("PhotoEvidenceChannel", e, "getNotaryOfficeVerificationWebsite Exception=" + e.message)
                 // On failure the same default address is returned, so Dart always receives a
                 // string and never an error.
                 result.success("https://www.southnotary.cn/#/verification?type=1")

@@ -64,7 +64,7 @@ class WatermarkConfigFlutterChannel : IFlutterChannel {
             val accurate: LocationAccurate = LocationAccurate.valueOf(result["accurate"] as String)
             callback(
                 LocationAccurateResult(
-                    isShow = isShow,
+                    show = isShow,
                     accurate = accurate
                 )
             )

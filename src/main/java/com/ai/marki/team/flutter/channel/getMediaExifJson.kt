@@ -1,7 +1,7 @@
 package com.ai.marki.team.flutter.channel
 
 import com.ai.marki.camera2.api.CameraService
-import com.ai.marki.common.util.JsonUtils
+import com.ai.marki.common.util.ObjectConvertUtils
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
@@ -23,7 +23,7 @@ suspend fun getMediaExifJson(call: MethodCall, result: MethodChannel.Result) {
     if (mediaInfo == null) {
         result.success("")
     } else {
-        var jsonStr = JsonUtils.toJson(mediaInfo)
+        var jsonStr = ObjectConvertUtils.toJson(mediaInfo)
         try {
             val jsonObj = JSONObject(jsonStr)
             val teamIds = jsonObj.optString("team_ids")
