@@ -32,7 +32,7 @@ internal object HDPhotoRepository : BaseRepository() {
      */
     suspend fun requestCanEraserWm(): CanEraserWmRsp? {
         val req = CanEraserWmReq.newBuilder()
-                .setUser(UserSession.currentUser())
+                .setUser(UserSession.currentUserId())
                 .setDealType(PicDealType.PTDefinitionEnhance)
                 .build()
         return api.canEraserWm(req)
@@ -41,7 +41,7 @@ internal object HDPhotoRepository : BaseRepository() {
 
     suspend fun requestEraserWmNum(): GetEraserWmNumRsp? {
         val req = GetEraserWmNumReq.newBuilder()
-                .setUser(UserSession.currentUser())
+                .setUser(UserSession.currentUserId())
                 .setDealType(PicDealType.PTDefinitionEnhance)
                 .build()
         return api.getEraserWmNum(req)
@@ -60,7 +60,7 @@ internal object HDPhotoRepository : BaseRepository() {
                 .build()
 
         val req = ImageDefinitionEnhanceReq.newBuilder()
-                .setUser(UserSession.currentUser())
+                .setUser(UserSession.currentUserId())
                 .setImgInfo(imgInfo)
                 .build()
         return api.imageDefinitionEnhance(req)

@@ -45,6 +45,7 @@ import com.ai.marki.team.api.TeamCloudService
 import com.ai.marki.team.api.TeamMomentService
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.commonutil.util.FileHelper
+import com.ai.marki.common.util.FileUtil2
 import com.dralavo.log.TaggedLog
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -77,6 +78,13 @@ import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.FileUtils
 import app.capture.WmAbstract
 import app.capture.WmAbstractList
+import com.ai.marki.album.ns.viewmodel.insertToFirst as insertToFirstTask
+import com.ai.marki.album.ns.viewmodel.recoverRecycleMedia as recoverRecycleMediaTask
+import com.ai.marki.album.ns.viewmodel.deleteImmediate as deleteImmediateTask
+import com.ai.marki.album.ns.viewmodel.deleteRequest as deleteRequestTask
+import com.ai.marki.album.ns.viewmodel.startDeleteRequest as startDeleteRequestTask
+import com.ai.marki.album.ns.viewmodel.startDeleteTask as startDeleteTaskWork
+import com.ai.marki.album.ns.viewmodel.loadResultData as loadResultDataTask
 
 /**
  * 多媒体库页面的ViewModel
@@ -228,9 +236,9 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                 System.currentTimeMillis()
                 val watermarkDao = getWatermarkDaoInstance()
                 TaggedLog.info(TAG, "------searchDataByPage result data by keywords=$searchKeys")
-                val mediaData = async { searchQueryDeferred(this@MarkiAllImagePreviewViewModel) }
-                val excludeData = async { searchExcludeDeferred(searchKeys) }
-                val resultData = async { searchDeferredTask(searchKeys, watermarkDao) }
+                val mediaData = async { queryDeferred(this) }
+                val excludeData = async { excludeSearchDeferred(searchKeys.orEmpty()) }
+                val resultData = async { searchDeferred(searchKeys.orEmpty(), watermarkDao) }
                 // The media, exclusion and keyword queries run concurrently. handleResults runs
                 // only after all three finish.
                 handleResults(resultData.await(), mediaData.await(), excludeData.await())
@@ -297,13 +305,13 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
             val photoIds = map[true]?.map { it.id }
             // A type with no items gets no query, and its existence set stays empty.
             val photoDeferred = if (!photoIds.isNullOrEmpty()) {
-                async { checkMediaExistPhoto(this@MarkiAllImagePreviewViewModel, photoIds) }
+                async { checkImageIdsExist(photoIds) }
             } else null
 
             // 视频判断文件是否存在
             val videoIds = map[false]?.map { it.id }
             val videoDeferred = if (!videoIds.isNullOrEmpty()) {
-                async { checkMediaExistVideo(this@MarkiAllImagePreviewViewModel, videoIds) }
+                async { checkVideoIdsExist(videoIds) }
             } else null
 
             val photoExistIds = HashSet<Int>()
@@ -367,7 +375,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     ): HDResultInfo? {
         val hdNumInfo = HDExtend.getHDNumInfo(TAG)
         // 获取超清资格失败
-        if (hdNumInfo.isError()) {
+        if (hdNumInfo.isError) {
             TaggedLog.info(TAG, "hdNumInfo is error. $hdNumInfo")
             // Failing to read the quota returns an error result instead of null, so callers can
             // tell it apart from "no quota".
@@ -484,12 +492,12 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
             return
         }
         viewModelScope.launch {
-            shareMultiToTeamTask(
+            ShareMultiToTeamWhenOnlyHasOneTeamTask(
                 mediaInfoList,
                 isPhoto,
                 this@MarkiAllImagePreviewViewModel,
                 teamInfo
-            )
+            )()
         }
     }
 
@@ -554,9 +562,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
             return
         }
         viewModelScope.launch {
-            shareToTeamTask(
-                mediaInfo,
-                this@MarkiAllImagePreviewViewModel,
+            shareToTeamWhenOnlyHasOneTeam(
                 mediaInfo,
                 teamInfo
             )
@@ -604,9 +610,9 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     private fun getParentDirName(mediaInfo: MediaInfo): String? {
         // The path is used when it is non-empty. Otherwise the file is resolved from the uri.
         val file =
-            if (mediaInfo.path.isNullOrEmpty()) FileHelper.getFileFromUri(
+            if (mediaInfo.path.isNullOrEmpty()) FileUtil2.copyUriToTempFile(
                 RuntimeContext.getApplicationContext(),
-                mediaInfo.uri
+                mediaInfo.uri!!
             ) else File(mediaInfo.path!!)
         return file.parentFile?.name
     }
@@ -654,7 +660,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
             val hdNumInfo = HDExtend.getHDNumInfo(TAG)
             TaggedLog.info(TAG, "hdNumInfo: $hdNumInfo")
             // 超清接口调用错误
-            if (hdNumInfo.isError()) {
+            if (hdNumInfo.isError) {
                 return@launch
             }
 
@@ -678,9 +684,9 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
 
                 val sorted = ArrayList<MediaInfo>()
                 // 图片
-                val imgDeferred = async { queryImgDeferred(this@MarkiAllImagePreviewViewModel) }
+                val imgDeferred = async { queryImgDeferred() }
                 // 视频
-                val videoDeferred = async { queryVideoDeferred(this@MarkiAllImagePreviewViewModel) }
+                val videoDeferred = async { queryVideoDeferred() }
 
                 imgDeferred.await()?.let {
                     sorted.addAll(it)
@@ -705,7 +711,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                 // loadMediaJob stays active until it finishes, and cancelling the load cancels it
                 // too.
                 async {
-                    afterLoadMediaTask(this@MarkiAllImagePreviewViewModel)
+                    loadMediaListAlbums()
                 }
                 val context = getApplication<Application>()
                 MarkiWatermarkUpdater.updateWatermarkData(context, mediaList)
@@ -771,7 +777,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                 return@launch
             }
             withContext(Dispatchers.IO) {
-                insertToFirstTask(mediaInfo, this@MarkiAllImagePreviewViewModel)
+                insertToFirstTask(mediaInfo)
             }
         }
     }
@@ -814,7 +820,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     /**
      * 对多媒体根据文件夹名分相册，计算数量
      */
-    private suspend fun collectMediaListToAlbum() = withContext(Dispatchers.IO) {
+    internal suspend fun collectMediaListToAlbum() = withContext(Dispatchers.IO) {
         try {
             TaggedLog.info(TAG, "------------collectMediaListToAlbum begin---------------")
             if (mediaList.isEmpty()) {
@@ -839,9 +845,9 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                         return@withContext
                     }
                     val file =
-                        if (mediaInfo.path.isNullOrEmpty()) FileHelper.getFileFromUri(
+                        if (mediaInfo.path.isNullOrEmpty()) FileUtil2.copyUriToTempFile(
                             RuntimeContext.getApplicationContext(),
-                            mediaInfo.uri
+                            mediaInfo.uri!!
                         ) else File(mediaInfo.path!!)
 
                     // dateModify is treated as seconds. Multiplying by 1000 gives the milliseconds
@@ -941,7 +947,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
      * 同步删除多媒体文件
      */
     suspend fun deleteImmediate(position: Int): Boolean = withContext(Dispatchers.IO) {
-        deleteImmediateTask(position, this@MarkiAllImagePreviewViewModel)
+        deleteImmediateTask(position)
     }
 
     /**
@@ -962,7 +968,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
      */
     suspend fun deleteRequest(activity: Activity, position: Int) {
         withContext(Dispatchers.IO) {
-            deleteRequestTask(position, this@MarkiAllImagePreviewViewModel, activity)
+            deleteRequestTask(position, activity)
         }
     }
 
@@ -976,7 +982,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
             try {
                 moveToRecycle(deleteList)
                 withContext(Dispatchers.Main) {
-                    startDeleteRequestTask(activity, deleteList)
+                    startDeleteRequestTask(activity, deleteList.toMutableList())
                 }
             } catch (e: java.lang.Exception) {
                 TaggedLog.error(TAG, "PartitionStorage startDeleteRequest Exception=${e.message}")
@@ -994,7 +1000,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
                 // 已删除的多媒体
                 val deletedList = ArrayList<MediaInfo>()
                 withContext(Dispatchers.IO) {
-                    startDeleteTaskWork(this@MarkiAllImagePreviewViewModel, deleteList, deletedList)
+                    startDeleteTaskWork(deleteList.toMutableList(), deletedList)
                 }
 
                 // Here is a worked case. Requesting 5 with 3 deleted gives failCount 2. With 20
@@ -1115,7 +1121,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     @MessageBinding
     fun onCaptureMediaSuccess(captureMediaCompleteEvent: CaptureMediaCompleteEvent) {
         // Only successful photo captures are inserted; videos are ignored.
-        if (captureMediaCompleteEvent.success && captureMediaCompleteEvent.type == MediaExif.photoType) {
+        if (captureMediaCompleteEvent.success && captureMediaCompleteEvent.type == MediaExif.mediaTypeImage) {
             insertCaptureToFirst(captureMediaCompleteEvent.file, captureMediaCompleteEvent.originalFile)
         }
     }
@@ -1125,7 +1131,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
      */
     @MessageBinding
     fun onConfirmCaptureMediaCompleteEvent(event: ConfirmCaptureMediaCompleteEvent) {
-        if (event.success && event.type == MediaExif.photoType) {
+        if (event.success && event.type == MediaExif.mediaTypeImage) {
             insertCaptureToFirst(event.file, event.originalFile)
         }
     }
@@ -1133,7 +1139,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     override fun onCleared() {
         super.onCleared()
         Sly.unSubscribe(this)
-        compositeDisposable.a()
+        compositeDisposable.dispose()
         collectCategoryJob?.cancel()
         sortMediaJob?.cancel()
         loadMediaJob?.cancel()
@@ -1344,8 +1350,8 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
         // cancels it as well.
         loadMediaJob = viewModelScope.launch(Dispatchers.IO) {
             loadResultDataTask(
+                this,
                 showLoading,
-                this@MarkiAllImagePreviewViewModel,
                 searchKeys,
                 searchStartTime,
                 searchEndTime,

@@ -16,7 +16,7 @@ import tv.athena.core.axis.Axis
  * Shares several media items to one team. mediaInfoList must be non-empty, because its first item
  * is attached to every result.
  */
-private class ShareMultiToTeamWhenOnlyHasOneTeamTask(
+internal class ShareMultiToTeamWhenOnlyHasOneTeamTask(
     private val mediaInfoList: List<MediaInfo>,
     private val isPhoto: Boolean,
     private val viewModel: MarkiAllImagePreviewViewModel,
