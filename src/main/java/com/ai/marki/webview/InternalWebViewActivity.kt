@@ -56,6 +56,7 @@ import com.dralavo.commonutil.util.Md5Util
 import com.dralavo.log.TaggedLog
 import com.dralavo.storage.downloader.Downloads
 import com.dralavo.storage.downloader.FileCallback
+import com.dralavo.storage.downloader.RequestResult
 import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -69,7 +70,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtil2
+import tv.athena.util.NetworkUtils as NetworkUtil2
 import org.json.JSONObject
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -210,7 +211,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
             return
         }
 
-        if (exitWaitDialog?.isShowing != true) {
+        if (exitWaitDialog?.dialog?.isShowing != true) {
             if (exitWaitDialog?.isAdded != true) {
                 val dialog = ExitWaitVerifyDialog().apply {
                     setBackCancelable(false)
@@ -350,7 +351,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
     private fun handleLechengBrand(): Boolean {
         url?.let { url ->
             // brand=lecheng&session=xxx
-            val params = UrlQueryParser.instance.parseParams(url)
+            val params = UrlQueryParser.parseParams(url)
             val brand = params["brand"]
             if (brand == "lecheng") {
                 sessionId = params["session"] ?: ""
@@ -435,17 +436,13 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         val filePath = getVideoSharePath(url) ?: return ""
         TaggedLog.debug("InternalWebView", "getVideoSharePath filePath:$filePath")
         return suspendCoroutine { continuation ->
-            Downloads.download(Any(), url, filePath, object : FileCallback<String>() {
-                override fun onError(e: Exception) {
+            Downloads.download(Any(), url, filePath, object : FileCallback<RequestResult<*>> {
+                override fun onFailure(tag: Any?, e: RequestResult<*>?) {
                     TaggedLog.error("InternalWebView", "downloadVideoForShare onError: $e")
                     continuation.resume("")
                 }
 
-                override fun onProgress(progress: Int) {
-
-                }
-
-                override fun onSuccess(result: String) {
+                override fun onSuccess(tag: Any?, result: RequestResult<*>?) {
                     TaggedLog.debug("InternalWebView", "downloadVideoForShare onSuccess: $result")
                     continuation.resume(filePath)
                 }
@@ -553,7 +550,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
     private fun showShareDialog(videoUrl: String) {
         val dialog = ShareDialog()
         dialog.show(supportFragmentManager, "ShareDialog")
-        dialog.setShareListener {
+        dialog.shareListener = {
             doShare(it, videoUrl)
         }
     }
@@ -607,7 +604,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
     }
 
     @MessageBinding(scheduler = 0)
-    fun onOnVerifyPhotoPickerResultEvent(event: VerifyPhotoPickerResultEvent) {
+    internal fun onOnVerifyPhotoPickerResultEvent(event: VerifyPhotoPickerResultEvent) {
         if (!isVerifyPhotoPickerShowing) {
             return
         }
@@ -717,7 +714,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
     override fun buyVerificationCount(){
         val typeService = Axis.getService(UserService::class.java)
-        val needLogin = typeService?.toLoginOrFillUserInfo(this, from = LoginFrom.FROM_VIP)
+        val needLogin = typeService?.toLoginOrFillUserInfo(this, loginFrom = LoginFrom.FROM_VIP)
         if (needLogin == true) {
             return
         }
@@ -935,7 +932,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
         private suspend fun download(resourceUrl: String, localPath: String) {
             if (checkStoragePermissions()) {
-                if (NetworkUtil2.getNetworkType() == -1) {
+                if (NetworkUtil2.getNetworkType(this@InternalWebViewActivity) == NetworkUtil2.NET_NONE) {
                     ToastUtil.showToastRes(R.string.common_network_error_try_again)
                     return
                 }
@@ -948,13 +945,14 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
                 ToastUtil.showToastRes(R.string.common_download_start)
 
-                Downloads.download(Any(), resourceUrl, localPath, object : FileCallback<String>() {
-                    override fun onError(e: Exception) {
-                        TaggedLog.error("InternalWebView", e.message ?: "")
+                Downloads.download(Any(), resourceUrl, localPath, object : FileCallback<RequestResult<*>> {
+                    override fun onFailure(tag: Any?, e: RequestResult<*>?) {
+                        TaggedLog.error("InternalWebView", e?.error?.message ?: "")
                         isDownloading = false
                     }
 
-                    override fun onProgress(progress: Int) {
+                    override fun onLoading(tag: Any?, data: RequestResult<*>?) {
+                        val progress = if (data == null || data.total <= 0) 0 else (data.progress * 100 / data.total).toInt()
                         TaggedLog.debug("InternalWebView", "progress = $progress")
 
                         if (progress == 100) {
@@ -962,7 +960,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
                         }
                     }
 
-                    override fun onSuccess(result: String) {
+                    override fun onSuccess(tag: Any?, result: RequestResult<*>?) {
                         TaggedLog.info("InternalWebView", "result = $result")
 
                         ToastUtil.showToastRes(R.string.common_download_success)

@@ -35,10 +35,10 @@ class `InternalWebViewActivity$$SlyBinder`(
         return ArrayList<SlyBridge.IMessage>().also { list ->
             list.add(
                 SlyBridge.IMessage(
-                    msgId = VerifyPhotoPickerResultEvent::class.java,
-                    uiThread = true,
-                    keepSticky = false,
-                    priority = 0L
+                    event = VerifyPhotoPickerResultEvent::class.java,
+                    mainThread = true,
+                    sync = false,
+                    delay = 0L
                 )
             )
         }

@@ -26,7 +26,7 @@ import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.webview.service.PuzzleExportMessengerService
 import com.dralavo.log.TaggedLog
-import event.OnExportWordCompleteEvent
+import com.ai.marki.webview.OnExportWordCompleteEvent
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -104,7 +104,7 @@ class PuzzleExportDocxActivity : BaseActivity(), IJsExportWordResult {
             this.removeJavascriptInterface("accessibility")
             this.removeJavascriptInterface("accessibilityTraversal")
             this.addJavascriptInterface(JsBridge(this@PuzzleExportDocxActivity), "nativeHost")
-            initialScale = 100
+            setInitialScale(100)
             isHorizontalScrollBarEnabled = false
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
 
@@ -121,7 +121,7 @@ class PuzzleExportDocxActivity : BaseActivity(), IJsExportWordResult {
     }
 
     private fun configureWebSettings() {
-        WebView.setWebContentsDebuggingEnabled(RuntimeInfo.g.isTestBizEnv())
+        WebView.setWebContentsDebuggingEnabled(RuntimeInfo.isTestBizEnv())
         findViewById<WebView>(R.id.webView).settings.run {
             //处理https与http混合的问题
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

@@ -1,7 +1,7 @@
 package com.ai.marki.webview
 
 import android.os.Message
-import event.OnExportWordCompleteEvent
+import com.ai.marki.webview.OnExportWordCompleteEvent
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import tv.athena.core.sly.SlyBridge

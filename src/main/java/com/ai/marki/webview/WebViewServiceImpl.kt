@@ -114,7 +114,7 @@ class WebViewServiceImpl : WebViewService {
     }
 
     override fun openExportDocxPreviewPage(activity: Activity, url: String, title: String?) {
-        PuzzleExportDocxPreviewActivity.start(activity, url, title)
+        PuzzleExportDocxPreviewActivity.launch(activity, url, title)
     }
 
     override fun openInternalPage(activity: Activity, url: String, title: String?) {

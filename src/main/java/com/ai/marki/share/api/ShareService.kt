@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import java.io.File
 
 interface ShareService {
     fun init()
@@ -32,4 +33,8 @@ interface ShareService {
     ): LiveData<ShareTargetId>
 
     fun shareScreenShotImage(context: Context, path: String)
+
+    /** Shares the video file at [videoPath], the video standing as its own cover. */
+    fun shareVideo(context: Activity, targetId: ShareTargetId, videoPath: String): Boolean =
+        share(context, targetId, VideoShareContent(File(videoPath), File(videoPath)))
 }

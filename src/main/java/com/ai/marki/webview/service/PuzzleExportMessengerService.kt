@@ -63,7 +63,7 @@ class PuzzleExportMessengerService : Service() {
         }
     }
 
-    companion object
+    companion object {}
     override fun onBind(intent: Intent): IBinder {
         TaggedLog.info("exportHtml", "onExportWordComplete onBind Service")
         return messenger.binder

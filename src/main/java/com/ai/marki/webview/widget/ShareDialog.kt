@@ -16,11 +16,11 @@ class ShareDialog : TranslucentDialog(TranslucentDialog.Config()), View.OnClickL
 
     var shareListener: ((id: ShareTargetId) -> Unit)? = null
 
-    override fun layoutId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.webview_share_dialog
     }
 
-    override fun dialogTag(): String {
+    override fun getDialogTag(): String {
         return "ShareDialog"
     }
 
