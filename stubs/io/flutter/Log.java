@@ -1,4 +1,4 @@
-// A stand-in for Flutter's Log (the Flutter embedding is not served here): keeps the level the app sets.
+// A stand-in for the Flutter embedding's Log (not served here): keeps the level set for the engine's logs.
 package io.flutter;
 
 public final class Log {

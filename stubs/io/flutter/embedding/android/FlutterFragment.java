@@ -1,4 +1,4 @@
-// A stand-in for Flutter's FlutterFragment (the Flutter embedding is not served here; the Dart UI is not in the tree): an empty page that keeps its engine id, render and transparency modes, reports its first frame once its view exists, and takes the host's forwarded calls.
+// A stand-in for the Flutter embedding's FlutterFragment (not served; the Dart UI is not in the tree): an empty page on a named cached engine that never draws a Dart frame.
 package io.flutter.embedding.android;
 
 import android.content.Intent;
@@ -19,34 +19,58 @@ public class FlutterFragment extends Fragment {
 
     private boolean attachedToEngine;
 
+    public static class CachedEngineFragmentBuilder {
+        private final Class<? extends FlutterFragment> fragmentClass;
+        private final String engineId;
+        private RenderMode renderMode = RenderMode.surface;
+        private TransparencyMode transparencyMode = TransparencyMode.transparent;
+
+        public CachedEngineFragmentBuilder(@NonNull Class<? extends FlutterFragment> subclass, @NonNull String engineId) {
+            this.fragmentClass = subclass;
+            this.engineId = engineId;
+        }
+
+        public CachedEngineFragmentBuilder renderMode(@NonNull RenderMode renderMode) {
+            this.renderMode = renderMode;
+            return this;
+        }
+
+        public CachedEngineFragmentBuilder transparencyMode(@NonNull TransparencyMode transparencyMode) {
+            this.transparencyMode = transparencyMode;
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T extends FlutterFragment> T build() {
+            try {
+                T fragment = (T) fragmentClass.getDeclaredConstructor().newInstance();
+                Bundle args = new Bundle();
+                args.putString(ARG_CACHED_ENGINE_ID, engineId);
+                args.putString(ARG_FLUTTERVIEW_RENDER_MODE, renderMode.name());
+                args.putString(ARG_FLUTTERVIEW_TRANSPARENCY_MODE, transparencyMode.name());
+                fragment.setArguments(args);
+                return fragment;
+            } catch (Exception e) {
+                throw new RuntimeException("Could not instantiate FlutterFragment subclass (" + fragmentClass.getName() + ")", e);
+            }
+        }
+    }
+
     @Nullable
     public String getCachedEngineId() {
         return getArguments() == null ? null : getArguments().getString(ARG_CACHED_ENGINE_ID);
     }
 
-    @NonNull
-    public RenderMode getRenderMode() {
-        String mode = getArguments() == null ? null : getArguments().getString(ARG_FLUTTERVIEW_RENDER_MODE);
-        return mode == null ? RenderMode.surface : RenderMode.valueOf(mode);
-    }
-
-    @NonNull
-    public TransparencyMode getTransparencyMode() {
-        String mode = getArguments() == null ? null : getArguments().getString(ARG_FLUTTERVIEW_TRANSPARENCY_MODE);
-        return mode == null ? TransparencyMode.transparent : TransparencyMode.valueOf(mode);
+    @Override
+    public void onAttach(@NonNull android.content.Context context) {
+        super.onAttach(context);
+        attachedToEngine = getCachedEngineId() != null;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        attachedToEngine = true;
         return new FrameLayout(inflater.getContext());
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        view.post(this::onFlutterUiDisplayed);
     }
 
     public boolean isAttachedToEngine() {
@@ -57,12 +81,11 @@ public class FlutterFragment extends Fragment {
         attachedToEngine = false;
     }
 
+    /** Called when the first Dart frame is drawn; with no Dart UI here no frame is drawn. */
     public void onFlutterUiDisplayed() {
     }
 
-    public void onFlutterUiNoLongerDisplayed() {
-    }
-
+    /** The Dart side would pop its route; there is no Dart route here. */
     public void onBackPressed() {
     }
 
@@ -76,57 +99,5 @@ public class FlutterFragment extends Fragment {
     }
 
     public void onUserLeaveHint() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        detachFromFlutterEngine();
-    }
-
-    /** Builds a FlutterFragment (or a subclass) shown on a cached engine. */
-    public static class CachedEngineFragmentBuilder {
-        private final Class<? extends FlutterFragment> fragmentClass;
-        private final String engineId;
-        private RenderMode renderMode = RenderMode.surface;
-        private TransparencyMode transparencyMode = TransparencyMode.transparent;
-
-        public CachedEngineFragmentBuilder(@NonNull Class<? extends FlutterFragment> subclass, @NonNull String engineId) {
-            this.fragmentClass = subclass;
-            this.engineId = engineId;
-        }
-
-        @NonNull
-        public CachedEngineFragmentBuilder renderMode(@NonNull RenderMode renderMode) {
-            this.renderMode = renderMode;
-            return this;
-        }
-
-        @NonNull
-        public CachedEngineFragmentBuilder transparencyMode(@NonNull TransparencyMode transparencyMode) {
-            this.transparencyMode = transparencyMode;
-            return this;
-        }
-
-        @NonNull
-        protected Bundle createArgs() {
-            Bundle args = new Bundle();
-            args.putString(ARG_CACHED_ENGINE_ID, engineId);
-            args.putString(ARG_FLUTTERVIEW_RENDER_MODE, renderMode.name());
-            args.putString(ARG_FLUTTERVIEW_TRANSPARENCY_MODE, transparencyMode.name());
-            return args;
-        }
-
-        @NonNull
-        @SuppressWarnings("unchecked")
-        public <T extends FlutterFragment> T build() {
-            try {
-                T fragment = (T) fragmentClass.getDeclaredConstructor().newInstance();
-                fragment.setArguments(createArgs());
-                return fragment;
-            } catch (Exception e) {
-                throw new RuntimeException("Could not instantiate FlutterFragment subclass (" + fragmentClass.getName() + ")", e);
-            }
-        }
     }
 }

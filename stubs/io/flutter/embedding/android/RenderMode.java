@@ -1,8 +1,4 @@
-// A stand-in for Flutter's RenderMode (the Flutter embedding is not served here).
+// A stand-in for the Flutter embedding's RenderMode (not served here).
 package io.flutter.embedding.android;
 
-public enum RenderMode {
-    surface,
-    texture,
-    image
-}
+public enum RenderMode { surface, texture, image }

@@ -1,7 +1,4 @@
-// A stand-in for Flutter's TransparencyMode (the Flutter embedding is not served here).
+// A stand-in for the Flutter embedding's TransparencyMode (not served here).
 package io.flutter.embedding.android;
 
-public enum TransparencyMode {
-    opaque,
-    transparent
-}
+public enum TransparencyMode { opaque, transparent }
