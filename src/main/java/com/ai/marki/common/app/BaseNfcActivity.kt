@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import nfctag.NFCTagInfo
 
 import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
 
 open class BaseNfcActivity : BaseAutoSizeActivity() {
 
@@ -195,7 +196,7 @@ open class BaseNfcActivity : BaseAutoSizeActivity() {
             // The format is uuid_sessionId_millis. The same id goes into the posted record and the
             // opened page so both refer to one scan.
             val fActionId = UUID.randomUUID().toString() + "_" +
-                UserSession.getSessionId() + "_" +
+                RuntimeInfo.getAppSessionId() + "_" +
                 System.currentTimeMillis()
             val uriMuster = if (appMarkiServiceForceSync) {
                 "https://com.ai.marki?action=team_main/inspectionClockIn&pointSn=$fTagId&actionId=$fActionId&recordType=${RecordInsType.DEFAULT_MARKI.number}"
