@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.encode.b
+import com.dralavo.commonutil.util.Md5Util
 
 @Suppress("PrivatePropertyName")
 object WatermarkConfigShowManger {
@@ -28,7 +28,7 @@ object WatermarkConfigShowManger {
     var requestCountExhausted = PreferenceUtil.getInt("watermark_request_count", 5) <= 0
 
     val watermarkAIPersonKey by lazy {
-        if (isTestBizEnv(RuntimeInfo.g)) {
+        if (RuntimeInfo.isTestBizEnv()) {
             "1000050" //测试版
         } else {
             "1000028" //正式版
@@ -36,7 +36,7 @@ object WatermarkConfigShowManger {
     }
 
     val watermarkAIRebarKey by lazy {
-        if (isTestBizEnv(RuntimeInfo.g)) {
+        if (RuntimeInfo.isTestBizEnv()) {
             "1000048" //测试版
         } else {
             "1000026" //正式版
@@ -66,7 +66,7 @@ object WatermarkConfigShowManger {
      */
     private fun isCellDownloaded(cell: WatermarkCell): Boolean {
         // Default and none cells never count as downloaded. Only status 2 counts.
-        return !(cell.isDefault || cell.isNone)
+        return !(cell.isDefault() || cell.isNone())
                 && WatermarkManager.getDownloadStatus(packageUrl = cell.packageUrl).status == 2
     }
 
@@ -90,7 +90,7 @@ object WatermarkConfigShowManger {
 
         // The signature of tip image URL plus tip text keys a false flag. The request count then
         // drops to 0, so later starts skip this.
-        val signature = b.e(item.tipsImageUrl + item.tipsText)
+        val signature = Md5Util.md5(item.tipsImageUrl + item.tipsText)
         PreferenceUtil.putBoolean(signature, false)
         PreferenceUtil.putInt("watermark_request_count", 0)
     }

@@ -74,7 +74,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
         // The stored text "null" means nothing was ever saved, so the default cell is used. Text
         // that cannot be parsed falls back to the none cell.
         val defInitCell = if(cellStr == "null") {
-            WatermarkManager.instance.createDefaultCell()
+            WatermarkManager.createDefaultCell()
         } else {
             WatermarkCell.fromJson(cellStr) ?: WatermarkCell.NONE
         }
@@ -93,7 +93,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
     override fun start() {
         if (startCount == 0) {
             // 增加水印列表刷新监听
-            WatermarkListManager.INSTANCE.addListener(this)
+            WatermarkListManager.addListener(this)
 
             // 因为依赖于登录状态更新的情况，需要订阅登录变化
             Sly.subscribe(this)
@@ -109,7 +109,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
         // listener and unsubscribes again.
         startCount = 0.coerceAtLeast(startCount)
         if (startCount == 0) {
-            WatermarkListManager.INSTANCE.removeListener(this)
+            WatermarkListManager.removeListener(this)
 
             // 因为依赖于登录状态更新的情况，需要订阅登录变化, 取消订阅登录变化
             Sly.unSubscribe(this)
@@ -117,7 +117,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
     }
 
     override fun checkCurrWatermarkUpdate() {
-        AppCoroutineScope.INSTANCE.launch(Dispatchers.Default) {
+        AppCoroutineScope.launch(Dispatchers.Default) {
             // The result is only logged. The current cell is not replaced here.
             val newWmCell = Axis.getService(TeamFlutterService::class.java)?.checkCurrWatermarkUpdate(currentCell.key.key, sceneId)
             TaggedLog.info(TAG, "checkCurrWatermarkUpdate cell ${ObjectConvertUtils.toJson(newWmCell)}")
@@ -145,7 +145,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
         refreshVipWatermarkUse()
 
         return if(cellStr == "null") {
-            WatermarkManager.instance.createDefaultCell()
+            WatermarkManager.createDefaultCell()
         } else {
             WatermarkCell.fromJson(cellStr) ?: WatermarkCell.NONE
         }
@@ -159,7 +159,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
             val versionTips =
                 "【${cell.name}】仅支持最新版本使用，请您立即升级"
             Axis.getService(UpgradeService::class.java)?.check(
-                TopActivityManager.instance.getTopActivity() ?: return,
+                TopActivityManager.topActivity ?: return,
                 false,
                 UpgradeType.WATERMARK,
                 versionTips,
@@ -179,7 +179,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
         // Default and none cells need no package. Any other cell is applied only once its package
         // status is 2. Until then it waits in pendingCell while the download runs, and only the
         // latest request is kept.
-        if (!cell.isDefault() && !cell.isNone() && WatermarkManager.instance.getDownloadStatus(
+        if (!cell.isDefault() && !cell.isNone() && WatermarkManager.getDownloadStatus(
                 cell.packageUrl).status != 2
         ) {
             TaggedLog.error(
@@ -187,7 +187,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 "水印资源包未下载 scene=$sceneId key=${cell.key} packageUrl=${cell.packageUrl}"
             )
             pendingCell = cell
-            PackageDownloader.instance.download(cell)
+            PackageDownloader.download(cell)
             return
         }
         // Clear the pending cell and assign currentCell before posting, so receivers that call
@@ -245,7 +245,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 if (loginEvent.logoutType == LogoutType.KICK_OUT) {
                     // 被踢，就重置为默认的联盟水印方案
 
-                    setWatermarkCell(WatermarkManager.instance.createDefaultCell())
+                    setWatermarkCell(WatermarkManager.createDefaultCell())
                 } else {
                     // 主动登出，就删除团队水印，直接选择为无水印
                     setWatermarkCell(WatermarkCell.NONE)
@@ -260,10 +260,10 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 // Non-team cells are checked against scene 1's cell, not this scene's. For VIP and
                 // security-risk cells on a normal logout, scene 1 is the one reset.
                 Axis.getService(WatermarkService::class.java)?.getScene(1)?.let{
-                    if(it.watermarkCell.isVIP() > 0){
+                    if(it.getWatermarkCell().isVIP > 0){
                         if (loginEvent.logoutType == LogoutType.KICK_OUT) {
                             // 被踢，就重置为默认的联盟水印方案
-                            setWatermarkCell(WatermarkManager.instance.createDefaultCell())
+                            setWatermarkCell(WatermarkManager.createDefaultCell())
                         } else {
                             // 主动登出，VIP水印使用权走掉,就删除VIP水印，直接选择为无水印
                             Axis.getService(WatermarkService::class.java)
@@ -275,7 +275,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                                 )
                             )
                         }
-                    }else if(it.watermarkCell.isSecurityRiskWatermark()){
+                    }else if(it.getWatermarkCell().isSecurityRiskWatermark()){
                         // 安全风险水印 登出后，就删除水印
                         Axis.getService(WatermarkService::class.java)
                             ?.getScene(1)?.setWatermarkCell(WatermarkCell.NONE)
@@ -347,7 +347,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 val newCell = it.getWatermarkCell(result.keyKind)
                 // The tip is shown only when someone else made the edit or the modifier is 0. The
                 // user's own edits still take effect below, but without a tip.
-                if (it.modifierId != UserSession.INSTANCE.userId || it.modifierId == 0L) {
+                if (it.modifierId != UserSession.getUid() || it.modifierId == 0L) {
                     // 管理员改变团队水印
                     val tipStr =
                         "您正在使用的水印[${
@@ -369,7 +369,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
 
                     // 不可使用，一定要重置水印方案
                     Axis.getService(UpgradeService::class.java)?.check(
-                        TopActivityManager.instance.getTopActivity() ?: return,
+                        TopActivityManager.topActivity ?: return,
                         false,
                         UpgradeType.WATERMARK,
                         tipStr,
@@ -394,7 +394,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
             // 团队新增水印，提示最近添加的一个（自己新增的不提示）
             var newWm: WatermarkListItem? = null
             result.addList?.forEach {
-                if (it.modifierId == UserSession.INSTANCE.userId) {
+                if (it.modifierId == UserSession.getUid()) {
                     TaggedLog.error(
                         TAG,
                         "自己新增的水印 scene=$sceneId name=${it.name}, 不提示"
@@ -487,7 +487,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
         // Only cells with a teamId above 0 are checked. The check runs on IO and resets to none
         // from that thread.
         if (currentCell.teamId > 0) {
-            AppCoroutineScope.INSTANCE.launch(Dispatchers.IO) {
+            AppCoroutineScope.launch(Dispatchers.IO) {
                 val hasJoinTeamLocal =
                     Axis.getService(TeamMainService::class.java)?.hasJoinTeamLocal(currentCell.teamId)
                 TaggedLog.error(
@@ -510,11 +510,11 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
     }
 
     override fun refreshVipWatermarkUse() {
-        if(currentCell.isVIP() > 0){
+        if(currentCell.isVIP > 0){
             var dis: Disposable? = null
 
             dis = Axis.getService(UserService::class.java)?.refreshUserInfo()
-            ?.subscribeOn(Schedulers.b())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
                 TaggedLog.error(
                     TAG,
@@ -525,7 +525,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 // LOGIN_VIP drops the cell to none, and a toast says whether the user is logged
                 // out or the VIP has expired.
                 if (Axis.getService(UserService::class.java)
-                        ?.vipStatus != VipStatus.LOGIN_VIP
+                        ?.getVipStatus() != VipStatus.LOGIN_VIP
                 ) {
                     //不是VIP的情况
                     setWatermarkCell(WatermarkCell.NONE)
@@ -533,7 +533,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                         ToastUtil.showToastRes(R.string.wm_vip_unlogin)
                     }else{
                         if(Axis.getService(UserService::class.java)
-                        ?.vipStatus == VipStatus.LOGIN_EXPIRETIME){
+                        ?.getVipStatus() == VipStatus.LOGIN_EXPIRETIME){
                             ToastUtil.showToastRes(R.string.wm_vip_expiretime)
                         }
                     }
@@ -557,7 +557,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 WatermarkCell(
                     key = key,
                     name = name,
-                    teamExtendedConfig = if (TextUtils.isEmpty(extendedConfigs)) currentCell.extendedConfig else extendedConfigs,
+                    extendedConfig = if (TextUtils.isEmpty(extendedConfigs)) currentCell.extendedConfig else extendedConfigs,
                     packageUrl = currentCell.packageUrl,
                     language = currentCell.language,
                     config = config,
@@ -567,7 +567,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                     modifierName = currentCell.modifierName,
                     aiType = currentCell.aiType,
                     aiParams = currentCell.aiParams,
-                    isVIP = currentCell.isVIP(),
+                    isVIP = currentCell.isVIP,
                     alias = currentCell.alias,
                     lockType = currentCell.lockType,
                     share = currentCell.share,
@@ -599,7 +599,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
     }
 
     private fun tryPreloadWmAIModel(aiParams: String) {
-        AppCoroutineScope.INSTANCE.launch {
+        AppCoroutineScope.launch {
 
             try {
                 // TODO JsonParser 报 warning
@@ -616,7 +616,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 }
 
                 val modelName = aiParamsJson["model"].asString
-                Axis.getService(VenusService::class.java)?.preloadModel(modelName)
+                Axis.getService(VenusService::class.java)?.getModelFiles(modelName)
             } catch (e: Exception) {
                 TaggedLog.error(TAG, "tryPreloadWmAIModel error: " + e.message)
             }

@@ -69,7 +69,7 @@ import com.galvolia.prirolia.utils.GPUUtil
 import com.google.gson.reflect.TypeToken
 import com.iflytek.cloud.Setting
 import com.iflytek.cloud.SpeechUtility
-import gpumarkfilter.PriroLiaFilterManagerImpl
+import app.prirolia.PriroLiaFilterRegistry
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
@@ -81,7 +81,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import luacore.DownloadTask2
+import com.ai.marki.watermark.prirolia.priroliaVersionManager.DownloadTask2
 import tv.athena.annotation.ServiceRegister
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -200,7 +200,7 @@ class WatermarkServiceImpl : WatermarkService {
     }
 
     override fun getPriroLiaFilterManager(): PriroLiaFilterManager {
-        return PriroLiaFilterManagerImpl
+        return PriroLiaFilterRegistry
     }
 
     override fun getAddressLocResultCode(): AddressResultCode {
@@ -212,7 +212,7 @@ class WatermarkServiceImpl : WatermarkService {
     }
 
     override fun updateSecurityRiskQRCode(isCreate: Boolean) {
-        SecurityRiskDataSource.isCreate = isCreate
+        SecurityRiskDataSource.setCreate(isCreate)
     }
 
     override fun getSecurityRiskQRCode(): String {
@@ -235,18 +235,19 @@ class WatermarkServiceImpl : WatermarkService {
     }
 
     override fun updateBarcodeData(barcode: String) {
-        BarcodeDataSource.barcode = barcode
+        BarcodeDataSource.setBarcode(barcode)
     }
 
     override fun getBarcodeData(): String? {
-        return BarcodeDataSource.barcode
+        return BarcodeDataSource.getBarcode()
     }
 
     /**
-     * Same pattern: an update here means clearing SoundDataSource.
+     * An update here restarts the sound recording (with a fresh permission check) while observed
+     * in the foreground.
      */
     override fun updateSoundDataSource() {
-        SoundDataSource.clear()
+        SoundDataSource.stop()
     }
 
     override suspend fun getWatermarkMeta(
@@ -295,11 +296,11 @@ class WatermarkServiceImpl : WatermarkService {
                             Observable.just(true)
                         }
                         0 -> {
-                            // applyCell is invoked only when NetworkUtils.e.k(activity) passes.
+                            // applyCell is invoked only when NetworkUtils.isNetworkAvailable(activity) passes.
                             // Either branch reports false.
-                            if (NetworkUtils.e.k(activity)) {
+                            if (NetworkUtils.isNetworkAvailable(activity)) {
                                 TaggedLog.info("WatermarkService", "pending download watermark")
-                                WatermarkManager.applyCell(watermarkCell)
+                                WatermarkManager.applyCell(watermarkCell!!)
                             } else {
                                 TaggedLog.debug("WatermarkService", "set current watermark failed in manual, network error")
                             }
@@ -430,7 +431,7 @@ class WatermarkServiceImpl : WatermarkService {
         isAutoScroll: Boolean,
         containerView: View?
     ) {
-        WatermarkManager.openTeamLocalConfigFragment(activity, fragmentManager, cell, null, isAutoScroll, containerView)
+        WatermarkManager.showWatermarkList(activity, fragmentManager, cell, null, isAutoScroll, containerView)
     }
 
     override fun openTeamSetting(
@@ -438,7 +439,7 @@ class WatermarkServiceImpl : WatermarkService {
         teamId: Long,
         from: TeamWatermarkSettingFrom
     ): MutableLiveData<Int> {
-        return TeamWatermarkSettingActivity.start(context, teamId, from)
+        return TeamWatermarkSettingActivity.start(context, teamId, from) as MutableLiveData<Int>
     }
 
     override fun getMarkRectsFromMemory(key: String): String? {
@@ -580,7 +581,7 @@ class WatermarkServiceImpl : WatermarkService {
          if((iFlyTekInited.compareAndSet(false, true))) {
             SpeechUtility.createUtility(context, "appid=" + "YOUR_IFLYTEK_APP_ID")
             //设置为debug模式
-            Setting.setShowLog(AboutApp.isDebug)
+            Setting.setShowLog(AboutApp.isDebugMode())
              TaggedLog.info("WatermarkServiceImpl", "initIFlyTek do init")
              iFlyTekInited.set(true)
         }
@@ -595,7 +596,7 @@ class WatermarkServiceImpl : WatermarkService {
      * result is false.
      */
     override fun isTargetTeamHasTeamWatermark(teamId: Long): Observable<Boolean> {
-        return WatermarkRepository.fetchTeamWatermarkList().observable()
+        return WatermarkRepository.getTeamWatermarkListNet()
             .map { it.data?.watermarks ?: listOf() }
             .map {
                 it.any { it.teamId == teamId }
@@ -617,7 +618,7 @@ class WatermarkServiceImpl : WatermarkService {
     override fun showWatermarkUnlockDialog(
         owner: FragmentActivity,
         lockType: WatermarkCellLockType
-    ): LiveData<WatermarkCellLockType>? {
+    ): LiveData<WatermarkCellLockType?>? {
         try {
             if (lockType == WatermarkCellLockType.NONE) {
                 return null
@@ -639,7 +640,7 @@ class WatermarkServiceImpl : WatermarkService {
         shareLinkThumb: String?,
         needSelectAfterUnlock: Boolean
     ): LiveData<Boolean> {
-        return WatermarkUnlockActivity.start(
+        return WatermarkUnlockActivity.launch(
             watermarkId, unlockTypeIndex, shareContent, shareLink,
             shareLinkTitle, shareLinkThumb, needSelectAfterUnlock
         )
@@ -695,7 +696,7 @@ class WatermarkServiceImpl : WatermarkService {
         return WatermarkManager.getWatermarkLockStatus()
     }
 
-    override suspend fun getWatermarkLockStatusById(watermarkId: Long): Boolean? {
+    override suspend fun getWatermarkLockStatusById(watermarkId: Long): Boolean {
         return WatermarkManager.isWatermarkUnlocked(watermarkId)
     }
 
@@ -894,8 +895,8 @@ class WatermarkServiceImpl : WatermarkService {
      * stages in step.
      */
     override fun notifyCurrWatermarkStage(stage: String) {
-        CorrectionQRCodeDataSource.stage = stage
-        SecurityRiskDataSource.stage = stage
+        CorrectionQRCodeDataSource.setStage(stage)
+        SecurityRiskDataSource.setStage(stage)
     }
 
     /**

@@ -43,11 +43,11 @@ abstract class ExoWatermarkBaseFilter : PipelineNode() {
         // untouched.
         when (context.scene) {
             PipelineScene.CameraPreview -> {
-                drawWatermarkForPreview(this, context, input, screenScene)
+                drawWatermarkForPreview(context, input, screenScene)
             }
 
             PipelineScene.StillImage -> {
-                runOffScreenLogic(this, context, input, screenScene)
+                drawWatermarkForOffScreen(context, input, screenScene)
             }
 
             else -> {}
@@ -94,7 +94,7 @@ abstract class ExoWatermarkBaseFilter : PipelineNode() {
         TaggedLog.info(TAG, "onSaveState")
         // This may be null when no filter exists yet, and a null is stored under "DataSnapshot" as
         // is.
-        val dataCache = priroLiaFilter?.snapShot?.data
+        val dataCache = priroLiaFilter?.snapShot?.getData()
         val position = priroLiaFilter?.position ?: ""
         val packagePath = settings.packagePath
         val language = settings.language

@@ -18,7 +18,7 @@ import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import task.DownloadTask2
+import com.ai.marki.watermark.prirolia.priroliaVersionManager.DownloadTask2
 import okhttp3.Request
 import okhttp3.Response
 import tv.athena.core.sly.Sly

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import com.ai.marki.watermark.prirolia.priroliaVersionManager.manager.DownloadManager2
 import com.dralavo.log.TaggedLog
-import task.DownloadTask2
+import com.ai.marki.watermark.prirolia.priroliaVersionManager.DownloadTask2
 
 /**
  * 重试条件

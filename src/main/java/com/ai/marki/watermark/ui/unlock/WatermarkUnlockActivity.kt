@@ -108,12 +108,12 @@ internal class WatermarkUnlockActivity : AppCompatActivity() {
 
             val watermarkService: WatermarkService? = Axis.getService(WatermarkService::class.java)
 
-            val dialogResultLiveData: LiveData<WatermarkCellLockType>? =
+            val dialogResultLiveData: LiveData<WatermarkCellLockType?>? =
                 watermarkService?.showWatermarkUnlockDialog(this, lock)
 
             dialogResultLiveData?.observe(
                 this,
-                object : Observer<WatermarkCellLockType> {
+                object : Observer<WatermarkCellLockType?> {
                     // This parameter is the dialog's choice and shadows the lockType field.
                     // COMMENT keeps the observer and the page open, and the result comes later
                     // from onResume.
@@ -208,10 +208,10 @@ internal class WatermarkUnlockActivity : AppCompatActivity() {
                     withContext(Dispatchers.IO) { BitmapFactory.decodeFile(absolutePath) }
                 }
                 LinkShareContent(
-                    link = Uri.parse(shareLink),
-                    thumbBitmap = thumbBitmap,
+                    contentUrl = Uri.parse(shareLink),
+                    bitmap = thumbBitmap,
                     title = shareTitle,
-                    description = shareContent
+                    text = shareContent
                 )
             }
             else -> {

@@ -1,7 +1,6 @@
 package com.ai.marki.watermark.core.datacenter.map
 
 import androidx.lifecycle.Observer
-import app.ralvavex.AssetCopier
 import com.ai.marki.common.util.LocationPermissionUtil
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.bean.LocationResult
@@ -18,7 +17,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
@@ -44,11 +43,11 @@ abstract class MapProviderBase(
     /**
      * Without a coordinate a placeholder image is used, depending on the location permission.
      */
-    private suspend fun snapshot(coordinate: Coordinate?) {
+    suspend fun snapshot(coordinate: Coordinate?) {
         // A null coordinate selects a bundled placeholder image instead of a snapshot. Which
         // placeholder depends on the location permission.
         val file = if (coordinate == null) {
-            if (LocationPermissionUtil.checkLocationPermission()) {
+            if (LocationPermissionUtil.hasLocationPermission()) {
                 File(RuntimeInfo.b().filesDir, "map/map_new_loading.png").absolutePath
             } else {
                 File(RuntimeInfo.b().filesDir, "map/map_no_permission.png").absolutePath
@@ -78,7 +77,7 @@ abstract class MapProviderBase(
             // A failed copy is only logged; the path is published either way.
             if (!file.exists()) {
                 val target = getAssetPath()
-                val success = AssetCopier.copyAsset(RuntimeInfo.b(), target, target)
+                val success = runCatching { file.parentFile?.mkdirs(); RuntimeInfo.b().assets.open(target).use { i -> file.outputStream().use { i.copyTo(it) } } }.isSuccess
                 if (!success) {
                     TaggedLog.e(TAG, "observer: copy asset failed. file=$target")
                 }
@@ -130,13 +129,13 @@ abstract class MapProviderBase(
     private fun launchSnapshot(coordinate: Coordinate) {
         // Only the newest coordinate's snapshot may finish; a superseded one is cancelled.
         job?.cancel()
-        job = CoroutineScope(t0.b()).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             TaggedLog.i(TAG, "launchSnapshot: ${getType()} $coordinate")
             snapshot(coordinate)
         }
     }
 
-    private val locationObserver = Observer<LocationResult> { setMap(it) }
+    private val locationObserver = Observer<LocationResult?> { setMap(it) }
 
     companion object {
         private const val TAG = "MapProviderBase"

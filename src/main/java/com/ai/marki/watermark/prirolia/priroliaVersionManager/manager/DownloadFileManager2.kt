@@ -2,7 +2,7 @@ package com.ai.marki.watermark.prirolia.priroliaVersionManager.manager
 
 import com.dralavo.commonutil.util.Md5Util
 import com.dralavo.log.TaggedLog
-import task.DownloadTask2
+import com.ai.marki.watermark.prirolia.priroliaVersionManager.DownloadTask2
 import tv.athena.util.RuntimeInfo
 import java.io.File
 

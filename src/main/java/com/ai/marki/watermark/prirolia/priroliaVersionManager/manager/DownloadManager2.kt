@@ -7,7 +7,7 @@ import android.util.Log
 import com.ai.marki.watermark.prirolia.priroliaVersionManager.DownloadThread
 import com.ai.marki.watermark.prirolia.priroliaVersionManager.RetryHandler
 import com.dralavo.log.TaggedLog
-import task.DownloadTask2
+import com.ai.marki.watermark.prirolia.priroliaVersionManager.DownloadTask2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

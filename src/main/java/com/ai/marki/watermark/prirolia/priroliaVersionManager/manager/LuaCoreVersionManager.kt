@@ -8,7 +8,7 @@ import com.ai.marki.watermark.prirolia.priroliaVersionManager.bean.Version
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import com.galvolia.prirolia.utils.GPUUtil
-import download.DownloadTask2
+import com.ai.marki.watermark.prirolia.priroliaVersionManager.DownloadTask2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -251,7 +251,7 @@ object LuaCoreVersionManager : ConnectivityManager.OnNetworkActiveListener {
      * then do nothing.
      */
     private val connectivityManagerLazy = lazy {
-        getApplication(RuntimeInfo.g).getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        RuntimeInfo.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     }
     private val connectivityManager by connectivityManagerLazy
 
