@@ -25,7 +25,7 @@ class PermissionChannel : IFlutterChannel {
         private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
             when (call.method) {
                 "requestPermissionTypes" -> {
-                    val activity = TopActivityManager.instance.getTopActivity()
+                    val activity = TopActivityManager.topActivity
                     if (null == activity) {
                         // A missing top activity answers null, which differs from the false sent
                         // when the request fails.
@@ -46,7 +46,7 @@ class PermissionChannel : IFlutterChannel {
                                 // parseInt on toString() accepts both numeric and string entries;
                                 // a non-numeric entry throws and the whole request answers false,
                                 // while an unknown number is skipped.
-                                PermissionRequestType.fromValue(Integer.parseInt(value.toString()))?.let {
+                                PermissionRequestType.getTypeByValue(Integer.parseInt(value.toString()))?.let {
                                     list.add(it)
                                 }
                             }
