@@ -111,7 +111,7 @@ object LocationManager {
 
             Sly.subscribe(this)
             GpsStatusMonitor.registerReceiver2()
-            if (session.UserSession.isLogin) {
+            if (session.UserSession.isLogin()) {
                 syncOftenUsedLocation()
                 syncTeamUsedLocation()
             }
@@ -406,8 +406,8 @@ object LocationManager {
                 // Cleared on any result; lastLocateTime moves only on success, so a failed attempt
                 // allows another immediately.
                 locatingSlowly = false
-                TaggedLog.info(TAG, "locateSlowness res=${it.isSuccess}")
-                if (it.isSuccess) {
+                TaggedLog.info(TAG, "locateSlowness res=${it.isSuccess()}")
+                if (it.isSuccess()) {
                     lastLocateTime = SystemClock.elapsedRealtime()
                 }
             }
@@ -613,7 +613,7 @@ object LocationManager {
             val coordinate = location
             // The adjusted value is returned only for a valid raw coordinate, and it may still be
             // null until the first adjustment finishes.
-            if (coordinate.isVailCoordinate) {
+            if (coordinate.isVailCoordinate()) {
                 return recentAdjustedLocation
             }
             return null

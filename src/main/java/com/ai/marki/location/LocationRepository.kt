@@ -140,7 +140,7 @@ object LocationRepository {
             // and point 30.5,114.3 hash "C_30.5,114.3_V". The plain "lat,lng" string goes
             // separately as the location query.
             val md5Str =
-                AboutApp.channel + "_" + location + "_" + AboutApp.version
+                AboutApp.channel() + "_" + location + "_" + AboutApp.version
             val sign = location
             //进行md5加密
             val sureSign = MD5Utils.getMD5String(md5Str)
@@ -171,7 +171,7 @@ object LocationRepository {
         val accurate = searchReq.accurate == LocationAccurate.Fine
         val location = "${searchReq.latitude},${searchReq.longitude}"
         val md5Str =
-            AboutApp.channel + "_" + location + "_" + AboutApp.version
+            AboutApp.channel() + "_" + location + "_" + AboutApp.version
         //进行md5加密
         val sureSign = MD5Utils.getMD5String(md5Str)
 

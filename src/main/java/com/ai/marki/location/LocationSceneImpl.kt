@@ -44,7 +44,7 @@ class LocationSceneImpl(private val mScene: Int) : LocationScene {
         // string is read when nothing is saved.
         val name = PreferenceUtil.getString(
             getString3(
-                RuntimeInfo.appContext,
+                RuntimeInfo.appContext(),
                 R.string.sp_location_region_level
             ) + mScene, ""
         )
@@ -54,7 +54,7 @@ class LocationSceneImpl(private val mScene: Int) : LocationScene {
     private fun saveRegionLevel(regionLevel: RegionLevel) {
         PreferenceUtil.putString(
             getString3(
-                RuntimeInfo.appContext,
+                RuntimeInfo.appContext(),
                 R.string.sp_location_region_level
             ) + mScene, regionLevel.name
         )

@@ -74,7 +74,7 @@ class LocationServiceImpl : LocationService {
         get() = LocationManager.vendors.map { it.toLocationFrom() }
 
     override var allowMockLocation: Boolean
-        get() = LocationManager.isMockLocationAllowed()
+        get() = LocationManager.isMockLocationAllowed
         set(allow) {
             LocationManager.setMockLocationAllowed(allow)
         }
@@ -437,7 +437,7 @@ class LocationServiceImpl : LocationService {
             context.startActivity(intent)
             jumpSuccess = true
         } catch (e: Throwable) {
-            TaggedLog.error(TAG, e, "isOversea ${RuntimeInfo.isOversea()}, jump to map fail ")
+            TaggedLog.error(TAG, e, "isOversea ${RuntimeInfo.isOversea}, jump to map fail ")
         }
         return jumpSuccess
     }

@@ -180,7 +180,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
                 MLog.info("LocationSearchFragment",
                     "isNewData ${!TextUtils.equals(pageToken, rsp.pageToken)}")
                 statusView.status = 0
-                locationAdapter.isEnabled = rsp.keyword.isNotEmpty()
+                locationAdapter.isEnabled() = rsp.keyword.isNotEmpty()
                 // A new keyword, a new tab or a cleared search sets reloadPending, so the first
                 // response replaces the list instead of being appended. Later pages are appended.
                 if (reloadPending) {
@@ -191,7 +191,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
                 // This token is what loadMore sends for the next page. An empty token means no
                 // further page is requested.
                 pageToken = rsp.pageToken
-                if (rsp.isLoadEnd) {
+                if (rsp.isLoadEnd()) {
                     locationAdapter.loadMoreEnd()
                 }
             } else {
@@ -209,7 +209,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
                 }
                 locationAdapter.loadMoreFail()
                 if (it.data != null) {
-                    if (it.data!!.isLoadEnd) {
+                    if (it.data!!.isLoadEnd()) {
                         locationAdapter.loadMoreEnd()
                     }
                 }
@@ -258,7 +258,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
                 // The adapter is enabled only when the last search had a non-empty keyword. In
                 // that case every row is redrawn and the distance handling below is skipped.
                 // Without a keyword, the location is updated only when it is within 100.
-                if (locationAdapter.isEnabled) {
+                if (locationAdapter.isEnabled()) {
                     it.location?.let { location ->
                         mViewModel.updateLocation(location)
                     }

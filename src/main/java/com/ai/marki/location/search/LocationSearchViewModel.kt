@@ -73,7 +73,7 @@ class LocationSearchViewModel : BaseViewModel() {
         set(value) {
             // Assigning a location without valid coordinates clears the cache instead of keeping
             // the old value.
-            field = if(value != null && value.isVailCoordinate){
+            field = if(value != null && value.isVailCoordinate()){
                 value
             } else {
                 null
@@ -84,7 +84,7 @@ class LocationSearchViewModel : BaseViewModel() {
      * 添加一个位置，从附近位置中选择时包含有poiid、addressDesc等POI信息
      */
     fun addOftenUsedLocation(location: Location) {
-        if(!location.isVailCoordinate || location.isVailAddressDesc){
+        if(!location.isVailCoordinate() || location.isVailAddressDesc()){
             //如果没有有效的经纬度，或者已经包含有地址描述，则直接保存
             addOftenUsedLocationNow(location)
         } else {
@@ -250,7 +250,7 @@ class LocationSearchViewModel : BaseViewModel() {
             val region = location?.getRegionName(level)?: ""
 
             // A fallback location without valid coordinates is also rejected here.
-            if (location == null || !location.isVailCoordinate){
+            if (location == null || !location.isVailCoordinate()){
                 LogUtils.e(TAG, "搜索位置失败，获取不到位置坐标")
                 LocationFallback.onLocationUnavailable(this)
                 return@getSearchLocation
@@ -333,7 +333,7 @@ class LocationSearchViewModel : BaseViewModel() {
         } else {
             // Waits up to 5 s for a fresh fix. The callback gets null when the fix is not valid.
             LocationManager.locate(timeout = TIME_SEARCH_LOCATION) {
-                val locationResult = if(it.location?.isVail == true){
+                val locationResult = if(it.location?.isVail() == true){
                     it.location
                 } else {
                     null
@@ -357,7 +357,7 @@ class LocationSearchViewModel : BaseViewModel() {
             LocationManager.locate { /*no op*/ }
         } else {
             LocationManager.locate(timeout = TIME_SEARCH_LOCATION) {
-                callback(if(it.location?.isVailCoordinate == true){
+                callback(if(it.location?.isVailCoordinate() == true){
                     it.location
                 } else {
                     null

@@ -167,7 +167,7 @@ object LocTraceClient {
      */
     @MessageBinding
     fun onNetStatusChangeEvent(event: NetStatusChangeEvent) {
-        if (event.isConnected()) {
+        if (event.isConnected) {
             syncTimeRanges("onNetStatusChange")
         }
     }

@@ -72,12 +72,12 @@ internal class BaiduLocationVendor(
         TaggedLog.info(TAG,"baiduWifiCacheTimeout=${LocationConfig.wifiCacheTimeout.baiduWifiCacheTimeout}")
         option.setWifiCacheTimeOut(LocationConfig.wifiCacheTimeout.baiduWifiCacheTimeout)
 
-        if (isOnce) {
+        if (isOnce()) {
             option.isOnceLocation = true
             // A scan span of 0 with once-location set requests a single fix instead of periodic
             // updates.
             option.scanSpan = 0
-            if (isSpeedPolicy) {
+            if (isSpeedPolicy()) {
                 option.firstLocType = LocationClientOption.FirstLocType.SPEED_IN_FIRST_LOC
             } else {
                 option.firstLocType = LocationClientOption.FirstLocType.ACCURACY_IN_FIRST_LOC
@@ -159,7 +159,7 @@ internal class BaiduLocationVendor(
             )
 
             // One-shot mode stops the client after the first result, whether or not it succeeded.
-            if (isOnce) {
+            if (isOnce()) {
                 stopIfNeeded()
             }
         }

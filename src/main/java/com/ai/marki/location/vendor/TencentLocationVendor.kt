@@ -36,7 +36,7 @@ internal class TencentLocationVendor(context: Context, interval: Long, locatePol
 
             // GPS-first applies only to single-shot requests that do not use the speed policy. The
             // GPS first timeout of 1500 ms limits the wait.
-            setGpsFirst(isOnce && !isSpeedPolicy)
+            setGpsFirst(isOnce() && !isSpeedPolicy())
         }
     }
 
@@ -74,7 +74,7 @@ internal class TencentLocationVendor(context: Context, interval: Long, locatePol
         if (listening) {
             client.removeUpdates(listener2)
         }
-        TaggedLog.info(TAG, "start request res=${if (isOnce) {
+        TaggedLog.info(TAG, "start request res=${if (isOnce()) {
             client.requestSingleFreshLocation(request, listener2, Looper.getMainLooper())
         } else {
             client.requestLocationUpdates(request, listener2)

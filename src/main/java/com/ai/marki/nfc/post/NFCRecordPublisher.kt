@@ -517,7 +517,7 @@ object NFCRecordPublisher {
 
     @MessageBinding
     fun onLoginStatusChangeEvent(event: LoginStatusChangeEvent) {
-        TaggedLog.i(TAG, "onLoginStatusChangeEvent isLogin=${event.isLogin()}")
+        TaggedLog.i(TAG, "onLoginStatusChangeEvent isLogin=${event.isLogin}")
         // Both requests go through the same handler in order, so the in-memory queues are cleared
         // before the cached tasks are reloaded. Otherwise the reload would skip them as
         // duplicates. taskCache itself is not cleared.
@@ -527,8 +527,8 @@ object NFCRecordPublisher {
 
     @MessageBinding
     fun onNetStatusChangeEvent(event: NetStatusChangeEvent) {
-        TaggedLog.i(TAG, "onNetStatusChangeEvent isConnected=${event.isConnected()}")
-        if (event.isConnected()) {
+        TaggedLog.i(TAG, "onNetStatusChangeEvent isConnected=${event.isConnected}")
+        if (event.isConnected) {
             // The retry waits 2000 ms after reconnecting, and cancelling the pending retry first
             // keeps only one scheduled.
             handler.removeCallbacks(retryRunnable)

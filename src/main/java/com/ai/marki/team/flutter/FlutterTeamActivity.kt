@@ -259,7 +259,7 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
     // The dialog is shown only when this activity is both FlutterFactory's and CommonService's
     // current activity. handleBannedUser sets the flag even when another activity is on top, so
     // the next resume shows it.
-    if (userService?.isShowBannedDialog == true && topActivity != null) {
+    if (userService?.isShowBannedDialog() == true && topActivity != null) {
       val currentActivity =
         Axis.getService(CommonService::class.java)?.currentActivity
           ?: return
@@ -429,7 +429,7 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
       handleBannedUser("LoginResultEvent")
     }
     // Runs independently of the ban check above.
-    if (loginResultEvent.result.isSuccess) {
+    if (loginResultEvent.result.isSuccess()) {
       Axis.getService(TeamFlutterService::class.java)?.refreshUserInfo()
     }
   }
@@ -475,7 +475,7 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
   }
 
   private fun handleBannedUser(from: String) {
-    Axis.getService(UserService::class.java)?.isShowBannedDialog = true
+    Axis.getService(UserService::class.java)?.isShowBannedDialog() = true
     TaggedLog.error(TAG, "$from isBanned = true")
     val currentActivity =
       Axis.getService(CommonService::class.java)?.currentActivity ?: return

@@ -140,7 +140,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         val map = hashMapOf<String, Any>().also {
             if (routeName == "team_main/main") {
                 // A missing TeamService counts as an empty team list, so hasTeam is false.
-                val hasTeam = !(Axis.getService(TeamService::class.java)?.isTeamEmpty() ?: true)
+                val hasTeam = !(Axis.getService(TeamService::class.java)?.isTeamEmpty ?: true)
                 it["hasTeam"] = hasTeam
                 it["needGuide"] = needGuide
             }
@@ -1260,7 +1260,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         }
         // hasTeam is computed the same way as in getCommonRouteConfig. A missing TeamService gives
         // false.
-        val hasTeam = !(Axis.getService(TeamService::class.java)?.isTeamEmpty() ?: true)
+        val hasTeam = !(Axis.getService(TeamService::class.java)?.isTeamEmpty ?: true)
         val map = hashMapOf<String, Any>().also {
             it["routeName"] = "team_main/main"
             it["hasTeam"] = hasTeam

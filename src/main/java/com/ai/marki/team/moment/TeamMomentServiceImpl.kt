@@ -62,7 +62,7 @@ class TeamMomentServiceImpl : TeamMomentService {
     override suspend fun getPostMomentExtendLocation(): String {
         val cameraService = Axis.getService(Camera2Service::class.java) ?: return ""
         val locationModel = cameraService.getRecentLocationWithWatermark(true) ?: return ""
-        if (!locationModel.isVailCoordinate) {
+        if (!locationModel.isVailCoordinate()) {
             return ""
         }
         val locationService = Axis.getService(LocationService::class.java) ?: return ""

@@ -431,7 +431,7 @@ class CommonChannel : IFlutterChannel {
     fun handleIsVoiceReminder(result: MethodChannel.Result) {
         val pushService = Axis.getService(PushService::class.java)
         if (pushService != null) {
-            result.success(pushService.isVoiceReminderFlag);
+            result.success(pushService.isVoiceReminderFlag());
         }
     }
 
@@ -516,8 +516,8 @@ class CommonChannel : IFlutterChannel {
                 result.success(false);
                 return
             }
-            TaggedLog.debug("commChannel", "isFromNav: " + iFlutterLifeRecycleOwner.flutterLifecycle.isFromNav)
-            result.success(iFlutterLifeRecycleOwner.flutterLifecycle.isFromNav)
+            TaggedLog.debug("commChannel", "isFromNav: " + iFlutterLifeRecycleOwner.flutterLifecycle.isFromNav())
+            result.success(iFlutterLifeRecycleOwner.flutterLifecycle.isFromNav())
         }
     }
 
@@ -755,7 +755,7 @@ class CommonChannel : IFlutterChannel {
 
     private fun handleIsTest(result: MethodChannel.Result) {
         TaggedLog.info("CommonChannel", "isTest")
-        result.success(RuntimeInfo.isTestBizEnv)
+        result.success(RuntimeInfo.isTestBizEnv())
     }
 
     /**
@@ -787,7 +787,7 @@ class CommonChannel : IFlutterChannel {
         // A recent fix with valid coordinates is answered at once. Otherwise a new location
         // request is made, answered by LocationCallback.
         Axis.getService(LocationService::class.java)?.recent()?.run {
-            if (this.isVailCoordinate) {
+            if (this.isVailCoordinate()) {
                 result.success(this.getRegionAddress(RegionLevel.CityDistrictTown))
                 return
             }

@@ -1,6 +1,5 @@
 package com.ai.marki.team.flutter.channel
 
-import com.ai.marki.common.util.FileUriHelper
 import com.ai.marki.common.util.ObjectConvertUtils
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.location.api.LocationService
@@ -169,15 +168,15 @@ class LocationMethodChannel : IFlutterChannel {
             //请求新位置，失败时退回缓存位置
             Axis.getService(LocationService::class.java)
                 ?.locate(3000) {
-                    if (it.isSuccess) {
-                        result.success(FileUriHelper.toJson(it.location))
+                    if (it.isSuccess()) {
+                        result.success(ObjectConvertUtils.toJson(it.location))
                     } else {
                         // This chain replies once: the cached coordinate if valid, else the "-99"
                         // error.
                         Axis.getService(LocationService::class.java)
                             ?.recent(false)
                             ?.takeIf { coordinate -> coordinate.isVailCoordinate() }
-                            ?.let { coordinate -> result.success(FileUriHelper.toJson(coordinate)) }
+                            ?.let { coordinate -> result.success(ObjectConvertUtils.toJson(coordinate)) }
                             ?: result.error("-99","location error",null)
                     }
                 }
@@ -191,13 +190,13 @@ class LocationMethodChannel : IFlutterChannel {
                     // let returns Unit, so the elvis below runs only when the service is missing,
                     // no cached coordinate exists or it fails isVailCoordinate, never after a
                     // successful reply.
-                    result.success(FileUriHelper.toJson(it))
+                    result.success(ObjectConvertUtils.toJson(it))
                 }
                 ?: run {
                     Axis.getService(LocationService::class.java)
                         ?.locate(3000) {
-                            if (it.isSuccess) {
-                                result.success(FileUriHelper.toJson(it.location))
+                            if (it.isSuccess()) {
+                                result.success(ObjectConvertUtils.toJson(it.location))
                             } else {
                                 result.error("-99","location error",null)
                             }

@@ -400,7 +400,7 @@ class LocationSearchChannel : IFlutterChannel{
     fun isGpsOpened(result: MethodChannel.Result) {
         try {
             val locationService = Axis.getService(LocationService::class.java)
-            val ret = locationService?.isGpsOpened
+            val ret = locationService?.isGpsOpened()
             result.success(ret)
         } catch (e: Exception) {
             TaggedLog.error("LocationSearchChannel", "isGpsOpened Exception ${e.message}")

@@ -7,7 +7,7 @@ suspend fun handleLoginStatusChange(
     channel: LocationSearchChannel
 ) {
     // Logout always removes the observer; login adds it only once the channel is ready.
-    if (event.isLogin()) {
+    if (event.isLogin) {
         // 只有当channel ready之后
         if (channel.isReady()) {
             channel.observeLocationOf()

@@ -633,7 +633,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             var securityCodeVisibility: Boolean
             // Without SettingService, the global switch counts as on. The media-type rule below
             // still applies.
-            val isSecurityCodeEnable = Axis.getService(SettingService::class.java)?.isGlobalSecurityCodeEnable() ?: true
+            val isSecurityCodeEnable = Axis.getService(SettingService::class.java)?.isGlobalSecurityCodeEnable ?: true
             if (mediaType == CaptureMediaType.Image.value || mediaType == CaptureMediaType.Pano.value || mediaType == CaptureMediaType.Image_Drone.value) {
                 securityCodeVisibility = isSecurityCodeEnable
             } else {

@@ -242,7 +242,7 @@ class SettingChannel : IFlutterChannel {
                 //获取全局密码锁开关
                 "isGlobalSecurityCodeEnable" -> {
                     val settingService = Axis.getService(SettingService::class.java)
-                    result.success(settingService?.isGlobalSecurityCodeEnable())
+                    result.success(settingService?.isGlobalSecurityCodeEnable)
                 }
 
                 // 调用原生方法，前往第三方应用关注我们
@@ -254,7 +254,7 @@ class SettingChannel : IFlutterChannel {
                 // 大字体模式
                 "isBigFontMode" -> {
                     // Defaults to false when the service is missing.
-                    val isOpen = Axis.getService(SettingService::class.java)?.isBigFontOpen() ?: false
+                    val isOpen = Axis.getService(SettingService::class.java)?.isBigFontOpen ?: false
                     TaggedLog.info(TAG, "native isBigFontMode isOpen=$isOpen")
                     result.success(isOpen)
                 }

@@ -324,7 +324,7 @@ class TeamMethodChannel : IFlutterChannel {
 
                 IS_TEAM_EMPTY -> {
                     // A missing TeamService is reported as not empty.
-                    val myTeams = Axis.getService(TeamService::class.java)?.isTeamEmpty() == true
+                    val myTeams = Axis.getService(TeamService::class.java)?.isTeamEmpty == true
                     result.success(myTeams)
                 }
 

@@ -1049,7 +1049,7 @@ class WatermarkEditChannel : IFlutterChannel {
             // call comes from watermark editing, the most recent valid fix is used. From editing,
             // an image without a valid EXIF point starts with no location.
             val location = it.location?.let { loc ->
-                if (loc.isVailCoordinate) {
+                if (loc.isVailCoordinate()) {
                     loc
                 } else {
                     null
@@ -1058,7 +1058,7 @@ class WatermarkEditChannel : IFlutterChannel {
                 null
             } else {
                 locationService.recent()?.let { loc ->
-                    if (loc.isVailCoordinate) {
+                    if (loc.isVailCoordinate()) {
                         loc
                     } else {
                         null
@@ -1128,8 +1128,8 @@ class WatermarkEditChannel : IFlutterChannel {
                         mediaLocationScene.setRegionLevel(level)
                     }
                     if (locationCode != null && locationCode != 0) {
-                        if (loc == null || !loc.isVailCoordinate) {
-                            if (location != null && location.isVailCoordinate) {
+                        if (loc == null || !loc.isVailCoordinate()) {
+                            if (location != null && location.isVailCoordinate()) {
                                 loc = location
                             } else {
                                 loc = locationService.recent() ?: Location()

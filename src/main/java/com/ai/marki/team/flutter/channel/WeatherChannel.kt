@@ -74,6 +74,7 @@ class WeatherChannel : IFlutterChannel {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 Consumer { weatherResult ->
+                    weatherResult ?: return@Consumer result.success(null)
                     val weatherMap = HashMap<String, String>()
                     val weatherService = Axis.getService(WeatherService::class.java)
                     // The reply is sent only if WeatherService is still available when the data
@@ -109,7 +110,7 @@ class WeatherChannel : IFlutterChannel {
             // A missing cached location, or one failing the coordinate check, starts a fresh
             // locate.
             locationService?.locate(3000) {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val location = it.location
                     // A successful locate without a location falls back to coordinates 0.0, 0.0.
                     this.fetchWeather(location?.longitude ?: 0.0, location?.latitude ?: 0.0, result)
@@ -154,7 +155,7 @@ class WeatherChannel : IFlutterChannel {
         // 有最新的就用最新的
         if (cacheLocation == null || !cacheLocation.isVailCoordinate()) {
             locationService?.locate(3000) {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val location = it.location
                     this.forceRefreshWeather(
                         location?.longitude ?: 0.0, location?.latitude ?: 0.0, result,
@@ -187,7 +188,7 @@ class WeatherChannel : IFlutterChannel {
         // 有最新的就用最新的
         if (cacheLocation == null || !cacheLocation.isVailCoordinate()) {
             locationService?.locate(3000) {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val location = it.location
                     this.fetchHistoryWeather(
                         location?.longitude ?: 0.0,
@@ -223,7 +224,8 @@ class WeatherChannel : IFlutterChannel {
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
-                Consumer {
+                Consumer { rsp ->
+                    val it = rsp ?: return@Consumer result.success(null)
                     TaggedLog.info(
                         TAG,
                         "getHistoryWeather: Get history rsp=${ObjectConvertUtils.toJson(it)}, con=${it.data?.list?.isNotEmpty()}"

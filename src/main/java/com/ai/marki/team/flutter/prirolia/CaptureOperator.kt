@@ -335,7 +335,7 @@ internal object CaptureOperator {
 
             val cameraService: CameraService? = Axis.getService(CameraService::class.java)
             //逻辑：开关打开且没有超时
-            if (securityCodeVisibility && resultBitmap != null && renderResult != null && imageStegoCfg == 1 && cameraService?.isImageStegoTimeout != true) {
+            if (securityCodeVisibility && resultBitmap != null && renderResult != null && imageStegoCfg == 1 && cameraService?.isImageStegoTimeout() != true) {
                 val cap = nextCaptureId()
                 val startTime = System.currentTimeMillis()
                 val deferred = CompletableDeferred<Unit>()
@@ -359,7 +359,7 @@ internal object CaptureOperator {
                         TAG, "getSaveFile: (cap_$cap)ImageStego.writeImage timeout, " +
                                 "isRecycled=${resultBitmap.isRecycled}, error=${e.message}"
                     )
-                    cameraService?.isImageStegoTimeout = true
+                    cameraService?.isImageStegoTimeout() = true
                     cameraService?.reportImageStegoTimeout("普通拍摄")
                     job.cancel()
                     TaggedLog.info(TAG, "getSaveFile: (cap_$cap)ImageStego.writeImage timeout, cancel job.")
@@ -430,7 +430,7 @@ internal object CaptureOperator {
             watermarkData,
             tempPhotoFile,
             layoutMode,
-            cell.isNone,
+            cell.isNone(),
             logoPath == null,
             graPath == null
         )
@@ -625,7 +625,7 @@ internal object CaptureOperator {
             TaggedLog.info(TAG, "securityCodeVisibility is false")
             null
         } else {
-            if (currentLocation?.isVail == true) {
+            if (currentLocation?.isVail() == true) {
                 "${timeMillis / 1000},${latFormat.format(currentLocation.latitude)},${
                     lonFormat.format(
                         currentLocation.longitude

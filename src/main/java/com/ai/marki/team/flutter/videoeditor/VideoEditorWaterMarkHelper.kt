@@ -135,7 +135,7 @@ object VideoEditorWaterMarkHelper {
             watermarkKey = meta.key,
             watermarkName = meta.name,
             userId = UserSession.userId,
-            channel = AboutApp.channel,
+            channel = AboutApp.channel(),
             from = sourceType,
             teamIds = listOf(meta.teamId),
             ""

@@ -57,7 +57,7 @@ class TeamMainViewModel(val context: Application) : BaseViewModel(context) {
     }
 
     fun isLogin(): Boolean {
-        return Axis.getService(UserService::class.java)?.isLogin ?: false
+        return Axis.getService(UserService::class.java)?.isLogin() ?: false
     }
 
     override fun onCleared() {

@@ -214,7 +214,7 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
                 }
                 else -> {
                     var hasInstallApp = true
-                    val tips = if (DeviceChecker.isOverseas(RuntimeInfo.appContext)) {
+                    val tips = if (DeviceChecker.isOverseas(RuntimeInfo.appContext())) {
                         // The !! throws if no LocationService is registered.
                         hasInstallApp = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationPlatform.GOOGLE)!!
                         R.string.moment_no_google_map

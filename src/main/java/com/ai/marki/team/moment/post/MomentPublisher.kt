@@ -150,7 +150,7 @@ object MomentPublisher {
                 TaggedLog.error(TAG, e, "singlePost onError askId=${taskId}")
                 // Cancelled posts skip the callback but still go to the error helper.
                 if (e is PostMomentException) {
-                    if (!e.isCanceledException) {
+                    if (!e.isCanceledException()) {
                         callback?.onComplete(
                             taskId,
                             e.code,
@@ -197,7 +197,7 @@ object MomentPublisher {
             } catch (e: Throwable) {
                 TaggedLog.error(TAG, e, "singlePost brief onError askId=${taskId}")
                 if (e is PostMomentException) {
-                    if (!e.isCanceledException) {
+                    if (!e.isCanceledException()) {
                         callback?.onComplete(
                             taskId,
                             e.code,
@@ -725,7 +725,7 @@ object MomentPublisher {
         runningJobs.remove(task.id)
         // A cancelled post frees its slot but posts no result event. It is not added to failTasks,
         // and its cache entry is not removed here.
-        if (exception.isCanceledException) return
+        if (exception.isCanceledException()) return
         // 进行失败通知
         val trustNormal =
             task.request.mediaList.all { it.trustLevel == TrustLevel.LEVEL_1 }

@@ -127,7 +127,7 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
 
     @MessageBinding(scheduler = 1)
     fun onUserInfoChange(event: UserInfoChangeEvent) {
-        viewModel.setNewUser(event.isNewUser())
+        viewModel.setNewUser(event.isNewUser)
     }
 
     @MessageBinding(scheduler = 0)
