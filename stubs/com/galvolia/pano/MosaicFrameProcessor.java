@@ -1,4 +1,4 @@
-// A stand-in for the panorama stitching engine (native, not in the tree and served by no registry): it takes frames and stitches none.
+// A stand-in for the maker's panorama mosaic engine (com.galvolia.pano, native, not in the tree): frames are counted but not stitched, so making the final mosaic fails with -1.
 package com.galvolia.pano;
 
 public class MosaicFrameProcessor {
@@ -7,54 +7,44 @@ public class MosaicFrameProcessor {
     }
 
     private ProgressListener progressListener;
-    private int frames;
+    private int previewWidth;
+    private int previewHeight;
+    private double widthScale;
+    private int framesFed;
 
-    public MosaicFrameProcessor(int mode) {
-    }
+    public MosaicFrameProcessor(int mode) { }
 
-    /** Pauses the processor. */
-    public void b() {
-    }
+    /** Whether the engine's 64-bit library is loaded: there is none here. */
+    public boolean f() { return false; }
 
-    /** Builds the final mosaic: -1 when there is none, as here. */
-    public int c(boolean highRes) {
-        return -1;
-    }
-
-    /** The final mosaic as NV21 with its width and height at the tail; none here. */
-    public byte[] d() {
-        return null;
-    }
-
-    /** Sets the preview size and the width of the texture in screens. */
+    /** Sets up for frames of the given preview size and mosaic width scale. */
     public void e(int previewWidth, int previewHeight, double widthScale) {
-        frames = 0;
+        this.previewWidth = previewWidth;
+        this.previewHeight = previewHeight;
+        this.widthScale = widthScale;
+        framesFed = 0;
     }
 
-    /** Whether the native engine runs on this machine: it never does here. */
-    public boolean f() {
-        return false;
-    }
+    /** Pause: nothing runs in the background here. */
+    public void b() { }
 
-    /** Takes the frame read back from the GPU; it reports no panning. */
+    /** Reset for the next sweep. */
+    public void i() { framesFed = 0; }
+
+    /** Takes one frame of the sweep; with no engine it is only counted, and no progress is made. */
     public void g() {
-        frames++;
-        if (progressListener != null) {
-            progressListener.onProgress(false, 0f, 0f, 0f, 0f);
-        }
+        framesFed++;
+        if (progressListener != null) progressListener.onProgress(false, 0f, 0f, 0f, 0f);
     }
 
-    /** The progress of the final mosaic in percent: done at once, as nothing is stitched. */
-    public int h(boolean highRes, boolean cancel) {
-        return 100;
-    }
+    public void j(ProgressListener listener) { progressListener = listener; }
 
-    /** Drops the frames taken. */
-    public void i() {
-        frames = 0;
-    }
+    /** Progress of making the final mosaic: done at once, since there is nothing to stitch. */
+    public int h(boolean highRes, boolean cancel) { return 100; }
 
-    public void j(ProgressListener listener) {
-        progressListener = listener;
-    }
+    /** Makes the final mosaic: -1, the engine's error code, as no frames can be stitched here. */
+    public int c(boolean highRes) { return -1; }
+
+    /** The final mosaic's NV21 bytes: none. */
+    public byte[] d() { return null; }
 }

@@ -145,7 +145,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
             mMosaicFrameProcessor = MosaicFrameProcessor(0)
             // The sizes are halved only when the processor is first created, so repeated resumes
             // do not shrink them again. For example, 1080x1440 becomes 540x720.
-            if (!mMosaicFrameProcessor!!.f() || ExoCamera.getInstance().is32Bit()) {
+            if (!mMosaicFrameProcessor!!.f() || ExoCamera.config.isPano32BitDevice()) {
                 Logger2.i(TAG, "initMosaicFrameProcessorIfNeeded: Is 32bit apk")
                 mPreviewWidth = mPreviewWidth / 2
                 mPreviewHeight = mPreviewHeight / 2
@@ -390,9 +390,8 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         }
     }
 
-    override fun getSurfaceProvider(): SurfaceProvider {
-        return mSurfaceProvider
-    }
+    override val surfaceProvider: SurfaceProvider
+        get() = mSurfaceProvider
 
     fun requestRender() {
         mMosaicView!!.requestRender()

@@ -11,7 +11,7 @@ import java.io.File;
 
 import net.ypresto.qtfaststart.QtFastStart;
 
-import p.c.e;
+import io.reactivex.Observable;
 
 public class MediaDataUtil {
 
@@ -25,8 +25,8 @@ public class MediaDataUtil {
      * Emits exactly one Boolean and then completes. Null paths or a missing or empty input give
      * false. Nothing runs until subscribed.
      */
-    public static e<Boolean> fastStart(final String inPath, final String outPath ) {
-        return e.create(new ObservableOnSubscribe<Boolean>() {
+    public static Observable<Boolean> fastStart(final String inPath, final String outPath ) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 if (inPath != null && outPath != null ) {
@@ -48,7 +48,7 @@ public class MediaDataUtil {
 
                     // The result is emitted as is. In RxJava a throw here goes to onError instead
                     // of emitting false.
-                    boolean result = QtFastStart.a(new File(inPath),outFile);
+                    boolean result = QtFastStart.fastStart(new File(inPath),outFile);
                     long endTime = SystemClock.elapsedRealtime();
                     YYLog.d(TAG, "fastStart result = " + result + "，inPath = " + inPath + "，outPath = " + outPath+", time = " + (endTime-startTime));
                     observableEmitter.onNext(result);
