@@ -1315,7 +1315,7 @@ class ExoCamera private constructor(
     }
     internal fun getCameraState2(): CameraState{
         // Locals snapshot the two fields so they cannot change between the null checks below.
-        val frameSize = previewSize
+        val frameSize = sizeSelector.getAppliedPreviewCandidate()
         val cameraCharacteristics = cameraCharacteristics
         val cameraDeviceIsClosed = cameraSession == null
         // Order matters: the first failing condition is the state reported. Only Previewing lets

@@ -62,6 +62,7 @@ class Camera2Client(context: Application) : CameraClient {
     }
 
     override fun open(facing: LensFacing, callback: CameraClient.CameraOpenCallback) {
+        lensFacing = facing
         val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val cameraIdList = manager.cameraIdList
         var cameraCharacteristics: android.hardware.camera2.CameraCharacteristics? = null
