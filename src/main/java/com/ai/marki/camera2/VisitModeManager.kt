@@ -41,6 +41,9 @@ class VisitModeManager private constructor() {
                 instance ?: VisitModeManager().also { instance = it }
             }
         }
+
+        /** The shared manager, under the name the capture screen's callers use. */
+        val current: VisitModeManager get() = getInstance()
     }
 
     /**
@@ -541,7 +544,7 @@ class VisitModeManager private constructor() {
             val userId = session.UserSession.getUserInfo().lUid
             val todayStart = getVisitDay()
             val statusNames = statusList.map { it.name }
-            VisitRecordDao.instance.getTodayCountByUserWithStartTime(userId, todayStart, statusNames)
+            VisitRecordDao.getInstance().getTodayCountByUserWithStartTime(userId, todayStart, statusNames)
         } catch (e: Exception) {
             TaggedLog.error("VisitModeManager", e, "获取当天拜访数量失败")
             0
@@ -563,7 +566,7 @@ class VisitModeManager private constructor() {
             val userId = session.UserSession.getUserInfo().lUid
             val todayStart = getVisitDay()
             val statusNames = statusList.map { it.name }
-            VisitRecordDao.instance.hasVisitedCustomerWithStartTime(
+            VisitRecordDao.getInstance().hasVisitedCustomerWithStartTime(
                 userId,
                 todayStart,
                 statusNames,
@@ -619,7 +622,7 @@ class VisitModeManager private constructor() {
                 }
                 val userId = session.UserSession.getUserInfo().lUid
                 val todayStart = DateUtils.todayStart()
-                val dao = VisitRecordDao.instance
+                val dao = VisitRecordDao.getInstance()
                 // Only IN_PROGRESS rows that started between today's start and now are read;
                 // earlier days are never restored.
                 val records = dao.getRecordsByStatusInRange(userId, "IN_PROGRESS", todayStart, NtpClient.getTime())
@@ -755,7 +758,7 @@ class VisitModeManager private constructor() {
 
                 TaggedLog.info("VisitModeManager", "开始静默上报待处理记录，时间范围：$threeDaysAgo - $currentTime")
 
-                val dao = VisitRecordDao.instance
+                val dao = VisitRecordDao.getInstance()
 
                 // 查询三天内所有未完成的拜访记录
                 val localPendingRecords = dao.getPendingRecords(userId, threeDaysAgo)
@@ -991,7 +994,7 @@ class VisitModeManager private constructor() {
         // The status changes to COMPLETED or CANCELLED only after the server returns code 0. The
         // row is then updated in Room, so it is no longer in a PENDING_ status.
         record.status = targetStatus
-        val dao = VisitRecordDao.instance
+        val dao = VisitRecordDao.getInstance()
         dao.update(record)
         TaggedLog.info("VisitModeManager", "${operationName}上报成功：${record.visitId}")
 
@@ -1026,7 +1029,7 @@ class VisitModeManager private constructor() {
     private fun persistCurrentRecordAsync() {
         currentRecord?.let { record ->
             scope.launch(Dispatchers.IO) {
-                VisitRecordDao.instance.insert(record)
+                VisitRecordDao.getInstance().insert(record)
             }
         }
     }
@@ -1038,7 +1041,7 @@ class VisitModeManager private constructor() {
         // Reads currentRecord when called, so callers must call it before clearCurrentRecord; it
         // suspends until the insert returns, unlike persistCurrentRecordAsync.
         currentRecord?.let { record ->
-            val dao = VisitRecordDao.instance
+            val dao = VisitRecordDao.getInstance()
             dao.insert(record)
         }
     }

@@ -5,7 +5,7 @@ import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.core.AspectRatio
 import tv.athena.util.common.ScreenUtils
 
-open class CameraViewControl constructor(private val owner: CameraFragment) {
+open class CameraViewControl constructor(val owner: CameraFragment) {
 
     private var enabled = true
 

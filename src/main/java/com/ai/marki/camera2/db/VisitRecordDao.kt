@@ -415,7 +415,7 @@ abstract class VisitRecordDao {
             // published instance. The second check inside the lock stops two threads from both
             // storing a DAO.
             return instance ?: synchronized(this) {
-                instance ?: VisitDatabase.getInstance().getVisitRecordDao().also {
+                instance ?: VisitDatabase.getDatabase().getVisitRecordDao().also {
                     instance = it
                 }
             }

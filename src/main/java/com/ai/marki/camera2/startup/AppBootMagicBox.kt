@@ -66,7 +66,7 @@ object AppBootMagicBox : IAppBootMagicBox {
         //decode appLogoBitmap
         appLogoBitmap = BitmapFactory.decodeResource(RuntimeInfo.b().resources, R.drawable.app_logo_icon)
         //load startUpLogoBitmap
-        startUpLogoBitmap = Axis.getService(UserService::class.java)?.appStartUpLogoBitmap
+        startUpLogoBitmap = Axis.getService(UserService::class.java)?.getAppStartUpLogoBitmap()
         Log.d("AppBootMagicBox", "asyncPreLoadLogoBitmap end")
     }
 

@@ -150,6 +150,11 @@ object CameraSupport {
         return support.isSupportAllFocalLength(modeName, context, cameraCapacityPolicy)
     }
 
+    /** Whether the device's vendor camera SDK (the native-SDK capacity policy) is there to record with. */
+    fun isSupportCameraSdk(context: Context): Boolean =
+        EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA) &&
+            CameraCapacityManager.isPolicySupported(DeviceCapacityPolicy.NativeSdk)
+
     fun isSupportNightMode(nightModeThreshold: Float): Boolean {
         try {
             // Pick the first policy whose night mode zoom range contains the threshold

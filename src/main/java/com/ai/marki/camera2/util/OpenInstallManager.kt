@@ -16,7 +16,7 @@ import com.fm.openinstall.model.AppData
 import com.fm.openinstall.model.Error
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.commonutil.util.PreferenceUtil
-import com.dralavo.log.L
+import com.dralavo.log.TaggedLog as L
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -183,7 +183,7 @@ object OpenInstallManager {
             return false
         }
         // Setting ERROR here lets onNetStatusChangeEvent request again once the network returns.
-        if (!NetworkUtils.j(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
             status = OpenInstallRequestStatus.ERROR
             return false
         }
@@ -237,7 +237,7 @@ object OpenInstallManager {
     fun onNetStatusChangeEvent(event: NetStatusChangeEvent) {
         // Only the ERROR state is retried on reconnect. That state is set when there is no network
         // or when retries run out.
-        if (status == OpenInstallRequestStatus.ERROR && event.isConnected()) {
+        if (status == OpenInstallRequestStatus.ERROR && event.isConnected) {
             L.info("OpenInstallManager", "网络监听回调")
             if (hasInstallData()) {
                 L.error("OpenInstallManager", "已经获取过数据了，无需再继续走后续流程")

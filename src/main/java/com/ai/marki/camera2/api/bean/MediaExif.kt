@@ -62,6 +62,9 @@ data class MediaExif(
         val mediaTypeVideo: Int
             get() = MEDIA_TYPE_VIDEO
 
+        /** The type a new record starts with: the image code, as the type field's default. */
+        fun defaultType(): Int = MEDIA_TYPE_IMAGE
+
     }
 
 }
