@@ -130,7 +130,7 @@ abstract class BaseATBannerAdapter<T : SizedSplashAd> : CustomNativeAdapter() {
         SplashPreloadManager.instance.getPreLoader(getPreLoadType())
             ?.initializeADN(
                 context, mAppId ?: "", key
-            ) { isSucceed: Boolean, errorMsg: String? ->
+            ) { isSucceed: Boolean, errorMsg: String ->
                 if (isSucceed) {
                     startLoadAd(context, serverExtra)
                 } else {

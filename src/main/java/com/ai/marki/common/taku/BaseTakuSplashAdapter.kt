@@ -73,7 +73,7 @@ abstract class BaseTakuSplashAdapter: CustomSplashAdapter(), ITakuLoaderListener
             mAppId ?: "",
             key
         )
-        { isSuccess: Boolean, errorMsg: String? ->
+        { isSuccess: Boolean, errorMsg: String ->
             if (isSuccess) {
                 // Loading starts only after the network reports a successful initialization.
                 startLoadAd(context, serverExtra)

@@ -28,7 +28,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
      * success and notifies, so every caller gets its callback.
      */
     @Synchronized
-    override fun initializeADN(context: Context, appId: String, appKey: String, initCallback: ((Boolean, String?) -> Unit)?) {
+    override fun initializeADN(context: Context, appId: String, appKey: String, initCallback: ((Boolean, String) -> Unit)?) {
         if (!initialized.get()) {
             TaggedLog.info(adTag , "initiallizeADN start appId: $appId")
             // SDK debug mode follows whether this is a snapshot build.

@@ -24,7 +24,7 @@ class ZyAdnAdapter : SplashAdInitMediation() {
         context: Context,
         appId: String,
         appKey: String,
-        initCallback: ((Boolean, String?) -> Unit)?
+        initCallback: ((Boolean, String) -> Unit)?
     ) {
         // Once initialized, success is reported at once and SDK init is not repeated.
         if (initialized.get()) {

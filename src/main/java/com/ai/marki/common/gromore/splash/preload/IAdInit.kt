@@ -8,8 +8,11 @@ interface IAdInit {
         context: Context,
         appId: String,
         appKey: String = "",
-        initCallback: ((Boolean, String?) -> Unit)? = null
+        initCallback: ((Boolean, String) -> Unit)? = null
     )
+
+    /** The name the preload manager starts a network by. */
+    fun init(context: Context, appId: String, appKey: String = "") = initializeADN(context, appId, appKey)
 
     fun hasInit(): Boolean
 

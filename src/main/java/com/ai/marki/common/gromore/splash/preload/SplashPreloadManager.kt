@@ -108,7 +108,7 @@ object SplashPreloadManager {
     fun getMaxEcpmPreloader(): ISplashPreloader? {
         try {
             val isWhiteChannel =
-                SplashAdManager.instance.whiteFallbackLiveData.getValue() != false || isWhiteAdv2()
+                SplashAdManager.instance.getWhiteFallbackLiveData().getValue() != false || isWhiteAdv2()
             // In white mode only YLH and Qm loaders are allowed to show
             return adLoaderMap.values
                 .filter {
@@ -136,7 +136,7 @@ object SplashPreloadManager {
         TaggedLog.info(TAG, "init start internal")
         initialized.compareAndSet(false, true)
         preLoaderMap[PreLoaderType.YLH] = YlhPreLoaderFactory()
-        val isTaku = SplashAdShowRec.isTaku()
+        val isTaku = SplashAdShowRec.isTakuPlatform()
         runInIo { preLoaderMap[PreLoaderType.YLH]?.init(context, "") }
         preLoaderMap[PreLoaderType.BaiDu] = BaiduAdInit
         runInIo { preLoaderMap[PreLoaderType.BaiDu]?.init(context, "") }
@@ -177,7 +177,7 @@ object SplashPreloadManager {
     }
 
     fun isWhiteAdv2(ignoreShake: Boolean = false): Boolean {
-        val isServerWhiteAdv = SplashAdShowRec.isServerWhiteAdv()
+        val isServerWhiteAdv = SplashAdShowRec.isWhiteAd()
         TaggedLog.info(
             TAG,
             "isWhiteAdv() isServerWhiteAdv $isServerWhiteAdv, ignoreShake $ignoreShake"
@@ -195,7 +195,7 @@ object SplashPreloadManager {
 
         initPreloaders(context)
 
-        val isTaku = SplashAdShowRec.isTaku()
+        val isTaku = SplashAdShowRec.isTakuPlatform()
 
         runInIo {
             if (!isTaku) {
@@ -265,7 +265,7 @@ object SplashPreloadManager {
                 TAG,
                 "tryShowAd selected loader=${loader?.javaClass?.simpleName}${loader?.getEcpm()}"
             )
-            loader?.show(activity, splashContainer, listener)
+            loader?.showAd(activity, splashContainer, listener)
             SplashAdReporter.reportValidShow(loader?.getSlotId() ?: "-1", loader != null, isHotStart)
             return loader
         } catch (e: Exception) {
