@@ -7,7 +7,7 @@ import com.ai.marki.common.api.wup.MK.GetLightPicRsp;
 import com.dralavo.net.wup.converter.FuncName;
 import com.dralavo.net.wup.converter.WupResponse;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitService;
 
@@ -19,8 +19,8 @@ import retrofit2.RetrofitService;
 public interface ImageEditorServerApi {
 
     @FuncName("askLightPic")
-    e_2<WupResponse<AskLightPicRsp>> askLightPic(AskLightPicReq req);
+    Observable<WupResponse<AskLightPicRsp>> askLightPic(AskLightPicReq req);
 
     @FuncName("getLightPic")
-    e_2<WupResponse<GetLightPicRsp>> getLightPic(GetLightPicReq req);
+    Observable<WupResponse<GetLightPicRsp>> getLightPic(GetLightPicReq req);
 }

@@ -7,7 +7,7 @@ import com.ai.marki.common.api.wup.MK.GetLightPicRsp;
 import com.dralavo.net.wup.converter.FuncName;
 import com.dralavo.net.wup.converter.WupResponse;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.RetrofitInternalService;
 import retrofit2.http.Body;
@@ -21,9 +21,9 @@ public interface ImageEditorServerApi_Internal {
 
     @POST("/")
     @FuncName("askLightPic")
-    e_2<WupResponse<AskLightPicRsp>> askLightPic(@Body AskLightPicReq req);
+    Observable<WupResponse<AskLightPicRsp>> askLightPic(@Body AskLightPicReq req);
 
     @POST("/")
     @FuncName("getLightPic")
-    e_2<WupResponse<GetLightPicRsp>> getLightPic(@Body GetLightPicReq req);
+    Observable<WupResponse<GetLightPicRsp>> getLightPic(@Body GetLightPicReq req);
 }

@@ -7,13 +7,13 @@ import com.ai.marki.protobuf.GetMaterialListRsp
 
 import io.reactivex.Observable
 
-import p.c.g
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Font lists come back as an RxJava Observable; material lists use g.
+ * Font lists come back as an RxJava Observable; material lists use a Single.
  */
 interface ServerApi {
 
@@ -27,5 +27,5 @@ interface ServerApi {
      * 获取素材列表
      */
     @POST("/wms/getMaterialList")
-    fun getMaterialList(@Body request: GetMaterialListReq): g<GetMaterialListRsp>
+    fun getMaterialList(@Body request: GetMaterialListReq): Single<GetMaterialListRsp>
 }

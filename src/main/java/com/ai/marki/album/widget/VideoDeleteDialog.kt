@@ -33,7 +33,7 @@ class VideoDeleteDialog : TranslucentDialog(TranslucentDialog.Config()), View.On
         return "VideoDeleteDialog"
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.album_video_delete_dialog
     }
 

@@ -22,7 +22,7 @@ class LocationObservable {
                     // 没有recent或无效时，发起新的定位
                     Axis.getService(LocationService::class.java)
                         ?.locate(2000L) { locationResult ->
-                            if (locationResult.isSuccess) {
+                            if (locationResult.isSuccess()) {
                                 // A successful result with no location still falls back to (0.0,
                                 // 0.0).
                                 emitter.onNext(locationResult.location ?: Location(0.0, 0.0))

@@ -9,7 +9,7 @@ import io.reactivex.ObservableOnSubscribe
 
 import java.io.File
 
-import lib.common.util.io.FileUtils
+import com.ai.marki.common.util.FileUtil2
 
 import tv.athena.core.axis.Axis
 
@@ -26,7 +26,7 @@ class SaveVideoSubscriber<T>(private val sourcePath: String) : ObservableOnSubsc
             it.onNext(resultPath)
             // The source is deleted only after the copy exists and was emitted, so a failed save
             // leaves the original in place.
-            FileUtils.deleteFile(sourcePath)
+            FileUtil2.deleteFile(sourcePath)
         } else {
             it.onError(Throwable(RuntimeContext.getApplicationContext().getString(R.string.common_save_album_fail)))
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.ai.marki.watermark.api.bean.WatermarkLayoutParams
-import base.common.util.screen.ScreenUtils
+import tv.athena.util.common.ScreenUtils
 import com.dralavo.log.TaggedLog
 import kotlin.math.abs
 import kotlin.math.max
@@ -36,7 +36,7 @@ class WatermarkContainerView @JvmOverloads constructor(
         }
     }
 
-    private var previewWidth: Float = ScreenUtils.getScreenWidth()
+    private var previewWidth: Float = ScreenUtils.getScreenWidth().toFloat()
     /**
      * The default preview is 3:4 portrait. A 1080 px width gives 1440.
      */

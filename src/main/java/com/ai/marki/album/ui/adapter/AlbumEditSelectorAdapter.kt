@@ -48,7 +48,7 @@ class AlbumEditSelectorAdapter(data: List<AlbumPhoto>, private val lifecycleOwne
                 helper.setGone(R.id.iv_item_select, false)
                 val info = item.photoInfo
                 if (info != null) {
-                    Glide.with(mContext).load(info.uri).listener(AlbumStatReporter.instance.createLoadListener("PhotoHandleAdapter", info.uri?.path)).placeholder(R.drawable.common_image_place_holder).into(helper.getView<ImageView>(R.id.iv_item_img))
+                    Glide.with(mContext).load(info.uri).listener(AlbumStatReporter.createLoadListener("PhotoHandleAdapter", info.uri?.path)).placeholder(R.drawable.common_image_place_holder).into(helper.getView<ImageView>(R.id.iv_item_img))
                     if(isInSelectedStatus() && item.mediaExif == null) {
                         // media视频exif
                         val curPos = helper.adapterPosition

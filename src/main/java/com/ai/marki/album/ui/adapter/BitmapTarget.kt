@@ -58,7 +58,7 @@ class BitmapTarget(
             "ImageViewState",
             "index=${index}" +
                 " itemViewWith=${adapter.screenWidth}, outWidth=${size.width}, outHeight=${size.height}" +
-                ", path=${itemInfo.photoInfo.localPath}"
+                ", path=${itemInfo.photoInfo.path}"
         )
     }
 }

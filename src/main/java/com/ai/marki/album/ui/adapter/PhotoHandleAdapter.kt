@@ -170,6 +170,6 @@ class PhotoHandleAdapter : BaseMultiItemQuickAdapter<AlbumPhoto, BaseViewHolder>
 
   override fun onViewAttachedToWindow(holder: BaseViewHolder) {
     super.onViewAttachedToWindow(holder)
-    RecyclerViewUtils.setHolderFullSpan(holder, this, 1)
+    RecyclerViewUtils.setFullSpan2(holder, this, 1)
   }
 }
