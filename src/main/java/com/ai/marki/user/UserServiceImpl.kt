@@ -25,6 +25,7 @@ import com.ai.marki.user.api.bean.LogoutType
 import com.ai.marki.user.api.bean.OperateResult
 import com.ai.marki.user.api.bean.UserInfo
 import com.ai.marki.user.api.bean.VipStatus
+import com.ai.marki.user.api.event.LoginResultEvent
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.ai.marki.user.api.event.UserInfoChangeEvent
 import com.ai.marki.user.bean.PhoneAreaCode
@@ -56,6 +57,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import session.UserSession
+import tv.athena.annotation.MessageBinding
 import tv.athena.auth.api.Auth
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -81,10 +83,23 @@ class UserServiceImpl : UserService {
     private var canProcessTokenExpired = true
     private var showBannedDialog = true
     private var teamOrUserVip: Boolean? = null
+    private var loginResDesc: String? = null
+
+    init {
+        Sly.subscribe(this)
+    }
 
     private val cookieHandler by lazy { Handler(UserServiceImplWriteCookieHandlerThread2().looper) }
 
     private fun prefs() = RuntimeInfo.sAppContext.getSharedPreferences("user_service", Context.MODE_PRIVATE)
+
+    /** Keeps the description of the last login result (the H5 page of a phone binding the server asks for). */
+    @MessageBinding
+    fun onLoginResult(event: LoginResultEvent) {
+        loginResDesc = event.result.msg
+    }
+
+    fun getLoginResDesc(): String? = loginResDesc
 
     override fun init(udbAppId: String) {
         this.udbAppId = udbAppId

@@ -29,10 +29,10 @@ class PuzzleExportDocxPreviewActivity : BaseActivity(), IJsCallUiSetting {
     var progressJob: Job? = null
 
     override fun addActionBtn(text: String, tag: String) {
-        if (getToolbar()?.getRightTextView() == null) {
-            getToolbar()?.addRightTextView(text)
+        if (toolbar?.rightTextView == null) {
+            toolbar?.addRightTextView(text)
         }
-        getToolbar()?.getRightTextView()?.apply {
+        toolbar?.rightTextView?.apply {
             this.text = text
             this.tag = tag
             setOnClickListener(::onActionBtnClick2)
@@ -189,7 +189,7 @@ class PuzzleExportDocxPreviewActivity : BaseActivity(), IJsCallUiSetting {
     private fun setupChromeClient() {
         findViewById<WebView>(R.id.webView).webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
-                title?.let { getToolbar()?.setTitle(title) }
+                title?.let { toolbar?.setTitle(title) }
             }
         }
     }

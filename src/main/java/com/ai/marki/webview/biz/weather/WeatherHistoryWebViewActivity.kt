@@ -78,8 +78,8 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
         timeoutTask = null
     }
 
-    override fun initContent(savedInstanceState: Bundle?) {
-        super.initContent(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         loadUrl(url)
     }
 
@@ -102,8 +102,8 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
 
     override fun getLayoutId(): Int = R.layout.webview_history_weather_activity
 
-    override fun initViews(actionBar: Toolbar?) {
-        super.initViews(actionBar)
+    override fun onToolbarReady(actionBar: Toolbar?) {
+        super.onToolbarReady(actionBar)
         findViewById<ImageView>(R.id.iv_back)?.setOnClickListener {
             this.onBackPressed()
         }
@@ -114,8 +114,8 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
         findViewById<TextView>(R.id.btn_share)?.setOnClickListener { shareWeatherHistory() }
     }
 
-    override fun setupPage(actionBar: Toolbar?, savedInstanceState: Bundle?) { 
-        super.setupPage(actionBar, savedInstanceState)
+    override fun initViews(actionBar: Toolbar?, savedInstanceState: Bundle?) { 
+        super.initViews(actionBar, savedInstanceState)
 
         ARouter.getInstance().inject(this)
         Sly.subscribe(this)
@@ -301,7 +301,7 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
             val sharedResultLiveData = shareService?.showShareDialog(
                 this@WeatherHistoryWebViewActivity,
                 ImageShareContent(File(path)),
-                targets = shareableTargets
+                shareTargetIds = shareableTargets
             )
             sharedResultLiveData?.observe(this@WeatherHistoryWebViewActivity) {
                 // QQ and any other target fall to 5.
@@ -350,7 +350,7 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
                 val screenshotBitmap = withContext(Dispatchers.Main) {
                     WebViewCaptureHelper().captureWebViewOptimized(
                         webView = webView,
-                        qrCodeHeight = correctTopBitmapHeight,
+                        marginTop = correctTopBitmapHeight,
                     )
                 }
 
