@@ -14,7 +14,7 @@ import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.widget.CommonLoadingDialog
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.team.api.event.NoTeamAfterLoginEvent
-import com.ai.marki.team.api.event.TeamListChangeEvent
+import com.ai.marki.team.main.api.event.TeamListChangeEvent
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
@@ -56,14 +56,14 @@ abstract class BaseWebViewWithLoginActivity : BaseWebViewActivity() {
         }
     }
 
-    override fun isTitleBarShown(): Boolean {
-        return false
+    override fun isTitleBarHidden(): Boolean {
+        return true
     }
 
     abstract fun getLoginFrom(): LoginFrom
 
-    override fun onCreatePage(state: Bundle?) {
-        super.onCreatePage(state)
+    override fun initData(state: Bundle?) {
+        super.initData(state)
         // Load after super.onCreatePage so the base page setup has already run.
         loadUrl(getUrl())
     }
@@ -101,15 +101,15 @@ abstract class BaseWebViewWithLoginActivity : BaseWebViewActivity() {
         return null
     }
 
-    override fun bindToolbarEvents(actionBar: Toolbar?) {
-        super.bindToolbarEvents(actionBar)
+    override fun initToolbarExtras(actionBar: Toolbar?) {
+        super.initToolbarExtras(actionBar)
         findViewById<ImageView>(R.id.iv_back)
             ?.setOnClickListener { onBackClick(it) }
         findViewById<TextView>(R.id.tv_login)?.setOnClickListener { onLoginClick(it) }
     }
 
     override fun initViews(actionBar: Toolbar?, savedInstanceState: Bundle?) {
-        super.initViews(actionBar, savedInstanceState)
+        super.initViews(actionBar, savedInstanceState); initWebView()
         StatisticManager.instance.reportShow("151016")
         findViewById<WebView>(R.id.webView).run {
             // Colour 0 is fully transparent, so the layout behind the WebView shows through.
@@ -138,7 +138,7 @@ abstract class BaseWebViewWithLoginActivity : BaseWebViewActivity() {
     /**
      * 页面加载期间显示加载框
      */
-    override fun createWebViewClient(): WebViewClient? {
+    override fun createWebViewClient(): WebViewClient {
         return object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 TaggedLog.info("BaseWebViewWithLoginActivity", "onPageFinished url=$url")

@@ -2,7 +2,7 @@ package com.ai.marki.webview.activity
 
 import android.os.Message
 import com.ai.marki.team.api.event.NoTeamAfterLoginEvent
-import com.ai.marki.team.api.event.TeamListChangeEvent
+import com.ai.marki.team.main.api.event.TeamListChangeEvent
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import tv.athena.core.sly.SlyBridge
 import java.lang.ref.WeakReference

@@ -3,7 +3,7 @@ package com.ai.marki.webview.biz.watermark
 import android.os.Message
 
 import com.ai.marki.team.api.event.NoTeamAfterLoginEvent
-import com.ai.marki.team.api.event.TeamListChangeEvent
+import com.ai.marki.team.main.api.event.TeamListChangeEvent
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 
 import java.lang.ref.WeakReference

@@ -18,7 +18,7 @@ import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.widget.CommonLoadingDialog
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.team.api.event.NoTeamAfterLoginEvent
-import com.ai.marki.team.api.event.TeamListChangeEvent
+import com.ai.marki.team.main.api.event.TeamListChangeEvent
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
@@ -133,11 +133,11 @@ class WatermarkIntroductionWebViewActivity : BaseWebViewActivity() {
     /**
      * The layout supplies its own back button, title and action view, which bindActions wires up.
      */
-    override fun usesToolbar(): Boolean = false
+    override fun isTitleBarHidden(): Boolean = true
 
     @Throws(IOException::class)
-    override fun onCreateContent(savedInstanceState: Bundle?) {
-        super.onCreateContent(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         loadUrl(webUrl)
     }
 
@@ -145,21 +145,21 @@ class WatermarkIntroductionWebViewActivity : BaseWebViewActivity() {
         return null
     }
 
-    override fun bindActions(tb: Toolbar?) {
-        super.bindActions(tb)
+    override fun initToolbarExtras(tb: Toolbar?) {
+        super.initToolbarExtras(tb)
         findViewById<ImageView>(R.id.iv_back)?.setOnClickListener(this::onBackClicked)
         findViewById<TextView>(R.id.tvAction)?.setOnClickListener(this::onActionClicked)
     }
 
-    override fun initWebView(tb: Toolbar?, savedInstanceState: Bundle?) {
-        super.initWebView(tb, savedInstanceState)
+    override fun initViews(tb: Toolbar?, savedInstanceState: Bundle?) {
+        super.initViews(tb, savedInstanceState); initWebView()
         // Transparent, so the layout behind shows until the page paints. Throws if the layout has
         // no webView.
         findViewById<WebView>(R.id.webView)!!.setBackgroundColor(Color.TRANSPARENT)
         initChromeClient()
     }
 
-    override fun createWebViewClient(): WebViewClient? {
+    override fun createWebViewClient(): WebViewClient {
         return object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 TaggedLog.e(TAG, "onPageFinished url=$url")

@@ -46,9 +46,9 @@ class WorkerRecordIntroductionWebViewActivity : BaseWebViewWithLoginActivity() {
         )
     }
 
-    override fun bindToolbarEvents(actionBar: Toolbar?) {
+    override fun initToolbarExtras(actionBar: Toolbar?) {
         Sly.unSubscribe(this)
-        super.bindToolbarEvents(actionBar)
+        super.initToolbarExtras(actionBar)
         // On this page the button switches worker record on and closes the page; it does not start
         // a login. The click is reported first, so key2 records the status from before
         // changedWorkerRecordStatus(true).

@@ -28,8 +28,8 @@ class SubmitWorkOrderIntroductionWebViewActivity : BaseWebViewWithLoginActivity(
         }
     }
 
-    override fun bindToolbarEvents(actionBar: Toolbar?) {
-        super.bindToolbarEvents(actionBar)
+    override fun initToolbarExtras(actionBar: Toolbar?) {
+        super.initToolbarExtras(actionBar)
         // Reports 180009 before handing off to UserService with SUBMIT_WORK_ORDER as the source.
         // If the service is absent, the click is only reported.
         findViewById<TextView>(R.id.tv_login)?.setOnClickListener {
@@ -49,7 +49,7 @@ class SubmitWorkOrderIntroductionWebViewActivity : BaseWebViewWithLoginActivity(
 
     override fun getLoginFrom(): LoginFrom = LoginFrom.SUBMIT_WORK_ORDER
 
-    override fun getUrl(): String = AppConstant.getChameleonTopicUrl()
+    override fun getUrl(): String = AppConstant.chameleonTopicUrl
 
     /**
      * Posts ToSubmitWorkOrderEvent on Sly rather than opening a nickname screen.
