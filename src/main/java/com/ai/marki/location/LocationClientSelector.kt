@@ -69,7 +69,7 @@ internal class LocationClientSelector {
         if (trySetCurrFrom(nextFrom)) {
             selectedFrom = nextFrom
             val finalNextFrom = nextFrom
-            AppScopes.app.launch(Dispatchers.b()) {
+            AppScopes.app.launch(Dispatchers.IO) {
                 SpHelper.put(R.string.common_sp_force_location_from, finalNextFrom.value)
             }
         }

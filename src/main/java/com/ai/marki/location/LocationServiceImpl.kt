@@ -88,7 +88,7 @@ class LocationServiceImpl : LocationService {
     }
 
     override suspend fun getAroundCustList(location: LocationInf): AroundCustListRsp? {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             AroundCustRepository.getAroundCustList(location)
         }
     }

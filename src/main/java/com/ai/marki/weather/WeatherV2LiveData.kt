@@ -82,8 +82,8 @@ class WeatherV2LiveData : MutableLiveData<WeatherV2?>() {
         // watermark. A missing WatermarkService reads as a non-matching alias, so the sync is
         // skipped. Passing false to forceSync bypasses this check.
         if (isLimitScene &&
-            watermarkService?.getScene(SCENE_REC)?.watermarkCell?.alias != ALIAS_ATMOSPHERE &&
-            watermarkService?.getScene(SCENE_CAM)?.watermarkCell?.alias != ALIAS_ATMOSPHERE
+            watermarkService?.getScene(SCENE_REC)?.getWatermarkCell()?.alias != ALIAS_ATMOSPHERE &&
+            watermarkService?.getScene(SCENE_CAM)?.getWatermarkCell()?.alias != ALIAS_ATMOSPHERE
         ) {
             TaggedLog.info(TAG, "不是大气水印，不请求天气接口")
             return

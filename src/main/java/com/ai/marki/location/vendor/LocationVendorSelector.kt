@@ -45,7 +45,7 @@ class LocationVendorSelector {
             // the old vendor right after this call. Use the return value instead.
             selectedVendor.postValue(nextVendor)
             // Persisted in appScope without waiting for the write.
-            AppCoroutineScope.appScope.launch(Dispatchers.b()) {
+            AppCoroutineScope.appScope.launch(Dispatchers.IO) {
                 PreferenceUtil.put(R.string.common_sp_force_location_from, nextVendor.toLocationSource().value)
             }
         }

@@ -1190,7 +1190,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
             popToRoot()
             // The popBack, delay and show run inside the coroutine, after this method has
             // returned. The else branch shows the fragment synchronously.
-            AppCoroutineScope.Dispatcher.launch(Dispatchers.c()) {
+            AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
                 flutterLifeRecycle.popBack()
                 delay(500)
                 flutterLifeRecycle.showFlutterFragment(manager, json)
@@ -1693,7 +1693,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Each call uses a new WatermarkViewModel. The callback runs inside the launched
         // coroutine, so it may fire after this method has returned.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.c()) {
+        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
             callback(WatermarkViewModel().getLocationAccurate(wmCell))
         }
     }
@@ -1704,7 +1704,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Same pattern as getLocationAccurate: a new view model per call, with the callback
         // invoked from the coroutine.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.c()) {
+        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
             callback(WatermarkViewModel().getMultiConfigInfo(wmCell))
         }
     }
@@ -1719,7 +1719,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Same pattern as getLocationAccurate: a new view model per call, with the callback
         // invoked from the coroutine.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.c()) {
+        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
             callback(WatermarkViewModel().getSecurityCodeVisibility(wmCell))
         }
     }
@@ -1730,7 +1730,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Same pattern as getLocationAccurate: a new view model per call, with the callback
         // invoked from the coroutine.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.c()) {
+        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
             callback(WatermarkViewModel().isEditable(wmCell))
         }
     }

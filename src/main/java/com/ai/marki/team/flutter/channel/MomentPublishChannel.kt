@@ -1006,7 +1006,7 @@ class MomentPublishChannel : IFlutterChannel {
             val isTaskCamera = call.argument<Boolean?>("isTaskCamera")
             // The publish runs off the platform thread, and result is passed along so the block
             // replies when it is done.
-            appScope.launch(Dispatchers.b()) {
+            appScope.launch(Dispatchers.IO) {
                 confirmPublishBlock(addedTextList, waterMeta, isTaskCamera, resultPath, originPath, time, location, result, wmLocation, taskSyncToTeam, captureSceneIndex, captureTaskId, isGuidelineChanged, wmCellModel, teamList, navigateQrCodeId, shareAfterConfirm)
             }
         }
@@ -1030,7 +1030,7 @@ class MomentPublishChannel : IFlutterChannel {
         val wmCell = call.argument<String?>("wmCell")
         val wmCellModel = WatermarkCell.fromJson(wmCell ?: "")
 
-        appScope.launch(Dispatchers.b()) {
+        appScope.launch(Dispatchers.IO) {
             confirmPublishVideoBlock(wmLocation, wmCellModel, videoPath, waterMeta, rotateAngle, recordDuration, recordFinishTime, teamList, result)
         }
     }

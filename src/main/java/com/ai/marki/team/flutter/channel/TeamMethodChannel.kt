@@ -163,7 +163,7 @@ class TeamMethodChannel : IFlutterChannel {
     fun onHideOfficialLogoChanged(teamId: Long) {
         TaggedLog.info(TAG, "notifyHideOfficialLogoChanged: $teamId")
         // The refresh runs off the main thread. The caller has already been answered by then.
-        AppCoroutineScope.launch(Dispatchers.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             val settingService = Axis.getService(SettingService::class.java) ?: return@launch
             settingService.refreshSettingSwitchStatus()
         }
@@ -191,7 +191,7 @@ class TeamMethodChannel : IFlutterChannel {
             var value = call.arguments
             when (call.method) {
                 GET_TEAM_RED_DOT -> {
-                    AppCoroutineScope.launch(Dispatchers.b()) {
+                    AppCoroutineScope.launch(Dispatchers.IO) {
                         // The uid is used only when it arrives as a Long. Any other type,
                         // including a missing key, falls back to the session uid.
                         val myId = (value as Map<String, Any?>)["uid"] as? Long?

@@ -159,7 +159,7 @@ class UserMethodChannel : IFlutterChannel {
     private fun updateAvatar(data: Any?, result: MethodChannel.Result) {
         // File(data).exists() touches the file system, so the check runs inside the launched
         // coroutine rather than on the calling thread.
-        AppCoroutineScope.launch(Dispatchers.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             try {
                 // The argument must be a path to an existing file; anything else replies error -1.
                 if (data is String && File(data).exists()) {

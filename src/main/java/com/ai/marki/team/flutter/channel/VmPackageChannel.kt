@@ -174,7 +174,7 @@ class VmPackageChannel : IFlutterChannel {
                     val watermarkJson = call.arguments as Map<*, *>
                     val watermarkStr = watermarkJson["watermarks"] as String
                     val keyType = watermarkJson["keyKind"] as String
-                    AppCoroutineScope.launch(Dispatchers.b()) {
+                    AppCoroutineScope.launch(Dispatchers.IO) {
                         Axis.getService(WatermarkService::class.java)
                             ?.downloadPackageIfNeed(watermarkStr, KeyKind.valueOf(keyType))
                         // Reply on the main thread

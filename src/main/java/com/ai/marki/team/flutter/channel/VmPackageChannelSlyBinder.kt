@@ -30,7 +30,7 @@ class VmPackageChannelSlyBinder(
         }
     }
 
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         val messages: ArrayList<SlyBridge.IMessage> = arrayListOf()
 
         // Declares the only event type this binder handles, matching the type check in
