@@ -11,7 +11,7 @@ internal object IntercomBroadcastHandler : (String) -> Unit {
         // Logged before parsing, so ignored non-numeric ids still appear.
         TaggedLog.info("TeamFlutterServiceImpl","onSvcStateMessage room id: ${roomIdText}")
         // only a numeric room id is subscribed
-        ServiceCenter.instance.subscribeBroadcast(2147483900L, longArrayOf(roomIdText.toLongOrNull()
+        ServiceCenter.subscribeBroadcast(2147483900L, *longArrayOf(roomIdText.toLongOrNull()
             ?: return)
         );
     }

@@ -450,7 +450,7 @@ class AlbumChannel : IFlutterChannel {
                     // A missing service gives a null path and a reply of false. Only a path that
                     // exists on disk is published to recentPhoto.
                     if (albumPath != null && File(albumPath).exists()) {
-                        Axis.getService(AlbumService::class.java)?.recentPhoto?.postValue(Uri.parse(albumPath))
+                        Axis.getService(AlbumService::class.java)?.getRecentPhoto()?.postValue(Uri.parse(albumPath))
                         result.success(true)
                     }else{
                         result.success(false)

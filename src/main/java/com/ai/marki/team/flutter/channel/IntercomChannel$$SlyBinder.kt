@@ -48,20 +48,20 @@ class `IntercomChannel$$SlyBinder`(channel: IntercomChannel, messageDispatcher: 
         val list = ArrayList<SlyBridge.IMessage>()
         list.add(
             SlyBridge.IMessage(
-                IntercomMemberUpdate::class.java, isFromSly = true,
-                onlyDeliveryTargetProcess = false, processId = 0
+                IntercomMemberUpdate::class.java, true,
+                false, 0L
             )
         )
         list.add(
             SlyBridge.IMessage(
-                UnicastRadioRoomKickOut::class.java, isFromSly = true,
-                onlyDeliveryTargetProcess = false, processId = 0
+                UnicastRadioRoomKickOut::class.java, true,
+                false, 0L
             )
         )
         list.add(
             SlyBridge.IMessage(
-                RecordVideoStartEndEvent::class.java, isFromSly = true,
-                onlyDeliveryTargetProcess = false, processId = 0
+                RecordVideoStartEndEvent::class.java, true,
+                false, 0L
             )
         )
         return list

@@ -84,7 +84,7 @@ class IntercomChannel : IFlutterChannel {
         // "9223372036854775808", subscribe nothing.
         val chatId = arguments as? String ?: return
         chatId.toLongOrNull()?.also {
-            ServiceCenter.instance.subscribeBroadcast(BC_ID_MEMBER_UPDATE, it)
+            ServiceCenter.subscribeBroadcast(BC_ID_MEMBER_UPDATE, it)
         }
     }
 
@@ -100,7 +100,7 @@ class IntercomChannel : IFlutterChannel {
         // subscription.
         val chatId = arguments as? String ?: return
         chatId.toLongOrNull()?.also {
-            ServiceCenter.instance.unSubscribeBroadcast(BC_ID_MEMBER_UPDATE, it)
+            ServiceCenter.unSubscribeBroadcast(BC_ID_MEMBER_UPDATE, it)
         }
     }
 

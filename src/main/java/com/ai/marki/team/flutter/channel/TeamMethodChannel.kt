@@ -9,7 +9,7 @@ import com.ai.marki.camera2.api.event.ResetTeamSyncEvent
 import com.ai.marki.camera2.api.event.SetTeamSyncEvent
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.common.util.json.JsonParser
+import tv.athena.util.JsonParser2
 import com.ai.marki.common.util.toJsonString
 import com.ai.marki.protobuf.MyTeamListRsp
 import com.ai.marki.protobuf.TeamInfo
@@ -253,7 +253,7 @@ class TeamMethodChannel : IFlutterChannel {
                     var set: MutableSet<Long>? = null
                     if (!forceSyncTeamId.isNullOrEmpty()) {
                         try {
-                            set = JsonParser.parseList(forceSyncTeamId, String::class.java)
+                            set = JsonParser2.fromJson(forceSyncTeamId, Array<String>::class.java)!!
                                 .map { it.toLong() }
                                 .toMutableSet()
                         } catch (e: Exception) {
@@ -279,7 +279,7 @@ class TeamMethodChannel : IFlutterChannel {
 
                 GET_TEAM_SYNC_IDS -> {
                     val teamSyncIds =
-                        Axis.getService(TeamService::class.java)?.getTeamSyncIds()?.map { it.toString() }
+                        Axis.getService(TeamService::class.java)?.teamSyncIds?.map { it.toString() }
                     result.success(teamSyncIds)
                 }
 
@@ -365,7 +365,7 @@ class TeamMethodChannel : IFlutterChannel {
                     TopActivityManager.topActivity?.let {
                         val openTeamSetting = Axis.getService(WatermarkService::class.java)
                             ?.openTeamSetting(
-                                activity = it,
+                                context = it,
                                 teamId = teamId,
                                 from = TeamWatermarkSettingFrom.TEAM_MANAGEMENT
                             )

@@ -97,7 +97,7 @@ class UserMethodChannel : IFlutterChannel {
      * 获取登录userinfo
      */
     private fun replyUserInfo(result: MethodChannel.Result) {
-        val userInfoDart = toUserInfoDart(UserSession.userInfo)
+        val userInfoDart = toUserInfoDart(UserSession.getUserInfo())
         // Dart receives a JSON string, not a map, and must decode it itself.
         val userInfoStr = Gson().toJson(userInfoDart, UserInfoDart::class.java)
         KLog.d("UserMethodChannel", "receiveUserInfo: $userInfoStr")
@@ -131,7 +131,7 @@ class UserMethodChannel : IFlutterChannel {
      */
     private fun getOtp(result: MethodChannel.Result) {
         // May reply null when UserService is unavailable.
-        result.success(Axis.getService(UserService::class.java)?.oTP)
+        result.success(Axis.getService(UserService::class.java)?.getOTP())
     }
 
     private fun getHdid(result: MethodChannel.Result) {
@@ -244,7 +244,7 @@ class UserMethodChannel : IFlutterChannel {
     }
 
     private fun getUserHonorInfo(result: MethodChannel.Result) {
-        val userInfo = UserSession.userInfo
+        val userInfo = UserSession.getUserInfo()
         // Unlike getUserInfo, this reply is a Map passed through the standard codec, not a JSON
         // string.
         val map = mapOf("honorLevelName" to userInfo.honorLevelName, "honorScore" to userInfo.honorScore, "honorLevel" to userInfo.honorLevel)
@@ -295,7 +295,7 @@ class UserMethodChannel : IFlutterChannel {
     private fun getLoginType(result: MethodChannel.Result) {
         // A missing service or a missing last login type both give 99. JIGUANG maps to 1 and PHONE
         // to 2. Every WeChat variant collapses to 3, and anything else is 99.
-        val type = Axis.getService(UserService::class.java)?.lastLoginType?.value ?: 99
+        val type = Axis.getService(UserService::class.java)?.getLastLoginType()?.value ?: 99
         val code = when(type) {
             LoginType.JIGUANG.value -> {
                 1

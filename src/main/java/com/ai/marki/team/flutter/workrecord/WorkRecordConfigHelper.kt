@@ -47,7 +47,7 @@ object WorkRecordConfigHelper {
                 val recContent = rsp.recContent
                 PreferenceUtil.putString("work_record_config", recContent)
                 PreferenceUtil.putLong("work_record_config_time", System.currentTimeMillis())
-                Axis.getService(WeatherService::class.java)?.forceRefreshWeatherDefaults()
+                Axis.getService(WeatherService::class.java)?.forceRefreshWeather()
                 TaggedLog.info("wrcHelper", "拉取到记工配置，recContent：$recContent")
                 return recContent
             } else {
@@ -62,7 +62,7 @@ object WorkRecordConfigHelper {
 
     suspend fun requestUserWorkConf(): GetUserWorkConfRsp {
         val req = GetUserWorkConfReq.newBuilder().apply {
-            user = UserSession.buildUser()
+            user = UserSession.getUser()
         }.build()
         return pbServiceApi.getUserWorkConf(req)
     }
