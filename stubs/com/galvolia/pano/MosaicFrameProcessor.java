@@ -1,4 +1,4 @@
-// A stand-in for the maker's panorama mosaic engine (com.galvolia.pano, native, not in the tree): frames are counted but not stitched, so making the final mosaic fails with -1.
+// A stand-in for the panorama stitching engine (native, not in the tree and served by no registry): it takes frames and stitches none.
 package com.galvolia.pano;
 
 public class MosaicFrameProcessor {
@@ -7,44 +7,54 @@ public class MosaicFrameProcessor {
     }
 
     private ProgressListener progressListener;
-    private int previewWidth;
-    private int previewHeight;
-    private double widthScale;
-    private int framesFed;
+    private int frames;
 
-    public MosaicFrameProcessor(int mode) { }
+    public MosaicFrameProcessor(int mode) {
+    }
 
-    /** Whether the engine's 64-bit library is loaded: there is none here. */
-    public boolean f() { return false; }
+    /** Pauses the processor. */
+    public void b() {
+    }
 
-    /** Sets up for frames of the given preview size and mosaic width scale. */
+    /** Builds the final mosaic: -1 when there is none, as here. */
+    public int c(boolean highRes) {
+        return -1;
+    }
+
+    /** The final mosaic as NV21 with its width and height at the tail; none here. */
+    public byte[] d() {
+        return null;
+    }
+
+    /** Sets the preview size and the width of the texture in screens. */
     public void e(int previewWidth, int previewHeight, double widthScale) {
-        this.previewWidth = previewWidth;
-        this.previewHeight = previewHeight;
-        this.widthScale = widthScale;
-        framesFed = 0;
+        frames = 0;
     }
 
-    /** Pause: nothing runs in the background here. */
-    public void b() { }
+    /** Whether the native engine runs on this machine: it never does here. */
+    public boolean f() {
+        return false;
+    }
 
-    /** Reset for the next sweep. */
-    public void i() { framesFed = 0; }
-
-    /** Takes one frame of the sweep; with no engine it is only counted, and no progress is made. */
+    /** Takes the frame read back from the GPU; it reports no panning. */
     public void g() {
-        framesFed++;
-        if (progressListener != null) progressListener.onProgress(false, 0f, 0f, 0f, 0f);
+        frames++;
+        if (progressListener != null) {
+            progressListener.onProgress(false, 0f, 0f, 0f, 0f);
+        }
     }
 
-    public void j(ProgressListener listener) { progressListener = listener; }
+    /** The progress of the final mosaic in percent: done at once, as nothing is stitched. */
+    public int h(boolean highRes, boolean cancel) {
+        return 100;
+    }
 
-    /** Progress of making the final mosaic: done at once, since there is nothing to stitch. */
-    public int h(boolean highRes, boolean cancel) { return 100; }
+    /** Drops the frames taken. */
+    public void i() {
+        frames = 0;
+    }
 
-    /** Makes the final mosaic: -1, the engine's error code, as no frames can be stitched here. */
-    public int c(boolean highRes) { return -1; }
-
-    /** The final mosaic's NV21 bytes: none. */
-    public byte[] d() { return null; }
+    public void j(ProgressListener listener) {
+        progressListener = listener;
+    }
 }

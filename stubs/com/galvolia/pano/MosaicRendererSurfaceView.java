@@ -1,42 +1,44 @@
-// A stand-in for the maker's panorama mosaic engine (com.galvolia.pano, native, not in the tree): the view hands its GL camera texture out; nothing is warped or stitched.
+// A stand-in for the panorama engine's preview view: a GL view around the stand-in renderer; the GPU-to-CPU read-back is immediate.
 package com.galvolia.pano;
 
 import android.content.Context;
-import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
-import android.os.ConditionVariable;
 
 public class MosaicRendererSurfaceView extends GLSurfaceView {
-    private final MosaicRendererSurfaceViewRenderer renderer;
-    private final ConditionVariable previewReady = new ConditionVariable(true);
+    private final MosaicRendererSurfaceViewRenderer renderer = new MosaicRendererSurfaceViewRenderer();
+    private boolean warping;
+    private boolean ready;
 
-    public MosaicRendererSurfaceView(Context context, boolean isOpaque) {
+    public MosaicRendererSurfaceView(Context context, boolean translucent) {
         super(context);
-        if (!isOpaque) {
-            getHolder().setFormat(PixelFormat.TRANSLUCENT);
-        }
         setEGLContextClientVersion(2);
-        renderer = new MosaicRendererSurfaceViewRenderer();
         setRenderer(renderer);
         setRenderMode(RENDERMODE_WHEN_DIRTY);
     }
 
-    public MosaicRendererSurfaceViewRenderer getRenderer() { return renderer; }
-
-    public void setWarping(boolean warping) { renderer.warping = warping; }
-
-    public void preprocess(float[] transformMatrix) {
-        if (transformMatrix != null) {
-            System.arraycopy(transformMatrix, 0, renderer.transform, 0, Math.min(16, transformMatrix.length));
-        }
+    public MosaicRendererSurfaceViewRenderer getRenderer() {
+        return renderer;
     }
 
-    public void setReady() { renderer.ready = true; }
+    public void setWarping(boolean warping) {
+        this.warping = warping;
+    }
 
-    public void lockPreviewReadyFlag() { previewReady.close(); }
+    public void preprocess(float[] transformMatrix) {
+    }
 
-    /** With no engine to read the frame into, the GL thread only marks the frame as handed over. */
-    public void transferGPUtoCPU() { queueEvent(previewReady::open); }
+    public void setReady() {
+        ready = true;
+    }
 
-    public void waitUntilPreviewReady() { previewReady.block(); }
+    public void lockPreviewReadyFlag() {
+        ready = false;
+    }
+
+    public void transferGPUtoCPU() {
+        ready = true;
+    }
+
+    public void waitUntilPreviewReady() {
+    }
 }
