@@ -118,16 +118,15 @@ object UserSession {
     fun getUser(): UserId = currentUserId()
 
     /**
-     * VIP holds only for a signed-in user whose VIP status is LOGIN_VIP and whose expiry time
-     * (seconds) is still ahead; a lapsed VIP reads LOGIN_EXPIRETIME.
+     * VIP holds only for a signed-in user whose account is a VIP and whose expiry time (seconds) is
+     * still ahead; a lapsed VIP reads LOGIN_EXPIRETIME.
      */
     fun getVipStatus(nowSeconds: Long = System.currentTimeMillis() / 1000): VipStatus {
         if (!isLogin()) return VipStatus.UNLOGIN
         val user = getUserInfo()
+        // The account's own vipStatus is 1 for a VIP, as VipDialogFactory reads it.
         return when (user.vipStatus) {
-            VipStatus.LOGIN_VIP.value ->
-                if (user.vipExpireTime > nowSeconds) VipStatus.LOGIN_VIP else VipStatus.LOGIN_EXPIRETIME
-            VipStatus.LOGIN_EXPIRETIME.value -> VipStatus.LOGIN_EXPIRETIME
+            1 -> if (user.vipExpireTime > nowSeconds) VipStatus.LOGIN_VIP else VipStatus.LOGIN_EXPIRETIME
             else -> VipStatus.LOGIN_UNVIP
         }
     }

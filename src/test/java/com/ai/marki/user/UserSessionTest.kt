@@ -47,7 +47,7 @@ class UserSessionTest {
     fun vipHoldsOnlyUntilItsExpiry() {
         assertEquals(VipStatus.UNLOGIN, UserSession.getVipStatus())
         val now = System.currentTimeMillis() / 1000
-        val vip = UserInfo(uid = 7L, vipUid = 7L, vipStatus = VipStatus.LOGIN_VIP.value, vipExpireTime = (now + 3600).toInt())
+        val vip = UserInfo(uid = 7L, vipUid = 7L, vipStatus = 1, vipExpireTime = (now + 3600).toInt())
         UserSession.login(7L, "token-7", vip)
         assertEquals(VipStatus.LOGIN_VIP, UserSession.getVipStatus())
         assertEquals(VipStatus.LOGIN_EXPIRETIME, UserSession.getVipStatus(now + 7200))
