@@ -20,12 +20,12 @@ class CameraWatermarkScene : ExoWatermarkBaseFilter() {
         @Volatile
         private var enabled: Boolean = true
 
-        fun setEnabled(enable: Boolean) {
+        fun setFilterVisible(enable: Boolean) {
             this.enabled = enable
         }
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         // Filter keys are this tag plus the model, e.g. model 2 gives "task_camera_2".
         return "task_camera_"
     }
@@ -33,11 +33,11 @@ class CameraWatermarkScene : ExoWatermarkBaseFilter() {
     override fun releaseEffect(model: Int) {
         // Must build the same key as applyEffect; the removed filter is destroyed, and nothing
         // happens if none was registered.
-        PriroLiaFilterRegistry.removeFilter(getTag() + model, model)?.destroyAndRelease()
+        PriroLiaFilterRegistry.removeFilter(tag + model, model)?.destroyAndRelease()
     }
 
     override fun applyEffect(model: Int, priroLiaFilter: PriroLiaFilter) {
-        PriroLiaFilterRegistry.registerFilter(getTag() + model, model, priroLiaFilter)
+        PriroLiaFilterRegistry.registerFilter(tag + model, model, priroLiaFilter)
     }
 
     override fun createDataCenter(locationScene: Int?): DataCenter {
@@ -56,11 +56,11 @@ class CameraWatermarkScene : ExoWatermarkBaseFilter() {
         return dataCenter
     }
 
-    override fun getScreenScene(): WatermarkScreenScene {
+    override val screenScene: WatermarkScreenScene get() {
         return WatermarkScreenScene.COMMON
     }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return enabled
     }
 }

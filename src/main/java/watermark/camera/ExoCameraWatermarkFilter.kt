@@ -57,7 +57,7 @@ open class ExoCameraWatermarkFilter : ExoWatermarkBaseFilter() {
         @Volatile
         private var sEnabled: Boolean = true
 
-        fun setSharedEnabled(enabled: Boolean) {
+        fun setFilterVisible(enabled: Boolean) {
             sEnabled = enabled
         }
     }

@@ -57,7 +57,7 @@ class DeviceModelLiveData : MutableLiveData<String?>() {
                 setDesc(Build.MODEL)
             }.build()
             try {
-                val rspPb: GetPhoneModelRsp = serverApi.getPhoneModel(reqPb)
+                val rspPb: GetPhoneModelRsp = serverApi.getPhoneModel(reqPb) ?: return@launch
                 TaggedLog.i("DeviceModelDataSource", "rsp code=${rspPb.code} msg=${rspPb.msg} name=${rspPb.name}")
                 // Only a non-negative code with a non-empty name replaces the local name; errors
                 // leave it unchanged.

@@ -37,7 +37,7 @@ import com.galvolia.prirolia.model.Size
 import com.galvolia.prirolia.render.filter.PriroLiaFilter
 import com.galvolia.prirolia.utils.BitmapUtil
 import kotlinx.coroutines.runBlocking
-import matrix.MatrixConstants
+import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import tv.athena.core.axis.Axis
 import session.UserSession
 
@@ -123,7 +123,7 @@ fun ExoWatermarkBaseFilter.drawWatermarkForOffScreen(
     diffFBO.bind {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT or GLES20.GL_STENCIL_BUFFER_BIT)
         GLES20.glClearColor(0f, 0f, 0f, 0f)
-        originalFilter.draw(image.texture, MatrixConstants.MATRIX_4X4_IDENTITY)
+        originalFilter.draw(image.texture, PriroLiaGlobalConfig.IDENTITY_MATRIX)
     }
 
     var diffBitmap: Bitmap? = null
@@ -170,7 +170,7 @@ fun ExoWatermarkBaseFilter.drawWatermarkForOffScreen(
 
     input@ run {
         // The main layout framebuffer is handed on as the output texture rather than recycled.
-        image.outWithDefaults(mainLayoutFBO.texId)
+        image.out(mainLayoutFBO.texId)
     }
 }
 
@@ -373,7 +373,7 @@ private fun ExoWatermarkBaseFilter.handleOriginalRotate(
     context: PipelineContext, input: Image, texture2dProgram: Texture2dProgram
 ): Bitmap? {
     val rotateMatrix = TransformMatrix().also { matrix ->
-        matrix.setRotation(context.deviceOrientation)
+        matrix.setRotation(context.deviceOrientation.toFloat())
     }
     val mainFBOW: Int
     val mainFBOH: Int
@@ -500,7 +500,7 @@ fun ExoWatermarkBaseFilter.rotateTexture(
         mainFBOH = diffFBO.width
     }
     val rotateMatrix = TransformMatrix().also { matrix ->
-        matrix.setRotation(context.deviceOrientation)
+        matrix.setRotation(context.deviceOrientation.toFloat())
     }
     val outFBO = context.acquireFrameBuffer(mainFBOW, mainFBOH)
     outFBO.bind {
@@ -598,7 +598,7 @@ fun ExoWatermarkBaseFilter.createPriroLiaFilter(
 
     // This is the only setting here whose fallback is not an empty string.
     val packagePath: String = settings.packagePath ?: "none"
-    val watermarkId: String = settings.watermarkId ?: ""
+    val watermarkId: String = settings.watermarkKey ?: ""
     val language: String = settings.language ?: ""
     val localConfig: String = settings.localConfig ?: ""
     val remoteConfig: String = settings.remoteConfig ?: ""
@@ -607,7 +607,7 @@ fun ExoWatermarkBaseFilter.createPriroLiaFilter(
     val cameraMode: CameraMode = settings.cameraMode ?: CameraMode.CAMERA_MODE_IMAGE
     val watermarkPosition: String = settings.position ?: ""
     val orientation = Orientation.fromValue(settings.orientation)
-    val snapShotData: HashMap<Pair<Int, String>, String> = settings.snapShotData ?: hashMapOf()
+    val snapShotData: HashMap<Pair<Int, String>, String> = settings.dataSnapshot ?: hashMapOf()
     val nicknameMode: Int = settings.nicknameMode
     val locationScene: Int? = settings.locationScene
     val fixedWmLocationMode: Int? = settings.fixedWmLocationMode
@@ -619,7 +619,7 @@ fun ExoWatermarkBaseFilter.createPriroLiaFilter(
 
     val locationInfo: Location?
 
-    val compatibleData = dataCenterSnapShot.compatibleData
+    val compatibleData = dataCenterSnapShot.getCompatibleData()
     val locationService = Axis.getService(LocationService::class.java)
     // An unset location scene falls back to 1.
     val scene = locationService?.getScene(locationScene ?: 1)
@@ -648,17 +648,17 @@ fun ExoWatermarkBaseFilter.createPriroLiaFilter(
     }
 
     val editWatermarkData = ImageEditWatermarkInfo(
-        layerJson = localConfig,
-        snapShotDataJson = compatibleData.first,
-        dynamicDataJson = compatibleData.second,
-        watermarkCellKey = watermarkCellKey,
-        watermarkCellBaseId = watermarkCellBaseId,
-        aiDisplayText = if (isAIWatermark) {
+        localConfig = localConfig,
+        dataCenterSnapshot = compatibleData.first,
+        dataCenterSnapshotNew = compatibleData.second,
+        watermarkKey = watermarkCellKey,
+        baseWatermark = watermarkCellBaseId,
+        language = if (isAIWatermark) {
             language
         } else {
             null
         },
-        locationInfo = ObjectConvertUtils.toJson(
+        wmLocation = ObjectConvertUtils.toJson(
             WmLocation(locationCode, regionLevel?.name, locationInfo)
         ),
         scanCodeInfo = scanCodeInfo.let {
@@ -675,8 +675,8 @@ fun ExoWatermarkBaseFilter.createPriroLiaFilter(
     val plugin = PriroLiaModel.Builder(packagePath,
         StaticDataCenter(DataCenterSnapShot(snapShotData)),
         scene = PriroLiaScene.CAMERA,
-        watermarkEngine = engineType,
-        mapUrl = AppConstant.mapUrl
+        engineType = engineType,
+        qrCodeUrl = AppConstant.mapUrl
     ).setWatermarkId(watermarkId)
         .setPosition(watermarkPosition)
         .setOrientation(orientation)
@@ -694,7 +694,7 @@ fun ExoWatermarkBaseFilter.createPriroLiaFilter(
             }
         }.setCameraMode(cameraMode).setIsRemoveWM(isNeedDiff)
         .setNicknameMode(NicknameMode.fromValue(nicknameMode))
-        .setUserId(UserSession.userId)
+        .setUserId(UserSession.getUid())
         .setTimestamp(getSnapshotTime(snapShotData))
         .setSecondaryScene(SecondaryScene.PRODUCT_PHOTO)
         .apply {

@@ -28,7 +28,7 @@ import app.prirolia.PriroLiaFilterRegistry
 
 import kotlinx.coroutines.launch
 
-import matrix.MatrixConstants
+import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -67,7 +67,7 @@ fun ExoWatermarkBaseFilter.drawWatermarkForPreview(
     originalFBO.bind {
         this@drawWatermarkForPreview.originalFilter.draw(
             image.texture,
-            MatrixConstants.MATRIX_4X4_IDENTITY
+            PriroLiaGlobalConfig.IDENTITY_MATRIX
         )
     }
 
@@ -101,8 +101,8 @@ internal fun ExoWatermarkBaseFilter.updatePriroLiaFilter(
     ready = false
     val theFilter = priroLiaFilter
     val theKeyPackagePath = settings.packagePath ?: "none"
-    val theKeyWatermarkId = settings.watermarkId ?: ""
-    val theKeyFilterIndex = settings.filterIndex ?: -1
+    val theKeyWatermarkId = settings.watermarkKey ?: ""
+    val theKeyFilterIndex = settings.effectId ?: -1
     val theKeyLanguage = settings.language ?: ""
     val theKeyLocalConfig = settings.localConfig ?: ""
     val theKeyRemoteConfig = settings.remoteConfig ?: ""
@@ -194,7 +194,7 @@ internal fun ExoWatermarkBaseFilter.updatePriroLiaFilter(
             override fun onClick(viewClickInfo: ViewClickInfo) {
                 val service = Axis.getService(WatermarkService::class.java)
                 // With no service or no watermark cell, the click is dropped.
-                service?.getScene(1)?.watermarkCell?.let {
+                service?.getScene(1)?.getWatermarkCell()?.let {
                     Sly.postMessage(CameraWatermarkClickEvent(it, viewClickInfo))
                 }
             }
