@@ -3,7 +3,7 @@ package com.ai.marki.team.flutter.channel
 import com.ai.marki.camera2.api.bean.CapStdDetItems
 import com.dralavo.log.TaggedLog
 import io.flutter.plugin.common.MethodChannel
-import json.JsonUtils
+import tv.athena.util.JsonParser2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -17,7 +17,7 @@ class AiDetConfigResult(
     override fun success(result: Any?) {
         try {
             // A reply that is not a String is passed to fromJson as null.
-            val data = JsonUtils.fromJson(result as? String, CapStdDetItems::class.java)
+            val data = JsonParser2.fromJson(result as? String, CapStdDetItems::class.java)
             TaggedLog.i("WatermarkEditChannel", "parseAiDetConfig success data: $data")
             continuation.resume(data)
         } catch (e: Exception) {
