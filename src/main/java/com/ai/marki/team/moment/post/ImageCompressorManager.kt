@@ -80,7 +80,7 @@ object ImageCompressorManager{
         var success = false
         try {
             val imageCompressor = ImageCompressor(imagePath)
-            imageCompressor.quality = quality
+            imageCompressor.setQuality(quality)
             imageCompressor.setTargetSize(shortSize, longSide)
             success = imageCompressor.compressTo(compressedFile.absolutePath)
         }catch (e : Exception){

@@ -217,9 +217,9 @@ object ImagePreprocessor {
 
         return sizeConfig?.let {
             CompressConfig.newBuilder()
-                .setQuality(it.quality)
-                .setLongSide(it.longSize)
-                .setShortSize(it.shortSize)
+                .setQuality(it.quality.toLong())
+                .setLongSide(it.longSize.toLong())
+                .setShortSize(it.shortSize.toLong())
                 .build()
         } ?: run {
             defaultCompressConfigs.getValue(quality)
