@@ -11,7 +11,7 @@ import com.ai.marki.camera2.exoeffect.filter.DefaultExoEffectFilter
 import com.ai.marki.camera2.exoeffect.filter.ExoEffectFilter
 import com.ai.marki.camera2.exoeffect.filter.ImageBlurredDetectFilter
 import com.ai.marki.camera2.exoeffect.filter.QrCodePreviewDetectFilter
-import com.galvolia.glcore.filter.a_2
+import com.galvolia.glcore.filter.FilterRegistry as GlFilterRegistry
 import tv.athena.util.RuntimeInfo
 
 object FilterRegistry {
@@ -28,18 +28,18 @@ object FilterRegistry {
      * Filter names are plain strings; several names deliberately share ExoEffectFilter.
      */
     fun registerFilters() {
-        a_2.b("OF_GPUFILTER_LOGO_EFFECT", ExoEffectFilter::class.java)
-        a_2.b("OF_GPUFILTER_EFFECT", ExoEffectFilter::class.java)
-        a_2.b("QRCODE_DETECT_FILTER_EFFECT", QrCodePreviewDetectFilter::class.java)
-        a_2.b("DUAL_CAPTURE_FILTER_EFFECT", DualCaptureFilter::class.java)
-        a_2.b("OF_AI_GPUFILTER_EFFECT", ExoEffectFilter::class.java)
-        a_2.b("NIGHT_MODE_EFFECT", NightModeFilter::class.java)
+        GlFilterRegistry.register("OF_GPUFILTER_LOGO_EFFECT", ExoEffectFilter::class.java)
+        GlFilterRegistry.register("OF_GPUFILTER_EFFECT", ExoEffectFilter::class.java)
+        GlFilterRegistry.register("QRCODE_DETECT_FILTER_EFFECT", QrCodePreviewDetectFilter::class.java)
+        GlFilterRegistry.register("DUAL_CAPTURE_FILTER_EFFECT", DualCaptureFilter::class.java)
+        GlFilterRegistry.register("OF_AI_GPUFILTER_EFFECT", ExoEffectFilter::class.java)
+        GlFilterRegistry.register("NIGHT_MODE_EFFECT", NightModeFilter::class.java)
         // 新的夜景模式
-        a_2.b("NIGHT_MODE_NEW_EFFECT", NewNightModeFilter::class.java)
-        a_2.b("PREVIEW_QUALITY_DETECH_EFFECT", DefaultExoEffectFilter::class.java)
-        a_2.b("AUTO_BRIGHTNESS_EFFECT", AutoBrightnessFilter::class.java)
-        a_2.b("AUTO_BRIGHTNESS_PREVIEW_EFFECT", AutoBrightnessPreviewFilter::class.java)
-        a_2.b("AUTO_BRIGHTNESS_NEW_EFFECT", NewAutoBrightnessFilter::class.java)
-        a_2.b("IMAGE_BLURRED_DETECT_EFFECT", ImageBlurredDetectFilter::class.java)
+        GlFilterRegistry.register("NIGHT_MODE_NEW_EFFECT", NewNightModeFilter::class.java)
+        GlFilterRegistry.register("PREVIEW_QUALITY_DETECH_EFFECT", DefaultExoEffectFilter::class.java)
+        GlFilterRegistry.register("AUTO_BRIGHTNESS_EFFECT", AutoBrightnessFilter::class.java)
+        GlFilterRegistry.register("AUTO_BRIGHTNESS_PREVIEW_EFFECT", AutoBrightnessPreviewFilter::class.java)
+        GlFilterRegistry.register("AUTO_BRIGHTNESS_NEW_EFFECT", NewAutoBrightnessFilter::class.java)
+        GlFilterRegistry.register("IMAGE_BLURRED_DETECT_EFFECT", ImageBlurredDetectFilter::class.java)
     }
 }

@@ -5,7 +5,7 @@ import com.ai.marki.common.util.AppConfigCenter
 import com.google.gson.Gson
 import com.dralavo.log.TaggedLog
 
-suspend fun CameraEngineManager.fetchEngineType(): CameraEngineType {
+suspend fun CameraSdkManager.fetchEngineType(): CameraEngineType {
     return try {
         // When the key is unset, this fallback JSON is parsed instead.
         val json = AppConfigCenter.getStringAsync(

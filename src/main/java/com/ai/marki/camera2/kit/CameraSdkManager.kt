@@ -5,7 +5,7 @@ import com.ai.marki.camera2.api.CameraEngineType
 class CameraSdkManager {
 
 
-    private var engineConfig: CameraEngineConfig = CameraEngineConfig()
+    internal var engineConfig: CameraEngineConfig = CameraEngineConfig()
 
 
     var photoEngineType: CameraEngineType = CameraEngineType.ExoCamera

@@ -77,9 +77,9 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
                 TAG,
                 "imgProMaxTaskSize=$imgProMaxTaskSize enableImageAnalyzer=$enableImageAnalyzer enableRotationCheck=$enableRotationCheck"
             )
-            ExoCamera.config().imageProcessMaxTaskSize = imgProMaxTaskSize
-            ExoCamera.config().enableUseCaseImageAnalyzer(enableImageAnalyzer != 0)
-            ExoCamera.config().enableRotationCheck(enableRotationCheck != 0)
+            ExoCamera.config.setImageProcessMaxTaskSize(imgProMaxTaskSize)
+            ExoCamera.config.enableUseCaseImageAnalyzer(enableImageAnalyzer != 0)
+            ExoCamera.config.enableRotationCheck(enableRotationCheck != 0)
 
             checkDisableCameraRestartTipsConfig()
 
@@ -100,7 +100,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         // -1 means the key is absent, so the library setting is left alone. Any other non-negative
         // value applies, and only 1 means true.
         if (enable > -1) {
-            ExoCamera.config().pano32BitMode = enable == 1
+            ExoCamera.config.setPano32BitMode(enable == 1)
         }
     }
 
@@ -108,7 +108,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         val useTorch = AppConfigCenter.getIntAsync("camera_use_torch_as_flash", -1)
         TaggedLog.info(TAG, "setUseTorchAsFlashInCameraX: enable=$useTorch")
         if (useTorch > -1) {
-            ExoCamera.config().useTorchAsFlashInCameraX = useTorch == 1
+            ExoCamera.config.setUseTorchAsFlashInCameraX(useTorch == 1)
         }
     }
 
@@ -116,7 +116,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         val enable = AppConfigCenter.getIntAsync("camera_native_sdk_enable", -1)
         TaggedLog.info(TAG, "setNativeCameraSdkEnable: enable=$enable")
         if (enable > -1) {
-            ExoCamera.config().setNativeCameraSdkEnable(enable)
+            ExoCamera.config.setNativeCameraSdkEnable(enable)
         }
     }
 
@@ -124,7 +124,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         val enable = AppConfigCenter.getIntAsync("camera_forbidden_43", -1)
         TaggedLog.info(TAG, "syncForbidden43: enable=$enable")
         if (enable > -1) {
-            ExoCamera.config().forbidden43 = enable == 1
+            ExoCamera.config.setForbidden43(enable == 1)
         }
     }
 
@@ -143,7 +143,7 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         TaggedLog.info(TAG, "syncLogImageExifInfo: enable=$count")
 
         // Both the -1 default and 0 give false. Only a positive value enables it.
-        ExoCamera.config().setLogImageExif(count > 0)
+        ExoCamera.config.setLogImageExif(count > 0)
     }
 
     /** 拍摄耗时检测*/
@@ -226,21 +226,21 @@ class ExoCameraSDKClient : ICameraSDKManagerClient {
         val gainDB = AppConfigCenter.getIntAsync("record_adjust_gaindb", 0)
         TaggedLog.info(TAG, "getRecordAdjustGainDB gainDB=$gainDB")
         // The value is passed through as is, including the 0 default.
-        ExoCamera.config().enableAdjustGainDB(gainDB)
+        ExoCamera.config.enableAdjustGainDB(gainDB)
     }
 
     private suspend fun getRecordAudioSource() {
         val source = AppConfigCenter.getIntAsync("record_audio_source", -1)
         TaggedLog.info(TAG, "getRecordAudioSource source=$source")
         // The value is forwarded even when it is the -1 default, with no range check here.
-        ExoCamera.config().setRecordAudioSource(source)
+        ExoCamera.config.setRecordAudioSource(source)
     }
 
     private suspend fun syncEnableYuvFormat() {
         val enable = AppConfigCenter.getIntAsync("camera_image_yuv_format", -1)
         TaggedLog.info(TAG, "syncYuvDeviceModels: enable=$enable")
         if (enable > -1) {
-            ExoCamera.config().setYuvFormatDevices(enable == 1)
+            ExoCamera.config.setYuvFormatDevices(enable == 1)
         }
     }
 

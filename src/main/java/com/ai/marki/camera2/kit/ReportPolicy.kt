@@ -13,7 +13,7 @@ import com.galvolia.camera.util.DeviceCapacityPolicy
 suspend fun reportPolicy() {
     val modelName = Build.MODEL
     var policys = 0
-    val capacityPolicies = CameraCapacityManager.getPolicies()
+    val capacityPolicies = CameraCapacityManager.policies
     for (policy in capacityPolicies) {
         // CameraXMultiCamera always adds 2 shl 1 = 4, whatever its own value is. A policy that
         // appears more than once is added once per appearance.

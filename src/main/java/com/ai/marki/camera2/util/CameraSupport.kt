@@ -162,9 +162,9 @@ object CameraSupport {
             // Policies are tried in list order. A policy qualifies only if its range is non-empty
             // with upper above 1. For example, [1, 4] with threshold 2 is chosen, while [1, 1] is
             // skipped.
-            for (i in CameraCapacityManager.DEFAULT_POLICY_LIST) {
+            for (i in CameraCapacityManager.policies) {
                 val capacityConfig = CameraCapacityManager.getCapacity(i)
-                val supportedNightModeZoomRange = capacityConfig.brightnessRange
+                val supportedNightModeZoomRange = capacityConfig.supportedNightModeZoomRange
                 if (supportedNightModeZoomRange.upper > supportedNightModeZoomRange.lower &&
                     supportedNightModeZoomRange.upper > 1f
                 ) {

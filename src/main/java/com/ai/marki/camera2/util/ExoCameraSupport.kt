@@ -39,7 +39,7 @@ class ExoCameraSupport : ICameraSupport {
                 "huawei", "nova" -> {
                     val capacity =
                         CameraCapacityManager.getCapacity(policy)
-                    if (capacity.isSupportWideAngle() || capacity.isSupportTele()) {
+                    if (capacity.isSupportWideAngle || capacity.isSupportTele) {
                         return true
                     }
                     false
@@ -57,8 +57,8 @@ class ExoCameraSupport : ICameraSupport {
         lensFacing: CameraFacingExt
     ): Boolean {
         val capacity = CameraCapacityManager.getCapacity(DeviceCapacityPolicy.fromValue(capacityPolicy))
-        TaggedLog.debug(TAG, "isSupportTele=${capacity.isSupportTele()}")
-        return capacity.isSupportWideAngle()
+        TaggedLog.debug(TAG, "isSupportTele=${capacity.isSupportTele}")
+        return capacity.isSupportWideAngle
     }
 
     override fun isSupportWideAngle(
@@ -67,7 +67,7 @@ class ExoCameraSupport : ICameraSupport {
         lensFacing: CameraFacingExt
     ): Boolean {
         val capacity = CameraCapacityManager.getCapacity(DeviceCapacityPolicy.fromValue(capacityPolicy))
-        return capacity.isSupportWideAngle()
+        return capacity.isSupportWideAngle
     }
 
 }

@@ -14,7 +14,7 @@ internal fun reportPolicy() {
     val modelName = Build.MODEL
     // This sums the policy values, but CameraXMultiCamera always counts as 4 whatever its own
     // value is. For example, values 1 and 2 plus CameraXMultiCamera give 7.
-    val policys = CameraCapacityManager.getPolicy().asSequence().sumOf {
+    val policys = CameraCapacityManager.policies.asSequence().sumOf {
         if (it == DeviceCapacityPolicy.CameraXMultiCamera) {
             4
         } else {
