@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import nfctag.NFCTagInfo
 
 import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
 
 open class BaseNfcActivity : BaseAutoSizeActivity() {
 
@@ -133,12 +134,12 @@ open class BaseNfcActivity : BaseAutoSizeActivity() {
 
     private fun postRecord(fTagId: String, fActionId: String) {
         val nfcRecordRequestBuilder = NFCRecordRequest.NFCRecordRequestBuilder()
-        nfcRecordRequestBuilder.setTagId(fTagId)
-        nfcRecordRequestBuilder.setUserId(UserSession.getUserId())
+        nfcRecordRequestBuilder.tagId = fTagId
+        nfcRecordRequestBuilder.userId = UserSession.getUserId()
         // The post time comes from NtpClient, not the device clock.
-        nfcRecordRequestBuilder.setPostTime(NtpClient.instance.getCurrentTime())
-        nfcRecordRequestBuilder.setRecordInsType(RecordInsType.DEFAULT_MARKI)
-        nfcRecordRequestBuilder.setActionId(fActionId)
+        nfcRecordRequestBuilder.postTime = NtpClient.instance.getCurrentTime()
+        nfcRecordRequestBuilder.recordInsType = RecordInsType.DEFAULT_MARKI
+        nfcRecordRequestBuilder.actionId = fActionId
         val request: NFCRecordRequest = nfcRecordRequestBuilder.build()
         Axis.getService(NFCService::class.java)?.postNFCRecord(request)
     }
@@ -184,7 +185,7 @@ open class BaseNfcActivity : BaseAutoSizeActivity() {
                     // Any failure reading the config counts as not forced, so the scan is recorded
                     // immediately instead of being lost.
                     try {
-                        serviceForceSync.getMarkiNfcForceSyncItemMediaConfig(fTagId)
+                        serviceForceSync.getMarkiNfcForceSyncItemMediaConfig(fTagId) == true
                     } catch (e: Exception) {
                         TaggedLog.error(TAG, e, "getMarkiNfcForceSyncItemMediaConfig error")
                         false
@@ -195,7 +196,7 @@ open class BaseNfcActivity : BaseAutoSizeActivity() {
             // The format is uuid_sessionId_millis. The same id goes into the posted record and the
             // opened page so both refer to one scan.
             val fActionId = UUID.randomUUID().toString() + "_" +
-                UserSession.getSessionId() + "_" +
+                RuntimeInfo.getAppSessionId() + "_" +
                 System.currentTimeMillis()
             val uriMuster = if (appMarkiServiceForceSync) {
                 "https://com.ai.marki?action=team_main/inspectionClockIn&pointSn=$fTagId&actionId=$fActionId&recordType=${RecordInsType.DEFAULT_MARKI.number}"
