@@ -16,7 +16,7 @@ private const val TAG = "MainViewModel"
  */
 fun CameraRepository.checkTimeStatus() {
     // 系统时间是否正确
-    val networkTime = NtpClient.getNetworkTime() / 1000;
+    val networkTime = NtpClient.getTime() / 1000;
     // Both values are in seconds. Example: network 1000, local 1075 gives diff 75, over 60, so
     // ERROR.
     val systemTime = System.currentTimeMillis() / 1000

@@ -7,7 +7,7 @@ import com.ai.marki.protobuf.UserCheckAddressListReq
 import com.ai.marki.protobuf.UserCheckAddressListRsp
 import com.dralavo.log.TaggedLog
 import session.UserSession
-import x6.BaseRepository
+import repository.BaseRepository
 import java.util.concurrent.ConcurrentHashMap
 
 object CheckAddressRepository : BaseRepository() {

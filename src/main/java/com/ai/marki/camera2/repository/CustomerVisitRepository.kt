@@ -15,7 +15,7 @@ import com.ai.marki.protobuf.ModVisitorRecordRsp
 import com.ai.marki.protobuf.TeamInfo
 import com.dralavo.log.TaggedLog
 import session.UserSession
-import base.BaseRepository
+import repository.BaseRepository
 
 object CustomerVisitRepository : BaseRepository() {
 

@@ -5,7 +5,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.GetUserInviteUserPopReq
 import com.ai.marki.protobuf.GetUserInviteUserPopRsp
 import session.UserSession
-import base.BaseRepository
+import repository.BaseRepository
 
 object InviteUserPopRepository : BaseRepository() {
     private val mPBServerApi by lazy {

@@ -55,18 +55,18 @@ interface ServerApi {
      * than catch an exception.
      */
     @POST("/mkg/MomStats/getPopupList")
-    suspend fun getNormalPopupList(@Body req: GetPopupListReq): GetPopupListRsp?
+    suspend fun getNormalPopupList(@Body req: GetPopupListReq): GetPopupListRsp
 
 
     @POST("/mkg/TeamExtend/getTrackAlert")
-    suspend fun getTeamWorkTrackPopup(@Body req: GetTrackAlertReq): GetTrackAlertRsp?
+    suspend fun getTeamWorkTrackPopup(@Body req: GetTrackAlertReq): GetTrackAlertRsp
 
 
     @POST("/mkg/TeamExtend/getTeamTrackStatus")
-    suspend fun getTeamTrackStatus(@Body req: GetTeamTrackStatusReq): GetTeamTrackStatusRsp?
+    suspend fun getTeamTrackStatus(@Body req: GetTeamTrackStatusReq): GetTeamTrackStatusRsp
 
     @POST("/mkg/TeamExtend/modUserTrackAgree")
-    suspend fun modUserTrackAgree(@Body req: ModUserTrackAgreeReq): ModUserTrackAgreeRsp?
+    suspend fun modUserTrackAgree(@Body req: ModUserTrackAgreeReq): ModUserTrackAgreeRsp
 
     @POST("/mkg/UserConf/getSidebarMenuConf")
     suspend fun getSidebarMenuConf(@Body req: GetSidebarMenuConfReq): GetSidebarMenuConfRsp
@@ -75,7 +75,7 @@ interface ServerApi {
     @POST("/mkg/Vip/getExpirationPopupReminderList")
     suspend fun getExpirationPopupReminderList(
         @Body req: GetExpirationPopupReminderListReq
-    ): GetExpirationPopupReminderListRsp?
+    ): GetExpirationPopupReminderListRsp
 
        @POST("/mkg/Advertising/getVipRecommendInfo")
     suspend fun getVipRecommendInfo(@Body  req: GetVipRecommendInfoReq):GetVipRecommendInfoRsp
@@ -88,7 +88,7 @@ interface ServerApi {
     suspend fun getRemoveAdRecommendInfo(@Body req: GetRemoveAdRecommendInfoReq):GetRemoveAdRecommendInfoRsp
 
     @POST("/mkg/MomStats/getIntegralAdv")
-    suspend fun getIntegralAdv(@Body req: GetIntegralAdvReq): GetIntegralAdvRsp?
+    suspend fun getIntegralAdv(@Body req: GetIntegralAdvReq): GetIntegralAdvRsp
 
     @POST("/mkg/Misc/getChannelJump")
     suspend fun getChannelJump(@Body req: GetChannelJumpReq): GetChannelJumpRsp
@@ -104,14 +104,14 @@ interface ServerApi {
     suspend fun getOVOEffectList2(
         @Query("version") version: String,
         @Header("country") country: String = CountryCodeUtil.getNormalizedCountryCode()
-    ): GetOVOEffectListRsp?
+    ): GetOVOEffectListRsp
 
     @Headers("compAppid: APP_ID_PLACEHOLDER")
     @GET("http://effects-test.example/filter/common?os=2")
     suspend fun getOVOEffectList2Test(
         @Query("version") version: String,
         @Header("country") country: String =  CountryCodeUtil.getNormalizedCountryCode()
-    ): GetOVOEffectListRsp?
+    ): GetOVOEffectListRsp
 
     @POST("/mkg/TeamAnnouncement/readNewlyTeamAnnouncement")
     suspend fun getNewAnnouncement(@Body req: ReadNewlyTeamAnnouncementReq): ReadNewlyTeamAnnouncementRsp

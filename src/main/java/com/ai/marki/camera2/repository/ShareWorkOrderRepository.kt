@@ -5,7 +5,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.GetShareWorkOrderPreviewReq
 import com.ai.marki.protobuf.GetShareWorkOrderPreviewRsp
 import session.UserSession
-import base.BaseRepository
+import repository.BaseRepository
 
 object ShareWorkOrderRepository : BaseRepository() {
 

@@ -6,7 +6,7 @@ import com.ai.marki.protobuf.GetTutorialTitlesReq
 import com.ai.marki.protobuf.GetTutorialTitlesRsp
 import com.dralavo.log.TaggedLog
 import session.UserSession
-import base.BaseRepository
+import repository.BaseRepository
 
 object UseTutorialRepository : BaseRepository() {
     private val lazyApi = lazy {

@@ -7,7 +7,7 @@ import com.ai.marki.protobuf.CheckTeamShiftMarkRsp
 import com.ai.marki.protobuf.GetNewWatermarkReq
 import com.ai.marki.protobuf.GetNewWatermarkRsp
 import session.UserSession
-import base.BaseRepository
+import repository.BaseRepository
 
 object WatermarkNewRepository : BaseRepository() {
 
