@@ -93,7 +93,7 @@ class ImageEditorResultViewModel(application: Application) : AndroidViewModel(ap
             } else {
                 // Without an AlbumService nothing is posted to either LiveData.
                 disposable = Axis.getService(AlbumService::class.java)
-                    ?.shareMultiToTeamDirectly(teamIdList, true, imageUriList)
+                    ?.shareMultiToTeamDirectly(teamIdList, true, imageUriList, null)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(
                         {

@@ -165,8 +165,8 @@ class NetworkImagePreviewActivity : BaseActivity() {
             // The JPEG write, DCIM copy and delete run off the main thread.
             withContext(Dispatchers.IO) {
                 BitmapUtils.saveJpeg(newFile, previewBitmap)
-                // moveFile is false, so the temp file is left behind and removed on the next line.
-                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(this@NetworkImagePreviewActivity, newFilePath, moveFile = false, scanMedia = true)
+                // The copy leaves the temp file behind; it is removed on the next line.
+                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(this@NetworkImagePreviewActivity, newFilePath, refreshRecent = true)
                 newFile.delete()
             }
 
