@@ -1,0 +1,35 @@
+package com.ai.marki.user
+
+import com.ai.marki.user.api.UserService
+import com.ai.marki.user.api.bean.LogoutType
+import com.ai.marki.user.api.bean.UserInfo
+import com.ai.marki.user.api.bean.VipStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import session.UserSession
+import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
+
+// Job 44: logging out through the app's user service signs the account out everywhere, VIP included.
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+
+    @Test
+    fun logoutThroughTheServiceSignsTheAccountOut() {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        val later = (System.currentTimeMillis() / 1000 + 3600).toInt()
+        UserSession.login(8L, "token-8", UserInfo(uid = 8L, vipUid = 8L, vipStatus = 1, vipExpireTime = later))
+        val service = Axis.getService(UserService::class.java)!!
+        assertEquals(VipStatus.LOGIN_VIP, service.getVipStatus())
+
+        service.logout(LogoutType.MANUALLY)
+
+        assertFalse(service.isLogin())
+        assertEquals(0L, UserSession.getUid())
+        assertEquals(VipStatus.UNLOGIN, service.getVipStatus())
+    }
+}
