@@ -9,7 +9,7 @@ import com.ai.marki.camera2.api.event.ResetTeamSyncEvent
 import com.ai.marki.camera2.api.event.SetTeamSyncEvent
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.common.util.json.JsonParser
+import tv.athena.util.JsonParser2
 import com.ai.marki.common.util.toJsonString
 import com.ai.marki.protobuf.MyTeamListRsp
 import com.ai.marki.protobuf.TeamInfo
@@ -163,7 +163,7 @@ class TeamMethodChannel : IFlutterChannel {
     fun onHideOfficialLogoChanged(teamId: Long) {
         TaggedLog.info(TAG, "notifyHideOfficialLogoChanged: $teamId")
         // The refresh runs off the main thread. The caller has already been answered by then.
-        AppCoroutineScope.launch(Dispatchers.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             val settingService = Axis.getService(SettingService::class.java) ?: return@launch
             settingService.refreshSettingSwitchStatus()
         }
@@ -191,7 +191,7 @@ class TeamMethodChannel : IFlutterChannel {
             var value = call.arguments
             when (call.method) {
                 GET_TEAM_RED_DOT -> {
-                    AppCoroutineScope.launch(Dispatchers.b()) {
+                    AppCoroutineScope.launch(Dispatchers.IO) {
                         // The uid is used only when it arrives as a Long. Any other type,
                         // including a missing key, falls back to the session uid.
                         val myId = (value as Map<String, Any?>)["uid"] as? Long?
@@ -253,7 +253,7 @@ class TeamMethodChannel : IFlutterChannel {
                     var set: MutableSet<Long>? = null
                     if (!forceSyncTeamId.isNullOrEmpty()) {
                         try {
-                            set = JsonParser.parseList(forceSyncTeamId, String::class.java)
+                            set = JsonParser2.fromJson(forceSyncTeamId, Array<String>::class.java)!!
                                 .map { it.toLong() }
                                 .toMutableSet()
                         } catch (e: Exception) {
@@ -279,7 +279,7 @@ class TeamMethodChannel : IFlutterChannel {
 
                 GET_TEAM_SYNC_IDS -> {
                     val teamSyncIds =
-                        Axis.getService(TeamService::class.java)?.getTeamSyncIds()?.map { it.toString() }
+                        Axis.getService(TeamService::class.java)?.teamSyncIds?.map { it.toString() }
                     result.success(teamSyncIds)
                 }
 
@@ -365,7 +365,7 @@ class TeamMethodChannel : IFlutterChannel {
                     TopActivityManager.topActivity?.let {
                         val openTeamSetting = Axis.getService(WatermarkService::class.java)
                             ?.openTeamSetting(
-                                activity = it,
+                                context = it,
                                 teamId = teamId,
                                 from = TeamWatermarkSettingFrom.TEAM_MANAGEMENT
                             )
