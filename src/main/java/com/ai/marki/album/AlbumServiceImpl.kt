@@ -603,7 +603,7 @@ class AlbumServiceImpl : AlbumService {
         // The VIP style applies only to LOGIN_VIP. Every other status keeps the default dialog
         // look.
         if (UserSession.getVipStatus() == VipStatus.LOGIN_VIP) {
-            dialog.setVipStyle()
+            dialog.hideGetVipLayout()
         }
         dialog.show(
             activity.supportFragmentManager,

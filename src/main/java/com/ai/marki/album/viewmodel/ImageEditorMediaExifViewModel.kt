@@ -116,7 +116,7 @@ class ImageEditorMediaExifViewModel : BaseViewModel() {
             .map {
                 from = it.resolveMediaExifFrom()
                 //save text
-                val watermarkMeta = WatermarkMetaUtil.addTextList(it.watermarkMeta, addedTextList)
+                val watermarkMeta = WatermarkMetaUtil.appendAddedTextObject(it.watermarkMeta, addedTextList)
                 // Keeps the source capture time, so the new file carries the original time rather
                 // than the edit time.
                 Pair(
@@ -139,10 +139,10 @@ class ImageEditorMediaExifViewModel : BaseViewModel() {
                     location = location,
                     watermarkKey = it.first.key,
                     watermarkName = it.first.name,
-                    reserve = UserSession.getUid(),
-                    reserve1 = AboutApp.getVersionName(),
+                    uid = UserSession.getUid(),
+                    deviceId = AboutApp.getVersionName(),
                     from = from,
-                    softwareType = markiShootAndEdit,
+                    markiShootAndEdit = markiShootAndEdit,
                 )
             }
             .map { runBlocking { cameraService.setMediaExif(it) } }

@@ -19,6 +19,7 @@ import com.ai.marki.team.api.TeamMomentService
 import com.ai.marki.team.api.bean.VideoCompressResult
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.commonutil.util.FileHelper
+import com.ai.marki.common.util.FileUtil2
 import com.dralavo.log.TaggedLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -135,7 +136,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                 getCompressVideoProgressLiveData().postValue(0f)
                 val destUri = withContext(Dispatchers.IO) {
                     try {
-                        val filePath = FileHelper.fromUri(RuntimeContext.getContext(), mediaInfo.uri).absolutePath
+                        val filePath = FileUtil2.copyUriToTempFile(RuntimeContext.getContext(), mediaInfo.uri!!).absolutePath
                         compressVideo6(filePath)
                     } catch (e: Throwable) {
                         TaggedLog.error(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")

@@ -260,7 +260,7 @@ class ImagePreviewForWorkerRecordViewModel : ViewModel() {
         }
     }
 
-    fun getWatermarkDao():WatermarkMediaDao = MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()()
+    fun getWatermarkDao():WatermarkMediaDao = MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
     fun isDeleting(): Boolean = deleting
     fun loadMediaList() {
         loadMediaListJob = viewModelScope.launch(Dispatchers.IO) {
