@@ -395,7 +395,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
                 .subscribe(
                     { result ->
                         if (hasResumed) return@subscribe
-                        when (result.state) {
+                        when (if (result.complete) 2 else 1) { // VideoCompressResult tells only whether it is complete; errors come to onError
                             1 -> {
                                 TaggedLog.debug("InternalWebView", "compressVideo ------ STATE_PROGRESS")
                             }
