@@ -521,7 +521,7 @@ class JsBridge(private val activity: Activity) {
                 }
                 val downloader = Downloader(RuntimeInfo.sAppContext)
                 val result = downloader.awaitDownload(url, tmpFile, null)
-                val success = result.isSuccessful
+                val success = result.isSuccessful()
 
                 TaggedLog.info(
                         TAG,
@@ -598,7 +598,7 @@ class JsBridge(private val activity: Activity) {
                 }
                 val downloader = Downloader(RuntimeInfo.sAppContext)
                 val result = downloader.awaitDownload(url, tmpFile, null)
-                val success = result.isSuccessful
+                val success = result.isSuccessful()
 
                 TaggedLog.info(
                         TAG,

@@ -127,7 +127,7 @@ class WebViewServiceImpl : WebViewService {
         reportList: List<String>?,
         title: String?
     ) {
-        UtAdWebViewActivity.start(activity, url, reportList, title)
+        UtAdWebViewActivity.launch(activity, url, reportList, title)
     }
 
     /**
