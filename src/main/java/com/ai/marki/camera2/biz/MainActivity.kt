@@ -182,7 +182,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
 
     private fun injectWatermarkFilter() {
         val watermarkService = Axis.getService(WatermarkService::class.java)
-        watermarkService?.priroLiaFilterManager?.injectFilter()
+        watermarkService?.getPriroLiaFilterManager()?.injectFilter()
     }
 
     private fun reportSchemeSource(uri: Intent) {
