@@ -12,13 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tv.athena.core.sly.Sly
 
-// The app starts as MarkiApplication and runs its start-up tasks; the statistics SDK hears that the
+// The app starts as the manifest's MarkiApplication and runs its start-up tasks; the statistics SDK hears that the
 // user agreed only once the privacy consent arrives, which then runs the consent-gated tasks.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MarkiApplication::class)
 class MarkiApplicationLaunchTest {
 
     @Test
