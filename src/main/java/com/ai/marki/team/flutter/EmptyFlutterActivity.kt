@@ -31,7 +31,7 @@ class EmptyFlutterActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
     private lateinit var fragmentContainer: FrameLayout
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return flutterLifeRecycleImpl
     }
 
