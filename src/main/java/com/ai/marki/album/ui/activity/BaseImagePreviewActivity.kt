@@ -78,7 +78,7 @@ abstract class BaseImagePreviewActivity : BaseImageActivity(), IFlutterLifeRecyc
 
         Axis.getService(TeamFlutterService::class.java)?.showPreSubmitWorkOrderDialog(
                 supportFragmentManager,
-                getFlutterLifecycle(),
+                flutterLifecycle,
                 mediaInfo.id.toString(),
                 "1"
         )
