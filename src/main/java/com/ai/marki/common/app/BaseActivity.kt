@@ -560,7 +560,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
     /**
      * 返回是否存在外部存储权限，如果没有触发获取
      */
-    protected suspend fun checkStoragePermissions(): Boolean = withContext(Dispatchers.Main) {
+    suspend fun checkStoragePermissions(): Boolean = withContext(Dispatchers.Main) {
         // Returns false whenever the permission was missing at call time, whatever the request's
         // outcome, so callers must check again afterwards.
         if (hasStoragePermissions()) true else {
