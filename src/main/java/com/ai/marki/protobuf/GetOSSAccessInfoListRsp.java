@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -17,6 +18,7 @@ public final class GetOSSAccessInfoListRsp extends
     GetOSSAccessInfoListRspOrBuilder {
   private GetOSSAccessInfoListRsp() {
     msg_ = "";
+    ossAccessInfoList_ = emptyProtobufList();
   }
   public static final int CODE_FIELD_NUMBER = 1;
   private int code_;
@@ -64,6 +66,34 @@ public final class GetOSSAccessInfoListRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int OSSACCESSINFOLIST_FIELD_NUMBER = 3;
+  private Internal.ProtobufList<OSSAccessInfo> ossAccessInfoList_;
+  @Override
+  public java.util.List<OSSAccessInfo> getOssAccessInfoListList() {
+    return ossAccessInfoList_;
+  }
+  public java.util.List<? extends OSSAccessInfoOrBuilder>
+      getOssAccessInfoListOrBuilderList() {
+    return ossAccessInfoList_;
+  }
+  @Override
+  public int getOssAccessInfoListCount() {
+    return ossAccessInfoList_.size();
+  }
+  @Override
+  public OSSAccessInfo getOssAccessInfoList(int index) {
+    return ossAccessInfoList_.get(index);
+  }
+  private void addOssAccessInfoList(OSSAccessInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (!ossAccessInfoList_.isModifiable()) {
+      ossAccessInfoList_ = mutableCopy(ossAccessInfoList_);
+    }
+    ossAccessInfoList_.add(value);
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +102,9 @@ public final class GetOSSAccessInfoListRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    for (int i = 0; i < ossAccessInfoList_.size(); i++) {
+      output.writeMessage(3, ossAccessInfoList_.get(i));
     }
   }
 
@@ -88,6 +121,10 @@ public final class GetOSSAccessInfoListRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    for (int i = 0; i < ossAccessInfoList_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(3, ossAccessInfoList_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +249,24 @@ public final class GetOSSAccessInfoListRsp extends
       return this;
     }
 
+    @Override
+    public java.util.List<OSSAccessInfo> getOssAccessInfoListList() {
+      return java.util.Collections.unmodifiableList(instance.getOssAccessInfoListList());
+    }
+    @Override
+    public int getOssAccessInfoListCount() {
+      return instance.getOssAccessInfoListCount();
+    }
+    @Override
+    public OSSAccessInfo getOssAccessInfoList(int index) {
+      return instance.getOssAccessInfoList(index);
+    }
+    public Builder addOssAccessInfoList(OSSAccessInfo value) {
+      copyOnWrite();
+      instance.addOssAccessInfoList(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -226,6 +281,7 @@ public final class GetOSSAccessInfoListRsp extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        ossAccessInfoList_.makeImmutable();
 
         return null;
       }
@@ -239,6 +295,7 @@ public final class GetOSSAccessInfoListRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        ossAccessInfoList_ = visitor.visitList(ossAccessInfoList_, other.ossAccessInfoList_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +329,14 @@ public final class GetOSSAccessInfoListRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                if (!ossAccessInfoList_.isModifiable()) {
+                  ossAccessInfoList_ = mutableCopy(ossAccessInfoList_);
+                }
+                ossAccessInfoList_.add(
+                    input.readMessage(OSSAccessInfo.parser(), extensionRegistry));
                 break;
               }
             }

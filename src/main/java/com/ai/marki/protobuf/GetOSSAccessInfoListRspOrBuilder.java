@@ -9,4 +9,10 @@ public interface GetOSSAccessInfoListRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    java.util.List<OSSAccessInfo> getOssAccessInfoListList();
+
+    OSSAccessInfo getOssAccessInfoList(int index);
+
+    int getOssAccessInfoListCount();
 }
