@@ -8,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -16,6 +17,7 @@ import java.time.Duration
 // clock from the sync point, survives a restart of the app, and is dropped once the device clock
 // was changed (or the device rebooted).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // not the app's start-up, which writes the time record in the background
 class TimeSyncCacheTest {
 
     @Test
