@@ -1,17 +1,13 @@
 package com.ai.marki.watermark.core.datacenter
 
 import androidx.lifecycle.Observer
-import com.ai.marki.common.app.getString3
-import com.ai.marki.watermark.R
-import com.ai.marki.watermark.api.bean.CoordinateInfo
 import com.ai.marki.watermark.api.provider.IProvider
 import com.ai.marki.watermark.core.bean.Coordinate
 import com.ai.marki.watermark.core.datasource.CoordinateDataSource
 import com.ai.marki.watermark.core.datasource.LocationRequest
 import com.galvolia.prirolia.datacenter.DataCenter
-import tv.athena.util.RuntimeInfo
 
-class CoordinateProvider(dataCenter: DataCenter, private val locationRequest: LocationRequest) :
+open class CoordinateProvider(dataCenter: DataCenter, private val locationRequest: LocationRequest) :
     IProvider(dataCenter) {
 
     override fun getType(): Int {
@@ -20,26 +16,11 @@ class CoordinateProvider(dataCenter: DataCenter, private val locationRequest: Lo
 
     /**
      * Every write is a JSON CoordinateInfo, so readers always parse the same shape. Nothing is
-     * written while inactive.
+     * written while inactive. With no coordinate, 0.0/0.0 is paired with the localised
+     * wm_location_here text; a real coordinate gets an empty address.
      */
     fun setCoordinate(coordinate: Coordinate?) {
-        if (mIsActive) {
-            val latitude :Double
-            val longitude :Double
-            val address :String
-            // With no coordinate, 0.0/0.0 is paired with the localised wm_location_here text. A
-            // real coordinate gets an empty address instead.
-            if (coordinate == null) {
-                latitude = 0.0
-                longitude = 0.0
-                address = RuntimeInfo.getString3(R.string.wm_location_here)
-            } else {
-                latitude = coordinate.lat
-                longitude = coordinate.long
-                address = ""
-            }
-            updateValue("", mGson.toJson(CoordinateInfo(latitude, longitude, address)))
-        }
+        if (mIsActive) updateValue("", CoordinateJsonFormatter.format(mGson, coordinate))
     }
 
     override fun observer(subType: String) {

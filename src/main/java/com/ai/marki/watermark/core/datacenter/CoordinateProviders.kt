@@ -1,12 +1,9 @@
 package com.ai.marki.watermark.core.datacenter
 
-import androidx.lifecycle.Observer
 import com.ai.marki.common.app.getString3
 import com.ai.marki.watermark.R
 import com.ai.marki.watermark.api.bean.CoordinateInfo
-import com.ai.marki.watermark.api.provider.IProvider
 import com.ai.marki.watermark.core.bean.Coordinate
-import com.ai.marki.watermark.core.datasource.CoordinateDataSource
 import com.ai.marki.watermark.core.datasource.LocationRequest
 import com.galvolia.prirolia.datacenter.DataCenter
 import com.google.gson.Gson
@@ -27,39 +24,19 @@ object TypedCoordinateJsonFormatter {
     }
 }
 
-/** Publishes the coordinate of one location request under its own type (2 fine, 13/14 the international fine/coarse). */
-open class CoordinateInfoProvider(
-    dataCenter: DataCenter,
-    private val locationRequest: LocationRequest,
-    private val type: Int
-) : IProvider(dataCenter) {
-
-    override fun getType(): Int = type
-
-    fun setCoordinate(coordinate: Coordinate?) {
-        if (mIsActive) updateValue("", CoordinateJsonFormatter.format(mGson, coordinate))
-    }
-
-    private val coordinateObserver = Observer<Coordinate> { setCoordinate(it) }
-
-    override fun observer(subType: String) {
-        CoordinateDataSource.get(locationRequest).let {
-            it.removeObserver(coordinateObserver)
-            it.observeForever(coordinateObserver)
-            setCoordinate(it.value)
-        }
-    }
-
-    override fun removeObserver(subType: String) {
-        CoordinateDataSource.get(locationRequest).removeObserver(coordinateObserver)
-    }
+class LocationProvider2(dataCenter: DataCenter, locationRequest: LocationRequest) :
+    CoordinateProvider(dataCenter, locationRequest) {
+    override fun getType(): Int = 2
 }
 
-class LocationProvider2(dataCenter: DataCenter, locationRequest: LocationRequest) :
-    CoordinateInfoProvider(dataCenter, locationRequest, 2)
-
+/** The international fine coordinate. */
 class CoordinateProvider2(dataCenter: DataCenter, locationRequest: LocationRequest) :
-    CoordinateInfoProvider(dataCenter, locationRequest, 13)
+    CoordinateProvider(dataCenter, locationRequest) {
+    override fun getType(): Int = 13
+}
 
+/** The international coarse coordinate. */
 class InternationalCoordinateProvider(dataCenter: DataCenter, locationRequest: LocationRequest) :
-    CoordinateInfoProvider(dataCenter, locationRequest, 14)
+    CoordinateProvider(dataCenter, locationRequest) {
+    override fun getType(): Int = 14
+}
