@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import me.jessyan.autosize.internal.CancelAdapt;
-import utils.ToastUtils;
+import com.ai.marki.common.util.ToastUtil;
 
 /**
  * image crop activity
@@ -128,7 +128,7 @@ public class ResourceImageCropActivity extends AppCompatActivity implements Canc
         // RESULT_CANCELED.
         if (bmp == null) {
             // crop bitmap failure
-            ToastUtils.show(this, "裁剪图片失败，请重试");
+            ToastUtil.show("裁剪图片失败，请重试");
             finish();
             return;
         }
@@ -154,7 +154,7 @@ public class ResourceImageCropActivity extends AppCompatActivity implements Canc
                         finish();
                     } else {
                         // export (save) cropped bitmap to file failed
-                        ToastUtils.show(ResourceImageCropActivity.this, "导出裁剪图片失败");
+                        ToastUtil.show("导出裁剪图片失败");
                     }
                 }
             });

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import utils.ToastUtils;
+import com.ai.marki.common.util.ToastUtil;
 
 public class ResourceSelectorActivity extends AppCompatActivity implements RSBaseFragment.RSCallback {
 
@@ -121,7 +121,7 @@ public class ResourceSelectorActivity extends AppCompatActivity implements RSBas
         // The return stops addSelectorFragment from running with a null config. The key is
         // lowercase "config", unlike the crop fragment's "CONFIG".
         if (config == null) {
-            ToastUtils.show(this, getString(R.string.rs_select_param_error));
+            ToastUtil.show(getString(R.string.rs_select_param_error));
             // 异常，直接结束即可
             finish();
             return;

@@ -38,9 +38,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoaders;
-import util.CropHelper;
-import util.ToastUtils;
+import com.ai.marki.imageloader.ImageLoaders;
+import com.ai.marki.common.util.ToastUtil;
 
 public class ResourceSelectorFragment extends RSBaseFragment implements IResourceSelectorView {
 
@@ -107,7 +106,7 @@ public class ResourceSelectorFragment extends RSBaseFragment implements IResourc
         // guarded.
         resourceConfig = bundle == null ? null : (ResourceConfig) bundle.getSerializable("CONFIG");
         if (resourceConfig == null) {
-            ToastUtils.show(view.getContext(), "ResourceConfig " + getString(R.string.rs_select_param_error));
+            ToastUtil.show("ResourceConfig " + getString(R.string.rs_select_param_error));
             return;
         }
 
@@ -716,7 +715,7 @@ public class ResourceSelectorFragment extends RSBaseFragment implements IResourc
         if (activity == null) {
             return;
         }
-        ToastUtils.show(activity, text);
+        ToastUtil.show(text);
     }
 
     @Override

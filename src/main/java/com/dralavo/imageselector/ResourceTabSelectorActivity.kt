@@ -34,8 +34,8 @@ import com.dralavo.widget.slidetab.OnTabSelectListener
 import com.dralavo.widget.slidetab.TabEntity
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
-import toast.ToastUtils
-import factory.ImageLoaders
+import com.ai.marki.common.util.ToastUtil
+import com.ai.marki.imageloader.ImageLoaders
 import java.io.File
 
 /**
@@ -46,7 +46,7 @@ class ResourceTabSelectorActivity : RSBaseActivity(), CustomAdapt {
      * Both launchers put the config under "config", the key onCreate reads back; a null config
      * makes the activity show a toast and finish at once.
      */
-    companion object Launcher {
+    companion object {
         fun start(activity: Activity, config: ResourceConfig?,
             requestCode: Int
         ) {
@@ -99,7 +99,7 @@ class ResourceTabSelectorActivity : RSBaseActivity(), CustomAdapt {
         config = intent.getSerializableExtra("config") as ResourceConfig?
         if (config == null) {
             //参数错误
-            ToastUtils.showToast(this, getString(R.string.rs_select_param_error))
+            ToastUtil.showToast(getString(R.string.rs_select_param_error))
             finish()
         } else {
             viewModel.replaceSelection(config?.selectedList)
@@ -115,7 +115,7 @@ class ResourceTabSelectorActivity : RSBaseActivity(), CustomAdapt {
      */
     override fun onRestart() {
         super.onRestart()
-        if (SelectionFlag.isEnabled()) {
+        if (SelectionFlag.isEnabled) {
             viewModel.clearSelection()
         }
         viewModel.stopLoader()

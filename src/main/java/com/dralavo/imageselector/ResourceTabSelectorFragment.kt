@@ -18,9 +18,8 @@ import com.dralavo.imageselector.adapter.ResourceTabAdapter
 import com.dralavo.imageselector.filter.SelectableFilter
 import com.dralavo.imageselector.viewmodel.ResourceTabSelectorViewModel
 import com.dralavo.imageselector.widget.GridItemDecoration
-import imageloader.ImageLoaderCreator
-import utils.CropHelper
-import utils.ToastUtils
+import com.ai.marki.imageloader.ImageLoaders
+import com.ai.marki.common.util.ToastUtil
 import java.io.File
 
 /**
@@ -144,7 +143,7 @@ class ResourceTabSelectorFragment : Fragment(), ResourceTabAdapter.ItemSelectCal
         config = arguments?.getSerializable("CONFIG")
             ?.let { it as ResourceConfig? }
         if (config == null) {
-            ToastUtils.showToast(view.context, "ResourceConfig " + getString(R.string.rs_select_param_error))
+            ToastUtil.showToast("ResourceConfig " + getString(R.string.rs_select_param_error))
             return
         }
         // TYPE is stored by newInstance as a serializable Int, which reads back as an Int. A
@@ -225,7 +224,7 @@ class ResourceTabSelectorFragment : Fragment(), ResourceTabAdapter.ItemSelectCal
         emptyView = rootView.findViewById(R.id.res_empty_view)
 
         // The image loader is created from a class name in the config. Failure is fatal.
-        val loader = ImageLoaderCreator.create(config!!.imageLoader)
+        val loader = ImageLoaders.create(config!!.imageLoader)
             ?: throw RuntimeException("Unable to instantiate ImageLoader " + config!!.imageLoader + ": make sure class name exists, is public, and has an empty constructor that is public")
 
         selectableFilters = config?.selectableFilters
@@ -446,7 +445,7 @@ class ResourceTabSelectorFragment : Fragment(), ResourceTabAdapter.ItemSelectCal
         if (activity == null || msg == null) {
             return
         }
-        ToastUtils.showToast(requireActivity(), msg)
+        ToastUtil.showToast(msg)
     }
 
     /**
@@ -460,7 +459,7 @@ class ResourceTabSelectorFragment : Fragment(), ResourceTabAdapter.ItemSelectCal
         }
         cropOption.outputX = config!!.cropOutputX
         cropOption.outputY = config!!.cropOutputY
-        cropOption.outputFormat = CropHelper.toOutputFormat(config!!.cropOutputFormat)
+        cropOption.outputFormat = CropHelper.getOutputFormat(config!!.cropOutputFormat)
         // Kept in a field, and saved in onSaveInstanceState, because the crop result arrives later
         // in onActivityResult.
         cropFile = CropHelper.createCropFile(requireContext(), cropOption.outputFormat)

@@ -31,4 +31,19 @@ public final class ImageLoaders {
     public static ImageLoader<ImageView> forFragment(Fragment fragment) {
         return new GlideImageLoader(fragment);
     }
+
+    /**
+     * A new instance of a loader class handed over by class (the resource selector's image and ad
+     * loaders), through its public empty constructor; null when it can't be made.
+     */
+    public static <T> T create(Class<? extends T> loaderClass) {
+        if (loaderClass == null) {
+            return null;
+        }
+        try {
+            return loaderClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }

@@ -19,8 +19,8 @@ import com.dralavo.imageselector.filter.SelectableFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapterutil.DurationFormatter;
-import adapterutil.RecyclerViewUtils;
+import com.ai.marki.common.util.RecyclerViewUtils;
+import com.ai.marki.common.util.TimeFormatUtils;
 
 /**
  * Grid of local photos and videos with ordered multi-selection. toggleSelection and
@@ -173,8 +173,8 @@ public class ResourceAdapter extends RecyclerView.Adapter<ResourceAdapter.Resour
             } else {
                 videoViewHolder.checkView.setVisibility(View.GONE);
             }
-            videoViewHolder.lengthTv.setText(DurationFormatter.formatFileLength(resource.fileLength));
-            videoViewHolder.durationTv.setText(DurationFormatter.formatDuration(resource.durationMs));
+            videoViewHolder.lengthTv.setText(android.text.format.Formatter.formatFileSize(context, resource.fileLength));
+            videoViewHolder.durationTv.setText(TimeFormatUtils.formatDuration(resource.durationMs / 1000));
             videoViewHolder.maskView.setVisibility(passesFilters(resource) ? View.GONE : View.VISIBLE);
             if (imageLoader != null) {
                 imageLoader.displayImage(context, resource.path, videoViewHolder.thumbnailView);
@@ -228,7 +228,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<ResourceAdapter.Resour
         }
     }
 
-    public final int indexOfSelected(LocalResource resource) {
+    public int indexOfSelected(LocalResource resource) {
         return selectedList.indexOf(resource);
     }
 

@@ -3,6 +3,7 @@ package com.ai.marki.common.util;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -40,5 +41,17 @@ public class RecyclerViewUtils {
             StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
             p.setFullSpan(adapter.getItemViewType(holder.getLayoutPosition()) == viewType);
         }
+    }
+
+    /** The first visible adapter position of a list or grid, -1 when unknown. */
+    public static int findFirstVisiblePosition(RecyclerView recyclerView) {
+        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
+        return lm instanceof LinearLayoutManager ? ((LinearLayoutManager) lm).findFirstVisibleItemPosition() : -1;
+    }
+
+    /** The last visible adapter position of a list or grid, -1 when unknown. */
+    public static int findLastVisiblePosition(RecyclerView recyclerView) {
+        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
+        return lm instanceof LinearLayoutManager ? ((LinearLayoutManager) lm).findLastVisibleItemPosition() : -1;
     }
 }
