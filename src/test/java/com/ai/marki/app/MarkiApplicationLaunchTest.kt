@@ -6,6 +6,8 @@ import org.robolectric.RuntimeEnvironment
 import com.ai.marki.camera2.api.event.PrivacyAgreeEvent
 import com.ai.marki.common.statistic.HiidoSdkWrapper
 import com.ai.marki.common.statistic.StatisticManager
+import com.dralavo.commonutil.thread.TaskExecutor
+import java.util.concurrent.ThreadPoolExecutor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,5 +32,17 @@ class MarkiApplicationLaunchTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(HiidoSdkWrapper.instance.isUserAgreed)
+        finishStartUpTasks()
+    }
+
+    // The consent-gated tasks run on the app's worker pool and worker thread; they finish inside the test, while
+    // its application is alive, and not in a later test's.
+    private fun finishStartUpTasks() {
+        val pool = TaskExecutor.getWorkerPool() as ThreadPoolExecutor
+        repeat(3) {
+            while (pool.activeCount > 0) Thread.sleep(10)
+            shadowOf(TaskExecutor.getWorkLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
