@@ -130,8 +130,9 @@ object AppConstant {
         // runBlocking holds the calling thread until the config read returns.
         return runBlocking {
             try {
-                // A missing key yields "", which gives an empty BaseUrls.
-                val baseConfigUrls = AppConfigCenter.getStringAsync("business_base_url", "")
+                // A missing key yields the JVM's "business_base_url" property (the stand-in server of
+                // stubs/backend, README) or else "", which gives an empty BaseUrls.
+                val baseConfigUrls = AppConfigCenter.getStringAsync("business_base_url", System.getProperty("business_base_url", ""))
                 if (baseConfigUrls.isEmpty()) {
                     BaseUrls()
                 } else {

@@ -1,0 +1,14 @@
+package backend
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Before each test's application starts, makes sure this JVM's backend stand-in runs and the app's
+ * "business_base_url" property names it, so every app start in every test reaches it (listed in
+ * META-INF/services for Robolectric).
+ */
+class BackendLifecyclePlugin : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        BackendServer.shared()
+    }
+}

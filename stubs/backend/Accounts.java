@@ -1,0 +1,196 @@
+// A stand-in for the app's backend: the sign-in service (phone or WeChat code gives a session), user settings and VIP state, in memory.
+package backend;
+
+import com.ai.marki.protobuf.ESetUserMisc;
+import com.ai.marki.protobuf.GetUserMiscRsp;
+import com.ai.marki.protobuf.HasVipInfoRsp;
+import com.ai.marki.protobuf.ModUserMiscReq;
+import com.ai.marki.protobuf.ModUserMiscRsp;
+import com.ai.marki.protobuf.UserLoginRsp;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Accounts and their sessions. A phone signs in with the code that /lgn/sendSms put in its SMS box (read with
+ * /backend/sms, as a phone would read its messages); a WeChat (or other third-party) code signs in once. The same
+ * phone or third-party open id always gets the same uid; each sign-in gives a new token. Nobody is VIP until
+ * /backend/vip (a test's own call, as a finished purchase would) sets it.
+ */
+public final class Accounts {
+
+    private static final long CODE_LIFE_MS = 5 * 60 * 1000;
+
+    /** One user. */
+    public static final class Account {
+        public final long uid;
+        public final String phone;
+        final Set<String> tokens = new HashSet<>();
+        final Map<Integer, Integer> misc = new HashMap<>();
+        long vipUntilSec;
+        String nickname = "";
+
+        Account(long uid, String phone) {
+            this.uid = uid;
+            this.phone = phone;
+        }
+
+        boolean isVip() {
+            return vipUntilSec > System.currentTimeMillis() / 1000;
+        }
+    }
+
+    private static final class Sms {
+        final String code;
+        final long sentAt;
+
+        Sms(String code, long sentAt) {
+            this.code = code;
+            this.sentAt = sentAt;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Long, Account> byUid = new HashMap<>();
+    private final Map<String, Account> byPhone = new HashMap<>();
+    private final Map<String, Account> byOpenId = new HashMap<>();
+    private final Map<String, Sms> pendingCodes = new HashMap<>();
+    private final Set<String> usedThirdCodes = new HashSet<>();
+    private long nextUid = 100001;
+
+    /** The signed-in caller named by the request's dw-uid and dw-token, or null. */
+    public synchronized Account caller(String uid, String token) {
+        if (uid == null || token == null || token.isEmpty()) return null;
+        try {
+            Account a = byUid.get(Long.parseLong(uid.trim()));
+            return a != null && a.tokens.contains(token) ? a : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public synchronized Account get(long uid) {
+        return byUid.get(uid);
+    }
+
+    private Account create(String phone) {
+        Account a = new Account(nextUid++, phone);
+        byUid.put(a.uid, a);
+        if (phone != null) byPhone.put(phone, a);
+        return a;
+    }
+
+    private JsonObject session(Account a, boolean isNew) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) token.append(String.format("%02x", b));
+        a.tokens.add(token.toString());
+        JsonObject o = BackendServer.answer(0, "");
+        o.addProperty("uid", a.uid);
+        o.addProperty("token", token.toString());
+        o.addProperty("isNew", isNew);
+        return o;
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString().trim() : "";
+    }
+
+    synchronized JsonObject sendSms(JsonObject body) {
+        String phone = text(body, "phone");
+        if (!phone.matches("\\+?[0-9]{5,20}")) return BackendServer.answer(-1, "bad phone number");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        pendingCodes.put(phone, new Sms(code, System.currentTimeMillis()));
+        return BackendServer.answer(0, "");
+    }
+
+    /** The phone's SMS box: the code last sent to it, while it can still be used. */
+    synchronized JsonObject smsBox(Map<String, String> query) {
+        Sms sms = pendingCodes.get(query.getOrDefault("phone", ""));
+        if (sms == null) return BackendServer.answer(-1, "no message");
+        JsonObject o = BackendServer.answer(0, "");
+        o.addProperty("sms", sms.code);
+        return o;
+    }
+
+    synchronized JsonObject smsLogin(JsonObject body) {
+        String phone = text(body, "phone");
+        Sms sms = pendingCodes.get(phone);
+        if (sms == null || !sms.code.equals(text(body, "sms"))
+                || System.currentTimeMillis() - sms.sentAt > CODE_LIFE_MS) {
+            return BackendServer.answer(-2, "wrong or expired code");
+        }
+        pendingCodes.remove(phone);
+        Account a = byPhone.get(phone);
+        boolean isNew = a == null;
+        return session(isNew ? create(phone) : a, isNew);
+    }
+
+    /** channel (e.g. "wechat") and the one-time code its SDK gave; openId, when the SDK gives one, names the account. */
+    synchronized JsonObject thirdLogin(JsonObject body) {
+        String channel = text(body, "channel");
+        String code = text(body, "code");
+        if (channel.isEmpty() || code.isEmpty()) return BackendServer.answer(-1, "channel and code needed");
+        if (!usedThirdCodes.add(channel + "\n" + code)) return BackendServer.answer(-2, "code already used");
+        String openId = text(body, "openId");
+        String key = channel + "\n" + (openId.isEmpty() ? code : openId);
+        Account a = byOpenId.get(key);
+        boolean isNew = a == null;
+        if (isNew) {
+            a = create(null);
+            byOpenId.put(key, a);
+        }
+        return session(a, isNew);
+    }
+
+    /** {"uid", "days"}: VIP from now for that many days (0 ends it). */
+    synchronized JsonObject setVip(JsonObject body) {
+        Account a = byUid.get(body.has("uid") ? body.get("uid").getAsLong() : 0L);
+        if (a == null) return BackendServer.answer(-1, "no such user");
+        long days = body.has("days") ? body.get("days").getAsLong() : 0L;
+        a.vipUntilSec = days > 0 ? System.currentTimeMillis() / 1000 + days * 86400 : 0;
+        return BackendServer.answer(0, "");
+    }
+
+    synchronized ModUserMiscRsp modUserMisc(ModUserMiscReq req, Account caller) {
+        if (req.getEMod() == ESetUserMisc.E_USER_MIC_NULL || req.getEMod() == ESetUserMisc.UNRECOGNIZED) {
+            return ModUserMiscRsp.newBuilder().setCode(-1).setMsg("unknown setting").build();
+        }
+        caller.misc.put(req.getEModValue(), req.getOpen());
+        return ModUserMiscRsp.newBuilder().setCode(0).build();
+    }
+
+    synchronized GetUserMiscRsp userMisc(Account caller) {
+        Map<Integer, Integer> m = caller.misc;
+        return GetUserMiscRsp.newBuilder().setCode(0)
+                .setHighImg(m.getOrDefault(ESetUserMisc.E_USER_HighImg_VALUE, 0))
+                .setOriImgSync(m.getOrDefault(ESetUserMisc.E_USER_OriImgSync_VALUE, 0))
+                .setPushWeekSummary(m.getOrDefault(ESetUserMisc.E_USER_PushWeekSummary_VALUE, 0))
+                .setHideLogoStatus(m.getOrDefault(ESetUserMisc.E_USER_HideLogo_VALUE, 0))
+                .setWordOrderBroadcast(m.getOrDefault(ESetUserMisc.E_USER_WordOrderBroadcast_VALUE, 0))
+                .setPhotoLineNewGroup(m.getOrDefault(ESetUserMisc.E_USER_PhotoLineNewGroup_VALUE, 0))
+                .build();
+    }
+
+    synchronized boolean isVip(Account a) {
+        return a.isVip();
+    }
+
+    void register(BackendServer s) {
+        s.json("/lgn/sendSms", false, (body, q, caller) -> sendSms(body));
+        s.json("/backend/sms", false, (body, q, caller) -> smsBox(q));
+        s.json("/lgn/smsLogin", false, (body, q, caller) -> smsLogin(body));
+        s.json("/lgn/thirdLogin", false, (body, q, caller) -> thirdLogin(body));
+        s.json("/backend/vip", false, (body, q, caller) -> setVip(body));
+        s.pb("/mkg/UserInfo/userLogin", true, (body, caller) -> UserLoginRsp.newBuilder().setCode(0).build());
+        s.pb("/mkg/UserInfo/modUserMisc", true, (body, caller) -> modUserMisc(ModUserMiscReq.parseFrom(body), caller));
+        s.pb("/mkg/UserInfo/getUserMisc", true, (body, caller) -> userMisc(caller));
+        s.pb("/mkg/Advertising/hasVipInfo", true,
+                (body, caller) -> HasVipInfoRsp.newBuilder().setCode(0).setHasVipInfo(isVip(caller)).build());
+    }
+}

@@ -1,0 +1,258 @@
+// A stand-in for the app's own backend (JSON, protobuf and WUP over HTTP, and the sign-in service) on a loopback port, data in memory.
+package backend;
+
+import com.duowan.jce.wup.UniPacket;
+import com.duowan.taf.jce.JceStruct;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.protobuf.MessageLite;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * One HTTP listener for the three protocols the app speaks, told apart as the app's clients send them:
+ * WUP posts a UniPacket to "/" and names its function inside; protobuf and JSON post to their own paths.
+ * A call that needs a user and carries no live session (headers dw-uid / dw-token) is answered with
+ * HTTP 601, which the app's TokenInterceptor reads as an expired login.
+ */
+public final class BackendServer {
+
+    /** The system property the app's AppConstant reads the base URLs from when its setting has none. */
+    public static final String BASE_URLS_PROPERTY = "business_base_url";
+    /** The system property naming the running stand-in of this JVM ("http://127.0.0.1:PORT/"). */
+    public static final String URL_PROPERTY = "backend.url";
+
+    /** A JSON call: the body (empty object when none), the query and the caller (null when not signed in). */
+    public interface JsonCall {
+        JsonObject handle(JsonObject body, Map<String, String> query, Accounts.Account caller);
+    }
+
+    /** A protobuf call: the raw body and the caller. */
+    public interface PbCall {
+        MessageLite handle(byte[] body, Accounts.Account caller) throws IOException;
+    }
+
+    /** A WUP call's answer: the return code and the struct put under "tRsp". */
+    public static final class WupAnswer {
+        final int code;
+        final JceStruct rsp;
+
+        public WupAnswer(int code, JceStruct rsp) {
+            this.code = code;
+            this.rsp = rsp;
+        }
+    }
+
+    /** A WUP call: the decoded packet (read the request with getByClass("tReq", ...)) and the caller. */
+    public interface WupCall {
+        WupAnswer handle(UniPacket request, Accounts.Account caller);
+    }
+
+    private static final class Route<T> {
+        final T call;
+        final boolean needsLogin;
+
+        Route(T call, boolean needsLogin) {
+            this.call = call;
+            this.needsLogin = needsLogin;
+        }
+    }
+
+    private static final int TOKEN_EXPIRED = 601;
+
+    private final Gson gson = new Gson();
+    private final Map<String, Route<JsonCall>> json = new HashMap<>();
+    private final Map<String, Route<PbCall>> pb = new HashMap<>();
+    private final Map<String, Route<WupCall>> wup = new HashMap<>();
+    private final HttpServer http;
+    private final ExecutorService executor;
+    public final Accounts accounts = new Accounts();
+    public final Teams teams = new Teams(accounts);
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        accounts.register(this);
+        teams.register(this);
+        http.start();
+    }
+
+    /** Starts a server on the loopback port (0: any free port). */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port);
+    }
+
+    /**
+     * The address of this JVM's server (system property backend.url): the one named there if set, else one started
+     * here on a free port. Either way the app's base-URL property is set to it, so every app start afterwards in this
+     * JVM talks to it.
+     */
+    public static synchronized String shared() throws IOException {
+        String url = System.getProperty(URL_PROPERTY);
+        if (url == null) {
+            url = start(0).url();
+            System.setProperty(URL_PROPERTY, url);
+        }
+        if (System.getProperty(BASE_URLS_PROPERTY) == null) System.setProperty(BASE_URLS_PROPERTY, baseUrls(url));
+        return url;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** "http://127.0.0.1:PORT/". */
+    public String url() {
+        InetSocketAddress a = http.getAddress();
+        return "http://" + a.getAddress().getHostAddress() + ":" + a.getPort() + "/";
+    }
+
+    /** The value of the app's "business_base_url" setting that sends every channel (json, pb, wup, push) to url. */
+    public static String baseUrls(String url) {
+        JsonObject one = new JsonObject();
+        one.addProperty("test", url);
+        one.addProperty("release", url);
+        one.addProperty("dev", url);
+        JsonObject all = new JsonObject();
+        for (String channel : new String[]{"json", "pb", "wup", "push"}) all.add(channel, one.deepCopy());
+        return all.toString();
+    }
+
+    public void json(String path, boolean needsLogin, JsonCall call) {
+        json.put(path, new Route<>(call, needsLogin));
+    }
+
+    public void pb(String path, boolean needsLogin, PbCall call) {
+        pb.put(path, new Route<>(call, needsLogin));
+    }
+
+    public void wup(String function, boolean needsLogin, WupCall call) {
+        wup.put(function, new Route<>(call, needsLogin));
+    }
+
+    /** A JSON answer: {"code": code, "msg": msg}. */
+    public static JsonObject answer(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = readAll(ex.getRequestBody());
+            Accounts.Account caller = accounts.caller(ex.getRequestHeaders().getFirst("dw-uid"),
+                    ex.getRequestHeaders().getFirst("dw-token"));
+            if (path.equals("/") && "POST".equals(ex.getRequestMethod())) {
+                serveWup(ex, body, caller);
+            } else if (pb.containsKey(path)) {
+                Route<PbCall> route = pb.get(path);
+                if (route.needsLogin && caller == null) {
+                    send(ex, TOKEN_EXPIRED, "text/plain", new byte[0]);
+                } else {
+                    send(ex, 200, "application/x-protobuf", route.call.handle(body, caller).toByteArray());
+                }
+            } else if (json.containsKey(path)) {
+                Route<JsonCall> route = json.get(path);
+                if (route.needsLogin && caller == null) {
+                    send(ex, TOKEN_EXPIRED, "text/plain", new byte[0]);
+                } else {
+                    String text = new String(body, StandardCharsets.UTF_8).trim();
+                    JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                    JsonObject in = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+                    JsonObject out = route.call.handle(in, query(ex.getRequestURI().getRawQuery()), caller);
+                    send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
+                }
+            } else {
+                send(ex, 404, "text/plain", ("no endpoint " + path).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            send(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void serveWup(HttpExchange ex, byte[] body, Accounts.Account caller) throws IOException {
+        UniPacket request = new UniPacket();
+        request.decode(body);
+        Route<WupCall> route = wup.get(request.getFuncName());
+        if (route == null) {
+            send(ex, 404, "text/plain", ("no function " + request.getFuncName()).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (route.needsLogin && caller == null) {
+            send(ex, TOKEN_EXPIRED, "text/plain", new byte[0]);
+            return;
+        }
+        WupAnswer answer = route.call.handle(request, caller);
+        UniPacket reply = new UniPacket();
+        reply.useVersion3();
+        reply.setServantName(request.getServantName());
+        reply.setFuncName(request.getFuncName());
+        reply.put("", answer.code);
+        if (answer.rsp != null) reply.put("tRsp", answer.rsp);
+        send(ex, 200, "multipart/form-data", reply.encode());
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    /** java backend.BackendServer [port]: runs until stopped and prints the app's business_base_url value. */
+    public static void main(String[] args) throws Exception {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend stand-in listening on " + server.url());
+        System.out.println("-D" + URL_PROPERTY + "=" + server.url());
+        System.out.println("-D" + BASE_URLS_PROPERTY + "=" + baseUrls(server.url()));
+        Thread.currentThread().join();
+    }
+}
