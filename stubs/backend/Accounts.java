@@ -1,7 +1,10 @@
 // A stand-in for the app's backend: the sign-in service (phone or WeChat code gives a session), user settings and VIP state, in memory.
 package backend;
 
+import com.ai.marki.protobuf.CanEraserWmReq;
+import com.ai.marki.protobuf.CanEraserWmRsp;
 import com.ai.marki.protobuf.ESetUserMisc;
+import com.ai.marki.protobuf.GetVipDynamicRightsRsp;
 import com.ai.marki.protobuf.GetUserMiscRsp;
 import com.ai.marki.protobuf.HasVipInfoRsp;
 import com.ai.marki.protobuf.ModUserMiscReq;
@@ -24,6 +27,9 @@ import java.util.Set;
 public final class Accounts {
 
     private static final long CODE_LIFE_MS = 5 * 60 * 1000;
+    /** A free user's quotas (the stand-in's rules): watermarks added to existing photos a day, and uses of each picture deal type. */
+    private static final int FREE_ADD_WATERMARK_A_DAY = 3;
+    private static final int FREE_PICTURE_DEALS = 1;
 
     /** One user. */
     public static final class Account {
@@ -31,6 +37,7 @@ public final class Accounts {
         public final String phone;
         final Set<String> tokens = new HashSet<>();
         final Map<Integer, Integer> misc = new HashMap<>();
+        final Map<String, Integer> quotas = new HashMap<>();
         long vipUntilSec;
         String nickname = "";
 
@@ -131,10 +138,22 @@ public final class Accounts {
         return session(isNew ? create(phone) : a, isNew);
     }
 
-    /** channel (e.g. "wechat") and the one-time code its SDK gave; openId, when the SDK gives one, names the account. */
+    /** {"uid", "token"}: the same session again (an app restart logging its last account in) while it lives. */
+    synchronized JsonObject creditLogin(JsonObject body) {
+        Account a = byUid.get(body.has("uid") ? body.get("uid").getAsLong() : 0L);
+        String token = text(body, "token");
+        if (a == null || !a.tokens.contains(token)) return BackendServer.answer(-3, "session ended");
+        JsonObject o = BackendServer.answer(0, "");
+        o.addProperty("uid", a.uid);
+        o.addProperty("token", token);
+        o.addProperty("isNew", false);
+        return o;
+    }
+
+    /** channel (e.g. "wechat") and the one-time code (or one-tap token) its SDK gave; openId, when the SDK gives one, names the account. */
     synchronized JsonObject thirdLogin(JsonObject body) {
         String channel = text(body, "channel");
-        String code = text(body, "code");
+        String code = text(body, "code").isEmpty() ? text(body, "token") : text(body, "code");
         if (channel.isEmpty() || code.isEmpty()) return BackendServer.answer(-1, "channel and code needed");
         if (!usedThirdCodes.add(channel + "\n" + code)) return BackendServer.answer(-2, "code already used");
         String openId = text(body, "openId");
@@ -155,6 +174,52 @@ public final class Accounts {
         long days = body.has("days") ? body.get("days").getAsLong() : 0L;
         a.vipUntilSec = days > 0 ? System.currentTimeMillis() / 1000 + days * 86400 : 0;
         return BackendServer.answer(0, "");
+    }
+
+    /** The web-page login cookie of the signed-in caller (uid, app id and device as asked, the session as credential). */
+    synchronized JsonObject webCookie(Map<String, String> query, Account caller) {
+        JsonObject o = new JsonObject();
+        if (!String.valueOf(caller.uid).equals(query.get("otp"))) {
+            o.addProperty("rescode", "-1");
+            o.addProperty("resmsg", "not the signed-in user");
+            return o;
+        }
+        JsonObject cookie = new JsonObject();
+        cookie.addProperty("osudb_uid", String.valueOf(caller.uid));
+        cookie.addProperty("osudb_appid", query.getOrDefault("appid", ""));
+        cookie.addProperty("osudb_oar", caller.tokens.iterator().next());
+        cookie.addProperty("osudb_c", query.getOrDefault("deviceid", ""));
+        o.addProperty("rescode", "0");
+        o.addProperty("resmsg", "");
+        o.add("data", cookie);
+        return o;
+    }
+
+    /** {"uid", "name", "value"}: sets one of the user's quotas ("picAddWmFreeNum", or "deal<type>" for a picture deal type). */
+    synchronized JsonObject setQuota(JsonObject body) {
+        Account a = byUid.get(body.has("uid") ? body.get("uid").getAsLong() : 0L);
+        String name = text(body, "name");
+        if (a == null || name.isEmpty() || !body.has("value")) return BackendServer.answer(-1, "uid, name and value needed");
+        a.quotas.put(name, body.get("value").getAsInt());
+        return BackendServer.answer(0, "");
+    }
+
+    /** -1 (no limit) for a VIP, else the user's own quota or the free rule. */
+    synchronized int addWatermarkFreeNum(Account a) {
+        return a.isVip() ? -1 : a.quotas.getOrDefault("picAddWmFreeNum", FREE_ADD_WATERMARK_A_DAY);
+    }
+
+    /** Uses of a picture deal type left (Integer.MAX_VALUE for a VIP). */
+    synchronized int dealsLeft(Account a, int dealType) {
+        return a.isVip() ? Integer.MAX_VALUE : a.quotas.getOrDefault("deal" + dealType, FREE_PICTURE_DEALS);
+    }
+
+    /** Takes one use of a picture deal type; false when none is left. */
+    synchronized boolean takeDeal(Account a, int dealType) {
+        int left = dealsLeft(a, dealType);
+        if (left <= 0) return false;
+        if (!a.isVip()) a.quotas.put("deal" + dealType, left - 1);
+        return true;
     }
 
     synchronized ModUserMiscRsp modUserMisc(ModUserMiscReq req, Account caller) {
@@ -186,10 +251,24 @@ public final class Accounts {
         s.json("/backend/sms", false, (body, q, caller) -> smsBox(q));
         s.json("/lgn/smsLogin", false, (body, q, caller) -> smsLogin(body));
         s.json("/lgn/thirdLogin", false, (body, q, caller) -> thirdLogin(body));
+        s.json("/lgn/creditLogin", false, (body, q, caller) -> creditLogin(body));
         s.json("/backend/vip", false, (body, q, caller) -> setVip(body));
+        s.json("/lgn/open/otp.do", true, (body, q, caller) -> webCookie(q, caller));
+        s.json("/lgn/common/getcode.do", false, (body, q, caller) -> {
+            // No IP location on a loopback port: the app falls back to its default area code.
+            JsonObject o = new JsonObject();
+            o.addProperty("rescode", "-1");
+            o.addProperty("resmsg", "no IP location here");
+            return o;
+        });
         s.pb("/mkg/UserInfo/userLogin", true, (body, caller) -> UserLoginRsp.newBuilder().setCode(0).build());
         s.pb("/mkg/UserInfo/modUserMisc", true, (body, caller) -> modUserMisc(ModUserMiscReq.parseFrom(body), caller));
         s.pb("/mkg/UserInfo/getUserMisc", true, (body, caller) -> userMisc(caller));
+        s.json("/backend/quota", false, (body, q, caller) -> setQuota(body));
+        s.pb("/mkg/Vip/getVipDynamicRights", true, (body, caller) ->
+                GetVipDynamicRightsRsp.newBuilder().setCode(0).setPicAddWmFreeNum(addWatermarkFreeNum(caller)).build());
+        s.pb("/mkg/WaterMark/canEraserWm", true, (body, caller) -> CanEraserWmRsp.newBuilder().setCode(0)
+                .setCanEarse(dealsLeft(caller, CanEraserWmReq.parseFrom(body).getDealTypeValue()) > 0).build());
         s.pb("/mkg/Advertising/hasVipInfo", true,
                 (body, caller) -> HasVipInfoRsp.newBuilder().setCode(0).setHasVipInfo(isVip(caller)).build());
     }

@@ -34,12 +34,21 @@ public final class BackendServer {
 
     /** The system property the app's AppConstant reads the base URLs from when its setting has none. */
     public static final String BASE_URLS_PROPERTY = "business_base_url";
+    /** The system property the app's sign-in pages (UDB: getcode.do, otp.do) read their host from when set. */
+    public static final String LOGIN_PROPERTY = "login_base_url";
+    /** The system property the app's feedback upload reads its address from when set. */
+    public static final String FEEDBACK_PROPERTY = "feedback_upload_url";
     /** The system property naming the running stand-in of this JVM ("http://127.0.0.1:PORT/"). */
     public static final String URL_PROPERTY = "backend.url";
 
     /** A JSON call: the body (empty object when none), the query and the caller (null when not signed in). */
     public interface JsonCall {
         JsonObject handle(JsonObject body, Map<String, String> query, Accounts.Account caller);
+    }
+
+    /** Any other body (e.g. a multipart upload): its Content-Type, the raw body and the caller; answers JSON. */
+    public interface RawCall {
+        JsonObject handle(String contentType, byte[] body, Map<String, String> query, Accounts.Account caller) throws IOException;
     }
 
     /** A protobuf call: the raw body and the caller. */
@@ -79,10 +88,12 @@ public final class BackendServer {
     private final Map<String, Route<JsonCall>> json = new HashMap<>();
     private final Map<String, Route<PbCall>> pb = new HashMap<>();
     private final Map<String, Route<WupCall>> wup = new HashMap<>();
+    private final Map<String, Route<RawCall>> raw = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService executor;
     public final Accounts accounts = new Accounts();
     public final Teams teams = new Teams(accounts);
+    public final Feedbacks feedbacks = new Feedbacks();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -95,6 +106,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         accounts.register(this);
         teams.register(this);
+        feedbacks.register(this);
         http.start();
     }
 
@@ -115,6 +127,8 @@ public final class BackendServer {
             System.setProperty(URL_PROPERTY, url);
         }
         if (System.getProperty(BASE_URLS_PROPERTY) == null) System.setProperty(BASE_URLS_PROPERTY, baseUrls(url));
+        if (System.getProperty(LOGIN_PROPERTY) == null) System.setProperty(LOGIN_PROPERTY, url);
+        if (System.getProperty(FEEDBACK_PROPERTY) == null) System.setProperty(FEEDBACK_PROPERTY, url + Feedbacks.PATH.substring(1));
         return url;
     }
 
@@ -146,6 +160,10 @@ public final class BackendServer {
 
     public void pb(String path, boolean needsLogin, PbCall call) {
         pb.put(path, new Route<>(call, needsLogin));
+    }
+
+    public void raw(String path, boolean needsLogin, RawCall call) {
+        raw.put(path, new Route<>(call, needsLogin));
     }
 
     public void wup(String function, boolean needsLogin, WupCall call) {
@@ -184,6 +202,15 @@ public final class BackendServer {
                     JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
                     JsonObject in = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
                     JsonObject out = route.call.handle(in, query(ex.getRequestURI().getRawQuery()), caller);
+                    send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
+                }
+            } else if (raw.containsKey(path)) {
+                Route<RawCall> route = raw.get(path);
+                if (route.needsLogin && caller == null) {
+                    send(ex, TOKEN_EXPIRED, "text/plain", new byte[0]);
+                } else {
+                    JsonObject out = route.call.handle(ex.getRequestHeaders().getFirst("Content-Type"), body,
+                            query(ex.getRequestURI().getRawQuery()), caller);
                     send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
                 }
             } else {
@@ -253,6 +280,8 @@ public final class BackendServer {
         System.out.println("backend stand-in listening on " + server.url());
         System.out.println("-D" + URL_PROPERTY + "=" + server.url());
         System.out.println("-D" + BASE_URLS_PROPERTY + "=" + baseUrls(server.url()));
+        System.out.println("-D" + LOGIN_PROPERTY + "=" + server.url());
+        System.out.println("-D" + FEEDBACK_PROPERTY + "=" + server.url() + Feedbacks.PATH.substring(1));
         Thread.currentThread().join();
     }
 }

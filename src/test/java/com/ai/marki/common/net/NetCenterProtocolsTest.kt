@@ -59,13 +59,12 @@ class NetCenterProtocolsTest {
 
     private val wup by lazy { NetCenter.getRetrofit(ProtocolType.WUP) }
 
+    private fun post(path: String, body: JSONObject): JSONObject = OkHttpClient().newCall(
+        Request.Builder().url(server + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()) }
+
     /** Signs a new phone in at the stand-in's sign-in service; the app keeps the session as UserServiceImpl does. */
     private fun signIn(): Long {
-        val http = OkHttpClient()
-        fun post(path: String, body: JSONObject): JSONObject = http.newCall(
-            Request.Builder().url(server + path)
-                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { JSONObject(it.body!!.string()) }
         val phone = phones.incrementAndGet().toString()
         post("lgn/sendSms", JSONObject().put("phone", phone))
         val sms = post("backend/sms?phone=$phone", JSONObject()).getString("sms")
@@ -94,12 +93,11 @@ class NetCenterProtocolsTest {
         assertTrue(SettingRepository.modUserMisc(ESetUserMisc.E_USER_HideLogo, true))
 
         assertEquals(1, SettingRepository.getUserMisc()!!.hideLogoStatus)
-        assertFalse(UserRepository.hasVipInfo())
     }
 
     @Test
     fun jsonReadsBackTheTeamSwitchItStored() = runBlocking {
-        signIn()
+        val uid = signIn()
         val teamId = createTeam("site A")
 
         assertTrue(SettingRepository.changeSyncOriginalPhoto(1, 1))
@@ -107,7 +105,10 @@ class NetCenterProtocolsTest {
         val data = SettingRepository.getSyncOriginalPhotoTeamStatusList()!!
         assertEquals(teamId, data.teamInfoList!!.single().teamId)
         assertTrue(data.teamInfoList!!.single().isSyncOriginalPhoto())
-        assertFalse(data.isVipAvailable())
+        // Not VIP until the test's own call (a finished purchase) makes it so.
+        assertFalse(data.isVipAvailable() || UserRepository.checkTeamOrPersonVip()!!.data)
+        post("backend/vip", JSONObject().put("uid", uid).put("days", 30))
+        assertTrue(UserRepository.checkTeamOrPersonVip()!!.data)
     }
 
     @Test
