@@ -56,6 +56,11 @@ public final class BackendServer {
         MessageLite handle(byte[] body, Accounts.Account caller) throws IOException;
     }
 
+    /** A protobuf call that writes its answer's wire bytes itself. */
+    public interface PbWireCall {
+        byte[] handle(byte[] body, Accounts.Account caller) throws IOException;
+    }
+
     /** A WUP call's answer: the return code and the struct put under "tRsp". */
     public static final class WupAnswer {
         final int code;
@@ -86,7 +91,7 @@ public final class BackendServer {
 
     private final Gson gson = new Gson();
     private final Map<String, Route<JsonCall>> json = new HashMap<>();
-    private final Map<String, Route<PbCall>> pb = new HashMap<>();
+    private final Map<String, Route<PbWireCall>> pb = new HashMap<>();
     private final Map<String, Route<WupCall>> wup = new HashMap<>();
     private final Map<String, Route<RawCall>> raw = new HashMap<>();
     private final HttpServer http;
@@ -94,6 +99,7 @@ public final class BackendServer {
     public final Accounts accounts = new Accounts();
     public final Teams teams = new Teams(accounts);
     public final Feedbacks feedbacks = new Feedbacks();
+    public final Pictures pictures = new Pictures(accounts);
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -107,6 +113,7 @@ public final class BackendServer {
         accounts.register(this);
         teams.register(this);
         feedbacks.register(this);
+        pictures.register(this);
         http.start();
     }
 
@@ -159,6 +166,10 @@ public final class BackendServer {
     }
 
     public void pb(String path, boolean needsLogin, PbCall call) {
+        pbWire(path, needsLogin, (body, caller) -> call.handle(body, caller).toByteArray());
+    }
+
+    public void pbWire(String path, boolean needsLogin, PbWireCall call) {
         pb.put(path, new Route<>(call, needsLogin));
     }
 
@@ -187,11 +198,11 @@ public final class BackendServer {
             if (path.equals("/") && "POST".equals(ex.getRequestMethod())) {
                 serveWup(ex, body, caller);
             } else if (pb.containsKey(path)) {
-                Route<PbCall> route = pb.get(path);
+                Route<PbWireCall> route = pb.get(path);
                 if (route.needsLogin && caller == null) {
                     send(ex, TOKEN_EXPIRED, "text/plain", new byte[0]);
                 } else {
-                    send(ex, 200, "application/x-protobuf", route.call.handle(body, caller).toByteArray());
+                    send(ex, 200, "application/x-protobuf", route.call.handle(body, caller));
                 }
             } else if (json.containsKey(path)) {
                 Route<JsonCall> route = json.get(path);
