@@ -13,6 +13,7 @@ import com.ai.marki.protobuf.HasTeamManagerAuthRsp
 import com.ai.marki.protobuf.MySyncTeamListRsp
 import com.ai.marki.protobuf.SetUserTeamRsp
 import com.ai.marki.protobuf.TeamInfo
+import com.ai.marki.team.api.bean.RenameCardProp
 
 import io.reactivex.Observable
 
@@ -62,7 +63,7 @@ interface TeamMainService {
         dialogQueue: IDialogQueue
     )
 
-    suspend fun hasJoinTeamLocal(teamId: Long):Boolean
+    suspend fun hasJoinTeamLocal(teamId: Long):Boolean?
 
 
     /**
@@ -89,6 +90,16 @@ interface TeamMainService {
     suspend fun getLatestNotification(): GetLatestNotificationRsp
 
     suspend fun modTeamWatermarkSync(teamInfo:TeamInfo,onlyUseTeamWatermark:Boolean):Int
+
+    fun isLogin(): Boolean
+
+    /** The user's team rename cards, asked once at start; null when they can't be had. */
+    suspend fun queryRenameCardPropOnStart(): RenameCardProp?
+
+    fun updateRenameCardStatus(teamId: Long, hasRenameCard: Boolean)
+
+    /** Puts these teams (new or changed) into the local team list. */
+    fun updateLocalTeamList(teamList: List<TeamInfo>)
 
 
 

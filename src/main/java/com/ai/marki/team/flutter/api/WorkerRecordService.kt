@@ -15,4 +15,5 @@ interface WorkerRecordService {
      */
     fun changedWorkerRecordStatus(isOpen: Boolean? = null): Boolean
     fun needRecordWork(): Boolean
+    fun isWorkerRecordEnabled(): Boolean = changedWorkerRecordStatus()
 }
