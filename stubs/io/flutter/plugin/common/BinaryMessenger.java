@@ -15,6 +15,11 @@ public class BinaryMessenger {
         }
     }
 
+    /** Removes every handler (the engine is gone). */
+    protected void clear() {
+        handlers.clear();
+    }
+
     /** Delivers a call from the Dart side to the handler of the channel; false when none is set. */
     public boolean invokeFromDart(String channel, MethodCall call, MethodChannel.Result result) {
         MethodChannel.MethodCallHandler handler = handlers.get(channel);

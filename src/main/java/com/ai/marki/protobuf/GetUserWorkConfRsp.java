@@ -17,6 +17,7 @@ public final class GetUserWorkConfRsp extends
     GetUserWorkConfRspOrBuilder {
   private GetUserWorkConfRsp() {
     msg_ = "";
+    recContent_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
   private int code_;
@@ -64,6 +65,19 @@ public final class GetUserWorkConfRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int RECCONTENT_FIELD_NUMBER = 3;
+  private String recContent_;
+  @Override
+  public String getRecContent() {
+    return recContent_;
+  }
+  private void setRecContent(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    recContent_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +86,9 @@ public final class GetUserWorkConfRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (!recContent_.isEmpty()) {
+      output.writeString(3, getRecContent());
     }
   }
 
@@ -88,6 +105,10 @@ public final class GetUserWorkConfRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (!recContent_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(3, getRecContent());
     }
     memoizedSerializedSize = size;
     return size;
@@ -205,6 +226,15 @@ public final class GetUserWorkConfRsp extends
       instance.clearMsg();
       return this;
     }
+    @Override
+    public String getRecContent() {
+      return instance.getRecContent();
+    }
+    public Builder setRecContent(String value) {
+      copyOnWrite();
+      instance.setRecContent(value);
+      return this;
+    }
     public Builder setMsgBytes(
         ByteString value) {
       copyOnWrite();
@@ -239,6 +269,8 @@ public final class GetUserWorkConfRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        recContent_ = visitor.visitString(!recContent_.isEmpty(), recContent_,
+            !other.recContent_.isEmpty(), other.recContent_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +304,10 @@ public final class GetUserWorkConfRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                recContent_ = input.readStringRequireUtf8();
                 break;
               }
             }

@@ -9,4 +9,6 @@ public interface GetUserWorkConfRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    String getRecContent();
 }

@@ -21,6 +21,7 @@ import com.ai.marki.share.api.ShareService
 import com.ai.marki.share.api.TextShareContent
 import com.ai.marki.team.R
 import com.ai.marki.team.api.TeamMainService
+import com.ai.marki.team.api.bean.RenameCardProp
 import com.ai.marki.team.api.event.NoTeamAfterLoginEvent
 import com.ai.marki.team.api.event.OnJoinTeamSuccessEvent
 import com.ai.marki.team.api.event.TeamListChangeEvent
@@ -35,7 +36,7 @@ import com.ai.marki.watermark.api.event.WatermarkRedDotChangeEvent
 import com.dralavo.arch.repository.DataFrom
 import com.dralavo.arch.repository.FetchPolicy
 import com.dralavo.log.TaggedLog
-import io.reactivex.e_2
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -109,7 +110,7 @@ class TeamMainServiceImpl : TeamMainService {
                         }
                     }
                     if (list.isNotEmpty()) {
-                        TeamDataBase.teamRedDotDao.dao().set(list)
+                        TeamDataBase.getDatabase().teamRedDotDao().set(list)
                     }
                     // Posted whenever any permission rose, even when only one team changed and
                     // nothing was stored.
@@ -127,7 +128,7 @@ class TeamMainServiceImpl : TeamMainService {
         return teamList
     }
 
-    override fun getTeamListDataOnlyObservable(needCloudInfo: Boolean): e_2<List<TeamInfo>> {
+    override fun getTeamListDataOnlyObservable(needCloudInfo: Boolean): Observable<List<TeamInfo>> {
         // Declared outside map, so an emission without data repeats this observable's last good
         // list, or empty if there was none. The shared cache is never touched here.
         var teamListTemp: List<TeamInfo> = emptyList()
@@ -153,7 +154,7 @@ class TeamMainServiceImpl : TeamMainService {
             }
     }
 
-    override fun getTeamListObservable(needCloudInfo: Boolean): e_2<List<TeamInfo>> {
+    override fun getTeamListObservable(needCloudInfo: Boolean): Observable<List<TeamInfo>> {
         return TeamMainRepository
             .getMyTeamListCached(FetchPolicy.ONLY_NET, needCloudInfo)
             .map {
@@ -183,7 +184,7 @@ class TeamMainServiceImpl : TeamMainService {
     override fun getTeamRedDotByUserId(uid: Long): List<Long> {
         // uid 0 means no logged-in user, so the database is not queried.
         if (uid == 0L) return emptyList()
-        val list = TeamDataBase.teamRedDotDao.dao().getTeamRedDotByUserId(uid)
+        val list = TeamDataBase.getDatabase().teamRedDotDao().getTeamRedDotByUserId(uid)
 
         val result = ArrayList<Long>(list.size)
         list.forEach {
@@ -258,7 +259,7 @@ class TeamMainServiceImpl : TeamMainService {
         teamName: String,
         teamId: Long
     ): Boolean {
-        val defaultTarget = getDefaultShareTarget()
+        val defaultTarget = defaultShareTarget()
         val baseUrl = getBaseUrl()
 
         val text = context.getString(R.string.moment_invite_text, teamName, teamId, baseUrl)
@@ -384,7 +385,7 @@ class TeamMainServiceImpl : TeamMainService {
         teamId: Long,
         syncMoment: Boolean,
         teamIdList: List<Long>
-    ): e_2<SetUserTeamRsp> {
+    ): Observable<SetUserTeamRsp> {
         return TeamMainRepository.setUserTeamSync(
             teamId,
             syncMoment,
@@ -439,7 +440,7 @@ class TeamMainServiceImpl : TeamMainService {
 
     override fun clearTeamRedDotByUserId(uid: Long, teamId: Long) {
         if (uid == 0L) return
-        TeamDataBase.teamRedDotDao.dao().clearTeamRedDotByUserId(uid, teamId)
+        TeamDataBase.getDatabase().teamRedDotDao().clearTeamRedDotByUserId(uid, teamId)
     }
 
     companion object {
@@ -462,7 +463,30 @@ class TeamMainServiceImpl : TeamMainService {
 
     override fun getLocalTeamList(): List<TeamInfo> = teamList
 
-    override fun getTeamHint(): e_2<GetTeamHintRsp> = TeamMainRepository.getTeamHintObservable()
+    /** Rename-card availability a team, as the server last told it. */
+    private val renameCardStatus = java.util.concurrent.ConcurrentHashMap<Long, Boolean>()
+
+    override fun isLogin(): Boolean = UserSession.isLogin()
+
+    override suspend fun queryRenameCardPropOnStart(): RenameCardProp? = try {
+        TeamMainRepository.queryRenameCardProp()
+    } catch (e: Exception) {
+        TaggedLog.error(TAG, e, "queryRenameCardPropOnStart fail")
+        null
+    }
+
+    override fun updateRenameCardStatus(teamId: Long, hasRenameCard: Boolean) {
+        renameCardStatus[teamId] = hasRenameCard
+    }
+
+    override fun updateLocalTeamList(teamList: List<TeamInfo>) {
+        val cache = this.teamList.toList()
+        val changed = teamList.associateBy { it.lTeamId }
+        val merged = cache.map { changed[it.lTeamId] ?: it } + teamList.filter { t -> cache.none { it.lTeamId == t.lTeamId } }
+        updateTeamList(cacheTeamList = cache, newTeamList = merged)
+    }
+
+    override fun getTeamHint(): Observable<GetTeamHintRsp> = TeamMainRepository.getTeamHintObservable()
 
     override suspend fun getTeamHintSuspend(): GetTeamHintRsp = TeamMainRepository.getTeamHint()
 

@@ -120,7 +120,7 @@ class TeamMomentServiceImpl : TeamMomentService {
         if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             ToastUtil.showToastRes(R.string.common_network_error_try_again)
         } else {
-            MomentPublisher.retryAllFailTasks()
+            MomentPublisher.sendRetry()
         }
     }
 
@@ -136,7 +136,7 @@ class TeamMomentServiceImpl : TeamMomentService {
     }
 
     override fun getPostMomentStatus(): PostMomentStatus {
-        return MomentPublisher.getStatus()
+        return MomentPublisher.status
     }
 
     override suspend fun getPublishingFiles(): List<String> {
@@ -153,7 +153,7 @@ class TeamMomentServiceImpl : TeamMomentService {
     }
 
     override fun singlePostMomentFlow(request: MomentRequestBrief): Flow<Float> {
-        return MomentPublisher.singlePostFlow(request)
+        return MomentPublisher.singlePostBriefFlow(request)
     }
 
     override fun singlePostMomentsDirectly(req: PostMomentV4Req, callback: PostMomentCallback?): PostMomentCall {
@@ -170,7 +170,7 @@ class TeamMomentServiceImpl : TeamMomentService {
             builder.addMedia(
                 MomentMedia(
                     type = 2,
-                    path = "/sdcard/DCIM/Camera/005f4399c08142994dffd9e4e80912ae.mp4",
+                    mediaPath = "/sdcard/DCIM/Camera/005f4399c08142994dffd9e4e80912ae.mp4",
                     trustLevel = TrustLevel.LEVEL_1,
                     markInfo = MarkInfo()
                 )
@@ -178,7 +178,7 @@ class TeamMomentServiceImpl : TeamMomentService {
             builder.addMedia(
                 MomentMedia(
                     type = 1,
-                    path = "/sdcard/DCIM/Camera/IMG_20200613_110542.jpg",
+                    mediaPath = "/sdcard/DCIM/Camera/IMG_20200613_110542.jpg",
                     trustLevel = TrustLevel.LEVEL_1
                 )
             )
@@ -217,10 +217,10 @@ class TeamMomentServiceImpl : TeamMomentService {
             }
         }
         val punchResult = PunchTimeResultEvent(
-            success = success,
-            teamList = teams,
-            markList = marks,
-            containWMSuccess = allMediaFromGallery
+            isSuccess = success,
+            teamIdList = teams,
+            watermarks = marks,
+            trustLevelIsAuto = allMediaFromGallery
         )
 
         return punchResult

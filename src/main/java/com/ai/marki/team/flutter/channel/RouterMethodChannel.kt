@@ -40,10 +40,9 @@ class RouterMethodChannel(
                 val arguments = call.arguments as Map<*, *>
                 val topMostActivity = TopActivityManager.topActivity
                 if (topMostActivity != null) {
-                    Router.instance.toFlutter(
+                    Router.instance.toWeb(
                         topMostActivity,
-                        arguments["url"] as String,
-                        From.Flutter
+                        arguments["url"] as String
                     )
                 }
             }
@@ -56,7 +55,7 @@ class RouterMethodChannel(
         if (topMostActivity != null) {
             // The argument is used through toString(), so a null argument becomes the string
             // "null".
-            Router.instance.toFlutter(topMostActivity, arguments.toString(), From.Flutter)
+            Router.instance.navigate(topMostActivity, arguments.toString(), From.Flutter)
         }
     }
 

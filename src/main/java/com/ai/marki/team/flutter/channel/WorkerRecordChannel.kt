@@ -162,7 +162,7 @@ class WorkerRecordChannel : IFlutterChannel {
         val arguments = call.arguments as Map<*, *>
         // Requires a non-null Boolean under "open". The same key is returned by
         // getWorkerRecordStatus.
-        WorkRecordConfigHelper.setWorkRecordOpen(arguments["open"] as Boolean)
+        WorkRecordConfigHelper.saveOpenState(arguments["open"] as Boolean)
         result.success(true)
     }
 
@@ -171,7 +171,7 @@ class WorkerRecordChannel : IFlutterChannel {
      */
     fun getWorkerRecordStatus(call: MethodCall, result: MethodChannel.Result) {
         // Replies with a map rather than a bare Boolean, e.g. {"open": true}.
-        result.success(mapOf("open" to WorkRecordConfigHelper.isWorkRecordOpen()))
+        result.success(mapOf("open" to WorkRecordConfigHelper.isRecordEnabled()))
     }
 
 }

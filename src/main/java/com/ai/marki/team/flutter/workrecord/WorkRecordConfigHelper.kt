@@ -116,7 +116,7 @@ object WorkRecordConfigHelper {
     }
 
 
-    private fun getCachedConfig(): String? {
+    fun getCachedConfig(): String? {
         return PreferenceUtil.getString("work_record_config", null)
     }
 

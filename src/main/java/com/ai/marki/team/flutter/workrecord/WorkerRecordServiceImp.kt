@@ -59,7 +59,7 @@ class WorkerRecordServiceImp : WorkerRecordService {
             // miss is logged.
             val mediaFile = resultList.firstOrNull()
             if (mediaFile != null) {
-                val recordWork = WorkRecordConfigHelper.needRecord()
+                val recordWork = WorkRecordConfigHelper.isRecordEnabled()
                 TaggedLog.debug(
                     logTag,
                     "addWorkerRecord recordWork:$recordWork"
@@ -90,9 +90,9 @@ class WorkerRecordServiceImp : WorkerRecordService {
     override fun changedWorkerRecordStatus(isOpen: Boolean?): Boolean {
         val nowRecord: Boolean
         if (isOpen == null) {
-            nowRecord = WorkRecordConfigHelper.getStatus()
+            nowRecord = WorkRecordConfigHelper.isRecordEnabled()
         } else {
-            WorkRecordConfigHelper.setStatus(isOpen)
+            WorkRecordConfigHelper.saveOpenState(isOpen)
             nowRecord = isOpen
         }
         return nowRecord
@@ -220,16 +220,16 @@ class WorkerRecordServiceImp : WorkerRecordService {
         }
     }
 
-    override suspend fun getWorkRecordRecContentFromServer(): String {
-        return WorkRecordConfigHelper.fetchRecContentFromServer()
+    override suspend fun getWorkRecordRecContentFromServer(): String? {
+        return WorkRecordConfigHelper.fetchConfig()
     }
 
-    override suspend fun getWorkRecordRecContentFromSp(): String {
-        return WorkRecordConfigHelper.getRecContentFromSp()
+    override suspend fun getWorkRecordRecContentFromSp(): String? {
+        return WorkRecordConfigHelper.getCachedConfig()
     }
 
     override fun needRecordWork(): Boolean {
-        return WorkRecordConfigHelper.needRecord()
+        return WorkRecordConfigHelper.isRecordEnabled()
     }
 
     override fun resetServerConfig(from: Int) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.NetworkUtil2
+import tv.athena.util.NetworkUtils
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -168,7 +168,7 @@ class CopyTokenJoinTeamViewModel(context: Application) : BaseAndroidViewModel(co
         // config on, 1 joined, 2 not logged in, 3 already a member. The checks run in that order,
         // so a member who is logged out gets 2.
         viewModelScope.launch(Dispatchers.Main + CoroutineName("joinTeam") + handler) {
-            if (!NetworkUtil2.isNetworkAvailable(context)) {
+            if (!NetworkUtils.isNetworkAvailable(context)) {
                 joinTeamResultLiveData.value = -1
                 return@launch
             }

@@ -1,7 +1,5 @@
 package com.ai.marki.team.main.ui
 
-import cache.AuthStateHolder
-import cache.Store
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.NetRequestSupport
 import com.ai.marki.common.net.ProtocolType
@@ -33,7 +31,10 @@ import com.ai.marki.protobuf.UserTeamSetting
 import com.dralavo.arch.repository.FetchPolicy
 import com.dralavo.arch.repository.RepoResult
 import com.dralavo.log.TaggedLog
-import io.reactivex.e_2
+import com.ai.marki.team.api.bean.RenameCardProp
+import io.reactivex.Observable
+import repository.Store
+import repository.StoreFactory
 import session.UserSession
 
 object TeamMainRepository : NetRequestSupport() {
@@ -47,9 +48,11 @@ object TeamMainRepository : NetRequestSupport() {
             .create(TeamMainServerAPI::class.java)
     private val coroutineServerApi: TeamMainServerAPI2 = NetCenter.getRetrofit(ProtocolType.PB)
             .create(TeamMainServerAPI2::class.java)
-    private val cacheManager: AuthStateHolder = NetCenter.getCacheFactory(ProtocolType.PB)
+    private val jsonServerApi: TeamMainJsonServerApi = NetCenter.getRetrofit(ProtocolType.JSON)
+            .create(TeamMainJsonServerApi::class.java)
+    private val cacheManager: StoreFactory = NetCenter.getCacheFactory(ProtocolType.PB)
 
-    fun getMyTeamListCached(policy: FetchPolicy, needCloudInfo: Boolean = false): e_2<RepoResult<MyTeamListRsp>> {
+    fun getMyTeamListCached(policy: FetchPolicy, needCloudInfo: Boolean = false): Observable<RepoResult<MyTeamListRsp>> {
         // The cache key carries the uid, so each account reads and writes its own entry.
         // needCloudInfo is not part of the key.
         val cacheStore: Store<MyTeamListRsp> =
@@ -68,7 +71,7 @@ object TeamMainRepository : NetRequestSupport() {
     /**
      * Goes to the network only and passes no cache store, unlike getMyTeamListCached.
      */
-    fun getMyTeamList(): e_2<RepoResult<MyTeamListRsp>> {
+    fun getMyTeamList(): Observable<RepoResult<MyTeamListRsp>> {
         val myTeamListReq = MyTeamListReq.newBuilder().apply {
             tId = UserSession.getUserId()
         }.build()
@@ -80,7 +83,7 @@ object TeamMainRepository : NetRequestSupport() {
     }
 
     // 设置团队动态同步
-    fun setUserTeamSync(teamId: Long, syncMoment: Boolean, teamIds: List<Long>): e_2<SetUserTeamRsp> {
+    fun setUserTeamSync(teamId: Long, syncMoment: Boolean, teamIds: List<Long>): Observable<SetUserTeamRsp> {
         // The type is always UTS_SYNC_MOMENT_VALUE, and syncMoment applies to teamId. teamIds is
         // sent in full, and an empty list adds nothing.
         val req = SetUserTeamReq.newBuilder()
@@ -107,7 +110,7 @@ object TeamMainRepository : NetRequestSupport() {
     }
 
     // 检查团队
-    fun getTeamHintObservable(): e_2<GetTeamHintRsp> {
+    fun getTeamHintObservable(): Observable<GetTeamHintRsp> {
         // Builds the same request as getTeamHint but returns an Rx stream.
         val req = GetTeamHintReq.newBuilder()
             .setUser(UserSession.getUserId())
@@ -202,4 +205,7 @@ object TeamMainRepository : NetRequestSupport() {
         }.build()
         return coroutineServerApi.getTeamManagerListForMessage(req)
     }
+
+    suspend fun queryRenameCardProp(): RenameCardProp =
+        jsonServerApi.queryRenameCardProp(UserSession.getUid().toString())
 }

@@ -102,7 +102,7 @@ object PostMomentStatistics {
         // A cause that is not a PostMomentException yields code 0, so it is reported as a success.
         val isSuccess = code == 0
         val isNetworkConnected =
-            NetworkUtils.j(RuntimeInfo.b())
+            NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
         // Network state is read before this check, but a canceled PostMomentException still
         // reports nothing.
         if (exception?.isCanceledException() == true) {
@@ -157,7 +157,7 @@ object PostMomentStatistics {
         val cause = throwable as? PostMomentException
         val code = cause?.code ?: 0
         val subCode = cause?.subCode ?: ""
-        val isNetworkConnected = NetworkUtils.j(RuntimeInfo.b())
+        val isNetworkConnected = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
         if (cause?.isCanceledException() == true) {
             return
         }
@@ -192,7 +192,7 @@ object PostMomentStatistics {
         val cause = throwable as? PostMomentException
         val code = cause?.code ?: 0
         val subCode = cause?.subCode ?: ""
-        val isNetworkConnected = NetworkUtils.j(RuntimeInfo.b())
+        val isNetworkConnected = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
         if (cause?.isCanceledException() == true) {
             return
         }
@@ -225,7 +225,7 @@ object PostMomentStatistics {
         val cause = throwable as? PostMomentException
         val code = cause?.code ?: 0
         val subCode = cause?.subCode ?: ""
-        val isNetworkConnected = NetworkUtils.j(RuntimeInfo.b())
+        val isNetworkConnected = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
         if (cause?.isCanceledException() == true) {
             return
         }

@@ -110,18 +110,18 @@ internal class BatchUploader(private val mFilePaths: List<String>) {
         }
         try {
             // 执行上传
-            Uploader.uploadFileFlow(
+            Uploader.uploadFileWithProgress(
                 path,
-                extInfo = copy
+                uploadExtentInfo = copy
             )
                 .collect {
                     // The result maps and urlCache are read and written only on the main thread,
                     // so parallel file uploads never touch them at the same time.
                     withContext(Dispatchers.Main) {
                         if (it.isComplete) {
-                            uploadedUrls[path] = it.url
+                            uploadedUrls[path] = it.url.orEmpty()
                             uploadedSizes[path] = it.totalSize
-                            urlCache.put(path, it.url)
+                            urlCache.put(path, it.url.orEmpty())
                         } else {
                             uploadedSizes[path] = it.currSize
                         }
@@ -201,7 +201,7 @@ internal class BatchUploader(private val mFilePaths: List<String>) {
         /**
          * Seeded with synced time so task ids from separate runs are unlikely to repeat.
          */
-        private val taskIdCounter = AtomicLong(NtpClient.syncedNowMillis())
+        private val taskIdCounter = AtomicLong(NtpClient.currentTimeMillis())
 
         // 同一个文件的 url 缓存
         private val urlCache = LruCache<String, String>(50)

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.NetworkUtil2
+import tv.athena.util.NetworkUtils
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
@@ -41,7 +41,7 @@ object MomentPublishErrorHelper {
     fun onOssTokenError(exception: PostMomentException?) {
         // Errors while offline return before any work, so they neither upload nor use up the day's
         // slot.
-        if (!NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())) return
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) return
         // The day is taken when the error happens, before the async config lookup.
         val day = getToday()
         TaggedLog.i("MomentPublishErrorHelper", "onOssTokenError day=${day}, lastOssTokenError=$lastError")
@@ -72,7 +72,7 @@ object MomentPublishErrorHelper {
      */
     @SuppressLint("SimpleDateFormat")
     fun onOssUploadError(exception: PostMomentException?) {
-        if (!NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())) return
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) return
         val day = getToday()
         TaggedLog.i("MomentPublishErrorHelper", "onOssUploadError day=${day}, lastOssUploadError=$lastError")
         AppCoroutineScope.launch(Dispatchers.Default) {
@@ -94,7 +94,7 @@ object MomentPublishErrorHelper {
 
     @SuppressLint("SimpleDateFormat")
     fun onPreProcessError(exception: PostMomentException?) {
-        if (!NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())) return
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) return
         val day = getToday()
         TaggedLog.i("MomentPublishErrorHelper", "onProcessError day=${day}, lastProcessError=$lastError")
         AppCoroutineScope.launch(Dispatchers.Default) {
@@ -115,7 +115,7 @@ object MomentPublishErrorHelper {
 
     @SuppressLint("SimpleDateFormat")
     fun onPublishError(exception: PostMomentException?) {
-        if (!NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())) return
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) return
         val day = getToday()
         TaggedLog.i("MomentPublishErrorHelper", "onPublishError day=${day}, lastPublishError=$lastError")
 

@@ -5,6 +5,7 @@ import android.os.Message
 import android.util.Log
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.api.CameraService
+import com.ai.marki.camera2.api.bean.MediaExif
 import com.ai.marki.common.event.NetStatusChangeEvent
 import com.ai.marki.common.net.upload.uploader.UploadExtentInfo
 import com.ai.marki.common.statistic.StatisticManager
@@ -29,7 +30,7 @@ import com.ai.marki.team.api.bean.PostMomentCallback
 import com.ai.marki.team.api.bean.PostMomentException
 import com.ai.marki.team.api.bean.PostMomentStatus
 import com.ai.marki.team.api.bean.TrustLevel
-import com.ai.marki.team.api.event.PostMomentClearEvent
+import com.ai.marki.team.moment.api.event.PostMomentClearEvent
 import com.ai.marki.team.api.event.PostMomentResultEvent
 import com.ai.marki.team.api.event.PostMomentStartEvent
 import com.dralavo.commonutil.thread.TaskExecutor
@@ -248,7 +249,7 @@ object MomentPublisher {
             val cameraService = Axis.getService(CameraService::class.java)!!
             for (mediaMomentBrief in requestBrief.mediaList) {
                 val extraInfo =
-                    cameraService.getMediaExifSuspend(File(mediaMomentBrief.mediaPath), mediaMomentBrief.type == 1)
+                    cameraService.getMediaExifSuspend(File(mediaMomentBrief.mediaPath), mediaMomentBrief.type == 1) ?: MediaExif()
                 TaggedLog.info(
                     TAG,
                     "多媒体文件扩展信息 file=${mediaMomentBrief.mediaPath} extraInfo=${extraInfo}"
@@ -341,7 +342,7 @@ object MomentPublisher {
                 val locationInf: LocationInf.Builder
             // Without location access, every media item gets zero coordinates, an empty name and
             // state -99, even though a location was fetched above.
-            if (LocationPermissionUtil.isLocationAvailable()) {
+            if (location != null && LocationPermissionUtil.isLocationAvailable()) {
                 locationInf  =
                      LocationInf.newBuilder()
                          .setDLat(location.latitude)
@@ -456,7 +457,7 @@ object MomentPublisher {
         })
     }
 
-    private fun sendRetry() {
+    fun sendRetry() {
         TaggedLog.info(TAG, "retry")
         mPostHandler.sendMessage(Message.obtain().apply {
             what = PostMessageHandler.MSG_RETRY
@@ -706,7 +707,7 @@ object MomentPublisher {
                 "",
                 null,
                 mediaList,
-                isTrustNormal = trustNormal
+                trustLevelIsAuto = trustNormal
             )
         )
         // 进行媒体文件处理
@@ -740,7 +741,7 @@ object MomentPublisher {
                 exception.message ?: "",
                 exception,
                 mediaList,
-                isTrustNormal = trustNormal
+                trustLevelIsAuto = trustNormal
             )
         )
         // 不是所有错误码都进行重试

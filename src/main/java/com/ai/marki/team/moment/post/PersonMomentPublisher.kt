@@ -32,7 +32,7 @@ object PersonMomentPublisher {
         }.build()
 
         // 检查定位权限
-        val isLocationAvailable = LocationPermissionUtil.isLocationPermissionGranted()
+        val isLocationAvailable = LocationPermissionUtil.hasLocationPermission()
         
         // With permission granted but no location in the request, coordinates fall back to 0.0 and
         // the name to empty, while the state still comes from the request.
@@ -61,7 +61,7 @@ object PersonMomentPublisher {
             urlInfo = mediaInfo
             loc = locationInf
             markiContent = request.media.markInfo.meta
-            markiId = PostMomentChannel.markIdMapper.toMarkiId(request.media.markInfo.key)
+            markiId = request.media.markInfo.key
             markiExt = toJson(markExt)
         }.build()
         return SyncPersonMomReq.newBuilder().apply {
@@ -104,7 +104,7 @@ object PersonMomentPublisher {
                 Uploader.uploadFile(compressedPath)
             }
             if (uploadResult.isSuccess) {
-                uploadResult.getOrNull()!!.url
+                uploadResult.getOrNull()?.url ?: return -10090
             } else {
                 TaggedLog.error("PersonMomentPublisher", uploadResult.exceptionOrNull(), "图片上传异常")
                 return -10090

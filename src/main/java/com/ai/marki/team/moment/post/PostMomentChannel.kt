@@ -106,7 +106,7 @@ class PostMomentChannel {
                     .setSThumbnailUrl(uploadResult[imageMeta.thuImagePath] ?: "")
                     .setIWidth(imageMeta.width)
                     .setIHeight(imageMeta.height)
-                    .setLSize(imageMeta.fileSize)
+                    .setLSize(imageMeta.lSize)
                 TaggedLog.info(
                     "PostMomentChannel",
                     "上传的图片地址是 ${imageBaseBuilder.sCoverUrl} ${imageBaseBuilder.sThumbnailUrl} 本地地址是 ${imageMeta.covImagePath} ${imageMeta.thuImagePath}"
@@ -125,7 +125,7 @@ class PostMomentChannel {
 
             // Every media item gets the same request location; with permission but no location,
             // zero coordinates and an empty name are sent with request.locationStatus.
-            if (LocationPermissionUtil.isLocationGranted()) {
+            if (LocationPermissionUtil.hasLocationPermission()) {
                 val location = request.location
                 val locationInfBuilder = LocationInf.newBuilder()
                     .setDLat(location?.latitude ?: 0.0)
@@ -267,7 +267,7 @@ class PostMomentChannel {
                                 "video ${media.mediaPath} retrieveMeta"
                             )
                             val videoMeta =
-                                VideoPreprocessor.instance.retrieveMeta(media.mediaPath)
+                                VideoPreprocessor.retrieveMeta(media.mediaPath) ?: error("no video meta")
                             TaggedLog.info(
                                 "PostMomentChannel",
                                 "videoMeta=$videoMeta"
@@ -296,9 +296,9 @@ class PostMomentChannel {
                             reportFileSize(imagePath)
                             val imgFile = File(imagePath)
                             val fisize = FileUtil2.getFileSize(imgFile)
-                            val imgSize = BitmapHelper.instance.readImageSize(imagePath)
-                            val regionPath = if (BitmapHelper.instance.isTooTall(imgSize)) {
-                                BitmapHelper.instance.saveRegionThumbnail(
+                            val imgSize = BitmapHelper.readImageSize(imagePath)
+                            val regionPath = if (BitmapHelper.isTooTall(imgSize)) {
+                                BitmapHelper.saveRegionThumbnail(
                                     imagePath,
                                     cropRect(imgSize)
                                 )
@@ -347,7 +347,7 @@ class PostMomentChannel {
                 batchUploader.upload(extentInfo).collect {
                     // uploadResult stays empty until an item reports isComplete, so the post
                     // request would then carry "" for every media URL.
-                    if (it.isComplete) {
+                    if (it.complete) {
                         uploadResult = it.completedUrlMap
                     }
                     // Maps upload progress onto 5..95 so preprocessing owns 0..5 and publishing

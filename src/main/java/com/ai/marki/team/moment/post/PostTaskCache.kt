@@ -8,6 +8,7 @@ import com.ai.marki.team.moment.db.MomentDatabase
 import com.ai.marki.team.moment.db.PostTaskDao
 import com.ai.marki.team.moment.db.PostTaskEntity
 import com.dralavo.log.TaggedLog
+import session.UserSession
 import tv.athena.util.RuntimeInfo
 
 internal class PostTaskCache {
@@ -17,7 +18,7 @@ internal class PostTaskCache {
 
     fun getOrCreateDao(): PostTaskDao {
         // Each user gets their own database. A user change rebuilds the DAO on the next call.
-        val dbName = "moment2_"+ UserSession.Current.userId()
+        val dbName = "moment2_"+ UserSession.getUid()
         if (dbName != this.dbName || dao == null) {
             this.dbName = dbName
             dao = Room.databaseBuilder(RuntimeInfo.getAppContext(),

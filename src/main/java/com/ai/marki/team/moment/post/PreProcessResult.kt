@@ -5,7 +5,7 @@ import com.ai.marki.team.api.bean.MomentMedia
 /**
  * Pairs a media item with its untyped preprocessing output.
  */
-private data class PreProcessResult(
+internal data class PreProcessResult(
     val media: MomentMedia,
     val result: Any
 )

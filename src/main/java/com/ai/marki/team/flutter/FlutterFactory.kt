@@ -1,0 +1,124 @@
+package com.ai.marki.team.flutter
+
+import android.app.Activity
+import com.ai.marki.team.flutter.channel.AIModelChannel
+import com.ai.marki.team.flutter.channel.BugCreateFlutterChannel
+import com.ai.marki.team.flutter.channel.ChangeBindPhoneChannel
+import com.ai.marki.team.flutter.channel.ContactChannel
+import com.ai.marki.team.flutter.channel.CustomerVisitorChannel
+import com.ai.marki.team.flutter.channel.DeviceManagementChannel
+import com.ai.marki.team.flutter.channel.ExceptionChannel
+import com.ai.marki.team.flutter.channel.ExportWordChannel
+import com.ai.marki.team.flutter.channel.FeedbackMethodChannel
+import com.ai.marki.team.flutter.channel.FromChannel
+import com.ai.marki.team.flutter.channel.HiidoFlutterChannel
+import com.ai.marki.team.flutter.channel.ImagePreCacheChannel
+import com.ai.marki.team.flutter.channel.IntercomChannel
+import com.ai.marki.team.flutter.channel.LocationMethodChannel
+import com.ai.marki.team.flutter.channel.NetworkHeaderChannel
+import com.ai.marki.team.flutter.channel.NetworkToastChannel
+import com.ai.marki.team.flutter.channel.PermissionChannel
+import com.ai.marki.team.flutter.channel.PhotoEvidenceChannel
+import com.ai.marki.team.flutter.channel.QrCodeChannel
+import com.ai.marki.team.flutter.channel.RedPointChannel
+import com.ai.marki.team.flutter.channel.ReloadChannel
+import com.ai.marki.team.flutter.channel.RouterMethodChannel
+import com.ai.marki.team.flutter.channel.SecurityRiskMethodChannel
+import com.ai.marki.team.flutter.channel.TeamMethodChannel
+import com.ai.marki.team.flutter.channel.ThirdLoginFlutterChannel
+import com.ai.marki.team.flutter.channel.UserMethodChannel
+import com.ai.marki.team.flutter.channel.VipChannel
+import com.ai.marki.team.flutter.channel.VmPackageChannel
+import com.ai.marki.team.flutter.channel.VoiceChannel
+import com.ai.marki.team.flutter.channel.WatermarkConfigFlutterChannel
+import com.ai.marki.team.flutter.channel.WatermarkShareChannel
+import com.ai.marki.team.flutter.channel.WeatherChannel
+import com.ai.marki.team.flutter.channel.WmConfigDaoChannel
+import com.ai.marki.team.flutter.channel.WorkerRecordChannel
+import com.dralavo.log.TaggedLog
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
+import tv.athena.util.RuntimeInfo
+
+/**
+ * The team pages' two Flutter engines ("main" for FlutterTeamActivity, "second" for the pages shown over native
+ * screens, such as EmptyFlutterActivity's), each with its own set of the native channels, and the calls native
+ * code makes to the Dart side through the main engine's channels.
+ */
+object FlutterFactory {
+    private const val TAG = "FlutterFactory"
+    const val MAIN_ENGINE_ID = "main"
+    const val SECOND_ENGINE_ID = "second"
+
+    val instance: FlutterFactory get() = this
+
+    /** The Flutter page in front (FlutterTeamActivity or FlutterTeamFragment's host), null when none is. */
+    @JvmField
+    var currentActivity: Activity? = null
+
+    @JvmField
+    var mainEngine: FlutterEngine? = null
+
+    @JvmField
+    var secondEngine: FlutterEngine? = null
+
+    private var mainChannels: List<IFlutterChannel> = emptyList()
+
+    fun getCurrentActivity(): Activity? = currentActivity
+
+    fun setCurrentActivity(activity: Activity?) {
+        currentActivity = activity
+    }
+
+    fun getMainEngine(): FlutterEngine? = mainEngine
+
+    fun isInitialized(): Boolean = mainEngine != null
+
+    /** Makes both engines and sets every channel on them, once; [from] says which caller asked (for the log). */
+    @Synchronized
+    fun initFlutter(from: Int) {
+        if (mainEngine != null) return
+        TaggedLog.info(TAG, "initFlutter from=$from")
+        val context = RuntimeInfo.getAppContext()
+        val main = FlutterEngine(context)
+        val second = FlutterEngine(context)
+        mainChannels = createChannels(isMainEngine = true)
+        mainChannels.forEach { it.setBinaryMessenger(main.dartExecutor) }
+        createChannels(isMainEngine = false).forEach { it.setBinaryMessenger(second.dartExecutor) }
+        FlutterEngineCache.getInstance().put(MAIN_ENGINE_ID, main)
+        FlutterEngineCache.getInstance().put(SECOND_ENGINE_ID, second)
+        mainEngine = main
+        secondEngine = second
+    }
+
+    /** Destroys both engines (after a sign-out or a failed token); the next initFlutter makes new ones. */
+    @Synchronized
+    fun deInit(from: Int) {
+        TaggedLog.info(TAG, "deInit from=$from")
+        mainEngine?.destroy()
+        secondEngine?.destroy()
+        FlutterEngineCache.getInstance().remove(MAIN_ENGINE_ID)
+        FlutterEngineCache.getInstance().remove(SECOND_ENGINE_ID)
+        mainEngine = null
+        secondEngine = null
+        mainChannels = emptyList()
+    }
+
+    private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
+        AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), ContactChannel(),
+        CustomerVisitorChannel(), DeviceManagementChannel(), ExceptionChannel(), ExportWordChannel(),
+        FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImagePreCacheChannel(), IntercomChannel(),
+        LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), PermissionChannel(),
+        PhotoEvidenceChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
+        SecurityRiskMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UserMethodChannel(),
+        VipChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),
+        WeatherChannel(), WmConfigDaoChannel(), WorkerRecordChannel(),
+    )
+
+    private inline fun <reified T : IFlutterChannel> mainChannel(): T? =
+        mainChannels.firstOrNull { it is T } as T?
+
+    /** Hands a photo the worker record takes to the Dart side; false when no main engine is running. */
+    suspend fun uploadWorkerRecord(map: Map<String, Any>): Boolean =
+        mainChannel<WorkerRecordChannel>()?.insertFromMediaInfo(map) ?: false
+}

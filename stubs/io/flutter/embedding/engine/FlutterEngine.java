@@ -1,0 +1,28 @@
+// A stand-in for the Flutter embedding's FlutterEngine (not served; the Dart UI is not in the tree): an engine that runs no Dart and carries its channels through its DartExecutor.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+public class FlutterEngine {
+    private final DartExecutor dartExecutor = new DartExecutor();
+    private boolean destroyed;
+
+    public FlutterEngine(Context context) {
+    }
+
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+
+    /** Drops every channel handler; the engine is not used afterwards. */
+    public void destroy() {
+        destroyed = true;
+        dartExecutor.clear();
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+}
