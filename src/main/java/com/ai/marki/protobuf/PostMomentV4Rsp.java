@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -17,6 +18,7 @@ public final class PostMomentV4Rsp extends
     PostMomentV4RspOrBuilder {
   private PostMomentV4Rsp() {
     msg_ = "";
+    momIdList_ = emptyLongList();
   }
   public static final int CODE_FIELD_NUMBER = 1;
   private int code_;
@@ -64,6 +66,18 @@ public final class PostMomentV4Rsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int MOMIDLIST_FIELD_NUMBER = 3;
+  private Internal.LongList momIdList_;
+  public java.util.List<Long> getMomIdListList() {
+    return momIdList_;
+  }
+  public int getMomIdListCount() {
+    return momIdList_.size();
+  }
+  public long getMomIdList(int index) {
+    return momIdList_.getLong(index);
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +86,9 @@ public final class PostMomentV4Rsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    for (int i = 0; i < momIdList_.size(); i++) {
+      output.writeInt64(3, momIdList_.getLong(i));
     }
   }
 
@@ -88,6 +105,13 @@ public final class PostMomentV4Rsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < momIdList_.size(); i++) {
+        dataSize += CodedOutputStream.computeInt64SizeNoTag(momIdList_.getLong(i));
+      }
+      size += dataSize + momIdList_.size();
     }
     memoizedSerializedSize = size;
     return size;
@@ -226,6 +250,7 @@ public final class PostMomentV4Rsp extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        momIdList_.makeImmutable();
 
         return null;
       }
@@ -239,6 +264,7 @@ public final class PostMomentV4Rsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        momIdList_ = visitor.visitLongList(momIdList_, other.momIdList_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -266,6 +292,24 @@ public final class PostMomentV4Rsp extends
               case 8: {
 
                 code_ = input.readInt32();
+                break;
+              }
+              case 24: {
+                if (!momIdList_.isModifiable()) {
+                  momIdList_ = GeneratedMessageLite.mutableCopy(momIdList_);
+                }
+                momIdList_.addLong(input.readInt64());
+                break;
+              }
+              case 26: {
+                int limit = input.pushLimit(input.readRawVarint32());
+                if (!momIdList_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                  momIdList_ = GeneratedMessageLite.mutableCopy(momIdList_);
+                }
+                while (input.getBytesUntilLimit() > 0) {
+                  momIdList_.addLong(input.readInt64());
+                }
+                input.popLimit(limit);
                 break;
               }
               case 18: {

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.ai.marki.team.flutter.channel.AIModelChannel
 import com.ai.marki.team.flutter.channel.BugCreateFlutterChannel
 import com.ai.marki.team.flutter.channel.ChangeBindPhoneChannel
+import com.ai.marki.team.flutter.channel.CloudMethodChannel
 import com.ai.marki.team.flutter.channel.ContactChannel
 import com.ai.marki.team.flutter.channel.CustomerVisitorChannel
 import com.ai.marki.team.flutter.channel.DeviceManagementChannel
@@ -13,10 +14,12 @@ import com.ai.marki.team.flutter.channel.FeedbackMethodChannel
 import com.ai.marki.team.flutter.channel.FromChannel
 import com.ai.marki.team.flutter.channel.HiidoFlutterChannel
 import com.ai.marki.team.flutter.channel.ImagePreCacheChannel
+import com.ai.marki.team.flutter.channel.IndustryTypesChannel
 import com.ai.marki.team.flutter.channel.IntercomChannel
 import com.ai.marki.team.flutter.channel.LocationMethodChannel
 import com.ai.marki.team.flutter.channel.NetworkHeaderChannel
 import com.ai.marki.team.flutter.channel.NetworkToastChannel
+import com.ai.marki.team.flutter.channel.NotificationFlutterChannel
 import com.ai.marki.team.flutter.channel.PermissionChannel
 import com.ai.marki.team.flutter.channel.PhotoEvidenceChannel
 import com.ai.marki.team.flutter.channel.QrCodeChannel
@@ -26,6 +29,7 @@ import com.ai.marki.team.flutter.channel.RouterMethodChannel
 import com.ai.marki.team.flutter.channel.SecurityRiskMethodChannel
 import com.ai.marki.team.flutter.channel.TeamMethodChannel
 import com.ai.marki.team.flutter.channel.ThirdLoginFlutterChannel
+import com.ai.marki.team.flutter.channel.UploadChannel
 import com.ai.marki.team.flutter.channel.UserMethodChannel
 import com.ai.marki.team.flutter.channel.VipChannel
 import com.ai.marki.team.flutter.channel.VmPackageChannel
@@ -105,18 +109,24 @@ object FlutterFactory {
     }
 
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
-        AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), ContactChannel(),
+        AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), ExceptionChannel(), ExportWordChannel(),
-        FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImagePreCacheChannel(), IntercomChannel(),
-        LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), PermissionChannel(),
+        FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
+        IntercomChannel(),
+        LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
         PhotoEvidenceChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
-        SecurityRiskMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UserMethodChannel(),
+        SecurityRiskMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
         VipChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),
         WeatherChannel(), WmConfigDaoChannel(), WorkerRecordChannel(),
     )
 
     private inline fun <reified T : IFlutterChannel> mainChannel(): T? =
         mainChannels.firstOrNull { it is T } as T?
+
+    /** Hands the result of a capture or scan the cloud page asked for (FlutterTeamActivity's result) to the Dart side. */
+    fun sendCloudMessage(map: Map<String, Any>) {
+        mainChannel<CloudMethodChannel>()?.sendCameraCaptureResult(map)
+    }
 
     /** Hands a photo the worker record takes to the Dart side; false when no main engine is running. */
     suspend fun uploadWorkerRecord(map: Map<String, Any>): Boolean =

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import login.LoginState
+import session.UserSession
 import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
 import tv.athena.annotation.MessageBinding
@@ -146,14 +146,12 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
       "#FFFFFFFF"
     )
 
-  override fun getSysBarConfig(): SysBarConfig {
-    return currentSysBarConfig
-  }
-
-  override fun setSysBarConfig(sysBarConfig: SysBarConfig) {
-    currentSysBarConfig = sysBarConfig
-    updateImmersionBar()
-  }
+  override var sysBarConfig: SysBarConfig
+    get() = currentSysBarConfig
+    set(sysBarConfig) {
+      currentSysBarConfig = sysBarConfig
+      updateImmersionBar()
+    }
 
   /**
    * A non-empty autowired id takes precedence; otherwise the id comes from the base class.
@@ -223,7 +221,7 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
     TaggedLog.error("FlutterTeamActivity", "Global ready init onCreate")
     // Flutter is initialised before super.onCreate, so it runs ahead of the base activity's setup.
     FlutterFactory.initFlutter(21)
-    FlutterSingTaskUtil.currentActivity = this
+    FlutterSingTaskUtil.setCurrentActivity(this)
     super.onCreate(savedInstanceState)
     Sly.subscribe(this)
     FlutterFactory.currentActivity = this
@@ -418,14 +416,14 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
   @MessageBinding
   fun onKickOutEvent(kickOutEvent: KickOutEvent) {
     // Handled only while logged in and only for this code.
-    if (LoginState.isLogin() && kickOutEvent.code == 1003) {
+    if (UserSession.isLogin() && kickOutEvent.code == 1003) {
       handleBannedUser("KickOutEvent")
     }
   }
 
   @MessageBinding
   fun onLoginResultEvent(loginResultEvent: LoginResultEvent) {
-    if (LoginState.isLogin() && loginResultEvent.result.code == 400006) {
+    if (UserSession.isLogin() && loginResultEvent.result.code == 400006) {
       handleBannedUser("LoginResultEvent")
     }
     // Runs independently of the ban check above.
@@ -475,7 +473,7 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
   }
 
   private fun handleBannedUser(from: String) {
-    Axis.getService(UserService::class.java)?.isShowBannedDialog() = true
+    Axis.getService(UserService::class.java)?.setShowBannedDialog(true)
     TaggedLog.error(TAG, "$from isBanned = true")
     val currentActivity =
       Axis.getService(CommonService::class.java)?.currentActivity ?: return
@@ -610,6 +608,6 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
   ): Boolean {
     return PermissionDelegate.requestPermissionAsync(
       this, permissionRequestTypeList
-    )
+    ) == true
   }
 }

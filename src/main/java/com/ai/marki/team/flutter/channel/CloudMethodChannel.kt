@@ -21,7 +21,7 @@ import com.ai.marki.team.flutter.FlutterTeamActivity
 import com.ai.marki.team.flutter.IFlutterChannel
 import com.ai.marki.watermark.api.bean.CaptureScene
 import com.dralavo.commonutil.util.Md5Util
-import com.dralavo.log.KLog
+import com.dralavo.log.TaggedLog
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
@@ -68,7 +68,7 @@ class CloudMethodChannel : IFlutterChannel {
                 // An out-of-range index is logged and replaced by scene 0 instead of throwing on
                 // the values() lookup.
                 if (captureSceneIndex >= CaptureScene.values().size) {
-                    KLog.error(
+                    TaggedLog.error(
                         "CloudMethodChannel",
                         "captureScene over length: ${CaptureScene.values().size}, index: $captureSceneIndex"
                     )
@@ -87,7 +87,7 @@ class CloudMethodChannel : IFlutterChannel {
                 }
             }
         } catch (e: Exception) {
-            KLog.error("CloudMethodChannel", "cameraCapture Exception ${e.message}")
+            TaggedLog.error("CloudMethodChannel", "cameraCapture Exception ${e.message}")
         }
     }
 
@@ -103,7 +103,7 @@ class CloudMethodChannel : IFlutterChannel {
      */
     private suspend fun cropThumbnailAndUpload(imagePath: String): String {
         try {
-            KLog.info("CloudMethodChannel", "检查是否需要裁剪封面图")
+            TaggedLog.info("CloudMethodChannel", "检查是否需要裁剪封面图")
             val imageSize = BitmapUtils.getImageSize(imagePath)
             val sourceBitmap = BitmapFactory.decodeFile(imagePath)
             // A null temp name from AlbumService skips cropping, so no cover is made.
@@ -115,7 +115,7 @@ class CloudMethodChannel : IFlutterChannel {
              */
             val needCrop = imageSize.height >= 5 * 1024
             if (needCrop && outputPath != null) {
-                KLog.info("CloudMethodChannel", "需要裁剪")
+                TaggedLog.info("CloudMethodChannel", "需要裁剪")
                 val newBitmap = Bitmap.createBitmap(
                     sourceBitmap, 0, 0,
                     imageSize.width, 2048
@@ -125,16 +125,16 @@ class CloudMethodChannel : IFlutterChannel {
                 BitmapUtils.saveJpegWithQuality(outputPath, newBitmap, 70)
                 val uploadResult = Uploader.uploadFile(outputPath.absolutePath)
                 if (outputPath.exists()) {
-                    KLog.info("CloudMethodChannel", "已经上传完成，删除临时文件")
+                    TaggedLog.info("CloudMethodChannel", "已经上传完成，删除临时文件")
                     outputPath.delete()
                 }
-                KLog.info("CloudMethodChannel", "封面图的链接：${uploadResult.url}")
-                return uploadResult.url
+                TaggedLog.info("CloudMethodChannel", "封面图的链接：${uploadResult?.url}")
+                return uploadResult?.url.orEmpty()
             } else {
-                KLog.info("CloudMethodChannel", "需要裁剪吗？${needCrop}\n临时文件是否不为空？${outputPath != null}")
+                TaggedLog.info("CloudMethodChannel", "需要裁剪吗？${needCrop}\n临时文件是否不为空？${outputPath != null}")
             }
         } catch (e: Throwable) {
-            KLog.error("CloudMethodChannel", e, "cropThumbnailAndUpload file")
+            TaggedLog.error("CloudMethodChannel", e, "cropThumbnailAndUpload file")
         }
         // An empty string means no cover, either because cropping wasn't needed or because it
         // failed. The caller passes it on unchanged as the cover URL.
@@ -170,13 +170,13 @@ class CloudMethodChannel : IFlutterChannel {
                     }
             }
         } catch (e: Exception) {
-            KLog.error("CloudMethodChannel", "PartitionStorage contentResolver.query ${uri} Exception=${e.message}")
+            TaggedLog.error("CloudMethodChannel", "PartitionStorage contentResolver.query ${uri} Exception=${e.message}")
             return null
         }
         // The file is accepted if either a name or a non-zero size was found. It is rejected only
         // when both are missing.
         if (fileName.isEmpty() && fileSize == 0L) {
-            KLog.error("CloudMethodChannel", "PartitionStorage 选择的文件 文件名、大小查询失败 ${uri}")
+            TaggedLog.error("CloudMethodChannel", "PartitionStorage 选择的文件 文件名、大小查询失败 ${uri}")
             return null
         }
         return FileEntity(uri, fileName, fileNameExt, mimeType, fileSize)
@@ -220,17 +220,17 @@ class CloudMethodChannel : IFlutterChannel {
      */
     @MessageBinding(scheduler = 0)
     fun onFilePickResultEvent(event: FlutterTeamActivity.FilePickResult) {
-        KLog.warn("CloudMethodChannel", "PartitionStorage onFilePickResultEvent path=${event.path},\nuri=${event.uri}")
+        TaggedLog.warn("CloudMethodChannel", "PartitionStorage onFilePickResultEvent path=${event.path},\nuri=${event.uri}")
         val pickUri = event.uri
         if (pickUri == null) {
-            KLog.error("CloudMethodChannel", "文件uri==null")
+            TaggedLog.error("CloudMethodChannel", "文件uri==null")
             sendPickFileResult(PickFileResult(5, null, null, null, null, null))
             return
         }
         val fileEntity = queryFileEntity(pickUri)
-        KLog.info("CloudMethodChannel", "PartitionStorage onFilePickResultEvent fileEntity=${fileEntity}")
+        TaggedLog.info("CloudMethodChannel", "PartitionStorage onFilePickResultEvent fileEntity=${fileEntity}")
         if (fileEntity == null) {
-            KLog.error("CloudMethodChannel", "fileEntity==null")
+            TaggedLog.error("CloudMethodChannel", "fileEntity==null")
             sendPickFileResult(PickFileResult(5, null, null, null, null, null))
             return
         }
@@ -257,11 +257,11 @@ class CloudMethodChannel : IFlutterChannel {
     @MessageBinding(scheduler = 0)
     fun onFileSelectedResultEvent(event: FlutterTeamActivity.FileSelectedResult) {
 
-        KLog.info("CloudMethodChannel", "PartitionStorage 选择的文件：path=${event.path},uri=${event.uri}")
+        TaggedLog.info("CloudMethodChannel", "PartitionStorage 选择的文件：path=${event.path},uri=${event.uri}")
 
         val fileUri = event.uri
         if (fileUri == null) {
-            KLog.error("CloudMethodChannel", "PartitionStorage 选择的文件不存在：${event.uri}")
+            TaggedLog.error("CloudMethodChannel", "PartitionStorage 选择的文件不存在：${event.uri}")
             sendUploadResult(UploadFileResult(5, null))
             return
         }
@@ -291,14 +291,14 @@ class CloudMethodChannel : IFlutterChannel {
                     path = FileUtil2.getFilePath(activity, fileUri) ?: ""
                 }
             } catch (e: Exception) {
-                KLog.error(
+                TaggedLog.error(
                     "FlutterTeamActivity",
                     "PartitionStorage contentResolver.query ${fileUri} Exception=${e.message}"
                 )
             }
         }
         if (fileName.isEmpty() && fileSize == 0L) {
-            KLog.error("CloudMethodChannel", "PartitionStorage 选择的文件 文件名、大小查询失败 ${fileUri}")
+            TaggedLog.error("CloudMethodChannel", "PartitionStorage 选择的文件 文件名、大小查询失败 ${fileUri}")
             sendUploadResult(UploadFileResult(5, null))
             return
         }
@@ -308,7 +308,7 @@ class CloudMethodChannel : IFlutterChannel {
         // The size check runs before the space check, so a file over both limits reports status 2,
         // not 3.
         if (fileSize > 50 * 1024 * 1024L) {
-            KLog.error("CloudMethodChannel", "PartitionStorage onFileSelectedResultEvent UPLOAD_OVER_SIZE size=${fileSize}")
+            TaggedLog.error("CloudMethodChannel", "PartitionStorage onFileSelectedResultEvent UPLOAD_OVER_SIZE size=${fileSize}")
             sendUploadResult(
                 UploadFileResult(
                     2,
@@ -319,7 +319,7 @@ class CloudMethodChannel : IFlutterChannel {
         }
         // Compared against the limit Flutter passed to the most recent uploadFile call.
         if (fileSize > spaceLimit) {
-            KLog.error("CloudMethodChannel", "PartitionStorage onFileSelectedResultEvent UPLOAD_OVER_SPACE size=${fileSize}")
+            TaggedLog.error("CloudMethodChannel", "PartitionStorage onFileSelectedResultEvent UPLOAD_OVER_SPACE size=${fileSize}")
             sendUploadResult(
                 UploadFileResult(
                     3,
@@ -340,8 +340,8 @@ class CloudMethodChannel : IFlutterChannel {
                             1,
                             CloudFileInfo(
                                 fileName,
-                                null,
-                                null, Md5Util.md5(fileUri.toString()), fileSize, fileNameExt
+                                "",
+                                "", Md5Util.md5(fileUri.toString()), fileSize, fileNameExt
                             )
                         )
                     )
@@ -358,11 +358,11 @@ class CloudMethodChannel : IFlutterChannel {
                     var uploadResultUrl: String? = null
                     Uploader.uploadFileWithProgress(fileEntity = fileEntity).collect { it ->
                         val progress = (it.currSize * 100 / it.totalSize).toInt()
-                        KLog.info("CloudMethodChannel", "res currSize=${it.currSize} total=${it.totalSize} progress=${progress}")
+                        TaggedLog.info("CloudMethodChannel", "res currSize=${it.currSize} total=${it.totalSize} progress=${progress}")
                         // The completing event carries the URL and sends no progress update, so
                         // the last progress Flutter sees comes from the final incomplete event.
                         if (it.complete) {
-                            KLog.warn("CloudMethodChannel", "PartitionStorage uploadFileWithProgress complete url=${it.url}")
+                            TaggedLog.warn("CloudMethodChannel", "PartitionStorage uploadFileWithProgress complete url=${it.url}")
                             uploadResultUrl = it.url
                         } else {
                             withContext(Dispatchers.Main) {
@@ -371,8 +371,8 @@ class CloudMethodChannel : IFlutterChannel {
                                         progress,
                                         CloudFileInfo(
                                             fileName,
-                                            null,
-                                            null,
+                                            "",
+                                            "",
                                             Md5Util.md5(fileUri.toString()),
                                             fileSize,
                                             fileNameExt
@@ -412,15 +412,15 @@ class CloudMethodChannel : IFlutterChannel {
                     )
                 }
             } catch (e: Exception) {
-                KLog.error("CloudMethodChannel", "PartitionStorage uploadFileWithProgress Exception=${e.message}")
+                TaggedLog.error("CloudMethodChannel", "PartitionStorage uploadFileWithProgress Exception=${e.message}")
                 withContext(Dispatchers.Main) {
                     sendUploadResult(
                         UploadFileResult(
                             5,
                             CloudFileInfo(
                                 fileName,
-                                null,
-                                null,
+                                "",
+                                "",
                                 Md5Util.md5(fileUri.toString()),
                                 fileSize, fileNameExt
                             )
@@ -448,7 +448,7 @@ class CloudMethodChannel : IFlutterChannel {
         // The limit must be stored before the picker opens, because the size check happens later
         // when the selection event arrives.
         spaceLimit = arguments
-        KLog.info("Cloud", "PartitionStorage cloud openSelector spaceSize=${spaceLimit}")
+        TaggedLog.info("Cloud", "PartitionStorage cloud openSelector spaceSize=${spaceLimit}")
 
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "*/*"

@@ -64,7 +64,7 @@ class NotificationFlutterChannel : IFlutterChannel {
         Axis.getService(TeamMomentService::class.java)?.postMomentAgain()
 
         val activity = TopActivityManager.topActivity ?: return
-        NotificationSettingsHelper.openPermissionSettingPage(activity)
+        NotificationSettingsHelper.openPermissionSettings(activity)
 
         // The top activity is read again after the settings page is opened, rather than reusing
         // the earlier one.
@@ -75,7 +75,7 @@ class NotificationFlutterChannel : IFlutterChannel {
 
     fun openNotificationSettings(result: MethodChannel.Result) {
         val activity = TopActivityManager.topActivity ?: return
-        NotificationSettingsHelper.openPermissionSettingPage(activity)
+        NotificationSettingsHelper.openPermissionSettings(activity)
         result.success(true)
     }
 }

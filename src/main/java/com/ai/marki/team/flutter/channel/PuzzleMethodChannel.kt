@@ -121,8 +121,8 @@ class PuzzleMethodChannel : IFlutterChannel {
             )
             return
         }
-        args["screenW"] = ScreenUtils2.screenWidth()
-        args["screenDp"] = ScreenUtils2.screenDp()
+        args["screenW"] = ScreenUtils2.getScreenWidth()
+        args["screenDp"] = android.content.res.Resources.getSystem().displayMetrics.density
         // Called without an argument here, unlike the channel handlers that forward Flutter's
         // value.
         args["hasTitle"] = camera2Service.hasPuzzleCaptureHeader()

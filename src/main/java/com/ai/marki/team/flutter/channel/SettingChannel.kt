@@ -159,7 +159,7 @@ class SettingChannel : IFlutterChannel {
                 "getSyncOriginalPhotoTeamIdList" -> {
                     CoroutineScope(Dispatchers.IO).launch {
                         val list = arrayListOf<String>()
-                        val teamIdSet = Axis.getService(SettingService::class.java)?.getSyncOriginalPhotoTeamIdList()
+                        val teamIdSet = Axis.getService(SettingService::class.java)?.syncOriginalPhotoTeamIdList
                         // Each id is converted through Long before being sent as a string. A
                         // missing service yields an empty list.
                         teamIdSet?.forEach { teamId -> list.add(teamId.toLong().toString()) }
@@ -206,7 +206,7 @@ class SettingChannel : IFlutterChannel {
                             val list = call.arguments as List<*>
                             TaggedLog.info(TAG, "valueList: $list")
                             val array = list
-                                .mapNotNull { PermissionRequestType.fromCode(it.toString().toInt()) }
+                                .mapNotNull { PermissionRequestType.getTypeByValue(it.toString().toInt()) }
                                 .toTypedArray()
                             val grant = PermissionDelegate.requestPermissions(
                                 activity, *array

@@ -270,7 +270,7 @@ class UploadChannel : IFlutterChannel {
                 }
                 // When both path and uri are given, the path wins.
                 val file = if (path.isNotEmpty()) {
-                    Uploader.instance.uploadFileWithProgress(path = path, dirType = dirType)
+                    Uploader.uploadFileWithProgress(filePath = path, uploadDirType = dirType)
                 } else {
                     val entity = queryFileEntity(uri)
                     if (entity == null) {
@@ -280,7 +280,7 @@ class UploadChannel : IFlutterChannel {
                         }
                         return@launch
                     } else {
-                        Uploader.instance.uploadFileWithProgress(entity = entity, dirType = dirType)
+                        Uploader.uploadFileWithProgress(fileEntity = entity, uploadDirType = dirType)
                     }
                 }
                 // The progress sent to Flutter is a 0..1 fraction, while the log shows a percent.

@@ -3,4 +3,4 @@ package com.ai.marki.team.moment.bean
 import androidx.annotation.Keep
 
 @Keep
-private data class MarkiPostMomentStatistics(val metrics: Boolean = true, val hiido: Boolean = false)
+internal data class MarkiPostMomentStatistics(val metrics: Boolean = true, val hiido: Boolean = false)
