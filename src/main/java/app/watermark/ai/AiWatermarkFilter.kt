@@ -26,13 +26,11 @@ class AiWatermarkFilter : ExoWatermarkBaseFilter() {
 
     val snapshot = SnapshotKey()
 
-    override fun getTag(): String {
-        return "ai_"
-    }
+    override val tag: String
+        get() = "ai_"
 
-    override fun getScreenScene(): WatermarkScreenScene {
-        return WatermarkScreenScene.AI_EXPORT
-    }
+    override val screenScene: WatermarkScreenScene
+        get() = WatermarkScreenScene.AI_EXPORT
 
     override fun releaseEffect(effectId: Int) {
         TaggedLog.info("ExoAIWatermarkFilter", "removeFilter")
@@ -51,7 +49,7 @@ class AiWatermarkFilter : ExoWatermarkBaseFilter() {
     override fun onSaveState(outState: Bundle) {
         // This runs before super.onSaveState; a null model or language leaves setting unchanged.
         priroLiaFilter?.priroLiaModel?.language?.let {
-            setting.language = it
+            settings.language = it
         }
         super.onSaveState(outState)
 
@@ -68,9 +66,8 @@ class AiWatermarkFilter : ExoWatermarkBaseFilter() {
         ready = true
     }
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean
+        get() = true
 
     override fun createDataCenter(locationScene: Int?) : DataCenter {
         val snapshot = snapshot.key;
@@ -120,12 +117,11 @@ class AiWatermarkFilter : ExoWatermarkBaseFilter() {
         } else {
             TaggedLog.error("ExoAIWatermarkFilter", "ofEffectFBO == null")
         }
-        priroLiaFilter.draw(
-            false,
+        priroLiaFilter.isMarkVisible = false
+        priroLiaFilter.drawWithMark(
             originalFrameTextureID,
             originalFrameWidth,
             originalFrameHeight,
-            false,
             blendOfEffectTextureId,
             blendOfEffectWidth,
             blendOfEffectHeight,

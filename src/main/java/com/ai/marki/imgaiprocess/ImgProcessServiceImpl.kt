@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentManager
-import scan.BarcodeDetector
-import scan.CodeScanner
+import app.scan.BarcodeDetector
+import app.scan.BarcodeScanner2
 import com.ai.marki.imgaiprocess.api.AiCaptureFileEvent
 import com.ai.marki.imgaiprocess.api.CodeType
 import com.ai.marki.imgaiprocess.api.ImgProcessService
@@ -71,7 +71,7 @@ class ImgProcessServiceImpl : ImgProcessService {
     }
 
     override fun createBarcodeDetector(): BarcodeDetector =
-            com.ai.marki.imgaiprocess.util.BarcodeDetectorImpl(RuntimeInfo.b())
+            com.ai.marki.imgaiprocess.util.BarcodeDetector(RuntimeInfo.b())
 
     override fun decodeInspectionQrcodeInfo(originalValue: String): InspectionQrcodeInfo {
         return InspectionQrcodeDecoder.decodeInspectionQrcode(originalValue)
@@ -123,7 +123,7 @@ class ImgProcessServiceImpl : ImgProcessService {
         return AiCaptureResultFragment.isShowing()
     }
 
-    override fun createCodeDetector(type: CodeType, timeout: Long, sdkList: Array<out ScanSdk>): CodeScanner =
+    override fun createCodeDetector(type: CodeType, timeout: Long, sdkList: Array<ScanSdk>): BarcodeScanner2 =
             CodeDetector.Builder(RuntimeInfo.b())
                     .setCodeType(type)
                     .setTimeout(timeout)

@@ -359,6 +359,10 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
             orientation(orientation.value.toString())
         }
 
+    /** The snapshot as [snapShot] gives it, but without asking native for the position. */
+    val snapShotWithoutPosition: DataCenterSnapShot
+        get() = priroLiaModel.getSnapShot().apply { orientation(orientation.value.toString()) }
+
     fun isPhotographCounterOpen(): Boolean {
         return if (pointer == NULL_POINTER) false else PriroLiaJNI.isPhotographCounterOpen(pointer)
     }

@@ -3,10 +3,10 @@ package com.ai.marki.imgaiprocess.util
 import android.content.Context
 
 /**
- * All detection is inherited unchanged from scan.BarcodeDetector.
+ * All detection is inherited unchanged from app.scan.BarcodeDetector.
  */
 class BarcodeDetector(
     private val context: Context,
-) : scan.BarcodeDetector() {
+) : app.scan.BarcodeDetector() {
     val tag = "BarcodeDetector"
 }
