@@ -9,7 +9,7 @@ import retrofit2.http.Query
 /**
  * Calls return Call, so nothing is sent until the caller executes or enqueues them.
  */
-interface ServerApi {
+internal interface ServerApi {
 
     @GET("/mkg/api/v1/Misc/aiquery")
     fun aiQuery(@Query("token") token: String): Call<AiQueryResponse>

@@ -2,7 +2,7 @@ package com.ai.marki.imgaiprocess.viewmodel
 
 import android.net.Uri
 import android.util.Base64
-import com.ai.marki.common.util.json.JsonParser
+import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.imgaiprocess.api.InspectionQrcodeInfo
 import com.dralavo.log.TaggedLog
 
@@ -31,7 +31,7 @@ object InspectionQrcodeDecoder {
                             return inspectionQrcodeInfo
                         }
                     }
-                    return InspectionQrcodeInfo.invalidVersion2()
+                    return InspectionQrcodeInfo.getNoneV2()
                 } else {
                     // Deep links carry the Base64 payload in the data query parameter
                     var hwResult = originalValue
@@ -54,7 +54,7 @@ object InspectionQrcodeDecoder {
                         "decodeInspectionQrcode ScanCamera base64Result $base64Result"
                     )
                     if (base64Result.isNotEmpty()) {
-                        val inspectionQrcodeInfo = JsonParser.fromJson(base64Result, InspectionQrcodeInfo::class.java)
+                        val inspectionQrcodeInfo = GsonUtils.fromJson(base64Result, InspectionQrcodeInfo::class.java)
                         TaggedLog.error(
                             TAG,
                             "decodeInspectionQrcode ScanCamera qrcodeInfo $inspectionQrcodeInfo"
@@ -67,14 +67,14 @@ object InspectionQrcodeDecoder {
                         }
                     }
 
-                    return InspectionQrcodeInfo.invalidVersion1()
+                    return InspectionQrcodeInfo.getNoneV1()
                 }
             }
         } catch (e: Exception) {
             TaggedLog.error(TAG, e, "decodeInspectionQrcode ScanCamera Exception")
-            return InspectionQrcodeInfo.invalid()
+            return InspectionQrcodeInfo.getNone()
         }
-        return InspectionQrcodeInfo.invalid()
+        return InspectionQrcodeInfo.getNone()
     }
 
     /**

@@ -31,7 +31,7 @@ class InventoryViewModel: BaseViewModel() {
             .setCodeType(CodeType.BARCODE)
             .setTimeout(500)
             .setSdks(ScanSdk.MLKIT, ScanSdk.HUAWEI, ScanSdk.ZXING)
-            .build2()
+            .build()
         detector?.close()
     }
 
