@@ -68,7 +68,7 @@ class ShareTeamViewModel : BaseViewModel() {
             if (!isPhoto) {
                 // Compression suspends until every video is done; a null result means postError
                 // already reported the failure, so nothing is posted.
-                val compressVideos = withContext(Dispatchers.b()) {
+                val compressVideos = withContext(Dispatchers.IO) {
                     collectCompressVideoList(listOf(shareUri))
                 }
                 if (compressVideos.isNullOrEmpty()) {
@@ -78,11 +78,11 @@ class ShareTeamViewModel : BaseViewModel() {
             }
 
             var file: File? = null
-            Observable.fromCallable {
+            loadObservable(Observable.fromCallable {
                 file = if (ContentResolver.SCHEME_FILE.equals(resolveUri.scheme, true) && resolveUri.path != null) {
                     File(resolveUri.path)
                 } else {
-                    FileHelper.from(RuntimeInfo.getAppContext(), resolveUri)
+                    FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), resolveUri)
                 }
             }
                 .flatMap {
@@ -107,8 +107,7 @@ class ShareTeamViewModel : BaseViewModel() {
                     }
                     val request = builder.build()
                     request
-                }
-                .loadObservable {
+                }) {
                     // A result carries either request data or an error; an error is reported with
                     // status -1 through postError.
                     it?.data?.let {
@@ -126,7 +125,7 @@ class ShareTeamViewModel : BaseViewModel() {
         viewModelScope.launch {
             var resolveUriList = shareUriList
             if (!isPhoto) {
-                val compressVideos = withContext(Dispatchers.b()) {
+                val compressVideos = withContext(Dispatchers.IO) {
                     collectCompressVideoList(shareUriList)
                 }
                 if (compressVideos.isNullOrEmpty()) {
@@ -137,8 +136,7 @@ class ShareTeamViewModel : BaseViewModel() {
 
             // shareUriList supplies the original media paths, while resolveUriList (the compressed
             // copies for videos) is matched to it by index.
-            getPostMomentRequestTask(teamIdList, shareUriList, resolveUriList, isPhoto)
-                .loadObservable {
+            loadObservable(getPostMomentRequestTask(teamIdList, shareUriList, resolveUriList, isPhoto)) {
                     it?.data?.let { brief ->
                         currentCall = Axis.getService(TeamMomentService::class.java)?.singlePostMoment(brief, callback)
                     }
@@ -155,7 +153,7 @@ class ShareTeamViewModel : BaseViewModel() {
         mediaUris.forEachIndexed { index, mediaUri ->
             var observable = Observable.create<MomentMediaBrief> { emitter ->
                 val mediaType = if (isPhoto) 1 else 2
-                val mediaPath = FileHelper.from(RuntimeInfo.getAppContext(), mediaUri).absolutePath
+                val mediaPath = FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), mediaUri).absolutePath
                 // getOrNull turns a missing compressed entry into a null compressPath instead of
                 // throwing.
                 val compressPath = compressUris.getOrNull(index)?.let { uri ->
@@ -202,7 +200,7 @@ class ShareTeamViewModel : BaseViewModel() {
             // list.
             mutableListOf<Uri>().apply {
                 for (shareUri in shareUriList) {
-                    val path = FileHelper.from(RuntimeContext.getApplicationContext(), shareUri).absolutePath
+                    val path = FileHelper.copyUriToTempFile(RuntimeContext.getApplicationContext(), shareUri).absolutePath
                     val uri = compressVideo(path)
                     add(uri)
                 }
@@ -292,7 +290,7 @@ class ShareTeamViewModel : BaseViewModel() {
         return if (ContentResolver.SCHEME_FILE.equals(shareUri.scheme, true) && shareUri.path != null) {
             File(shareUri.path).absolutePath
         } else {
-            FileHelper.from(RuntimeInfo.getAppContext(), shareUri).absolutePath
+            FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), shareUri).absolutePath
         }
     }
 

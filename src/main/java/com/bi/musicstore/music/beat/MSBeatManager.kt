@@ -85,7 +85,7 @@ object MSBeatManager {
             it.onNext(beatConfig)
             it.onComplete()
         })
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -211,7 +211,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -268,7 +268,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         }
         findViewById<CheckBox>(R.id.cb_sync_hd_photo)?.apply {
             isChecked =
-                Axis.getService(SettingService::class.java)?.getSyncHDPhotoStatus()
+                Axis.getService(SettingService::class.java)?.syncHDPhotoStatus
                     ?: false
         }
 
@@ -361,7 +361,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
     @MessageBinding(scheduler = 0)
     fun onTeamVipActiveSuccessEvent(event: TeamVipActiveSuccessEvent) {
-        com.dralavo.log.e.j("ShareTeamActivity", "团队VIP购买成功 onTeamVipActiveSuccessEvent")
+        com.dralavo.log.TaggedLog.info("ShareTeamActivity", "团队VIP购买成功 onTeamVipActiveSuccessEvent")
         lifecycleScope.launch {
             loadTeamsAsync()
         }
@@ -378,7 +378,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                 TeamMomentUtils.teamMomentHdMiddleUploadSuspend(shareTeamActivity, it)
             if (!result.isSuccess) {
                 hasHdSyncFailedMediaUri.element = true
-                com.dralavo.log.e.b("ShareTeamActivity", "图片压缩失败")
+                com.dralavo.log.TaggedLog.error("ShareTeamActivity", "图片压缩失败")
             }
         }
     }
@@ -389,12 +389,12 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
      */
     private fun onUploadStateChanged(q: TaskState?) {
         q ?: return
-        when (q.getEvent()) {
+        when (q.event) {
             // Progress arrives as a fraction, so it is scaled to a percent. For example 0.375
             // shows 37.5 in the text and sets the bar to 37.
-            1 -> onPhotoProgress(q.getProgress())
-            2 -> onShareResult(q.getStatus(), q.getMessage(), q.getError())
-            3 -> updateVideoCompressProgress(q.getProgress() * 100)
+            1 -> onPhotoProgress(q.progress)
+            2 -> onShareResult(q.status, q.message, q.error)
+            3 -> updateVideoCompressProgress(q.progress * 100)
         }
     }
 
@@ -408,7 +408,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         com.dralavo.log.TaggedLog.e("ShareTeamActivity", "postToTeamMoment shareUriList size: ${shareUriList?.size}")
         val uriList = shareUriList ?: return
         //是否是同步高清图
-        val isSyncHd = Axis.getService(SettingService::class.java)?.getSyncHDPhotoStatus() ?: false
+        val isSyncHd = Axis.getService(SettingService::class.java)?.syncHDPhotoStatus ?: false
         // The HD upload runs only for photos with the setting on. Any single failure cancels the
         // whole post, and no moment is sent to any team.
         if (isSyncHd && isPhoto) {
@@ -495,7 +495,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             } else {
                 findViewById<TextView?>(R.id.share)?.isEnabled = true
                 ToastUtil.showToastRes(R.string.common_network_error)
-                com.dralavo.log.e.d("ShareTeamActivity", exception, "同步动态异常")
+                com.dralavo.log.TaggedLog.error("ShareTeamActivity", exception, "同步动态异常")
             }
         }
 
@@ -554,7 +554,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                     findViewById<CheckBox?>(R.id.cb_sync_hd_photo)?.isChecked = true
                     syncHdPhoto(true, needShowDialog = false)
                 } catch (e: Exception) {
-                    com.dralavo.log.e.d("ShareTeamActivity", e, "开通 VIP 返回查询 VIP 出现异常")
+                    com.dralavo.log.TaggedLog.error("ShareTeamActivity", e, "开通 VIP 返回查询 VIP 出现异常")
                     hideLoading()
                 }
             }
@@ -599,7 +599,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
         override fun onItemSettingClick(position: Int, item: TeamInfoWrapper?) {
             if (item == null) {
-                com.dralavo.log.e.b("ShareTeamActivity", "没有对应的团队信息")
+                com.dralavo.log.TaggedLog.error("ShareTeamActivity", "没有对应的团队信息")
                 return
             }
             showLoading()
@@ -614,10 +614,10 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                             is PermissionResult.Success -> {
                                 com.dralavo.log.TaggedLog.e(
                                     "ShareTeamActivity", "修改团队设置 " +
-                                            "TeamInfo=${item.teamInfoLog()}" +
+                                            "TeamInfo=${item.teamInfo.sName}" +
                                             ", teamId=$teamId"
                                 )
-                                val menuAction = object : MenuAction(teamId, 0, teamInfo.teamName) {
+                                val menuAction = object : MenuAction(teamId, 0, teamInfo.sName) {
                                     // 打开指定同步分享
                                     override fun onTeamSyncShareClick(teamId: Long) {
                                         toTeamSyncSetting(teamId)
@@ -643,7 +643,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                         }
                     }
                 } catch (e: Exception) {
-                    com.dralavo.log.e.d("ShareTeamActivity", e, "点击分享界面的设置项异常")
+                    com.dralavo.log.TaggedLog.error("ShareTeamActivity", e, "点击分享界面的设置项异常")
                 } finally {
                     hideLoading()
                 }
@@ -655,12 +655,12 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             // through TeamFlutterService.
             if (isFromEdit) {
                 CenterAlertDialog(this@ShareTeamActivity).apply {
-                    title = "团队相册云存储空间不足"
+                    setTitle("团队相册云存储空间不足")
                     setTitleSize(18f)
-                    content = "免费版最多可以存储3万张，当前存储已满请升级专业版或联系客服扩容"
-                    setContentSize(14f)
-                    textRes = R.string.common_i_got_it
-                    textColor = this@ShareTeamActivity.resources.getColor(R.color.white)
+                    setContent("免费版最多可以存储3万张，当前存储已满请升级专业版或联系客服扩容")
+                    setContentTextSize(14f)
+                    setTextRes(R.string.common_i_got_it)
+                    setTextColor(this@ShareTeamActivity.resources.getColor(R.color.white))
                     setBackgroundRes(R.drawable.common_privacy_confirm_selector)
                     show()
                 }
@@ -725,7 +725,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                     Axis.getService(TeamFlutterService::class.java)?.run {
                         getTeamMainRouterPath(
                             this@ShareTeamActivity,
-                            addFrom("team_main/viphome", hashMapOf("from" to "15"))
+                            getCommonRouteConfig("team_main/viphome", hashMapOf("from" to "15"))
                         ).let {
                             Router.instance.navigate(this@ShareTeamActivity, it)
                         }
@@ -741,7 +741,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
     }
 
     private fun onMaskClicked(view: View) {
-        com.dralavo.log.e.b("ShareTeamActivity", "正在发布动态，操作无效")
+        com.dralavo.log.TaggedLog.error("ShareTeamActivity", "正在发布动态，操作无效")
     }
 
     /**
@@ -793,7 +793,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                 }
                 reportSyncStatus(actionValue)
             } catch (e: Exception) {
-                com.dralavo.log.e.d("ShareTeamActivity", e, "点击高清图开关异常")
+                com.dralavo.log.TaggedLog.error("ShareTeamActivity", e, "点击高清图开关异常")
             } finally {
                 hideLoading()
             }
@@ -835,7 +835,7 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             finish()
         } else { // 分享到团队
             // 没有网络直接返回
-            if (!NetworkUtils.j(this)) {
+            if (!NetworkUtils.isNetworkAvailable(this)) {
                 ToastUtil.showToastRes(R.string.common_network_error)
                 return
             }
@@ -911,13 +911,12 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
          * rows. A null query counts as empty and restores every team.
          */
         override fun onQueryTextChange(newText: String?): Boolean {
-            activity.adapter.setDatas(shareTeamList.filter {
-                activity.matchesQuery(it.teamInfo.teamName, newText ?: "")
+            activity.adapter.setNewData(shareTeamList.filter {
+                activity.matchesQuery(it.teamInfo.sName, newText ?: "")
             })
             return false
         }
     }
-    override fun getFlutterLifecycle(): FlutterLifeRecycleImp {
-        return flutterLifeRecycle
-    }
+    override val flutterLifecycle: FlutterLifeRecycleImp
+        get() = flutterLifeRecycle
 }

@@ -18,7 +18,7 @@ internal fun toShareSingleTeamTask(
 ): suspend CoroutineScope.() -> Unit = shareSingleTeam@{
     // Throws NoSuchElementException if teamList is empty.
     val info = teamList.first()
-    val mediaTeamIds = withContext(Dispatchers.b()) {
+    val mediaTeamIds = withContext(Dispatchers.IO) {
         // A missing service, a missing uri or missing EXIF all end as an empty list, so a
         // team-watermark team is then refused.
         val service = Axis.getService(CameraService::class.java) ?: return@withContext null

@@ -41,7 +41,7 @@ import com.ai.marki.album.widget.TipView
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.common.api.bean.ScreenState
 import com.ai.marki.common.player.base.IPlayListener
-import com.ai.marki.common.player.widget.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.ScreenHelper
@@ -58,7 +58,7 @@ import com.dralavo.log.TaggedLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
-import io.reactivex.g_2
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -75,12 +75,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import app.media.MediaPlayerInfo
-import app.media.VideoSurface
 
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
-import player.VideoPlayer
+import com.ai.marki.common.player.videoplayer.VideoPlayer
 
 class ImageAdapter(val activity: FragmentActivity) :
     RecyclerView.Adapter<ImageAdapter.PayloadVH>(), IPlayListener, LifecycleObserver {
@@ -498,7 +497,7 @@ class ImageAdapter(val activity: FragmentActivity) :
             val areaDataList = try {
                 // Areas of type "fullscreen" are left out of both the tap areas and the coverage
                 // sum.
-                GsonUtils.fromJson<ArrayList<AreaData>>(markRects, AreaDataListType().type)
+                GsonUtils.fromJsonType<ArrayList<AreaData>>(markRects, AreaDataListType().type)
                     ?.filter { it.type != "fullscreen" }
                     ?.toCollection(ArrayList())
                     ?: return@launch
@@ -647,14 +646,14 @@ class ImageAdapter(val activity: FragmentActivity) :
                             // A loader preloaded by addLoadDataTask is reused; otherwise the
                             // player is given the path. The player is then released, attached to
                             // this holder's texture and re-initialised, in that order.
-                            player.setMediaInfo(mutableListOf(loader))
+                            player.setMediaInfo(loader.uri)
                         } else {
                             info.path?.apply {
                                 player.setMediaInfo(this)
                             }
                         }
                         player.releasePlayer()
-                        player.setDisPlay(VideoSurface(holder.videoTexture))
+                        player.setDisPlay(holder.videoTexture)
                         player.resetPendingSeek(-1)
                         player.initPlayer()
                     }
@@ -1086,9 +1085,9 @@ class ImageAdapter(val activity: FragmentActivity) :
         // and the map is concurrent because binds read it on the main thread.
         loadDataDisposable?.dispose()
 
-        val source = g_2.g(mData).i(Schedulers.io())
-            .m(Schedulers.io())
-        loadDataDisposable = source.k({ _ ->
+        val source = Single.just(mData).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+        loadDataDisposable = source.subscribe({ _ ->
             mData.forEach {
                 if (!it.isPhoto && it.path != null && pathLoaderMap[it.path!!] == null) {
                     pathLoaderMap[it.path!!] = MediaPlayerInfo(activity, it.uri)
