@@ -9,15 +9,16 @@ import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import session.UserSession
-import io.reactivex.schedulers.a_2
+import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
-import kotlinx.coroutines.t0
+import com.ai.marki.imageeditor.api.AddWaterMarkService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * 加水印管理类，用于管理每日免费试用加水印功能
  */
-object AddWaterMarkManager {
+object AddWaterMarkManager : AddWaterMarkService {
 
     private const val PREF_KEY_DAILY_FREE_COUNT = "add_watermark_daily_free_count"
     private const val PREF_KEY_DAILY_USED_COUNT = "add_watermark_daily_used_count"
@@ -73,7 +74,7 @@ object AddWaterMarkManager {
      * 增加使用次数（免费使用后调用）
      * @return 增加后的已使用次数
      */
-    fun incrementUsedCount(): Int {
+    override fun incrementUsedCount(): Int {
         resetDailyCountIfNewDay()
         // This is read after the reset, so the first use on a new day stores 1.
         val newCount = PreferenceUtil.getInt(PREF_KEY_DAILY_USED_COUNT, 0) + 1
@@ -85,7 +86,7 @@ object AddWaterMarkManager {
     /**
      * 获取每日免费次数
      */
-    fun getDailyFreeCount(): Int {
+    override fun getDailyFreeCount(): Int {
         resetDailyCountIfNewDay()
         // Stays -1 (unlimited) until a server value has been saved, so the feature is open before
         // the first fetch succeeds.
@@ -99,6 +100,10 @@ object AddWaterMarkManager {
         resetDailyCountIfNewDay()
         return PreferenceUtil.getInt(PREF_KEY_DAILY_USED_COUNT, 0)
     }
+
+    override fun getRemainingCount(): Int = getRemainingFreeCount()
+
+    override fun fetchDailyFreeCountFromServer() = fetchDailyFreeCountFromServer(null)
 
     /**
      * 获取剩余免费次数
@@ -136,8 +141,8 @@ object AddWaterMarkManager {
 
         // 发送RxJava请求（异步）
         mServerApi.getVipDynamicRights(getVipDynamicRightsReq)
-            .m(a_2.b())
-            .k({ rep ->
+            .subscribeOn(Schedulers.io())
+            .subscribe({ rep ->
                 if (rep.code == 0 || rep.code == 0) {
                     // Saved exactly as received. Per canUseWatermark, -1 means unlimited and 0
                     // means no free uses.
@@ -156,7 +161,7 @@ object AddWaterMarkManager {
                         callback?.invoke(false)
                     }
                 }
-            }, { throwable ->
+            }, { throwable: Throwable ->
                 TaggedLog.error("AddWaterMarkManager", throwable, "从服务端获取每日免费次数异常")
                 // 异常时在主线程执行回调
                 mainHandler.post {
@@ -169,7 +174,7 @@ object AddWaterMarkManager {
      * 从服务端获取每日免费次数（挂起函数）
      * @return 请求是否成功
      */
-    suspend fun fetchDailyFreeCountFromServerSuspend(): Boolean = withContext(t0.b()) {
+    override suspend fun fetchDailyFreeCountFromServerSuspend(): Boolean = withContext(Dispatchers.IO) {
         // This is outside the try, so an exception from reading the user id is not turned into
         // false.
         val userId = UserSession.getUserId()

@@ -16,6 +16,7 @@ public final class AiBaiduCommRsp extends
         AiBaiduCommRsp, AiBaiduCommRsp.Builder> implements
     AiBaiduCommRspOrBuilder {
   private AiBaiduCommRsp() {
+    keyCode_ = "";
     msg_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
@@ -64,6 +65,23 @@ public final class AiBaiduCommRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int KEY_CODE_FIELD_NUMBER = 3;
+  private String keyCode_;
+  @Override
+  public String getKeyCode() {
+    return keyCode_;
+  }
+  @Override
+  public ByteString getKeyCodeBytes() {
+    return ByteString.copyFromUtf8(keyCode_);
+  }
+  private void setKeyCode(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    keyCode_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +90,9 @@ public final class AiBaiduCommRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (!keyCode_.isEmpty()) {
+      output.writeString(3, getKeyCode());
     }
   }
 
@@ -88,6 +109,10 @@ public final class AiBaiduCommRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (!keyCode_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(3, getKeyCode());
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +237,20 @@ public final class AiBaiduCommRsp extends
       return this;
     }
 
+    @Override
+    public String getKeyCode() {
+      return instance.getKeyCode();
+    }
+    @Override
+    public ByteString getKeyCodeBytes() {
+      return instance.getKeyCodeBytes();
+    }
+    public Builder setKeyCode(String value) {
+      copyOnWrite();
+      instance.setKeyCode(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -239,6 +278,8 @@ public final class AiBaiduCommRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        keyCode_ = visitor.visitString(!keyCode_.isEmpty(), keyCode_,
+            !other.keyCode_.isEmpty(), other.keyCode_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +313,12 @@ public final class AiBaiduCommRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                String s = input.readStringRequireUtf8();
+
+                keyCode_ = s;
                 break;
               }
             }

@@ -9,4 +9,8 @@ public interface AiBaiduCommRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    String getKeyCode();
+
+    ByteString getKeyCodeBytes();
 }

@@ -16,6 +16,7 @@ public final class AiResultGetRsp extends
         AiResultGetRsp, AiResultGetRsp.Builder> implements
     AiResultGetRspOrBuilder {
   private AiResultGetRsp() {
+    aiResult_ = "";
     msg_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
@@ -64,6 +65,41 @@ public final class AiResultGetRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int AI_STATUS_FIELD_NUMBER = 3;
+  private int aiStatus_;
+  @Override
+  public int getAiStatusValue() {
+    return aiStatus_;
+  }
+  @Override
+  public AiStatus getAiStatus() {
+    AiStatus result = AiStatus.forNumber(aiStatus_);
+    return result == null ? AiStatus.UNRECOGNIZED : result;
+  }
+  private void setAiStatus(AiStatus value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    aiStatus_ = value.getNumber();
+  }
+
+  public static final int AI_RESULT_FIELD_NUMBER = 4;
+  private String aiResult_;
+  @Override
+  public String getAiResult() {
+    return aiResult_;
+  }
+  @Override
+  public ByteString getAiResultBytes() {
+    return ByteString.copyFromUtf8(aiResult_);
+  }
+  private void setAiResult(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    aiResult_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +108,12 @@ public final class AiResultGetRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (aiStatus_ != 0) {
+      output.writeEnum(3, aiStatus_);
+    }
+    if (!aiResult_.isEmpty()) {
+      output.writeString(4, getAiResult());
     }
   }
 
@@ -88,6 +130,14 @@ public final class AiResultGetRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (aiStatus_ != 0) {
+      size += CodedOutputStream
+        .computeEnumSize(3, aiStatus_);
+    }
+    if (!aiResult_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(4, getAiResult());
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +262,34 @@ public final class AiResultGetRsp extends
       return this;
     }
 
+    @Override
+    public int getAiStatusValue() {
+      return instance.getAiStatusValue();
+    }
+    @Override
+    public AiStatus getAiStatus() {
+      return instance.getAiStatus();
+    }
+    public Builder setAiStatus(AiStatus value) {
+      copyOnWrite();
+      instance.setAiStatus(value);
+      return this;
+    }
+
+    @Override
+    public String getAiResult() {
+      return instance.getAiResult();
+    }
+    @Override
+    public ByteString getAiResultBytes() {
+      return instance.getAiResultBytes();
+    }
+    public Builder setAiResult(String value) {
+      copyOnWrite();
+      instance.setAiResult(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -239,6 +317,10 @@ public final class AiResultGetRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        aiStatus_ = visitor.visitInt(aiStatus_ != 0, aiStatus_,
+            other.aiStatus_ != 0, other.aiStatus_);
+        aiResult_ = visitor.visitString(!aiResult_.isEmpty(), aiResult_,
+            !other.aiResult_.isEmpty(), other.aiResult_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +354,16 @@ public final class AiResultGetRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 24: {
+                aiStatus_ = input.readEnum();
+                break;
+              }
+              case 34: {
+                String s = input.readStringRequireUtf8();
+
+                aiResult_ = s;
                 break;
               }
             }

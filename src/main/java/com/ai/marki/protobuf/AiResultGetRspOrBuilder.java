@@ -9,4 +9,12 @@ public interface AiResultGetRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    int getAiStatusValue();
+
+    AiStatus getAiStatus();
+
+    String getAiResult();
+
+    ByteString getAiResultBytes();
 }

@@ -64,6 +64,16 @@ public final class GetEraserWmNumRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int CAN_EARSE_NUM_FIELD_NUMBER = 3;
+  private long canEarseNum_;
+  @Override
+  public long getCanEarseNum() {
+    return canEarseNum_;
+  }
+  private void setCanEarseNum(long value) {
+    canEarseNum_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +82,9 @@ public final class GetEraserWmNumRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (canEarseNum_ != 0) {
+      output.writeInt64(3, canEarseNum_);
     }
   }
 
@@ -88,6 +101,10 @@ public final class GetEraserWmNumRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (canEarseNum_ != 0) {
+      size += CodedOutputStream
+        .computeInt64Size(3, canEarseNum_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +229,16 @@ public final class GetEraserWmNumRsp extends
       return this;
     }
 
+    @Override
+    public long getCanEarseNum() {
+      return instance.getCanEarseNum();
+    }
+    public Builder setCanEarseNum(long value) {
+      copyOnWrite();
+      instance.setCanEarseNum(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -239,6 +266,8 @@ public final class GetEraserWmNumRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        canEarseNum_ = visitor.visitLong(canEarseNum_ != 0L, canEarseNum_,
+            other.canEarseNum_ != 0L, other.canEarseNum_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +301,11 @@ public final class GetEraserWmNumRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 24: {
+
+                canEarseNum_ = input.readInt64();
                 break;
               }
             }

@@ -9,4 +9,6 @@ public interface GetEraserWmNumRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    long getCanEarseNum();
 }

@@ -38,7 +38,7 @@ object HDExtend {
         while (true) {
             try {
                 // Remote interface: query the high-definition result
-                val aiResultGetRsp = HDPhotoRepository.instance.requestAiResult(request).execute()
+                val aiResultGetRsp = HDPhotoRepository.requestAiResult(request).execute()
                 if (aiResultGetRsp.isSuccessful) {
                     TaggedLog.info(tag, "HD aiResultGet code ${aiResultGetRsp.body()?.aiStatus} result ${aiResultGetRsp.body()?.aiResult}")
                     // An empty body is polled again
@@ -140,7 +140,7 @@ object HDExtend {
         // The file is registered before downloading, so a partial file from a failed download is
         // still tracked for cleanup.
         tempFileList.add(tempImageFile)
-        return if (FileDownloader.instance.downloadFile(result, tempImageFile)) tempImageFile else null
+        return if (FileDownloader.downloadFile(result, tempImageFile)) tempImageFile else null
     }
 
     /**
@@ -152,7 +152,7 @@ object HDExtend {
         }
         // Remote interface: requests the remaining eraser count
         val hdNumRsp = try {
-            HDPhotoRepository.instance.fetchEraserWmNum()
+            HDPhotoRepository.fetchEraserWmNum()
         } catch (e: Exception) {
             TaggedLog.error(tag, "getRealHDNum error: ${e.message}")
             return HDNumInfo(0, 0, true, -1, "getRealHDNum request error. $e")
@@ -201,7 +201,7 @@ object HDExtend {
         // First upload the picture
         val uploadResult = try {
             // Remote interface: Upload local pictures to servers
-            Uploader.instance.uploadFile(realPath)
+            Uploader.uploadFile(realPath)
         } catch (e: Exception) {
             TaggedLog.error(tag, e, "upload image fail.[$mediaInfo]")
             null
@@ -217,7 +217,7 @@ object HDExtend {
         BitmapFactory.decodeFile(realPath, options)
         TaggedLog.info(tag, "imageDefinitionEnhance: media info: $mediaInfo, total size: ${uploadResult.totalSize}, photo size: ${options.outWidth} ${options.outHeight} ")
         try {
-            HDPhotoRepository.instance.enhanceImageDefinition(result, uploadResult.totalSize, options.outWidth, options.outHeight)
+            HDPhotoRepository.enhanceImageDefinition(result, uploadResult.totalSize, options.outWidth, options.outHeight)
         } catch (e: Exception) {
             TaggedLog.info(tag, "imageDefinitionEnhance failure. $e")
             // A thrown enhance request returns null, which is distinct from a failed HDResultInfo.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import tv.athena.core.axis.Axis
+import app.stats3.shareKey
 import tv.athena.util.common.FileUtils
 
 object ShareUtil {
@@ -77,7 +78,7 @@ object ShareUtil {
                     // its content uri instead.
                     val file = if (mediaInfo.path?.isEmpty() == true) {
                         // Scheme: content
-                        FileHelper.uriToFile(context, mediaInfo.uri)
+                        FileHelper.copyUriToTempFile(context, mediaInfo.uri)
                     } else {
                         File(mediaInfo.path!!)
                     }
@@ -94,7 +95,7 @@ object ShareUtil {
                     // still reported.
                     Axis.getService(ShareService::class.java)?.share(context, item.id, shareContent)
                     StatisticManager.reportResult(
-                        ShareStatisticKey.from(StatisticHolder).key(),
+                        StatisticHolder.shareKey.SHARE_EVENT_CODE,
                         mapOf("key1" to item.id.value)
                     )
                 }
@@ -124,7 +125,7 @@ object ShareUtil {
             for (mediaInfo in mediaInfoList) {
                 val file = if (mediaInfo.path?.isEmpty() == true) {
                     // Scheme: content
-                    FileHelper.uriToFile(context, mediaInfo.uri)
+                    FileHelper.copyUriToTempFile(context, mediaInfo.uri)
                 } else {
                     File(mediaInfo.path!!)
                 }

@@ -91,7 +91,7 @@ import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.imageselector.LocalResource
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.utils.WatermarkUtils
-import duration.DurationFormatter
+import android.text.format.DateUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -102,7 +102,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtil2
+import tv.athena.util.NetworkUtils
 import app.stats3.albumKey
 import app.stats3.videoDurationType
 import tv.athena.annotation.MessageBinding
@@ -243,7 +243,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 }
             })
         }
-        StatisticManager.reportShow(StatisticHolder.albumKey.keyAlbumView)
+        StatisticManager.reportShow(StatisticHolder.albumKey.KEY_ALBUM_VIEW)
         addFragmentContainer()
     }
 
@@ -893,7 +893,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     private fun shareToTeam() {
-        StatisticManager.reportClick(StatisticHolder.albumKey.keyAlbumShare)
+        StatisticManager.reportClick(StatisticHolder.albumKey.KEY_ALBUM_SHARE)
         val user = Axis.getService(UserService::class.java)
         if (user == null || !user.isLogin()) {
             // Remembers the pending share. onResume reloads the team list after login and
@@ -953,7 +953,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             }
         }
         moreDialog = null
-        StatisticManager.reportClick(StatisticHolder.albumKey.keyAlbumEdit)
+        StatisticManager.reportClick(StatisticHolder.albumKey.KEY_ALBUM_EDIT)
     }
 
     private fun deleteMedia(v: View) {
@@ -1006,7 +1006,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         StatisticManager.reportClick("1407194", hashMapOf(
             "key1" to "1"
         ))
-        if (!NetworkUtil2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             NetworkErrorToastUtil.showNetworkErrorToast()
             return
         }
@@ -1251,7 +1251,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     private fun removeWatermark(jumpType: Int?, isTouchWatermark: Boolean = false) {
-        if (!NetworkUtil2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             NetworkErrorToastUtil.showNetworkErrorToast()
             return
         }
@@ -1436,7 +1436,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             // Videos longer than this limit are rejected, with the formatted limit shown in the
             // toast.
             if (duration > 1800999L) {
-                ToastUtil.show(this, getString(R.string.rs_select_max_limit) + DurationFormatter.format(this, 1800999L))
+                ToastUtil.show(this, getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000))
                 return
             }
             TaggedLog.debug(TAG, "startVideoEditorWatermark duration: ${mediaInfo.duration}")

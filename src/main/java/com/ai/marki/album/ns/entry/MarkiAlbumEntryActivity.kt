@@ -134,9 +134,9 @@ import kotlinx.coroutines.withContext
 
 import app.stats3.albumKey
 import app.stats3.videoDurationType
-import network.NetworkUtil2
+import tv.athena.util.NetworkUtils
 import slide.SlideEventListener
-import timeformat.DurationFormat
+import android.text.format.DateUtils
 import unnamed.ShareTargetProvider
 import session.UserSession
 import tv.athena.annotation.MessageBinding
@@ -443,7 +443,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                         TaggedLog.info("MAEntryActivity", "shareToTeam exif: $mediaExif")
                     }
                 }
-                StatisticManager.reportClick(StatisticHolder.albumKey.keyAlbumShare)
+                StatisticManager.reportClick(StatisticHolder.albumKey.KEY_ALBUM_SHARE)
                 val userService = Axis.getService(UserService::class.java)
                 // When not logged in, login is launched, and pendingTeamLogin makes onResume retry
                 // the share.
@@ -522,7 +522,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             }
         }
         moreDialog = null
-        StatisticManager.reportClick(StatisticHolder.albumKey.keyAlbumView)
+        StatisticManager.reportClick(StatisticHolder.albumKey.KEY_ALBUM_VIEW)
     }
 
     private fun deleteMediaListItem(position: Int) {
@@ -723,7 +723,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     // 高清处理
     fun handleHd(view: View) {
         StatisticManager.reportClick("1407194", hashMapOf("key1" to "1"))
-        if (!NetworkUtil2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             NetworkErrorToastUtil.show()
             return
         } else {
@@ -871,10 +871,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                         if (mediaInfo.getDuration() > 1800999L) {
                             ToastUtil.show(
                                 this@MarkiAlbumEntryActivity,
-                                getString(R.string.rs_select_max_limit) + DurationFormat.format(
-                                    this@MarkiAlbumEntryActivity,
-                                    1800999L
-                                )
+                                getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000)
                             )
                             return
                         }
@@ -918,7 +915,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             else -> null
         }
 
-        if (!NetworkUtil2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             NetworkErrorToastUtil.show()
             return
         }

@@ -69,7 +69,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.imageselector.LocalResource
 import com.dralavo.log.TaggedLog
 import app.stats3.albumKey
-import timeformat.DurationFormatter
+import android.text.format.DateUtils
 import unnamed.markiAllPhotoShareTargets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -1436,8 +1436,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                     // 1,800,999 ms is 30 minutes plus 999 ms; longer videos are rejected with that
                     // limit in the message.
                     if (firstVideo.duration > 1800999L) {
-                        ToastUtil.showText(getString(R.string.rs_select_max_limit) + DurationFormatter.formatDuration(
-                            requireContext(), 1800999L))
+                        ToastUtil.showText(getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000))
                         return@launch
                     } else {
                         // The video editor opens only when the host implements

@@ -26,7 +26,7 @@ import com.ai.marki.common.widget.CommonLoadingDialog
 import com.ai.marki.common.widget.CommonSearchEditText
 import com.ai.marki.common.widget.Toolbar
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
-import h4.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -206,7 +206,7 @@ class MkAlbumSearchActivity : BaseActivity(), View.OnClickListener {
                 search()
             }
             R.id.searchTimeStartTv -> {
-                KeyboardUtils.hideKeyboard(findViewById(R.id.searchPhotoBar))
+                KeyboardUtils.hideKeyboard(findViewById<View>(R.id.searchPhotoBar))
 
                 // Calendar months are zero-based and lenient, so month 12 rolls over and this
                 // lower bound becomes 12 January 2013.
@@ -228,7 +228,7 @@ class MkAlbumSearchActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             R.id.searchTimeEndTv -> {
-                KeyboardUtils.hideKeyboard(findViewById(R.id.searchPhotoBar))
+                KeyboardUtils.hideKeyboard(findViewById<View>(R.id.searchPhotoBar))
 
                 val startDate= Calendar.getInstance().apply {
                     time = parseDate(findViewById<TextView>(R.id.searchTimeStartTv).text.toString())
@@ -265,7 +265,7 @@ class MkAlbumSearchActivity : BaseActivity(), View.OnClickListener {
                     getSearchStartMillis(), getSearchEndMillis())
                 // The condition is rebuilt from the fields when the result arrives, not taken from
                 // the values sent with the request.
-                MkAlbumListActivity.start(this, condition, from = "search")
+                MkAlbumListActivity.start(this, condition, dataSource = "search")
             }
             2 -> {
                 getLoadingDialog().dismiss()
@@ -319,27 +319,27 @@ class MkAlbumSearchActivity : BaseActivity(), View.OnClickListener {
 
     private fun showDatePicker(title: String, defaultSelectDate: Calendar, defaultStartDate: Calendar,
                                defaultEndDate: Calendar, callback: OnTimeSelectListener) {
-        val pvTime = b(this, callback)
-            .x(booleanArrayOf(true, true, true, false, false, false))
-            .g("取消")
-            .q("确定")
-            .h(18)
-            .v(20)
-            .w(title)
-            .n(false)
-            .c(false)
-            .u(Color.BLACK)
-            .p(resources.getColor(R.color.common_dialog_got_it))
-            .f(resources.getColor(R.color.common_dialog_got_it))
-            .t(Color.WHITE)
-            .e(Color.WHITE)
-            .i(defaultSelectDate)
-            .o(defaultStartDate, defaultEndDate)
-            .k("年", "月", "日", "时", "分", "秒")
-            .b(true)
-            .d(false)
-            .a()
-        pvTime.t()
+        val pvTime = TimePickerBuilder(this, callback)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText("取消")
+            .setSubmitText("确定")
+            .setContentTextSize(18)
+            .setTitleSize(20)
+            .setTitleText(title)
+            .setOutSideCancelable(false)
+            .isCyclic(false)
+            .setTitleColor(Color.BLACK)
+            .setSubmitColor(resources.getColor(R.color.common_dialog_got_it))
+            .setCancelColor(resources.getColor(R.color.common_dialog_got_it))
+            .setTitleBgColor(Color.WHITE)
+            .setBgColor(Color.WHITE)
+            .setDate(defaultSelectDate)
+            .setRangDate(defaultStartDate, defaultEndDate)
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .isCenterLabel(true)
+            .isDialog(false)
+            .build()
+        pvTime.show()
     }
 
     private fun parseDate(timeStr: String): Date {

@@ -83,10 +83,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import netstate.NetworkUtil2
+import tv.athena.util.NetworkUtils
 import app.stats3.albumKey
 import app.stats3.videoDurationType
-import timeformat.DurationFormatter
+import android.text.format.DateUtils
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -284,7 +284,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
 
     fun handleHd(view: View) {
         StatisticManager.instance.reportClick("1407194", hashMapOf("key1" to "1"))
-        if (!NetworkUtil2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             NetworkErrorToastUtil.showNetworkErrorToast()
             return
         }
@@ -763,7 +763,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
             null
         }
 
-        if (!NetworkUtil2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             NetworkErrorToastUtil.showNetworkErrorToast()
             return
         }
@@ -834,7 +834,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
             if (curInfo.duration > 1800999L) {
                 // Durations strictly above 1800999 are rejected. The toast shows that same limit
                 // through DurationFormatter, so the two stay in step.
-                ToastUtil.showToast(this, "${getString(R.string.rs_select_max_limit)}${DurationFormatter.format(this, 1800999L)}")
+                ToastUtil.showToast(this, "${getString(R.string.rs_select_max_limit)}${DateUtils.formatElapsedTime(1800999L / 1000)}")
                 return
             }
             TaggedLog.debug(TAG, "startVideoEditorWatermark duration: ${curInfo.duration}")

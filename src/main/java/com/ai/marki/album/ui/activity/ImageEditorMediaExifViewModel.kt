@@ -17,7 +17,7 @@ import io.reactivex.functions.Function
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
-import lib.base.arch.result.ViewModelResult
+import com.dralavo.arch.viewmodel.ViewModelResult
 import com.dralavo.log.TaggedLog
 import lib.common.core.util.session.SessionInfo
 import tv.athena.core.axis.Axis

@@ -84,7 +84,7 @@ import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.utils.WatermarkUtils
 import app.stats3.albumKey
 import app.stats3.videoDurationType
-import duration.DurationFormatter
+import android.text.format.DateUtils
 import network.NetworkUtils
 import session.UserSession
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -192,7 +192,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                         onPageChanged(position)
                     }
                 })
-        StatisticManager.reportShow(StatisticHolder.albumKey().keyAlbumEdit)
+        StatisticManager.reportShow(StatisticHolder.albumKey.KEY_ALBUM_EDIT)
         initFragmentContainer()
     }
 
@@ -899,7 +899,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         )
         // The previous more dialog reference is dropped once delete starts.
         moreDialog = null
-        StatisticManager.reportClick(StatisticHolder.albumKey().keyAlbumView)
+        StatisticManager.reportClick(StatisticHolder.albumKey.KEY_ALBUM_VIEW)
     }
 
     fun deleteMedia(v: View) {
@@ -1054,7 +1054,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 if (it.getDuration() > 1800999L) {
                     ToastUtil.showToast(
                         this,
-                        getString(R.string.rs_select_max_limit) + DurationFormatter.format(this, 1800999L)
+                        getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000)
                     )
                     return
                 }
@@ -1254,7 +1254,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     fun onShareTeamClick() {
-        StatisticManager.reportClick(StatisticHolder.albumKey().keyAlbumShare)
+        StatisticManager.reportClick(StatisticHolder.albumKey.KEY_ALBUM_SHARE)
         if (Axis.getService(UserService::class.java)?.isLogin() == true) {
             // An unavailable service is treated as no teams.
             val teamList = Axis.getService(TeamMainService::class.java)?.getTeamList() ?: emptyList()

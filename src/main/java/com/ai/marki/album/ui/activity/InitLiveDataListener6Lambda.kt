@@ -3,7 +3,6 @@ package com.ai.marki.album.ui.activity
 import com.ai.marki.album.R
 import com.ai.marki.common.util.ToastUtil
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Same cancel and toast as the listener 5 lambda, without the statistic.
@@ -12,7 +11,7 @@ internal class InitLiveDataListener6Lambda(
     private val activity: ImagePreviewForWorkerRecordActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        activity.getShareViewModelOf().cancelShare()
+        activity.getShareViewModelOf().disposeAll()
         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
     }
 }

@@ -34,6 +34,6 @@ internal fun toShareSingleTeamTask(
         activity.showUploadPermissionTip()
     } else {
         // This is the same team as info, because the list is not changed in between.
-        activity.shareViewModel.shareToTeam(teamList.first(), mediaInfo)
+        activity.shareViewModel.shareToTeamWhenOnlyHasOneTeam(teamList.first(), mediaInfo)
     }
 }

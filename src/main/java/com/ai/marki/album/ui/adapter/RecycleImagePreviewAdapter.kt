@@ -24,14 +24,14 @@ import com.ai.marki.album.event.PhotoSelectErrorEvent
 import com.ai.marki.album.ns.bean.RecycleMediaInfoWrapper
 import com.ai.marki.album.widget.CustomSubsamplingScaleImageView
 import com.ai.marki.common.player.base.IPlayListener
-import com.ai.marki.common.player.widget.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.dralavo.log.TaggedLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.g_2
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import app.media.MediaPlayerInfo
-import videoplayer.VideoPlayer
+import com.ai.marki.common.player.videoplayer.VideoPlayer
 import tv.athena.core.sly.Sly
 
 /**

@@ -65,7 +65,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.stats3.albumKey
-import timeutil.DurationFormatter
+import android.text.format.DateUtils
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -1162,7 +1162,7 @@ class AllPhotoFragment : BaseFragment(),
                             if (firstItem.duration > 1800999L) {
                                 ToastUtil.showText(
                                     getString(R.string.rs_select_max_limit) +
-                                            DurationFormatter.formatDuration(requireContext(), 1800999L)
+                                            DateUtils.formatElapsedTime(1800999L / 1000)
                                 )
                                 return@launch
                             }

@@ -80,7 +80,7 @@ class MkAlbumListActivity : BaseActivity(), MkAlbumListFragment.OnStateChangedLi
 
         // Without storage permission nothing can be queried, so the screen closes before
         // searching.
-        if (!MarkiMediaUtils.instance.hasStoragePermission(this)) {
+        if (!MarkiMediaUtils.hasStoragePermission(this)) {
             finish()
             return
         }
@@ -127,7 +127,7 @@ class MkAlbumListActivity : BaseActivity(), MkAlbumListFragment.OnStateChangedLi
     }
 
     override fun onDeleteMediaSuccess() {
-        if (viewModel.getMediaItems().isEmpty()) {
+        if (viewModel.mediaItems.isEmpty()) {
             setResult(RESULT_OK) // 删除结束之后如果这个时候列表为空，返回的时候要通知前一页做页面处理
             finish()
         } else {
@@ -142,7 +142,7 @@ class MkAlbumListActivity : BaseActivity(), MkAlbumListFragment.OnStateChangedLi
         // Only the water_category_detail source clears its FirstTimeManager flag when the screen
         // is destroyed.
         if (dataSourceType == "water_category_detail") {
-            FirstTimeManager.instance.disableMkWCDetailList()
+            FirstTimeManager.disableMkWCDetailList()
         }
     }
 
@@ -151,7 +151,7 @@ class MkAlbumListActivity : BaseActivity(), MkAlbumListFragment.OnStateChangedLi
 
         // Rechecked on every resume, because permission can be revoked while the screen is in the
         // background.
-        if (!MarkiMediaUtils.instance.hasStoragePermission(this)) {
+        if (!MarkiMediaUtils.hasStoragePermission(this)) {
             finish()
             return
         }

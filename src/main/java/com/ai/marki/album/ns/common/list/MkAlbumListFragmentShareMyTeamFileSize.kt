@@ -7,11 +7,11 @@ import tv.athena.util.common.FileUtils
 
 internal suspend fun shareMyTeamFileSize(mediaInfo: MediaInfo, photoAlbumListFragment: MkAlbumListFragment): Long {
     // A URI takes priority; the path is used only when the URI is null.
-    val file: File? = if (mediaInfo.getUri() != null) {
+    val file: File? = if (mediaInfo.uri != null) {
         // requireContext throws if the fragment is detached when this runs.
-        FileUtil2.copyUriToTempFile(photoAlbumListFragment.requireContext(), mediaInfo.getUri()!!)
+        FileUtil2.copyUriToTempFile(photoAlbumListFragment.requireContext(), mediaInfo.uri!!)
     } else {
-        File(mediaInfo.getPath())
+        File(mediaInfo.path)
     }
     return FileUtils.getFileLength(file)
 }

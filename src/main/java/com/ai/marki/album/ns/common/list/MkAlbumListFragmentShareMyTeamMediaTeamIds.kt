@@ -7,6 +7,6 @@ import tv.athena.core.axis.Axis
 internal suspend fun shareMyTeamMediaTeamIds(mediaInfo: MediaInfo): List<Long>? {
     // Null means no camera service; an empty list means the media has no URI.
     val cameraService = Axis.getService(CameraService::class.java) ?: return null
-    val uri = mediaInfo.getUri() ?: return emptyList<Long>()
+    val uri = mediaInfo.uri ?: return emptyList<Long>()
     return cameraService.getMediaExifSuspend(uri, true)?.teamIds
 }

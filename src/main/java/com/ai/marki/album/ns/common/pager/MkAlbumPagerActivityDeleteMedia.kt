@@ -16,7 +16,7 @@ internal suspend fun MkAlbumPagerActivity.deleteMediaAsync(v: View) {
     val pos = this.findViewById<ViewPager2>(R.id.view_pager).currentItem
     val m = this.getAlbumViewModelOf()
     val succ = m.deleteImmediate(pos)
-    if (!succ) {
+    if (succ != true) {
         ToastUtil.showToastRes(R.string.album_delete_fail)
     }
     v.isClickable = true

@@ -9,7 +9,7 @@ import com.ai.marki.album.bean.HDResultInfo
 internal suspend fun MkAlbumPagerActivity.requestHdResult(
     info: MediaInfo,
     realFilePath: String,
-): HDResultInfo {
+): HDResultInfo? {
     return this.getHdViewModelOf()
         .requestHD(this, info, realFilePath)
 }

@@ -7,5 +7,5 @@ import com.ai.marki.album.util.HDExtend
  */
 internal fun MkAlbumPagerActivity.resolveRealPath(rawFilePath: String): String {
     val model = this.getAlbumViewModelOf()
-    return HDExtend.correctOrientation("ImagePreviewActivity", rawFilePath, model.getTempFiles())
+    return HDExtend.correctOrientation("ImagePreviewActivity", rawFilePath, model.tempFileList)
 }

@@ -53,7 +53,7 @@ class `MkAlbumPagerActivity$$SlyBinder`(
         }
     }
 
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         val r = ArrayList<SlyBridge.IMessage>()
         // Adding an event type needs both an entry here and a branch in handlerMessage.
         r.add(SlyBridge.IMessage(UserInfoChangeEvent::class.java, false, false, 0L))

@@ -27,7 +27,7 @@ import com.ai.marki.album.R
 import com.ai.marki.album.api.bean.MediaInfo
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.ai.marki.common.player.base.IPlayListener
-import com.ai.marki.common.player.widget.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.TimeFormatUtils
 import com.bumptech.glide.Glide
@@ -37,8 +37,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.dralavo.log.TaggedLog
 
 import app.media.MediaPlayerInfo
-import app.media.VideoSurface
-import openSession.VideoPlayer
+import com.ai.marki.common.player.videoplayer.VideoPlayer
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -351,7 +350,7 @@ class MkAlbumPagerAdapter(val activity: FragmentActivity) :
                     val mediaInfo = mediaList.getOrNull(index) ?: return
                     val playerInfo = mediaInfo.path?.let { loadTasks[it] }
                     if (playerInfo != null) {
-                        player.setMediaInfo(mutableListOf(playerInfo))
+                        player.setMediaInfo(playerInfo.uri)
                     } else {
                         if (mediaInfo.path != null) {
                             player.setMediaInfo(mediaInfo.path!!)
@@ -359,7 +358,7 @@ class MkAlbumPagerAdapter(val activity: FragmentActivity) :
                     }
 
                     player.releasePlayer()
-                    player.setDisPlay(VideoSurface(holder.videoTexture))
+                    player.setDisPlay(holder.videoTexture)
                     player.resetPendingSeek(-1L)
                     player.initPlayer()
                 }

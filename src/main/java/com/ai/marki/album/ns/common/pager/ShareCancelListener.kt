@@ -10,7 +10,7 @@ internal class ShareCancelListener(
     private val activity: MkAlbumPagerActivity,
 ) : (() -> Unit) {
     override fun invoke() {
-        activity.getShareViewModelOf().cancelShare()
+        activity.getShareViewModelOf().disposeAll()
         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
     }
 }

@@ -11,7 +11,7 @@ internal class ShareCancelWithReportListener(
     private val activity: MkAlbumPagerActivity,
 ) : (() -> Unit) {
     override fun invoke() {
-        activity.getShareViewModelOf().cancelShare()
+        activity.getShareViewModelOf().disposeAll()
         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
         StatisticManager.instance.reportClick("90007")
     }

@@ -25,6 +25,6 @@ internal suspend fun toShareSingleTeam(
     if (teamInfo.uploadPermission == 3) {
         activity.startShareTeam()
     } else {
-        activity.getShareViewModelOf().shareMediaToTeam(teamList.first(), mediaInfo)
+        activity.getShareViewModelOf().shareToTeamWhenOnlyHasOneTeam(teamList.first(), mediaInfo)
     }
 }
