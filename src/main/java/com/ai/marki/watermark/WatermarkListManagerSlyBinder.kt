@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 import tv.athena.core.sly.SlyBridge
 
-class WatermarkListManagerSlyBinder(
+class `WatermarkListManager$$SlyBinder`(
     manager: WatermarkListManager,
     messageDispatcher: SlyBridge
 ) : SlyBridge.IMessageHandler {

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 import tv.athena.core.sly.SlyBridge
 
 /*** 编辑电表度数对话框注解绑定器 ***/
-class ElectricityMeterDegreeEditDialogSlyBinder(
+class `ElectricityMeterDegreeEditDialog$$SlyBinder`(
     dialog: ElectricityMeterDegreeEditDialog,
     messageDispatcher: SlyBridge
 ) :
@@ -27,9 +27,9 @@ class ElectricityMeterDegreeEditDialogSlyBinder(
      * The dialog is held weakly; once it is collected, messages are dropped. Only
      * SoftInputChangedEvent is forwarded; other objects are ignored.
      */
-    override fun handlerMessage(msg: Message?) {
+    override fun handlerMessage(msg: Message) {
         target?.get()?.run {
-            msg?.obj?.run {
+            msg.obj?.run {
                 when (this) {
                     is SoftInputChangedEvent -> softInputChanged(this)
                 }

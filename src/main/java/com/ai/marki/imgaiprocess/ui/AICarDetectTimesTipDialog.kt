@@ -15,7 +15,7 @@ import tv.athena.core.sly.Sly
 /**
  * Bottom-anchored tip dialog that subscribes to Sly events for as long as it is shown.
  */
-class AICarDetectTimesTipDialog(activity : Activity) : BaseDialog(activity, 1.0f) {
+class AICarDetectTimesTipDialog(private val activity : Activity) : BaseDialog(activity, 1.0f) {
 
     private var cancelCallback: (() -> Unit)? = null
 

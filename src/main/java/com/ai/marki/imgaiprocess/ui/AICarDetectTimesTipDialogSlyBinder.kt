@@ -9,7 +9,7 @@ import tv.athena.core.sly.SlyBridge
 /**
  * Forwards Sly messages to the dialog, which it holds only weakly.
  */
-class AICarDetectTimesTipDialogSlyBinder(dialog: AICarDetectTimesTipDialog, private val messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+class `AICarDetectTimesTipDialog$$SlyBinder`(dialog: AICarDetectTimesTipDialog, private val messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
     override fun messages(): ArrayList<SlyBridge.IMessage> {
         val list = ArrayList<SlyBridge.IMessage>()
         list.add(SlyBridge.IMessage(PurchaseSucceedEvent::class.java, true,

@@ -50,6 +50,6 @@ class GestureFrameLayout extends FrameLayout {
      * keeps the gesture.
      */
     @Override public boolean onTouchEvent(MotionEvent event) {
-        return gestureWrapper.handleTouch(event);
+        return gestureWrapper.handleTouchEvent(event);
     }
 }

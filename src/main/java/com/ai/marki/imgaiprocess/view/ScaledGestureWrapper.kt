@@ -166,7 +166,7 @@ class ScaledGestureWrapper internal constructor(val context: Context) : View.OnL
   /**
    * attach the scale gesture to the view
    */
-  internal fun attachToView(parent: View, child: View) {
+  fun attachToView(parent: View, child: View) {
     parentView = parent
     targetView = child
     // Removing first keeps repeated attach calls from registering the listener twice.

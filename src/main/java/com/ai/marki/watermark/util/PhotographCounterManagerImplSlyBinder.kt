@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 import tv.athena.core.sly.SlyBridge
 
-internal class PhotographCounterManagerImplSlyBinder(
+internal class `PhotographCounterManagerImpl$$SlyBinder`(
     impl: PhotographCounterManagerImpl,
     messageDispatcher: SlyBridge
 ) : SlyBridge.IMessageHandler {

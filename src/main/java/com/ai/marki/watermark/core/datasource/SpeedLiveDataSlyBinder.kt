@@ -5,7 +5,7 @@ import com.ai.marki.common.event.AppStateChangeEvent
 import java.lang.ref.WeakReference
 import tv.athena.core.sly.SlyBridge
 
-internal class SpeedLiveDataSlyBinder(data: SpeedLiveData, private val messageDispatcher: SlyBridge) :
+internal class `SpeedLiveData$$SlyBinder`(data: SpeedLiveData, private val messageDispatcher: SlyBridge) :
     SlyBridge.IMessageHandler {
     /**
      * Weak reference, so this binder does not keep the LiveData alive. Messages arriving after
