@@ -96,7 +96,7 @@ public class OrangeFilter {
     }
 
     private static final Map<Integer, Context> contexts = new HashMap<>();
-    private static int nextContext = 0;
+    private static int nextContext = 1;
     private static int nextId = 1;
 
     public static synchronized int createContext() {

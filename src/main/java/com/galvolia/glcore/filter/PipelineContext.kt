@@ -46,7 +46,7 @@ interface PipelineContext {
     ): Bitmap?
 
     fun acquireFrameBuffer(
-        width: Int, height: Int
+        w: Int, h: Int
     ): FrameBuffer
 
     /**

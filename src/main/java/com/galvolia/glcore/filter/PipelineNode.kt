@@ -10,8 +10,7 @@ abstract class PipelineNode {
     var context: PipelineContext? = null
         private set
     var name: String? = null
-    @JvmField
-    var filterId: String? = null
+    private var nodeId: String? = null
     private val glHandler: Handler? = context?.glHandler
 
     val isAttached: Boolean
@@ -112,7 +111,7 @@ abstract class PipelineNode {
         postToGlThread {
             // filterId and context are read when the task runs, not when sendMessage is called. If
             // the node is detached by then, the message is dropped.
-            val filterName = filterId
+            val filterName = nodeId
             if (filterName == null) {
                 Logger2.warn("ImageFilter", "未设置filterId，无法发送消息")
                 return@postToGlThread
@@ -123,7 +122,7 @@ abstract class PipelineNode {
     }
 
     fun setFilterId(id: String) {
-        filterId = id
+        nodeId = id
     }
 
     /**

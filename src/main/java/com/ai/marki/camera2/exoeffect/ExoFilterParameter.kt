@@ -12,24 +12,24 @@ import java.lang.ref.SoftReference
 class ExoFilterParameter {
     private var filterType: Int = -1
     private var filterName: String? = null
-    var groupName: String? = null
+    var effectPath: String? = null
         private set
-    var options: Map<String, Any>? = null
+    var uiConfig: Map<String, Any>? = null
         private set
     private var extraInt: Int = 0
     private var tag: String? = null
-    var messageCallback: SoftReference<IExoFilterMessageCallback> = SoftReference(null)
+    var callback: SoftReference<IExoFilterMessageCallback> = SoftReference(null)
         private set
     private var frameListener: SoftReference<AnalysisFrameAvailableListener> = SoftReference(null)
     var payload: Any? = null
         private set
-    var params: Map<String, Any>? = null
+    var privateConfig: Any? = null
         private set
     private var extraInfo: String = ""
 
     // 从 Bundle 中的 ExoConfigData 按键读取各项配置
     @Suppress("UNCHECKED_CAST")
-    fun parseBundle(data: Bundle) {
+    fun parseFromBundle(data: Bundle) {
         // A missing entry or another type yields null, and then every field keeps its previous
         // value.
         val configData = data.getSerializable("OF_CONFIG_KEY") as? ExoConfigData
@@ -41,13 +41,13 @@ class ExoFilterParameter {
                     // Values for 10000 and 10006 must be Int; any other value, null included,
                     // throws.
                     10000 -> filterType = entry.value as Int
-                    10001 -> groupName = entry.value as? String
-                    10002 -> options = entry.value as? Map<String, Any>
+                    10001 -> effectPath = entry.value as? String
+                    10002 -> uiConfig = entry.value as? Map<String, Any>
                     // A value that is not a callback leaves the earlier callback in place.
                     10004 -> if (entry.value is IExoFilterMessageCallback) {
                         val callback = entry.value as IExoFilterMessageCallback
                         // Held softly, so get() may return null once memory is reclaimed.
-                        messageCallback = SoftReference(callback)
+                        this.callback = SoftReference(callback)
                     }
                     10005 -> filterName = entry.value as? String
                     10006 -> extraInt = entry.value as Int
@@ -59,7 +59,7 @@ class ExoFilterParameter {
                     }
                     10008 -> tag = entry.value as? String
                     10010 -> payload = entry.value
-                    10011 -> params = entry.value as? Map<String, Any>
+                    10011 -> privateConfig = entry.value
                     else -> {}
                 }
             }
@@ -74,7 +74,7 @@ class ExoFilterParameter {
     }
 
     override fun toString(): String {
-        return "ExoFilterParameter $filterType,$groupName"
+        return "ExoFilterParameter $filterType,$effectPath"
     }
 
     companion object

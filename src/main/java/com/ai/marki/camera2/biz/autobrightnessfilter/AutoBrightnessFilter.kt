@@ -13,6 +13,7 @@ import com.galvolia.glcore.opengl.TextureTarget
 import com.galvolia.glcore.opengl.TransformMatrix
 import com.galvolia.glcore.utils.Logger2
 import com.orangefilter.OrangeFilter
+import app.texture.TextureFactory
 
 /**
  * Runs an OrangeFilter effect only on still images. The effect path, UI config and messages are
@@ -55,12 +56,12 @@ class AutoBrightnessFilter(
             OrangeFilter.prepareFrameData(mOFContext, image.width, image.height, mFrameData)
             OrangeFilter.applyFrame(
                 mOFContext, mFilterId,
-                TextureHelper.TextureFactory.createTextures(
+                TextureFactory.instance.createTextures(
                     frameBuffer1.texId,
                     image.width,
                     image.height
                 ),
-                TextureHelper.TextureFactory.createOutputTextures(
+                TextureFactory.instance.createOutputTextures(
                     frameBuffer.texId,
                     frameBuffer.width,
                     frameBuffer.height
@@ -115,8 +116,8 @@ class AutoBrightnessFilter(
 
     private fun applyPrivateConfig2() {
         // Needs both a created context and a created effect. Only a String private config is sent.
-        if (mOFContext > 0 && mFilterId > 0 && config.privateConf is String) {
-            OrangeFilter.sendMessage(mOFContext, mFilterId, config.privateConf.toString())
+        if (mOFContext > 0 && mFilterId > 0 && config.privateConfig is String) {
+            OrangeFilter.sendMessage(mOFContext, mFilterId, config.privateConfig.toString())
         }
     }
 
@@ -127,6 +128,7 @@ class AutoBrightnessFilter(
             PipelineScene.StillImage -> {
                 dealOFEffect(context, image)
             }
+            else -> {}
         }
     }
 
@@ -135,7 +137,7 @@ class AutoBrightnessFilter(
         mFrameData = OrangeFilter.OF_FrameData()
         mTextureFilter.rebuildProgram()
         // Vertical flip, applied in both draw passes of dealOFEffect.
-        mRotationControl.setScaleY(-1f)
+        mRotationControl.scaleY = -1f
         TaggedLog.i(TAG, "onInit ${hashCode()} mOFContext=$mOFContext")
     }
 
@@ -162,7 +164,7 @@ class AutoBrightnessFilter(
         // Must run before applyUiConfig and sendMessage so that mFilterId refers to the loaded
         // effect.
         updateParams(effectPath)
-        val uiConf = config.map!![10002] as? Map<*, *>
+        val uiConf = config.map!![10002] as? Map<String, Any?>
 
         Logger2.log(TAG, "onRestoreState uiConf :${ObjectConvertUtils.toJson(uiConf)}")
         if (!uiConf.isNullOrEmpty()) {
@@ -205,7 +207,7 @@ class AutoBrightnessFilter(
                 mapOf(
                     10001 to effectFilePath,
                     10012 to messages,
-                    10002 to config.uiConf
+                    10002 to config.uiConfig
                 )
             )
         )
@@ -215,7 +217,7 @@ class AutoBrightnessFilter(
         try {
             super.onLoadData(data)
             updateParams(config.effectPath)
-            applyUiConfig(config.uiConf, mFilterId)
+            applyUiConfig(config.uiConfig, mFilterId)
             applyPrivateConfig2()
         } catch (e: Exception) {
             // Failures are logged, not rethrown, so loading never crashes the pipeline.

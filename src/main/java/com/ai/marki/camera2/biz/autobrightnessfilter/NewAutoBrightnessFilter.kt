@@ -33,7 +33,7 @@ class NewAutoBrightnessFilter(name: String?) : BaseExoEffectFilter(name) {
         textureRenderer.rebuildProgram()
 
         // Flip the output vertically.
-        brightnessTracker.setScaleY(-1f)
+        brightnessTracker.scaleY = -1f
 
         TaggedLog.info("NewAutoBrightnessFilter", "onInit ${hashCode()} mOFContext=$ofContext")
     }
@@ -64,7 +64,7 @@ class NewAutoBrightnessFilter(name: String?) : BaseExoEffectFilter(name) {
         val configParams = NightModeConfigParams
 
         // Zero or negative brightness skips enhancement entirely, before any buffer is acquired.
-        if (configParams.getBrightness() <= 0) {
+        if (configParams.brightness <= 0) {
             return
         }
 
@@ -74,8 +74,8 @@ class NewAutoBrightnessFilter(name: String?) : BaseExoEffectFilter(name) {
             input.width, input.height
         )
         filterBuffer.bind {
-            textureRenderer.textureId = input.texture
-            textureRenderer.mvpMatrix = brightnessTracker.computeMatrix()
+            textureRenderer.setTextureId(input.texture)
+            textureRenderer.setMvpMatrix(brightnessTracker.computeMatrix())
             textureRenderer.draw()
         }
 
@@ -101,14 +101,14 @@ class NewAutoBrightnessFilter(name: String?) : BaseExoEffectFilter(name) {
         ofConfig["0:OuterTextureId"] = curveTextureId
         ofConfig["0:LookupRation"] = lookupRatio
         // A negative value leaves the effect's own setting in place. Zero is still applied.
-        if (configParams.getSaturation() >= 0) {
-            ofConfig["0:Saturation"] = configParams.getSaturation()
+        if (configParams.saturation >= 0) {
+            ofConfig["0:Saturation"] = configParams.saturation
         }
-        if (configParams.getContrast() >= 0) {
-            ofConfig["0:Contrast"] = configParams.getContrast()
+        if (configParams.contrast >= 0) {
+            ofConfig["0:Contrast"] = configParams.contrast
         }
-        if (configParams.getLutIntensity() >= 0) {
-            ofConfig["0:LutIntensity"] = configParams.getLutIntensity()
+        if (configParams.lutIntensity >= 0) {
+            ofConfig["0:LutIntensity"] = configParams.lutIntensity
         }
 
         applyUiConfig(ofConfig, filterId)
@@ -120,16 +120,16 @@ class NewAutoBrightnessFilter(name: String?) : BaseExoEffectFilter(name) {
             OrangeFilter.applyFrame(
                 ofContext,
                 filterId,
-                TextureFactory.createTextures(filterBuffer.texId, input.width, input.height),
-                TextureFactory.createOutputTextures(it.texId, it.width, it.height)
+                TextureFactory.instance.createTextures(filterBuffer.texId, input.width, input.height),
+                TextureFactory.instance.createOutputTextures(it.texId, it.width, it.height)
             )
         }
 
         // The second draw uses the same flipped matrix as the first, so it undoes that flip while
         // copying the graded result back into filterBuffer with the input.
         filterBuffer.bind(input) {
-            textureRenderer.textureId = brightBuffer.texId
-            textureRenderer.mvpMatrix = brightnessTracker.computeMatrix()
+            textureRenderer.setTextureId(brightBuffer.texId)
+            textureRenderer.setMvpMatrix(brightnessTracker.computeMatrix())
             textureRenderer.draw()
         }
         pipelineContext.recycleFrameBuffer(brightBuffer.texId)
@@ -257,8 +257,8 @@ class NewAutoBrightnessFilter(name: String?) : BaseExoEffectFilter(name) {
         try {
             TaggedLog.info("NewAutoBrightnessFilter", "updateState start")
             super.onLoadData(data)
-            loadEffectFile(config.effectFilePath())
-            applyUiConfig(config.uiConfig(), filterId)
+            loadEffectFile(config.effectPath)
+            applyUiConfig(config.uiConfig, filterId)
             applyConfigMessage()
         } catch (e: Exception) {
             TaggedLog.error("NewAutoBrightnessFilter", "updateState Exception=" + e.message)
@@ -311,10 +311,10 @@ class NewAutoBrightnessFilter(name: String?) : BaseExoEffectFilter(name) {
         // Nothing is sent until the context and filter exist, or when the configured message is
         // not a String.
         if (ofContext <= 0 || filterId <= 0
-            || config.message() !is String
+            || config.privateConfig !is String
         ) {
             return
         }
-        OrangeFilter.sendMessage(ofContext, filterId, config.message().toString())
+        OrangeFilter.sendMessage(ofContext, filterId, config.privateConfig.toString())
     }
 }

@@ -49,12 +49,12 @@ class AutoBrightnessPreviewFilter(name: String?) : BaseExoEffectFilter(name) {
             OrangeFilter.applyFrame(
                 ofContext,
                 filterId,
-                TextureFactory.createTextures(
+                TextureFactory.instance.createTextures(
                     frameBuffer1.texId,
                     image.width,
                     image.height
                 ),
-                TextureFactory.createOutputTextures(
+                TextureFactory.instance.createOutputTextures(
                     it.texId,
                     it.width,
                     it.height
@@ -98,7 +98,7 @@ class AutoBrightnessPreviewFilter(name: String?) : BaseExoEffectFilter(name) {
                         TAG,
                         "updateParams createEffectFromFile mOFContext=${this.ofContext},effectFilePath=$effectFilePath,dir=$dirPath"
                     )
-                    setFilterId(OrangeFilter.createEffectFromFile(ofContext, effectFilePath, dirPath))
+                    filterId = OrangeFilter.createEffectFromFile(ofContext, effectFilePath, dirPath)
                 } else {
                     OrangeFilter.updateEffectFromFile(
                         ofContext,
@@ -122,7 +122,7 @@ class AutoBrightnessPreviewFilter(name: String?) : BaseExoEffectFilter(name) {
     private fun sendConfigMessage() {
         val ofContext = this.ofContext
         val filterId = this.filterId
-        val config = config.message
+        val config = config.privateConfig
         // Nothing is sent until both the context and the effect exist, or if the message is not a
         // String.
         if (ofContext > 0 && filterId > 0 && config is String) {
@@ -146,7 +146,7 @@ class AutoBrightnessPreviewFilter(name: String?) : BaseExoEffectFilter(name) {
         texture2dProgram.rebuildProgram()
         // Both draws use this matrix, so the image is flipped vertically into frameBuffer1 and
         // flipped back when the result is drawn over the image.
-        transformMatrix.setScaleY(-1f)
+        transformMatrix.scaleY = -1f
         TaggedLog.info(TAG, "onInit " + hashCode().toString() + " mOFContext=$ofContext")
     }
 
@@ -163,7 +163,7 @@ class AutoBrightnessPreviewFilter(name: String?) : BaseExoEffectFilter(name) {
         Logger2.info(TAG, "onRestoreState")
         val config =
             savedState.getSerializable("OF_CONFIG_KEY") as? ExoConfigData
-        val map: Map<Int, Any>? = config?.map
+        val map: Map<Int, Any?>? = config?.map
         if (map.isNullOrEmpty()) {
             Logger2.error(TAG, "error config?.map.isNullOrEmpty()")
             return
@@ -195,7 +195,7 @@ class AutoBrightnessPreviewFilter(name: String?) : BaseExoEffectFilter(name) {
         // Messages are stored even when no context or effect is ready yet, so onSaveState saves
         // them again.
         messages?.forEach {
-            getMessages().add(it)
+            this.messages.add(it)
             val ofContext = ofContext
             val filterId = filterId
             if (ofContext > 0 && filterId > 0) {
@@ -215,7 +215,7 @@ class AutoBrightnessPreviewFilter(name: String?) : BaseExoEffectFilter(name) {
             ExoConfigData(
                 mapOf(
                     10001 to effectFilePath,
-                    10012 to getMessages(),
+                    10012 to messages,
                     10002 to config.uiConfig
                 )
             )

@@ -11,6 +11,7 @@ import com.galvolia.glcore.opengl.TextureTarget
 import com.galvolia.glcore.opengl.Texture2dProgram
 import com.galvolia.glcore.opengl.TransformMatrix
 import com.orangefilter.OrangeFilter
+import app.texture.TextureFactory
 
 /**
  * 相机预览时应用OrangeFilter特效的滤镜
@@ -41,9 +42,9 @@ class DualCaptureFilter(name: String?) : BaseExoEffectFilter(name) {
             // is applied.
             OrangeFilter.prepareFrameData(ofContext, image.width, image.height, frameData)
             OrangeFilter.applyFrame(
-                ofContext, filterId, TextureHelper.TextureFactory.createTextures(
+                ofContext, filterId, TextureFactory.instance.createTextures(
                     tempFrameBuffer.texId, image.width, image.height
-                ), TextureHelper.TextureFactory.createOutputTextures(
+                ), TextureFactory.instance.createOutputTextures(
                     it.texId, it.width, it.height
                 )
             )
@@ -103,9 +104,9 @@ class DualCaptureFilter(name: String?) : BaseExoEffectFilter(name) {
 
         // Messages are sent only once both ids are positive and the params are a String. Anything
         // else is silently skipped.
-        if (ofContext > 0 && filterId > 0 && config.messageParams is String) {
+        if (ofContext > 0 && filterId > 0 && config.privateConfig is String) {
             OrangeFilter.sendMessage(
-                ofContext, filterId, config.messageParams.toString()
+                ofContext, filterId, config.privateConfig.toString()
             )
         }
     }
@@ -129,7 +130,7 @@ class DualCaptureFilter(name: String?) : BaseExoEffectFilter(name) {
         frameData = OrangeFilter.OF_FrameData()
         glRenderer.rebuildProgram()
         // Flips Y so the copy into the temp buffer matches the orientation OrangeFilter expects.
-        mixer.setScaleY(-1f)
+        mixer.scaleY = -1f
 
         TaggedLog.info(TAG, "onInit ${hashCode()} mOFContext=$ofContext")
 

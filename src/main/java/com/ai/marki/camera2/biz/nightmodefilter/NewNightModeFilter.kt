@@ -43,11 +43,11 @@ class NewNightModeFilter(name: String?) : BaseExoEffectFilter(name) {
 
     fun enhanceStillImage(ctx: PipelineContext, image: Image) {
         TaggedLog.i(TAG, "NewNightModeFilter dealOFEffect, s=${image.width}x${image.height}")
-        val nightParams = NightModeConfigParams.instance
+        val nightParams = NightModeConfigParams
         nightParams.enable()
         var openGlInFrameBuffer = ctx.acquireFrameBuffer(image.width, image.height)
         openGlInFrameBuffer.bind {
-            textureRenderer.textureId = image.texture
+            textureRenderer.setTextureId(image.texture)
             textureRenderer.setMvpMatrix(colorRenderer.computeMatrix())
             textureRenderer.draw()
         }
@@ -96,7 +96,7 @@ class NewNightModeFilter(name: String?) : BaseExoEffectFilter(name) {
         }
 
         openGlInFrameBuffer.bind(image) {
-            textureRenderer.textureId = output.texId
+            textureRenderer.setTextureId(output.texId)
             textureRenderer.setMvpMatrix(colorRenderer.computeMatrix())
             textureRenderer.draw()
         }
@@ -195,7 +195,7 @@ class NewNightModeFilter(name: String?) : BaseExoEffectFilter(name) {
         try {
             TaggedLog.i(TAG, "updateState start")
             super.onLoadData(data)
-            loadEffectFile(config.effectFilePath)
+            loadEffectFile(config.effectPath)
             applyUiConfig(config.uiConfig, filterId)
             sendConfigMessage()
         } catch (ex: Exception) {

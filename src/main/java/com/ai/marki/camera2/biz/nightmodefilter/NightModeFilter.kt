@@ -12,6 +12,7 @@ import com.galvolia.glcore.opengl.Texture2dProgram
 import com.galvolia.glcore.opengl.TransformMatrix
 import com.galvolia.glcore.utils.Logger2
 import com.orangefilter.OrangeFilter
+import app.texture.TextureFactory
 
 /**
  * Runs the OrangeFilter effect only on still-image captures. Frames from every other scene pass
@@ -60,8 +61,8 @@ class NightModeFilter(name: String?) : BaseExoEffectFilter(name) {
             OrangeFilter.applyFrame(
                 mOFContext,
                 mFilterId,
-                OfTextureHelper.TextureFactory.createTextures(inTexFb.texId, image.width, image.height),
-                OfTextureHelper.TextureFactory.createOutputTextures(it.texId, it.width, it.height)
+                TextureFactory.instance.createTextures(inTexFb.texId, image.width, image.height),
+                TextureFactory.instance.createOutputTextures(it.texId, it.width, it.height)
             )
         }
 
@@ -121,7 +122,7 @@ class NightModeFilter(name: String?) : BaseExoEffectFilter(name) {
     }
 
     private fun sendConfigMessage() {
-        val message = config.message
+        val message = config.privateConfig
 
         // 确保初始化工作已经完成
         if (mOFContext > 0 && mFilterId > 0 && message is String) {
@@ -134,7 +135,7 @@ class NightModeFilter(name: String?) : BaseExoEffectFilter(name) {
         frameData = OrangeFilter.OF_FrameData()
         effectRenderer.rebuildProgram()
         // Flips Y for both draw passes in applyEffect.
-        shaderParams.setScaleY(-1f)
+        shaderParams.scaleY = -1f
         TaggedLog.info(TAG, "onInit ${this.hashCode()} mOFContext=$mOFContext")
     }
 
@@ -166,7 +167,7 @@ class NightModeFilter(name: String?) : BaseExoEffectFilter(name) {
         }
         loadEffectFile(effectFilePath)
 
-        val uiConf = map.get(10002) as? Map<Int, Any>
+        val uiConf = map.get(10002) as? Map<String, Any>
         if (uiConf.isNullOrEmpty()) {
             Logger2.d(TAG, "error uiConf.isNullOrEmpty()")
         } else {
@@ -222,7 +223,7 @@ class NightModeFilter(name: String?) : BaseExoEffectFilter(name) {
         try {
             TaggedLog.info(TAG, "updateState start")
             super.onLoadData(data)
-            loadEffectFile(config.effectFilePath)
+            loadEffectFile(config.effectPath)
             applyUiConfig(config.uiConfig, mFilterId)
             sendConfigMessage()
         } catch (e: Exception) {

@@ -26,6 +26,8 @@ open class BaseExoEffectFilter(name: String?) : PipelineNode(name) {
     var filterId: Int = -1
     var ofContext: Int = -1
         private set
+    val mOFContext: Int get() = ofContext
+    var mFilterId: Int by ::filterId
     var config = ExoFilterParameter()
         private set
     val messages = mutableListOf<String>()
@@ -170,7 +172,7 @@ open class BaseExoEffectFilter(name: String?) : PipelineNode(name) {
      * sent. An earlier message is therefore sent again for each later entry.
      */
     fun applyPrivateConfig() {
-        config.options?.let { items ->
+        (config.privateConfig as? Map<String, Any?>)?.let { items ->
             items.forEach { item ->
                 if (ofContext > 0 && filterId > 0) {
                     applyConfigEntry(item)

@@ -10,7 +10,7 @@ import com.galvolia.glcore.opengl.TextureTarget
 import com.galvolia.glcore.opengl.TransformMatrix
 import com.galvolia.glcore.utils.Logger2
 import com.orangefilter.OrangeFilter
-import com.ai.marki.camera2.exoeffect.filter.TextureDescriptors
+import app.texture.TextureFactory
 
 /**
  * 基于OF自己渲染纹理的处理的Filter封装。
@@ -41,7 +41,7 @@ class ExoEffectFilter(
      * other value keeps the previous face data.
      */
     private fun handleAnalysisResult(context: PipelineContext) {
-        val analysisResult = context.shareData[config.shareKey]
+        val analysisResult = context.shareData[config.generateKey()]
         if (analysisResult is Array<*> && analysisResult.isNotEmpty() && analysisResult[0] is OrangeFilter.OF_FaceFrameData) {
             TaggedLog.error("ExoEffectFilter", "analysisResult $analysisResult")
             // frameData is null before onInit. In that case nothing is assigned and faceFrames
@@ -67,16 +67,16 @@ class ExoEffectFilter(
         val fbo = context.acquireFrameBuffer(w = inputFrameBuffer.width, h = inputFrameBuffer.height)
         fbo.bind { fb ->
             OrangeFilter.prepareFrameData(ofContext, inputFrameBuffer.width, inputFrameBuffer.height, frameData)
-            val input = TextureDescriptors.inputDescriptor(fbo.texId, inputFrameBuffer.width, inputFrameBuffer.height)
-            val output = TextureDescriptors.outputDescriptor(fb.texId, fb.width, fb.height)
+            val input = TextureFactory.instance.createTextures(fbo.texId, inputFrameBuffer.width, inputFrameBuffer.height)
+            val output = TextureFactory.instance.createOutputTextures(fb.texId, fb.width, fb.height)
             OrangeFilter.applyFrame(ofContext, filterId, input, output)
         }
         // The effect result is copied to a second buffer so fbo can be recycled. outFrameBuffer is
         // published under the key and is not recycled in this method.
         val outFrameBuffer = context.acquireFrameBuffer(w = fbo.width, h = fbo.height)
         outFrameBuffer.bind { fb ->
-            glProcessor.textureId = fbo.texId
-            glProcessor.mvpMatrix = glDrawer.computeMatrix()
+            glProcessor.setTextureId(fbo.texId)
+            glProcessor.setMvpMatrix(glDrawer.computeMatrix())
             glProcessor.draw()
         }
         context.recycleFrameBuffer(fbo.texId)
@@ -90,8 +90,8 @@ class ExoEffectFilter(
 
         val fbo = context.acquireFrameBuffer(w = inputFrameBuffer.width, h = inputFrameBuffer.height)
         fbo.bind { _ ->
-            glProcessor.textureId = inputFrameBuffer.texture
-            glProcessor.mvpMatrix = glDrawer.computeMatrix()
+            glProcessor.setTextureId(inputFrameBuffer.texture)
+            glProcessor.setMvpMatrix(glDrawer.computeMatrix())
             glProcessor.draw()
         }
 
@@ -147,8 +147,8 @@ class ExoEffectFilter(
         // 渲染底图
         val initFBO = context.acquireFrameBuffer(w = inputFrameBuffer.width, h = inputFrameBuffer.height)
         initFBO.bind {
-            glProcessor.textureId = inputFrameBuffer.texture
-            glProcessor.mvpMatrix = glDrawer.computeMatrix()
+            glProcessor.setTextureId(inputFrameBuffer.texture)
+            glProcessor.setMvpMatrix(glDrawer.computeMatrix())
             glProcessor.draw()
         }
 
@@ -162,8 +162,8 @@ class ExoEffectFilter(
         val inputFBO = context.acquireFrameBuffer(w = inputFrameBuffer.width, h = inputFrameBuffer.height)
         inputFBO.bind { fb ->
             OrangeFilter.prepareFrameData(ofContext, inputFrameBuffer.width, inputFrameBuffer.height, frameData)
-            val input = TextureDescriptors.inputDescriptor(initFBO.texId, inputFrameBuffer.width, inputFrameBuffer.height)
-            val output = TextureDescriptors.outputDescriptor(fb.texId, fb.width, fb.height)
+            val input = TextureFactory.instance.createTextures(initFBO.texId, inputFrameBuffer.width, inputFrameBuffer.height)
+            val output = TextureFactory.instance.createOutputTextures(fb.texId, fb.width, fb.height)
             OrangeFilter.applyFrame(ofContext, filterId, input, output)
         }
 
@@ -175,8 +175,8 @@ class ExoEffectFilter(
         // The effect output is drawn back toward inputFrameBuffer. inputFBO is recycled only after
         // its texture has been drawn.
         initFBO.bind(inputFrameBuffer) {
-            glProcessor.textureId = inputFBO.texId
-            glProcessor.mvpMatrix = glDrawer.computeMatrix()
+            glProcessor.setTextureId(inputFBO.texId)
+            glProcessor.setMvpMatrix(glDrawer.computeMatrix())
             glProcessor.draw()
         }
         context.recycleFrameBuffer(inputFBO.texId)
@@ -273,7 +273,7 @@ class ExoEffectFilter(
             Logger2.f("ExoEffectFilter", "updateState start")
             super.onLoadData(data)
             // 1. 先配置特效文件
-            updateEffectFile(config.filePath)
+            updateEffectFile(config.effectPath)
             // Stored so onSaveState can persist it.
             this.uiConfig = config.uiConfig
             // 2. 再配置特效参数

@@ -113,8 +113,8 @@ class ImageBlurredDetectFilter(name: String?) : PipelineNode(name) {
             // RGBA uses 4 bytes per pixel, so 1080x1920 needs 8,294,400 bytes.
             val buffer = ByteBuffer.allocateDirect(image.width * image.height * 4)
             frameBuffer.bind {
-                glFilter.textureId = image.texture
-                glFilter.mvpMatrix = paramHolder.computeMatrix()
+                glFilter.setTextureId(image.texture)
+                glFilter.setMvpMatrix(paramHolder.computeMatrix())
                 glFilter.draw()
                 GLES20.glReadPixels(0, 0, image.width, image.height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buffer)
             }

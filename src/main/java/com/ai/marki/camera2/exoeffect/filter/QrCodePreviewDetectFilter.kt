@@ -8,6 +8,7 @@ import com.galvolia.glcore.opengl.Texture2dProgram
 import com.galvolia.glcore.opengl.TextureTarget
 import com.galvolia.glcore.opengl.TransformMatrix
 import com.orangefilter.OrangeFilter
+import app.texture.TextureFactory
 
 class QrCodePreviewDetectFilter(name: String?) : BaseExoEffectFilter(name) {
     companion object {
@@ -20,7 +21,7 @@ class QrCodePreviewDetectFilter(name: String?) : BaseExoEffectFilter(name) {
     private var frameData: OrangeFilter.OF_FrameData? = null
 
     fun sendShareMessage(context: PipelineContext) {
-        val value = context.shareData[config.shareKey]
+        val value = context.shareData[config.generateKey()]
 
         // mFilterId stays -1 until an effect is created, so nothing is sent before then.
         // Non-String values are ignored.
@@ -38,8 +39,8 @@ class QrCodePreviewDetectFilter(name: String?) : BaseExoEffectFilter(name) {
         //先用一次滤镜
         val frameBuffer1 = context.acquireFrameBuffer(image.width, image.height)
         frameBuffer1.bind {
-            glFilter.textureId = image.texture
-            glFilter.mvpMatrix = paramHolder.computeMatrix()
+            glFilter.setTextureId(image.texture)
+            glFilter.setMvpMatrix(paramHolder.computeMatrix())
             glFilter.draw()
         }
 
@@ -47,7 +48,7 @@ class QrCodePreviewDetectFilter(name: String?) : BaseExoEffectFilter(name) {
         val frameBuffer2 = context.acquireFrameBuffer(image.width, image.height)
         frameBuffer2.bind {
             OrangeFilter.prepareFrameData(mOFContext, image.width, image.height, frameData)
-            val descriptors = TextureOps.TextureDescriptors.instance
+            val descriptors = TextureFactory.instance
             OrangeFilter.applyFrame(
                 mOFContext, mFilterId,
                 descriptors.createTextures(frameBuffer1.texId, image.width, image.height),
@@ -57,8 +58,8 @@ class QrCodePreviewDetectFilter(name: String?) : BaseExoEffectFilter(name) {
 
         frameBuffer1.bind(image) {
             //使用一下滤镜绘制
-            glFilter.textureId = frameBuffer2.texId
-            glFilter.mvpMatrix = paramHolder.computeMatrix()
+            glFilter.setTextureId(frameBuffer2.texId)
+            glFilter.setMvpMatrix(paramHolder.computeMatrix())
             glFilter.draw()
         }
 
