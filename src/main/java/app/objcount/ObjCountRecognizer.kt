@@ -23,7 +23,7 @@ class ObjCountRecognizer :IObjCountRecognize<Venus2.VN2_ObjCountDataArr>{
         image.width = inWidth
         image.height = intHeight
         image.data = pInputImage
-        image.ori_fmt = 0L
+        image.ori_fmt = 0
         image.pix_fmt = 6                              // pixel format code passed to Venus2
        // The native call runs inside the log template. Its return code is only logged, so a failed
        // call still returns the empty result object.

@@ -19,9 +19,9 @@ interface AnalysisProcessor<T> {
 
     fun consumeCacheData(): T?
 
-    fun updateProcessor(configs: Map<String, Any?>)
+    fun updateProcessor(configs: Map<String, Any>)
 
-    val mAnalysisInfo: AnalysisInfo?
+    fun getMAnalysisInfo(): AnalysisInfo?
 
     fun release()
 

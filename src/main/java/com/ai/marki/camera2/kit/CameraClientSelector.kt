@@ -50,7 +50,7 @@ object CameraClientSelector {
                     WhichClient.OppoTele
                 } else {
                     TaggedLog.info(TAG, "getNativeSdk, other brand=$brand, zoomRatio=$zoomRatio")
-                    CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                    CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
                 }
             }
 
@@ -62,13 +62,13 @@ object CameraClientSelector {
                     return WhichClient.XiaomiTele
                 } else {
                     TaggedLog.info(TAG, "getNativeSdk, other brand=$brand, zoomRatio=$zoomRatio")
-                    return CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                    return CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
                 }
             }
 
             else -> {
                 TaggedLog.info(TAG, "getNativeSdk, other brand=$brand, zoomRatio=$zoomRatio")
-                return CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                return CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
             }
         }
     }
@@ -116,7 +116,7 @@ object CameraClientSelector {
             }
 
             captureMode == CaptureModeExt.Scan -> {
-                CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
             }
 
             // Zoom 1 lies inside the strict 1..10 band of selectNativeSdk. On the two zoom-split
@@ -130,10 +130,10 @@ object CameraClientSelector {
                     if (capacity.isSupportWideAngle || capacity.isSupportTele) {
                         selectNativeSdk(1f)
                     } else {
-                        CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                        CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
                     }
                 } else {
-                    CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                    CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
                 }
             }
 
@@ -147,17 +147,17 @@ object CameraClientSelector {
             sceneMode == 50 -> {
                 // Scene 50 needs Camera2 in the capacity policies as well as both flags. Otherwise
                 // it falls back to the default SDK.
-                val policy = CameraCapacityManager.getPolicies().firstOrNull { it == DeviceCapacityPolicy.Camera2 }
+                val policy = CameraCapacityManager.policies.firstOrNull { it == DeviceCapacityPolicy.Camera2 }
                 if (CameraSupport.camera2Enabled && policy != null && CameraSupport.zoomEnabled) {
                     WhichClient.Camera2
                 } else {
                     TaggedLog.info(TAG, "Device not support Camera2")
-                    CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                    CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
                 }
             }
 
             else -> {
-                CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+                CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
             }
         }
     }
@@ -191,7 +191,7 @@ object CameraClientSelector {
         }
         // Takes the first policy, in getPolicies order, whose night zoom range is a real span not
         // ending at 1. For example [1,1] and [0.5,1] are skipped, while [1,5] is taken.
-        val nightModePolicy = CameraCapacityManager.getPolicies().find {
+        val nightModePolicy = CameraCapacityManager.policies.find {
             val zoomRange = CameraCapacityManager.getCapacity(it).supportedNightModeZoomRange
             // 支持不同范围，并且不等于1
             if (zoomRange.upper != zoomRange.lower && zoomRange.upper != 1f) {
@@ -203,7 +203,7 @@ object CameraClientSelector {
         }
         if (nightModePolicy == null) {
             TaggedLog.warn(TAG, "selectClientWithScene: Not support switch to NightMode")
-            return CameraTypeConverter.toWhichClient(CameraSupport.defaultCameraSdk)
+            return CameraTypeConverter.toWhichClient(CameraSupport.defalutCameraSdk)
         }
         TaggedLog.info(TAG, "selectClientWithScene: Prefer select night mode => $nightModePolicy")
         return when {
@@ -216,7 +216,7 @@ object CameraClientSelector {
 
             // Camera2 here also needs nightModeReady, which the scene 50 path does not check.
             nightModePolicy == DeviceCapacityPolicy.Camera2 && CameraSupport.camera2Enabled
-                    && CameraSupport.zoomEnabled && CameraSupport.nightModeReady -> {
+                    && CameraSupport.zoomEnabled && CameraSupport.isNightModeReady -> {
                 // camera2第二选择
                 WhichClient.Camera2
             }
@@ -243,7 +243,7 @@ object CameraClientSelector {
         var client = WhichClient.CameraX
         // 判断是否处于夜拍模式
         if (sceneMode == 5) {
-            val nightModePolicy = CameraCapacityManager.getPolicies().find {
+            val nightModePolicy = CameraCapacityManager.policies.find {
                 val zoomRange = CameraCapacityManager.getCapacity(it).supportedNightModeZoomRange
                 // 支持不同范围，并且不等于1
                 if (zoomRange.upper != zoomRange.lower && zoomRange.upper != 1f) {
@@ -276,7 +276,7 @@ object CameraClientSelector {
                         }
                         nightModePolicy == DeviceCapacityPolicy.Camera2
                                 && CameraSupport.camera2Enabled
-                                && CameraSupport.zoomEnabled && CameraSupport.nightModeReady -> {
+                                && CameraSupport.zoomEnabled && CameraSupport.isNightModeReady -> {
                             // camera2第二选择
                             WhichClient.Camera2
                         }

@@ -25,6 +25,11 @@ internal class CameraSettings {
     var flashMode: FlashMode? = null
 
     /**
+     * 设备方向(度), -1 未设置
+     */
+    var orientation: Int? = -1
+
+    /**
      * 重置数据
      */
     fun reset() {

@@ -63,7 +63,7 @@ class CapturePhotoCallback(
                     "ExoCameraPreviewViewImpl",
                     "capturePhoto: onCaptureError: 异常code值=${ex.code}, message=${ex.message}"
                 )
-                ITakePictureListenerExt.ErrorCode2.cameraErrorCode()
+                ITakePictureListenerExt.RESULT_ERROR
             } else {
                 ex.code
             }
@@ -196,7 +196,7 @@ class CapturePhotoCallback(
                 it.flashPixVersion,
                 it.flashEnergy,
                 it.digitalZoomRatio,
-                it.FNumber,
+                it.fNumber,
                 it.isoSpeedRatings,
                 it.exposureTime,
                 it.exposureMode,
@@ -224,7 +224,7 @@ class CapturePhotoCallback(
 
         val snapShotData =
             if (bizContext.containsKey("SnapShotData")) {
-                bizContext["SnapShotData"] as? HashMap<Any, Any>
+                bizContext["SnapShotData"] as? HashMap<Pair<Int, String>, String>
             } else {
                 null
             }
@@ -236,7 +236,7 @@ class CapturePhotoCallback(
             // Any non-empty GL error map turns the result into the GL error code. With no GL error
             // the result is 0.
             result.result = glError?.let {
-                ITakePictureListenerExt.ErrorCode2.glErrorCode()
+                ITakePictureListenerExt.RESULT_ERROR
             } ?: 0
             // bitmapWithWatermask=null 只有绘制出错或者没有绘制水印才会存在该情况
             val watermarkBitmap = bitmapWithWatermask ?: image
@@ -249,9 +249,9 @@ class CapturePhotoCallback(
             result.rotation = processDuration.toInt()
             result.quality = total.toInt()
             result.watermark = diffData
-            result.setPath(metaData)
+            result.path = metaData
             // Gson serializes a null map as the string "null", so outputPath is never null.
-            result.setOutputPath(Gson().toJson(glError))
+            result.outputPath = Gson().toJson(glError)
             result.client = clientRef.element
             result.width = pictureSizeRef.element!!.width
             result.height = pictureSizeRef.element!!.height

@@ -20,7 +20,7 @@ import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.config.ConfigStore
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.core.LensFacing
-import com.ai.marki.camera2.kit.view.ViewState
+import com.zalsaza.api.common.ViewState
 import com.ai.marki.camera2.sdkapi.kit.AngleExt
 import com.ai.marki.camera2.sdkapi.kit.CameraFacingExt
 import com.ai.marki.camera2.sdkapi.kit.CameraType
@@ -42,7 +42,7 @@ import com.ai.marki.camera2.util.OrientationDetector
 import com.ai.marki.common.R
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppCoroutineScope
-import com.ai.marki.common.util.showText
+import com.ai.marki.common.util.ToastUtil.showText
 import com.ai.marki.setting.api.SettingService
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
@@ -66,7 +66,6 @@ import com.galvolia.camera.util.CameraCapacityManager
 import com.galvolia.camera.util.DeviceCapacityPolicy
 import com.galvolia.camera.view.ExoPanoPreviewView
 import com.galvolia.camera.view.ExoPreviewView
-import params.CameraOpenParams
 import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
 import common.permission.NotificationSettingsHelper
 import java.io.File
@@ -105,7 +104,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
     private var cameraState = CameraState.Idle
 
     // 原图预览监听
-    private var originalSnapshotListener: IOriginalPreviewSnapshotListenerExt? = null
+    internal var originalSnapshotListener: IOriginalPreviewSnapshotListenerExt? = null
 
     private var switchSdkCallBack: ISwitchSDKCallBackExt? = null
 
@@ -129,12 +128,12 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
     private var isSupportTele = false
 
     // 视角
-    override var horizontalViewAngle: Float = 0f
-        private set
+    private var horizontalViewAngle: Float = 0f
+    override fun getHorizontalViewAngle() = horizontalViewAngle
 
     // 视角
-    override var verticalViewAngle: Float = 0f
-        private set
+    private var verticalViewAngle: Float = 0f
+    override fun getVerticalViewAngle() = verticalViewAngle
 
     // 当前机型缩放规则
     private var currentCameraCapacity: DeviceExtCapacity? = null
@@ -186,8 +185,8 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
     /**
      * Set true on Previewing and false on Idle.
      */
-    override var isCameraRunning: Boolean = false
-        private set
+    private var isCameraRunning: Boolean = false
+    override fun isCameraRunning() = isCameraRunning
 
     override fun unbindAnalyzer(analyzer: Analyzer) {
         exoCamera?.unbindAnalyzer(analyzer)
@@ -250,7 +249,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                 TaggedLog.warn(TAG, "initCamera: Init camera fail, client=$currentCameraClient")
                 // 错误码-4且默认使用CameraX时交由Fragment处理
                 if (e.code == -4 && CameraSupport.defalutCameraSdk == CameraType.CameraX.value) {
-                    frag.onInitCameraFailed()
+                    frag.showCloseDisturbDialog()
                     return
                 }
             } catch (e: Exception) {
@@ -273,7 +272,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             "initCamera: Setup ExoCamera Client: ${currentCameraClient?.name}, sceneMode=$sceneMode".let {
                 TaggedLog.info(TAG, it)
             }
-            if (!ExoCamera.isInitialized()) {
+            if (!ExoCamera.isInitialized) {
                 "initCamera: Exo not init finish.".let {
                     TaggedLog.error(TAG, it)
                 }
@@ -375,7 +374,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
         // Reached only when this call created the instance, or when there is no fragment. The
         // preview view reference is dropped after being handed over.
         exoPreviewView?.let {
-            exoCamera?.setPreviewSurface(it.surfaceProvider)
+            exoCamera?.setPreviewSurface(it.getSurfaceProvider())
         }
         panoPreviewSurface?.let {
             exoCamera?.setPanoPreviewSurface(it)
@@ -428,7 +427,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             "onCameraStateChangedOpen: select defaultCameraCapacityPolicy=$targetSDK, capacity=$currentCameraCapacity"
         )
 
-        val cameraCharacteristics = exoCamera?.getCameraCharacteristics()
+        val cameraCharacteristics = exoCamera?.cameraCharacteristics
 
         // update exposure
         updateExposureRange(cameraCharacteristics)
@@ -469,11 +468,11 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             CameraTypeConverter.toDeviceCapacityPolicy(CameraSupport.cameraCapacityPolicy) ==
                 DeviceCapacityPolicy.CameraXRearMain
         if (scanMode && isCurrentIsRearMainDeviceCapacityPolicy) {
-            fragment?.setWideFocalAndTele(isSupportFocalWide, isSupportTele)
+            fragment?.setSupportWideFocalAndTele(isSupportFocalWide, isSupportTele)
         } else {
             val isCameraSupportFocalWideOnScale = currentLensFacing == LensFacing.BACK && isSupportFocalWide
             val isCameraSupportTeleOnScale = currentLensFacing == LensFacing.BACK && isSupportTele
-            fragment?.setWideFocalAndTele(isCameraSupportFocalWideOnScale, isCameraSupportTeleOnScale)
+            fragment?.setSupportWideFocalAndTele(isCameraSupportFocalWideOnScale, isCameraSupportTeleOnScale)
         }
     }
 
@@ -482,7 +481,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
      * so listeners see the restored zoom.
      */
     private fun onCameraStateChangedPreviewing() {
-        val lensFacing = exoCamera?.getCameraInfo()?.lensFacing ?: com.galvolia.camera.LensFacing.Back
+        val lensFacing = exoCamera?.cameraInfo?.lensFacing ?: com.galvolia.camera.LensFacing.Back
 
         fragment?.restoreScaleZoom(true)
 
@@ -492,7 +491,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
         zoomPending?.let {
             when (it) {
                 ZoomPending.Last -> {
-                    val latestZoom = fragment?.getLatestZoomRatio() ?: 1f
+                    val latestZoom = fragment?.lastZoomRatio?.takeIf { it > 0 } ?: 1f
                     TaggedLog.info(TAG, "onCameraStateChangedPreviewing: zoomPending last=$latestZoom")
                     setRealZoom(latestZoom)
                 }
@@ -504,7 +503,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             zoomPending = null
         }
         fragment?.updateScaleAvailable(true)
-        val cameraOpenParams = CameraOpenParams(lensFacing)
+        val cameraOpenParams = exoCamera?.cameraInfo
         isCameraRunning = true
         TaggedLog.info(TAG, "onCameraStateChangedPreviewing: callback==null ? ${eventCallback == null}")
         eventCallback?.onCameraOpenSuccess(cameraOpenParams)
@@ -517,7 +516,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
      * camera. With no characteristics yet, nothing is applied and 1 is returned.
      */
     private fun updateCameraZoomRatio(ratio: Float): Float {
-        val cameraCharacteristics = exoCamera?.getCameraCharacteristics()
+        val cameraCharacteristics = exoCamera?.cameraCharacteristics
         if (cameraCharacteristics == null) {
             return 1f
         }
@@ -536,7 +535,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
         }
 
         val realRatio =
-            MathUtils.clamp(roundToOneDecimal((curClientMax - curClientMin) * ratio + curClientMin), curClientMin, cameraCharacteristics.maxZoomRatio)
+            MathUtils.clamp(((curClientMax - curClientMin) * ratio + curClientMin).roundToOneDecimal(), curClientMin, cameraCharacteristics.maxZoomRatio)
 
         "updateCameraZoomRatio: percent=$ratio, min=$curClientMin, max=$curClientMax, curClientMin=${cameraCharacteristics.minZoomRatio}, curClientMax=${cameraCharacteristics.maxZoomRatio}, realRatio=$realRatio".let {
             TaggedLog.info(TAG, it)
@@ -572,8 +571,8 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
         }
     }
 
-    override val camera: ICamera?
-        get() = cameraWrapper
+    override fun getCamera(): ICamera? =
+        cameraWrapper
 
     /**
      * The fragment, handler and camera wrapper are created together on the first call and reused
@@ -588,8 +587,8 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             fragment = ExoPreviewViewFragment.newInstance(this)
             handler = Handler()
             cameraWrapper = object : ICamera {
-                override fun getZoomRatio(): Float {
-                    val ratio: Float? = exoCamera?.getCameraInfo()?.zoomRatio
+                override val zoomRatio: Float get() {
+                    val ratio: Float? = exoCamera?.cameraInfo?.zoomRatio
                     TaggedLog.info(TAG, "getZoomRatio: CameraImpl getZoomRatio => $ratio")
                     // Reports 1 when there is no instance or no camera info.
                     ratio ?: return 1F
@@ -603,7 +602,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                         return true
                     }
                     val supportedFlash =
-                        exoCamera?.getCameraCharacteristics()?.supportedFlash ?: emptyList()
+                        exoCamera?.cameraCharacteristics?.supportedFlash ?: emptyList()
                     val isCurrentSdkSupportFlash = supportedFlash.isNotEmpty()
                     TaggedLog.info(
                         TAG,
@@ -649,7 +648,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                         flipx,
                         SnapshotSaveCallback(
                             this@ExoCameraPreviewViewImpl,
-                            path,
+                            path ?: return,
                             width,
                             height,
                             imageEncodeType,
@@ -846,7 +845,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
         if (fragment == null || fragment!!.context == null) {
             return false
         }
-        val currentLensFacing = exoCamera?.getCameraInfo()?.lensFacing
+        val currentLensFacing = exoCamera?.cameraInfo?.lensFacing
         val isCameraSupportFocalWideOnScale = currentLensFacing == com.galvolia.camera.LensFacing.Back && isSupportFocalWide
         if (!isCameraSupportFocalWideOnScale) {
             return false
@@ -870,7 +869,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
      * Tele on scale needs the back lens, a photo-like mode and tele support.
      */
     override fun isCameraSupportTeleOnScale(): Boolean {
-        val currentLensFacing = exoCamera?.getCameraInfo()?.lensFacing
+        val currentLensFacing = exoCamera?.cameraInfo?.lensFacing
         val isCameraSupportTeleOnScale = currentLensFacing == com.galvolia.camera.LensFacing.Back && currentCaptureMode.isPhotoLike()
         return isCameraSupportTeleOnScale && isSupportTele
     }
@@ -950,7 +949,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
      */
     private fun setRealZoom(ratio: Float): Boolean {
         TaggedLog.info(TAG, "setRealZoom: zoom=$ratio")
-        val cameraCharacteristics = exoCamera?.getCameraCharacteristics() ?: return true
+        val cameraCharacteristics = exoCamera?.cameraCharacteristics ?: return true
         if (cameraCharacteristics.maxZoomRatio >= 10f && (isSupportTele || cameraCharacteristics.maxZoomRatio <= 10f)) {
             exoCamera?.setZoomRatio(ratio)
             fragment?.setZoomRatio(ratio)
@@ -1003,9 +1002,9 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
 
     override fun setZoomViewVisible(show: Boolean) {
         if (show) {
-            fragment?.setZoomProgressVisibility(View.VISIBLE)
+            fragment?.setZoomProgressVisible(View.VISIBLE)
         } else {
-            fragment?.setZoomProgressVisibility(View.GONE)
+            fragment?.setZoomProgressVisible(View.GONE)
         }
     }
 
@@ -1050,7 +1049,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                 // 1440 is used only when no resolution has been computed yet.
                 val height = mResolutionSize?.height ?: 1440
                 val calculateSize = height / (frameHeight / frameWidth)
-                "onPreviewLayoutChange: Exo=${this.exoCamera != null}, targetSize => {$calculateSize, $height}, lensFacing=${this.exoCamera?.getCameraInfo()?.lensFacing}, currResolution=${mResolutionSize?.width}x${mResolutionSize?.height}".let {
+                "onPreviewLayoutChange: Exo=${this.exoCamera != null}, targetSize => {$calculateSize, $height}, lensFacing=${this.exoCamera?.cameraInfo?.lensFacing}, currResolution=${mResolutionSize?.width}x${mResolutionSize?.height}".let {
                     TaggedLog.info(TAG, it)
                 }
                 exoCamera?.configure(null, null, null, Size(calculateSize.toInt(), height))
@@ -1095,7 +1094,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
      * unchanged. Zoom is reset to 1x when Previewing is reached.
      */
     override fun switchCamera() {
-        val lensFacing = exoCamera?.getCameraInfo()?.lensFacing
+        val lensFacing = exoCamera?.cameraInfo?.lensFacing
         val exoLensFacing =
             when (lensFacing) {
                 com.galvolia.camera.LensFacing.Back -> {
@@ -1109,7 +1108,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                 else -> null
             }
         unlockFocusIfNeeded()
-        fragment?.setScale(1f)
+        fragment?.updateScaleZoom(1f)
         TaggedLog.info(TAG, "switchCamera: Switch camera to => ${exoLensFacing?.name}")
         zoomPending = ZoomPending.Default
         if (fragment?.requireContext() is Activity) {
@@ -1175,7 +1174,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             TaggedLog.info(TAG, it)
         }
 
-        fragment?.prepareSwitchSdk()
+        fragment?.resetLastZoomRatio()
 
         exoCamera?.configure(currentCameraClient!!, exoLensFacing, null, finalSize)
         // onSuccess fires right after configure is requested, not after the new client reaches
@@ -1315,7 +1314,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
      */
     override fun updateEffectConf(
         effectId: Int,
-        effectConf: Map<Int, Any>
+        effectConf: Map<Int, Any?>
     ) {
         val params = Bundle()
         @Suppress("UNCHECKED_CAST")

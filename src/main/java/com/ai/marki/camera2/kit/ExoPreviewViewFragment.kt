@@ -29,10 +29,10 @@ import com.ai.marki.camera2.event.QRCodeDetectZoomEvent
 import com.ai.marki.camera2.kit.view.ExoExposureView
 import com.ai.marki.camera2.kit.view.ExoFocusView
 import com.ai.marki.camera2.kit.view.ExoZoomProgressView
-import com.ai.marki.camera2.kit.view.ITouchUpListener
+import com.zalsaza.api.common.ITouchUpListener
 import com.ai.marki.camera2.kit.view.IZoomRatioListener
 import com.ai.marki.camera2.kit.view.IZoomViewStateChangedListener
-import com.ai.marki.camera2.kit.view.ViewState
+import com.zalsaza.api.common.ViewState
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.widget.CommonAlertDialog
 import com.dralavo.log.TaggedLog
@@ -351,12 +351,12 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                         // (0.6 if the view is absent). Both zoom fields take that value so later
                         // gestures and restoreScaleZoom continue from it. isSwitchPreviewRunning
                         // blocks pinch until bindPreviewSurface or updateScaleAvailable(true).
-                        if (proxy?.switchIfNeeded(needSwitchSdk, zoomRatio = scale, size = size) == true) {
+                        if (proxy?.onSwitchToNativeSdk(needSwitchSdk, zoomRatio = scale, previewSize = size) == true) {
                             if (scale < 1F) {
-                                val zoomRatio = zoomProgressView?.minZoomRatio ?: 0.6F
+                                val zoomRatio = zoomProgressView?.getMinZoomRatio() ?: 0.6F
                                 scale = zoomRatio
                             }
-                            zoomProgressView?.setSwitchSDKing(true)
+                            zoomProgressView?.isSwitchSDKing = true
                             zoomProgressView?.setZoomRatio(scale, true)
                             lastZoomRatio = scale
                             scaleZoom = scale
@@ -446,7 +446,7 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
      * A pinch in progress keeps its own base; otherwise the last switched ratio, or 1x, is
      * restored.
      */
-    private fun restoreScaleZoom(isNeedReset: Boolean = true) {
+    fun restoreScaleZoom(isNeedReset: Boolean = true) {
         if(isNeedReset) {
             if (!isPinchScaling) {
                 scaleZoom = if(lastZoomRatio > 0) lastZoomRatio else 1f
@@ -470,7 +470,7 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
         proxy?.onLinearZoomRatioChange(zoomPercent)
         if (!isPinchScaling) {
             //非双指缩放处理
-            scaleZoom = roundToOneDecimal((maxZoom - minZoom) * zoomPercent + minZoom)
+            scaleZoom = ((maxZoom - minZoom) * zoomPercent + minZoom).roundToOneDecimal()
             TaggedLog.debug(TAG, "setLinearZoom, zoom=$zoomPercent, range=[$minZoom, $maxZoom], mScaleZoom=$scaleZoom")
         }
     }
@@ -483,9 +483,9 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
     fun setRealZoom(zoom: Float, zooms: FloatArray): Boolean {
         if (zooms.size == 2) {
             if (zooms[0] < zooms[1]) {
-                scaleZoom = roundToOneDecimal(
+                scaleZoom = (
                     (zoom - zooms[0]) / (zooms[1] - zooms[0]) * (maxZoom - minZoom) + minZoom
-                )
+                ).roundToOneDecimal()
             }
             TaggedLog.info(TAG, "setRealZoom $scaleZoom")
         }
@@ -557,7 +557,7 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                     val intent = Intent(Settings.ACTION_SETTINGS)
                     requireActivity().startActivity(intent)
                 }
-            }.dialog.show()
+            }.show()
         }
     }
 
@@ -616,12 +616,12 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
             Size(width, height)
         }
 
-        val needSwitchSdk = proxy?.switchIfNeeded(support, zoomRatio = zoomRatio, size = size) ?: false
+        val needSwitchSdk = proxy?.onSwitchToNativeSdk(support, zoomRatio = zoomRatio, previewSize = size) ?: false
         if (needSwitchSdk) {
             lastZoomRatio = zoomRatio
             scaleZoom = zoomRatio
             isSwitchPreviewRunning = true
-            zoomProgressView?.setSwitchSDKing(true)
+            zoomProgressView?.isSwitchSDKing = true
             zoomProgressView?.setZoomRatio(zoomRatio, true)
             return true
         } else {
@@ -641,8 +641,8 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
         if (range.lower < 1f) {
             hasWideRange = true
         }
-        zoomProgressView?.setSwitchSDKing(false)
-        zoomProgressView?.setZoomRatioRange(range.lower, range.upper.roundToInt())
+        zoomProgressView?.isSwitchSDKing = false
+        zoomProgressView?.setZoomRatioRange(range.lower, range.upper.roundToInt().toFloat())
 
         minZoom = range.lower
         maxZoom = range.upper
@@ -753,12 +753,12 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
             val size = previewView?.run {
                 Size(this.width, this.height)
             }
-            if (proxy?.switchIfNeeded(needSwitchSdk, zoomRatio = scale, size = size) == true) {
+            if (proxy?.onSwitchToNativeSdk(needSwitchSdk, zoomRatio = scale, previewSize = size) == true) {
                 if (scale < 1F) {
-                    val zoomRatio = zoomProgressView?.minZoomRatio ?: 0.6F
+                    val zoomRatio = zoomProgressView?.getMinZoomRatio() ?: 0.6F
                     scale = zoomRatio
                 }
-                zoomProgressView?.setSwitchSDKing(true)
+                zoomProgressView?.isSwitchSDKing = true
                 zoomProgressView?.setZoomRatio(scale, true)
                 lastZoomRatio = scale
                 scaleZoom = scale

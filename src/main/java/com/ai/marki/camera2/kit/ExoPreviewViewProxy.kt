@@ -2,7 +2,7 @@ package com.ai.marki.camera2.kit
 
 import android.util.Size
 import android.view.View
-import com.ai.marki.camera2.kit.view.ViewState
+import com.zalsaza.api.common.ViewState
 import com.galvolia.camera.view.ExoPreviewView
 
 interface ExoPreviewViewProxy {

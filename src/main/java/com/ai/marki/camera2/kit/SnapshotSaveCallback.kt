@@ -11,7 +11,7 @@ import java.io.File
  * Writes the snapshot bitmap to path and tells the impl's listener the outcome: code 0 with the
  * path on success, -1 with no path on error.
  */
-class SnapshotSaveCallback(
+internal class SnapshotSaveCallback(
     private val impl: ExoCameraPreviewViewImpl,
     private val path: String,
     private val width: Int,

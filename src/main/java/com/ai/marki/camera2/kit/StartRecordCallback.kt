@@ -33,7 +33,7 @@ class StartRecordCallback(
                 // For code -401 the recovery runs on a coroutine, so onStop below reaches the
                 // listener before the recovery has finished.
                 if (ex?.code == -401) {
-                    AppCoroutineScope.appScope.launch(Dispatchers.b()) {
+                    AppCoroutineScope.appScope.launch(Dispatchers.IO) {
                         CameraServer.getVideoManager().stopRecordRecovery()
                     }
                 }
@@ -78,7 +78,7 @@ class StartRecordCallback(
 
     override fun onCaptureProgressChange(progress: Long) {
         // Integer division drops the remainder, so 2999 becomes 2.
-        listener.onProgress(progress / 1000)
+        listener.onProgress((progress / 1000).toFloat())
     }
 
     override fun onVolume(avgAmplitude: Int) {

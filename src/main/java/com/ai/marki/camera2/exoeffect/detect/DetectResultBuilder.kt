@@ -15,12 +15,12 @@ object DetectResultBuilder {
      */
     fun toPixelRect(rect: NormalizedRect, imgWidth: Int, imgHeight: Int, minWidth: Float, minHeight: Float): RectF {
         // 把归一化坐标乘以图像宽高得到像素坐标
-        val left = rect.left * imgWidth
+        val left = rect.x0 * imgWidth
         // Each edge is scaled by its own axis. For example, left 0.25 on a 640-wide image becomes
         // 160 px, and top 0.5 on a 480-high image becomes 240 px.
-        val top = rect.top * imgHeight
-        val right = rect.right * imgWidth
-        val bottom = rect.bottom * imgHeight
+        val top = rect.y0 * imgHeight
+        val right = rect.x1 * imgWidth
+        val bottom = rect.y1 * imgHeight
 
         // 将矩形按比例扩展到最小宽高
         val p1 = PointF(left, top)

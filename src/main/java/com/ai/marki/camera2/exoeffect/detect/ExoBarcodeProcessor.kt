@@ -66,7 +66,7 @@ public class ExoBarcodeProcessor(
         return if (cachedResult.isNullOrEmpty()) null else cachedResult
     }
 
-    override fun updateProcessor(configs: Map<String, Any?>) {
+    override fun updateProcessor(configs: Map<String, Any>) {
     }
 
     /**

@@ -10,7 +10,7 @@ import com.ai.marki.camera2.util.OrientationDetector
 import com.ai.marki.common.realtime_ai.capture_standard.CapStdDetResultItem
 import com.ai.marki.common.realtime_ai.capture_standard.CaptureStandardProvider
 import com.ai.marki.common.util.AppCoroutineScope
-import com.ai.marki.common.util.FileUriHelper
+import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.toJson
 import com.ai.marki.setting.api.OrientationType
 import com.ai.marki.setting.api.SettingService
@@ -114,7 +114,7 @@ class ExoCaptureStandardProcessor(var analysisInfo: AnalysisInfo? = null) :
             )
             val type = object : TypeToken<Map<String, LiveAiDetectionResult>>() {}.type
             val detections =
-                FileUriHelper.fromJsonType<Map<String, LiveAiDetectionResult>>(
+                GsonUtils.fromJsonType<Map<String, LiveAiDetectionResult>>(
                     detectionResults,
                     type
                 )
@@ -122,7 +122,7 @@ class ExoCaptureStandardProcessor(var analysisInfo: AnalysisInfo? = null) :
             for (detection in detections!!) {
                 TaggedLog.warn(CATEGORY, "CaptureStandardDetector result=${detection.key}=${detection.value}")
                 // 0 = passed, 1 = not passed
-                val result = if (detection.value.isPassed) 0 else 1
+                val result = if (detection.value.isPassed()) 0 else 1
                 // The description comes from the first item of the first detect object whose items
                 // include a name equal to the result key. It falls back to an empty string.
                 val desc = detectObjectList.map { DetectObject ->

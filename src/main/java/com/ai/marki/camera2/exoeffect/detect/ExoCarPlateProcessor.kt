@@ -82,7 +82,7 @@ class ExoCarPlateProcessor(
 
         // Frames from the front lens are marked as mirrored for the detector.
         var isMirror = getLensFacing?.invoke() == LensFacing.FRONT
-        val isRealtimeAIEnable = CarPlateAnalyseProvider.isRealtimeEnabled
+        val isRealtimeAIEnable = CarPlateAnalyseProvider.realtimeEnabled
         //使用实时AI
         if (isRealtimeAIEnable) {
             // In AUTO mode the frame's own orientation is used. Otherwise the last rotation from

@@ -82,7 +82,7 @@ class ExoLiveAIProcessor(
 
         var isMirror = getLensFacing?.invoke() == LensFacing.FRONT
 
-        val isRealtimeAIEnable = LiveAIAnalyseProvider.isEnabled
+        val isRealtimeAIEnable = LiveAIAnalyseProvider.isEnabled()
         //使用实时AI
         if (isRealtimeAIEnable) {
             if (orientationType == OrientationType.AUTO) {

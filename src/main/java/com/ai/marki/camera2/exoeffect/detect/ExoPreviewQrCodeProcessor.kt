@@ -60,13 +60,13 @@ public class ExoPreviewQrCodeProcessor(
     fun onCaptureResultHide() {
         TaggedLog.w(TAG, "lifecycle onAiCaptureResultFragmentHide")
         resultHidden = false
-        qrProcessor.isShowing = false
+        qrProcessor.setShowing(false)
     }
 
     fun onCaptureResultShow() {
         TaggedLog.w(TAG, "lifecycle onAiCaptureResultFragmentShow")
         resultHidden = true
-        qrProcessor.isShowing = true
+        qrProcessor.setShowing(true)
     }
 
     fun onDestroy() {
@@ -129,7 +129,7 @@ public class ExoPreviewQrCodeProcessor(
             val expectHeight = 120f
             // The last two arguments scale 120 by the frame's ratio to 960x1280. A 960x1280 frame
             // gives 120 and 120; a 480x640 frame gives 60 and 60.
-            DetectJsonWriter.writeDetectJson(
+            DetectResultBuilder.writeDetectJson(
                 imgWidth, imgHeight, orientation, detectResult.rectData, resultJson, found,
                 imgWidth / originalWidth.toFloat() * expectedWidth,
                 imgHeight / originalHeight.toFloat() * expectHeight
@@ -180,7 +180,7 @@ public class ExoPreviewQrCodeProcessor(
         return try {
             val begin = SystemClock.elapsedRealtime()
             val detector = WechatQrCodeDetector
-            val list = detector.detectRGBA(imgData, width, height, orientation)
+            val list = detector.detectRGBA(imgData ?: return emptyResult(), width, height, orientation)
             TaggedLog.i(TAG, "getCorrectionRect 原始矩形:${list?.size}")
             // When several codes are found, only the one returned by pickLargest is kept.
             val result = detector.pickLargest(list)
@@ -202,11 +202,11 @@ public class ExoPreviewQrCodeProcessor(
                 val rect = NormalizedRect(left, top, right, bottom)
                 // Count is always 1 here. Empty results use count 0, which isValidResult treats as
                 // not found.
-                val rectData = RectData(1, arrayOf(rect))
+                val rectData = RectCountDataArr(1, arrayOf(rect))
 
                 TaggedLog.w(
                     TAG, "wechatDetectQrCode=$result,\n" +
-                        "(${rect.left},${rect.right},${rect.top},${rect.bottom})=" +
+                        "(${rect.x0},${rect.x1},${rect.y0},${rect.y1})=" +
                         "(${result.x0},${result.y0},${result.x2},${result.y2})," +
                         "\ntime=${SystemClock.elapsedRealtime() - begin}")
 
@@ -225,7 +225,7 @@ public class ExoPreviewQrCodeProcessor(
     override fun init() {
     }
 
-    override fun updateProcessor(configs: Map<String, Any?>) {
+    override fun updateProcessor(configs: Map<String, Any>) {
     }
 
     /**
@@ -257,10 +257,10 @@ public class ExoPreviewQrCodeProcessor(
         QrCodeDetectResult(content = "", rectData = emptyCorners())
 
     /** Creates an empty rect data result. */
-    fun emptyCorners(): RectData = RectData(count = 0, rects = emptyArray())
+    fun emptyCorners(): RectCountDataArr = RectCountDataArr(count = 0, rectArr = emptyArray())
 
     /** Checks if rect data contains valid corner coordinates. */
-    fun RectData.hasValidCorners(): Boolean = count > 0 && rects.isNotEmpty()
+    fun RectCountDataArr.hasValidCorners(): Boolean = count > 0 && rectArr.isNotEmpty()
 
     override fun hasNewData(): Boolean =  newDataFlag.get()
 

@@ -116,14 +116,14 @@ public class ExoVenusFaceProcessor(
 
     fun initFaceDetect() {
         TaggedLog.i(TAG, "initFaceDetect start")
-        if (getMAnalysisInfo()?.getModelPaths().isNullOrEmpty()) {
+        if (getMAnalysisInfo()?.modelPaths.isNullOrEmpty()) {
             TaggedLog.e(TAG, "mAnalysisInfo?.modelPaths.isNullOrEmpty()")
             return
         }
 
         // A return of -1 means creation failed. faceFrameData then stays null and detectFaces
         // returns null for every frame.
-        venusId = Venus2.createFace(getMAnalysisInfo()?.getModelPaths())
+        venusId = Venus2.createFace(getMAnalysisInfo()?.modelPaths)
         if (venusId != -1) {
             Venus2.allowFaceAction(venusId, true)
             faceFrameData = Venus2.VN2_FaceFrameDataArr()
@@ -210,10 +210,10 @@ public class ExoVenusFaceProcessor(
             mode_fmt = 0
             // Orientations other than 90, 180 and 270, including 360 or negative values, map to 0.
             ori_fmt = when (orientation) {
-                90 -> 1L
-                180 -> 4L
-                270 -> 2L
-                else -> 0L
+                90 -> 1
+                180 -> 4
+                270 -> 2
+                else -> 0
             }
             this.width = width
             this.height = height
@@ -252,7 +252,7 @@ public class ExoVenusFaceProcessor(
     override fun init() {
         if (initialized.get() || initializing.get()) return
 
-        if (getMAnalysisInfo()?.getModelPaths().isNullOrEmpty()) return
+        if (getMAnalysisInfo()?.modelPaths.isNullOrEmpty()) return
 
         TaggedLog.i(TAG, "init " +
             "${Thread.currentThread().id}:${Thread.currentThread().name}")
@@ -271,7 +271,7 @@ public class ExoVenusFaceProcessor(
      *
      * @param configs key-value pairs; "SET_UI_ORIENTATION" sets the UI orientation
      */
-    override fun updateProcessor(configs: Map<String, Any?>) {
+    override fun updateProcessor(configs: Map<String, Any>) {
         for ((k, v) in configs) {
             // A null or non-Int value for this key throws a cast exception.
             if (k == "SET_UI_ORIENTATION") uiOrientation = v as Int

@@ -40,7 +40,7 @@ class PreviewQualityProcessor(
         rootFrameHeight: Int
     ): String? = inputImageData?.takeIf { it.isNotEmpty() }?.let { inputImageData ->
         //拍照中不进行亮度监听
-        val captureStatus: CaptureStatus? = listener?.captureStatus
+        val captureStatus: CaptureStatus? = listener?.getCaptureStatus()
         // Frames are ignored while a picture is being taken, and the processing flag is left
         // untouched.
         if (captureStatus === CaptureStatus.TAKE_PICTURE_ING) {
@@ -52,8 +52,8 @@ class PreviewQualityProcessor(
         }
         processing.set(true)
         //亮度检测开关
-        if (NightModeConfigParams.isBrightnessDetectEnabled) {
-            val brightness = LowLightCurveEnhancer.INSTANCE.getAverageBrightness(
+        if (NightModeConfigParams.brightnessDetectEnabled) {
+            val brightness = LowLightCurveEnhancer.getAverageBrightness(
                 inputImageData,
                 imgWidth, imgHeight
             )

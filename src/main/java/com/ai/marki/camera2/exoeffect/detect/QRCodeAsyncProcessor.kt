@@ -167,7 +167,7 @@ class QRCodeAsyncProcessor  {
      * Skips the frame when there is no pixel data, a result is showing, or another frame is still
      * being decoded.
      */
-    private suspend fun CoroutineScope.postAsyncProcessTask(t: PreviewFrame) {
+    private suspend fun CoroutineScope.postAsyncProcessTask(t: QRCodeAsyncTask) {
         var bitmap: Bitmap? = null
         try {
             if (t.inputImageData == null || showing.get() || processing.get()) {

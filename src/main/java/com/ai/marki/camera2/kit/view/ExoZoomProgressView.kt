@@ -1,6 +1,8 @@
 package com.ai.marki.camera2.kit.view
 
 import android.content.Context
+import com.zalsaza.api.common.ITouchUpListener
+import com.zalsaza.api.common.ViewState
 import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Color
