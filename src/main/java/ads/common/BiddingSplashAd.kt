@@ -62,7 +62,7 @@ abstract class BiddingSplashAd : IAdBiddingNotice {
         }
     }
 
-    override fun notifyBidWin(costPrice: Double, secondPrice: Double, extra: Map<String, Any?>) {
+    override fun notifyBidWin(costPrice: Double, secondPrice: Double, extra: Map<String, Any>) {
 
     }
 
@@ -72,7 +72,7 @@ abstract class BiddingSplashAd : IAdBiddingNotice {
      */
     abstract fun receiveBidResult(win: Boolean, winnerPrice: Double, loseReason: Int, extra: Map<String, Any?>?)
 
-    override fun notifyBidLoss(lossCode: String, winPrice: Double, extra: Map<String, Any?>) {
+    override fun notifyBidLoss(lossCode: String, winPrice: Double, extra: Map<String, Any>) {
 
     }
 

@@ -38,10 +38,10 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
         } else if (loader is MediationCustomInterstitialLoader) {
             loader.callInterstitialAdClick()
         } else if (loader is BaseTakuSplashAdapter) {
-            loader.impressionListener?.onSplashAdClicked()
-        } else if (loader is BaseATInterstitialAdapter) {
-            loader.impressionListener?.onInterstitialAdClicked()
-        } else if (loader is BaseATBannerAdapter) {
+            loader.mImpressionListener?.onSplashAdClicked()
+        } else if (loader is BaseATInterstitialAdapter<*>) {
+            loader.mImpressListener?.onInterstitialAdClicked()
+        } else if (loader is BaseATBannerAdapter<*>) {
             loader.mExpressAd?.notifyAdClicked()
         }else if(loader is LocalBaseAdLoadListener){
             loader.onAdClick()
@@ -62,13 +62,13 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
             loader.callInterstitialClosed()
         } else if (loader is BaseTakuSplashAdapter) {
             // taku 回调
-            loader.impressionListener?.onSplashAdDismiss()
+            loader.mImpressionListener?.onSplashAdDismiss()
             // 发送开屏广告关闭事件
             Sly.postMessage(CusSplashAdCloseEvent())
-        } else if (loader is BaseATInterstitialAdapter) {
+        } else if (loader is BaseATInterstitialAdapter<*>) {
             // taku 回调
-            loader.impressionListener?.onInterstitialAdClose()
-        } else if (loader is BaseATBannerAdapter) {
+            loader.mImpressListener?.onInterstitialAdClose()
+        } else if (loader is BaseATBannerAdapter<*>) {
             // taku 回调
             loader.mExpressAd?.notifyAdDislikeClick()
         } else if(loader is LocalBaseAdLoadListener){
@@ -104,13 +104,13 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
             loader.callInterstitialShow()
         } else if (loader is BaseTakuSplashAdapter) {
             // taku 回调
-            loader.impressionListener?.onSplashAdShow()
+            loader.mImpressionListener?.onSplashAdShow()
             // 发送开屏广告展示事件
             Sly.postMessage(CusSplashAdShowEvent())
-        } else if (loader is BaseATInterstitialAdapter) {
+        } else if (loader is BaseATInterstitialAdapter<*>) {
             // taku 回调
-            loader.impressionListener?.onInterstitialAdShow()
-        } else if (loader is BaseATBannerAdapter) {
+            loader.mImpressListener?.onInterstitialAdShow()
+        } else if (loader is BaseATBannerAdapter<*>) {
             // taku 回调
             loader.mExpressAd?.notifyAdImpression()
         } else if(loader is LocalBaseAdLoadListener){
@@ -126,7 +126,7 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
             loader.callSplashAdSkip()
         } else if (loader is BaseTakuSplashAdapter) {
             // taku 回调
-            loader.impressionListener?.onSplashAdDismiss()
+            loader.mImpressionListener?.onSplashAdDismiss()
             // 发送开屏广告关闭事件
             Sly.postMessage(CusSplashAdCloseEvent())
         } else if(loader is LocalBaseAdLoadListener){
@@ -173,11 +173,11 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
             loader.callLoadSuccess()
         } else if (loader is MediationCustomInterstitialLoader) {
             loader.callLoadSuccess()
-        }else if(loader is BaseTakuSplashAdapter || loader is BaseATInterstitialAdapter){
-             takuListener?.loadListener?.onAdCacheLoaded()
-        } else if (loader is BaseATBannerAdapter) {
+        }else if(loader is BaseTakuSplashAdapter || loader is BaseATInterstitialAdapter<*>){
+             takuListener?.mLoadListener?.onAdCacheLoaded()
+        } else if (loader is BaseATBannerAdapter<*>) {
             // Banners hand over mExpressAd as the cached ad, which may be null.
-            takuListener?.loadListener?.onAdCacheLoaded(loader.mExpressAd)
+            takuListener?.mLoadListener?.onAdCacheLoaded(loader.mExpressAd)
         } else if(loader is LocalBaseAdLoadListener){
             loader.onAdLoadSuccess(0.0)
         }
@@ -207,7 +207,7 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
                     ATAdConst.CURRENCY.RMB_CENT
                 ), null
             )
-        } else if (loader is BaseATInterstitialAdapter) {
+        } else if (loader is BaseATInterstitialAdapter<*>) {
             //  taku 接入竞价 回调加载成功
             loader.mBiddingListener?.onC2SBiddingResultWithCache(
                 ATBiddingResult.success(
@@ -217,7 +217,7 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
                     ATAdConst.CURRENCY.RMB_CENT
                 ), null
             )
-        } else if (loader is BaseATBannerAdapter) {
+        } else if (loader is BaseATBannerAdapter<*>) {
             // taku 接入竞价 回调加载成功
             loader.mBiddingListener?.onC2SBiddingResultWithCache(
                 ATBiddingResult.success(
@@ -236,7 +236,7 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
      * Only mediation custom loaders accept extra info. Taku and local loaders get no success
      * callback from this overload.
      */
-    override fun callLoadSuccess(extraInfo: Map<String?, Any?>?) {
+    override fun callLoadSuccess(extraInfo: Map<String, Any?>?) {
         if (loader is MediationCustomSplashLoader) {
             loader.callLoadSuccess(extraInfo)
         } else if (loader is MediationCustomBannerLoader) {
@@ -250,7 +250,7 @@ class LoaderEventAdapter<T>(private val loader: T, private val takuListener: Tak
      * Only mediation custom loaders accept extra info. Taku and local loaders get no success
      * callback from this overload.
      */
-    override fun callLoadSuccess(customECPM: Double, extraInfo: Map<String?, Any?>?) {
+    override fun callLoadSuccess(customECPM: Double, extraInfo: Map<String, Any?>?) {
         if (loader is MediationCustomSplashLoader) {
             loader.callLoadSuccess(customECPM, extraInfo)
         } else if (loader is MediationCustomBannerLoader) {

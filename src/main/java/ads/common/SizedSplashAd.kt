@@ -61,11 +61,11 @@ abstract class SizedSplashAd: IAdBiddingNotice {
     /**
      * Empty by default; subclasses override to react to auction results.
      */
-    override fun notifyBidWin(costPrice: Double, secondPrice: Double, extra: Map<String, Any?>) {
+    override fun notifyBidWin(costPrice: Double, secondPrice: Double, extra: Map<String, Any>) {
 
     }
 
-    override fun notifyBidLoss(lossCode: String, winPrice: Double, extra: Map<String, Any?>) {
+    override fun notifyBidLoss(lossCode: String, winPrice: Double, extra: Map<String, Any>) {
 
     }
 }

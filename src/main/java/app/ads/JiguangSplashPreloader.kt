@@ -12,7 +12,7 @@ class JiguangSplashPreloader : SplashAdInitMediation() {
     override fun initializeADN(context: Context, appId: String, appKey: String, callback: ((Boolean, String) -> Unit)?) {
         // The flag is set only after a successful init, so a failed init is attempted again on the
         // next call.
-        if (!initFlag().get()) {
+        if (!initialized.get()) {
             TaggedLog.i(
                 adTag, "initiallizeADN start appId: $appId"
             )
@@ -24,10 +24,10 @@ class JiguangSplashPreloader : SplashAdInitMediation() {
 
                 override fun onInitResult(isSuccess: Boolean) {
                     if (isSuccess) {
-                        finishInit()
+                        notifyInited()
                         callback?.invoke(true, "")
-                        // The callback and finishInit() run before the flag is set.
-                        initFlag().compareAndSet(false, true)
+                        // The callback and notifyInited() run before the flag is set.
+                        initialized.compareAndSet(false, true)
                         TaggedLog.i(adTag, "initiallizeADN AdSdk init success")
                     } else {
                         callback?.invoke(false, "")
@@ -40,7 +40,7 @@ class JiguangSplashPreloader : SplashAdInitMediation() {
         // Already initialised: report success at once without calling the SDK again.
         TaggedLog.i(adTag, "initiallizeADN already inited")
         callback?.invoke(true, "")
-        finishInit()
+        notifyInited()
     }
     }
 

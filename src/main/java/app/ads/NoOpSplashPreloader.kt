@@ -53,7 +53,7 @@ class NoOpSplashPreloader : ISplashPreloader {
         win: Boolean,
         winnerPrice: Double,
         loseReason: Int,
-        extra: Map<String, Any>?
+        extra: Map<String, Any?>?
     ) {
     }
 

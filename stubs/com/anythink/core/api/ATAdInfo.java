@@ -7,8 +7,14 @@ public class ATAdInfo {
     private final String networkPlacementId;
     private final String adsourceId;
     private final double ecpm;
+    private final int networkFirmId;
 
     public ATAdInfo(String networkName, String networkPlacementId, String adsourceId, double ecpm) {
+        this(networkName, networkPlacementId, adsourceId, ecpm, 0);
+    }
+
+    public ATAdInfo(String networkName, String networkPlacementId, String adsourceId, double ecpm, int networkFirmId) {
+        this.networkFirmId = networkFirmId;
         this.networkName = networkName;
         this.networkPlacementId = networkPlacementId;
         this.adsourceId = adsourceId;
@@ -22,4 +28,7 @@ public class ATAdInfo {
     public String getAdsourceId() { return adsourceId; }
 
     public double getEcpm() { return ecpm; }
+
+    /** The ad network's id in Taku's list of networks (0 when not known). */
+    public int getNetworkFirmId() { return networkFirmId; }
 }

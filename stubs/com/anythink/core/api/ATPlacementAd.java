@@ -9,6 +9,7 @@ import android.os.Looper;
 public abstract class ATPlacementAd {
     protected final Context context;
     protected final String placementId;
+    protected final java.util.Map<String, Object> localExtra = new java.util.HashMap<>();
     private boolean loading;
     private ATAppDownloadListener downloadListener;
     private ATAdSourceStatusListener sourceStatusListener;
@@ -27,6 +28,14 @@ public abstract class ATPlacementAd {
 
     public ATAdStatusInfo checkAdStatus() {
         return new ATAdStatusInfo(loading, false, null);
+    }
+
+    /** The loaded ads still valid in the cache; none is ever loaded here. */
+    public java.util.List<ATAdInfo> checkValidAdCaches() { return new java.util.ArrayList<>(); }
+
+    public void setLocalExtra(java.util.Map<String, Object> extra) {
+        localExtra.clear();
+        if (extra != null) localExtra.putAll(extra);
     }
 
     public boolean isAdReady() {

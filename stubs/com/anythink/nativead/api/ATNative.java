@@ -9,18 +9,10 @@ import java.util.Map;
 
 public class ATNative extends ATPlacementAd {
     private final ATNativeNetworkListener listener;
-    private final Map<String, Object> localExtra = new HashMap<>();
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
         super(context, placementId);
         this.listener = listener;
-    }
-
-    public void setLocalExtra(Map<String, Object> extra) {
-        localExtra.clear();
-        if (extra != null) {
-            localExtra.putAll(extra);
-        }
     }
 
     public void makeAdRequest() { request(); }

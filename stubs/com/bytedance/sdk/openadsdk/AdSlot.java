@@ -4,6 +4,7 @@ package com.bytedance.sdk.openadsdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public class AdSlot {
+    private int orientation;
     private String codeId;
     private int imgWidth;
     private int imgHeight;
@@ -29,6 +30,8 @@ public class AdSlot {
         public Builder setExpressViewAcceptedSize(float w, float h) { s.expressWidth = w; s.expressHeight = h; return this; }
 
         public Builder setMediationAdSlot(MediationAdSlot v) { s.mediationAdSlot = v; return this; }
+
+        public Builder setOrientation(int v) { s.orientation = v; return this; }
 
         public AdSlot build() { return s; }
     }

@@ -30,6 +30,10 @@ object RuntimeInfo {
     @JvmField
     var sIsMainProcess: Boolean = false
 
+    /** The launch phase the start screen logs; null until a caller records one. */
+    @JvmField
+    var launchState: String? = null
+
     @JvmStatic
     fun getAppContext(): Context = sAppContext
 

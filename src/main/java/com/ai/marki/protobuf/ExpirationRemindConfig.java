@@ -19,10 +19,36 @@ public final class ExpirationRemindConfig extends
 
   }
 
+  public static final int REMINDINTERVALDAYS_FIELD_NUMBER = 1;
+  private int remindIntervalDays_;
+  @Override
+  public int getRemindIntervalDays() {
+    return remindIntervalDays_;
+  }
+  private void setRemindIntervalDays(int value) {
+    remindIntervalDays_ = value;
+  }
+
+  public static final int REMINDTIMES_FIELD_NUMBER = 2;
+  private int remindTimes_;
+  @Override
+  public int getRemindTimes() {
+    return remindTimes_;
+  }
+  private void setRemindTimes(int value) {
+    remindTimes_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
 
+    if (remindIntervalDays_ != 0) {
+      output.writeInt32(1, remindIntervalDays_);
+    }
+    if (remindTimes_ != 0) {
+      output.writeInt32(2, remindTimes_);
+    }
   }
 
   @Override
@@ -32,6 +58,14 @@ public final class ExpirationRemindConfig extends
 
     size = 0;
 
+    if (remindIntervalDays_ != 0) {
+      size += CodedOutputStream
+        .computeInt32Size(1, remindIntervalDays_);
+    }
+    if (remindTimes_ != 0) {
+      size += CodedOutputStream
+        .computeInt32Size(2, remindTimes_);
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -114,6 +148,26 @@ public final class ExpirationRemindConfig extends
     }
 
 
+    @Override
+    public int getRemindIntervalDays() {
+      return instance.getRemindIntervalDays();
+    }
+    public Builder setRemindIntervalDays(int value) {
+      copyOnWrite();
+      instance.setRemindIntervalDays(value);
+      return this;
+    }
+
+    @Override
+    public int getRemindTimes() {
+      return instance.getRemindTimes();
+    }
+    public Builder setRemindTimes(int value) {
+      copyOnWrite();
+      instance.setRemindTimes(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -138,6 +192,10 @@ public final class ExpirationRemindConfig extends
         Visitor visitor = (Visitor) arg0;
         ExpirationRemindConfig other = (ExpirationRemindConfig) arg1;
 
+        remindIntervalDays_ = visitor.visitInt(remindIntervalDays_ != 0, remindIntervalDays_,
+            other.remindIntervalDays_ != 0, other.remindIntervalDays_);
+        remindTimes_ = visitor.visitInt(remindTimes_ != 0, remindTimes_,
+            other.remindTimes_ != 0, other.remindTimes_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -163,6 +221,16 @@ public final class ExpirationRemindConfig extends
                 break;
               }
 
+              case 8: {
+
+                remindIntervalDays_ = input.readInt32();
+                break;
+              }
+              case 16: {
+
+                remindTimes_ = input.readInt32();
+                break;
+              }
             }
           }
         } catch (InvalidProtocolBufferException e) {

@@ -4,4 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface ExpirationRemindConfigOrBuilder extends MessageLiteOrBuilder {
 
+    int getRemindIntervalDays();
+
+    int getRemindTimes();
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -16,6 +17,7 @@ public final class GetABResultRsp extends
         GetABResultRsp, GetABResultRsp.Builder> implements
     GetABResultRspOrBuilder {
   private GetABResultRsp() {
+    abReslutList_ = emptyProtobufList();
     msg_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
@@ -64,6 +66,30 @@ public final class GetABResultRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int ABRESLUTLIST_FIELD_NUMBER = 3;
+  private Internal.ProtobufList<ABInfo> abReslutList_;
+  @Override
+  public java.util.List<ABInfo> getAbReslutListList() {
+    return abReslutList_;
+  }
+  @Override
+  public int getAbReslutListCount() {
+    return abReslutList_.size();
+  }
+  @Override
+  public ABInfo getAbReslutList(int index) {
+    return abReslutList_.get(index);
+  }
+  private void addAbReslutList(ABInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (!abReslutList_.isModifiable()) {
+      abReslutList_ = mutableCopy(abReslutList_);
+    }
+    abReslutList_.add(value);
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +98,9 @@ public final class GetABResultRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    for (int i = 0; i < abReslutList_.size(); i++) {
+      output.writeMessage(3, abReslutList_.get(i));
     }
   }
 
@@ -88,6 +117,10 @@ public final class GetABResultRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    for (int i = 0; i < abReslutList_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(3, abReslutList_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +245,24 @@ public final class GetABResultRsp extends
       return this;
     }
 
+    @Override
+    public java.util.List<ABInfo> getAbReslutListList() {
+      return java.util.Collections.unmodifiableList(instance.getAbReslutListList());
+    }
+    @Override
+    public int getAbReslutListCount() {
+      return instance.getAbReslutListCount();
+    }
+    @Override
+    public ABInfo getAbReslutList(int index) {
+      return instance.getAbReslutList(index);
+    }
+    public Builder addAbReslutList(ABInfo value) {
+      copyOnWrite();
+      instance.addAbReslutList(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -226,6 +277,7 @@ public final class GetABResultRsp extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        abReslutList_.makeImmutable();
 
         return null;
       }
@@ -239,6 +291,7 @@ public final class GetABResultRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        abReslutList_ = visitor.visitList(abReslutList_, other.abReslutList_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +325,14 @@ public final class GetABResultRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                if (!abReslutList_.isModifiable()) {
+                  abReslutList_ = mutableCopy(abReslutList_);
+                }
+                abReslutList_.add(
+                    input.readMessage(ABInfo.parser(), extensionRegistry));
                 break;
               }
             }

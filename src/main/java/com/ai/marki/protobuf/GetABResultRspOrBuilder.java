@@ -9,4 +9,10 @@ public interface GetABResultRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    java.util.List<ABInfo> getAbReslutListList();
+
+    ABInfo getAbReslutList(int index);
+
+    int getAbReslutListCount();
 }

@@ -64,6 +64,74 @@ public final class GetBannerAdvSwitchV2Rsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int DEFAULTADV_FIELD_NUMBER = 3;
+  private CommAdvConf defaultAdv_;
+  @Override
+  public boolean hasDefaultAdv() {
+    return defaultAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getDefaultAdv() {
+    return defaultAdv_ == null ? CommAdvConf.getDefaultInstance() : defaultAdv_;
+  }
+  private void setDefaultAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    defaultAdv_ = value;
+  }
+
+  public static final int JIGSAWTYPEADV_FIELD_NUMBER = 4;
+  private CommAdvConf jigsawTypeAdv_;
+  @Override
+  public boolean hasJigsawTypeAdv() {
+    return jigsawTypeAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getJigsawTypeAdv() {
+    return jigsawTypeAdv_ == null ? CommAdvConf.getDefaultInstance() : jigsawTypeAdv_;
+  }
+  private void setJigsawTypeAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    jigsawTypeAdv_ = value;
+  }
+
+  public static final int HOMEEDITADV_FIELD_NUMBER = 5;
+  private CommAdvConf homeEditAdv_;
+  @Override
+  public boolean hasHomeEditAdv() {
+    return homeEditAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getHomeEditAdv() {
+    return homeEditAdv_ == null ? CommAdvConf.getDefaultInstance() : homeEditAdv_;
+  }
+  private void setHomeEditAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    homeEditAdv_ = value;
+  }
+
+  public static final int SECONDPAGEEDITADV_FIELD_NUMBER = 6;
+  private CommAdvConf secondPageEditAdv_;
+  @Override
+  public boolean hasSecondPageEditAdv() {
+    return secondPageEditAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getSecondPageEditAdv() {
+    return secondPageEditAdv_ == null ? CommAdvConf.getDefaultInstance() : secondPageEditAdv_;
+  }
+  private void setSecondPageEditAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    secondPageEditAdv_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +140,18 @@ public final class GetBannerAdvSwitchV2Rsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (defaultAdv_ != null) {
+      output.writeMessage(3, getDefaultAdv());
+    }
+    if (jigsawTypeAdv_ != null) {
+      output.writeMessage(4, getJigsawTypeAdv());
+    }
+    if (homeEditAdv_ != null) {
+      output.writeMessage(5, getHomeEditAdv());
+    }
+    if (secondPageEditAdv_ != null) {
+      output.writeMessage(6, getSecondPageEditAdv());
     }
   }
 
@@ -88,6 +168,22 @@ public final class GetBannerAdvSwitchV2Rsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (defaultAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(3, getDefaultAdv());
+    }
+    if (jigsawTypeAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(4, getJigsawTypeAdv());
+    }
+    if (homeEditAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(5, getHomeEditAdv());
+    }
+    if (secondPageEditAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(6, getSecondPageEditAdv());
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +308,62 @@ public final class GetBannerAdvSwitchV2Rsp extends
       return this;
     }
 
+    @Override
+    public boolean hasDefaultAdv() {
+      return instance.hasDefaultAdv();
+    }
+    @Override
+    public CommAdvConf getDefaultAdv() {
+      return instance.getDefaultAdv();
+    }
+    public Builder setDefaultAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setDefaultAdv(value);
+      return this;
+    }
+
+    @Override
+    public boolean hasJigsawTypeAdv() {
+      return instance.hasJigsawTypeAdv();
+    }
+    @Override
+    public CommAdvConf getJigsawTypeAdv() {
+      return instance.getJigsawTypeAdv();
+    }
+    public Builder setJigsawTypeAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setJigsawTypeAdv(value);
+      return this;
+    }
+
+    @Override
+    public boolean hasHomeEditAdv() {
+      return instance.hasHomeEditAdv();
+    }
+    @Override
+    public CommAdvConf getHomeEditAdv() {
+      return instance.getHomeEditAdv();
+    }
+    public Builder setHomeEditAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setHomeEditAdv(value);
+      return this;
+    }
+
+    @Override
+    public boolean hasSecondPageEditAdv() {
+      return instance.hasSecondPageEditAdv();
+    }
+    @Override
+    public CommAdvConf getSecondPageEditAdv() {
+      return instance.getSecondPageEditAdv();
+    }
+    public Builder setSecondPageEditAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setSecondPageEditAdv(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -239,6 +391,10 @@ public final class GetBannerAdvSwitchV2Rsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        defaultAdv_ = visitor.visitMessage(defaultAdv_, other.defaultAdv_);
+        jigsawTypeAdv_ = visitor.visitMessage(jigsawTypeAdv_, other.jigsawTypeAdv_);
+        homeEditAdv_ = visitor.visitMessage(homeEditAdv_, other.homeEditAdv_);
+        secondPageEditAdv_ = visitor.visitMessage(secondPageEditAdv_, other.secondPageEditAdv_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +428,22 @@ public final class GetBannerAdvSwitchV2Rsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                defaultAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
+                break;
+              }
+              case 34: {
+                jigsawTypeAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
+                break;
+              }
+              case 42: {
+                homeEditAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
+                break;
+              }
+              case 50: {
+                secondPageEditAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
                 break;
               }
             }

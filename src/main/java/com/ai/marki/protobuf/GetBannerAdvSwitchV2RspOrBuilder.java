@@ -9,4 +9,20 @@ public interface GetBannerAdvSwitchV2RspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    boolean hasDefaultAdv();
+
+    CommAdvConf getDefaultAdv();
+
+    boolean hasJigsawTypeAdv();
+
+    CommAdvConf getJigsawTypeAdv();
+
+    boolean hasHomeEditAdv();
+
+    CommAdvConf getHomeEditAdv();
+
+    boolean hasSecondPageEditAdv();
+
+    CommAdvConf getSecondPageEditAdv();
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -16,6 +17,7 @@ public final class GetNonStandardAdSwitchRsp extends
         GetNonStandardAdSwitchRsp, GetNonStandardAdSwitchRsp.Builder> implements
     GetNonStandardAdSwitchRspOrBuilder {
   private GetNonStandardAdSwitchRsp() {
+    sourceConfList_ = emptyProtobufList();
     msg_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
@@ -64,6 +66,47 @@ public final class GetNonStandardAdSwitchRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int DEFAULTADV_FIELD_NUMBER = 3;
+  private CommAdvConf defaultAdv_;
+  @Override
+  public boolean hasDefaultAdv() {
+    return defaultAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getDefaultAdv() {
+    return defaultAdv_ == null ? CommAdvConf.getDefaultInstance() : defaultAdv_;
+  }
+  private void setDefaultAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    defaultAdv_ = value;
+  }
+
+  public static final int SOURCECONFLIST_FIELD_NUMBER = 4;
+  private Internal.ProtobufList<NonStandardAdSourceConf> sourceConfList_;
+  @Override
+  public java.util.List<NonStandardAdSourceConf> getSourceConfListList() {
+    return sourceConfList_;
+  }
+  @Override
+  public int getSourceConfListCount() {
+    return sourceConfList_.size();
+  }
+  @Override
+  public NonStandardAdSourceConf getSourceConfList(int index) {
+    return sourceConfList_.get(index);
+  }
+  private void addSourceConfList(NonStandardAdSourceConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (!sourceConfList_.isModifiable()) {
+      sourceConfList_ = mutableCopy(sourceConfList_);
+    }
+    sourceConfList_.add(value);
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +115,12 @@ public final class GetNonStandardAdSwitchRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (defaultAdv_ != null) {
+      output.writeMessage(3, getDefaultAdv());
+    }
+    for (int i = 0; i < sourceConfList_.size(); i++) {
+      output.writeMessage(4, sourceConfList_.get(i));
     }
   }
 
@@ -88,6 +137,14 @@ public final class GetNonStandardAdSwitchRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (defaultAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(3, getDefaultAdv());
+    }
+    for (int i = 0; i < sourceConfList_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(4, sourceConfList_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +269,38 @@ public final class GetNonStandardAdSwitchRsp extends
       return this;
     }
 
+    @Override
+    public boolean hasDefaultAdv() {
+      return instance.hasDefaultAdv();
+    }
+    @Override
+    public CommAdvConf getDefaultAdv() {
+      return instance.getDefaultAdv();
+    }
+    public Builder setDefaultAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setDefaultAdv(value);
+      return this;
+    }
+
+    @Override
+    public java.util.List<NonStandardAdSourceConf> getSourceConfListList() {
+      return java.util.Collections.unmodifiableList(instance.getSourceConfListList());
+    }
+    @Override
+    public int getSourceConfListCount() {
+      return instance.getSourceConfListCount();
+    }
+    @Override
+    public NonStandardAdSourceConf getSourceConfList(int index) {
+      return instance.getSourceConfList(index);
+    }
+    public Builder addSourceConfList(NonStandardAdSourceConf value) {
+      copyOnWrite();
+      instance.addSourceConfList(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -226,6 +315,7 @@ public final class GetNonStandardAdSwitchRsp extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        sourceConfList_.makeImmutable();
 
         return null;
       }
@@ -239,6 +329,8 @@ public final class GetNonStandardAdSwitchRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        defaultAdv_ = visitor.visitMessage(defaultAdv_, other.defaultAdv_);
+        sourceConfList_ = visitor.visitList(sourceConfList_, other.sourceConfList_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +364,18 @@ public final class GetNonStandardAdSwitchRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                defaultAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
+                break;
+              }
+              case 34: {
+                if (!sourceConfList_.isModifiable()) {
+                  sourceConfList_ = mutableCopy(sourceConfList_);
+                }
+                sourceConfList_.add(
+                    input.readMessage(NonStandardAdSourceConf.parser(), extensionRegistry));
                 break;
               }
             }

@@ -9,4 +9,14 @@ public interface GetNonStandardAdSwitchRspOrBuilder extends MessageLiteOrBuilder
     String getMsg();
 
     ByteString getMsgBytes();
+
+    boolean hasDefaultAdv();
+
+    CommAdvConf getDefaultAdv();
+
+    java.util.List<NonStandardAdSourceConf> getSourceConfListList();
+
+    NonStandardAdSourceConf getSourceConfList(int index);
+
+    int getSourceConfListCount();
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -16,6 +17,7 @@ public final class GetPopupListRsp extends
         GetPopupListRsp, GetPopupListRsp.Builder> implements
     GetPopupListRspOrBuilder {
   private GetPopupListRsp() {
+    popupInfo_ = emptyProtobufList();
     msg_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
@@ -64,6 +66,30 @@ public final class GetPopupListRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int POPUPINFO_FIELD_NUMBER = 3;
+  private Internal.ProtobufList<PopupInfo> popupInfo_;
+  @Override
+  public java.util.List<PopupInfo> getPopupInfoList() {
+    return popupInfo_;
+  }
+  @Override
+  public int getPopupInfoCount() {
+    return popupInfo_.size();
+  }
+  @Override
+  public PopupInfo getPopupInfo(int index) {
+    return popupInfo_.get(index);
+  }
+  private void addPopupInfo(PopupInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (!popupInfo_.isModifiable()) {
+      popupInfo_ = mutableCopy(popupInfo_);
+    }
+    popupInfo_.add(value);
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +98,9 @@ public final class GetPopupListRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    for (int i = 0; i < popupInfo_.size(); i++) {
+      output.writeMessage(3, popupInfo_.get(i));
     }
   }
 
@@ -88,6 +117,10 @@ public final class GetPopupListRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    for (int i = 0; i < popupInfo_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(3, popupInfo_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +245,24 @@ public final class GetPopupListRsp extends
       return this;
     }
 
+    @Override
+    public java.util.List<PopupInfo> getPopupInfoList() {
+      return java.util.Collections.unmodifiableList(instance.getPopupInfoList());
+    }
+    @Override
+    public int getPopupInfoCount() {
+      return instance.getPopupInfoCount();
+    }
+    @Override
+    public PopupInfo getPopupInfo(int index) {
+      return instance.getPopupInfo(index);
+    }
+    public Builder addPopupInfo(PopupInfo value) {
+      copyOnWrite();
+      instance.addPopupInfo(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -226,6 +277,7 @@ public final class GetPopupListRsp extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        popupInfo_.makeImmutable();
 
         return null;
       }
@@ -239,6 +291,7 @@ public final class GetPopupListRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        popupInfo_ = visitor.visitList(popupInfo_, other.popupInfo_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +325,14 @@ public final class GetPopupListRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                if (!popupInfo_.isModifiable()) {
+                  popupInfo_ = mutableCopy(popupInfo_);
+                }
+                popupInfo_.add(
+                    input.readMessage(PopupInfo.parser(), extensionRegistry));
                 break;
               }
             }

@@ -9,4 +9,10 @@ public interface GetPopupListRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    java.util.List<PopupInfo> getPopupInfoList();
+
+    PopupInfo getPopupInfo(int index);
+
+    int getPopupInfoCount();
 }

@@ -64,6 +64,74 @@ public final class GetTableScreenAdvSwitchRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int MOMMODADV_FIELD_NUMBER = 3;
+  private CommAdvConf momModAdv_;
+  @Override
+  public boolean hasMomModAdv() {
+    return momModAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getMomModAdv() {
+    return momModAdv_ == null ? CommAdvConf.getDefaultInstance() : momModAdv_;
+  }
+  private void setMomModAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    momModAdv_ = value;
+  }
+
+  public static final int JIGSAWADV_FIELD_NUMBER = 4;
+  private CommAdvConf jigsawAdv_;
+  @Override
+  public boolean hasJigsawAdv() {
+    return jigsawAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getJigsawAdv() {
+    return jigsawAdv_ == null ? CommAdvConf.getDefaultInstance() : jigsawAdv_;
+  }
+  private void setJigsawAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    jigsawAdv_ = value;
+  }
+
+  public static final int MOMLISTADV_FIELD_NUMBER = 5;
+  private CommAdvConf momListAdv_;
+  @Override
+  public boolean hasMomListAdv() {
+    return momListAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getMomListAdv() {
+    return momListAdv_ == null ? CommAdvConf.getDefaultInstance() : momListAdv_;
+  }
+  private void setMomListAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    momListAdv_ = value;
+  }
+
+  public static final int MAINJIGSAWADV_FIELD_NUMBER = 6;
+  private CommAdvConf mainJigsawAdv_;
+  @Override
+  public boolean hasMainJigsawAdv() {
+    return mainJigsawAdv_ != null;
+  }
+  @Override
+  public CommAdvConf getMainJigsawAdv() {
+    return mainJigsawAdv_ == null ? CommAdvConf.getDefaultInstance() : mainJigsawAdv_;
+  }
+  private void setMainJigsawAdv(CommAdvConf value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    mainJigsawAdv_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +140,18 @@ public final class GetTableScreenAdvSwitchRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (momModAdv_ != null) {
+      output.writeMessage(3, getMomModAdv());
+    }
+    if (jigsawAdv_ != null) {
+      output.writeMessage(4, getJigsawAdv());
+    }
+    if (momListAdv_ != null) {
+      output.writeMessage(5, getMomListAdv());
+    }
+    if (mainJigsawAdv_ != null) {
+      output.writeMessage(6, getMainJigsawAdv());
     }
   }
 
@@ -88,6 +168,22 @@ public final class GetTableScreenAdvSwitchRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (momModAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(3, getMomModAdv());
+    }
+    if (jigsawAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(4, getJigsawAdv());
+    }
+    if (momListAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(5, getMomListAdv());
+    }
+    if (mainJigsawAdv_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(6, getMainJigsawAdv());
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +308,62 @@ public final class GetTableScreenAdvSwitchRsp extends
       return this;
     }
 
+    @Override
+    public boolean hasMomModAdv() {
+      return instance.hasMomModAdv();
+    }
+    @Override
+    public CommAdvConf getMomModAdv() {
+      return instance.getMomModAdv();
+    }
+    public Builder setMomModAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setMomModAdv(value);
+      return this;
+    }
+
+    @Override
+    public boolean hasJigsawAdv() {
+      return instance.hasJigsawAdv();
+    }
+    @Override
+    public CommAdvConf getJigsawAdv() {
+      return instance.getJigsawAdv();
+    }
+    public Builder setJigsawAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setJigsawAdv(value);
+      return this;
+    }
+
+    @Override
+    public boolean hasMomListAdv() {
+      return instance.hasMomListAdv();
+    }
+    @Override
+    public CommAdvConf getMomListAdv() {
+      return instance.getMomListAdv();
+    }
+    public Builder setMomListAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setMomListAdv(value);
+      return this;
+    }
+
+    @Override
+    public boolean hasMainJigsawAdv() {
+      return instance.hasMainJigsawAdv();
+    }
+    @Override
+    public CommAdvConf getMainJigsawAdv() {
+      return instance.getMainJigsawAdv();
+    }
+    public Builder setMainJigsawAdv(CommAdvConf value) {
+      copyOnWrite();
+      instance.setMainJigsawAdv(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -239,6 +391,10 @@ public final class GetTableScreenAdvSwitchRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        momModAdv_ = visitor.visitMessage(momModAdv_, other.momModAdv_);
+        jigsawAdv_ = visitor.visitMessage(jigsawAdv_, other.jigsawAdv_);
+        momListAdv_ = visitor.visitMessage(momListAdv_, other.momListAdv_);
+        mainJigsawAdv_ = visitor.visitMessage(mainJigsawAdv_, other.mainJigsawAdv_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +428,22 @@ public final class GetTableScreenAdvSwitchRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                momModAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
+                break;
+              }
+              case 34: {
+                jigsawAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
+                break;
+              }
+              case 42: {
+                momListAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
+                break;
+              }
+              case 50: {
+                mainJigsawAdv_ = input.readMessage(CommAdvConf.parser(), extensionRegistry);
                 break;
               }
             }

@@ -9,4 +9,20 @@ public interface GetTableScreenAdvSwitchRspOrBuilder extends MessageLiteOrBuilde
     String getMsg();
 
     ByteString getMsgBytes();
+
+    boolean hasMomModAdv();
+
+    CommAdvConf getMomModAdv();
+
+    boolean hasJigsawAdv();
+
+    CommAdvConf getJigsawAdv();
+
+    boolean hasMomListAdv();
+
+    CommAdvConf getMomListAdv();
+
+    boolean hasMainJigsawAdv();
+
+    CommAdvConf getMainJigsawAdv();
 }

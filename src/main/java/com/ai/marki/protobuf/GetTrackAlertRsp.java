@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -16,6 +17,7 @@ public final class GetTrackAlertRsp extends
         GetTrackAlertRsp, GetTrackAlertRsp.Builder> implements
     GetTrackAlertRspOrBuilder {
   private GetTrackAlertRsp() {
+    alertList_ = emptyProtobufList();
     msg_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
@@ -64,6 +66,30 @@ public final class GetTrackAlertRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int ALERTLIST_FIELD_NUMBER = 3;
+  private Internal.ProtobufList<TrackAlert> alertList_;
+  @Override
+  public java.util.List<TrackAlert> getAlertListList() {
+    return alertList_;
+  }
+  @Override
+  public int getAlertListCount() {
+    return alertList_.size();
+  }
+  @Override
+  public TrackAlert getAlertList(int index) {
+    return alertList_.get(index);
+  }
+  private void addAlertList(TrackAlert value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (!alertList_.isModifiable()) {
+      alertList_ = mutableCopy(alertList_);
+    }
+    alertList_.add(value);
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +98,9 @@ public final class GetTrackAlertRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    for (int i = 0; i < alertList_.size(); i++) {
+      output.writeMessage(3, alertList_.get(i));
     }
   }
 
@@ -88,6 +117,10 @@ public final class GetTrackAlertRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    for (int i = 0; i < alertList_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(3, alertList_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +245,24 @@ public final class GetTrackAlertRsp extends
       return this;
     }
 
+    @Override
+    public java.util.List<TrackAlert> getAlertListList() {
+      return java.util.Collections.unmodifiableList(instance.getAlertListList());
+    }
+    @Override
+    public int getAlertListCount() {
+      return instance.getAlertListCount();
+    }
+    @Override
+    public TrackAlert getAlertList(int index) {
+      return instance.getAlertList(index);
+    }
+    public Builder addAlertList(TrackAlert value) {
+      copyOnWrite();
+      instance.addAlertList(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -226,6 +277,7 @@ public final class GetTrackAlertRsp extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        alertList_.makeImmutable();
 
         return null;
       }
@@ -239,6 +291,7 @@ public final class GetTrackAlertRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        alertList_ = visitor.visitList(alertList_, other.alertList_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +325,14 @@ public final class GetTrackAlertRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                if (!alertList_.isModifiable()) {
+                  alertList_ = mutableCopy(alertList_);
+                }
+                alertList_.add(
+                    input.readMessage(TrackAlert.parser(), extensionRegistry));
                 break;
               }
             }

@@ -9,4 +9,10 @@ public interface GetTrackAlertRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+    java.util.List<TrackAlert> getAlertListList();
+
+    TrackAlert getAlertList(int index);
+
+    int getAlertListCount();
 }

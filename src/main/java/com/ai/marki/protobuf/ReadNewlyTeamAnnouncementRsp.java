@@ -64,6 +64,33 @@ public final class ReadNewlyTeamAnnouncementRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int TEAMANNOUNCEMENT_FIELD_NUMBER = 3;
+  private TeamAnnouncementInfo teamAnnouncement_;
+  @Override
+  public boolean hasTeamAnnouncement() {
+    return teamAnnouncement_ != null;
+  }
+  @Override
+  public TeamAnnouncementInfo getTeamAnnouncement() {
+    return teamAnnouncement_ == null ? TeamAnnouncementInfo.getDefaultInstance() : teamAnnouncement_;
+  }
+  private void setTeamAnnouncement(TeamAnnouncementInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    teamAnnouncement_ = value;
+  }
+
+  public static final int HASNEWLY_FIELD_NUMBER = 4;
+  private boolean hasNewly_;
+  @Override
+  public boolean getHasNewly() {
+    return hasNewly_;
+  }
+  private void setHasNewly(boolean value) {
+    hasNewly_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +99,12 @@ public final class ReadNewlyTeamAnnouncementRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (teamAnnouncement_ != null) {
+      output.writeMessage(3, getTeamAnnouncement());
+    }
+    if (hasNewly_ != false) {
+      output.writeBool(4, hasNewly_);
     }
   }
 
@@ -88,6 +121,14 @@ public final class ReadNewlyTeamAnnouncementRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (teamAnnouncement_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(3, getTeamAnnouncement());
+    }
+    if (hasNewly_ != false) {
+      size += CodedOutputStream
+        .computeBoolSize(4, hasNewly_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +253,30 @@ public final class ReadNewlyTeamAnnouncementRsp extends
       return this;
     }
 
+    @Override
+    public boolean hasTeamAnnouncement() {
+      return instance.hasTeamAnnouncement();
+    }
+    @Override
+    public TeamAnnouncementInfo getTeamAnnouncement() {
+      return instance.getTeamAnnouncement();
+    }
+    public Builder setTeamAnnouncement(TeamAnnouncementInfo value) {
+      copyOnWrite();
+      instance.setTeamAnnouncement(value);
+      return this;
+    }
+
+    @Override
+    public boolean getHasNewly() {
+      return instance.getHasNewly();
+    }
+    public Builder setHasNewly(boolean value) {
+      copyOnWrite();
+      instance.setHasNewly(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -239,6 +304,9 @@ public final class ReadNewlyTeamAnnouncementRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        teamAnnouncement_ = visitor.visitMessage(teamAnnouncement_, other.teamAnnouncement_);
+        hasNewly_ = visitor.visitBoolean(hasNewly_ != false, hasNewly_,
+            other.hasNewly_ != false, other.hasNewly_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +340,15 @@ public final class ReadNewlyTeamAnnouncementRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                teamAnnouncement_ = input.readMessage(TeamAnnouncementInfo.parser(), extensionRegistry);
+                break;
+              }
+              case 32: {
+
+                hasNewly_ = input.readBool();
                 break;
               }
             }

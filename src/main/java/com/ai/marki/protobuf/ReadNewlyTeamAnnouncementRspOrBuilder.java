@@ -9,4 +9,10 @@ public interface ReadNewlyTeamAnnouncementRspOrBuilder extends MessageLiteOrBuil
     String getMsg();
 
     ByteString getMsgBytes();
+
+    boolean hasTeamAnnouncement();
+
+    TeamAnnouncementInfo getTeamAnnouncement();
+
+    boolean getHasNewly();
 }

@@ -77,6 +77,23 @@ public final class WorkOrderPopupRsp extends
     hasPopup_ = false;
   }
 
+  public static final int INFO_FIELD_NUMBER = 4;
+  private WorkOrderPopupInfo info_;
+  @Override
+  public boolean hasInfo() {
+    return info_ != null;
+  }
+  @Override
+  public WorkOrderPopupInfo getInfo() {
+    return info_ == null ? WorkOrderPopupInfo.getDefaultInstance() : info_;
+  }
+  private void setInfo(WorkOrderPopupInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    info_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -88,6 +105,9 @@ public final class WorkOrderPopupRsp extends
     }
     if (hasPopup_ != false) {
       output.writeBool(3, hasPopup_);
+    }
+    if (info_ != null) {
+      output.writeMessage(4, getInfo());
     }
   }
 
@@ -108,6 +128,10 @@ public final class WorkOrderPopupRsp extends
     if (hasPopup_ != false) {
       size += CodedOutputStream
         .computeBoolSize(3, hasPopup_);
+    }
+    if (info_ != null) {
+      size += CodedOutputStream
+        .computeMessageSize(4, getInfo());
     }
     memoizedSerializedSize = size;
     return size;
@@ -247,6 +271,20 @@ public final class WorkOrderPopupRsp extends
       return this;
     }
 
+    @Override
+    public boolean hasInfo() {
+      return instance.hasInfo();
+    }
+    @Override
+    public WorkOrderPopupInfo getInfo() {
+      return instance.getInfo();
+    }
+    public Builder setInfo(WorkOrderPopupInfo value) {
+      copyOnWrite();
+      instance.setInfo(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -276,6 +314,7 @@ public final class WorkOrderPopupRsp extends
             !other.msg_.isEmpty(), other.msg_);
         hasPopup_ = visitor.visitBoolean(hasPopup_ != false, hasPopup_,
             other.hasPopup_ != false, other.hasPopup_);
+        info_ = visitor.visitMessage(info_, other.info_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -314,6 +353,10 @@ public final class WorkOrderPopupRsp extends
               case 24: {
 
                 hasPopup_ = input.readBool();
+                break;
+              }
+              case 34: {
+                info_ = input.readMessage(WorkOrderPopupInfo.parser(), extensionRegistry);
                 break;
               }
             }

@@ -11,4 +11,8 @@ public interface WorkOrderPopupRspOrBuilder extends MessageLiteOrBuilder {
     ByteString getMsgBytes();
 
     boolean getHasPopup();
+
+    boolean hasInfo();
+
+    WorkOrderPopupInfo getInfo();
 }

@@ -7,5 +7,10 @@ public interface MediationAdManager {
 
     MediationAdEcpmInfo getShowEcpm();
 
+    /** The bids of the last request, best first; empty when no source bid. */
+    default java.util.List<MediationAdEcpmInfo> getMultiBiddingEcpm() {
+        return java.util.Collections.emptyList();
+    }
+
     void destroy();
 }

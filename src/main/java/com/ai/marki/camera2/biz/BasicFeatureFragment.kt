@@ -50,9 +50,9 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import com.gyf.immersionbar.ImmersionBar
 import com.galvolia.camera.ExoCamera
-import camerasdk.CameraInfoX
-import camerasdk.SizeConfig
-import camerasdk.TakePictureParams
+import com.galvolia.camera.CameraInfo
+import com.ai.marki.camera2.sdkapi.kit.SizeConfig
+import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
 import java.io.File
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
@@ -72,7 +72,7 @@ class BasicFeatureFragment : BaseFragment() {
     private var cameraCover: View? = null
     private var captureJob: Job? = null
     private val cameraEventCallback = object : ICameraEventCallbackExt {
-        override fun onCameraOpenSuccess(p0: CameraInfoX?) {
+        override fun onCameraOpenSuccess(p0: CameraInfo?) {
             TaggedLog.info(TAG, "onCameraOpenSuccess: start")
             lifecycleScope
                 .launch {
@@ -87,7 +87,7 @@ class BasicFeatureFragment : BaseFragment() {
                 }
         }
 
-        override fun onCameraPreviewParameter(p0: CameraFacingExt?, p1: CameraInfoX?) {
+        override fun onCameraPreviewParameter(p0: CameraFacingExt?, p1: CameraInfo?) {
         }
 
         override fun onCameraRelease(p0: CameraFacingExt?) {
@@ -149,23 +149,23 @@ class BasicFeatureFragment : BaseFragment() {
     }
 
     override fun initListeners(actionBar: Toolbar?, contentView: View?) {
-        findView(R.id.exitModeLy)?.setOnClickListener {
+        findViewById2<View>(R.id.exitModeLy)?.setOnClickListener {
             onExitModeClick(it)
         }
 
-        findView(R.id.setCameraPermissionBtn)?.setOnClickListener {
+        findViewById2<View>(R.id.setCameraPermissionBtn)?.setOnClickListener {
             onSetPermissionClick(it)
         }
-        (findView(R.id.captureBtn) as CaptureMediaView?)?.setOnViewClickListener {
+        (findViewById2<View>(R.id.captureBtn) as CaptureMediaView?)?.setOnViewClickListener {
             onCaptureModeChanged(it)
         }
-        findView(R.id.lensFacingBtn)?.setOnClickListener {
+        findViewById2<View>(R.id.lensFacingBtn)?.setOnClickListener {
             onSwitchCameraClick(it)
         }
-        findView(R.id.lensFacingTv)?.setOnClickListener {
+        findViewById2<View>(R.id.lensFacingTv)?.setOnClickListener {
             onSwitchCameraTextClick(it)
         }
-        (findView(R.id.albumPreviewIv) as PreviewImageView?)?.let { previewImageView ->
+        (findViewById2<View>(R.id.albumPreviewIv) as PreviewImageView?)?.let { previewImageView ->
             previewImageView.setOnClickListener {
                 onAlbumPreviewClick(it)
             }
@@ -175,8 +175,8 @@ class BasicFeatureFragment : BaseFragment() {
         }
     }
 
-    override fun initViews(actionBar: Toolbar?, contentView: View?, savedInstanceState: Bundle?) {
-        super.initViews(actionBar, contentView, savedInstanceState)
+    override fun initView(actionBar: Toolbar?, contentView: View?, savedInstanceState: Bundle?) {
+        super.initView(actionBar, contentView, savedInstanceState)
     }
 
     companion object {
@@ -578,7 +578,7 @@ class BasicFeatureFragment : BaseFragment() {
         }
         // Without a BaseActivity host nothing is requested and the capture check returns 0.
         val actContext = activity as? BaseActivity ?: return false
-        val requestRes = actContext.requestPermissionTypes(permissionRequestTypes)
+        val requestRes = requestPermissions(*permissionRequestTypes)
         TimeTracer.middle("requestCapturePermissions", "1")
         TaggedLog.error(TAG, "requestCapturePermissions res=$requestRes")
 
@@ -592,7 +592,7 @@ class BasicFeatureFragment : BaseFragment() {
     }
 
     private fun updateNoCameraPermissionLayout() {
-        val tipsLayout = findView(R.id.noCameraPermissionTipsLayout)
+        val tipsLayout = findViewById2<View>(R.id.noCameraPermissionTipsLayout)
         if (tipsLayout != null) {
             val hasCameraPermission = hasPermissions(*arrayOf(Manifest.permission.CAMERA))
             if (!hasCameraPermission) {

@@ -111,7 +111,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         FlutterLifeRecycleImp(this, true)
     }
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return flutterLifeRecycleImp
     }
 
@@ -274,7 +274,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
                 return
             }
             TaggedLog.info(tag, "navigationInternal action: $actionPath")
-            mainViewModel.routeActionPath(this, actionPath)
+            mainViewModel.intentJump(this, actionPath)
             UrlReporter.reportUrlOpen(actionPath)
         }
     }
@@ -296,7 +296,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         val manager = CameraSdkManager.peekInstance().clientManager
         manager?.releaseCamera()
         flutterLifeRecycleImp.onDestroy()
-        TaskCaptureActivity.resetReplaceState()
+        TaskCaptureActivity.clearResumed()
         super.onDestroy()
     }
 
@@ -310,20 +310,19 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         }
     }
 
-    override fun getSysBarConfig(): SysBarConfig {
+    override var sysBarConfig: SysBarConfig get() {
         // Before any CameraFragment is attached, the default config from
         // CameraFragment.createSysBarConfig("") is returned. setSysBarConfig is a no-op until
         // then.
         sysBarDelegate?.let {
-            return it.getSysBarConfig()
+            return it.sysBarConfig
         }
         TaggedLog.info(tag, "sysBarDelegate getSysBarConfig fail, use default")
         return CameraFragment.createSysBarConfig("")
     }
-
-    override fun setSysBarConfig(sysBarConfig: SysBarConfig) {
-        sysBarDelegate?.setSysBarConfig(sysBarConfig)
-    }
+        set(sysBarConfig) {
+            sysBarDelegate?.sysBarConfig = sysBarConfig
+        }
 
     override fun onResume() {
         TaggedLog.info(
@@ -375,7 +374,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         //处于navbar里面的话，不要触发自定义的按键行为
-        if (FlutterLifeRecycleImp.getCurrentFragment() != null) {
+        if (FlutterLifeRecycleImp.getFlutterFragment() != null) {
             return super.onKeyDown(keyCode, event)
         }
         return when (keyCode) {
@@ -396,7 +395,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         flutterLifeRecycleImp.onRequestPermissionsResult(
@@ -494,7 +493,7 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         if (valid) {
             userService?.logout(LogoutType.KICK_OUT)
             Sly.postMessage(BanAccountAndPopEvent())
-            launchWithAction(this, Router.getLoginOtherDeviceUrl())
+            launchWithAction(this, Router.loginOtherDeviceUrl)
         }
     }
 
@@ -731,13 +730,13 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         super.onRestart()
         TaggedLog.info(
             tag,
-            "onRestart needReplaceMainCameraFragment ${TaskCaptureActivity.canCaptureNow}"
+            "onRestart needReplaceMainCameraFragment ${TaskCaptureActivity.canCaptureNow()}"
         )
         // Replaces the camera fragment only when TaskCaptureActivity has flagged it, then clears
         // that flag so the next restart does not replace it again.
-        if (TaskCaptureActivity.canCaptureNow) {
+        if (TaskCaptureActivity.canCaptureNow()) {
             replaceCameraFragmentSafely()
-            TaskCaptureActivity.resetReplaceState()
+            TaskCaptureActivity.clearResumed()
         }
     }
 

@@ -239,7 +239,7 @@ class MainViewModel : BaseViewModel() {
         val currentTeamIds = ArrayList<Long>()
         val userService = Axis.getService(UserService::class.java) ?: return
         if (!userService.isLogin()) {
-            ServiceCenter.unsubscribeTeams(teamIds = *lastTeamIdList.toLongArray())
+            ServiceCenter.unSubscribeBroadcast(groupIDs = *lastTeamIdList.toLongArray())
             lastTeamIdList.clear()
             return
         }
@@ -247,7 +247,7 @@ class MainViewModel : BaseViewModel() {
             for (info in teamInfoList) {
                 lastTeamIdList.add(info.lTeamId)
             }
-            ServiceCenter.subscribeTeams(teamIds = *lastTeamIdList.toLongArray())
+            ServiceCenter.subscribeBroadcast(groupIDs = *lastTeamIdList.toLongArray())
             return
         }
         for (info in teamInfoList) {
@@ -262,13 +262,13 @@ class MainViewModel : BaseViewModel() {
             }
         }
         if (newTeamIds.isEmpty() && removedTeamIds.isEmpty() && lastTeamIdList.isNotEmpty()) {
-            ServiceCenter.subscribeTeams(teamIds = *lastTeamIdList.toLongArray())
+            ServiceCenter.subscribeBroadcast(groupIDs = *lastTeamIdList.toLongArray())
         } else {
             if (newTeamIds.isNotEmpty()) {
-                ServiceCenter.subscribeTeams(teamIds = *newTeamIds.toLongArray())
+                ServiceCenter.subscribeBroadcast(groupIDs = *newTeamIds.toLongArray())
             }
             if (removedTeamIds.isNotEmpty()) {
-                ServiceCenter.unsubscribeTeams(teamIds = *removedTeamIds.toLongArray())
+                ServiceCenter.unSubscribeBroadcast(groupIDs = *removedTeamIds.toLongArray())
             }
             lastTeamIdList.clear()
             lastTeamIdList.addAll(currentTeamIds)
@@ -491,7 +491,7 @@ class MainViewModel : BaseViewModel() {
         TaggedLog.debug(TAG, "processRadioInviteEvent")
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                processRadioInviteEvent(radioInviteConfig, this@MainViewModel, isDirectlyInRoom, from)
+                com.ai.marki.camera2.biz.processRadioInviteEvent(radioInviteConfig, this@MainViewModel, isDirectlyInRoom, from)
             } catch (e: Exception) {
                 TaggedLog.error(TAG, e, "processRadioInviteEvent fail")
             }
@@ -516,7 +516,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun reportAdJumpResult(result: Boolean, url: String, adId: String) {
-        val action = Router.parseActionParams(url)["action"] ?: ""
+        val action = Router.parseQueryParams(url)["action"] ?: ""
         // A missing or unrecognised action reports page "5". key1 is "1" for a successful jump and
         // "2" for a failed one.
         val page = when (action) {
@@ -902,7 +902,7 @@ class MainViewModel : BaseViewModel() {
 
     fun intentJump(activity: FragmentActivity, actionPath: String, nativeToWebView: Boolean = true) {
         TaggedLog.info(TAG, "actionPath = $actionPath")
-        val actionMap = Router.parseActionParams(actionPath)
+        val actionMap = Router.parseQueryParams(actionPath)
         // Both flags are reset on every jump, so they only reflect the most recent navigation.
         isOpenAnnouncement = actionMap["action"] == "team_main/announcement"
         isOpenWorkOrderDetail = actionMap["action"] == "team_main/workorderdetail"

@@ -20,7 +20,7 @@ internal suspend fun MainViewModel.applyNewTeamWatermark(activity: FragmentActiv
     val oof = Dispatchers.Main
     val process: suspend CoroutineScope.() -> Unit = {
         if (activity.supportFragmentManager.findFragmentByTag("WatermarkMainFragment") == null) {
-            showWatermarkFlutterPanel(activity,
+            openTeamMainFragment(activity,
                 WatermarkCommon().apply {
                     teamId = teamInfo.lTeamId;
                     teamWatermarkId = mark.key.watermarkId

@@ -19,7 +19,6 @@ import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.api.event.JumpCameraFragmentEvent
 import com.ai.marki.camera2.api.event.PrivacyAgreeEvent
 import com.ai.marki.camera2.biz.MainActivity
-import com.ai.marki.camera2.config.Config
 import com.ai.marki.camera2.config.EnabledFlagHolder
 import com.ai.marki.camera2.startup.AppBootMagicBox
 import com.ai.marki.camera2.startup.StartViewCreator
@@ -43,7 +42,6 @@ import com.ai.marki.common.gromore.splash.SplashAdShowRec
 import com.ai.marki.common.gromore.splash.SplashAdSwitchConfig
 import com.ai.marki.common.gromore.splash.preload.SplashPreloadManager
 import com.ai.marki.common.statistic.StartupMetrics
-import com.ai.marki.common.statistic.StatisticHolder
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.taku.TakuSplashAdLoader
 import com.ai.marki.common.util.DisplayUtils
@@ -127,6 +125,8 @@ class StartFragment : BaseFragment() {
     private val mLoadingProgressDialog: CommonLoadingDialog by lazy {
         CommonLoadingDialog()
     }
+
+    internal fun getLoadingDialogOf(): CommonLoadingDialog = mLoadingProgressDialog
 
     private fun showCsjSplashAd(mAdView: Any?) {
         try {
@@ -226,9 +226,9 @@ class StartFragment : BaseFragment() {
 
     private fun applyDisplayConfig() {
         // The navigation bar is hidden only when the device has one.
-        EnabledFlagHolder.instance.setEnabled(DisplayUtils.hasNavigationBar(RuntimeInfo.getAppContext()))
+        EnabledFlagHolder.isEnabled = DisplayUtils.hasNavigationBar(RuntimeInfo.getAppContext())
 
-        if (EnabledFlagHolder.instance.isEnabled) {
+        if (EnabledFlagHolder.isEnabled) {
             DisplayUtils.applyNavigationBarVisibility(requireActivity(), false)
         }
     }
@@ -259,7 +259,7 @@ class StartFragment : BaseFragment() {
      * 通过 AB 测试获取动态参数
      */
     private fun showLoadingAndWaitForABTestResult() {
-        mLoadingProgressDialog.show(this)
+        mLoadingProgressDialog.show(activity)
         // Keeps the loading dialog short. It closes after 200 ms if a cached result exists,
         // otherwise after 500 ms, whatever the fetch is doing.
         lifecycleScope.launch {
@@ -279,7 +279,7 @@ class StartFragment : BaseFragment() {
             // 3500 ms after the call at the latest.
             delay(500L)
             val result = withTimeoutOrNull(abTestTimeout) {
-                ABTestManager.fetchAbTestResult(10005L)
+                fetchSplashABTestResult()
             }
 
             // Only code 0 with at least one entry counts. The first entry is used and the rest are
@@ -379,7 +379,7 @@ class StartFragment : BaseFragment() {
             agreeLatestPrivacyPolicy()
             // The statistics SDK is initialised only after the latest policy is agreed, and the
             // agreement is reported after that init.
-            Config.initStatisticSdk(StatisticHolder.instance)
+            StatisticManager.init(RuntimeInfo.getAppContext())
             reportAgreePrivacy("160024", System.currentTimeMillis())
         }
         // 3. ab 请求
@@ -531,16 +531,16 @@ class StartFragment : BaseFragment() {
         val adManager = SplashAdManager.instance
         TaggedLog.info(
             "SplashAd_StartFragment",
-            "尝试展示兜底广告 mIsWhiteFallbackAd=${adManager.whiteFallbackLiveData.value}"
+            "尝试展示兜底广告 mIsWhiteFallbackAd=${adManager.getWhiteFallbackLiveData().value}"
         )
         // Set before the show call, so at most one fallback attempt is made per fragment.
         isFallbackAdTried = true
         val splashPreloader = SplashPreloadManager.instance.tryShowAd(
             activity ?: return false,
             adContainer,
-            mViewModel.splashAdListener,
+            mViewModel.fallbackAdListener,
             isHotSplash(),
-            adManager.whiteFallbackLiveData.value != false
+            adManager.getWhiteFallbackLiveData().value != false
         )
         mViewModel.splashPreloader = splashPreloader
         // The fallback gets its own 2500 ms show window. AD_SHOW_STATUS or an end status removes
@@ -577,7 +577,7 @@ class StartFragment : BaseFragment() {
             val adManager = SplashAdManager.instance
             TaggedLog.warn(
                 "SplashAd_StartFragment",
-                "StartFragment 页面 onCreate initSplashAd,广告sdk初始化成功:${adManager.isAdSdkInitLoadSuccess} 热启动：${isHotSplash()}"
+                "StartFragment 页面 onCreate initSplashAd,广告sdk初始化成功:${adManager.isAdSdkInitLoadSuccess()} 热启动：${isHotSplash()}"
             )
                 // 发送黏性事件
             adManager.setNeedPostStickyData(true)
@@ -592,7 +592,7 @@ class StartFragment : BaseFragment() {
             TaskExecutor.mainHandler.postDelayed(configTimeoutRunnable, 5000L)
 
             // 监听广告加载信号
-            val bizSplashAdConfigObservable = mViewModel.splashAdReady
+            val bizSplashAdConfigObservable = mViewModel.splashAdReady()
             bizSplashAdConfigObservable.observe(this@StartFragment) { loadAd ->
                 try {
                     TaggedLog.error(
@@ -606,7 +606,7 @@ class StartFragment : BaseFragment() {
                             // 执行预加载
                             SplashPreloadManager.instance.preload(requireActivity())
                         }
-                        if (!adManager.isAdSdkInitLoadSuccess) {
+                        if (!adManager.isAdSdkInitLoadSuccess()) {
                             TaggedLog.error(
                                 "SplashAd_StartFragment",
                                 "收到广告加载通知,但广告sdk未初始化完成"
@@ -680,7 +680,7 @@ class StartFragment : BaseFragment() {
 
                 is ATSplashAd -> {
                     // 根据 error code 判断是否超时
-                    if (ad.errCode == TakuSplashAdLoader.timeoutCode && !ad.isReady2()) {
+                    if (ad.errCode == TakuSplashAdLoader.TIMEOUT_CODE && !ad.isReady2()) {
                         TaggedLog.error(
                             "SplashAd_StartFragment",
                             "收到广告加载完成通知 超时且没有加载到广告"
@@ -699,7 +699,7 @@ class StartFragment : BaseFragment() {
 
                 is LocalSplashAd -> {
                     // 根据 error code 判断是否超时
-                    if (ad.errCode == TakuSplashAdLoader.timeoutCode && !ad.isReady2()) {
+                    if (ad.errCode == TakuSplashAdLoader.TIMEOUT_CODE && !ad.isReady2()) {
                         TaggedLog.error(
                             "SplashAd_StartFragment",
                             "local 收到广告加载完成通知 超时且没有加载到广告"
@@ -1085,7 +1085,7 @@ class StartFragment : BaseFragment() {
         super.onDestroy()
         val instance = SplashAdManager.instance
         TaggedLog.info("StartFragment"
-            , "AppLaunchTrace StartFragment onDestroy mIsWhiteFallbackAd=${instance.whiteFallbackLiveData.value}")
+            , "AppLaunchTrace StartFragment onDestroy mIsWhiteFallbackAd=${instance.getWhiteFallbackLiveData().value}")
 
         feedbackDialog?.let {
             if (it.isShowing()) {
@@ -1096,7 +1096,7 @@ class StartFragment : BaseFragment() {
         }
         Sly.postMessage(StartFragmentLifecycleEvent("on_destroy"))
         // 1. 解除观察者关联
-        mViewModel.splashAdReady.removeObservers(this)
+        mViewModel.splashAdReady().removeObservers(this)
 
         // 开屏配置重置
         instance.resetLoadAdLiveData()
@@ -1117,7 +1117,7 @@ class StartFragment : BaseFragment() {
         TaskExecutor.mainHandler.removeCallbacks(statusTimeoutRunnable)
         TaskExecutor.mainHandler.removeCallbacks(showTimeoutRunnable)
         TaskExecutor.mainHandler.removeCallbacks(showTimeoutFallbackRunnable)
-        AppBootMagicBox.instance.recycle()
+        AppBootMagicBox.recycle()
     }
 
     private fun onBottomInviteClick() {
@@ -1130,7 +1130,7 @@ class StartFragment : BaseFragment() {
         AppLaunchTrace.endPoint("ad_taku_show")
         AppLaunchTrace.endPoint("ad_local_show")
         // 跳转链接 (配置下发 -> 兜底默认)
-        val config = SplashAdSwitchConfig.get()
+        val config = SplashAdSwitchConfig.getConfig()
         val jumpLink = config?.bottomButtonJumpLink
 
         TaggedLog.info(
@@ -1256,7 +1256,7 @@ class StartFragment : BaseFragment() {
                 TaggedLog.info("AdScreenShot"
                     , "SplashAd toFeedback screenShot=$isShareScreenShot, path=$screenPath")
                 Axis.getService(FeedbackService::class.java)
-                    ?.toFeedback(requireActivity(), 5, mViewModel.currentAdnName, 0, null, pics)
+                    ?.toFeedback(requireActivity(), 5, mViewModel.currentAdnName, 0, "", pics)
             } else {
                 TaggedLog.warn("AdScreenShot"
                     , "SplashAd toFeedback 2 isActivityExist=${activity?.isActivityAlive()} || mAdView==null ${adContainer == null}")
@@ -1281,7 +1281,7 @@ class StartFragment : BaseFragment() {
         AppLaunchTrace.endPoint("ad_local_show")
 
         // 1. 详情页逻辑
-        val config = SplashAdSwitchConfig.get()
+        val config = SplashAdSwitchConfig.getConfig()
         val jumpLink = config?.topButtonJumpLink
 
         if (!jumpLink.isNullOrEmpty()) {

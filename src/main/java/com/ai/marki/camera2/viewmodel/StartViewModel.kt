@@ -34,7 +34,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.dralavo.arch.viewmodel.BaseViewModel
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
-import io.reactivex.g_2
+import io.reactivex.Single
 import kotlinx.coroutines.launch
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -65,7 +65,7 @@ class StartViewModel : BaseViewModel() {
             } else {
                 // A wrapper with no adn name but a top ad info whose networkFirmId is 103622 is
                 // reported under the Jiguang preloader type name.
-                if (currentSplashAd?.adnName.isNullOrEmpty()) {
+                if (currentSplashAd?.getAdnName().isNullOrEmpty()) {
                     currentSplashAd?.topAdInfo?.let {
                         if (it.networkFirmId == 103622) {
                             return PreLoaderType.Jiguang.name
@@ -74,7 +74,7 @@ class StartViewModel : BaseViewModel() {
                 }
                 // When the wrapper has no adn name either, this falls back to the stored field,
                 // which may be empty.
-                return currentSplashAd?.adnName ?: field
+                return currentSplashAd?.getAdnName() ?: field
             }
         }
         private set
@@ -90,12 +90,12 @@ class StartViewModel : BaseViewModel() {
         }
     }
 
-    fun splashAdReady(): LiveData<Boolean?> {
+    fun splashAdReady(): LiveData<Boolean> {
         return SplashAdManager.getLoadAdLiveData()
     }
 
     // 加载启动页 Logo
-    fun loadStartLogo(block: (Bitmap) -> Unit) {
+    fun loadStartLogo(block: (Bitmap?) -> Unit) {
         // 判断c端云控是否有自定义Logo
         val camera2Service = Axis.getService(Camera2Service::class.java)
         camera2Service?.getStartCustomLogoBitmap()?.let {
@@ -103,7 +103,7 @@ class StartViewModel : BaseViewModel() {
             return
         }
 
-        val logoFlow = g_2.f { fetchStartUpLogoBitmap() }
+        val logoFlow = Single.fromCallable { fetchStartUpLogoBitmap() }.toObservable()
         execute(logoFlow) { result ->
             block.invoke(result.data)
         }
@@ -170,17 +170,17 @@ class StartViewModel : BaseViewModel() {
                     "pangle",
                     true,
                     isHotStart,
-                    ecpm = it.ecpm,
-                    adnId = it.adSourceId
+                    ecpm = it.getEcpm(),
+                    adId = it.getAdSourceId()
                 )
 
-                val preloader = SplashPreloadManager.maxEcpmPreloader
+                val preloader = SplashPreloadManager.getMaxEcpmPreloader()
                 // The shown ecpm is passed twice; with no max-ecpm preloader, "0" and an empty
                 // slot id are sent.
                 SplashAdReporter.reportFallbackEcpm(
-                    it.ecpm, it.ecpm,
-                    preloader?.ecpm?.toString() ?: "0",
-                    preloader?.slotId ?: "",
+                    it.getEcpm(), it.getEcpm(),
+                    preloader?.getEcpm()?.toString() ?: "0",
+                    preloader?.getSlotId() ?: "",
                     1
                 )
             }
@@ -188,7 +188,7 @@ class StartViewModel : BaseViewModel() {
             // A new showing starts with no pending close request, so the first click in it only
             // arms handleAdClick.
             isCloseRequested = false
-            SplashAdShowRec.record()
+            SplashAdShowRec.increaseShowCount()
             // 展示后续对 Sly 事件
             val ioManager = (currentSplashAd?.ad as? CSJSplashAd)?.mediationManager ?: return
             // Index 1 is the second bid, so at least two entries are needed; otherwise null is
@@ -266,22 +266,22 @@ class StartViewModel : BaseViewModel() {
                     "taku",
                     true,
                     isHotStart,
-                    ecpm = it.ecpm,
-                    adnId = it.adSourceId
+                    ecpm = it.getEcpm(),
+                    adId = it.getAdSourceId()
                 )
 
-                val preloader = SplashPreloadManager.maxEcpmPreloader
+                val preloader = SplashPreloadManager.getMaxEcpmPreloader()
                 SplashAdReporter.reportFallbackEcpm(
-                    it.ecpm,
-                    it.ecpm,
-                    preloader?.ecpm?.toString() ?: "0",
-                    preloader?.slotId ?: "",
+                    it.getEcpm(),
+                    it.getEcpm(),
+                    preloader?.getEcpm()?.toString() ?: "0",
+                    preloader?.getSlotId() ?: "",
                     1
                 )
             }
 
             isCloseRequested = false
-            SplashAdShowRec.record()
+            SplashAdShowRec.increaseShowCount()
 
             val ioManager = (currentSplashAd?.ad as? CSJSplashAd)?.mediationManager ?: return
 
@@ -357,14 +357,14 @@ class StartViewModel : BaseViewModel() {
                 true,
                 isHotStart,
                 ecpm = ecpm.toString(),
-                adnId = slotId
+                adId = slotId
             )
 
             isCloseRequested = false
-            SplashAdShowRec.record()
+            SplashAdShowRec.increaseShowCount()
             // The toast appears only on snapshot builds with the fallback-toast preference turned
             // on.
-            if (RuntimeInfo.isSnapshotVersion()
+            if (RuntimeInfo.isSnapshotVersion
                 && PreferenceUtil.getBoolean(R.string.common_sp_fallback_ad_toast, false)
             ) {
                 ToastUtil.showText("兜底广告展示 $adnName")
@@ -424,11 +424,11 @@ class StartViewModel : BaseViewModel() {
                 true,
                 isHotStart,
                 ecpm = ecpm.toString(),
-                adnId = slotId
+                adId = slotId
             )
 
             isCloseRequested = false
-            SplashAdShowRec.record()
+            SplashAdShowRec.increaseShowCount()
         }
 
         override fun onSplashAdClick(slotId: String, adnName: String) {
@@ -554,7 +554,7 @@ class StartViewModel : BaseViewModel() {
             )
         }
         // Code 6 is sent for a complaint; code 5 below is sent for the free-bar click.
-        SplashAdReporter.reportAdShow(getAdPlatform(), 6, currentSplashAd?.adSourceId ?: "", 1)
+        SplashAdReporter.reportAdShow(getAdPlatform(), 6, currentSplashAd?.getAdSourceId() ?: "", 1)
     }
 
     /**
@@ -571,7 +571,7 @@ class StartViewModel : BaseViewModel() {
                 }"
             )
         }
-        SplashAdReporter.reportAdShow(getAdPlatform(), 5, currentSplashAd?.adSourceId ?: "", 1)
+        SplashAdReporter.reportAdShow(getAdPlatform(), 5, currentSplashAd?.getAdSourceId() ?: "", 1)
     }
 
     private fun handleAdClick() {

@@ -92,4 +92,7 @@ object ABTestManager {
             )
         }
     }
+
+    /** The result last stored for the test, as the JSON setABTestResult saved; null if none. */
+    fun getABTestResult(testId: Long): String? = PreferenceUtil.getString("abtest_result_$testId", null)
 }

@@ -181,7 +181,7 @@ object AdvertisingRepository : BaseRepository() {
                 val config = NonStandardAdSwitchConfig(
                     defaultAdv = rsp.defaultAdv,
                     sourceConfList = sourceConfList,
-                    updateTime = System.currentTimeMillis()
+                    cacheTime = System.currentTimeMillis()
                 )
                 NonStandardAdSwitchConfig.updateConfig(config)
                 onConfigLoaded?.invoke()
@@ -226,7 +226,7 @@ object AdvertisingRepository : BaseRepository() {
                     val config = NonStandardAdSwitchConfig(
                         defaultAdv = res.defaultAdv,
                         sourceConfList = sourceConfList,
-                        updateTime = System.currentTimeMillis()
+                        cacheTime = System.currentTimeMillis()
                     )
                     NonStandardAdSwitchConfig.updateConfig(config)
                 } else {
@@ -284,7 +284,7 @@ object AdvertisingRepository : BaseRepository() {
                     jigsawAdv = rsp.jigsawAdv,
                     momListAdv = rsp.momListAdv,
                     mainJigsawAdv = rsp.mainJigsawAdv,
-                    updateTime = NtpClient.currentTimeMillis()
+                    cacheTime = NtpClient.currentTimeMillis()
                 )
                 InterstitialAdSwitchConfig.updateConfig(config)
                 onConfigLoaded?.invoke()
@@ -366,8 +366,8 @@ object AdvertisingRepository : BaseRepository() {
                     "穿山甲融合 同步获取服务端广告开关 getBizSplashAdConfig rsp: ${rsp.switchOn}, isWhiteAdv:${rsp.isWhiteAdv},times: ${rsp.advertisingNum}, intervalSkipNum: ${rsp.intervalSkipNum}, showInterval: ${rsp.showInterval} topButtonText:${rsp.topButtonText} topButtonJumpLink ${rsp.topButtonJumpLink}，hotStartAdSwitchOn:${rsp.hotStartAdSwitchOn}，hotStartAdTime:${rsp.hotStartAdTime}，isWhiteFallback:${rsp.isWhiteFallback}，abTestBucket:${rsp.abTestBucket}"
                 )
                 val config = SplashAdSwitchConfig(
-                    switchOn = rsp.switchOn,
-                    advertisingNum = rsp.advertisingNum,
+                    show = rsp.switchOn,
+                    showCount = rsp.advertisingNum,
                     intervalSkipNum = rsp.intervalSkipNum,
                     showInterval = rsp.showInterval,
                     isWhiteAdv = rsp.isWhiteAdv,
@@ -380,7 +380,7 @@ object AdvertisingRepository : BaseRepository() {
                     hotStartAdTime = rsp.hotStartAdTime,
                     abTestBucket = rsp.abTestBucket,
                     isWhiteFallback = rsp.isWhiteFallback,
-                    updateTime = System.currentTimeMillis()
+                    cacheTime = System.currentTimeMillis()
                 )
                 SplashAdSwitchConfig.updateConfig(config)
                 onConfigLoaded?.invoke()
@@ -422,8 +422,8 @@ object AdvertisingRepository : BaseRepository() {
                         "异步获取服务端广告开关 getBizSplashAdConfigAsync rsp: ${res.switchOn}, isWhiteAdv:${res.isWhiteAdv},times: ${res.advertisingNum}, intervalSkipNum: ${res.intervalSkipNum}, showInterval: ${res.showInterval}, topButtonText:${res.topButtonText} topButtonJumpLink ${res.topButtonJumpLink}，hotStartAdSwitchOn:${res.hotStartAdSwitchOn}，hotStartAdTime:${res.hotStartAdTime}，isWhiteFallback:${res.isWhiteFallback}，abTestBucket:${res.abTestBucket}"
                     )
                     val config = SplashAdSwitchConfig(
-                        switchOn = res.switchOn,
-                        advertisingNum = res.advertisingNum,
+                        show = res.switchOn,
+                        showCount = res.advertisingNum,
                         intervalSkipNum = res.intervalSkipNum,
                         showInterval = res.showInterval,
                         isWhiteAdv = res.isWhiteAdv,
@@ -436,7 +436,7 @@ object AdvertisingRepository : BaseRepository() {
                         hotStartAdTime = res.hotStartAdTime,
                         abTestBucket = res.abTestBucket,
                         isWhiteFallback = res.isWhiteFallback,
-                        updateTime = System.currentTimeMillis()
+                        cacheTime = System.currentTimeMillis()
                     )
                     SplashAdSwitchConfig.updateConfig(config)
                     config
@@ -490,9 +490,9 @@ object AdvertisingRepository : BaseRepository() {
                 )
                 BannerAdSwitchConfig.updateConfig(
                     BannerAdSwitchConfig(
-                        switchOn = rsp.switchOn,
-                        advertisingNum = rsp.advertisingNum,
-                        updateTimestamp = System.currentTimeMillis(),
+                        show = rsp.switchOn,
+                        showCount = rsp.advertisingNum,
+                        cacheTime = System.currentTimeMillis(),
                         removeAdText = rsp.removeAdText,
                         removeAdJumpLink = rsp.removeAdJumpLink
                     )
@@ -530,9 +530,9 @@ object AdvertisingRepository : BaseRepository() {
                     )
                     BannerAdSwitchConfig.updateConfig(
                         BannerAdSwitchConfig(
-                            switchOn = res.switchOn,
-                            advertisingNum = res.advertisingNum,
-                            updateTimestamp = System.currentTimeMillis(),
+                            show = res.switchOn,
+                            showCount = res.advertisingNum,
+                            cacheTime = System.currentTimeMillis(),
                             removeAdText = res.removeAdText,
                             removeAdJumpLink = res.removeAdJumpLink
                         )
@@ -624,15 +624,13 @@ object AdvertisingRepository : BaseRepository() {
                             "\njigsawAdv=${rsp.jigsawTypeAdv}," +
                             "\nhomeEditAdv=${rsp.homeEditAdv}"
                 )
-                // jigsawTypeAdv from the response is stored as jigsawAdv and homeEditAdv as
-                // momListHomeEditAdv.
                 BannerAdSwitchConfigV2.updateConfig(
                     BannerAdSwitchConfigV2(
                         defaultAdv = rsp.defaultAdv,
-                        jigsawAdv = rsp.jigsawTypeAdv,
-                        momListHomeEditAdv = rsp.homeEditAdv,
-                        momListSecondPageEditAdv = rsp.secondPageEditAdv,
-                        updateTimestamp = System.currentTimeMillis()
+                        jigsawTypeAdv = rsp.jigsawTypeAdv,
+                        homeEditAdv = rsp.homeEditAdv,
+                        secondPageEditAdv = rsp.secondPageEditAdv,
+                        cacheTime = System.currentTimeMillis()
                     )
                 )
                 onConfigLoaded?.invoke()

@@ -1,7 +1,7 @@
 package com.ai.marki.common.gromore
 
 import android.app.Activity
-import com.ai.marki.common.gromore.bannerad.BannerAdListener
+import com.ai.marki.common.gromore.bannerad.MarkiBannerAdListener
 
 /**
  * 平台 banner 广告加载器接口
@@ -14,6 +14,6 @@ interface IAdBannerLoader<T> : IAdPlatformLoader {
         activity: Activity,
         adPosition: Int,
         timeout: AdTimeout,
-        listener: BannerAdListener
+        listener: MarkiBannerAdListener
     ): List<AdResult<T>>?
 }

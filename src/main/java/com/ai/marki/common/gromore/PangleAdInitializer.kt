@@ -205,7 +205,7 @@ object PangleAdInitializer {
     }
 
     /** 判断是否应走 fallback：总开关 || 均分group命中 */
-    private fun shouldUseFallback(): Boolean {
+    fun shouldUseFallback(): Boolean {
         val allOn = PreferenceUtil.getBoolean(KEY_FALLBACK_ALL_ON, false)
         TaggedLog.info("PangleAdInitializer", "getMediationConfig userFallback config allFallback $allOn")
         // The all-on switch forces fallback regardless of the hdid split.

@@ -39,7 +39,7 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
     override fun init(context: Context, callback: ((Boolean) -> Unit)?) {
         if (!initialized.get()) {
             TaggedLog.info(tag, "Local initialize start")
-            LocalAdInitializer.initialize(context)
+            LocalAdInitializer.startInit(context)
             TaggedLog.info(tag, "Local initialize sync ${Thread.currentThread().name}")
             // The flag is set only after initialize returns, so isAdSdkInitLoadSuccess stays false
             // while initialization runs.
@@ -67,7 +67,7 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
         // that later time out.
         StatisticManager.reportShow(
             "170071", mapOf(
-                "key1" to InterstitialPos.toReportValue(adPosition),
+                "key1" to InterstitialPos.toKey(adPosition),
             )
         )
         // The whole load is capped at a fixed 15 seconds; the passed timeout is only logged
@@ -102,7 +102,7 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
                             // awaited.
                             StatisticManager.reportShow(
                                 "170072", mapOf(
-                                    "key1" to InterstitialPos.toReportValue(adPosition),
+                                    "key1" to InterstitialPos.toKey(adPosition),
                                     "key2" to "2"
                                 )
                             )
@@ -125,7 +125,7 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
                                 )
                                 StatisticManager.reportShow(
                                     "170072", mapOf(
-                                        "key1" to InterstitialPos.toReportValue(adPosition),
+                                        "key1" to InterstitialPos.toKey(adPosition),
                                         "key2" to "1"
                                     )
                                 )

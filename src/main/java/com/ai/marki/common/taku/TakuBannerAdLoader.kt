@@ -7,7 +7,7 @@ import android.os.SystemClock
 import com.ai.marki.common.gromore.AdTimeout
 import com.ai.marki.common.gromore.IAdBannerLoader
 import com.ai.marki.common.gromore.bannerad.AdSlotCodes
-import com.ai.marki.common.gromore.bannerad.BannerAdListener
+import com.ai.marki.common.gromore.bannerad.MarkiBannerAdListener
 import com.ai.marki.common.gromore.bannerad.BannerSizeCalculator
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -37,13 +37,13 @@ class TakuBannerAdLoader : IAdBannerLoader<ATNative> {
     override fun init(context: Context, callback: ((Boolean) -> Unit)?) {
         if (initialized.get()) return
         TaggedLog.info(TAG, "Taku initialize start")
-        TakuAdInitializer.initialize(context)
+        TakuAdInitializer.initializeChecked(context)
         TaggedLog.info(TAG, "Taku initialize sync ${Thread.currentThread().name}")
         initialized.compareAndSet(false, true)
     }
 
     override suspend fun loadBannerAd(
-        activity: Activity, adPosition: Int, timeout: AdTimeout, listener: BannerAdListener
+        activity: Activity, adPosition: Int, timeout: AdTimeout, listener: MarkiBannerAdListener
     ): List<MarkiAdWrapper<ATNative>> {
         TaggedLog.warn(TAG, "Taku 加载广告开始 loadBannerAd start")
         SystemClock.elapsedRealtime()
@@ -97,7 +97,7 @@ class TakuBannerAdLoader : IAdBannerLoader<ATNative> {
                 ad.setLocalExtra(localMap)
                 ad.makeAdRequest()
                 cont.invokeOnCancellation {
-                    listener.bannerLoadListener?.onLoadCancel(adPosition)
+                    listener.onBannerAdLoadListener?.onLoadCancel(adPosition)
                 }
             }
         }

@@ -50,7 +50,7 @@ class TakuInterstitialAdLoader :
         // This is reported once per load attempt, before the SDK is touched.
         StatisticManager.reportShow(
             "170071",
-            mapOf("key1" to InterstitialPos.reportValue(adPosition))
+            mapOf("key1" to InterstitialPos.toKey(adPosition))
         )
         // Give up waiting for the ad after 15 seconds
         return withTimeoutOrNull(TimeUnit.SECONDS.toMillis(15)) {
@@ -90,7 +90,7 @@ class TakuInterstitialAdLoader :
                             StatisticManager.reportShow(
                                 "170072",
                                 mapOf(
-                                    "key1" to InterstitialPos.reportValue(adPosition),
+                                    "key1" to InterstitialPos.toKey(adPosition),
                                     "key2" to "1"
                                 )
                             )
@@ -133,7 +133,7 @@ class TakuInterstitialAdLoader :
                         StatisticManager.reportShow(
                             "170072",
                             mapOf(
-                                "key1" to InterstitialPos.reportValue(adPosition),
+                                "key1" to InterstitialPos.toKey(adPosition),
                                 "key2" to "2"
                             )
                         )
@@ -185,7 +185,7 @@ class TakuInterstitialAdLoader :
         // The flag is set only after initialize() returns, so a later call skips the SDK setup.
         if (!initialized.get()) {
             TaggedLog.i(TAG, "Taku initialize start")
-            TakuAdInitializer.initialize(context)
+            TakuAdInitializer.initializeChecked(context)
             TaggedLog.i(TAG, "Taku initialize sync ${Thread.currentThread().name}")
             initialized.compareAndSet(false, true)
         }

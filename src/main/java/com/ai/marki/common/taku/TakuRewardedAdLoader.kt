@@ -39,7 +39,7 @@ class TakuRewardedAdLoader : IAdRewardedLoader<ATRewardVideoAd> {
         // here.
         if (!initialized.get()) {
             TaggedLog.info(TAG, "Taku initialize start")
-            TakuAdInitializer.initialize(context)
+            TakuAdInitializer.initializeChecked(context)
             TaggedLog.info(TAG, "Taku initialize sync ${Thread.currentThread().name}")
             initialized.compareAndSet(false, true)
         }
@@ -77,12 +77,12 @@ class TakuRewardedAdLoader : IAdRewardedLoader<ATRewardVideoAd> {
                     // play, reward and close callbacks are forwarded when the ad is shown later.
                     override fun onReward(adInfo: ATAdInfo?) {
                         TaggedLog.info(TAG, "onReward adInfo=$adInfo")
-                        listener?.getTakuAdListener()?.onReward(adInfo)
+                        listener?.takuAdListener?.onReward(adInfo)
                     }
 
                     override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
                         TaggedLog.info(TAG, "onRewardedVideoAdClosed adInfo=$adInfo")
-                        listener?.getTakuAdListener()?.onRewardedVideoAdClosed(adInfo)
+                        listener?.takuAdListener?.onRewardedVideoAdClosed(adInfo)
                     }
 
                     override fun onRewardedVideoAdFailed(error: AdError?) {
@@ -107,22 +107,22 @@ class TakuRewardedAdLoader : IAdRewardedLoader<ATRewardVideoAd> {
 
                     override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
                         TaggedLog.info(TAG, "onRewardedVideoAdPlayClicked adInfo=$adInfo")
-                        listener?.getTakuAdListener()?.onRewardedVideoAdPlayClicked(adInfo)
+                        listener?.takuAdListener?.onRewardedVideoAdPlayClicked(adInfo)
                     }
 
                     override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
                         TaggedLog.info(TAG, "onRewardedVideoAdPlayEnd adInfo=$adInfo")
-                        listener?.getTakuAdListener()?.onRewardedVideoAdPlayEnd(adInfo)
+                        listener?.takuAdListener?.onRewardedVideoAdPlayEnd(adInfo)
                     }
 
                     override fun onRewardedVideoAdPlayFailed(error: AdError?, adInfo: ATAdInfo?) {
                         TaggedLog.error(TAG, "onRewardedVideoAdPlayFailed errCode=${error?.code} errMsg=${error?.desc} adInfo=$adInfo")
-                        listener?.getTakuAdListener()?.onRewardedVideoAdPlayFailed(error, adInfo)
+                        listener?.takuAdListener?.onRewardedVideoAdPlayFailed(error, adInfo)
                     }
 
                     override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
                         TaggedLog.info(TAG, "onRewardedVideoAdPlayStart adInfo=$adInfo")
-                        listener?.getTakuAdListener()?.onRewardedVideoAdPlayStart(adInfo)
+                        listener?.takuAdListener?.onRewardedVideoAdPlayStart(adInfo)
                     }
                 })
                 val map = LinkedHashMap<String, Any>()
@@ -134,7 +134,7 @@ class TakuRewardedAdLoader : IAdRewardedLoader<ATRewardVideoAd> {
                 // includes the bizTimeout expiring. A normal success or failure resume does not
                 // trigger it.
                 cont.invokeOnCancellation {
-                    listener?.getOnRewardedAdLoadListener()?.onLoadCancel(adPosition)
+                    listener?.onRewardedAdLoadListener?.onLoadCancel(adPosition)
                 }
             }
         } ?: MarkiAdWrapper(mRewardedAd, "-12345", "Timeout")

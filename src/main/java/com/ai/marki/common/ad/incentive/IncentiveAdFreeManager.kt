@@ -114,7 +114,7 @@ object IncentiveAdFreeManager {
         val savedConfigList = PreferenceUtil.getString(R.string.common_sp_ad_free_day_config_list).orEmpty()
         if (savedConfigList.isNotEmpty()) {
             rewardedDays.clear()
-            val records: List<AdFreeRewardedDayInfo> = GsonUtils.fromJson(savedConfigList, object : TypeToken<List<AdFreeRewardedDayInfo>>() {}.type)
+            val records: List<AdFreeRewardedDayInfo> = GsonUtils.fromJsonType(savedConfigList, object : TypeToken<List<AdFreeRewardedDayInfo>>() {}.type)
             rewardedDays.addAll(records)
         }
         TaggedLog.info(TAG, "已获取到的奖励日期: $rewardedDays")
@@ -230,7 +230,7 @@ object IncentiveAdFreeManager {
     fun refreshAdManagers() {
         InterstitialAdManager.instance.notifyLoadAd()
         BannerAdManager.instance.notifyLoadBannerAd()
-        SplashAdManager.instance.notifyLoadSplashAdDefault(true)
+        SplashAdManager.instance.notifyLoadSplashAd(true)
         NonStandardAdManager.notifyLoadAd()
     }
 

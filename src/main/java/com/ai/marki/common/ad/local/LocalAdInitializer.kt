@@ -48,7 +48,7 @@ object LocalAdInitializer {
         // 同步初始化并预加载
         AppLaunchTrace.recordPoints("ad_local_init")
         // Runs on the caller's thread and blocks until preloading setup returns.
-        SplashPreloadManager.initWithTypes(appContext, PreLoaderType.YLH)
+        SplashPreloadManager.initWithTypes(appContext, arrayOf(PreLoaderType.YLH))
         AppLaunchTrace.endPoint("ad_local_init")
 
         // Set before the callback so the callback already sees isInitialized() as true.

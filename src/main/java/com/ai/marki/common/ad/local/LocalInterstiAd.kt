@@ -88,7 +88,7 @@ class LocalInterstiAd(
     /**
      * False when there is no winner yet.
      */
-    fun isAdReady() = winnerLoader?.isValid == true
+    fun isAdReady() = winnerLoader?.isValid() == true
 
     fun getWinnerInfo(): WinnerAdInfo? = winnerInfo
 
@@ -123,7 +123,7 @@ class LocalInterstiAd(
                 loader.load(
                     context = context ?: return,
                     slotId = slotId,
-                    eventAdapter = LoaderEventAdapter(object : LocalBaseAdLoadListener() {
+                    eventAdapter = LoaderEventAdapter(object : LocalBaseAdLoadListener {
                         override fun onAdLoadSuccess(ecpm: Double) {
                             TaggedLog.info(tag, "onAdLoadSuccess slotId $slotId ecpm $ecpm")
                             pendingKeys.remove(key)
@@ -136,7 +136,7 @@ class LocalInterstiAd(
                             if (shouldReplace) {
                                 winnerLoader=loader
                                 winnerInfo = WinnerAdInfo(
-                                    adSource = preLoaderType.name,
+                                    adnName = preLoaderType.name,
                                     slotId = slotId,
                                     ecpm = ecpm,
                                 )

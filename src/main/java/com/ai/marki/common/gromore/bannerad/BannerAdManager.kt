@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import adwrapper.AdWrapper
+import ad.wrapper.MarkiAdWrapper as AdWrapper
 import com.ai.marki.common.ad.AdvertisingRepository
 import com.ai.marki.common.event.NotifyBannerAdShowEvent
 import com.ai.marki.common.gromore.AdLoaderFactory
@@ -30,7 +30,7 @@ object BannerAdManager: BaseAdManager() {
 
 
     private const val TAG = "BannerAdManager"
-    override fun getTag(): String = TAG
+    override val tag: String get() = TAG
 
     private var loader: IAdBannerLoader<*>? = null
 
@@ -43,7 +43,7 @@ object BannerAdManager: BaseAdManager() {
             //  初始化BannerAdLoader
             loader =
                 AdLoaderFactory.createLoader(
-                    if (SplashAdShowRec.isWhiteAd()) "Local" else SplashAdShowRec.adPlatform, AdType.BANNER
+                    if (SplashAdShowRec.isWhiteAd()) "Local" else SplashAdShowRec.getAdPlatform(), AdType.BANNER
                 ) as IAdBannerLoader<*>
             // loader stays null until this coroutine runs, so loadBannerAd returns null before
             // then.
@@ -52,7 +52,7 @@ object BannerAdManager: BaseAdManager() {
             // Show records are set up before the config fetch, whose callback reads them through
             // BannerAdShowRec.needShow.
             withContext(Dispatchers.IO) {
-                BannerAdShowRec.initShowRecord()
+                BannerAdShowRec.resetShowCount()
                 getBizAdConfig()
             }
         }
@@ -60,23 +60,23 @@ object BannerAdManager: BaseAdManager() {
 
     suspend fun loadBannerAd(
         activity: Activity, adPosition: Int,
-        listener: AdListener,
-    ): List<AdWrapper<*>>? {
+        listener: MarkiBannerAdListener,
+    ): List<AdWrapper<*>?>? {
         val timeout = getConfigTimeout()
         // The timestamp is recorded even when loader is null and nothing loads.
-        PreLoadBannerAdManager.updateLoadTimestamp(BannerPos.fromPosition(adPosition))
+        PreLoadBannerAdManager.updateLoadTimestamp(BannerPos.fromValue(adPosition))
         return loader?.loadBannerAd(activity, adPosition, timeout, listener)
     }
 
     fun notifyLoadBannerAd() {
-        val needShow = BannerPos.values().associateWith { BannerAdShowRec.needShow(it) }
-        TaggedLog.info(getTag(), "notifyLoadBannerAd,needShow=${needShow},hasActiveObservers=${bannerAdLiveData.hasActiveObservers()},hasObservers=${bannerAdLiveData.hasObservers()},needPostStickData=${needPostStickData.get()}")
-        TaggedLog.info(getTag(), "mBizBannerAdLiveData: ${bannerAdLiveData.value}")
-        TaggedLog.info(getTag(), "needShow != mBizBannerAdLiveData: ${bannerAdLiveData.value != needShow}")
+        val needShow = BannerPos.values().associateWith { BannerAdShowRec.needShowBanner(it) }
+        TaggedLog.info(tag, "notifyLoadBannerAd,needShow=${needShow},hasActiveObservers=${bannerAdLiveData.hasActiveObservers()},hasObservers=${bannerAdLiveData.hasObservers()},needPostStickData=${needPostStickData.get()}")
+        TaggedLog.info(tag, "mBizBannerAdLiveData: ${bannerAdLiveData.value}")
+        TaggedLog.info(tag, "needShow != mBizBannerAdLiveData: ${bannerAdLiveData.value != needShow}")
 
         //  展示状态有变化且允许发送时，更新LiveData并广播事件
         if (needPostStickData.get() && bannerAdLiveData.value != needShow ) {
-            TaggedLog.warn(getTag(),"通知服务端配置 notifyLoadBannerAd postValue 拉取广告:$needShow")
+            TaggedLog.warn(tag,"通知服务端配置 notifyLoadBannerAd postValue 拉取广告:$needShow")
             bannerAdLiveData.postValue(needShow)
             // Keys become their value field, so event receivers do not depend on BannerPos.
             Sly.postMessage(NotifyBannerAdShowEvent(needShow.map { it.key.value to it.value }.toMap()))
@@ -103,7 +103,7 @@ object BannerAdManager: BaseAdManager() {
     }
 
     override fun isAdSdkInitLoadSuccess(): Boolean {
-        return PangleAdInitializer.isSdkReady()
+        return PangleAdInitializer.isSdkReady
     }
 
     fun getBannerAdLiveData(): LiveData<Map<BannerPos, Boolean>> {

@@ -47,7 +47,7 @@ data class BannerAdShowRec(
             val configJson = PreferenceUtil.getString(R.string.common_sp_banner_ad_configv2)
             if (!configJson.isNullOrEmpty()) {
                 // Null when the stored config cannot be parsed, as when nothing is stored.
-                val adConfigs = BannerAdSwitchConfigV2.fromJson(configJson) ?: return null
+                val adConfigs = BannerAdSwitchConfigV2.parseConfig(configJson) ?: return null
                 adConfig = findAdConfig(adPos, adConfigs)
             } else {
                 TaggedLog.info(TAG, "configJson 未初始化 ${configJson.isNullOrEmpty()} ")
@@ -114,7 +114,7 @@ data class BannerAdShowRec(
             // A missing show record means no banner. resetShowCount writes an empty record, so it
             // has to run before any position can show.
             if (!configJson.isNullOrEmpty() && !showRecJson.isNullOrEmpty()) {
-                val adConfigs = BannerAdSwitchConfigV2.fromJson(configJson) ?: return false
+                val adConfigs = BannerAdSwitchConfigV2.parseConfig(configJson) ?: return false
                 val adConfig = findAdConfig(adPos, adConfigs) ?: return false
                 val showRec = Gson().fromJson(showRecJson, BannerAdShowRec::class.java)
                 val showCount = showRec.showCountMap[adPos] ?: 0

@@ -132,7 +132,7 @@ class BannerAdViewModel : BaseViewModel() {
                         PreLoadBannerAdManager.instance.preloadBannerAd(
                             activity = activity,
                             bannerPos = adPosition,
-                            listener = BannerAdListener(loadListener)
+                            listener = MarkiBannerAdListener(loadListener)
                         )
                     }
                 }
@@ -207,7 +207,7 @@ class BannerAdViewModel : BaseViewModel() {
             val bannerAdPos = BannerAdManager.instance.loadBanner(
                 activity = activity,
                 bannerPos = adPosition,
-                listener = BannerAdListener(loadListener)
+                listener = MarkiBannerAdListener(loadListener)
             )
             // Keeps only the first loaded wrapper, or null when none loaded. The getAdSlot call
             // below then substitutes an empty wrapper, so the posted value is never null.

@@ -47,7 +47,7 @@ class PangleBannerAdLoader : IAdBannerLoader<TTNativeExpressAd> {
         activity: Activity,
         adPosition: Int,
         timeout: AdTimeout,
-        listener: BannerAdListener,
+        listener: MarkiBannerAdListener,
     ): List<MarkiAdWrapper<TTNativeExpressAd>> {
         TaggedLog.warn(tag, "融合Pangle 加载广告开始 loadBannerAd start")
         val tStart = SystemClock.elapsedRealtime()
@@ -64,7 +64,7 @@ class PangleBannerAdLoader : IAdBannerLoader<TTNativeExpressAd> {
                 val adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity)
                 // The mediation listener supplies a self-rendered view whenever a native ad has to
                 // be shown as a banner.
-                val adSlotBuilder = BannerAdSlotBuilder.build(
+                val adSlotBuilder = BannerAdSlotBuilder.buildAdSlot(
                     gmAdSlotBannerId, adPosition,
                     object : MediationNativeToBannerListener() {
                         override fun getMediationBannerViewFromNativeAd(mediationNativeAdInfo: IMediationNativeAdInfo?): View {
@@ -81,7 +81,7 @@ class PangleBannerAdLoader : IAdBannerLoader<TTNativeExpressAd> {
                                 BannerAdSelfRendering(activity, adPosition)
                             bannerAdSelfRendering.bindData(
                                 mediationNativeAdInfo,
-                                listener.bannerLoadListener,
+                                listener.onBannerAdLoadListener,
                                 adPosition
                             )
                             // Fills the parent's width, and the height follows the rendered
@@ -170,7 +170,7 @@ class PangleBannerAdLoader : IAdBannerLoader<TTNativeExpressAd> {
                 // Runs on cancellation, including the timeout, but not when a callback has already
                 // resumed normally.
                 cont.invokeOnCancellation {
-                    listener.bannerLoadListener?.onLoadCancel(adPosition)
+                    listener.onBannerAdLoadListener?.onLoadCancel(adPosition)
                 }
             }
         }

@@ -38,7 +38,7 @@ object InterstitialAdManager : BaseAdManager() {
     private var loader: IAdInterstitialLoader<*>? = null
 
 
-    override fun getTag() = TAG
+    override val tag: String get() = TAG
 
     override fun init(context: Context) {
         Sly.subscribe(this)
@@ -50,10 +50,10 @@ object InterstitialAdManager : BaseAdManager() {
                     as IAdInterstitialLoader<*>
 
             // 初始化插屏广告加载器
-            loader?.initWithDefaults(context)
+            loader?.init(context)
 
             withContext(Dispatchers.IO) {
-                InterstitialAdShowRec.init()
+                InterstitialAdShowRec.resetShowCount()
 
                 // 拉取一次广告配置
                 getBizAdConfig()
@@ -107,7 +107,7 @@ object InterstitialAdManager : BaseAdManager() {
     }
 
     override fun isAdSdkInitLoadSuccess(): Boolean {
-        return PangleAdInitializer.isSdkReady()
+        return PangleAdInitializer.isSdkReady
     }
 
     fun getNeedShowLiveData(): LiveData<Map<InterstitialPos, Boolean>> = needShowLiveData

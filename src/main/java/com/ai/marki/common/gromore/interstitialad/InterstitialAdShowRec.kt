@@ -5,9 +5,8 @@ import androidx.annotation.Keep
 import com.ai.marki.camera2.biz.main.VipStatusManager
 import com.ai.marki.common.R
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
-import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.NtpClient
-import com.ai.marki.common.util.json.JsonParser
+import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.protobuf.CommAdvConf
 import com.ai.marki.user.api.bean.VipStatus
 import com.google.gson.Gson
@@ -50,7 +49,7 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
                 TaggedLog.info(TAG, "adShowMaxDuration configJson 未初始化 ${configJson.isNullOrEmpty()} ")
                 return -1
             }
-            val switchConfig = InterstitialAdSwitchConfig.fromJson(configJson!!) ?: return -1
+            val switchConfig = InterstitialAdSwitchConfig.parseConfig(configJson!!) ?: return -1
             var showConfig = InterstitialPos.INTERSTITIAL_MAIN_ALL.selectConfig(switchConfig)
             var realPos = InterstitialPos.INTERSTITIAL_MAIN_ALL
             // Fall back to the position's own config when the main config is missing or switched off
@@ -68,7 +67,7 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
                 TaggedLog.info(TAG, "configJson 未初始化 ${configJson.isNullOrEmpty()} ")
                 return null
             }
-            val switchConfig = InterstitialAdSwitchConfig.fromJson(configJson!!) ?: return null
+            val switchConfig = InterstitialAdSwitchConfig.parseConfig(configJson!!) ?: return null
             return adPos.selectConfig(switchConfig)
         }
 
@@ -138,7 +137,7 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
                 TaggedLog.info(TAG, "configJson 未初始化 ${configJson.isNullOrEmpty()} showRecJson 未初始化 ${showRecJson.isNullOrEmpty()}")
                 return false
             }
-            val switchConfig = InterstitialAdSwitchConfig.fromJson(configJson!!) ?: return false
+            val switchConfig = InterstitialAdSwitchConfig.parseConfig(configJson!!) ?: return false
             val mainConfig = InterstitialPos.INTERSTITIAL_MAIN_ALL.selectConfig(switchConfig)
             var showConfig = mainConfig
             var realPos = InterstitialPos.INTERSTITIAL_MAIN_ALL
@@ -148,7 +147,7 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
                 showConfig = adPos.selectConfig(switchConfig) ?: return false
             }
 
-            val showRec = JsonParser.fromJson(showRecJson, InterstitialAdShowRec::class.java)
+            val showRec = GsonUtils.fromJson(showRecJson, InterstitialAdShowRec::class.java)
             val showCount = showRec.showCountMap[realPos] ?: 0
 
             val lastShowTimeStamp = showRec.showTimeMap[realPos] ?: 0L
@@ -230,7 +229,7 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
                 TaggedLog.info(TAG, "configJson 未初始化 ${configJson.isNullOrEmpty()} ")
                 return false
             }
-            val switchConfig = InterstitialAdSwitchConfig.fromJson(configJson!!) ?: return false
+            val switchConfig = InterstitialAdSwitchConfig.parseConfig(configJson!!) ?: return false
 
             val showConfig = selectConfig(switchConfig) ?: return false
 

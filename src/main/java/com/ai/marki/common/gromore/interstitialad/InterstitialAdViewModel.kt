@@ -1,7 +1,7 @@
 package com.ai.marki.common.gromore.interstitialad
 
 import app.valvara.AdViewHelper
-import adwrapper.AdWrapper
+import ad.wrapper.MarkiAdWrapper as AdWrapper
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap

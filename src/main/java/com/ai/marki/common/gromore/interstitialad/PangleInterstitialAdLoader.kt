@@ -112,9 +112,9 @@ class PangleInterstitialAdLoader : IAdInterstitialLoader<TTFullScreenVideoAd> {
                                 )
                                 cont.resume(
                                     MarkiAdWrapper(
-                                        fullAd = null,
-                                        errorCode = errCode.toString(),
-                                        errorMessage = errMsg
+                                        ad = null,
+                                        errCode = errCode.toString(),
+                                        errMsg = errMsg
                                     )
                                 )
                             }
@@ -149,9 +149,9 @@ class PangleInterstitialAdLoader : IAdInterstitialLoader<TTFullScreenVideoAd> {
                                     )
                                     cont.resume(
                                         MarkiAdWrapper(
-                                            fullAd = null,
-                                            errorCode = "-1003",
-                                            errorMessage = "gromore onInterstitialFullAdLoadSuccess ad==null"
+                                            ad = null,
+                                            errCode = "-1003",
+                                            errMsg = "gromore onInterstitialFullAdLoadSuccess ad==null"
                                         )
                                     )
                                 }
@@ -182,7 +182,7 @@ class PangleInterstitialAdLoader : IAdInterstitialLoader<TTFullScreenVideoAd> {
                                     )
                                     cont.resume(
                                         MarkiAdWrapper(
-                                            fullAd = fullScreenAd,
+                                            ad = fullScreenAd,
                                         )
                                     )
                                 }
@@ -208,7 +208,7 @@ class PangleInterstitialAdLoader : IAdInterstitialLoader<TTFullScreenVideoAd> {
      * Asks PangleAdInitializer directly, independent of the initialized flag.
      */
     override fun isAdSdkInitLoadSuccess(): Boolean {
-        return PangleAdInitializer.isSdkReady()
+        return PangleAdInitializer.isSdkReady
     }
 
     /**

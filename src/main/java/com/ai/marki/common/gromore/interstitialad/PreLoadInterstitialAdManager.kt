@@ -2,6 +2,7 @@ package com.ai.marki.common.gromore.interstitialad
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
+import com.ai.marki.common.gromore.AdResult
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.NtpClient
@@ -50,7 +51,7 @@ object PreLoadInterstitialAdManager {
             //需要赋予广告对象但是拿不到值（广告过期）
             StatisticManager.reportShow(
                 "170074",
-                mapOf("key1" to InterstitialPos.getStatisticName(adPosition))
+                mapOf("key1" to InterstitialPos.toKey(adPosition))
             )
         }
         return isTTAdReady
@@ -101,7 +102,7 @@ object PreLoadInterstitialAdManager {
                 return
             }
             TaggedLog.info("InterstitialAdM_Preload", "preloadWhenInitSuccess 获取服务端广告开关")
-            gromoreService.getBizAdConfigWithDefaults(disableLoadWithoutAd = false)
+            gromoreService.getBizAdConfig()
             // This preloads only when the need-show map marks this position true; a missing entry
             // means no preload.
             if (InterstitialAdManager.getNeedShowLiveData().value?.get(adPosition) == true) {

@@ -19,7 +19,7 @@ import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.dralavo.log.TaggedLog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import tv.athena.core.sly.Sly
 
 /**
@@ -37,9 +37,8 @@ object NonStandardAdManager : BaseAdManager() {
     private val needPostStickyData = AtomicBoolean(true)
     private val adPosShowLiveData = MutableLiveData<Map<NonStandardPos,Boolean>>()
 
-    override fun getTag(): String {
-        return TAG
-    }
+    override val tag: String
+        get() = TAG
 
     /**
      * 按广告位开关配置选择轮播会话或竞价会话，并立即启动。
@@ -50,7 +49,7 @@ object NonStandardAdManager : BaseAdManager() {
         nonStandardAdContainer: ViewGroup,
         loader: ISplashLoaderAdapter,
     ): NonStandardAdSession {
-        val isPlayMode = NonStandardAdSwitchConfig.isPlayMode(adPosition)
+        val isPlayMode = NonStandardAdSwitchConfig.isPlayAdvType(adPosition)
         TaggedLog.info(TAG, "loadNonStandardAdWithBidding adPos=$adPosition, isPlayMode=$isPlayMode")
         val session: NonStandardAdSession = if (isPlayMode) NonStandardCarouselManager() else NonStandardBiddingManager()
         if(session is NonStandardCarouselManager){
@@ -95,9 +94,9 @@ object NonStandardAdManager : BaseAdManager() {
     fun onAnySdkInitSuccess() {
         // 仅在首个渠道 SDK 初始化成功时执行一次
         if (anySdkInitHandled.compareAndSet(false, true)) {
-            AppCoroutineScope.launch(t0.b()) {
-                NonStandardAdSwitchConfig.load()
-                NonStandardAdShowRec.load()
+            AppCoroutineScope.launch(Dispatchers.IO) {
+                NonStandardAdSwitchConfig.clearLegacyCache()
+                NonStandardAdShowRec.resetShowCount()
                 getBizAdConfig()
             }
         }
@@ -150,7 +149,7 @@ object NonStandardAdManager : BaseAdManager() {
      * 初始化极光广告SDK
      */
     fun initJiguangAdSdk(context: Context) {
-        AppCoroutineScope.launch(t0.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             JiguangSplashPreloader().initializeADN(context, "") { success, _ ->
                 if (success) {
                     jiguangInited = true
@@ -202,7 +201,7 @@ object NonStandardAdManager : BaseAdManager() {
     }
 
     fun initTakuAdSdk(context: Context) {
-        AppCoroutineScope.launch(t0.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             try {
                 TakuAdInitializer.instance.initializeChecked(context) { success ->
                     if(success){

@@ -5,7 +5,6 @@ import com.ai.marki.common.R
 import com.ai.marki.common.gromore.splash.preload.PreLoaderType
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.NtpClient
-import com.ai.marki.common.util.json.JsonParser
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import java.text.SimpleDateFormat
@@ -115,7 +114,7 @@ data class NonStandardAdShowRec(
             }
             return try {
                 val newShowRec =
-                    JsonParser.fromJson(showRecJson, NonStandardAdShowRec::class.java)
+                    GsonUtils.fromJson(showRecJson, NonStandardAdShowRec::class.java)
                 copyWithDefaults(newShowRec)
             } catch (e: Exception) {
                 TaggedLog.error(TAG, "parseShowRec Exception:${e.message}")

@@ -197,7 +197,7 @@ data class NonStandardAdSwitchConfig(
             // Every call reads and parses the stored JSON again; nothing is cached in memory.
             val config = parseConfig(configJson) ?: return LinkedHashMap()
 
-            val showCountRec = NonStandardAdShowRec.fromJson(showCountJson)
+            val showCountRec = NonStandardAdShowRec.parseShowRec(showCountJson)
             val adPosInt = getAdPosInt(adPos)
 
             val result = LinkedHashMap<PreLoaderType, NonStandardAdSourceConf>()
@@ -230,7 +230,7 @@ data class NonStandardAdSwitchConfig(
                 if (sourceConf.advNum != -1) {
                     // Show counts are tracked per position and source type, so the same source has
                     // a separate quota at each position.
-                    val key = NonStandardAdShowRec.buildShowCountKey(adPos, sourceType)
+                    val key = NonStandardAdShowRec.buildSourceKey(adPos, sourceType)
                     val currentCount =  showCountRec.sourceShowCountMap.orEmpty().getOrElse(key) { 0 }
                     TaggedLog.debug(TAG, "getEnabledSourceConfigMap source=${sourceConf.source} currentCount=$currentCount advNum=${sourceConf.advNum}")
 

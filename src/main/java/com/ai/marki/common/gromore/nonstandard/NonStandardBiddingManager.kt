@@ -52,14 +52,11 @@ class NonStandardBiddingManager : NonStandardAdSession {
     private val biddingCompleted = AtomicBoolean(false)
     private val destroyed = AtomicBoolean(false)
 
-    override val currentDisplayEcpm: Double
-        get() = currentResult?.ecpm ?: 0.0
+    override fun getCurrentDisplayEcpm(): Double = currentResult?.ecpm ?: 0.0
 
-    override val currentDisplaySource: PreLoaderType?
-        get() = currentResult?.source
+    override fun getCurrentDisplaySource(): PreLoaderType? = currentResult?.source
 
-    override val isBiddingCompleted: Boolean
-        get() = biddingCompleted.get()
+    override fun isBiddingCompleted(): Boolean = biddingCompleted.get()
 
     /**
      * 开始竞价
@@ -106,7 +103,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
      * 构建各广告源的竞价配置
      */
     private fun buildSourceBidConfigs(adPosition: NonStandardPos): LinkedHashMap<PreLoaderType, SourceBidConfig> {
-        val sourceConfMap = NonStandardAdSwitchConfig.sourceConfigs(adPosition)
+        val sourceConfMap = NonStandardAdSwitchConfig.getEnabledSourceConfigMap2(adPosition)
         val result = LinkedHashMap<PreLoaderType, SourceBidConfig>()
 
         for ((source, conf) in sourceConfMap) {
@@ -114,7 +111,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
             val fixedPrice = resolveConfiguredPrice(source, conf)
             result[source] = SourceBidConfig(
                 source = source,
-                conf = conf,
+                sourceConf = conf,
                 bidMode = bidMode,
                 fixedPrice = fixedPrice,
                 shouldDeferLoad = source == PreLoaderType.Jiguang &&
@@ -158,7 +155,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
         if (price <= 0 && resolveBidMode(source, conf) == NonStandardAdBidMode.NonStandardAdBidModeFixedPrice) {
             TaggedLog.warn(TAG, "resolveConfiguredPrice ${loaderName(source)} 固价模式但price无效($price)")
         }
-        return price
+        return price.toDouble()
     }
 
     /**
@@ -191,7 +188,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
             loaders[source] = loader
             // A deferred source enters the bidding as successful with its configured price and no
             // temp container. Its loader exists but has not loaded yet.
-            biddingResults[source] = BiddingResult(loader, source, config.fixedPrice, isSuccess = true)
+            biddingResults[source] = BiddingResult(loader, source, config.fixedPrice, success = true)
             TaggedLog.info(TAG, "startBidding ${loaderName(source)} 固价参与竞价 fixedPrice=${config.fixedPrice}")
         }
 
@@ -210,7 +207,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
             TaggedLog.info(TAG, "startBidding 发起加载 ${loaderName(source)} slotId=$adId bidMode=${config.bidMode}")
             if (source == PreLoaderType.Jiguang) {
                 // Jiguang is recorded when its load starts, in every path that loads it.
-                NonStandardAdShowRec.record(adPosition, source)
+                NonStandardAdShowRec.increaseCount(adPosition, source)
             }
 
             // Each source counts the latch down at most once, even if its loader reports both
@@ -227,20 +224,20 @@ class NonStandardBiddingManager : NonStandardAdSession {
                     shouldForwardLifecycle = { currentResult?.source == source },
                     onSuccess = { ecpm ->
                         TaggedLog.info(TAG, "${loaderName(source)} 加载成功 ecpm=$ecpm")
-                        biddingResults[source] = BiddingResult(loader, source, ecpm, isSuccess = true, tempContainer = tempContainer)
+                        biddingResults[source] = BiddingResult(loader, source, ecpm, success = true, tempContainer = tempContainer)
                         if (countedOnce.compareAndSet(false, true)) {
                             latch.countDown()
                         }
                     },
                     onFail = { errCode, errMsg ->
                         TaggedLog.warn(TAG, "${loaderName(source)} 加载失败 errCode=$errCode msg=$errMsg")
-                        biddingResults[source] = BiddingResult(loader, source, 0.0, isSuccess = false, tempContainer = tempContainer)
+                        biddingResults[source] = BiddingResult(loader, source, 0.0, success = false, tempContainer = tempContainer)
                         if (countedOnce.compareAndSet(false, true)) {
                             latch.countDown()
                         }
                     }
                 ),
-                isBidding = config.isClientBidding
+                isClientBidding = config.isClientBidding
             )
         }
 
@@ -270,7 +267,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
     ) {
         // 过滤有效 (成功) 的结果
         val validResults = biddingResults.values
-            .filter { it.isSuccess }
+            .filter { it.success }
             .filter { result ->
                 if (result.source == PreLoaderType.Jiguang) return@filter true
                 val config = sourceBidConfigs[result.source]
@@ -363,13 +360,13 @@ class NonStandardBiddingManager : NonStandardAdSession {
         loaders[source] = loader
         // Set before loading so currentDisplayEcpm reports conf.price until the load reports its
         // own price. fixedPrice holds conf.price whatever the mode.
-        currentResult = BiddingResult(loader, source, bidConfig.fixedPrice, isSuccess = true, tempContainer = null)
+        currentResult = BiddingResult(loader, source, bidConfig.fixedPrice, success = true, tempContainer = null)
 
         val adId = AdSourceMapper.getAdId(adPosition, source)
         TaggedLog.info(TAG, "loadSingleSource ${loaderName(source)} slotId=$adId bidMode=${bidConfig.bidMode}")
 
         if (source == PreLoaderType.Jiguang) {
-            NonStandardAdShowRec.record(adPosition, source)
+            NonStandardAdShowRec.increaseCount(adPosition, source)
         }
 
         loader.load(
@@ -381,7 +378,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
                 lifecycleDelegate = callback,
                 onSuccess = { ecpm ->
                 TaggedLog.info(TAG, "${loaderName(source)} 单源加载成功 ecpm=$ecpm")
-                currentResult = BiddingResult(loader, source, ecpm, isSuccess = true, tempContainer = null)
+                currentResult = BiddingResult(loader, source, ecpm, success = true, tempContainer = null)
                 if (source == PreLoaderType.Taku) {
                     (loader as? TakuNonStandardLoader)?.notifyBidWin(0.0, "")
                 }
@@ -396,7 +393,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
                 callback.callLoadFail(errCode, msg)
                 }
             ),
-            isBidding = bidConfig.isClientBidding
+            isClientBidding = bidConfig.isClientBidding
         )
     }
 
@@ -424,7 +421,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
             }
 
             if (source == PreLoaderType.Jiguang) {
-                NonStandardAdShowRec.record(adPosition, source)
+                NonStandardAdShowRec.increaseCount(adPosition, source)
             }
 
             // Clears whatever the container held before the deferred ad loads into it, and makes
@@ -466,7 +463,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
                         }
                     }
                 ),
-                isBidding = config.isClientBidding
+                isClientBidding = config.isClientBidding
             )
         }
     }
@@ -489,20 +486,34 @@ class NonStandardBiddingManager : NonStandardAdSession {
                 onFail(errCode, errMsg)
             }
 
-            override fun callAdImp() {
-                if (shouldForwardLifecycle()) lifecycleDelegate.callAdImp()
+            override fun callAdShow() {
+                if (shouldForwardLifecycle()) lifecycleDelegate.callAdShow()
             }
 
-            override fun callAdClick() {
-                if (shouldForwardLifecycle()) lifecycleDelegate.callAdClick()
+            override fun callAdClicked() {
+                if (shouldForwardLifecycle()) lifecycleDelegate.callAdClicked()
             }
 
-            override fun callAdClose() {
-                if (shouldForwardLifecycle()) lifecycleDelegate.callAdClose()
+            override fun callAdDismiss() {
+                if (shouldForwardLifecycle()) lifecycleDelegate.callAdDismiss()
             }
 
-            override fun callAdClicked(ecpm: Double) {
-                if (shouldForwardLifecycle()) lifecycleDelegate.callAdClicked(ecpm)
+            override fun callLoadSuccess() = callLoadSuccess(0.0)
+
+            override fun callLoadSuccess(extra: Map<String, Any?>?) = callLoadSuccess(0.0)
+
+            override fun callLoadSuccess(ecpm: Double, extra: Map<String, Any?>?) = callLoadSuccess(ecpm)
+
+            override fun callAdSkip() {
+                if (shouldForwardLifecycle()) lifecycleDelegate.callAdSkip()
+            }
+
+            override fun callAdLeftApplication() {
+                if (shouldForwardLifecycle()) lifecycleDelegate.callAdLeftApplication()
+            }
+
+            override fun callAdOpened() {
+                if (shouldForwardLifecycle()) lifecycleDelegate.callAdOpened()
             }
         }
     }
@@ -523,7 +534,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
         val failed = biddingResults[failedSource]
         if (failed != null) {
             // Marked as failed so notifyBiddingResults sends it neither a win nor a loss notice.
-            biddingResults[failedSource] = failed.copy(isSuccess = false)
+            biddingResults[failedSource] = failed.copy(success = false)
         }
 
         // sortedResults holds only valid results, so the next entry is the runner-up. Example:
@@ -686,9 +697,9 @@ class NonStandardBiddingManager : NonStandardAdSession {
         val secondPrice = sorted.getOrNull(1)
         biddingResults.values.forEach { result ->
             try {
-                if (result.source == winner.source && result.isSuccess) {
+                if (result.source == winner.source && result.success) {
                     notifyWin(result, secondPrice)
-                } else if (result.isSuccess) {
+                } else if (result.success) {
                     notifyLoss(result, winner)
                 }
             } catch (t: Throwable) {

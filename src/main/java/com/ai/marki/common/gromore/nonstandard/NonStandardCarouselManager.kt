@@ -153,10 +153,10 @@ class NonStandardCarouselManager : NonStandardAdSession {
         override fun callLoadSuccess(ecpm: Double) {
         }
 
-        override fun callLoadSuccess(extras: Map<String, Any>?) {
+        override fun callLoadSuccess(extras: Map<String, Any?>?) {
         }
 
-        override fun callLoadSuccess(ecpm: Double, extras: Map<String, Any>?) {
+        override fun callLoadSuccess(ecpm: Double, extras: Map<String, Any?>?) {
         }
     }
 
@@ -212,8 +212,8 @@ class NonStandardCarouselManager : NonStandardAdSession {
     ) {
         // Deferred sources enter the results as successful at their fixed price without being
         // loaded.
-        val deferredSources = enabledSources.filter { sourceBidConfigs[it]?.isShouldDeferLoad == true }
-        val immediateSources = enabledSources.filter { sourceBidConfigs[it]?.isShouldDeferLoad != true }
+        val deferredSources = enabledSources.filter { sourceBidConfigs[it]?.shouldDeferLoad == true }
+        val immediateSources = enabledSources.filter { sourceBidConfigs[it]?.shouldDeferLoad != true }
 
         for (source in deferredSources) {
             val bidConfig = sourceBidConfigs[source] ?: continue
@@ -244,7 +244,7 @@ class NonStandardCarouselManager : NonStandardAdSession {
             TaggedLog.i(TAG, "startCarousel $adPosition 发起加载 ${getSourceName(source)} slotId=$sourceId bidMode=${bidConfig.bidMode}")
 
             if (source == PreLoaderType.Jiguang) {
-                NonStandardAdShowRec.recordShowClick(adPosition, source)
+                NonStandardAdShowRec.increaseCount(adPosition, source)
             }
             // Each immediate source counts the latch down at most once. A later callback from the
             // same source still updates its result, but it cannot release the wait early or drive
@@ -309,7 +309,7 @@ class NonStandardCarouselManager : NonStandardAdSession {
         // display-failure path instead of the latch.
         biddingFinished.set(true)
         val successResults = biddingResults.values.filter { it.success }.filter { result ->
-            val isDeferred = sourceBidConfigs[result.source]?.isShouldDeferLoad == true
+            val isDeferred = sourceBidConfigs[result.source]?.shouldDeferLoad == true
             // A deferred source has not loaded anything yet, so isValid is not asked. Its fixed
             // price alone puts it in the ranking.
             val valid = isDeferred || result.loader.isValid()
@@ -393,7 +393,7 @@ class NonStandardCarouselManager : NonStandardAdSession {
 
             // A deferred candidate loads straight into the container and reports its result
             // through callbacks, so the loop stops here, whatever the outcome.
-            if (bidConfig?.isShouldDeferLoad == true) {
+            if (bidConfig?.shouldDeferLoad == true) {
                 loadDeferredCandidate(activity, candidate, bidConfig, container)
                 return
             }
@@ -469,7 +469,7 @@ class NonStandardCarouselManager : NonStandardAdSession {
         val sourceId = AdSourceMapper.getAdId(adPosition, candidate.source)
         TaggedLog.i(TAG, "loadDeferredCandidate ${getSourceName(candidate.source)} slotId=$sourceId bidEcpm=${candidate.ecpm}")
         if (candidate.source == PreLoaderType.Jiguang) {
-            NonStandardAdShowRec.recordShowClick(adPosition, candidate.source)
+            NonStandardAdShowRec.increaseCount(adPosition, candidate.source)
         }
         // The deferred load renders into the visible container, so the previous ad's views are
         // cleared first.
@@ -651,14 +651,14 @@ class NonStandardCarouselManager : NonStandardAdSession {
         if (price <= 0.0 && resolveBidMode(source, conf) == NonStandardAdBidMode.NonStandardAdBidModeFixedPrice) {
             TaggedLog.w(TAG, "resolveConfiguredPrice ${getSourceName(source)} 固价模式但price无效(${conf.price})")
         }
-        return price
+        return price.toDouble()
     }
 
     /**
      * 按广告位配置生成各广告源的竞价配置；极光固价时延迟到轮播时再加载
      */
     private fun buildSourceConfigs(adPosition: NonStandardPos): LinkedHashMap<PreLoaderType, SourceBidConfig> {
-        val sourceConfs = NonStandardAdSwitchConfig.getEnabledSourceConfs(adPosition)
+        val sourceConfs = NonStandardAdSwitchConfig.getEnabledSourceConfigMap2(adPosition)
         val resolvedConfigs = LinkedHashMap<PreLoaderType, SourceBidConfig>()
         for ((source, conf) in sourceConfs) {
             val bidMode = resolveBidMode(source, conf)
@@ -736,11 +736,11 @@ class NonStandardCarouselManager : NonStandardAdSession {
                 if (!destroyed.get()) onLoadSuccess(resolveEcpm(bidConfig, ecpm))
             }
 
-            override fun callLoadSuccess(extras: Map<String, Any>?) {
+            override fun callLoadSuccess(extras: Map<String, Any?>?) {
                 if (!destroyed.get()) onLoadSuccess(resolveEcpm(bidConfig, 0.0))
             }
 
-            override fun callLoadSuccess(ecpm: Double, extras: Map<String, Any>?) {
+            override fun callLoadSuccess(ecpm: Double, extras: Map<String, Any?>?) {
                 if (!destroyed.get()) onLoadSuccess(resolveEcpm(bidConfig, ecpm))
             }
 

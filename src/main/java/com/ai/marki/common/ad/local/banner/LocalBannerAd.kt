@@ -65,7 +65,7 @@ class LocalBannerAd(
             container.removeAllViews()
             // Only the winner's view is shown. An Android View can have only one parent, so call
             // this again only after the view has been removed from the previous container.
-            val adView = winnerLoader?.adView
+            val adView = winnerLoader?.getAdView()
             adView?.let { view ->
                 container.addView(view)
                 return container

@@ -2,12 +2,12 @@ package com.ai.marki.common.ad.local.banner
 
 import android.app.Activity
 import android.content.Context
-import wrapper.AdWrapper
+import ad.wrapper.MarkiAdWrapper as AdWrapper
 import com.ai.marki.common.ad.local.LocalAdInitializer
 import com.ai.marki.common.gromore.AdTimeout
 import com.ai.marki.common.gromore.IAdBannerLoader
 import com.ai.marki.common.gromore.bannerad.AdSlotCodes
-import com.ai.marki.common.gromore.bannerad.BannerAdListener
+import com.ai.marki.common.gromore.bannerad.MarkiBannerAdListener
 import com.ai.marki.common.gromore.bannerad.BannerSizeCalculator
 import com.ai.marki.common.gromore.splash.preload.LocalAdLoadListener
 import com.dralavo.log.TaggedLog
@@ -41,20 +41,20 @@ class LocalBannerAdLoader : IAdBannerLoader<LocalBannerAd> {
         activity: Activity,
         adPosition: Int,
         timeout: AdTimeout,
-        listener: BannerAdListener,
-    ): List<AdWrapper<LocalBannerAd?>>? {
+        listener: MarkiBannerAdListener,
+    ): List<AdWrapper<LocalBannerAd>?>? {
         TaggedLog.warn(TAG, "Local \u52a0\u8f7d\u5e7f\u544a\u5f00\u59cb loadBannerAd start")
         // This is an outer 15 s cap that returns null if no result arrives. The inner 10 s default
         // timeout normally settles the load first.
         return withTimeoutOrNull(15_000) {
             suspendCancellableCoroutine { cont ->
-                val slogId: String = AdSlotCodes.Companion.instance.getAltCodeId(adPosition)
+                val slogId: String = AdSlotCodes.getAltCodeId(adPosition)
                 TaggedLog.info(TAG, "loadBannerAd slogId $slogId timeout=$timeout")
                 // The variable is declared before construction so the listener can hand this same
                 // instance back on success.
                 var bannerAd: LocalBannerAd? = null
                 bannerAd = LocalBannerAd(
-                    activity, slogId, listener.splashAdListener,
+                    activity, slogId, listener.localBannerListener,
                     object : LocalAdLoadListener {
                         override fun onAdLoadSuccess(isTimeout: Boolean) {
                             TaggedLog.info(
@@ -66,7 +66,7 @@ class LocalBannerAdLoader : IAdBannerLoader<LocalBannerAd> {
                             // twice would throw.
                             if (cont.isActive) {
                                 cont.resume(
-                                    listOf(AdWrapper(bannerAd))
+                                    listOf(AdWrapper<LocalBannerAd>(bannerAd))
                                 )
                             }
                         }
@@ -109,7 +109,7 @@ class LocalBannerAdLoader : IAdBannerLoader<LocalBannerAd> {
                 // This runs if the outer timeout or the caller cancels before any result arrives,
                 // and it reports the cancel for this position.
                 cont.invokeOnCancellation {
-                    listener.bannerLoadListener?.onLoadCancel(adPosition)
+                    listener.onBannerAdLoadListener?.onLoadCancel(adPosition)
                 }
             }
         }

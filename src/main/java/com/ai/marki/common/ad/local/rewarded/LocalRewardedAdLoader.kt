@@ -37,7 +37,7 @@ class LocalRewardedAdLoader : IAdRewardedLoader<LocalRewardedAd> {
     override fun init(context: Context, callback: ((Boolean) -> Unit)?) {
         if (!initialized.get()) {
             TaggedLog.info(TAG, "Local initialize start")
-            LocalAdInitializer.initialize(context)
+            LocalAdInitializer.startInit(context)
             TaggedLog.info(TAG, "Local initialize sync ${Thread.currentThread().name}")
             // Marked done only after initialize returns, so if initialize throws, the next init
             // call tries again.
@@ -62,7 +62,7 @@ class LocalRewardedAdLoader : IAdRewardedLoader<LocalRewardedAd> {
                     LocalRewardedAd(activity, "YOUR_REWARDED_SLOT_ID", listener?.localAdLoadListener,
                         RewardedLoadListener(this@LocalRewardedAdLoader,startTime,cont)
                     )
-                rewardedAd?.load()
+                rewardedAd?.loadAd()
                 // Cancellation is only logged. The ad object is kept.
                 cont.invokeOnCancellation {
                     TaggedLog.info(TAG, "广告加载取消")

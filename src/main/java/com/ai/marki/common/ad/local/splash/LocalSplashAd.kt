@@ -65,7 +65,7 @@ class LocalSplashAd(
         // pending.
         scheduleTimeout()
 
-        val slots: Map<PreLoaderType, String> = AdSlotIds.getPrimarySlotIds()
+        val slots: Map<PreLoaderType, String> = AdSlotIds.primarySlotIds
         slots.forEach { type, adSlotId ->
             val key = "${type.name}-$adSlotId"
             mPendingKeys.add(key)

@@ -119,8 +119,8 @@ class LocalSplashAdLoader : IAdSplashLoader<LocalSplashAd> {
                                 client = "local",
                                 success = true,
                                 isHotStart = isHotStart,
-                                adnName = localSplashAd?.winnerAdInfo?.adnName,
-                                adNetworkRitId = localSplashAd?.winnerAdInfo?.slotId,
+                                adnName = localSplashAd?.mWinnerAdInfo?.adnName,
+                                adNetworkRitId = localSplashAd?.mWinnerAdInfo?.slotId,
                                 cost = bizDuringMs
                             )
                         }
@@ -150,7 +150,7 @@ class LocalSplashAdLoader : IAdSplashLoader<LocalSplashAd> {
         } ?: MarkiAdWrapper<LocalSplashAd>(
             ad = localSplashAd,
             errMsg = "Timeout",
-            errCode = TakuSplashAdLoader.timeoutCode
+            errCode = TakuSplashAdLoader.TIMEOUT_CODE
         )
     }
 
@@ -158,7 +158,7 @@ class LocalSplashAdLoader : IAdSplashLoader<LocalSplashAd> {
      * This reflects the initializer's own state, not the local initialized flag.
      */
     override fun isAdSdkInitLoadSuccess(): Boolean {
-        return LocalAdInitializer.instance.isInitialized
+        return LocalAdInitializer.instance.isInitialized()
     }
 
     private fun triggerLoad(isHotStart: Boolean) {

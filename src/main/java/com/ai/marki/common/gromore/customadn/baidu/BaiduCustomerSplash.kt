@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import ads.common.LoaderEventAdapter
-import adcommon.getSplashAdReadyStatus
-import adcommon.isClientBiddingSplash
-import adcommon.isServerBiddingSplash
+import ads.common.getSplashAdReadyStatus
+import ads.common.isClientBiddingSplash
+import ads.common.isServerBiddingSplash
 import java.lang.ref.WeakReference
 
 /**

@@ -39,12 +39,11 @@ class BaiduSplashPreLoader : AbstractSplashPreloader() {
     /**
      * The SDK gives ecpmLevel as a string, so a missing ad or a non-numeric level reads as 0.0.
      */
-    override val ecpm: Double
-        get() = splashAd?.ecpmLevel?.toDoubleOrNull() ?: 0.0
+    override fun getEcpm(): Double = splashAd?.ecpmLevel?.toDoubleOrNull() ?: 0.0
 
     override fun loadInternal(context: Context, slotId: String) {
         // Only changes false to true, so a load that is already running leaves the flag set.
-        loadingFlag.compareAndSet(false, true)
+        isLoading.compareAndSet(false, true)
         TaggedLog.info(logTag, "start load")
         // 使用协程在IO线程中加载广告
         AppCoroutineScope.launch(Dispatchers.IO) {
@@ -54,7 +53,7 @@ class BaiduSplashPreLoader : AbstractSplashPreloader() {
                  */
                 override fun onAdClick() {
                     TaggedLog.info(logTag, "onADClicked")
-                    loader?.callAdClicked()
+                    mLoader?.callAdClicked()
                     listenerRef?.get()?.onSplashAdClick(slotId, "baiduad")
                 }
 
@@ -63,15 +62,15 @@ class BaiduSplashPreLoader : AbstractSplashPreloader() {
                  */
                 override fun onAdDismissed() {
                     TaggedLog.info(logTag, "onAdDismissed")
-                    loader?.callAdDismiss()
+                    mLoader?.callAdDismiss()
                     listenerRef?.get()?.onSplashAdClose(slotId, 0, "baiduad")
                     // Clearing these stops later SDK callbacks from reaching this loader or the
                     // caller's listener after dismissal.
-                    loader = null
+                    mLoader = null
                     listenerRef = null
                     // A dismissed ad counts as not loaded, so another load is needed before the
                     // next show.
-                    loadFlag.compareAndSet(true, false)
+                    isAdLoaded.compareAndSet(true, false)
                 }
 
                 /**
@@ -79,10 +78,10 @@ class BaiduSplashPreLoader : AbstractSplashPreloader() {
                  */
                 override fun onAdPresent() {
                     TaggedLog.info(logTag, "onADPresent")
-                    loader?.callAdShow()
+                    mLoader?.callAdShow()
                     listenerRef?.get()?.onSplashAdShow(
                         slotId,
-                        ecpm,
+                        getEcpm(),
                         "baiduad"
                     )
                 }
@@ -91,16 +90,16 @@ class BaiduSplashPreLoader : AbstractSplashPreloader() {
                  * 广告预加载成功时调用
                  */
                 override fun onADLoaded() {
-                    loadFlag.compareAndSet(false, true)
-                    loadingFlag.compareAndSet(true, false)
+                    isAdLoaded.compareAndSet(false, true)
+                    isLoading.compareAndSet(true, false)
                     TaggedLog.info(
                         logTag,
-                        "onADLoaded sLoad ${loadFlag.get()} sLoading $loadingFlag"
+                        "onADLoaded sLoad ${isAdLoaded.get()} sLoading $isLoading"
                     )
                     // A load for a slot that is no longer current still updates the flags but
                     // triggers no expiry or success handling.
-                    if (currentSlot == slotId) {
-                        updateExpireTimestamp()
+                    if (mSlotId == slotId) {
+                        setExpireTimestamp()
                         handleLoadSuccess()
                     }
                 }
@@ -118,7 +117,7 @@ class BaiduSplashPreLoader : AbstractSplashPreloader() {
 
                 override fun onAdSkip() {
                     TaggedLog.info(logTag, "onSkippedAd")
-                    loader?.callAdSkip()
+                    mLoader?.callAdSkip()
                 }
 
                 // 下面为平台的额外回调，仅打印日志。
@@ -189,11 +188,11 @@ class BaiduSplashPreLoader : AbstractSplashPreloader() {
         if (result.adType != AdType.SPLASH) {
             return
         }
-        TaggedLog.info(logTag, "onWinnerBitResult mSlotId $currentSlot result.showEcpm.slotId ${result.showEcpm.slotId}")
+        TaggedLog.info(logTag, "onWinnerBitResult mSlotId $mSlotId result.showEcpm.slotId ${result.showEcpm.slotId}")
         try {
             // If this slot won, report a win priced at the second bid; otherwise report a loss
             // priced at the winning bid.
-            if (result.showEcpm.slotId == currentSlot) {
+            if (result.showEcpm.slotId == mSlotId) {
                 val map: LinkedHashMap<String, Any> = linkedMapOf()
                 // With no second bid, no win is reported.
                 result.secondEcpm?.let {

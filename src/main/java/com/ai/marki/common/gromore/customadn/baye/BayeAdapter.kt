@@ -19,7 +19,7 @@ import tv.athena.util.RuntimeInfo
 
 class BayeAdapter : SplashAdInitMediation() {
 
-    override val preLoaderType = PreLoaderType.Baye
+    override fun getPreLoaderType(): PreLoaderType = PreLoaderType.Baye
 
     override fun createPreloader(): ISplashPreloader {
         return BayeSplashPreLoader()

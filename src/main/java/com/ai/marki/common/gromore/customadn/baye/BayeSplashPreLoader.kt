@@ -22,22 +22,21 @@ class BayeSplashPreLoader : AbstractSplashPreloader() {
 
     /**
      * Written on the IO coroutine in loadInternal and read from the main-thread show path and from
-     * ecpm, so it is volatile.
+     * getEcpm(), so it is volatile.
      */
     @Volatile
     private var splashAd: SplashAD? = null
     private var showing = false
 
-    override val preLoaderType = PreLoaderType.Baye
+    override fun getPreLoaderType(): PreLoaderType = PreLoaderType.Baye
 
-    override val ecpm: Double
-        get() {
+    override fun getEcpm(): Double {
             // Reports 0.0 when no ad is held, including after destroyAd.
             return splashAd?.ecpm ?: 0.0
         }
 
     override fun isValid(): Boolean {
-        return splashAd != null && loadedFlag.get() && failedFlag.get() && !showing && isAdNotExpired()
+        return splashAd != null && isAdLoaded.get() && failedFlag.get() && !showing && isAdNotExpired()
     }
 
     override fun destroyAd() {
@@ -53,7 +52,7 @@ class BayeSplashPreLoader : AbstractSplashPreloader() {
     override fun loadInternal(context: Context, slotId: String) {
         val slot = slotId
         // If a load is already in progress, the flag stays true and the load still proceeds.
-        loadingFlag.compareAndSet(false, true)
+        isLoading.compareAndSet(false, true)
         TaggedLog.info(logTag, "start load")
         AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             val adListener = object : MercurySplashRequestListener {
@@ -61,12 +60,12 @@ class BayeSplashPreLoader : AbstractSplashPreloader() {
                 override fun onAdSuccess(splashData: MercurySplashData) {
                     TaggedLog.info(logTag, "onAdSuccess splashData ${splashData} ecpm ${splashAd!!.ecpm}")
                     loadComplete()
-                    TaggedLog.info(logTag, "onADLoaded sLoad ${loadedFlag.get()} sLoading ${loadingFlag}")
+                    TaggedLog.info(logTag, "onADLoaded sLoad ${isAdLoaded.get()} sLoading ${isLoading}")
                     // A response for a slot that is no longer current still completes the load,
                     // but it is not marked loaded, so it cannot make this preloader valid for
                     // another slot.
-                    if (currentSlot == slot) {
-                        markLoaded()
+                    if (mSlotId == slot) {
+                        loadComplete()
                         handleLoadSuccess()
                     }
                 }
@@ -90,7 +89,7 @@ class BayeSplashPreLoader : AbstractSplashPreloader() {
                 TaggedLog.error(logTag, "load Splash error $e")
                 // Errors thrown while creating or fetching bypass onAdFailed and are reported to
                 // the loader with a fixed code.
-                loader?.callLoadFail(-9527, "load Splash error")
+                mLoader?.callLoadFail(-9527, "load Splash error")
             }
 
         }
@@ -121,16 +120,16 @@ class BayeSplashPreLoader : AbstractSplashPreloader() {
                             object : MercurySplashRenderListener {
                                 override fun onClicked(clickInf: ADClickJumpInf) {
                                     TaggedLog.info(logTag, "广告点击：$clickInf")
-                                    loader?.callAdClicked()
-                                    listenerRef?.get()?.onSplashAdClick(currentSlot, "bayead")
+                                    mLoader?.callAdClicked()
+                                    listenerRef?.get()?.onSplashAdClick(mSlotId, "bayead")
                                 }
 
                                 override fun onCountDown() {
                                     TaggedLog.info(logTag, "倒计时结束")
-                                    loader?.callAdDismiss()
-                                    listenerRef?.get()?.onSplashAdClick(currentSlot, "bayead")
+                                    mLoader?.callAdDismiss()
+                                    listenerRef?.get()?.onSplashAdClick(mSlotId, "bayead")
                                     listenerRef?.get()
-                                        ?.onSplashAdClose(currentSlot, 0, "bayead")
+                                        ?.onSplashAdClose(mSlotId, 0, "bayead")
                                     listenerRef = null
                                 }
 
@@ -140,16 +139,16 @@ class BayeSplashPreLoader : AbstractSplashPreloader() {
 
                                 override fun onRenderSuccess() {
                                     TaggedLog.info(logTag, "展示成功")
-                                    loader?.callAdShow()
+                                    mLoader?.callAdShow()
                                     listenerRef?.get()
-                                        ?.onSplashAdShow(currentSlot, ecpm, "bayead")
+                                        ?.onSplashAdShow(mSlotId, getEcpm(), "bayead")
                                 }
 
                                 override fun onSkip() {
                                     TaggedLog.info(logTag, "onSkip")
-                                    loader?.callAdSkip()
+                                    mLoader?.callAdSkip()
                                     listenerRef?.get()
-                                        ?.onSplashAdClose(currentSlot, 0, "bayead")
+                                        ?.onSplashAdClose(mSlotId, 0, "bayead")
                                     listenerRef = null
                                 }
 

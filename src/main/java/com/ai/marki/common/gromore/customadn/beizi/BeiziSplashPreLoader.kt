@@ -33,7 +33,7 @@ class BeiziSplashPreLoader : AbstractSplashPreloader() {
     private var splashAd: SplashAd? = null
 
     override fun loadInternal(context: Context, slotId: String) {
-        loadingFlag.compareAndSet(false, true)
+        isLoading.compareAndSet(false, true)
 
         TaggedLog.info(logTag, "start load slotId $slotId")
 
@@ -104,23 +104,21 @@ class BeiziSplashPreLoader : AbstractSplashPreloader() {
         }
     }
 
-    override val preLoaderType: PreLoaderType
-        get() = PreLoaderType.Beizi
+    override fun getPreLoaderType(): PreLoaderType = PreLoaderType.Beizi
 
     /**
      * This is 0.0 until an ad object has been created.
      */
-    override val ecpm: Double
-        get() = splashAd?.ecpm ?: 0.0
+    override fun getEcpm(): Double = splashAd?.ecpm ?: 0.0
 
 
     override fun isValid(): Boolean {
-        return splashAd != null && loadedFlag.get() && failedFlag.get() && isAdNotExpired()
+        return splashAd != null && isAdLoaded.get() && failedFlag.get() && isAdNotExpired()
     }
 
     /**
      * The show event reports the slotId captured at load time. Click and close events report
-     * loader.currentSlot instead.
+     * loader.mSlotId instead.
      */
     private class SplashAdEventListener(
         private val loader: BeiziSplashPreLoader,
@@ -129,14 +127,14 @@ class BeiziSplashPreLoader : AbstractSplashPreloader() {
         AdListener {
         override fun onAdClicked() {
             TaggedLog.info(loader.logTag, "onADClicked")
-            loader.loader?.callAdClicked()
-            loader.listenerRef?.get()?.onSplashAdClick(loader.currentSlot, "beizi")
+            loader.mLoader?.callAdClicked()
+            loader.listenerRef?.get()?.onSplashAdClick(loader.mSlotId, "beizi")
         }
 
         override fun onAdClosed() {
             TaggedLog.info(loader.logTag, "onAdClosed")
-            loader.loader?.callAdDismiss()
-            loader.listenerRef?.get()?.onSplashAdClose(loader.currentSlot, 0, "beizi")
+            loader.mLoader?.callAdDismiss()
+            loader.listenerRef?.get()?.onSplashAdClose(loader.mSlotId, 0, "beizi")
             // The listener is dropped after close, so any later events no longer reach the caller.
             loader.listenerRef = null
         }
@@ -150,14 +148,14 @@ class BeiziSplashPreLoader : AbstractSplashPreloader() {
         override fun onAdLoaded() {
             TaggedLog.info(loader.logTag, "onADLoaded")
             loader.loadComplete()
-            loader.recordLoadTime()
+            loader.setExpireTimestamp()
             loader.handleLoadSuccess()
         }
 
         override fun onAdShown() {
             TaggedLog.info(loader.logTag, "onAdShown")
-            loader.loader?.callAdShow()
-            loader.listenerRef?.get()?.onSplashAdShow(slotId, loader.ecpm, "beizi")
+            loader.mLoader?.callAdShow()
+            loader.listenerRef?.get()?.onSplashAdShow(slotId, loader.getEcpm(), "beizi")
         }
 
         override fun onAdTick(l: Long) {

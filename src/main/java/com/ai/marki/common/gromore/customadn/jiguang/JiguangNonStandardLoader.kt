@@ -67,7 +67,7 @@ class JiguangNonStandardLoader : SplashAd2() {
                     val ecpm = serviceAd?.getJZBidPrice() ?: 0
                     TaggedLog.info(TAG, "广告获取成功 price = $ecpm")
                     isAdLoaded = true
-                    loader?.callLoadSuccess(ecpm)
+                    loader?.callLoadSuccess(ecpm.toDouble())
                 }
 
                 override fun onAdExpose(adInfo: JZAdInfo) {

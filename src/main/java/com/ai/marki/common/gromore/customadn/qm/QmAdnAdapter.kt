@@ -35,7 +35,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
             AiClkAdManager.getInstance().init(
                 QMConfig.Builder().customControl(
                     createCustomControl()
-                ).debug(RuntimeInfo.isSnapshotVersion()).build(context))
+                ).debug(RuntimeInfo.isSnapshotVersion).build(context))
             // Personal recommendation is switched on for the SDK as a whole; the gating of
             // individual identifiers lives in QmDeviceControl.
             AiClkAdManager.getInstance().setPersonalRecommend(true)

@@ -26,7 +26,7 @@ class QmSplashPreLoader : AbstractSplashPreloader() {
     private var adRequest: IMultiAdRequest? = null
 
 
-    override fun getType(): PreLoaderType {
+    override fun getPreLoaderType(): PreLoaderType {
         return PreLoaderType.Qm
     }
 
@@ -39,7 +39,7 @@ class QmSplashPreLoader : AbstractSplashPreloader() {
     ) {
         // The flag stays as it is if a load is already running, and the load goes ahead either
         // way.
-        loadingFlag.compareAndSet(false, true)
+        isLoading.compareAndSet(false, true)
         TaggedLog.info(logTag, "start load")
         // The request runs on IO. An exception while creating or sending it is reported as failure
         // -9527, while a null ad in the callback reports 9999.
@@ -52,17 +52,17 @@ class QmSplashPreLoader : AbstractSplashPreloader() {
                 ).adLoadListener(object : AdRequestParam.ADLoadListener {
                     override fun onADLoaded(adModel: IMultiAdObject?) {
                         if (adModel == null) {
-                            loader?.callLoadFail(9999, "返回数据为空")
+                            mLoader?.callLoadFail(9999, "返回数据为空")
                             return
                         }
                         adObject = adModel
                         TaggedLog.info(logTag, "onAdSuccess adModel $adModel ecpm ${adModel.ecpm}")
-                        setLoadedState()
-                        TaggedLog.info(logTag, "onADLoaded sLoad ${loadedFlag.get()} sLoading $loadingFlag")
+                        loadComplete()
+                        TaggedLog.info(logTag, "onADLoaded sLoad ${isAdLoaded.get()} sLoading $isLoading")
                         // Only a load for the current slot gets an expiry and reports success. A
                         // result for a stale slot is still stored and marks the loaded state, so
                         // getEcpm reflects it.
-                        if (currentSlot == slotId) {
+                        if (mSlotId == slotId) {
                             setExpireTimestamp()
                             handleLoadSuccess()
                         }
@@ -79,7 +79,7 @@ class QmSplashPreLoader : AbstractSplashPreloader() {
                 adRequest?.invokeADV(param)
             } catch (e: Exception) {
                 TaggedLog.error(logTag, "load error", e)
-                loader?.callLoadFail(-9527, "加载异常")
+                mLoader?.callLoadFail(-9527, "加载异常")
             }
 
         }
@@ -129,28 +129,28 @@ class QmSplashPreLoader : AbstractSplashPreloader() {
                     container, object : IMultiAdObject.SplashEventListener {
                         override fun onObShow() {
                             TaggedLog.info(logTag, "展示成功")
-                            loader?.callAdShow()
-                            listenerRef?.get()?.onSplashAdShow(currentSlot, getEcpm(), "Qm")
+                            mLoader?.callAdShow()
+                            listenerRef?.get()?.onSplashAdShow(mSlotId, getEcpm(), "Qm")
                         }
 
                         override fun onObClicked() {
                             TaggedLog.info(logTag, "广告点击")
-                            loader?.callAdClicked()
-                            listenerRef?.get()?.onSplashAdClick(currentSlot, "Qm")
+                            mLoader?.callAdClicked()
+                            listenerRef?.get()?.onSplashAdClick(mSlotId, "Qm")
                         }
 
                         override fun onObSkip() {
                             TaggedLog.info(logTag, "onSkip")
-                            loader?.callAdSkip()
-                            listenerRef?.get()?.onSplashAdClose(currentSlot, 0, "Qm")
+                            mLoader?.callAdSkip()
+                            listenerRef?.get()?.onSplashAdClose(mSlotId, 0, "Qm")
                             listenerRef = null
                         }
 
                         override fun onObTimeOver() {
                             TaggedLog.info(logTag, "倒计时结束")
-                            loader?.callAdDismiss()
-                            listenerRef?.get()?.onSplashAdClick(currentSlot, "Qm")
-                            listenerRef?.get()?.onSplashAdClose(currentSlot, 0, "Qm")
+                            mLoader?.callAdDismiss()
+                            listenerRef?.get()?.onSplashAdClick(mSlotId, "Qm")
+                            listenerRef?.get()?.onSplashAdClose(mSlotId, 0, "Qm")
                             listenerRef = null
                         }
 

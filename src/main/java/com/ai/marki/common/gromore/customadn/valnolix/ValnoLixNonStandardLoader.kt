@@ -91,8 +91,8 @@ class ValnoLixNonStandardLoader : SplashAd2() {
                 ValnoLixAdSlot.Builder()
                     .setSlotId(mSlotId)
                     .setAdType(1) // Native广告类型
-                    .setHeight(SizeUtils.a(24f))
-                    .setWidth(SizeUtils.a(24f))
+                    .setHeight(SizeUtils.dp2px(24f))
+                    .setWidth(SizeUtils.dp2px(24f))
                     .setMaxAdNum(1) // 最多返回的广告数量
                     .build()
             ) {
@@ -147,7 +147,7 @@ class ValnoLixNonStandardLoader : SplashAd2() {
     fun displayAd(flContainer: ViewGroup?) {
         try {
             val context = mContextRef?.get()
-            if (mContextRef == null || context == null || !isActivityAlive(context)) {
+            if (mContextRef == null || context == null || !context.isActivityAlive()) {
                 TaggedLog.info(
                     TAG,
                     "displayAd fail context is not exist ${mContextRef?.get()}"

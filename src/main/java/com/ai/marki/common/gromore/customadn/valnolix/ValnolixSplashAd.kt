@@ -12,8 +12,7 @@ import com.ai.marki.common.gromore.splash.preload.SplashAdListener
  * always false and getEcpm always 0.0.
  */
 class ValnolixSplashAd : AbstractSplashPreloader() {
-    override val preLoaderType: PreLoaderType
-        get() = PreLoaderType.ValnoLix
+    override fun getPreLoaderType(): PreLoaderType = PreLoaderType.ValnoLix
 
     override fun destroyAd() {
     }

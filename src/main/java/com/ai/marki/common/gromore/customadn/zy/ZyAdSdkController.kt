@@ -11,11 +11,11 @@ import tv.athena.core.axis.Axis
 class ZyAdSdkController: OctopusAdSdkController() {
 
     /**
-     * Returns an IMEI only outside isBestRegin and only with personalised ads on. Otherwise it
+     * Returns an IMEI only outside privacy-restricted mode and only with personalised ads on. Otherwise it
      * returns an empty string.
      */
     override fun getImei(): String {
-        if (AboutApp.instance.isBestRegin()) {
+        if (AboutApp.instance.isPrivacyRestricted()) {
             return ""
         }
         if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
@@ -29,7 +29,7 @@ class ZyAdSdkController: OctopusAdSdkController() {
      */
     override fun getOaid(): String {
         if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-            return StatisticManager.instance.oaid
+            return StatisticManager.instance.oaid()
         }
         return ""
     }
@@ -38,7 +38,7 @@ class ZyAdSdkController: OctopusAdSdkController() {
      * Follows the same rule as getImei. A missing SettingService counts as disabled.
      */
     override fun isCanUsePhoneState(): Boolean {
-        return if (AboutApp.instance.isBestRegin()) {
+        return if (AboutApp.instance.isPrivacyRestricted()) {
             false
         } else Axis.Companion.getService(SettingService::class.java)
             ?.isIndividuationADOpened == true

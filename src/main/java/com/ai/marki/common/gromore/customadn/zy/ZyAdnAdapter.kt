@@ -15,7 +15,7 @@ class ZyAdnAdapter : SplashAdInitMediation() {
     private val sdkController: OctopusAdSdkController = ZyAdSdkController()
 
     override fun createPreloader(): ISplashPreloader {
-        TaggedLog.info(tag, "newSplashLoader")
+        TaggedLog.info(adTag, "newSplashLoader")
         return ZySplashPreLoader()
     }
 
@@ -28,29 +28,29 @@ class ZyAdnAdapter : SplashAdInitMediation() {
     ) {
         // Once initialized, success is reported at once and SDK init is not repeated.
         if (initialized.get()) {
-            TaggedLog.info(tag, "initializeADN hasInited")
+            TaggedLog.info(adTag, "initializeADN hasInited")
             notifyInited()
             initCallback?.invoke(true, "")
             return
         }
-        TaggedLog.info(tag, "initializeADN")
+        TaggedLog.info(adTag, "initializeADN")
         // SDK init runs on a new thread, so initCallback is invoked from that thread, not the
         // caller's.
         Thread {
-            TaggedLog.info(tag, "initializeADN start")
+            TaggedLog.info(adTag, "initializeADN start")
             Octopus.init(context, appId, sdkController)
             Octopus.setIsDownloadDirect(false)
             // Falls back to false when SettingService is unavailable.
             Octopus.setLimitPersonalAds(
                 Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
             )
-            TaggedLog.info(tag, "initializeADN end")
+            TaggedLog.info(adTag, "initializeADN end")
             // Listeners are notified before the flag is set and before the callback. Every path
             // reports true.
             notifyInited()
             initialized.compareAndSet(false, true)
             initCallback?.invoke(true, "")
-            TaggedLog.info(tag, "initializeADN end")
+            TaggedLog.info(adTag, "initializeADN end")
         }.start()
     }
 

@@ -11,7 +11,7 @@ import com.ai.marki.common.util.AppCoroutineScope
 import com.dralavo.log.TaggedLog
 import com.octopus.ad.SplashAd
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import java.lang.ref.WeakReference
 
 class ZySplashPreLoader : AbstractSplashPreloader() {
@@ -19,8 +19,7 @@ class ZySplashPreLoader : AbstractSplashPreloader() {
     @Volatile
     private var splashAd: SplashAd? = null
 
-    override val preLoaderType: PreLoaderType
-        get() = PreLoaderType.Zy
+    override fun getPreLoaderType(): PreLoaderType = PreLoaderType.Zy
 
     /**
      * Only drops the reference. SplashAd offers no destroy call here.
@@ -33,10 +32,10 @@ class ZySplashPreLoader : AbstractSplashPreloader() {
 
     override fun loadInternal(context: Context, slotId: String) {
         // Sets the flag only if it is false. A flag that is already true is left as it is.
-        loadingFlag.compareAndSet(false, true)
+        isLoading.compareAndSet(false, true)
         TaggedLog.info(logTag, "start load slotId $slotId")
         try {
-            AppCoroutineScope.launch(t0.b()) {
+            AppCoroutineScope.launch(Dispatchers.IO) {
                 val adListener = object : com.octopus.ad.SplashAdListener {
                     override fun onAdTick(millisUnitFinished: Long) {
 
@@ -44,35 +43,35 @@ class ZySplashPreLoader : AbstractSplashPreloader() {
 
                     override fun onAdClicked() {
                         Log.i(logTag, "onAdClicked")
-                        getAdapter()?.callAdClicked()
-                        listenerRef?.get()?.onSplashAdClick(slotId, preLoaderType.name)
+                        mLoader?.callAdClicked()
+                        listenerRef?.get()?.onSplashAdClick(slotId, getPreLoaderType().name)
                     }
 
                     override fun onAdClosed() {
                         Log.i(logTag, "onAdClosed")
-                        getAdapter()?.callAdDismiss()
-                        listenerRef?.get()?.onSplashAdClose(slotId, 0, preLoaderType.name)
+                        mLoader?.callAdDismiss()
+                        listenerRef?.get()?.onSplashAdClose(slotId, 0, getPreLoaderType().name)
                     }
 
                     // The error code is passed as both the numeric code and the message.
                     override fun onAdFailedToLoad(errorCode: Int) {
                         Log.i(logTag, "onAdFailedToLoad:$errorCode")
-                        getAdapter()?.callLoadFail(errorCode, errorCode.toString())
+                        mLoader?.callLoadFail(errorCode, errorCode.toString())
                     }
 
                     // Loaded state and the expiry time are recorded before handleAdLoaded, because
                     // isValid depends on that expiry.
                     override fun onAdLoaded() {
                         Log.i(logTag, "onAdLoaded")
-                        markLoaded()
+                        loadComplete()
                         setExpireTimestamp()
-                        handleAdLoaded()
+                        handleLoadSuccess()
                     }
 
                     override fun onAdShown() {
                         Log.i(logTag, "onAdShown")
-                        getAdapter()?.callAdShow()
-                        listenerRef?.get()?.onSplashAdShow(slotId, getEcpm(), preLoaderType.name)
+                        mLoader?.callAdShow()
+                        listenerRef?.get()?.onSplashAdShow(slotId, getEcpm(), getPreLoaderType().name)
                     }
 
                     override fun onAdCacheLoaded(isSuccess: Boolean) {
@@ -90,7 +89,7 @@ class ZySplashPreLoader : AbstractSplashPreloader() {
             }
         } catch (e: Exception) {
             TaggedLog.error(logTag, "load Splash error $e")
-            getAdapter()?.callLoadFail(-9527, "load Splash error $e")
+            mLoader?.callLoadFail(-9527, "load Splash error $e")
         }
     }
 
@@ -118,7 +117,7 @@ class ZySplashPreLoader : AbstractSplashPreloader() {
     ) {
         // Held weakly so the caller is not kept alive. Callbacks are skipped once it is collected.
         listenerRef = WeakReference(listener)
-        AppCoroutineScope.launch(t0.c()) {
+        AppCoroutineScope.launch(Dispatchers.Main) {
             // Does nothing, and reports nothing, without an ad or a container.
             if (splashAd != null && container != null) {
                 splashAd?.showAd(container)
@@ -150,7 +149,7 @@ class ZySplashPreLoader : AbstractSplashPreloader() {
         win: Boolean,
         winnerPrice: Double,
         loseReason: Int,
-        extra: Map<String, Any>?
+        extra: Map<String, Any?>?
     ) {
         Log.d(logTag, "receiveBidResult: win: $win, winnerPrice: $winnerPrice, loseReason: $loseReason, extra: $extra")
         splashAd?.let {

@@ -203,7 +203,7 @@ object SplashPreloadManager {
                     getSplashPreloader(PreLoaderType.YLH, it)?.preload(context, it)
                 }
 
-                PreferenceUtil.getString(BaiduCustomerSplash.getSlotIdKey(), "").also {
+                PreferenceUtil.getString(BaiduCustomerSplash.BAIDU_PRELOAD_SLOT_ID, "").also {
                     if (!it.isNullOrEmpty()) {
                         getSplashPreloader(PreLoaderType.BaiDu, it)?.preload(context, it)
                     }
@@ -213,7 +213,7 @@ object SplashPreloadManager {
             if (!isWhiteAdv2()) {
                 TaggedLog.info(TAG, "preload start load baye beizi")
                 PreferenceUtil.getString(
-                    if (isTaku) "baye_at_splash_slot_id" else BayeCustomerSplash.getSlotIdKey(),
+                    if (isTaku) "baye_at_splash_slot_id" else BayeCustomerSplash.getPreloadSlotId(),
                     if (isTaku) "" else ""
                 ).also {
                     if (!it.isNullOrEmpty())

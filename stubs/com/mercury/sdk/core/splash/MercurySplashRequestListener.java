@@ -1,0 +1,12 @@
+// Stand-in for the Mercury (Baye) ad SDK (com.mercury.sdk): no ad server here, so every splash request fails with "no fill" through its listener.
+package com.mercury.sdk.core.splash;
+
+import com.mercury.sdk.util.ADError;
+
+public interface MercurySplashRequestListener {
+    void onAdSuccess(MercurySplashData splashData);
+
+    void onMaterialCached();
+
+    void onAdFailed(ADError error);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Qumeng ad SDK (com.qumeng.advlib): no ad server here, so every ad request fails with "no fill" through its listener.
+package com.qumeng.advlib.core;
+
+public interface IMultiAdRequest {
+    /** Requests the ad the param names; the answer comes through its load listener. */
+    void invokeADV(AdRequestParam param);
+}
