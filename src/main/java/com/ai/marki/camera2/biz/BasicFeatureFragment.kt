@@ -398,17 +398,17 @@ class BasicFeatureFragment : BaseFragment() {
         // the next photo. A missing SettingService means off.
         camera?.setStabilizationMode(isStabilizationSwitchOn)
         val result = previewView?.run {
-            takePicture(this, TakePictureParams().apply {
+            takePicture(TakePictureParams().apply {
                 jpegThumbnail = false
                 flashMode = false
                 // The front lens is mirrored so the photo matches the preview. lensFacing comes
                 // from the last onCameraOpenSuccess.
                 mirror = lensFacing == LensFacing.FRONT
-                sizeConfig = SizeConfig().apply {
-                    w = imageSize.definitionRatio.width
-                    h = imageSize.definitionRatio.height
+                pictureSize = SizeConfig().apply {
+                    width = imageSize.definitionRatio.width
+                    height = imageSize.definitionRatio.height
                 }
-            }, timeout = 12_000, extras = emptyMap(), listener = object : ITakePictureListenerExt {
+            }, timeoutMs = 12_000, bizContext = emptyMap(), callback = object : ITakePictureListenerExt {
                 override fun onCaptureBegin() {
                 }
 

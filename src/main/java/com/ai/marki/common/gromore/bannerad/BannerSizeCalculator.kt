@@ -7,6 +7,7 @@ import tv.athena.util.common.ScreenUtils
 
 internal object BannerSizeCalculator {
 
+    @JvmStatic
     fun getBannerHeight(adPosition: Int): Int {
         // Uses 50 when there is no top activity.
         val top = TopActivityManager.topActivity?.let { DisplayUtils.getStatusBarHeight(it) } ?: 50
@@ -24,6 +25,7 @@ internal object BannerSizeCalculator {
         return bannerHeight
     }
 
+    @JvmStatic
     fun getMaxBannerWidth(adPosition: Int): Int {
         // 1001, 1003 and 1004 use the full screen width. Other positions subtract 32dp.
         val maxBannerWidth = when (adPosition) {

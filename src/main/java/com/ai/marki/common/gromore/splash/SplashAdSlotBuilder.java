@@ -17,7 +17,7 @@ class SplashAdSlotBuilder {
         // Example: a 1440x3200 screen gives 1640x3200. A 1080x1920 screen gives 1176x1728, because
         // only widths above 1080 get the +200 margin and only heights above 1920 keep their full
         // size.
-        int[] screenSize = ScreenUtils.getRawScreenSize(RuntimeInfo.appContext);
+        int[] screenSize = ScreenUtils.getRawScreenSize(RuntimeInfo.getAppContext());
         int splashAdWidthPx = screenSize[0] > 1080 ? screenSize[0] + 200 : screenSize[0] + 96;
         int splashAdHeightPx = screenSize[1] > 1920 ? screenSize[1] : (int) (screenSize[1] * .9);
 
