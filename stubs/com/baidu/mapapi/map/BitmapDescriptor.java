@@ -1,4 +1,4 @@
-// A stand-in for the Baidu map SDK's BitmapDescriptor: a marker image from a resource, drawn when the map is drawn.
+// A stand-in for the Baidu map SDK's BitmapDescriptor: a marker image from a resource or a drawn view, drawn when the map is drawn.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -13,6 +13,11 @@ public class BitmapDescriptor {
 
     BitmapDescriptor(int resId) {
         this.resId = resId;
+    }
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.resId = 0;
+        this.bitmap = bitmap;
     }
 
     /** The image, made from the resource (a bitmap or any drawable) the first time; null once recycled. */

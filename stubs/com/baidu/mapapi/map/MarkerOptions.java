@@ -1,4 +1,4 @@
-// A stand-in for the Baidu map SDK's MarkerOptions: a marker's position, icon and scale.
+// A stand-in for the Baidu map SDK's MarkerOptions: a marker's position, icon, scale and pixel offset.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -9,6 +9,8 @@ public class MarkerOptions extends OverlayOptions {
     boolean perspective;
     float scaleX = 1f;
     float scaleY = 1f;
+    int xOffset;
+    int yOffset;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -32,6 +34,18 @@ public class MarkerOptions extends OverlayOptions {
 
     public MarkerOptions scaleY(float scaleY) {
         this.scaleY = scaleY;
+        return this;
+    }
+
+    /** Moves the marker right by this many pixels. */
+    public MarkerOptions xOffset(int xOffset) {
+        this.xOffset = xOffset;
+        return this;
+    }
+
+    /** Moves the marker down by this many pixels. */
+    public MarkerOptions yOffset(int yOffset) {
+        this.yOffset = yOffset;
         return this;
     }
 }

@@ -164,7 +164,7 @@ class CameraServiceImpl : CameraService {
                 }
                 else {
                     // Files already under the app cache dir are read in place rather than passed
-                    // through FileHelper.getFileFromUri.
+                    // through FileHelper.copyUriToTempFile.
                     if (mediaUri.path?.startsWith(RuntimeInfo.b().cacheDir?.absolutePath ?: "")
                             == true
                     ) {
@@ -172,7 +172,7 @@ class CameraServiceImpl : CameraService {
                         File(mediaUri.path)
                     }
                     else {
-                        FileHelper.getFileFromUri(RuntimeInfo.b(), mediaUri)
+                        FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
                     }
                 }
                 // Any failure while resolving the file yields an empty MediaExif rather than an
@@ -190,7 +190,7 @@ class CameraServiceImpl : CameraService {
                 val mediaFile = if (mediaUri.scheme.equals("file", ignoreCase = true)) {
                     File(mediaUri.path)
                 } else {
-                    FileHelper.getFileFromUri(RuntimeInfo.b(), mediaUri)
+                    FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
                 }
                 getWatermarkSuspend(mediaFile, isImage)
             } catch (e: Exception) {
@@ -220,7 +220,7 @@ class CameraServiceImpl : CameraService {
             val mediaFile = if (mediaUri.scheme.equals("file", ignoreCase = true)) {
                 File(mediaUri.path)
             } else {
-                FileHelper.getFileFromUri(RuntimeInfo.b(), mediaUri)
+                FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
             }
             getWatermarkExif(mediaFile, isImage)
         } catch (e: Exception) {
@@ -255,7 +255,7 @@ class CameraServiceImpl : CameraService {
     }
 
     override fun getLogoEffectFile(): File? {
-        val file = CameraEffect.getInstance().effectFile
+        val file = CameraEffect.LOGO.effectFile
         // A configured effect file that is missing on disk is reported as null.
         return if (file == null || !file.exists()) null else file
     }
@@ -274,7 +274,7 @@ class CameraServiceImpl : CameraService {
             File(mediaUri.path)
         }
         else {
-            FileHelper.getFileFromUri(RuntimeInfo.b(), mediaUri)
+            FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
         }
 
         // 查询数据库
@@ -306,7 +306,7 @@ class CameraServiceImpl : CameraService {
                 }
                 exif
             } catch (e: Exception) {
-                TaggedLog.i(TAG, e, "getMediaExifSuspend fail. mediaFile=$mediaFile")
+                TaggedLog.info(TAG, e, "getMediaExifSuspend fail. mediaFile=$mediaFile")
                 // Failures are logged and replaced by an empty MediaExif, so callers never get
                 // null.
                 null
@@ -328,7 +328,7 @@ class CameraServiceImpl : CameraService {
                 }
                 exif
             } catch (e: Exception) {
-                TaggedLog.i(TAG, e, "getWatermarkSuspend fail. mediaFile=$mediaFile")
+                TaggedLog.info(TAG, e, "getWatermarkSuspend fail. mediaFile=$mediaFile")
                 // Unlike getMediaExifSuspend, failures come back as null here.
                 null
             }
@@ -377,7 +377,7 @@ class CameraServiceImpl : CameraService {
             }
 
             // Only image files get EXIF written. Videos are recorded in the DB only.
-            if (mediaExif.type == MediaExif.getImageType()) {
+            if (mediaExif.type == MediaExif.mediaTypeImage) {
                 saveMediaExifToImageFile(mediaExif)
             }
             return true
@@ -461,7 +461,7 @@ class CameraServiceImpl : CameraService {
             }
         } catch (e: Exception) {
             location = null
-            TaggedLog.i(TAG, e, "反序列化location失败")
+            TaggedLog.info(TAG, e, "反序列化location失败")
         }
 
         if (location == null || !location.isVailCoordinate()) {
@@ -486,7 +486,7 @@ class CameraServiceImpl : CameraService {
         TaggedLog.i(TAG, "getMediaExifToImageFile wmLocation=${pictureExifExtend?.wmLocation}")
         return MediaExif(
             fileName,
-            MediaExif.getImageType(),
+            MediaExif.mediaTypeImage,
             mediaFile.absolutePath,
             time,
             pictureExifExtend?.watermarkMeta ?: "",
@@ -564,7 +564,7 @@ class CameraServiceImpl : CameraService {
             }
         } catch (e: Exception) {
             location = null
-            TaggedLog.i(TAG, e, "反序列化location失败")
+            TaggedLog.info(TAG, e, "反序列化location失败")
         }
 
         if (location == null || !location.isVailCoordinate()) {
@@ -586,7 +586,7 @@ class CameraServiceImpl : CameraService {
 
         return MediaExif(
             fileName,
-            MediaExif.getImageType(),
+            MediaExif.mediaTypeImage,
             mediaFile.absolutePath,
             time,
             pictureExifExtend?.watermarkMeta ?: "",
@@ -642,7 +642,7 @@ class CameraServiceImpl : CameraService {
     private fun getMediaExifFromDb(mediaFile: File): MediaExif? {
         val fileName = mediaFile.name
         // Records are keyed by file name only, so the folder is not part of the lookup.
-        val mediaEntity = CameraDatabase.getDatabase().mediaDao.loadByName(fileName)
+        val mediaEntity = CameraDatabase.getInstance().getMediaDao().loadByName(fileName)
 
         TaggedLog.i(TAG, "getMediaExifFromDb wmLocation=${mediaEntity?.wmLocation}")
         return if (mediaEntity != null) {
@@ -678,7 +678,7 @@ class CameraServiceImpl : CameraService {
      * stored record first.
      */
     private fun getVideoMediaExifFromFile(mediaFile: File): MediaExif {
-        val mediaDao = CameraDatabase.getDatabase().mediaDao
+        val mediaDao = CameraDatabase.getInstance().getMediaDao()
 
         // 判断数据库是否有，没有则生成
         val fileName = mediaFile.name
@@ -729,7 +729,7 @@ class CameraServiceImpl : CameraService {
             }
             MediaExif(
                 fileName,
-                MediaExif.getVideoType(),
+                MediaExif.mediaTypeVideo,
                 mediaFile.absolutePath,
                 time,
                 "",
@@ -757,7 +757,7 @@ class CameraServiceImpl : CameraService {
             }
             exif
         } catch (e: java.lang.Exception) {
-            TaggedLog.i(TAG, e, "getWatermarkSuspend fail. mediaFile=$mediaFile")
+            TaggedLog.info(TAG, e, "getWatermarkSuspend fail. mediaFile=$mediaFile")
             null
         }
     }
@@ -780,7 +780,7 @@ class CameraServiceImpl : CameraService {
                 val version = Version(args[1].split("-").first())
 
                 // A version that parses to all zeros is treated as having no user agent.
-                if (version.isZero()) { // 版本号为0，无效UA
+                if (version.isZero) { // 版本号为0，无效UA
                     return null
                 }
 
@@ -822,7 +822,7 @@ class CameraServiceImpl : CameraService {
         mediaEntity.markiShootAndEdit = mediaExif.markiShootAndEdit
 
         TaggedLog.i(TAG, "setMediaExifToDb wmLocation=${mediaExif.wmLocation}")
-        CameraDatabase.getDatabase().mediaDao.insertEntity(mediaEntity)
+        CameraDatabase.getInstance().getMediaDao().insertEntity(mediaEntity)
     }
 
 

@@ -166,7 +166,7 @@ class VisitModeManager private constructor() {
         // 创建新的拜访记录
         currentRecord = VisitRecord(
             visitId = visitId,
-            userId = session.UserSession.getUserInfo().lUid,
+            userId = session.UserSession.getUid(),
             visitStartTime = visitStartTime,
             status = VisitStatus.IN_PROGRESS
         )
@@ -185,26 +185,26 @@ class VisitModeManager private constructor() {
      *
      * @return 取消结果，包含成功状态和错误信息
      */
-    suspend fun cancelVisit(): CancelResult {
+    suspend fun cancelVisit(): VisitResult {
         try {
             // Any non-IDLE state can be cancelled, including COMPLETING, while completeVisit
             // requires IN_PROGRESS.
             if (state == VisitState.IDLE) {
                 TaggedLog.warn("VisitModeManager", "当前未在拜访状态，无需取消")
-                return CancelResult(false, "当前未在拜访状态")
+                return VisitResult(false, "当前未在拜访状态")
             }
 
             // 检查必要的信息
             val record = currentRecord
             if (record == null) {
                 TaggedLog.warn("VisitModeManager", "当前拜访记录为空，无法完成拜访")
-                return CancelResult(false, "当前拜访记录为空")
+                return VisitResult(false, "当前拜访记录为空")
             }
 
             TaggedLog.info("VisitModeManager", "开始取消拜访，visitId: ${getVisitId()}")
-            var cancelResult = CancelResult(true, null)
+            var cancelResult = VisitResult(true, null)
             // 检查网络状态
-            if (!NetworkUtils.k(RuntimeInfo.b())) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
                 currentRecord?.apply {
                     visitEndTime = NtpClient.getTime()
                     status = VisitStatus.PENDING_CANCELED
@@ -221,7 +221,7 @@ class VisitModeManager private constructor() {
                                 visitEndTime = NtpClient.getTime()
                                 status = VisitStatus.PENDING_CANCELED
                             }
-                            cancelResult = CancelResult(false, response.msg ?: "云端取消失败")
+                            cancelResult = VisitResult(false, response.msg ?: "云端取消失败")
                         } else {
                             TaggedLog.info("VisitModeManager", "云端取消拜访成功")
                         }
@@ -234,7 +234,7 @@ class VisitModeManager private constructor() {
                             visitEndTime = NtpClient.getTime()
                             status = VisitStatus.PENDING_CANCELED
                         }
-                        cancelResult = CancelResult(false, "网络异常")
+                        cancelResult = VisitResult(false, "网络异常")
                     }
                 }
                 // Runs after the request returns, so the end time reflects the moment after the
@@ -253,7 +253,7 @@ class VisitModeManager private constructor() {
             return cancelResult
         } catch (e: Exception) {
             TaggedLog.error("VisitModeManager", e, "取消拜访失败")
-            return CancelResult(false, "取消拜访异常")
+            return VisitResult(false, "取消拜访异常")
         }
     }
 
@@ -264,25 +264,25 @@ class VisitModeManager private constructor() {
      *
      * @return 完成结果，包含成功状态和错误信息
      */
-    suspend fun completeVisit(): CancelResult {
+    suspend fun completeVisit(): VisitResult {
         if (state != VisitState.IN_PROGRESS) {
             TaggedLog.warn("VisitModeManager", "当前不在拜访状态，无法完成拜访")
-            return CancelResult(false, "当前不在拜访状态")
+            return VisitResult(false, "当前不在拜访状态")
         }
 
         // 检查必要的信息
         val record = currentRecord
         if (record == null) {
             TaggedLog.warn("VisitModeManager", "当前拜访记录为空，无法完成拜访")
-            return CancelResult(false, "当前拜访记录为空")
+            return VisitResult(false, "当前拜访记录为空")
         }
 
         TaggedLog.info("VisitModeManager", "开始完成拜访，visitId: ${record.visitId}")
-        var result = CancelResult(true, null)
+        var result = VisitResult(true, null)
         // 设置状态为完成中
         state = VisitState.COMPLETING
         // 检查网络状态
-        if (!NetworkUtils.k(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
             // Offline: the visit is stored as PENDING_COMPLETED and awaited before local data is
             // cleared.
             currentRecord?.apply {
@@ -298,8 +298,8 @@ class VisitModeManager private constructor() {
                         visitId = record.visitId,
                         customerId = record.customer?.id ?: 0,
                         teamId = record.teamId,
-                        visitNote = record.visitNote,
-                        visitLocation = record.visitLocation
+                        remark = record.visitNote,
+                        location = record.visitLocation
                     )
                     if (res.code != 0) {
                         TaggedLog.error("VisitModeManager", "云端完成拜访失败: ${res.code}, ${res.msg}")
@@ -309,7 +309,7 @@ class VisitModeManager private constructor() {
                             visitEndTime = NtpClient.getTime()
                             status = VisitStatus.PENDING_COMPLETED
                         }
-                        result = CancelResult(false, res.msg ?: "完成失败")
+                        result = VisitResult(false, res.msg ?: "完成失败")
                     } else {
                         TaggedLog.info("VisitModeManager", "云端完成拜访成功")
                     }
@@ -320,7 +320,7 @@ class VisitModeManager private constructor() {
                         visitEndTime = NtpClient.getTime()
                         status = VisitStatus.PENDING_COMPLETED
                     }
-                    result = CancelResult(false, "网络异常")
+                    result = VisitResult(false, "网络异常")
                 }
             }
             currentRecord?.visitEndTime = NtpClient.getTime()
@@ -464,7 +464,7 @@ class VisitModeManager private constructor() {
             photoId = photoId,
             path = cachedPhotoPath,
             originalPath = cachedOriginalPhotoPath,
-            timestamp = NtpClient.getTime()
+            createTime = NtpClient.getTime()
         )
 
         // 添加到内存中的拜访记录
@@ -541,7 +541,7 @@ class VisitModeManager private constructor() {
         )
     ): Int {
         return try {
-            val userId = session.UserSession.getUserInfo().lUid
+            val userId = session.UserSession.getUid()
             val todayStart = getVisitDay()
             val statusNames = statusList.map { it.name }
             VisitRecordDao.getInstance().getTodayCountByUserWithStartTime(userId, todayStart, statusNames)
@@ -563,7 +563,7 @@ class VisitModeManager private constructor() {
     ): Boolean {
         return try {
             if (customerId <= 0) return false
-            val userId = session.UserSession.getUserInfo().lUid
+            val userId = session.UserSession.getUid()
             val todayStart = getVisitDay()
             val statusNames = statusList.map { it.name }
             VisitRecordDao.getInstance().hasVisitedCustomerWithStartTime(
@@ -602,7 +602,7 @@ class VisitModeManager private constructor() {
      * @return 是否处于拜访模式
      */
     suspend fun isVisitModeEnabled(netFirst: Boolean = false, checkTeamListBeforeReq: Boolean = true): Boolean {
-        val userId = session.UserSession.getUserInfo().lUid
+        val userId = session.UserSession.getUid()
         return withContext(Dispatchers.IO) {
             isVisitModeEnabledFor(userId)
         }
@@ -620,12 +620,12 @@ class VisitModeManager private constructor() {
                     TaggedLog.warn("VisitModeManager", "用户未登录，无法恢复拜访记录")
                     return@withContext false
                 }
-                val userId = session.UserSession.getUserInfo().lUid
+                val userId = session.UserSession.getUid()
                 val todayStart = DateUtils.todayStart()
                 val dao = VisitRecordDao.getInstance()
                 // Only IN_PROGRESS rows that started between today's start and now are read;
                 // earlier days are never restored.
-                val records = dao.getRecordsByStatusInRange(userId, "IN_PROGRESS", todayStart, NtpClient.getTime())
+                val records = dao.getByUserStatusAndTimeRange(userId, "IN_PROGRESS", todayStart, NtpClient.getTime())
                 if (records.isEmpty()) {
                     TaggedLog.info("VisitModeManager", "没有未完成的拜访记录")
                     return@withContext false
@@ -678,9 +678,9 @@ class VisitModeManager private constructor() {
         // During a visit, the day of the start time is used, so counts still refer to the visit's
         // day after midnight.
         return if (isVisitOngoing() && getVisitStartTime() > 0) {
-            DateUtils.dayOf(getVisitStartTime())
+            DateUtils.startOfDay(getVisitStartTime())
         } else {
-            DateUtils.dayOf(NtpClient.getTime())
+            DateUtils.startOfDay(NtpClient.getTime())
         }
     }
 
@@ -728,29 +728,29 @@ class VisitModeManager private constructor() {
      * @param maxRetryCount 最大重试次数
      * @return 静默上报结果，包含成功状态和错误信息
      */
-    suspend fun reportPendingVisitRecords(maxRetryCount: Int = 3): BatchReportResult {
+    suspend fun reportPendingVisitRecords(maxRetryCount: Int = 3): PendingReportResult {
         return withContext(Dispatchers.IO) {
             if (!session.UserSession.isLoggedIn()) {
                 TaggedLog.warn("VisitModeManager", "用户未登录，无法进行静默上报")
-                return@withContext BatchReportResult(0, 0, 0, "用户未登录")
+                return@withContext PendingReportResult(0, 0, 0, "用户未登录")
             }
             // 检查网络状态
-            if (!NetworkUtils.k(RuntimeInfo.b())) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
                 TaggedLog.warn("VisitModeManager", "网络不可用，无法进行静默上报")
-                return@withContext BatchReportResult(0, 0, 0, "网络不可用")
+                return@withContext PendingReportResult(0, 0, 0, "网络不可用")
             }
 
             // 防止并发调用：检查是否已在上报
             if (reporting) {
                 TaggedLog.warn("VisitModeManager", "静默上报正在进行中，跳过本次请求")
-                return@withContext BatchReportResult(0, 0, 0, "静默上报正在进行中")
+                return@withContext PendingReportResult(0, 0, 0, "静默上报正在进行中")
             }
 
             try {
                 // 获取互斥锁
                 reportMutex.lock()
                 reporting = true
-                val userId = session.UserSession.getUserInfo().lUid
+                val userId = session.UserSession.getUid()
                 val currentTime = NtpClient.getTime()
                 // 259200000 ms is 3 days (3 × 24 × 3600 × 1000); only pending records from this
                 // window are read.
@@ -765,7 +765,7 @@ class VisitModeManager private constructor() {
 
                 if (localPendingRecords.isEmpty()) {
                     TaggedLog.info("VisitModeManager", "没有待处理的拜访记录")
-                    return@withContext BatchReportResult(0, 0, 0, "没有待处理的记录")
+                    return@withContext PendingReportResult(0, 0, 0, "没有待处理的记录")
                 }
 
                 TaggedLog.info("VisitModeManager", "找到 ${localPendingRecords.size} 条待处理记录，开始逐个上报")
@@ -812,7 +812,7 @@ class VisitModeManager private constructor() {
                 val message = "成功:$successCount, 失败:$failCount, 跳过:$skipCount"
                 TaggedLog.info("VisitModeManager", "静默上报完成：$message")
 
-                return@withContext BatchReportResult(
+                return@withContext PendingReportResult(
                     successCount,
                     failCount,
                     skipCount,
@@ -821,7 +821,7 @@ class VisitModeManager private constructor() {
                 )
             } catch (e: Exception) {
                 TaggedLog.error("VisitModeManager", e, "静默上报待处理记录异常")
-                return@withContext BatchReportResult(
+                return@withContext PendingReportResult(
                     0,
                     0,
                     0,
@@ -847,7 +847,7 @@ class VisitModeManager private constructor() {
         // The timestamp is in seconds. For example, 1234567 ms becomes 1234, giving ids like
         // "1234_42_a1B2c3_adr".
         val timestamp = NtpClient.getTime() / 1000 // Convert to seconds
-        val userId = session.UserSession.getUserInfo().lUid
+        val userId = session.UserSession.getUid()
         return "${timestamp}_${userId}_${randomString(6)}_adr"
     }
 
@@ -916,8 +916,8 @@ class VisitModeManager private constructor() {
                         visitId = record.visitId,
                         customerId = record.customer?.id ?: 0,
                         teamId = record.teamId,
-                        visitNote = record.visitNote,
-                        visitLocation = record.visitLocation
+                        remark = record.visitNote,
+                        location = record.visitLocation
                     )
                 }
 

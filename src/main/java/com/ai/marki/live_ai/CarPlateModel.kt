@@ -44,21 +44,21 @@ class CarPlateModel(arch: String, model: String, ctrlParams: String? = null) :
     private fun toLiveAIResult(plateResult: PlateResult?): LiveAIResult {
         return if (plateResult == null) {
             // 如果没匹配到车牌返回空
-            LiveAIResult.empty(arch, model)
+            LiveAIResult.createEmpty(arch, model)
         } else {
             // 车牌字符长度过滤，过滤异常检测结果
             if (carPlateCtrlParams.minLen != null && plateResult.plate.length < carPlateCtrlParams.minLen!!) {
-                LiveAIResult.empty(arch, model)
+                LiveAIResult.createEmpty(arch, model)
             }else{
                 // 有匹配到
                 LiveAIResult(
                     arch = arch,
                     model = model,
-                    isValid = true,
-                    rects = arrayListOf(
+                    valid = true,
+                    rect = arrayListOf(
                         LiveAIRect(plateResult.x, plateResult.y, plateResult.w, plateResult.h)
                     ),
-                    text = plateResult.plate,
+                    content = plateResult.plate,
                     data = GsonUtils.toJson(ColorData(plateResult.color))
                 )
             }

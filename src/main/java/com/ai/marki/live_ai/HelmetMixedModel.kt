@@ -85,11 +85,11 @@ class HelmetMixedModel(arch: String, model: String, ctrlParams: String? = null) 
         return LiveAIResult(
             arch = arch,
             model = model,
-            isValid = total > 0,
-            rects = rects.takeIf { it.isNotEmpty() },
-            text = data,
+            valid = total > 0,
+            rect = rects.takeIf { it.isNotEmpty() },
+            content = data,
             data = data,
-            type = "rect"
+            drawType = "rect"
         )
     }
 
@@ -112,11 +112,11 @@ class HelmetMixedModel(arch: String, model: String, ctrlParams: String? = null) 
         return LiveAIResult(
             arch = arch,
             model = model,
-            isValid = true,
-            rects = rects,
-            text = data,
+            valid = true,
+            rect = rects,
+            content = data,
             data = data,
-            type = "rect"
+            drawType = "rect"
         )
     }
 

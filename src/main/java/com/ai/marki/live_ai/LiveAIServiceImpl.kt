@@ -6,7 +6,6 @@ import com.ai.marki.venus.api.VenusService
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.jni.LiveAICfg
 import java.io.File
-import kotlin.reflect.full.primaryConstructor
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tv.athena.annotation.ServiceRegister
@@ -179,10 +178,9 @@ class LiveAIServiceImpl : LiveAIService {
         return try {
             // Every mapped class needs a primary constructor taking (arch, model, ctrlParams) in
             // this order; a mismatch throws and is caught below as false.
-            val newModel = modelClass.primaryConstructor?.call(arch, model, ctrlParams)
-                ?: throw IllegalArgumentException(
-                    "模型类构造失败 $modelClass"
-                )
+            val newModel = modelClass.java
+                .getConstructor(String::class.java, String::class.java, String::class.java)
+                .newInstance(arch, model, ctrlParams)
 
             val result = newModel.load(modelFilesMap, ctrlParams ?: "")
             // Any nonzero load code is a failure and the instance is dropped.

@@ -41,11 +41,11 @@ class ZxingModel(
     }
 
     override fun forwardFile(filePath: String): LiveAIResult {
-        return LiveAIResult.failure(arch, model)
+        return LiveAIResult.createEmpty(arch, model)
     }
 
     override fun forwardRGB(rgb: ByteArray, width: Int, height: Int, orientation: Int): LiveAIResult {
-        return LiveAIResult.failure(arch, model)
+        return LiveAIResult.createEmpty(arch, model)
     }
 
     override fun forwardRGBA(rgba: ByteArray, width: Int, height: Int, orientation: Int, isFront: Boolean): LiveAIResult {
@@ -53,7 +53,7 @@ class ZxingModel(
         // Only "barCode" is handled; any other model name fails.
         return when (model) {
             "barCode" -> forwardBarCodeRGBA(rgba, width, height, orientation)
-            else -> LiveAIResult.failure(arch, model)
+            else -> LiveAIResult.createEmpty(arch, model)
         }
     }
 
@@ -61,7 +61,7 @@ class ZxingModel(
         // Without a detector every frame fails rather than throwing.
         val detector = codeDetector ?: run {
             TaggedLog.error(tag, "ZxingModel forwardBarCodeRGBA: codeDetector 未初始化")
-            return LiveAIResult.failure(arch, model)
+            return LiveAIResult.createEmpty(arch, model)
         }
         return try {
             val normalizedOrientation = normalizeOrientation(orientation)
@@ -93,17 +93,17 @@ class ZxingModel(
                 LiveAIResult(
                     arch = arch,
                     model = model,
-                    isSuccess = true,
-                    boxes = if (rect != null) arrayListOf(rect) else null,
-                    labels = result.value,
-                    yuvKeyList = "rect"
+                    valid = true,
+                    rect = if (rect != null) arrayListOf(rect) else null,
+                    content = result.value,
+                    drawType = "rect"
                 )
             } else {
-                LiveAIResult.failure(arch, model)
+                LiveAIResult.createEmpty(arch, model)
             }
         } catch (t: Throwable) {
             TaggedLog.error(tag, "ZxingModel forwardBarCodeRGBA error: ${t.message}")
-            LiveAIResult.failure(arch, model)
+            LiveAIResult.createEmpty(arch, model)
         }
     }
 

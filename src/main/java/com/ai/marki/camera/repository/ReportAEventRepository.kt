@@ -9,10 +9,10 @@ import com.ai.marki.protobuf.ReportAEventReq
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.NetworkUtil2
 import repository.BaseRepository
+import session.UserSession
+import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
-import user.UserInfoProvider
 
 object ReportAEventRepository : BaseRepository() {
 
@@ -28,11 +28,11 @@ object ReportAEventRepository : BaseRepository() {
                 PopupRecordManager.recordTakePhotoNum()
             }
             try {
-                val netOn = NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())
+                val netOn = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
                 // Events are dropped when offline. They are not queued for later.
                 if (netOn) {
                     val reportAEventReq = ReportAEventReq.newBuilder().apply {
-                        this.user = UserInfoProvider.getUser()
+                        this.user = UserSession.getUserId()
                         this.event = event
                     }.build()
 

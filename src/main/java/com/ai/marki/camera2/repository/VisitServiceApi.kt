@@ -26,7 +26,7 @@ interface VisitServiceApi {
     suspend fun getTeamCustomerList(@Body request: GetTeamCustomerListReq): GetTeamCustomerListRsp?
 
     @POST("/mkg/MomStats/getMomSyncAndVisitorModeTeamList")
-    suspend fun getMomSyncAndVisitorModeTeamList(@Body request: GetMomSyncAndVisitorModeTeamListReq): GetMomSyncAndVisitorModeTeamListRsp?
+    suspend fun getMomSyncAndVisitorModeTeamList(@Body request: GetMomSyncAndVisitorModeTeamListReq): GetMomSyncAndVisitorModeTeamListRsp
 
 
     @POST("/mkg/MomStats/setVisitorModMem")
@@ -36,10 +36,10 @@ interface VisitServiceApi {
     suspend fun getVisitorModeCustomerList(@Body request: GetVisitorModeCustomerListReq): GetVisitorModeCustomerListRsp?
 
     @POST("/mkg/MomStats/modVisitorRecord")
-    suspend fun modVisitorRecord(@Body request: ModVisitorRecordReq): ModVisitorRecordRsp?
+    suspend fun modVisitorRecord(@Body request: ModVisitorRecordReq): ModVisitorRecordRsp
 
 
     @POST("/mkg/modTeamInfo")
-    suspend fun modTeamInfo(@Body req: ModTeamInfoReq): ModTeamInfoRsp?
+    suspend fun modTeamInfo(@Body req: ModTeamInfoReq): ModTeamInfoRsp
 
 }

@@ -39,9 +39,9 @@ object ChatSuspendManager {
 
     private var inRoom = false
 
-    val viewRect = MutableLiveData<Rect>()
-    val avatarUrl = MutableLiveData<String>()
-    val visible = MutableLiveData<Boolean>()
+    val viewRectLiveData = MutableLiveData<Rect>()
+    val avatarUrlLiveData = MutableLiveData<String>()
+    val visibleLiveData = MutableLiveData<Boolean>()
 
     /**
      * Held weakly and kept in creation order, so the last entry is the most recently created
@@ -88,7 +88,7 @@ object ChatSuspendManager {
         fun updateSuspendViews(msg: Message) {
             // obj must be the Boolean posted by refreshSuspendView, otherwise the cast throws.
             val visible = msg.obj as Boolean
-            ChatSuspendManager.visible.value = visible
+            ChatSuspendManager.visibleLiveData.value = visible
             // Old suspend views are removed before any new one is added, so each decor view ends
             // up with at most one. Decor views that are not FrameLayouts and cleared references
             // are skipped.
@@ -136,7 +136,7 @@ object ChatSuspendManager {
     // 不刷新 view
     fun postAvatarUrl(avatarUrl: String) {
         TaggedLog.error(TAG, "postValue avatarUrl: $avatarUrl")
-        this.avatarUrl.postValue(avatarUrl)
+        avatarUrlLiveData.postValue(avatarUrl)
     }
 
     fun setInRoom(inRoom: Boolean) {
@@ -228,7 +228,7 @@ object ChatSuspendManager {
 
     fun clearAvatarUrl() {
         // Posts an empty string rather than null, and may be called off the main thread.
-        avatarUrl.postValue("")
+        avatarUrlLiveData.postValue("")
     }
 
     class LifecycleCallbacks : Application.ActivityLifecycleCallbacks {

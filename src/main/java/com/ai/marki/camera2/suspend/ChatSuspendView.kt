@@ -125,7 +125,7 @@ class ChatSuspendView @JvmOverloads constructor(context: Context,
 
     fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.camera2_chat_suspend_layout, this)
-        var activity = TopActivityManager.getTopActivity()
+        var activity = TopActivityManager.topActivity
         // With no top activity, no bar margins are set and the view may go under the status bar.
         if (null != activity) {
             (mUserChatView.layoutParams as LayoutParams).apply {

@@ -39,13 +39,13 @@ class ChatUserView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         fun onUserClick(view: View) {
             TaggedLog.d(TAG, "ChatUserView click")
-            val activity = TopActivityManager.getTopActivity() ?: return
+            val activity = TopActivityManager.topActivity ?: return
             // If a Flutter activity exists, the page is pushed into it by message; otherwise the
             // Flutter activity is started. Does nothing with no top activity.
             if (Axis.getService(TeamFlutterService::class.java)?.getFlutterActivity() != null) {
                 Sly.postMessage(RoutePushPageToFlutter("https://chat.example?action=intercom/intercom_main_page&r=web/unsupport&from=4"))
             } else {
-                Axis.getService(TeamFlutterService::class.java)?.toFlutterActivity(activity, from = 4)
+                Axis.getService(TeamFlutterService::class.java)?.toIntercom(activity, from = 4)
             }
         }
     }

@@ -32,7 +32,7 @@ class IntercomActivity : BaseActivity() {
     }
 
     fun openTargetPage() {
-        intent.getStringExtra("action").let { action ->
+        intent.getStringExtra("action").also { action ->
             TaggedLog.d("navigationInternal", "url: $action")
             // A missing or empty action opens nothing.
             if (action.isNullOrEmpty()) return
@@ -40,7 +40,7 @@ class IntercomActivity : BaseActivity() {
             // If the screen before this one is Flutter, the action is pushed there, unless in a
             // room. Otherwise the Flutter stack is sent to root and the camera is opened with the
             // action.
-            if (flutterService != null && flutterService.isFlutterActivity(TopActivityManager.getPreviousActivityClassName())) {
+            if (flutterService != null && flutterService.isFlutterActivity(TopActivityManager.previousActivityClassName)) {
                 if (!ChatSuspendManager.isInRoom()) {
                     Sly.postMessage(RoutePushPageToFlutter(action))
                 }

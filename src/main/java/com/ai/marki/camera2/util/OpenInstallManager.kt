@@ -127,7 +127,7 @@ object OpenInstallManager {
      * @param isInit true 为 open install 的真实初始化，
      * false 为预初始化
      */
-    private fun init(context: Context, isInit: Boolean) {
+    fun init(context: Context, isInit: Boolean) {
         // The real SDK init runs at most once, because preInit never sets this flag.
         if (initialized.get()) {
             L.info("OpenInstallManager", "已经初始化")

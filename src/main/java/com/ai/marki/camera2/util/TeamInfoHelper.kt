@@ -2,7 +2,6 @@ package com.ai.marki.camera2.util
 
 import android.annotation.SuppressLint
 import android.os.Message
-import app.util.TagUtils
 import com.ai.marki.camera2.api.event.ResetTeamSyncEvent
 import com.ai.marki.camera2.api.event.SetTeamSyncEvent
 import com.ai.marki.camera2.bean.TeamInfoWrapper
@@ -100,7 +99,7 @@ object TeamInfoHelper {
     init {
         Sly.subscribe(this)
 
-        setCurrentUserId(Axis.getService(UserService::class.java)?.uid)
+        setCurrentUserId(Axis.getService(UserService::class.java)?.getUid())
     }
 
     /**
@@ -110,7 +109,7 @@ object TeamInfoHelper {
         // refreshCanSyncFlags and updateCanSyncFlags apply the same rule, the first to the cache
         // and the second to a caller's list.
         val selectedWatermark =
-            Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+            Axis.getService(WatermarkService::class.java)?.getScene(1)?.getWatermarkCell()
         teamWrappers.forEach {
             it.canCurrentWatermarkSyncToTeam = true
             // A team with mark permission above 0 accepts only a watermark from its own team. A
@@ -128,7 +127,7 @@ object TeamInfoHelper {
      */
     fun updateCanSyncFlags(teamList: List<TeamInfoWrapper>) {
         val selectedWatermark =
-            Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+            Axis.getService(WatermarkService::class.java)?.getScene(1)?.getWatermarkCell()
         teamList.forEach {
             it.canCurrentWatermarkSyncToTeam = true
             if (selectedWatermark != null && it.teamInfo?.teamMarkPermission ?: 0 > 0 && it.teamId != selectedWatermark.teamId
@@ -156,14 +155,14 @@ object TeamInfoHelper {
 
         val userService = Axis.getService(UserService::class.java) ?: return
 
-        if (!userService.isLogin)
+        if (!userService.isLogin())
             return run {
                 Sly.postMessage(TeamInfoChange())
             }
 
 
         var teamService = Axis.getService(TeamMainService::class.java)
-        val list = teamService?.teamList ?: return
+        val list = teamService?.getTeamList() ?: return
 
 
         // Each TeamInfo gets one wrapper, seeded with its own id and syncMoment. The sync flags
@@ -296,7 +295,7 @@ object TeamInfoHelper {
                     } else {
                         teamSyncList
                     })
-            ?.subscribeOn(Schedulers.b())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 { rsp: SetUserTeamRsp ->
@@ -375,7 +374,7 @@ object TeamInfoHelper {
                         isCheck = !isCheck
                     }
 
-                    KLog.e(TagUtils.getTag(this), "setUserTeamSync error=$it")
+                    KLog.e("TeamInfoHelper", "setUserTeamSync error=$it")
 
                     Sly.postMessage(SetTeamSyncEvent(false, teamId, syncMoment, isBatchSet, -1, "", forceSyncTeamId))
                 }
@@ -489,7 +488,7 @@ object TeamInfoHelper {
     @MessageBinding(scheduler = 1)
     fun onTeamListChangeEvent(event: TeamListChangeEvent) {
         //团队列表变化 - 重新加载
-        setCurrentUserId(Axis.getService(UserService::class.java)?.uid)
+        setCurrentUserId(Axis.getService(UserService::class.java)?.getUid())
     }
 
     //发布动态后返回的消息,移除对应的任务ID

@@ -73,7 +73,6 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.common.FileIOUtils
 
 object AfterCaptureHandler {
 
@@ -121,8 +120,8 @@ object AfterCaptureHandler {
         StatisticManager.reportShow("170048", mutableMapOf())
     }
 
-    private fun reportTeamStatus(mediaType: Int) {
-        val totalTeamCount = TeamInfoHelper.getTeamWrappers().size
+    fun reportTeamStatus(mediaType: Int) {
+        val totalTeamCount = TeamInfoHelper.teamWrappers.size
         val checkedTeamCount = TeamInfoHelper.getCheckedCount()
 
         val isLogin = Axis.getService(UserService::class.java)?.isLogin() == true
@@ -169,7 +168,8 @@ object AfterCaptureHandler {
                 // Entries are keyed by source path, so compressing the same path twice replaces
                 // the first handle in the map. Results are delivered on the main thread.
                 pendingCompressions[path] = teamCloudService.compressVideoAutoUpload(path, destPath)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
+                        .filter { it.complete }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ resultPath ->
                             pendingCompressions.remove(path)
@@ -177,7 +177,7 @@ object AfterCaptureHandler {
                             // resume throws IllegalStateException.
                             if (!hasResumed) {
                                 hasResumed = true
-                                continuation.resume(resultPath)
+                                continuation.resume(resultPath.destPath)
                             }
                         }, { error ->
                             pendingCompressions.remove(path)
@@ -251,7 +251,7 @@ object AfterCaptureHandler {
         aiPhotoRuleDetResult?.let {
             if (it.hasReportData()) {
                 val jsonObj = JSONObject(extendInfo.takeIf { it.isNotBlank() } ?: "{}")
-                val ruleList = it.reportAiPhotoRuleList
+                val ruleList = it.getReportAiPhotoRuleList()
                 // aiPhotoRuleList is added only when non-empty, while nonConformityRList is added
                 // whenever the result has report data.
                 if (ruleList != null && ruleList.isNotEmpty()) {
@@ -259,7 +259,7 @@ object AfterCaptureHandler {
                     val detResultArr = JSONArray(json)
                     jsonObj.put("aiPhotoRuleList", detResultArr)
                 }
-                val nonCList = GsonUtils.toJson(it.reportNonConformityRList)
+                val nonCList = GsonUtils.toJson(it.getReportNonConformityRList())
                 val nonCResultArr = JSONArray(nonCList)
                 jsonObj.put("nonConformityRList", nonCResultArr)
                 extendInfo = jsonObj.toString()
@@ -314,7 +314,7 @@ object AfterCaptureHandler {
 
         return try {
             TaggedLog.i(TAG, "getSaveFile: Start saveBitmap, isOriginal=$isOriginal")
-            val pictureQuality = Axis.getService(SettingService::class.java)!!.getPictureQuality()
+            val pictureQuality = Axis.getService(SettingService::class.java)!!.pictureQuality
             val localCompressConfig = Axis.getService(CommonService::class.java)!!
                     .getLocalCompressConfig(pictureQuality.level, layoutMode)
             val imageStegoCfg = AppConfigCenter.getIntAsync("image_stego_cfg", 0)
@@ -364,7 +364,7 @@ object AfterCaptureHandler {
                     // logged as a 40 KB diff.
                     val byteArrayDiff = ByteArray(byteArray.size + size)
                     WatermarkDataJNI.writeDiffData(watermarkData, byteArray, byteArrayDiff)
-                    FileIOUtils.writeFileFromBytes(saveFile, byteArrayDiff)
+                    saveFile.writeBytes(byteArrayDiff)
 
                     val diffSize = size / 1024
                     val fileSize = saveFile.length() / 1024
@@ -387,15 +387,13 @@ object AfterCaptureHandler {
             val effectMediaExif = when (isOriginal) {
                 true -> {
                     // The original picture carries no watermark, so its EXIF record has every
-                    // watermark field and label cleared.
+                    // watermark field cleared.
                     mediaExif.copy(
                             name = name,
                             path = saveFilePath,
                             watermarkKey = "",
                             watermarkName = "",
-                            watermarkMeta = "",
-                            labels = emptyList(),
-                            hasWatermark = false
+                            watermarkMeta = ""
                     )
                 }
                 false -> {
@@ -413,7 +411,7 @@ object AfterCaptureHandler {
                 // RenderResult2 album fields can then point into the private directory.
                 albumFile = saveFile
             } else {
-                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getContext(), saveFilePath, deleteSource = false)
+                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getContext(), saveFilePath)
                     .let { filePath ->
                         if (filePath.isNullOrEmpty() || File(filePath).exists().not()) {
                             TaggedLog.e(TAG, "[CAPTURE:FILE_ISSUE] getSaveFile: error filePath.isNullOrEmpty()=${filePath.isNullOrEmpty()}, file exists=${!filePath.isNullOrEmpty() && File(filePath).exists()}")
@@ -453,7 +451,7 @@ object AfterCaptureHandler {
         val saveToLocal = forceSaveToLocal || shouldSaveToLocalAlbum
         TaggedLog.i(TAG, "[CAPTURE:FILE_ISSUE] render: before, shouldSaveToLocalAlbum=$shouldSaveToLocalAlbum, forceSaveToLocal=$forceSaveToLocal")
         val originalBitmap = takePictureResult.imageResult.originalBitmap
-        val originalFile = takePictureResult.imageResult.originalFile
+        val originalFile = takePictureResult.imageResult.originalSaveFile
         val saveOriginPhoto = Axis.getService(SettingService::class.java)?.shouldSaveOriginPhoto() == true
 
         var originalResult: SaveResult? = null
@@ -463,22 +461,22 @@ object AfterCaptureHandler {
         if (needSyncOriginal || saveOriginPhoto) {
             TaggedLog.i(TAG, "render: Start generate original picture.")
             // The original's EXIF drops tag and wmLocation, which describe the effect picture.
-            val originalMediaExif = mediaExif.copy(tag = "", wmLocation = "")
+            val originalMediaExif = mediaExif.copy(watermarkTags = "", wmLocation = "")
             originalResult = getSaveFile(
                     originalBitmap, null, originalFile, true, originalMediaExif,
-                    saveToLocal && saveOriginPhoto, layoutMode, takePictureResult.imageResult.innerSize,
+                    saveToLocal && saveOriginPhoto, layoutMode, takePictureResult.imageResult.innerLayoutSize,
                     watermarkCellIsNone, isLogoHidden
             )
         }
 
         // The effect bitmap and file are preconditions; a null here throws before anything is
         // saved.
-        val effectBitmap = takePictureResult.imageResult.effectBitmap!!
-        val effectFile = takePictureResult.imageResult.effectFile!!
+        val effectBitmap = takePictureResult.imageResult.bitmap!!
+        val effectFile = takePictureResult.imageResult.saveFile!!
         TaggedLog.i(TAG, "render: Start generate effect picture.")
         val effectResult = getSaveFile(
                 effectBitmap, takePictureResult.imageResult.watermarkData, effectFile, false, mediaExif,
-                saveToLocal, layoutMode, takePictureResult.imageResult.innerSize,
+                saveToLocal, layoutMode, takePictureResult.imageResult.innerLayoutSize,
                 watermarkCellIsNone, isLogoHidden
         )
 
@@ -499,7 +497,7 @@ object AfterCaptureHandler {
         val locationService = Axis.getService(LocationService::class.java)
         val scene = locationService?.getScene()
         val accurate = locationAccurate?.accurate
-        val level = scene?.getRegionLevel()
+        val level = scene?.regionLevel
         val liveData = if (accurate != null && scene != null) {
             scene.observable(accurate)
         } else {
@@ -508,7 +506,7 @@ object AfterCaptureHandler {
         // The scene's live value for the accurate result is preferred, with the camera's current
         // location as fallback. The scene is used only when both the accuracy and the scene are
         // known.
-        val location = liveData?.value ?: Axis.getService(Camera2Service::class.java)?.getCurrentLocation()
+        val location = liveData?.value ?: Axis.getService(Camera2Service::class.java)?.getRecentLocationWithWatermark()
         val regionName = if (level != null && location != null) {
             location.getRegionAddress(level)
         } else {
@@ -579,6 +577,7 @@ object AfterCaptureHandler {
             }
             saveBitmap.copyPixelsFromBuffer(buffer)
             return ImageStego.getFeature2(buffer, saveBitmap.width, saveBitmap.height)
+                ?: throw IOException("ImageStego.getFeature2 failed.")
         } catch (e: Exception) {
             TaggedLog.w(TAG, e, "performImageStego: ImageStego operation failed")
             throw e
@@ -656,7 +655,7 @@ object AfterCaptureHandler {
                 if (it.captureTaskId < 0) {
                     it.aiPhotoRuleDetResult
                 } else {
-                    CaptureStandardProvider.awaitPostCaptureResult(it.captureTaskId)
+                    CaptureStandardProvider.recoverDetResWithPost(it.captureTaskId)
                 }
             }
             val extendInfo = getPostMediaExtendInfo(takePictureExtendInfo, effectMediaExif.time, visitId, effectMediaExif.wmLocation, aiPhotoRuleDetResult, rectifyKeyCode)
@@ -823,10 +822,10 @@ object AfterCaptureHandler {
         }
         TaggedLog.i(TAG, "handleRecordVideo: rotation=$rotation, isVisitorWmShowConfirm=$isVisitorWmShowConfirm")
         val wmLocation = getWmLocation(locationAccurate)
-        val mediaExif = recordVideoResult.mediaExif.copy(rotation = rotation)
+        val mediaExif = recordVideoResult.mediaExif
         // The record is added before posting, so it exists even when no team is checked or
         // compression fails.
-        addWorkerRecord(videoFile, wmLocation.address, mediaExif.time, 2)
+        addWorkerRecord(videoFile, wmLocation.wmAddress, mediaExif.time, 2)
         val taskId = postVideoToWorkMoment(
                 mediaExif,
                 videoFile,
@@ -874,7 +873,7 @@ object AfterCaptureHandler {
         }
         val wmLocation = getWmLocation(locationAccurate)
         // The worker record is added before any upload and does not depend on its outcome.
-        addWorkerRecord(effectPicture, wmLocation.address, mediaExif.time, 1)
+        addWorkerRecord(effectPicture, wmLocation.wmAddress, mediaExif.time, 1)
         if (needUpload) {
             postImageToWorkMoment(
                     mediaExif,

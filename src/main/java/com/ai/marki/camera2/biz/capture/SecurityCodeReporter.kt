@@ -15,6 +15,7 @@ import com.ai.marki.protobuf.MomOcrReportRsp
 import com.ai.marki.protobuf.POIProducer
 import com.ai.marki.protobuf.WmContent
 import com.ai.marki.protobuf.WmContentType
+import com.galvolia.prirolia.jni.ItemRect
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.LocationAccurateResult
 import com.dralavo.log.TaggedLog
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.http.Body
 import retrofit2.http.POST
-import storage.KeyValueStore
+import dbcache.KeyValueStore
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -103,7 +104,7 @@ object SecurityCodeReporter {
         // 解析失败时返回已解析出的部分
         val list = mutableListOf<WmContent>()
         try {
-            val itemRectInfoList = Gson().fromJson(itemRectList, Array<ItemRectInfo>::class.java)
+            val itemRectInfoList = Gson().fromJson(itemRectList, Array<ItemRect>::class.java)
             itemRectInfoList.forEach {
                 list.add(
                     WmContent.newBuilder().apply {
@@ -140,7 +141,7 @@ object SecurityCodeReporter {
         )
         // Return codes: -3 when stego config is off or the helper timed out, -1 for an empty code,
         // -2 for an invalid address, 0 once queued. 0 does not mean the upload succeeded.
-        if (enable == 0 || ImageStegoHelper.isTimeout) {
+        if (enable == 0 || ImageStegoHelper.isTimeout()) {
             // 灰度关了，不汇报
             TaggedLog.info(TAG, "reportSecurityCode fail, imageStegoCfg=$enable")
             return -3
@@ -171,7 +172,7 @@ object SecurityCodeReporter {
             null
         }
         val locationInfo = regionLocation
-            ?: Axis.getService(Camera2Service::class.java)?.getLocation()
+            ?: Axis.getService(Camera2Service::class.java)?.getRecentLocationWithWatermark()
 
         // 优先使用场景中的定位地址，如果没有则使用快速定位的地址。
         val regionAddress = if (regionLevel != null) locationInfo?.getRegionAddress(regionLevel) ?: "" else ""
@@ -188,7 +189,7 @@ object SecurityCodeReporter {
         // Tencent.
         val poiProducer = if (srvPlaceId.isEmpty()) {
             // 如果服务端没有给 placeId，就表示使用客户端获取到的 poi，则需要识别这个 poi 是哪个
-            when (Axis.getService(LocationService::class.java)?.currClient) {
+            when (Axis.getService(LocationService::class.java)?.getCurrClient()) {
                 LocationFrom.BAIDU -> POIProducer.POIProducerBaidu
                 LocationFrom.TENCENT -> POIProducer.POIProducerTencent
                 else -> POIProducer.POIProducerDefault

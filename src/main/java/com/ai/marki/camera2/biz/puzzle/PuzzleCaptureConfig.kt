@@ -9,7 +9,7 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import session.UserSession
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import tv.athena.core.axis.Axis
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
@@ -41,7 +41,7 @@ object PuzzleCaptureConfig {
             // A reset already enforced the non-VIP limit. Otherwise, when online and logged in,
             // user info is refreshed and the check runs once more.
             if (!ret && isNetworkAvailable && isLogin) {
-                AppCoroutineScope.launch(t0.b()) {
+                AppCoroutineScope.launch(Dispatchers.IO) {
                     TaggedLog.i(tag, "刷新用户信息")
                     Axis.getService(UserService::class.java)?.refreshUserInfoAsync()
                     TaggedLog.i(tag, "再检查一次")
@@ -55,7 +55,7 @@ object PuzzleCaptureConfig {
 
     fun checkAndReset(): Boolean {
         val maxPictureSize = maxPictureSize()
-        val isVip = Axis.getService(UserService::class.java)?.vipStatus
+        val isVip = Axis.getService(UserService::class.java)?.getVipStatus()
         val isVipCache = cacheIsVip()
         TaggedLog.i(tag, "是否是 vip: $isVip")
         // Resets only when neither the live status nor the cached flag shows VIP. A missing

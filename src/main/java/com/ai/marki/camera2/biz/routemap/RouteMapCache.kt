@@ -64,7 +64,7 @@ object RouteMapCache {
                 "【realGetScreenshotInfo】获取地图截图失败 id=null, capturePoints=${capturePoints?.size}"
             )
             // Without an id there is nothing to wait for, so the fallback is returned at once.
-            return ScreenshotInfoFactory.createScreenshotInfo(routeMapTaskId, capturePoints)
+            return createScreenshotInfo(routeMapTaskId, capturePoints)
         }
         TaggedLog.info("RouteMapCache", "【realGetScreenshotInfo】开始获取地图截图 id=$routeMapTaskId")
 
@@ -90,7 +90,7 @@ object RouteMapCache {
         // Dropped on both success and timeout, so a late save for this id finds no listener.
         removeListener(routeMapTaskId)
         return reScreenshotInfo
-            ?: ScreenshotInfoFactory.createScreenshotInfo(routeMapTaskId, capturePoints)
+            ?: createScreenshotInfo(routeMapTaskId, capturePoints)
     }
 
     @Synchronized
@@ -119,7 +119,7 @@ object RouteMapCache {
             "RouteMapCache",
             "【save】保存到缓存. " + screenshotInfo + ", size=${screenshotCache.size()}"
         )
-        screenshotCache[screenshotInfo.screenshotId] = screenshotInfo
+        screenshotCache.put(screenshotInfo.screenshotId, screenshotInfo)
         // Runs under the lock, right after the entry is stored. A waiter registered for this id
         // resumes at once.
         listeners[screenshotInfo.screenshotId]?.onScreenshotFinish(screenshotInfo)

@@ -10,7 +10,7 @@ import com.dralavo.log.TaggedLog
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
@@ -101,7 +101,7 @@ class RouteMapHandler {
             RouteMapRenderManager.loadErrorBitmap()
         }
         TaggedLog.info(TAG, "【launchTask】截图结束 screenshotBitmap=$screenshotBitmap, $screenshotInfo")
-        withContext(t0.b()) {
+        withContext(Dispatchers.IO) {
             if (screenshotBitmap == null) {
                 TaggedLog.error(TAG, "【launchTask】screenshotBitmap is null. $screenshotInfo")
                 return@withContext

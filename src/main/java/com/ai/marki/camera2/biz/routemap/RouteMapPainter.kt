@@ -59,14 +59,14 @@ class RouteMapPainter {
         if (screenshotInfo == null) {
             return
         }
-        val latLngList = screenshotInfo.getLatLngList()
+        val latLngList = screenshotInfo.latLngList
         // The size must be stored before drawing, because every scaleToScreen call depends on it.
         this.size = size
         this.canvas = canvas
 
         // The place count is the number of lat/lng points. The photo count is the original capture
         // point count.
-        drawSummary(latLngList.size, screenshotInfo.getDistance(), screenshotInfo.getOrgCapturePointCount())
+        drawSummary(latLngList.size, screenshotInfo.distance, screenshotInfo.orgCapturePointCount)
     }
 
     private fun drawSummary(numberOfPlaces: Int, distance: Double, numberOfPhotos: Int) {

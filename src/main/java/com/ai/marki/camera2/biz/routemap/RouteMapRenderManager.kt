@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Size
 import app.capture.CapturePoint
+import app.capture.ScreenshotInfo
 import com.ai.marki.camera2.R
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.render.BitmapRenderer
@@ -56,8 +57,8 @@ object RouteMapRenderManager {
     ): Bitmap {
         val screenshotInfo = RouteMapCache.getScreenshotInfo(routeMapTaskId, capturePoints)
         // 没有路线图截图时使用错误图
-        val routeMapBitmap = screenshotInfo.getBitmap() ?: loadErrorBitmap()
-        val renderer = BitmapRenderer(mainBitmap)
+        val routeMapBitmap = screenshotInfo.bitmap ?: loadErrorBitmap()
+        val renderer = BitmapRenderer<ScreenshotInfo?>(mainBitmap)
         preBitmapList?.forEach { renderer.addRenderBitmap(it) }
         // Bitmaps are added in order: pre list, then route map, then after list. The after list
         // goes through the renderer returned by the route-map call.

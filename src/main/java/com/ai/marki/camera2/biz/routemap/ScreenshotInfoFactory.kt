@@ -13,5 +13,5 @@ fun createScreenshotInfo(id: Long?, capturePoints: List<CapturePoint>?) =
     ).apply {
         // A null id becomes -1 and null points become an empty list. The error image is the bitmap
         // until another is set.
-        this.setBitmap(RouteMapRenderManager.loadErrorBitmap())
+        bitmap = RouteMapRenderManager.loadErrorBitmap()
     }

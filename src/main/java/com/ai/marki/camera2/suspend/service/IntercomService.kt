@@ -31,7 +31,7 @@ class IntercomService : Service() {
     /**
      * Lazy, so the channel and notification are built once per service instance.
      */
-    private val notification by lazy {
+    private val foregroundNotification by lazy {
         createIntercomNotification()
     }
 
@@ -85,11 +85,11 @@ class IntercomService : Service() {
             startForeground(1000, getNotification())
         } catch (e: Exception) {
             // startForeground failed means Service is not in foreground.
-            TaggedLog.error("IntercomService", throwable = e, content = "startNotification: startForeground failed, stopping service. ${e.message}")
+            TaggedLog.error("IntercomService", e, "startNotification: startForeground failed, stopping service. ${e.message}")
             stopSelf()
         }
     }
-    fun getNotification() = notification
+    fun getNotification() = foregroundNotification
 
     fun createIntercomNotification(): Notification {
         TaggedLog.info("IntercomService", "createIntercomNotification: invoke")
@@ -113,7 +113,7 @@ class IntercomService : Service() {
         val notificationIntent =
             Intent(this, IntercomActivity::class.java)
         // Appended with "&", so the main URL must already carry a query string.
-        notificationIntent.putExtra("action", Router.getIntercomMainUrl() + "&from=10")
+        notificationIntent.putExtra("action", Router.intercomMainUrl + "&from=10")
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
         // extras.
         val pendingIntent = PendingIntent.getActivity(

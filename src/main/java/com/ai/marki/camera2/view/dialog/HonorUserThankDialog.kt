@@ -38,7 +38,7 @@ class HonorUserThankDialog(activity: Activity) : BaseDialog(activity, 0.85f) {
             // With no WebViewService, nothing opens, but the dialog still closes.
             Axis.getService(WebViewService::class.java)?.openInternalPage(
                 activity,
-                AppConstant.getHonourUserUrl()
+                AppConstant.honourUserUrl
             )
             dismiss()
         }
