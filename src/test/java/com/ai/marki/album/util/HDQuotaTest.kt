@@ -2,6 +2,7 @@ package com.ai.marki.album.util
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
+import session.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,6 +18,7 @@ class HDQuotaTest {
 
     @Test
     fun signedOutUserHasNoHdUses() = runBlocking {
+        UserSession.logout()
         val info = HDExtend.getHDNumInfo("HDQuotaTest")
 
         assertFalse(info.isError)
