@@ -22,11 +22,13 @@ import com.ai.marki.team.flutter.channel.NetworkToastChannel
 import com.ai.marki.team.flutter.channel.NotificationFlutterChannel
 import com.ai.marki.team.flutter.channel.PermissionChannel
 import com.ai.marki.team.flutter.channel.PhotoEvidenceChannel
+import com.ai.marki.team.flutter.channel.PuzzleMethodChannel
 import com.ai.marki.team.flutter.channel.QrCodeChannel
 import com.ai.marki.team.flutter.channel.RedPointChannel
 import com.ai.marki.team.flutter.channel.ReloadChannel
 import com.ai.marki.team.flutter.channel.RouterMethodChannel
 import com.ai.marki.team.flutter.channel.SecurityRiskMethodChannel
+import com.ai.marki.team.flutter.channel.SettingChannel
 import com.ai.marki.team.flutter.channel.TeamMethodChannel
 import com.ai.marki.team.flutter.channel.ThirdLoginFlutterChannel
 import com.ai.marki.team.flutter.channel.UploadChannel
@@ -114,8 +116,8 @@ object FlutterFactory {
         FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         IntercomChannel(),
         LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
-        PhotoEvidenceChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
-        SecurityRiskMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
+        PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
+        SecurityRiskMethodChannel(), SettingChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
         VipChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),
         WeatherChannel(), WmConfigDaoChannel(), WorkerRecordChannel(),
     )

@@ -38,13 +38,17 @@ class TeamMomentServiceTest {
         assertEquals(-2L, service.postMoment(request))
 
         UserSession.login(7L, "token-7", UserInfo(uid = 7L))
-        assertTrue(service.postMoment(request) > 0)
-        var stored: List<String> = emptyList()
-        val until = System.currentTimeMillis() + 10_000
-        while (stored.isEmpty() && System.currentTimeMillis() < until) {
-            stored = runBlocking { service.getPublishingFiles() } ?: emptyList()
-            if (stored.isEmpty()) Thread.sleep(10)
+        try {
+            assertTrue(service.postMoment(request) > 0)
+            var stored: List<String> = emptyList()
+            val until = System.currentTimeMillis() + 10_000
+            while (stored.isEmpty() && System.currentTimeMillis() < until) {
+                stored = runBlocking { service.getPublishingFiles() } ?: emptyList()
+                if (stored.isEmpty()) Thread.sleep(10)
+            }
+            assertEquals(listOf(photo.absolutePath), stored)
+        } finally {
+            UserSession.logout()
         }
-        assertEquals(listOf(photo.absolutePath), stored)
     }
 }

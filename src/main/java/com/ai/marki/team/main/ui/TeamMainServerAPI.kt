@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /** The team endpoints TeamMainRepository reads as Rx streams (TeamMainServerAPI2 holds the suspend ones). */
 interface TeamMainServerAPI {
 
-    @POST("/mkg/Team/getMyTeamList")
+    @POST("/mkg/getMyTeamList")
     fun getMyTeamList(@Body req: MyTeamListReq): Observable<MyTeamListRsp>
 
     @POST("/mkg/Team/setUserTeamSync")
