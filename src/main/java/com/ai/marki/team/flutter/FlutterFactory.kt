@@ -13,6 +13,7 @@ import com.ai.marki.team.flutter.channel.ExportWordChannel
 import com.ai.marki.team.flutter.channel.FeedbackMethodChannel
 import com.ai.marki.team.flutter.channel.FromChannel
 import com.ai.marki.team.flutter.channel.HiidoFlutterChannel
+import com.ai.marki.team.flutter.channel.ImageEditorChannel
 import com.ai.marki.team.flutter.channel.ImagePreCacheChannel
 import com.ai.marki.team.flutter.channel.IndustryTypesChannel
 import com.ai.marki.team.flutter.channel.IntercomChannel
@@ -113,7 +114,7 @@ object FlutterFactory {
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
         AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), ExceptionChannel(), ExportWordChannel(),
-        FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
+        FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         IntercomChannel(),
         LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
         PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),

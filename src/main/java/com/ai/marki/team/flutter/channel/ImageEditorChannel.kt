@@ -26,11 +26,11 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
-import json.JsonUtils
+import com.ai.marki.common.util.GsonUtils as JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.ScanResultHolder
+import session.UserSession as ScanResultHolder
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
@@ -174,7 +174,7 @@ class ImageEditorChannel : IFlutterChannel {
                     "remainingCount" to remainingCount
                 )
                 
-                if (fetchSuccess) {
+                if (fetchSuccess == true) {
                     TaggedLog.info(
                         TAG,
                         "fetchAddWaterMarkFreeCount: fetchSuccess=true, freeCount=$freeCount, remainingCount=$remainingCount"
@@ -256,7 +256,7 @@ class ImageEditorChannel : IFlutterChannel {
                 val imageName = file.name
                 val effectMediaExif = MediaExif(
                         imageName,
-                        MediaExif.imageType(),
+                        MediaExif.mediaTypeImage,
                         file.path,
                         time,
                         waterMark?.meta ?: "",
