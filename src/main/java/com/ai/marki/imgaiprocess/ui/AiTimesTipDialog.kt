@@ -9,7 +9,7 @@ import com.ai.marki.imgaiprocess.R
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import tv.athena.core.axis.Axis
 
-class AiTimesTipDialog(activity: Activity) : BaseDialog(activity, width = 1f) {
+class AiTimesTipDialog(activity: Activity) : BaseDialog(activity, 1f) {
 
     init {
         // Pinned to the bottom edge; skipped if the dialog has no window yet.
@@ -20,7 +20,7 @@ class AiTimesTipDialog(activity: Activity) : BaseDialog(activity, width = 1f) {
             // If the team service is not registered, the tap still reports the click and closes
             // the dialog.
             Axis.getService(TeamFlutterService::class.java)?.toProductDetail(
-                mContext,
+                getActivity2(),
                 11,
                 99
             )
@@ -29,6 +29,5 @@ class AiTimesTipDialog(activity: Activity) : BaseDialog(activity, width = 1f) {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_ai_analysis_times_tip
+    override fun getLayoutId(): Int = R.layout.dialog_ai_analysis_times_tip
 }

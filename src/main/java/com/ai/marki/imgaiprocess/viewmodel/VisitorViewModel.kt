@@ -25,7 +25,7 @@ class VisitorViewModel : BaseViewModel() {
     fun decodeQrcode(context: Context, bitmap: Bitmap) {
         try {
             // The provider's content is the fallback, used when the scan finds no readable value.
-            var qrCodeResult = QRCodeAnalyseProvider.getCurrentData().qrContent
+            var qrCodeResult = QRCodeAnalyseProvider.currentData.value
             val startTime = System.currentTimeMillis()
             val options =
                 HmsScanAnalyzerOptions.Creator().setHmsScanTypes(8191).setPhotoMode(true).create()
