@@ -23,7 +23,7 @@ import com.ai.marki.common.widget.CommonLoadingDialog
 import com.ai.marki.common.widget.CommonSearchEditText
 import com.ai.marki.common.widget.Toolbar
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
-import picker.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -198,7 +198,7 @@ class ImageSearchActivity : BaseActivity(), View.OnClickListener {
         maxCalendar: Calendar,
         listener: OnTimeSelectListener
     ) {
-        DatePickerBuilder(this, listener)
+        TimePickerBuilder(this, listener)
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setCancelText("取消")
             .setSubmitText("确定")
@@ -213,7 +213,7 @@ class ImageSearchActivity : BaseActivity(), View.OnClickListener {
             .setTitleBgColor(Color.WHITE)
             .setBgColor(Color.WHITE)
             .setDate(currentCalendar)
-            .setRangeDate(minCalendar, maxCalendar)
+            .setRangDate(minCalendar, maxCalendar)
             .setLabel("年", "月", "日", "时", "分", "秒")
             .isCenterLabel(true)
             .isDialog(false)
