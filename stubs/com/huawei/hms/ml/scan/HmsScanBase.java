@@ -3,4 +3,6 @@ package com.huawei.hms.ml.scan;
 
 public class HmsScanBase {
     public static final int QRCODE_SCAN_TYPE = 1;
+    public static final int MULTI_FUNCTIONAL_SCAN_TYPE = 1 << 13;
+    public static final int WX_SCAN_TYPE = 1 << 14;
 }

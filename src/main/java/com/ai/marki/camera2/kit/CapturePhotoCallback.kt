@@ -130,7 +130,7 @@ class CapturePhotoCallback(
             ) {
                 // This branch only runs when bizContext has an OuterLayoutBitmap or a RouteMapInfo
                 // key. Otherwise no rendering happens and the raw image is sent on.
-                val bitmapRenderer = BitmapRenderer(image)
+                val bitmapRenderer = BitmapRenderer<ScreenshotInfo?>(image)
                 val waterMarkBitmap = bizContext["OuterLayoutBitmap"] as? Bitmap
                 waterMarkBitmap?.let {
                     bitmapRenderer.addRenderBitmap(it)

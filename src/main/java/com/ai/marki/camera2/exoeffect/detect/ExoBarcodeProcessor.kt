@@ -183,7 +183,7 @@ public class ExoBarcodeProcessor(
             CodeType.BARCODE
         }
         // The detector uses CodeType.ALL or CodeType.BARCODE depending on the constructor flag.
-        detector = imgService.createCodeDetector(type, 500, ScanSdks.sdks()).apply {
+        detector = imgService.createCodeDetector(type, 500, ScanSdks.getSdks()).apply {
             this?.close()
         }
 

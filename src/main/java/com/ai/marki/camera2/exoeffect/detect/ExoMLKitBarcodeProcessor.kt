@@ -103,7 +103,7 @@ class ExoMLKitBarcodeProcessor(
         }
 
         // The JSON is built from the provider's current result rather than the local one.
-        val result = MLKitBarcodeAnalyseProvider.getCurrentResult()
+        val result = MLKitBarcodeAnalyseProvider.currentResult
         // The original size passed is always 1080x1440, whatever the frame size.
         DetectResultJson.fillResultJson(
             inputWidth,
@@ -200,9 +200,9 @@ class ExoMLKitBarcodeProcessor(
         // This throws if ImgProcessService is not registered with Axis.
         val service = Axis.getService(ImgProcessService::class.java)!!
         detector = service.createCodeDetector(
-            codeType = CodeType.BARCODE,
-            timeoutMs = 500L,
-            preferredOrder = arrayOf(ScanSdk.MLKIT, ScanSdk.HUAWEI, ScanSdk.ZXING)
+            type = CodeType.BARCODE,
+            timeout = 500L,
+            sdkList = arrayOf(ScanSdk.MLKIT, ScanSdk.HUAWEI, ScanSdk.ZXING)
         )
         detector?.close()
         initialized.set(true)
