@@ -10,6 +10,8 @@ public final class AutoSizeConfig {
     private float initDensity = -1f;
     private int screenWidth;
     private boolean excludeFontScale;
+    private final me.jessyan.autosize.external.ExternalAdaptManager externalAdaptManager =
+            new me.jessyan.autosize.external.ExternalAdaptManager();
 
     private AutoSizeConfig() {
     }
@@ -23,6 +25,10 @@ public final class AutoSizeConfig {
         initDensity = metrics.density;
         screenWidth = metrics.widthPixels;
         return this;
+    }
+
+    public me.jessyan.autosize.external.ExternalAdaptManager getExternalAdaptManager() {
+        return externalAdaptManager;
     }
 
     public float getInitDensity() {

@@ -75,7 +75,7 @@ object AdFreeRecommendManager {
      */
     private fun onTimerEnd(start: Long) {
         val currentTime = AdFreeRecomShowRec.getTodayStartMillis()
-        val rec = MainVipRecomShowRec.getShowRec()
+        val rec = MainVipRecomShowRec.getRecommendRec()
         val adFreeRecommendRecord = AdFreeRecomShowRec.getRecommendRec()
         // All four must hold: neither record's last show time equals today's start, the server
         // allows showing, and the user is not a logged-in VIP.

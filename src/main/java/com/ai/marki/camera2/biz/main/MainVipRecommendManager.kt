@@ -51,8 +51,8 @@ object MainVipRecommendManager {
      */
     private fun onTimerEnd(startTime: Long) {
         val todayStartTime = MainVipRecomShowRec.getTodayStartTime()
-        val adFreeRecomShowRec = AdFreeRecomShowRec.loadRecord()
-        val recommendInfo = MainVipRecomShowRec.getRecommendRecInfo()
+        val adFreeRecomShowRec = AdFreeRecomShowRec.getRecommendRec()
+        val recommendInfo = MainVipRecomShowRec.getRecommendRec()
         val coupon = RecommendCouponConf.loadCouponConf()
         couponConf.set(coupon)
         val isLastShowTimeByUserToday = adFreeRecomShowRec.lastShowTime != todayStartTime
@@ -73,7 +73,7 @@ object MainVipRecommendManager {
     fun getVipRecommendInfo(force: Boolean = false) {
         AppCoroutineScope.launch(Dispatchers.IO) {
             try {
-                val recommendRecInfo = MainVipRecomShowRec.getRecommendRecInfo()
+                val recommendRecInfo = MainVipRecomShowRec.getRecommendRec()
                 val shouldRequestRecomInfo = shouldRequestRecomInfo(recommendRecInfo)
                 if (!shouldRequestRecomInfo && !force) return@launch
 

@@ -5,7 +5,7 @@ import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.GetAIOpenLeftOpNumReq
 import com.ai.marki.protobuf.GetAIOpenLeftOpNumRsp
-import user.RequestUserProvider
+import session.UserSession
 
 class OpenLeftNumRepository : BaseRepository() {
 
@@ -17,7 +17,7 @@ class OpenLeftNumRepository : BaseRepository() {
     suspend fun fetchLeftOpNum(): GetAIOpenLeftOpNumRsp = api.getAIOpenLeftOpNum(
         GetAIOpenLeftOpNumReq.newBuilder().apply {
             // Each request carries the current user built at call time.
-            user = RequestUserProvider.buildUser()
+            user = UserSession.getUserId()
         }.build()
     )
 }

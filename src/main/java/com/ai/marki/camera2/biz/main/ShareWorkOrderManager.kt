@@ -65,7 +65,7 @@ object ShareWorkOrderManager {
                 val teamFlutterService = Axis.getService(TeamFlutterService::class.java)
                 if (teamFlutterService != null) {
                     // If there is no top activity, the detail page is skipped without notice.
-                    TopActivityManager.getTopActivity()?.let {
+                    TopActivityManager.topActivity?.let {
                         teamFlutterService.toWorderDetailFlutter(
                             it, this.preview?.info?.id.toString(), "5"
                         )
