@@ -61,13 +61,13 @@ object RewardedAdManager : BaseAdManager() {
         Sly.subscribe(this)
         TaggedLog.i(tag, "RewardedAdManager init")
         // Until this coroutine assigns adRewardedLoader, loadRewardedAd returns null.
-        AppCoroutineScope.appScope.launch(Dispatchers.c()) {
+        AppCoroutineScope.appScope.launch(Dispatchers.Main) {
             // The rewarded loader follows the splash platform, or "Local" when
             // SplashAdShowRec.isWhiteAd() holds.
             val platform = if (SplashAdShowRec.isWhiteAd()) {
                 "Local"
             } else {
-                SplashAdShowRec.adPlatform
+                SplashAdShowRec.getAdPlatform()
             }
             // The cast throws if the factory's REWARDED loader is not an IAdRewardedLoader, and
             // then neither init nor the config fetch runs.
@@ -80,7 +80,7 @@ object RewardedAdManager : BaseAdManager() {
             // The config fetch starts 2000 ms after loader setup. The delay is posted on the main
             // handler and then moved back onto the app scope.
             TaskExecutor.getMainHandler().postDelayed({
-                AppCoroutineScope.appScope.launch(Dispatchers.c()) {
+                AppCoroutineScope.appScope.launch(Dispatchers.Main) {
                     getBizAdConfig()
                 }
             }, 2000L)
@@ -112,7 +112,7 @@ object RewardedAdManager : BaseAdManager() {
      * Readiness here reflects only the Pangle SDK state.
      */
     override fun isAdSdkInitLoadSuccess(): Boolean {
-        return PangleAdInitializer.isSdkReady()
+        return PangleAdInitializer.isSdkReady
     }
 
     /**

@@ -78,7 +78,7 @@ class RewardedAdViewModel : BaseViewModel() {
         val adWrapper = adLiveDataMap[adPosition.value]?.value
         TaggedLog.info(
             tag, "showAd adPosition=${adPosition.name} " +
-                    "isReady ${adWrapper?.isReady()} adWrapper=$adWrapper"
+                    "isReady ${adWrapper?.isReady2()} adWrapper=$adWrapper"
         )
         val ad = adWrapper?.ad
         if (ad is ATRewardVideoAd && ad.isAdReady) {
@@ -133,7 +133,7 @@ class RewardedAdViewModel : BaseViewModel() {
             Sly.postMessage(
                 NotifyRewardedAdPlayStartEvent(
                     viewModel.currentPosition.value,
-                    NtpClient.instance.getCurrentTimeMillis()
+                    NtpClient.instance.currentTimeMillis()
                 )
             )
         }
@@ -167,7 +167,7 @@ class RewardedAdViewModel : BaseViewModel() {
             Sly.postMessage(
                 NotifyRewardedAdClosedEvent(
                     viewModel.currentPosition.value,
-                    NtpClient.instance.getCurrentTimeMillis()
+                    NtpClient.instance.currentTimeMillis()
                 )
             )
         }
@@ -219,7 +219,7 @@ class RewardedAdViewModel : BaseViewModel() {
             Sly.postMessage(
                 NotifyRewardedAdClosedEvent(
                     viewModel.currentPosition.value,
-                    NtpClient.instance.getCurrentTimeMillis()
+                    NtpClient.instance.currentTimeMillis()
                 )
             )
         }
@@ -240,7 +240,7 @@ class RewardedAdViewModel : BaseViewModel() {
             Sly.postMessage(
                 NotifyRewardedAdPlayStartEvent(
                     viewModel.currentPosition.value,
-                    NtpClient.instance.getCurrentTimeMillis()
+                    NtpClient.instance.currentTimeMillis()
                 )
             )
         }
@@ -291,10 +291,10 @@ class RewardedAdViewModel : BaseViewModel() {
             // The Taku listener is only attached when the splash record allows it
             val markiRewardedAdListener = MarkiRewardedAdListener(
                 loadListener,
-                if (SplashAdShowRec.isTakuEnabled()) rewardVideoListener else null,
+                if (SplashAdShowRec.isTakuPlatform()) rewardVideoListener else null,
                 adListener
             )
-            val adWrapper = RewardedAdManager.instance.loadRewardedAd(
+            val adWrapper = RewardedAdManager.loadRewardedAd(
                 activity,
                 adPosition,
                 markiRewardedAdListener
