@@ -17,6 +17,8 @@ import tv.athena.klog.api.KLog
 internal object FeedbackManager {
     private const val TAG = "FeedbackImpl"
 
+    val instance: FeedbackManager get() = this
+
     var currentTask: LogFlushTask? = null
 
     var options = FeedbackOptions()
@@ -47,7 +49,7 @@ internal object FeedbackManager {
     fun sendFeedback(feedbackData: FeedbackData) {
         // A newer send replaces currentTask. The previous task is only logged here, not cancelled.
         currentTask?.let {
-            KLog.d(TAG, "currentLogFlushTask id ${it.taskId} is abandoned")
+            KLog.d(TAG, "currentLogFlushTask id ${it.id} is abandoned")
         }
         FeedbackReporter.instance.updateFeedbackData(feedbackData)
         currentTask = LogFlushTask(feedbackData)

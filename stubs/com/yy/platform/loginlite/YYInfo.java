@@ -2,6 +2,7 @@
 package com.yy.platform.loginlite;
 
 public class YYInfo {
+    public String mobileMask;
     public long mUid;
     public boolean mIsNewUser;
 }

@@ -55,7 +55,6 @@ import com.dralavo.commonutil.util.AppCacheFileUtil
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.launch
-import netutil.NetworkUtil2
 import org.json.JSONObject
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -128,7 +127,7 @@ class FeedbackActivity : BaseActivity() {
      */
     private val locationItems by lazy {
         resources.getStringArray(R.array.feedback_location_not_correct_list)
-            .map { LocationBehaviorItem(it, false) }.toMutableList()
+            .map { LocationBehaviorBean(it, false) }.toMutableList()
     }
 
     /**
@@ -313,7 +312,7 @@ class FeedbackActivity : BaseActivity() {
             val feedbackContactInfo = findViewById<EditText>(R.id.contactsEt).text.toString()
             findViewById<TextView>(R.id.submitBtn).isEnabled = false
             val zipFileName =
-                viewModel.createLogZip(
+                viewModel.submitFeedbackData(
                     feedbackType,
                     feedbackContent,
                     imagePathList,
@@ -366,7 +365,7 @@ class FeedbackActivity : BaseActivity() {
                     "Marki_Log_${System.currentTimeMillis()}.zip"
                 )
 
-                FileUtils.copyFile(zipFileName, outputFile.absolutePath)
+                FileUtils.copyFile(File(zipFileName), outputFile)
 
                 // The copy in logDir is the only file kept after this. The zip from createLogZip
                 // is deleted.
@@ -420,7 +419,7 @@ class FeedbackActivity : BaseActivity() {
             // A result without a URI is dropped. A picked image comes back through
             // getImagePathData into addScreenshot.
             val imgUri = data?.data ?: return
-            viewModel.handleImagePicked(this, imgUri)
+            viewModel.saveChooseImage(this, imgUri)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -525,9 +524,9 @@ class FeedbackActivity : BaseActivity() {
             )
         }
 
-        viewModel.getImagePathData().observe(this) { url: String? -> onImageSelected(url) }
+        viewModel.resultMessage.observe(this) { url: String? -> onImageSelected(url) }
 
-        viewModel.getSubmitResultData().observe(this) { success: Boolean -> onSubmitResult(success) }
+        viewModel.submitSuccess.observe(this) { success: Boolean? -> onSubmitResult(success == true) }
 
         // 位置反馈值和状态设置
         findViewById<ConstraintLayout>(R.id.feedbackLocation).setOnClickListener { view ->
@@ -604,7 +603,7 @@ class FeedbackActivity : BaseActivity() {
 
     /** 邀请成员享受免广告时长 */
     private fun onInviteColleaguesClick(view: View) {
-        if (!NetworkUtil2.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             NetworkErrorToastUtil.showNetworkErrorToast()
             return
         }
@@ -634,17 +633,17 @@ class FeedbackActivity : BaseActivity() {
             return
         }
         val item = adapter.getItem(position)
-        if (item is LocationBehaviorItem) {
+        if (item is LocationBehaviorBean) {
             // Single choice: only the item whose title matches is marked. Items sharing a title
             // would all be marked.
             locationItems.forEach {
-                it.selected = it.title == item.title
+                it.isSelect = it.behavior == item.behavior
             }
             locationAdapter.notifyDataSetChanged()
             updateLocationAdjustInfo()
             // Adds the chosen title to the content as a tag. insertTopicSpan keeps at most one
             // such tag.
-            insertTopicSpan("#${item.title}")
+            insertTopicSpan("#${item.behavior}")
         }
     }
 
@@ -683,14 +682,14 @@ class FeedbackActivity : BaseActivity() {
     /** 定位不准重置item选择状态 */
     private fun resetLocationItems() {
         locationItems.forEach {
-            it.selected = false
+            it.isSelect = false
         }
         locationAdapter.notifyDataSetChanged()
         findViewById<LinearLayout>(R.id.llLocationAdjustInfo).visibility = View.GONE
     }
 
     private fun updateLocationAdjustInfo() {
-        val selectItem = locationItems.firstOrNull { it.selected }
+        val selectItem = locationItems.firstOrNull { it.isSelect }
         // Needs at least seven entries in feedback_location_not_correct_list, or this indexing
         // throws. With nothing selected, selectItem is null, matches none of them, and the info
         // row is hidden.
@@ -703,7 +702,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun onLocationTipClick(view: View) {
-        LocationBehaviorTipDialog.newInstance().also { dialog ->
+        LocationBehaviorTipDialog.createInstance().also { dialog ->
             dialog.show(supportFragmentManager, "LocationBehaviorTip")
         }
     }
@@ -850,7 +849,7 @@ class FeedbackActivity : BaseActivity() {
         findViewById<TextView>(R.id.submitBtn).isEnabled = false
         showLoading()
 
-        viewModel.submitFeedback(
+        viewModel.submit(
             feedbackType,
             contentBuffer.toString(),
             imagePathList,
@@ -997,7 +996,7 @@ class FeedbackActivity : BaseActivity() {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             if (keyEvent.action == KeyEvent.ACTION_DOWN) {
                 val editable = (view as EditText).text
-                return EditTextKeyHelper.handleDeleteKey(editable)
+                return EditTextKeyHelper.selectSpanAtCursor(editable)
             }
         }
         return false
@@ -1019,8 +1018,8 @@ class FeedbackActivity : BaseActivity() {
                                     "onSpanRemoved ${spannableData.bindingData()}"
                                 )
                                 val item =
-                                    locationItems.firstOrNull { "#${it.title}" == spannableData.bindingData() }
-                                item?.selected = false
+                                    locationItems.firstOrNull { "#${it.behavior}" == spannableData.bindingData() }
+                                item?.isSelect = false
                                 locationAdapter.notifyDataSetChanged()
                                 updateLocationAdjustInfo()
                             }
@@ -1100,7 +1099,7 @@ class FeedbackActivity : BaseActivity() {
                 createBugVisible = false
                 // 点击六下标题栏触发
                 if (actionBar != null) {
-                    ToolbarHintHelper.setOnRepeatClickListener(actionBar, 6, 3000L) {
+                    actionBar.setOnMultiClickListener(6, 3000L) {
                         // The flag is saved at once. In this session the menu item appears only
                         // after the dialog callback sets createBugVisible.
                         PreferenceUtil.putBoolean2("is_show_create_bug", true)

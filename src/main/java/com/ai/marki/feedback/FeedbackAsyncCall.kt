@@ -53,7 +53,7 @@ internal class FeedbackAsyncCall(
         builder.setContentType(params.feedbackType)
         TaggedLog.info("FeedbackHJZ", "enqueue 4")
         builder.setFeedbackStatusListener(listener)
-        builder.setUploadUrl("https://upload.example/userFeedbackSec")
+        builder.setUploadUrl(System.getProperty("feedback_upload_url") ?: "https://upload.example/userFeedbackSec")
         builder.setExternPathlist(FeedbackLogReporter.collectLogFiles())
         TaggedLog.info("FeedbackHJZ", "enqueue 5")
         val uploadInfo = builder.create()

@@ -1,11 +1,13 @@
 package com.ai.marki.feedback
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.common.app.sSystemUIVersion
 import com.ai.marki.common.util.AboutApp
+import com.ai.marki.common.util.FileUtil2
 import com.ai.marki.feedback.api.FeedbackService
 import com.ai.marki.markihiido.api.IHiidoService
 import com.dralavo.arch.observable.CallObservables
@@ -17,7 +19,6 @@ import tv.athena.feedback.api.FeedbackData
 import tv.athena.feedback.api.IFeedbackService
 import tv.athena.util.FileStorage
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.image.YYImageUtils
 import session.UserSession
 import java.io.File
 import java.io.InputStream
@@ -83,7 +84,7 @@ class FeedbackViewModel : BaseViewModel() {
         // UI version "v2", the result is "arm64-c1-v2".
         builder.setMarketChannel("arm64" + "-" + AboutApp.getChannel() + "-" + RuntimeInfo.sSystemUIVersion)
         builder.setContentType(mFeedbackRequest.feedbackType)
-        builder.setUploadUrl("https://feedback-upload.example/userFeedbackSec")
+        builder.setUploadUrl(System.getProperty("feedback_upload_url") ?: "https://feedback-upload.example/userFeedbackSec")
         builder.setExternPathlist(FeedbackLogReporter.collectLogFiles())
 
         // Returns null when IFeedbackService is not registered, so callers must handle a missing
@@ -148,7 +149,7 @@ class FeedbackViewModel : BaseViewModel() {
             val mImagePath: String = FileStorage.getStorageDir(context)
                 .toString() + File.separator.toString() + "image"
             val mCapturePath = "$mImagePath$mImgSuffix"
-            YYImageUtils.saveBitmap(mBitmap, mCapturePath)
+            FileUtil2.saveBitmap(mBitmap!!, mCapturePath, Bitmap.CompressFormat.PNG)
             return mCapturePath
         } catch (t: Throwable) {
         }

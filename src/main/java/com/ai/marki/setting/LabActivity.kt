@@ -111,7 +111,7 @@ class LabActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.setting_lab_activity
 
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
-        setupLocationOptions(this)
+        setupLocationOptions()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -318,7 +318,7 @@ class LabActivity : BaseActivity() {
         // allClientList is built in the same order as exoCameraClientList, so its entries must
         // stay one per client with nothing added or skipped.
         val allClientList = ArrayList<String>()
-        val exoCameraClientList = ExoCamera.getClientList()
+        val exoCameraClientList = ExoCamera.clientList
         exoCameraClientList.forEach {
             TaggedLog.i(TAG, "ExoCamera Client List : ${it.name}")
             if (it == WhichClient.Default) {
@@ -482,12 +482,13 @@ class LabActivity : BaseActivity() {
             Process.killProcess(Process.myPid())
         }
         // 16 is used when the key has never been written.
-        val embedLevel = PreferenceUtil.getIntByKey("wtp_embed_level", 16)
+        val embedLevel = PreferenceUtil.getInt("wtp_embed_level", 16)
         val embedLevelEt = findViewById<EditText>(R.id.embedLevelEt)
         embedLevelEt.setText(embedLevel.toString())
         embedLevelEt.addTextChangedListener(EmbedLevelWatcher())
 
         Axis.getService(LocationService::class.java)?.observable()?.observe(this) { result ->
+            if (result == null) return@observe
             val locationText = """
                 code=${result.code} msg=${result.msg} time=${result.responseTime} 
                 type=${result.locationType} from=${result.locationFrom}

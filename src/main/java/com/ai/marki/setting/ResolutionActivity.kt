@@ -95,7 +95,7 @@ class ResolutionActivity : BaseActivity() {
      */
     private fun loadPictureQuality(): PictureQuality = Axis.getService(SettingService::class.java)!!.pictureQuality
 
-    private fun loadAspectRatio(): Size = Axis.getService(Camera2Service::class.java)!!.aspectRatio
+    private fun loadAspectRatio(): Size = Axis.getService(Camera2Service::class.java)!!.getAspectRatio()
 
     private fun loadVideoQuality(): VideoQuality = Axis.getService(SettingService::class.java)!!.videoQuality
 

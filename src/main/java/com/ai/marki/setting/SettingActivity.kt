@@ -98,7 +98,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
      */
     private val flutterLifeRecycle: FlutterLifeRecycleImp by lazy { FlutterLifeRecycleImp(this, true) }
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle = flutterLifeRecycle
+    override val flutterLifecycle: IFlutterLifeRecycle get() = flutterLifeRecycle
 
     override fun getLayoutId(): Int {
         return R.layout.setting_activity
@@ -109,7 +109,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
         // The lab entry is shown only when RuntimeInfo.f ends with "SNAPSHOT"; a null value hides
         // it.
         findViewById<TextView>(R.id.tv_lab)?.visibility = if (RuntimeInfo.f?.endsWith("SNAPSHOT") == true) View.VISIBLE else View.GONE
-        setupVersionClick(this)
+        initListenerInternal()
         updateWatermarkOrientationText()
         initTakePicRefLine()
         updateRenderVersionText()
@@ -150,12 +150,12 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                 ?: false
         findViewById<Switch>(R.id.switch_save_photo)?.isChecked = saveOriginPhoto
 
-        val canSoundControlTakePicture = Axis.getService(SettingService::class.java)?.getSoundControlTakePicture()
+        val canSoundControlTakePicture = Axis.getService(SettingService::class.java)?.soundControlTakePicture
                 ?: false
         findViewById<Switch>(R.id.switch_sound_control_take_picture)?.isChecked = canSoundControlTakePicture
 
         // 设置页面的按钮控制
-        val settingConfig = Axis.getService(SettingService::class.java)?.getTeamVipConfig() ?: TeamVipConfig()
+        val settingConfig = Axis.getService(SettingService::class.java)?.teamVipConfig ?: TeamVipConfig()
         // teamVipSwitch decides the icon; with no service, a default TeamVipConfig is used.
         findViewById<ImageView>(R.id.iv_sync_original_photo_vip_icon)?.isVisible = settingConfig.teamVipSwitch
 
@@ -201,7 +201,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
     }
 
     override fun initToolbarExtras(actionBar: Toolbar?) {
-        bindClickListeners(this)
+        setupSettings()
 
         findViewById<Switch>(R.id.switch_sound_control_take_picture)?.setOnCheckedChangeListener { _, _ ->
             switchSoundControlTakePicture()
@@ -210,7 +210,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
         findViewById<Switch>(R.id.switch_save_photo)?.setOnCheckedChangeListener { _, _ -> switchSaveOriginalPhotoSetting() }
         // Starts from the current LiveData value; the observer below keeps the icon in sync
         // afterwards.
-        findViewById<ImageView>(R.id.iv_save_photo_vip)?.isVisible = settingViewModel.isOriginalPhotoVipEnable.value == true
+        findViewById<ImageView>(R.id.iv_save_photo_vip)?.isVisible = settingViewModel.originalPhotoVipEnabled.value == true
         findViewById<View>(R.id.block_remove_app_logo).setOnClickListener {
             Axis.getService(TeamFlutterService::class.java)?.toHideOfficialLogoPage(this, 1)
         }
@@ -220,14 +220,14 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
         }
 
         // 保存原图为 vip 功能时显示会员图标
-        settingViewModel.isOriginalPhotoVipEnable.observe(this) {
+        settingViewModel.originalPhotoVipEnabled.observe(this) {
             findViewById<ImageView>(R.id.iv_save_photo_vip)?.isVisible = it == true
         }
 
         // Load status 0 carries the media count in data, and that value must be an Int for the
         // cast. Status 2 carries a reason to show, and 3 means loading. Other codes change nothing
         // here. The 2 passed as from becomes key2 in the 50102 report.
-        clearMediaViewModel.loadStatus.observe(this) { loadStatus ->
+        clearMediaViewModel.getLoadStatus().observe(this) { loadStatus ->
             when (loadStatus.status) {
                 0 -> {
                     loadingDialog.dismiss()
@@ -235,14 +235,14 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                 }
                 2 -> {
                     loadingDialog.dismiss()
-                    ToastUtil.showText(loadStatus.reason)
+                    ToastUtil.showText(loadStatus.message)
                 }
                 3 -> loadingDialog.show(this)
             }
 
         }
 
-        clearMediaViewModel.deleteStatus.observe(this) { loadStatus ->
+        clearMediaViewModel.getDeleteStatus().observe(this) { loadStatus ->
             when (loadStatus.status) {
                 // Status 1 is a progress update. show() runs on every update, so the dialog
                 // appears even if status 3 never arrived.
@@ -262,12 +262,12 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                 2 -> {
                     deleteProgressDialog.dismiss()
 
-                    ToastUtil.showText(loadStatus.reason)
+                    ToastUtil.showText(loadStatus.message)
                 }
                 0 -> {
                     deleteProgressDialog.setProgress(100)
                     deleteProgressDialog.dismiss()
-                    ToastUtil.showText(loadStatus.reason)
+                    ToastUtil.showText(loadStatus.message)
                 }
                 3 -> {
                     deleteProgressDialog.setMessage(R.string.setting_album_delete_photo)
@@ -552,7 +552,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
             10010 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     deletedMediaList = null
-                    AppCoroutineScope.INSTANCE.launch(Dispatchers.IO) {
+                    AppCoroutineScope.launch(Dispatchers.IO) {
                         Axis.getService(AlbumService::class.java)
                             ?.getMarkiMediaListByQuery(2, true)
                     }
@@ -614,8 +614,8 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                 // 判断是否没有登录
                 val isVipFeature = settingService.isSaveOriginalPhotoVipFeature()
                 TaggedLog.info("SettingActivity", "保存无水印图片是否是 vip 功能：$isVipFeature")
-                if (isVipFeature) {
-                    val oldSaveOriginPhoto = Axis.getService(SettingService::class.java)?.getOldSaveOriginPhoto() ?: false
+                if (isVipFeature == true) {
+                    val oldSaveOriginPhoto = Axis.getService(SettingService::class.java)?.oldSaveOriginPhoto ?: false
                     // Login is required only for the VIP variant, and only when
                     // getOldSaveOriginPhoto is false. The switch is forced off, and
                     // savePhotoLoginPending marks the attempt so onLoginStatusChangeEvent can
@@ -629,7 +629,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                         return@launch
                     }
 
-                    val isOnline = NetworkUtils.j(this@SettingActivity)
+                    val isOnline = NetworkUtils.isNetworkAvailable(this@SettingActivity)
 
                     // 网络连接异常，不允许开启
                     if (action && !isOnline) {
@@ -656,7 +656,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                             findViewById<Switch>(R.id.switch_save_photo)?.isChecked = result == true
 
                             Axis.getService(TeamFlutterService::class.java)?.showActivateVipToSaveOriginalPhotoDialog(
-                                    this@SettingActivity.supportFragmentManager, getFlutterLifecycle(), "38")
+                                    this@SettingActivity.supportFragmentManager, flutterLifecycle, "38")
                         }
                         1 -> this@SettingActivity.showLoading()
                         2 -> this@SettingActivity.hideLoading()
@@ -737,7 +737,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
                         // On Android 11 and above, the delete request runs on IO and its returned
                         // list is kept for onActivityResult. Below that, a second confirmation
                         // dialog is shown before an immediate delete.
-                        if (RuntimeInfo.g.isAndroid11OrAbove()) {
+                        if (RuntimeInfo.isAndroid11OrAbove) {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 val deletedMedias = clearMediaViewModel.dealDeleteMediaRequest(this@SettingActivity)
                                 deletedMediaList = deletedMedias

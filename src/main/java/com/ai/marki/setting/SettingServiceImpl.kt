@@ -51,7 +51,13 @@ class SettingServiceImpl : SettingService {
 
     var markiCommonConfig: MarkiCommonConfig? = null
 
-    override var fixedWatermarkOrientationInMemory: OrientationType? = null
+    private var fixedWatermarkOrientationInMemory: OrientationType? = null
+
+    override fun getFixedWatermarkOrientationInMemory(): OrientationType? = fixedWatermarkOrientationInMemory
+
+    override fun setFixedWatermarkOrientationInMemory(type: OrientationType?) {
+        fixedWatermarkOrientationInMemory = type
+    }
 
     init {
         Sly.subscribe(this)
@@ -268,11 +274,11 @@ class SettingServiceImpl : SettingService {
             }
         }
         ids?.let { PreferenceUtil.putString2(KEY_SYNC_ORIGIN_TEAM_IDS, GsonUtils.toJson(it)) }
-        return ids ?: syncOriginalPhotoTeamIdList
+        return ids ?: getSyncOriginalPhotoTeamIdList()
     }
 
-    override val syncOriginalPhotoTeamIdList: List<Long>
-        get() = PreferenceUtil.getString(KEY_SYNC_ORIGIN_TEAM_IDS, "").takeIf { it.isNotEmpty() }
+    override fun getSyncOriginalPhotoTeamIdList(): List<Long> =
+        PreferenceUtil.getString(KEY_SYNC_ORIGIN_TEAM_IDS, "").takeIf { it.isNotEmpty() }
             ?.let { GsonUtils.fromJson(it, Array<Long>::class.java)?.toList() } ?: emptyList()
 
     override fun getWatermarkOrientationType(preferFixed: Boolean): OrientationType {
@@ -304,7 +310,7 @@ class SettingServiceImpl : SettingService {
 
     /** Photos synced to a team without their original must at least stay on the device. */
     override fun checkNeedForceSaveToLocal(): Boolean =
-        !shouldSaveToLocalAlbum() && !shouldSyncOriginPhoto() && syncOriginalPhotoTeamIdList.isEmpty()
+        !shouldSaveToLocalAlbum() && !shouldSyncOriginPhoto() && getSyncOriginalPhotoTeamIdList().isEmpty()
 
     override fun checkAndGetSyncOriginPhoto(): Boolean {
         appScope.launch(Dispatchers.IO) { checkAndGetSyncOriginPhoto1() }
@@ -382,7 +388,7 @@ class SettingServiceImpl : SettingService {
     }
 
     override fun changeSyncOriginalPhotoTeamIdStatus(teamId: Long, isOpen: Boolean) {
-        val ids = syncOriginalPhotoTeamIdList.toMutableList().apply { remove(teamId); if (isOpen) add(teamId) }
+        val ids = getSyncOriginalPhotoTeamIdList().toMutableList().apply { remove(teamId); if (isOpen) add(teamId) }
         PreferenceUtil.putString2(KEY_SYNC_ORIGIN_TEAM_IDS, GsonUtils.toJson(ids))
     }
 

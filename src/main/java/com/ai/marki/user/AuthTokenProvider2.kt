@@ -1,9 +1,9 @@
 package com.ai.marki.user
 
 import tv.athena.auth.api.Auth
-import tv.athena.service.api.ITokenProvider
+import tv.athena.auth.impl.service.AuthTokenProvider
 
-class AuthTokenProvider2 : ITokenProvider {
+class AuthTokenProvider2 : AuthTokenProvider {
     /**
      * uid is ignored; every caller gets the current service token.
      */

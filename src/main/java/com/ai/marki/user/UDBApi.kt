@@ -10,7 +10,7 @@ interface UDBApi {
     /**
      * appId 	分配的appid
      */
-    @GET("https://sttc-os-lgn.app.example/lgn/common/getcode.do")
+    @GET("lgn/common/getcode.do")
     suspend fun getIPAreaCode(@Query("appid") appId: String): GetIPAreaCodeResponse
 
     /**
@@ -19,7 +19,7 @@ interface UDBApi {
      * appid               string                          游戏id
      * deviceid            string                          设备号
      */
-    @GET("https://sttc-os-lgn.app.example/lgn/open/otp.do?callback=json")
+    @GET("lgn/open/otp.do?callback=json")
     suspend fun getUdbCookie(
         @Query("appid") appId: String,
         @Query("otp") otp: String,

@@ -59,7 +59,9 @@ object UserRepository : BaseRepository() {
      * The Retrofit service is created on first use, not when this object is initialised.
      */
     private val udbApi: UDBApi by lazy {
-        NetCenter.getRetrofit(ProtocolType.JSON).create(UDBApi::class.java)
+        NetCenter.getRetrofit(ProtocolType.JSON).internal().newBuilder()
+            .baseUrl(System.getProperty("login_base_url") ?: "https://sttc-os-lgn.app.example/").build()
+            .create(UDBApi::class.java)
     }
 
     private val udbApiPb: UDBApiPB by lazy {

@@ -16,7 +16,10 @@ import com.ai.marki.protobuf.UserId
 import com.ai.marki.protobuf.UserInfoRsp
 import com.ai.marki.protobuf.UserWxInfoRsp
 import com.ai.marki.user.api.UserService
+import com.ai.marki.common.net.NetCenter
+import com.ai.marki.common.util.AboutApp
 import com.ai.marki.user.api.bean.AuthLoginStatus
+import com.ai.marki.user.api.bean.LoginResult
 import com.ai.marki.user.api.bean.BindPhoneResult
 import com.ai.marki.user.api.bean.LoginFrom
 import com.ai.marki.user.api.bean.LoginSource
@@ -58,7 +61,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import session.UserSession
 import tv.athena.annotation.MessageBinding
+import com.yy.platform.loginlite.LoginRequestType
+import tv.athena.auth.api.Account
 import tv.athena.auth.api.Auth
+import tv.athena.auth.api.AuthFailResult
+import tv.athena.auth.api.IAuthListener
+import tv.athena.auth.api.IAuthService
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.platform.components.AeFragmentActivity
@@ -101,8 +109,51 @@ class UserServiceImpl : UserService {
 
     fun getLoginResDesc(): String? = loginResDesc
 
+    /**
+     * Sets up tv.athena's Auth for this app: requests go over HTTP to the sign-in service at the app's JSON host (no
+     * service channel to bind),
+     * and the last account logs in again by itself. Each login result comes back through authListener.
+     */
     override fun init(udbAppId: String) {
         this.udbAppId = udbAppId
+        val config = Axis.getService(IAuthService::class.java)?.config() ?: return
+        config.setAppId(udbAppId).setHdid(AboutApp.getHdid()).setSmsLength(SMS_CODE_LENGTH)
+            .setRequestType(LoginRequestType.HTTP).setAutoBindService(false).isAutoLogin(true)
+            .setBizRequestUrls(listOfNotNull(NetCenter.jsonBaseUrl), false)
+        config.apply()
+        Auth.setEventListener(authListener, false)
+    }
+
+    /** Turns Auth's answers into the app's session and its login events. */
+    private val authListener = object : IAuthListener {
+        override fun onLoginSuccess(account: Account) {
+            TaggedLog.info(TAG, "login success uid=${account.userId} auto=${account.autoLogin}")
+            val info = if (getUid() == account.userId) getUserInfo() else UserInfo(uid = account.userId, phoneNumber = account.mobileMask)
+            UserSession.login(account.userId, Auth.getOTP(udbAppId), info)
+            UserSession.authLogin = AuthLoginStatus.SUCCESS
+            Sly.postMessage(LoginResultEvent(LoginResult(getLastLoginType(), 0, "")))
+            Sly.postMessage(LoginStatusChangeEvent(true, null, account.autoLogin))
+            refreshUserInfo().subscribe({ }, { TaggedLog.error(TAG, it, "refresh user info after login fail") })
+        }
+
+        override fun onLoginFailed(result: AuthFailResult) {
+            TaggedLog.error(TAG, "login failed $result")
+            UserSession.authLogin = AuthLoginStatus.FAIL
+            Sly.postMessage(LoginResultEvent(LoginResult(getLastLoginType(), result.resultCode, result.description)))
+        }
+
+        override fun onLoginCancel() {
+            UserSession.authLogin = AuthLoginStatus.CANCEL
+            Sly.postMessage(LoginResultEvent(LoginResult(getLastLoginType(), LOGIN_CANCEL_CODE, "cancel")))
+        }
+
+        override fun onLoginInterceptor(account: Account) {
+            TaggedLog.info(TAG, "login interceptor uid=${account.userId}")
+        }
+
+        override fun onRequestVerificationCodeRes(result: AuthFailResult) {
+            TaggedLog.info(TAG, "verification code request: $result")
+        }
     }
 
     override fun isLogin(): Boolean = UserSession.isLogin()
@@ -430,5 +481,7 @@ class UserServiceImpl : UserService {
         private const val KEY_LAST_LOGIN_FROM = "last_login_from"
         private const val KEY_INDUSTRY = "recommended_industry"
         private const val DEFAULT_AREA_CODE = "86"
+        private const val SMS_CODE_LENGTH = "6"
+        private const val LOGIN_CANCEL_CODE = -1
     }
 }

@@ -66,7 +66,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtil2
+import com.dralavo.storage.downloader.RequestResult
+import tv.athena.util.NetworkUtils
 import org.json.JSONObject
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
@@ -155,8 +156,8 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var canGoBack = false
 
-    override fun shouldShowActionBar(): Boolean {
-        return false
+    override fun isTitleBarHidden(): Boolean {
+        return true
     }
 
     override fun getLayoutId(): Int {
@@ -298,8 +299,8 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         return super.onKeyDown(keyCode, event);
     }
 
-    override fun setupToolbar(actionBar: Toolbar?) {
-        super.setupToolbar(actionBar)
+    override fun onToolbarReady(actionBar: Toolbar?) {
+        super.onToolbarReady(actionBar)
         findViewById<ImageView>(R.id.iv_title_navigation)?.setOnClickListener {
             finish()
         }
@@ -368,7 +369,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         }
     }
 
-    override fun getWebViewClient(): WebViewClient {
+    override fun createWebViewClient(): WebViewClient {
         return object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String?) {
                 super.onLoadResource(view, url)
@@ -397,7 +398,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url == null) {
-                    return super.shouldOverrideUrlLoading(view, url)
+                    return super.shouldOverrideUrlLoading(view, url as String?)
                 }
                 // non-http(s) schemes are handed to other apps
                 return if (!url.startsWith("https://") && !url.startsWith("http://")) {
@@ -502,7 +503,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         this.maxLengthMsg = maxLengthMsg
         this.imgType = imgType
         lifecycleScope.launch {
-            if (!this@UtAdWebViewActivity.isPermissionGranted()) return@launch
+            if (!this@UtAdWebViewActivity.checkStoragePermissions()) return@launch
             val intent = Intent()
             intent.action = Intent.ACTION_PICK
             intent.type = "image/*"
@@ -534,9 +535,9 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         }
 
         private suspend fun download(url: String, fullPath: String) {
-            if (!isPermissionGranted()) return
+            if (!checkStoragePermissions()) return
 
-            if (NetworkUtil2.networkType() == -1) {
+            if (!NetworkUtils.isNetworkAvailable(this@UtAdWebViewActivity)) {
                 ToastUtil.showToastRes(R.string.common_network_error_try_again)
                 return
             }
@@ -546,12 +547,12 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
             }
             downloading = true
             ToastUtil.showToastRes(R.string.common_download_start)
-            Downloads.download(Any(), url, fullPath, object : FileCallback {
-                override fun onSuccess(file: File) {
+            Downloads.download(Any(), url, fullPath, object : FileCallback<RequestResult<*>> {
+                override fun onSuccess(tag: Any?, result: RequestResult<*>?) {
                     setDownloading(false)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onFailure(tag: Any?, result: RequestResult<*>?) {
                     setDownloading(false)
                 }
             })
@@ -617,11 +618,11 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
         return suspendCoroutine { continuation ->
             var resumed = false
-            service.compressVideo(filePath, desPath).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+            service.compressVideo(filePath, desPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (!resumed) {
+                    if (!resumed && it.complete) {
                         resumed = true
-                        continuation.resume(it)
+                        continuation.resume(it.destPath)
                     }
                 }, {
                     if (!resumed) {
@@ -637,12 +638,12 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         TaggedLog.debug("UtAdWebView", "getVideoSharePath filePath:$filePath")
 
         return suspendCoroutine { continuation ->
-            Downloads.download(Any(), url, filePath, object : FileCallback {
-                override fun onSuccess(file: File) {
+            Downloads.download(Any(), url, filePath, object : FileCallback<RequestResult<*>> {
+                override fun onSuccess(tag: Any?, result: RequestResult<*>?) {
                     continuation.resume(filePath)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onFailure(tag: Any?, result: RequestResult<*>?) {
                     continuation.resume("")
                 }
             })
@@ -682,7 +683,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
     fun clickShare(targetId: ShareTargetId, videoUrl: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            if (!NetworkUtil2.isNetworkAvailable(this@UtAdWebViewActivity)) {
+            if (!NetworkUtils.isNetworkAvailable(this@UtAdWebViewActivity)) {
                 showShareErrorToast()
                 return@launch
             }

@@ -73,8 +73,8 @@ abstract class AccountAuth : LoginAuthImpl() {
         // verification step. Any other listener gets the step as a login failure of type AUTH_ARCH
         // with code 900007.
         override fun onNext(requestId: Int, authCode: Int, authDesc: String?, dynVerify: NextVerify?) {
-            if (getAuthListener() is IAuthWithVerifyListener) {
-                (getAuthListener() as IAuthWithVerifyListener).onLoginNextVerify(
+            if (authListener is IAuthWithVerifyListener) {
+                (authListener as IAuthWithVerifyListener).onLoginNextVerify(
                     tv.athena.auth.api.NextVerify(
                         authCode,
                         dynVerify?.mDynVer ?: "",
@@ -82,7 +82,7 @@ abstract class AccountAuth : LoginAuthImpl() {
                     )
                 )
             } else {
-                getAuthListener()?.onLoginFailed(
+                authListener?.onLoginFailed(
                     AuthFailResult(
                         AuthFailResult.FailType.AUTH_ARCH,
                         900007,
@@ -95,7 +95,7 @@ abstract class AccountAuth : LoginAuthImpl() {
         override fun onSuccess(requestId: Int, user: YYInfo?) {
             // A null YYInfo still produces an account, with uid 0L, isNewUser false and an empty
             // mobile mask.
-            onAccountReady(
+            applyAccount(
                 Account.Builder()
                     .setUserId(user?.mUid ?: 0L)
                     .setNewUser(user?.mIsNewUser ?: false)
@@ -109,7 +109,7 @@ abstract class AccountAuth : LoginAuthImpl() {
      * extMap is not forwarded here. The call goes to the dynCode overload with an empty dynCode.
      */
     override fun loginWithPassword(account: String, password: String, extMap: Map<String, String>?): Int {
-        return loginWithPassword(account, password, "")
+        return loginWithPassword(account, password, "", null)
     }
 
     override fun modifyPwdByVerifyCode(
@@ -126,8 +126,7 @@ abstract class AccountAuth : LoginAuthImpl() {
         account: String,
         verifyCode: String,
         password: String,
-        authInfoCallback: IUserInfoCallBack,
-        extMap: Map<String, String>?
+        authInfoCallback: IUserInfoCallBack
     ) {
         // Forwards with an empty dynCode. extMap is not passed on.
         registerByVerifyCode(account, verifyCode, password, "", authInfoCallback)
@@ -192,8 +191,7 @@ abstract class AccountAuth : LoginAuthImpl() {
         verifyCode: String,
         password: String,
         dynCode: String,
-        authInfoCallback: IUserInfoCallBack,
-        extMap: Map<String, String>?
+        authInfoCallback: IUserInfoCallBack
     ) {
         // Returns nothing, so a null auth core is not reported. In that case authInfoCallback is
         // never called.
@@ -203,7 +201,7 @@ abstract class AccountAuth : LoginAuthImpl() {
             password,
             dynCode,
             UserInfoCallBackAdapter(authInfoCallback),
-            extMap
+            null
         )
     }
 
@@ -218,7 +216,7 @@ abstract class AccountAuth : LoginAuthImpl() {
         val otp = getOTP("")
         getAuthCore()?.getEmailVerifyCode(
             email,
-            getEmailLength(),
+            emailLength,
             useType,
             otp,
             dynCode,
@@ -227,7 +225,7 @@ abstract class AccountAuth : LoginAuthImpl() {
 
         // The click is reported as soon as the request is issued, even when the auth core is null.
         // It is not tied to the request's result.
-        AuthStatsReporter.report(getAppId(), "requestEmailCode", "click", 1L)
+        AuthStatsReporter.report(appId, "requestEmailCode", "click", 1L)
     }
 
     override fun verifyEmailCode(

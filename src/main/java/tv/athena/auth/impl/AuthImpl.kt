@@ -33,11 +33,14 @@ object AuthImpl : AccountAuth() {
 
     private var bound = false
 
+    /** Set once by setEventListener: the listener checks each account before the login completes. */
+    private var mNeedLoginInterceptor = false
+
     val bindCallback: AuthBindCallback = object : AuthBindCallback {
         override fun onBindFail(errorCode: AuthServiceFailResult, ex: Exception?) {
             KLog.i(tag, "bind service failed,code:${errorCode.getErrorCode()}," +
                     "sdk:${errorCode.getCachedErrorCode()},srv:${errorCode.getCachedErrorSubCode()},des:${errorCode.getMessage()}")
-            needsVerify = false
+            setNeedsVerify(false)
             AuthStatsReporter.reportError(appId, "onBindService", 1, errorCode.getErrorCode().toString())
             onLoginFailed(
                 AuthFailResult(
@@ -57,13 +60,13 @@ object AuthImpl : AccountAuth() {
         }
 
         override fun onKickOut(userId: Long, resultCode: Int, description: String) {
-            needsVerify = false
+            setNeedsVerify(false)
             KLog.i(
                 tag,
                 "onkickout userid: $userId, resultCode: $resultCode, description: $description"
             )
             // logout is called before KickOutEvent is posted.
-            if (isAutoLogoutOnKickOut) {
+            if (autoLogoutOnKickOut) {
                 logout()
             }
             Sly.postMessage(KickOutEvent(userId, resultCode, description))
@@ -74,10 +77,10 @@ object AuthImpl : AccountAuth() {
     fun serviceStateChange(event: AuthSvcStateEvent) {
         // The event itself is not read; only a CONNECTED service with no logged-in user and auto
         // login enabled leads to autoLogin.
-        if (AuthBindService.instance.connectStatus === AuthConnectStatus.CONNECTED) {
+        if (AuthBindService.instance.getConnectStatus() === AuthConnectStatus.CONNECTED) {
             KLog.i(tag, "Service connect status is CONNECTED")
-            if (!AuthModel.isLogin) {
-                if (autoLoginEnabled) {
+            if (!AuthModel.isLogin()) {
+                if (autoLogin) {
                     KLog.i(tag, "not login, trying to invoke autoLogin()")
                     autoLogin()
                 } else {
@@ -96,14 +99,20 @@ object AuthImpl : AccountAuth() {
         // only an auto login that needs no verification skips the listener's check. needsVerify is
         // cleared on both paths.
         if (autoLogin && !needsVerify || !mNeedLoginInterceptor) {
-            needsVerify = false
+            setNeedsVerify(false)
             val accountBuilder: Account.Builder = Account.Builder(account)
             accountBuilder.setAutoLogin(true)
             onLoginSuccess(accountBuilder.build())
         } else {
-            needsVerify = false
+            setNeedsVerify(false)
             authListener?.onLoginInterceptor(account)
         }
+    }
+
+    /** The account the business check confirmed (Auth.updateUser during a login): the login completes with it. */
+    override fun updateAccount(account: Account) {
+        this.account = account
+        onLoginSuccess(account)
     }
 
     override fun onAccountReady(account: Account) {
@@ -111,10 +120,10 @@ object AuthImpl : AccountAuth() {
         mainHandler.removeCallbacksAndMessages(null)
         this.account = account
         val authConfig = AuthConfigImpl.instance
-        KLog.i(tag, "onBindService ${authConfig.isAutoBindService}, account: $account")
+        KLog.i(tag, "onBindService ${authConfig.getAutoBindService()}, account: $account")
         // With auto bind, login continues from bindCallback.onBindSuccess or onBindFail; otherwise
         // the interceptor check runs at once.
-        if (authConfig.isAutoBindService) {
+        if (authConfig.getAutoBindService()) {
             AuthStatsReporter.reportEvent(appId, "onBindService", "click", 1)
             AuthBindService.instance.bind(
                 account.userId,
@@ -139,7 +148,7 @@ object AuthImpl : AccountAuth() {
         }
     }
 
-    override fun onLoginSuccess(account: Account) {
+    fun onLoginSuccess(account: Account) {
         mainHandler.removeCallbacksAndMessages(null)
         KLog.i(tag, "onLoginSuccess account: $account")
 
@@ -178,18 +187,18 @@ object AuthImpl : AccountAuth() {
             KLog.i(tag, "autoLogin() auth is logging , skip autoLogin")
             return
         }
-        val type = getRequestType()
+        val type = requestType
         when (type) {
             LoginRequestType.SERVICE -> {
                 val bindService: AuthBindService = AuthBindService.instance
-                if (bindService.connectStatus === AuthConnectStatus.CONNECTED) {
+                if (bindService.getConnectStatus() === AuthConnectStatus.CONNECTED) {
                     autoLoginInner()
                 } else {
                     // While the service is not connected, this object subscribes so that
                     // serviceStateChange retries autoLogin once the status becomes CONNECTED.
                     Sly.subscribe(this)
                     KLog.e(
-                        tag, "autoLogin() Service connect status is ${bindService.connectStatus}, do autoLogin error."
+                        tag, "autoLogin() Service connect status is ${bindService.getConnectStatus()}, do autoLogin error."
                     )
                 }
             }
@@ -211,10 +220,10 @@ object AuthImpl : AccountAuth() {
             return -10
         } else {
             AuthStatsReporter.reportEvent(appId, "autoLogin", "click", 1)
-            KLog.i(tag, "autoLoginNow() Service connect status is ${AuthBindService.instance.connectStatus}")
+            KLog.i(tag, "autoLoginNow() Service connect status is ${AuthBindService.instance.getConnectStatus()}")
             AuthStatsReporter.reportEvent(appId, "autoLogin", "connect", 1)
-            val lastAccount = AuthModel.lastLoginAccount
-            val lastLogoutAccount = AuthModel.lastLogoutAccount
+            val lastAccount = AuthModel.getLastLoginAccount()
+            val lastLogoutAccount = AuthModel.getLastLogoutAccount()
             if (lastAccount.userId != 0L && lastAccount.autoLogin) {
                 // LOGINING is set before the login starts, so further calls return -10 until the
                 // state changes.
@@ -239,10 +248,10 @@ object AuthImpl : AccountAuth() {
         // not start another auto login.
         Sly.unSubscribe(this)
         AuthStatsReporter.reportEvent(appId, "autoLogin", "click", 1)
-        KLog.i(tag, "autoLogin() Service connect status is ${AuthBindService.instance.connectStatus}, requestType is ${getRequestType()}")
+        KLog.i(tag, "autoLogin() Service connect status is ${AuthBindService.instance.getConnectStatus()}, requestType is ${requestType}")
         AuthStatsReporter.reportEvent(appId, "autoLogin", "connect", 1)
-        val lastAccount = AuthModel.lastLoginAccount
-        val lastLogoutAccount = AuthModel.lastLogoutAccount
+        val lastAccount = AuthModel.getLastLoginAccount()
+        val lastLogoutAccount = AuthModel.getLastLogoutAccount()
         if (lastAccount.userId != 0L && lastAccount.autoLogin) {
             AuthModelImpl.updateLoginStatus(AuthState.LOGINING)
             autoLoginWithUid(lastAccount.userId)
@@ -262,12 +271,12 @@ object AuthImpl : AccountAuth() {
         AuthModelImpl.updateLoginStatus(AuthState.NOTLOGIN)
         // The current account is stored as the last logout account before it is replaced by an
         // empty account below.
-        AuthModel.updateLastLogoutAccount(AuthModel.currentAccount)
+        AuthModel.updateLastLogoutAccount(AuthModel.getCurrentAccount())
         // Only when the logged-out uid matches the last login account is that account kept with
         // auto login turned off. The auto login paths then no longer log it back in.
-        if (AuthModel.getUid() == AuthModel.lastLoginAccount.userId) {
+        if (AuthModel.getUid() == AuthModel.getLastLoginAccount().userId) {
             AuthModel.updateLastLoginAccount(
-                Account.Builder(AuthModel.lastLoginAccount)
+                Account.Builder(AuthModel.getLastLoginAccount())
                     .setAutoLogin(false).build()
             )
         }

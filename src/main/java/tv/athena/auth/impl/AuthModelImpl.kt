@@ -61,13 +61,13 @@ internal object AuthModelImpl : IAuthModel {
         // Changes apply only to the logged-in user. The in-memory current account and the stored
         // last-login account are compared and rewritten separately.
         if (isLogin() && uid == currentAccount.userId) {
-            if (currentAccount.getName() != nickName || currentAccount.headUrl.toString() != headerUrl) {
+            if (currentAccount.name != nickName || currentAccount.headUrl.toString() != headerUrl) {
                 currentAccount =
                     Account.Builder(currentAccount).setName(nickName).setHeadUrl(Uri.parse(headerUrl)).build()
             }
             getLastLoginAccount().let {
                 // 如果昵称或者头像有变换
-                if (it.getName() != nickName || it.headUrl.toString() != headerUrl) {
+                if (it.name != nickName || it.headUrl.toString() != headerUrl) {
                     val newAccount = Account.Builder(it).setName(nickName).setHeadUrl(Uri.parse(headerUrl)).build()
                     updateLastLoginAccount(newAccount)
                 }
@@ -125,7 +125,7 @@ internal object AuthModelImpl : IAuthModel {
         RuntimeInfo.b().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
             .edit()
             .putLong("userId", info.userId)
-            .putString("name", info.getName())
+            .putString("name", info.name)
             .putBoolean("new_user", false)
             .putString("headUrl", info.headUrl.toString())
             .putString("third_party_product", info.thirdPartyProduct.name)

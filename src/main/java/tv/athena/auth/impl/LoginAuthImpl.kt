@@ -32,11 +32,12 @@ import tv.athena.util.FP
  * 普通用户登录注册
  */
 abstract class LoginAuthImpl : ThirdPartyAuthBase() {
-    private val tag: String = Auth.tag
+    private val tag: String = Auth.getTag()
     var authListener: IAuthListener? = null
     var businessAllowed: Boolean = false
     var account: Account = Account.Builder().build()
-    private var appId: String = ""
+    private var udbAppId: String = ""
+    private var sCode: Int = 0
     private var length: String = ""
     var emailLength: String = ""
         private set
@@ -66,8 +67,9 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
         requestType: LoginRequestType
     ) {
         super.configureThirdParty(false)
-        this.appId = appId
-        this.authCore = auth
+        this.udbAppId = appId
+        this.sCode = customSCode
+        setAuthCore(auth)
         // Each init call replaces the global Auth implementations with ones bound to this auth
         // core.
         Auth.mAuthImpl = this
@@ -81,7 +83,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
         this.requestType = requestType
         // The metrics reporter is attached only after authCore is assigned. With a null core no
         // metrics are routed.
-        authCore?.setHiidoMetricsApi(HiidoMetricsReporter(customSCode))
+        getAuthCore()?.setHiidoMetricsApi(HiidoMetricsReporter(customSCode))
         KLog.i(tag, "isAutoLogin: $autoLogin requestType: $requestType")
         // autoLogin() runs last, after every field above is assigned.
         if (autoLogin) {
@@ -90,7 +92,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
     }
 
     override val deviceId: String
-        get() = authCore?.deviceId ?: ""
+        get() = getAuthCore()?.deviceId ?: ""
 
     fun startLoginTimeout() {
         // Clears every pending callback and message on mainHandler, not only an earlier timeout,
@@ -124,7 +126,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
         // The timeout is armed before the state changes and the request is sent. The click is
         // counted even when authCore is null and nothing was sent.
         AuthModelImpl.updateLoginStatus(AuthState.LOGINING)
-        authCore?.smsLogin(
+        getAuthCore()?.smsLogin(
             formatPhoneNumber2(countryCode, phoneNum), smsCode, dynCode, smsLoginCallback
         )
         AuthStatsReporter.reportCount(sCode, "loginWithSms", "click", 1.toLong())
@@ -133,28 +135,28 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
     override fun creditLogin(uid: Long, credit: String) {
         startLoginTimeout()
         AuthModelImpl.updateLoginStatus(AuthState.LOGINING)
-        authCore?.creditLogin(uid, credit, creditLoginCallback)
+        getAuthCore()?.creditLogin(uid, credit, creditLoginCallback)
         AuthStatsReporter.reportCount(sCode, "creditLogin", "click", 1.toLong())
     }
 
     override fun creditLogin(uid: Long) {
         startLoginTimeout()
         AuthModelImpl.updateLoginStatus(AuthState.LOGINING)
-        authCore?.creditLogin(uid, creditLoginCallback)
+        getAuthCore()?.creditLogin(uid, creditLoginCallback)
         AuthStatsReporter.reportCount(sCode, "creditLogin", "click", 1.toLong())
     }
 
     /**
      * The token bytes are decoded as UTF-8. The result is empty when there is no core or no token.
      */
-    override val serviceToken: String
-        get() = authCore?.serviceToken?.let { content ->
+    override fun getServiceToken(): String =
+        getAuthCore()?.serviceToken?.let { content ->
             String(content, Charset.forName("utf-8"))
         } ?: ""
 
     override fun getOTP(targetAppId: String): String {
         // Returns an empty string when authCore is null or it returns no OTP.
-        val otp = authCore?.getOtp(targetAppId) ?: return ""
+        val otp = getAuthCore()?.getOtp(targetAppId) ?: return ""
         return String(otp, Charset.forName("utf-8"))
     }
 
@@ -162,7 +164,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
         AuthStatsReporter.reportCount(sCode, "onBusinessFail", "click", 1.toLong())
         // A uid of 0 never matches. A mismatch is reported as AUTH_ARCH 900005 instead of the
         // business result code.
-        if (uid != 0L && uid == account.getUserId()) {
+        if (uid != 0L && uid == account.userId) {
             onLoginFailed(AuthFailResult(AuthFailResult.FailType.BUSINESS, resultCode, description, ""))
         } else {
             onLoginFailed(
@@ -193,7 +195,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
             AuthStatsReporter.reportCount(sCode, "onBusinessSuccess", "click", 1.toLong())
             // A uid of 0, a uid other than the pending account's, or an empty nickName fails the
             // login with 900005.
-            if (uid != 0L && uid == account.getUserId() && !FP.empty(nickName)) {
+            if (uid != 0L && uid == account.userId && !FP.empty(nickName)) {
                 val newAccount = Account.Builder(account)
                 newAccount.setUserId(uid)
                 newAccount.setAutoLogin(true)
@@ -210,7 +212,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
                     AuthFailResult(
                         AuthFailResult.FailType.AUTH_ARCH,
                         900005,
-                        "user is error.uid:$uid, nickName:$nickName, current userId:${account.getUserId()}",
+                        "user is error.uid:$uid, nickName:$nickName, current userId:${account.userId}",
                         ""
                     )
                 )
@@ -230,7 +232,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
      */
     fun applyAccount(account: Account, isAutoLogin: Boolean) {
         if (account.isValid) {
-            this.pendingLogin = isAutoLogin
+            setPendingLogin(isAutoLogin)
             onAccountReady(account)
         } else {
             onLoginFailed(
@@ -250,7 +252,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
     fun autoLoginWithUid(uid: Long) {
         startLoginTimeout()
         KLog.i(tag, "onAutoLogin uid: $uid")
-        authCore?.creditLogin(uid, creditLoginCallback)
+        getAuthCore()?.creditLogin(uid, creditLoginCallback)
     }
 
     // Phone number in international form: "00" + country code + number
@@ -270,7 +272,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
         KLog.i(tag, "requestSmsWithBusiType phoneNum: $phoneNum")
         val smsCallbackAdapter = SmsCodeCallbackAdapter(callback)
         // The count is reported on every call, and the caller gets -1 when authCore is null.
-        return authCore?.getSmsWithBusiType(
+        return getAuthCore()?.getSmsWithBusiType(
             formatPhoneNumber2(countryCode, phoneNum),
             smsType,
             length,
@@ -298,7 +300,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
         dynCode: String
     ) {
         KLog.i(tag, "requestSmsCode countryCode:$countryCode phoneNum: $phoneNum")
-        authCore?.getSms(
+        getAuthCore()?.getSms(
             formatPhoneNumber2(countryCode, phoneNum), "0", length, dynCode, getCodeCallback
         )
         AuthStatsReporter.reportCount(sCode, "requestSmsCode", "click", 1.toLong())
@@ -317,7 +319,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
     ) {
         KLog.i(tag, "requestVoiceCode countryCode:$countryCode phoneNum: $phoneNum")
         // This is the same request as requestSmsCode but with type "1" instead of "0".
-        authCore?.getSms(
+        getAuthCore()?.getSms(
             formatPhoneNumber2(countryCode, phoneNum), "1", length, dynCode, getCodeCallback
         )
         AuthStatsReporter.reportCount(sCode, "requestVoiceCode", "click", 1.toLong())
@@ -333,7 +335,7 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
     ): Int {
         KLog.i(tag, "verifySmsCode phoneNum: $phoneNum")
         val authCallbackAdapter = AuthCallbackAdapter(callback)
-        return authCore?.verifySmsCode(
+        return getAuthCore()?.verifySmsCode(
             formatPhoneNumber2(countryCode, phoneNum),
             verifyCode,
             useType,
@@ -448,9 +450,9 @@ abstract class LoginAuthImpl : ThirdPartyAuthBase() {
             val account = AuthModel.getLastLoginAccount()
             // The same uid as the last login reuses the stored account so its other fields
             // survive, and only the mobile mask is refreshed.
-            if (user != null && user?.mUid == account.getUserId()) {
+            if (user != null && user?.mUid == account.userId) {
                 //重取mask
-                account.setMobileMask(user?.mobileMask ?: "")
+                account.mobileMask = user?.mobileMask ?: ""
                 applyAccount(account, true)
             } else {
                 // A different or unknown user starts a fresh account. Unlike SMS login, a missing

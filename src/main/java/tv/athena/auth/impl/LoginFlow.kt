@@ -26,7 +26,7 @@ import tv.athena.core.sly.Sly
  * Drives one login attempt: arms a 30-second timeout, binds the resulting account to the auth
  * service, and reports the outcome once to the caller's callback.
  */
-class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut: Boolean) {
+open class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut: Boolean) {
 
     /**
      * Once set, every later result for this attempt is dropped, because the callback has already
@@ -196,7 +196,7 @@ class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKickOut:
         handler.postDelayed(timeoutRunnable, 30000)
     }
 
-    private fun cancelTimeout() {
+    protected fun cancelTimeout() {
         handler.removeCallbacksAndMessages(null)
     }
 

@@ -20,7 +20,7 @@ import tv.athena.auth.impl.service.AuthBindService
 import tv.athena.auth.impl.service.AuthServiceFailResult
 import tv.athena.auth.impl.service.AuthServiceTokenType
 import tv.athena.auth.impl.service.AuthTokenProvider
-import tv.athena.auth.impl.service.BindResponse
+import tv.athena.auth.impl.service.BindResponse2
 import tv.athena.core.sly.Sly
 import tv.athena.platform.components.AeFragmentActivity
 import tv.athena.thirdparty.api.IThirdPartyListener
@@ -54,11 +54,11 @@ class ThirdLoginAuth(
             LogUtils.logErrorThrowable("onTPLFailed product $product, result $result", throwable)
             ThirdParty.removeEventListener()
             // A null throwable message is passed on as the text "null".
-            outCallback.onThirdSdkLoginFail(FailTypeMapper.mapFailType(result.failType), result.resultCode, throwable.message.toString())
+            outCallback.onThirdSdkLoginFail(FailTypeMapper.mapFailType(result.failType), result.getResultCode(), throwable.message.toString())
 
 
             AuthStatsReporter.reportCount(appId, "loginThirdPartyFail", product.key, 1)
-            AuthStatsReporter.reportReturnCode(appId, "loginThirdParty${product.key}", 1, result.resultCode.toString())
+            AuthStatsReporter.reportReturnCode(appId, "loginThirdParty${product.key}", 1, result.getResultCode().toString())
         }
 
         override fun onTPLSuccess(product: ThirdPartyProduct, userInfo: ThirdPartyUserInfo) {
@@ -75,7 +75,7 @@ class ThirdLoginAuth(
 
     private val loginCallback = object : com.yy.platform.loginlite.IThirdLoginCallback {
         override fun onFail(requestId: Int, codeType: Int, resCode: Int, resDesc: String, stoken: String) {
-            handleLoginFail(outCallback, action, requestId, codeType, resCode, resDesc, stoken)
+            onLoginFail2(outCallback, action, requestId, codeType, resCode, resDesc, stoken)
             // The stored product and profile are reset so the next login's Account does not carry
             // this attempt's data.
             this@ThirdLoginAuth.product = ThirdPartyProduct.NONE
@@ -86,7 +86,7 @@ class ThirdLoginAuth(
             LogUtils.logInfo("$action onLoginSuccess thirdInfo $thirdInfo")
             // A success that arrives after the timeout has fired is dropped. Otherwise the timeout
             // is cancelled first so it cannot fire while the account is being built.
-            if (isTimedOut()) return
+            if (timedOut) return
             cancelTimeout()
 
             val builder = Account.Builder()
@@ -170,7 +170,7 @@ class ThirdLoginAuth(
             } else if (user.isValid) {
                 bindAccountService(outCallback, user, action)
             } else {
-                UserModelImpl.instance.updateLoginStatus(AuthState.FAIL)
+                AuthModelImpl.updateLoginStatus(AuthState.FAIL)
                 AuthStatsReporter.reportReturnCode(appId, "onLoginFailed", 1, 900010.toString())
                 outCallback.onLoginFail(AuthFailResult.FailType.AUTH_ARCH, 900010, "user is empty.", "")
                 this@ThirdLoginAuth.product = ThirdPartyProduct.NONE
@@ -231,8 +231,8 @@ class ThirdLoginAuth(
 
         AuthBindService.instance.bind(account.userId, AuthServiceTokenType.TYPE_NEW_UDB_TOKEN, OtpTokenProvider(), object : AuthBindCallback {
 
-            override fun onBindSuccess(response: BindResponse) {
-                UserModelImpl.instance.updateLoginStatus(AuthState.SUCCESS)
+            override fun onBindSuccess(response: BindResponse2) {
+                AuthModelImpl.updateLoginStatus(AuthState.SUCCESS)
                 LogUtils.logInfo("$action bind service success.")
 
                 AuthStatsReporter.reportCount(appId, "onBindService", "suc", 1)
@@ -260,7 +260,7 @@ class ThirdLoginAuth(
                         ",sdk:" + errorCode.getCachedErrorCode() +
                         ",srv:" + errorCode.getCachedErrorSubCode() +
                         ",des:" + errorCode.getMessage())
-                UserModelImpl.instance.updateLoginStatus(AuthState.FAIL)
+                AuthModelImpl.updateLoginStatus(AuthState.FAIL)
                 AuthStatsReporter.reportReturnCode(appId, "onBindService", 1, errorCode.getErrorCode().toString())
                 callback.onBindFail(errorCode.getCachedErrorCode(), errorCode.getCachedErrorSubCode(), "bind user failed")
             }

@@ -29,7 +29,7 @@ import tv.athena.thirdparty.api.ThirdPartyUserInfo
 /**
  * Base class holding the thirdparty login and bind logic.
  */
-internal abstract class ThirdPartyAuthBase : IAuth {
+abstract class ThirdPartyAuthBase : IAuth {
 
     private var authCore: IAuthCore? = null
     private val logTag = Auth.getTag()
@@ -73,12 +73,12 @@ internal abstract class ThirdPartyAuthBase : IAuth {
             KLog.e(logTag, "onTPLFailed product $product, result $result", throwable)
             ThirdParty.removeEventListener()
 
-            val failType = FailTypeMapper2.toAuthFailType(result.failType)
+            val failType = FailTypeMapper.mapFailType(result.failType)
             // A throwable without a message yields the text "null" here.
-            onLoginFailed(AuthFailResult(failType, result.resultCode, throwable.message.toString(), ""))
+            onLoginFailed(AuthFailResult(failType, result.getResultCode(), throwable.message.toString(), ""))
 
             AuthStatsReporter.reportCount(appId, "loginThirdPartyFail", product.key, 1L)
-            AuthStatsReporter.reportReturnCode(appId, "loginThirdParty${product.key}", 1L, result.resultCode.toString())
+            AuthStatsReporter.reportReturnCode(appId, "loginThirdParty${product.key}", 1L, result.getResultCode().toString())
         }
 
         override fun onTPLSuccess(product: ThirdPartyProduct, userInfo: ThirdPartyUserInfo) {
@@ -117,17 +117,17 @@ internal abstract class ThirdPartyAuthBase : IAuth {
             KLog.i(logTag, "onLoginSuccess thirdInfo $thirdInfo, ${thirdInfo.mThirdInfo}")
 
             val builder = Account.Builder()
-                .setUserId_2(thirdInfo.mUid)
-                .setNewUser_2(thirdInfo.mIsNewUser)
-                .setThirdPartyProduct_2(product)
-                .setGender_2(userInfo.gender)
-                .setEmail_2(userInfo.email)
+                .setUserId(thirdInfo.mUid)
+                .setNewUser(thirdInfo.mIsNewUser)
+                .setThirdPartyProduct(product)
+                .setGender(userInfo.gender)
+                .setEmail(userInfo.email)
             // Name, avatar and access token come from the provider only when it returned a token.
             // A code-only login leaves them blank here, so the JSON below may fill them.
             if (userInfo.token.isNotEmpty()) {
-                builder.setName_2(userInfo.userName)
-                    .setHeadUrl_2(userInfo.headerUri)
-                    .setThirdPartyAccessToken_2(userInfo.token)
+                builder.setName(userInfo.userName)
+                    .setHeadUrl(userInfo.headerUri)
+                    .setThirdPartyAccessToken(userInfo.token)
             }
 
 
@@ -139,12 +139,12 @@ internal abstract class ThirdPartyAuthBase : IAuth {
                         // earlier values.
                         val jsonObject = JSONObject(thirdInfoStr)
                         if (builder.name.isBlank()) {
-                            builder.setName_2(jsonObject.optString("nickname", ""))
+                            builder.setName(jsonObject.optString("nickname", ""))
                         }
                         if (builder.headUrl.toString().isBlank()) {
                             // A missing avatar parses to an empty Uri, which still counts as
                             // blank.
-                            builder.setHeadUrl_2(Uri.parse(jsonObject.optString("avatar", "")))
+                            builder.setHeadUrl(Uri.parse(jsonObject.optString("avatar", "")))
                         }
                     } catch (e: Exception) {
                         KLog.e(logTag, "parse thirdInfo fail.", e)
@@ -158,8 +158,8 @@ internal abstract class ThirdPartyAuthBase : IAuth {
                 try {
                     val jOAuthInfo = JSONObject(thirdInfoStr)
                     when (jOAuthInfo.optString("sex", "")) {
-                        "male", "1" -> builder.setGender_2(1)
-                        "female", "2" -> builder.setGender_2(2)
+                        "male", "1" -> builder.setGender(1)
+                        "female", "2" -> builder.setGender(2)
                     }
                 } catch (e: Exception) {
                     KLog.e(logTag, "parse sex fail.", e)
@@ -171,15 +171,15 @@ internal abstract class ThirdPartyAuthBase : IAuth {
                     val jOAuthInfo = JSONObject(thirdInfoStr)
                     val sex = jOAuthInfo.optInt("sex", -1)
                     if (sex == 1) {
-                        builder.setGender_2(1)
+                        builder.setGender(1)
                     } else if (sex == 2) {
-                        builder.setGender_2(2)
+                        builder.setGender(2)
                     }
                 } catch (e: Exception) {
                     KLog.e(logTag, "parse sex fail.", e)
                 }
 
-                builder.setThirdInfo_2(thirdInfo.mThirdInfo)
+                builder.setThirdInfo(thirdInfo.mThirdInfo)
             }
 
             val newAccount = builder.build()

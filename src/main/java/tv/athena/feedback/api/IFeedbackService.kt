@@ -22,7 +22,7 @@ interface IFeedbackService {
     /**
      * 压缩log日志
      */
-    suspend fun compressLog(feedbackData: FeedbackData): String
+    suspend fun compressLog(feedbackData: FeedbackData): String?
 
     /**
      * 设置 APM 上报器

@@ -261,6 +261,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
                     navigateBack()
                 }
                 initToolbarExtras(toolbar)
+                initListener(toolbar)
                 TimeTracer.end(
                     "BaseActivity onCreate-initListener",
                     "BaseActivity onCreate-initData"
@@ -527,6 +528,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
     }
 
     protected open fun initToolbarExtras(actionBar: Toolbar?) {}
+    protected open fun initListener(actionBar: Toolbar?) {}
 
     @Deprecated(
         message = "废弃，请使用对应协程版本",

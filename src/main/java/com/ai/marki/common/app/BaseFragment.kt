@@ -152,6 +152,8 @@ abstract class BaseFragment : Fragment(), LoadingViewOwner, EasyPermissions.Rati
     open fun initListeners(actionBar: Toolbar?, contentView: View?) {
     }
 
+    open fun initListener(actionBar: Toolbar?, contentView: View?) {}
+
     @CallSuper
     open fun initData(savedInstanceState: Bundle?) {
     }
@@ -217,6 +219,7 @@ abstract class BaseFragment : Fragment(), LoadingViewOwner, EasyPermissions.Rati
         initView(toolbar, contentView, savedInstanceState)
         TimeTracer.end("BaseFragment onViewCreated-initView", "BaseFragment onViewCreated-initListener")
         initListeners(toolbar, contentView)
+        initListener(toolbar, contentView)
         TimeTracer.end("BaseFragment onViewCreated-initListener", "BaseFragment onViewCreated-initData")
         initData(savedInstanceState)
         TimeTracer.end("BaseFragment onViewCreated-initData")

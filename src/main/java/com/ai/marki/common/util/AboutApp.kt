@@ -75,6 +75,10 @@ object AboutApp {
     @JvmStatic
     fun getChannel(): String = channelValue
 
+    /** What the settings screen shows after the version: the build's channel. */
+    @JvmStatic
+    fun getBuildInfo(): String = getChannel()
+
     @JvmStatic
     fun channel(): String = getChannel()
 

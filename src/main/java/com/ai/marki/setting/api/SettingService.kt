@@ -120,11 +120,12 @@ interface SettingService {
     suspend fun canSoundControlTakePicture(value: Boolean? = null, hostActivity: Activity? = null): Boolean?
 
     suspend fun syncOriginalPhotoTeamIdList(teamIds: List<Long>? = null, isFromNet: Boolean = false): List<Long>?
-    val syncOriginalPhotoTeamIdList: List<Long>
+    fun getSyncOriginalPhotoTeamIdList(): List<Long>
     /**
      * Nullable, and any holder of the service can write it.
      */
-    var fixedWatermarkOrientationInMemory: OrientationType?
+    fun getFixedWatermarkOrientationInMemory(): OrientationType?
+    fun setFixedWatermarkOrientationInMemory(type: OrientationType?)
 
     fun getWatermarkOrientationType(preferFixed: Boolean): OrientationType
 

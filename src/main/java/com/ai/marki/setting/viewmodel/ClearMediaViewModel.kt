@@ -2,6 +2,7 @@ package com.ai.marki.setting.viewmodel
 
 import android.app.Activity
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -63,7 +64,7 @@ class ClearMediaViewModel(application : Application) : AndroidViewModel(applicat
             }
             withContext(Dispatchers.Main) {
                 dialog = CommonLoadingDialog()
-                dialog?.show(activity)
+                dialog?.show(activity as? FragmentActivity)
             }
             val service = Axis.getService(AlbumService::class.java)
             service?.deleteMediaToRecent(deleteList)
@@ -89,8 +90,8 @@ class ClearMediaViewModel(application : Application) : AndroidViewModel(applicat
 
     suspend fun getDeleteList(mediaList: MutableList<MediaInfo>): MutableList<MediaInfo> {
         val momentService = Axis.getService(TeamMomentService::class.java)
-        val publishList = momentService?.getPublishingFiles()?.map { FileUtils.q(it) } ?: mutableListOf()
-        val deleteList = mediaList.filter { !publishList.contains(FileUtils.q(it.path)) }.toMutableList()
+        val publishList = momentService?.getPublishingFiles()?.map { FileUtils.getRealPath(it) } ?: mutableListOf()
+        val deleteList = mediaList.filter { !publishList.contains(FileUtils.getRealPath(it.path)) }.toMutableList()
         return deleteList
     }
 
@@ -129,7 +130,7 @@ class ClearMediaViewModel(application : Application) : AndroidViewModel(applicat
                 var size = 0
                 val successDelList = mutableListOf<MediaInfo>()
                 val waitingSize = mediaList.size - deleteList.size
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     val service = Axis.getService(AlbumService::class.java)
                     service?.deleteMediaToRecent(deleteList)
                     for (media in deleteList) {
@@ -238,7 +239,7 @@ class ClearMediaViewModel(application : Application) : AndroidViewModel(applicat
             )
             mediaList = Axis.getService(AlbumService::class.java)?.getMarkiMediaListByQuery(
                 2
-            )?: mutableListOf()
+            )?.toMutableList() ?: mutableListOf()
             if(mediaList.isEmpty()){
                 getLoadStatus().postValue(
                     LoadStatus.newFailed(

@@ -40,8 +40,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.statistic.statisticSettingKey
 import tv.athena.core.axis.Axis
-import tv.athena.util.encode.Base64Utils
-import user.UserCenter
+import android.util.Base64 as Base64Utils
+import session.UserSession as UserCenter
 
 class RecommendFriendsViewModel : BaseViewModel() {
 
@@ -70,7 +70,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
         return suspendCoroutine {
             val inviteCodeObservable = Axis.getService(UserService::class.java)?.getInviteCode()
             inviteCodeObservable
-                ?.subscribeOn(Schedulers.b())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ code ->
                     TaggedLog.info(TAG, "invite code = $code")
@@ -128,7 +128,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
                         if (File(imageFile).exists()) {
                             bitmap = BitmapFactory.decodeFile(imageFile)
                         } else {
-                            FileHelper.copyAssets(RuntimeContext.getApplicationContext(), "shared_qrcode_inland.png", parentDir.absolutePath)
+                            FileHelper.copyAssetToDir(RuntimeContext.getApplicationContext(), "shared_qrcode_inland.png", parentDir.absolutePath)
                             if (File(imageFile).exists()) {
                                 bitmap = BitmapFactory.decodeFile(imageFile)
                             }
@@ -156,7 +156,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
                             val result = Axis.getService(AlbumService::class.java)?.copyImgToDCIM(
                                 RuntimeContext.getApplicationContext(), r, dcimFileName, false, true
                             )
-                            FileHelper.delete(r)
+                            FileHelper.deleteFilePath(r)
                             TaggedLog.info(TAG, "save result = $result")
                             if (result!=null && File(result).exists()){
                                 it.onNext(result)
@@ -178,7 +178,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
                 it.onError(Exception(e.message?:"save qrcode fail"))
             }
         }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Success is posted only when the copied file is present at delivery time.
@@ -196,7 +196,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
 
     fun shareText(ctx: Activity, targetInfo: ShareTargetInfo?) {
         reportShareTarget(targetInfo)
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The cached code is reused; otherwise it is fetched once and kept for later shares
             // and QR requests.
             val code = inviteCode ?: getInviteCode()
@@ -246,7 +246,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
     }
 
     fun fetchWeChatQRCode(context: Context) {
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             val code = inviteCode ?: getInviteCode()
             if (inviteCode.isNullOrEmpty()) {
                 inviteCode = code

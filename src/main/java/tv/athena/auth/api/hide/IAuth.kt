@@ -43,8 +43,8 @@ interface IAuth {
     fun requestVoiceCode(countryCode: Int, phoneNum: String, dynCode: String)
     fun setEventListener(listener: IAuthListener, isNeedInterceptor: Boolean)
     fun syncPcid(bizName: String)
-    fun thirdLogin(channel: String, token: String, tokenType: Int, openid: String, authUrl: String, extInfo: String)
-    fun thirdLoginWithBindPhone(channel: String, token: String, tokenType: Int, openid: String, authUrl: String, lang: String)
+    fun thirdLogin(channel: String, token: String, tokenType: Int, openid: String, authUrl: String, extInfo: String): Int
+    fun thirdLoginWithBindPhone(channel: String, token: String, tokenType: Int, openid: String, authUrl: String, lang: String): Int
     fun unbindThirdParty(activity: AeFragmentActivity, product: ThirdPartyProduct, appId: String, deviceId: String, otpTicket: String, region: String, oauthUrl: String)
     fun updateUser(uid: Long, nickName: String, headerUrl: String, isNewUser: Boolean)
     fun verifySmsCode(countryCode: Int, phoneNum: String, verifyCode: String, useType: Int, dynCode: String, callback: IAuthCallBack): Int

@@ -8,6 +8,6 @@ data class FeedbackOptions(
     val feedbackServer: String = DEFAULT_FEEDBACK_POST_NEW_URL,
 ) {
     companion object {
-        var DEFAULT_FEEDBACK_POST_NEW_URL: String = "https://feedback.example/userFeedbackSec"
+        var DEFAULT_FEEDBACK_POST_NEW_URL: String = System.getProperty("feedback_upload_url") ?: "https://feedback.example/userFeedbackSec"
     }
 }

@@ -19,20 +19,20 @@ class FeedbackEventBroadcastreceiver : BroadcastReceiver() {
     private fun onReceiveStartFlush(context: Context, receiveIntent: Intent) {
         sendResponseStartFlush(context, receiveIntent)
 
-        CoroutinesTask<Unit, Unit, Unit> {
+        CoroutinesTask<Unit> {
             Axis.getService(ILogService::class.java)?.flushBlocking(1000)
-        }.i(CoroutinesTask.g).f(CoroutinesTask.g).g {
+        }.runOn(CoroutinesTask.IO).responseOn(CoroutinesTask.IO).onSuccess {
             sendEndFlush(context, receiveIntent)
-        }.h {
+        }.onFailure {
             sendEndFlush(context, receiveIntent)
-        }.j()
+        }.run()
     }
 
     private fun onReceiveResponseStartFlush(receiveIntent: Intent) {
         KLog.d(TAG, "onReceiveResponseStartFlush")
         val currentTask = FeedbackManager.instance.currentTask
         if (null != currentTask &&
-            currentTask.taskId == receiveIntent.getIntExtra("EXTRA_FLUSH_TASK_ID", 0)
+            currentTask.id == receiveIntent.getIntExtra("EXTRA_FLUSH_TASK_ID", 0)
         ) {
             val sendProcess = receiveIntent.getStringExtra("EXTRA_SEND_PROCESS")
             currentTask.addProcessName(sendProcess)
@@ -43,7 +43,7 @@ class FeedbackEventBroadcastreceiver : BroadcastReceiver() {
         KLog.d(TAG, "onReceiveEndFlush")
         val currentTask = FeedbackManager.instance.currentTask
         if (null != currentTask &&
-            currentTask.taskId == receiveIntent.getIntExtra("EXTRA_FLUSH_TASK_ID", 0)
+            currentTask.id == receiveIntent.getIntExtra("EXTRA_FLUSH_TASK_ID", 0)
         ) {
             val sendProcess = receiveIntent.getStringExtra("EXTRA_SEND_PROCESS")
             currentTask.removeProcessName(sendProcess)

@@ -27,7 +27,7 @@ class LogFlushTask(var feedbackData: FeedbackData) {
      */
     val processNames = LinkedList<String>()
     val handler = Handler(Looper.getMainLooper())
-    val processName = ProcessorUtils.getCurrentProcessName()
+    val processName = ProcessorUtils.currentProcessName()
 
     companion object {
         fun tryUpload(it: LogFlushTask) {
@@ -85,7 +85,7 @@ class LogFlushTask(var feedbackData: FeedbackData) {
 
     fun uploadLog() {
         val feedbackManager = FeedbackManager.instance
-        val task = feedbackManager.getCurrentTask()
+        val task = feedbackManager.currentTask
         task?.let {
             KLog.i("LogFlushTask", "准备执行打包上传逻辑 this.id: $id it.id: ${it.id}")
             // Clearing the current task below makes this one-shot: a later call from the other
@@ -93,7 +93,7 @@ class LogFlushTask(var feedbackData: FeedbackData) {
             if (id == it.id) {
                 KLog.i("LogFlushTask", "开始执行打包上传逻辑")
                 LogUploadTask(feedbackData).execute()
-                feedbackManager.setCurrentTask(null)
+                feedbackManager.currentTask = null
             }
         }
     }
@@ -101,7 +101,7 @@ class LogFlushTask(var feedbackData: FeedbackData) {
 
     fun execute() {
         val feedbackManager = FeedbackManager.instance
-        if (feedbackManager.isRegistered()) {
+        if (feedbackManager.registered) {
             // Ask the other processes to flush their logs, with a forced upload as fallback
             handler.postDelayed(forceFlushRunnable, 3000)
             sendFlushBroadcast(RuntimeInfo.getAppContext()!!)
@@ -111,10 +111,10 @@ class LogFlushTask(var feedbackData: FeedbackData) {
             Axis.getService(ILogService::class.java)?.flushBlocking(1000)
             KLog.w("LogFlushTask", "flushBlocking 完成")
         }.runOn(CoroutinesTask.MAIN).onResponse {
-            KLog.w("LogFlushTask", "supportMultiProcessLog " + feedbackManager.isRegistered())
+            KLog.w("LogFlushTask", "supportMultiProcessLog " + feedbackManager.registered)
             // Without registration no broadcast was sent, so upload right after the local flush.
             // Otherwise this process counts as flushed, which can trigger scheduleFlush.
-            if (!feedbackManager.isRegistered()) {
+            if (!feedbackManager.registered) {
                 tryUpload(this@LogFlushTask)
             } else {
                 removeProcessName(processName)

@@ -46,7 +46,6 @@ class TeamWatermarkSettingActivity : BaseActivity() {
         actionBar?.title = resources.getString(R.string.wm_team_sync_setting)
         actionBar?.setNavigationIcon(R.drawable.common_actionbar_return_icon)
         showLoading()
-        initListener(actionBar)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -64,7 +63,7 @@ class TeamWatermarkSettingActivity : BaseActivity() {
         viewModel.loadTeam(teamId)
     }
 
-    private fun initListener(actionBar: Toolbar?) {
+    override fun initListener(actionBar: Toolbar?) {
         viewModel.teamInfoLiveData.observe(this) {
             // Loading is hidden on every emission, including null; a null team leaves both icons
             // unchanged.
