@@ -758,7 +758,12 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
     }
 
     private fun updateRenderVersionText() {
-        findViewById<TextView>(R.id.render_version_txt)?.text = GPUUtil.getLuaCoreVersion(PriroLiaGlobalConfig.luaCorePath)
+        // Without the native renderer (libprirolia) there is no version to show.
+        findViewById<TextView>(R.id.render_version_txt)?.text = try {
+            GPUUtil.getLuaCoreVersion(PriroLiaGlobalConfig.luaCorePath)
+        } catch (e: LinkageError) {
+            ""
+        }
     }
 
     @SuppressLint("UseSwitchCompatOrMaterialCode")
