@@ -18,7 +18,7 @@ internal fun toShareSingleTeamTask(
 ): suspend CoroutineScope.() -> Unit = shareSingleTeam@{
     // Throws NoSuchElementException if teamList is empty.
     val info = teamList.first()
-    val mediaTeamIds = withContext(Dispatchers.b()) {
+    val mediaTeamIds = withContext(Dispatchers.IO) {
         // A missing service, a missing uri or missing EXIF all end as an empty list, so a
         // team-watermark team is then refused.
         val service = Axis.getService(CameraService::class.java) ?: return@withContext null
@@ -34,6 +34,6 @@ internal fun toShareSingleTeamTask(
         activity.showUploadPermissionTip()
     } else {
         // This is the same team as info, because the list is not changed in between.
-        activity.shareViewModel.shareToTeam(teamList.first(), mediaInfo)
+        activity.shareViewModel.shareToTeamWhenOnlyHasOneTeam(teamList.first(), mediaInfo)
     }
 }
