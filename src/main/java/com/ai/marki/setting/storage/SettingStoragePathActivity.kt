@@ -87,7 +87,7 @@ class SettingStoragePathActivity : BaseActivity() {
         // A missing service or storage directory yields null, which makes refreshStoragePath close
         // the screen.
         val albumService = Axis.getService(AlbumService::class.java)
-        return albumService?.storageDir?.path
+        return albumService?.getStorageDir()?.path
     }
 
 }

@@ -1,0 +1,94 @@
+package com.ai.marki.user.login
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.ai.marki.common.app.AppConstant
+import com.ai.marki.user.R
+import com.ai.marki.user.api.UserService
+import com.ai.marki.user.api.bean.LogoutType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.athena.auth.api.AuthModel
+import tv.athena.core.axis.Axis
+
+// Job 43: on the phone login screen a user asks for an SMS code and signs in with it through tv.athena's Auth and the
+// account SDK; afterwards the whole app (UserService) sees the account logged in. A wrong code is refused.
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginTest {
+
+    companion object {
+        private lateinit var server: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer.shared()
+        }
+    }
+
+    /** The code the phone received, read from the stand-in's SMS box as the phone would show it. */
+    private fun smsOf(phone: String): String = OkHttpClient().newCall(
+        Request.Builder().url("${server}backend/sms?phone=$phone")
+            .post("{}".toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()).optString("sms") }
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (what()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @After
+    fun signOut() {
+        Axis.getService(UserService::class.java)!!.logout(LogoutType.MANUALLY)
+    }
+
+    @Test
+    fun phoneLoginCompletesAndAWrongCodeIsRefused() {
+        val users = Axis.getService(UserService::class.java)!!
+        users.logout(LogoutType.MANUALLY)
+        users.init(AppConstant.appId)
+        assertFalse(users.isLogin())
+
+        val activity = Robolectric.buildActivity(LoginWithPhoneActivity::class.java).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.areaCodeTv).text.isNotEmpty() }
+        activity.findViewById<CheckBox>(R.id.privacyCheckBox).isChecked = true
+        activity.findViewById<EditText>(R.id.phoneEt).setText("13800138000")
+        activity.findViewById<View>(R.id.getCodeBtn).performClick()
+        var sms = ""
+        waitFor { smsOf("008613800138000").also { sms = it }.isNotEmpty() }
+        assertEquals(6, sms.length)
+
+        val wrong = if (sms == "000000") "111111" else "000000"
+        activity.findViewById<EditText>(R.id.smsCodeEt).setText(wrong)
+        activity.findViewById<View>(R.id.loginBtn).performClick()
+        waitFor { users.getAuthLoginStatus().value == "fail" }
+        assertFalse(users.isLogin())
+
+        activity.findViewById<EditText>(R.id.smsCodeEt).setText(sms)
+        activity.findViewById<View>(R.id.loginBtn).performClick()
+        waitFor { users.isLogin() }
+        assertTrue(users.isLogin())
+        assertEquals(AuthModel.getUid(), users.getUid())
+        assertTrue(users.getUid() > 0)
+    }
+}
