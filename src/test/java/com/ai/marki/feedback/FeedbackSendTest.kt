@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 import java.io.File
+import session.UserSession
 import java.time.Duration
 
 // Job 48: a report written on the feedback screen, with a screenshot, reaches the feedback server with the logs
@@ -30,7 +31,7 @@ import java.time.Duration
 class FeedbackSendTest {
 
     private fun takenFeedbacks(): List<JSONObject> = OkHttpClient().newCall(
-        Request.Builder().url("${System.getProperty("backend.url")}backend/feedbacks?uid=0")
+        Request.Builder().url("${System.getProperty("backend.url")}backend/feedbacks?uid=${UserSession.getUid()}")
             .post("{}".toRequestBody("application/json".toMediaType())).build()
     ).execute().use { rsp ->
         val list = JSONObject(rsp.body!!.string()).optJSONArray("list")

@@ -46,5 +46,6 @@ class TeamMomentServiceTest {
             if (stored.isEmpty()) Thread.sleep(10)
         }
         assertEquals(listOf(photo.absolutePath), stored)
+        UserSession.logout()
     }
 }
