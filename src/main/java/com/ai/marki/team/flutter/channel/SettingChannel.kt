@@ -159,7 +159,7 @@ class SettingChannel : IFlutterChannel {
                 "getSyncOriginalPhotoTeamIdList" -> {
                     CoroutineScope(Dispatchers.IO).launch {
                         val list = arrayListOf<String>()
-                        val teamIdSet = Axis.getService(SettingService::class.java)?.syncOriginalPhotoTeamIdList
+                        val teamIdSet = Axis.getService(SettingService::class.java)?.getSyncOriginalPhotoTeamIdList()
                         // Each id is converted through Long before being sent as a string. A
                         // missing service yields an empty list.
                         teamIdSet?.forEach { teamId -> list.add(teamId.toLong().toString()) }
