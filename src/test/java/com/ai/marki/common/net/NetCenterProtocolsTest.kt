@@ -23,6 +23,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,6 +85,9 @@ class NetCenterProtocolsTest {
     fun pointedAtTheStandIn() {
         assertEquals(server, NetCenter.getRetrofit(ProtocolType.JSON).internal().baseUrl().toString())
     }
+
+    @After
+    fun signOut() = UserSession.logout()
 
     @Test
     fun protobufReadsBackTheUserSettingItStored() = runBlocking {
