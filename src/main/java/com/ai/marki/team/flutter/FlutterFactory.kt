@@ -8,6 +8,7 @@ import com.ai.marki.team.flutter.channel.CloudMethodChannel
 import com.ai.marki.team.flutter.channel.ContactChannel
 import com.ai.marki.team.flutter.channel.CustomerVisitorChannel
 import com.ai.marki.team.flutter.channel.DeviceManagementChannel
+import com.ai.marki.team.flutter.channel.EditResultMethodChannel
 import com.ai.marki.team.flutter.channel.ExceptionChannel
 import com.ai.marki.team.flutter.channel.ExportWordChannel
 import com.ai.marki.team.flutter.channel.FeedbackMethodChannel
@@ -113,7 +114,7 @@ object FlutterFactory {
 
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
         AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), ContactChannel(),
-        CustomerVisitorChannel(), DeviceManagementChannel(), ExceptionChannel(), ExportWordChannel(),
+        CustomerVisitorChannel(), DeviceManagementChannel(), EditResultMethodChannel(), ExceptionChannel(), ExportWordChannel(),
         FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         IntercomChannel(),
         LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),

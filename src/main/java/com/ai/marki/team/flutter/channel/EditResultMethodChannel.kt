@@ -151,9 +151,9 @@ class EditResultMethodChannel : IFlutterChannel {
 
     fun shareToWeChatMoment(activity: Activity, result: MethodChannel.Result) {
         val alertDialog = CommonAlertDialog(activity, false, 0.8f)
-        alertDialog.content = "已保存视频到相册\n请到朋友圈上传视频来分享哦！"
-        alertDialog.rightText = "去微信分享"
-        alertDialog.leftText = "取消"
+        alertDialog.setContent("已保存视频到相册\n请到朋友圈上传视频来分享哦！")
+        alertDialog.setRightText("去微信分享")
+        alertDialog.setLeftText("取消")
         alertDialog.setClickListener { dialog: DialogInterface, which: Int ->
             if (which == 1) {
                 try {
@@ -179,7 +179,7 @@ class EditResultMethodChannel : IFlutterChannel {
         var fileName: String? = null
         // The name uses server time from NtpClient, formatted to milliseconds: "Marki_" plus 8
         // date digits, an underscore, and 9 time digits.
-        fileName = "Marki_${sdf.format(Date(NtpClient.currentServerTime()))}"
+        fileName = "Marki_${sdf.format(Date(NtpClient.currentTimeMillis()))}"
         fileName = if (type == ShareType.video) "${fileName}.mp4" else "${fileName}.png"
         // Only video and image are copied; any other type returns "". Callers treat "" as failure
         // because they check isNullOrEmpty.
@@ -298,11 +298,11 @@ class EditResultMethodChannel : IFlutterChannel {
                 false,
                 0.85f
             )
-            alertDialog.content =
+            alertDialog.setContent(
                 it.getString(
                     R.string.video_share_if_sync_video_to_xxx_team,
                     team.sName
-                )
+                ))
             alertDialog.setContentGravity(Gravity.CENTER)
             alertDialog.setLeftTextRes(R.string.common_no)
             alertDialog.setRightTextRes(R.string.common_ok)
