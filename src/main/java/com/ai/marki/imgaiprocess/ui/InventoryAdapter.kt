@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.ai.marki.imgaiprocess.R
 import com.ai.marki.protobuf.TeamInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import session.ScanResultHolder
+import session.UserSession as ScanResultHolder
 import tv.athena.util.common.SizeUtils
 
 internal class InventoryAdapter(data: MutableList<TeamInfo>) :
@@ -46,20 +46,20 @@ internal class InventoryAdapter(data: MutableList<TeamInfo>) :
         // The manager check comes first, so a user who is both manager and admin sees only the
         // manager badge. Either badge narrows the name from 279 to 225 to leave it room.
         when {
-            item.vManagersList.contains(session.UserSession.uid) -> {
+            item.vManagersList.contains(session.UserSession.getUid()) -> {
                 holder.managerTip.isVisible = true
                 holder.managerImageViewTip.isVisible = true
                 holder.managerTextViewTip.isVisible = true
-                holder.content.maxWidth = SizeUtils.a(225f)
+                holder.content.maxWidth = SizeUtils.dp2px(225f)
             }
-            item.lAdmin == session.UserSession.uid -> {
+            item.lAdmin == session.UserSession.getUid() -> {
                 holder.creatorTip.isVisible = true
                 holder.creatorImageViewTip.isVisible = true
                 holder.creatorTextViewTip.isVisible = true
-                holder.content.maxWidth = SizeUtils.a(225f)
+                holder.content.maxWidth = SizeUtils.dp2px(225f)
             }
             else -> {
-                holder.content.maxWidth = SizeUtils.a(279f)
+                holder.content.maxWidth = SizeUtils.dp2px(279f)
             }
         }
         holder.itemView.setOnClickListener{
