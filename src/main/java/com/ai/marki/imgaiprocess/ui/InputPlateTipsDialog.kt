@@ -13,10 +13,10 @@ import com.ai.marki.common.util.TextHighlightUtils
 import com.ai.marki.common.widget.BaseDialog
 import com.ai.marki.imgaiprocess.R
 import com.ai.marki.webview.api.WebViewService
-import span.LinkClickableSpan
+import android.text.style.ClickableSpan as LinkClickableSpan
 import tv.athena.core.axis.Axis
 
-class InputPlateTipsDialog(activity: Activity) : BaseDialog(activity, width = 0.8f) {
+class InputPlateTipsDialog(activity: Activity) : BaseDialog(activity, 0.8f) {
 
 
     companion object {
@@ -46,7 +46,7 @@ class InputPlateTipsDialog(activity: Activity) : BaseDialog(activity, width = 0.
                     .reportResult("910436")
 
                 Axis.getService(WebViewService::class.java)
-                    ?.openInternalPage(mContext, "https://pages.example/et/topic?pageId=606e773e9a3e40229c59cd34")
+                    ?.openInternalPage(getActivity2(), "https://pages.example/et/topic?pageId=606e773e9a3e40229c59cd34")
             }
 
         }, length, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -55,7 +55,7 @@ class InputPlateTipsDialog(activity: Activity) : BaseDialog(activity, width = 0.
         dialogInstance.findViewById<TextView>(R.id.tips_content_tv_2).movementMethod =
             LinkMovementMethod.getInstance()
 
-        var drawable: Drawable = mContext.resources.getDrawable(R.drawable.arrow_blue)
+        var drawable: Drawable = getActivity2().resources.getDrawable(R.drawable.arrow_blue)
         // ImageSpan draws with the drawable's bounds, so unset bounds would draw nothing. The span
         // then starts after the link word and its space, covering "[icon]". The link word is 6
         // chars, so it starts at length + 7.
@@ -78,7 +78,6 @@ class InputPlateTipsDialog(activity: Activity) : BaseDialog(activity, width = 0.
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_input_plate_tips
+    override fun getLayoutId(): Int = R.layout.dialog_input_plate_tips
 
 }
