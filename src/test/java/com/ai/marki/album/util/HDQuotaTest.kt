@@ -8,7 +8,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import tv.athena.util.RuntimeInfo
 
 // Job 24 rests on this: HD enhancement spends a quota, and a signed-out user has none. The count
 // is 0 and not an error, so the preview offers the remaining-times dialog and uploads nothing.
@@ -18,6 +20,7 @@ class HDQuotaTest {
 
     @Test
     fun signedOutUserHasNoHdUses() = runBlocking {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
         UserSession.logout()
         val info = HDExtend.getHDNumInfo("HDQuotaTest")
 
