@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import android.view.View
 import com.ai.marki.camera2.R
-import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.user.api.UserService
 import com.dralavo.commonutil.thread.TaskExecutor
 import app.start.StartView
@@ -45,7 +44,7 @@ object AppBootMagicBox : IAppBootMagicBox {
     private fun preloadClasses() {
         try {
             //预热main,以便camera2 生成实例化
-            val mainActivityCompanion = MainActivity
+            Class.forName("com.ai.marki.camera2.biz.MainActivity")
             Class.forName("com.ai.marki.camera2.biz.CameraFragment")
             //预热启动弹窗
             Class.forName("com.ai.marki.camera2.start.StartFragment")
