@@ -65,7 +65,10 @@ import com.yy.platform.loginlite.LoginRequestType
 import tv.athena.auth.api.Account
 import tv.athena.auth.api.Auth
 import tv.athena.auth.api.AuthFailResult
+import tv.athena.auth.api.IAuthCallBack
 import tv.athena.auth.api.IAuthListener
+import tv.athena.auth.api.IBindCallback
+import tv.athena.auth.api.NextVerify
 import tv.athena.auth.api.IAuthService
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -335,9 +338,21 @@ class UserServiceImpl : UserService {
         firstIndustryType = firstIndustryType, secondIndustryType = secondIndustryType
     ).map(UserServiceImplSetUserInfo1(this))
 
+    /** Binds a phone number to the signed-in third-party account through Auth; the answer is the bind's result. */
     override fun bindPhoneNum(areaCode: Int, phoneNum: String, smsCode: String): Observable<OperateResult> =
-        Observable.error<OperateResult>(UnsupportedOperationException("phone binding is not available: Auth.bindPhone has no implementation"))
-            .onErrorReturn(BindPhoneNumErrorMapper)
+        Observable.create<OperateResult> { emitter ->
+            Auth.bindPhone(areaCode, phoneNum, smsCode, object : IBindCallback {
+                override fun onBindSuccess() {
+                    emitter.onNext(OperateResult(0, ""))
+                    emitter.onComplete()
+                }
+
+                override fun onBindFailed(result: AuthFailResult) {
+                    emitter.onNext(OperateResult(result.resultCode, result.description))
+                    emitter.onComplete()
+                }
+            })
+        }.onErrorReturn(BindPhoneNumErrorMapper)
 
     override fun toBindPhoneNumActivity(context: Context, mJumpUri: String?) = BindPhoneNumActivity.start(context, mJumpUri)
 
@@ -467,9 +482,26 @@ class UserServiceImpl : UserService {
 
     override fun bindPhoneToken(token: String): Observable<BindPhoneResult> = bindPhoneToken(token, "")
 
+    /** Binds the phone of a one-tap token to the signed-in account through Auth. */
     override fun bindPhoneToken(token: String, stoken: String): Observable<BindPhoneResult> =
-        Observable.error<BindPhoneResult>(UnsupportedOperationException("token binding is not available: Auth.bindPhoneByToken has no implementation"))
-            .map(BindPhoneTokenLogger).onErrorReturn(BindPhoneTokenErrorMapper)
+        Observable.create<BindPhoneResult> { emitter ->
+            Auth.bindPhoneByToken(udbAppId, getUid(), getOTP(), "jiguang", token, "", "", "", mutableMapOf(), object : IAuthCallBack {
+                override fun onSuccess(requestId: Int) {
+                    emitter.onNext(BindPhoneResult(0, ""))
+                    emitter.onComplete()
+                }
+
+                override fun onFail(requestId: Int, codeType: Int, resCode: Int, resDesc: String?) {
+                    emitter.onNext(BindPhoneResult(resCode, resDesc ?: ""))
+                    emitter.onComplete()
+                }
+
+                override fun onNext(requestId: Int, authCode: Int, authDesc: String?, verify: NextVerify) {
+                    emitter.onNext(BindPhoneResult(authCode, authDesc ?: ""))
+                    emitter.onComplete()
+                }
+            })
+        }.map(BindPhoneTokenLogger).onErrorReturn(BindPhoneTokenErrorMapper)
 
     override fun bindWeChat(context: Context) = BindWeChatActivity.start(context)
 
