@@ -13,6 +13,7 @@ import com.ai.marki.team.flutter.channel.ExportWordChannel
 import com.ai.marki.team.flutter.channel.FeedbackMethodChannel
 import com.ai.marki.team.flutter.channel.FromChannel
 import com.ai.marki.team.flutter.channel.HiidoFlutterChannel
+import com.ai.marki.team.flutter.channel.ImageEditorChannel
 import com.ai.marki.team.flutter.channel.ImagePreCacheChannel
 import com.ai.marki.team.flutter.channel.IndustryTypesChannel
 import com.ai.marki.team.flutter.channel.IntercomChannel
@@ -22,11 +23,13 @@ import com.ai.marki.team.flutter.channel.NetworkToastChannel
 import com.ai.marki.team.flutter.channel.NotificationFlutterChannel
 import com.ai.marki.team.flutter.channel.PermissionChannel
 import com.ai.marki.team.flutter.channel.PhotoEvidenceChannel
+import com.ai.marki.team.flutter.channel.PuzzleMethodChannel
 import com.ai.marki.team.flutter.channel.QrCodeChannel
 import com.ai.marki.team.flutter.channel.RedPointChannel
 import com.ai.marki.team.flutter.channel.ReloadChannel
 import com.ai.marki.team.flutter.channel.RouterMethodChannel
 import com.ai.marki.team.flutter.channel.SecurityRiskMethodChannel
+import com.ai.marki.team.flutter.channel.SettingChannel
 import com.ai.marki.team.flutter.channel.TeamMethodChannel
 import com.ai.marki.team.flutter.channel.ThirdLoginFlutterChannel
 import com.ai.marki.team.flutter.channel.UploadChannel
@@ -111,11 +114,11 @@ object FlutterFactory {
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
         AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), ExceptionChannel(), ExportWordChannel(),
-        FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
+        FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         IntercomChannel(),
         LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
-        PhotoEvidenceChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
-        SecurityRiskMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
+        PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
+        SecurityRiskMethodChannel(), SettingChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
         VipChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),
         WeatherChannel(), WmConfigDaoChannel(), WorkerRecordChannel(),
     )
