@@ -1,0 +1,34 @@
+package com.ai.marki.camera2
+
+import android.app.Application
+import android.content.Intent
+import com.ai.marki.camera2.api.Camera2Service
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.athena.core.axis.Axis
+
+// Job 2: a link or push hands its action to the launcher screen. Camera2Service (Axis-bound) starts
+// com.ai.marki.camera2.biz.MainActivity from any context, on top of an existing one, with the action as its "action" extra.
+@RunWith(RobolectricTestRunner::class)
+class Camera2ServiceTest {
+
+    @Test
+    fun toMainActivityStartsTheLauncherWithTheAction() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val service = Axis.getService(Camera2Service::class.java)!!
+
+        service.toMainActivity(app, "marki://app.example/camera/main?from=3")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(service.getMainActivityName(), started.component!!.className)
+        assertEquals("com.ai.marki.camera2.biz.MainActivity", started.component!!.className)
+        assertEquals("marki://app.example/camera/main?from=3", started.getStringExtra("action"))
+        assertNotEquals(0, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+        assertNotEquals(0, started.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+}
