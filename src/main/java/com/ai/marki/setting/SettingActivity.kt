@@ -758,12 +758,7 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
     }
 
     private fun updateRenderVersionText() {
-        // Without the native renderer (libprirolia) there is no version to show.
-        findViewById<TextView>(R.id.render_version_txt)?.text = try {
-            GPUUtil.getLuaCoreVersion(PriroLiaGlobalConfig.luaCorePath)
-        } catch (e: LinkageError) {
-            ""
-        }
+        findViewById<TextView>(R.id.render_version_txt)?.text = GPUUtil.getLuaCoreVersion(PriroLiaGlobalConfig.luaCorePath)
     }
 
     @SuppressLint("UseSwitchCompatOrMaterialCode")

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tv.athena.core.axis.Axis
 
 /**
@@ -17,6 +18,7 @@ import tv.athena.core.axis.Axis
  * (shutter sound, front-camera mirror).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowPriroLiaJNI::class])
 class SettingSwitchTest {
 
     @Test
