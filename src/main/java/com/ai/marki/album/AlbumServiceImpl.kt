@@ -4,6 +4,7 @@ import session.UserSession
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
@@ -16,16 +17,12 @@ import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.api.ImageEditorMediaExifCallback
 import com.ai.marki.album.api.VerifyPhotoPageResult
 import com.ai.marki.album.api.bean.MediaInfo
-import com.ai.marki.album.ns.entry.MarkiAlbumEntryActivity
 import com.ai.marki.album.ns.recycle.AddRecycleMedia
 import com.ai.marki.album.ns.recycle.RecycleMediaManager
 import com.ai.marki.album.ns.util.BrandLogoGuideManager
 import com.ai.marki.album.ns.util.MarkiAlbumUtils
 import com.ai.marki.album.ns.util.VerifyPhotoAlbumPicker
-import com.ai.marki.album.ui.activity.AlbumEditSelectorActivity
-import com.ai.marki.album.ui.activity.ImagePreviewForWorkerRecordActivity
 import com.ai.marki.album.ui.activity.NetworkImagePreviewActivity
-import com.ai.marki.album.ui.activity.NormalPreviewActivity
 import com.ai.marki.album.ui.activity.RecycleMediaActivity
 import com.ai.marki.album.ui.activity.ShareTeamActivity
 import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
@@ -130,7 +127,13 @@ class AlbumServiceImpl : AlbumService {
     ) {
         // The list must be an ArrayList at runtime, because this cast throws for any other List
         // implementation.
-        ImagePreviewForWorkerRecordActivity.start(context, mediaIdList as ArrayList<String>, index, showNotify)
+        context.startActivity(
+            albumScreen(context, "ui.activity.ImagePreviewForWorkerRecordActivity")
+                .putStringArrayListExtra("ext_media_ids", mediaIdList as ArrayList<String>)
+                .putExtra("ext_index", index)
+                .putExtra("ext_show_notify", showNotify)
+                .apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+        )
     }
 
     override fun tempPhotoName(): String? {
@@ -202,11 +205,11 @@ class AlbumServiceImpl : AlbumService {
     }
 
     override fun toAlbumActivity(activity: FragmentActivity, showNotify: Boolean, hideAllPhotoEntrance: Boolean) {
-        MarkiAlbumEntryActivity.launch(activity, showNotify, hideAllPhotoEntrance)
+        toAlbumActivityWithTarget(activity, showNotify, hideAllPhotoEntrance, 0, 0, 0, 0)
     }
 
     override fun toAlbumEditSelector(context: Context) {
-        AlbumEditSelectorActivity.start(context)
+        context.startActivity(albumScreen(context, "ui.activity.AlbumEditSelectorActivity"))
     }
 
     override fun getMarkiEditPhotoName(): String {
@@ -224,7 +227,12 @@ class AlbumServiceImpl : AlbumService {
     ) {
         // Unlike toAlbumActivity, this launches with clear-top behaviour, with the extra flag
         // passed as true.
-        MarkiAlbumEntryActivity.launchClearingTop(activity, showNotify, hideAllPhotoEntrance, true)
+        activity.startActivity(
+            albumScreen(activity, "ns.entry.MarkiAlbumEntryActivity")
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("ext_show_notify", showNotify)
+                .putExtra("ext_hide_all_photo_entrance", hideAllPhotoEntrance)
+        )
     }
 
     override fun toRecycleMediaActivity(activity: FragmentActivity, from: Int) {
@@ -239,7 +247,14 @@ class AlbumServiceImpl : AlbumService {
         needEdit: Boolean,
         needDel: Boolean
     ) {
-        NormalPreviewActivity.start(activity, mediaList, index, needShare, needEdit, needDel)
+        activity.startActivity(
+            albumScreen(activity, "ui.activity.NormalPreviewActivity")
+                .putParcelableArrayListExtra("ext_media_list", mediaList)
+                .putExtra("ext_index", index)
+                .putExtra("ext_need_share", needShare)
+                .putExtra("ext_need_edit", needEdit)
+                .putExtra("ext_need_del", needDel)
+        )
     }
 
     override fun getAssetIdByPath(context: Context, path: String, isPhoto: Boolean): MutableMap<String, Any> {
@@ -692,7 +707,7 @@ class AlbumServiceImpl : AlbumService {
         val imageLocation = Rect()
         targetView.getGlobalVisibleRect(imageLocation)
         TaggedLog.info(TAG, "rect: ${imageLocation.top} - ${imageLocation.left}")
-        MarkiAlbumEntryActivity.launch(
+        toAlbumActivityWithTarget(
             activity,
             showNotify,
             hideAllPhotoEntrance,
@@ -702,6 +717,27 @@ class AlbumServiceImpl : AlbumService {
             targetView.height
         )
     }
+
+    // The target bounds let the entry's exit gesture shrink back toward the tapped thumbnail.
+    private fun toAlbumActivityWithTarget(
+        activity: FragmentActivity, showNotify: Boolean, hideAllPhotoEntrance: Boolean,
+        targetLeft: Int, targetTop: Int, targetWidth: Int, targetHeight: Int
+    ) {
+        activity.startActivity(
+            albumScreen(activity, "ns.entry.MarkiAlbumEntryActivity")
+                .putExtra("ext_show_notify", showNotify)
+                .putExtra("ext_hide_all_photo_entrance", hideAllPhotoEntrance)
+                .putExtra("key_target_left", targetLeft)
+                .putExtra("key_target_top", targetTop)
+                .putExtra("key_target_width", targetWidth)
+                .putExtra("key_target_height", targetHeight)
+        )
+    }
+
+    // The entry, edit-selector and the two preview screens are not in the build yet (another
+    // version's view models and ad classes): they are started by their component names.
+    private fun albumScreen(context: Context, name: String): Intent =
+        Intent().setClassName(context, "com.ai.marki.album.$name")
 
     override suspend fun getMarkiMediaListByQuery(
         mediaType: Int,

@@ -16,13 +16,41 @@ public final class IntegralInfo extends
         IntegralInfo, IntegralInfo.Builder> implements
     IntegralInfoOrBuilder {
   private IntegralInfo() {
-
+    img_ = "";
+    jumpUrl_ = "";
+  }
+  public static final int IMG_FIELD_NUMBER = 1;
+  private String img_;
+  public String getImg() {
+    return img_;
+  }
+  private void setImg(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    img_ = value;
+  }
+  public static final int JUMPURL_FIELD_NUMBER = 2;
+  private String jumpUrl_;
+  public String getJumpUrl() {
+    return jumpUrl_;
+  }
+  private void setJumpUrl(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    jumpUrl_ = value;
   }
 
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (!img_.isEmpty()) {
+      output.writeString(1, getImg());
+    }
+    if (!jumpUrl_.isEmpty()) {
+      output.writeString(2, getJumpUrl());
+    }
   }
 
   @Override
@@ -31,7 +59,14 @@ public final class IntegralInfo extends
     if (size != -1) return size;
 
     size = 0;
-
+    if (!img_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(1, getImg());
+    }
+    if (!jumpUrl_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(2, getJumpUrl());
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -113,6 +148,22 @@ public final class IntegralInfo extends
       super(DEFAULT_INSTANCE);
     }
 
+    public String getImg() {
+      return instance.getImg();
+    }
+    public Builder setImg(String value) {
+      copyOnWrite();
+      instance.setImg(value);
+      return this;
+    }
+    public String getJumpUrl() {
+      return instance.getJumpUrl();
+    }
+    public Builder setJumpUrl(String value) {
+      copyOnWrite();
+      instance.setJumpUrl(value);
+      return this;
+    }
 
   }
   @Override
@@ -137,6 +188,10 @@ public final class IntegralInfo extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         IntegralInfo other = (IntegralInfo) arg1;
+        img_ = visitor.visitString(!img_.isEmpty(), img_,
+            !other.img_.isEmpty(), other.img_);
+        jumpUrl_ = visitor.visitString(!jumpUrl_.isEmpty(), jumpUrl_,
+            !other.jumpUrl_.isEmpty(), other.jumpUrl_);
 
         if (visitor == MergeFromVisitor
             .INSTANCE) {
@@ -156,6 +211,14 @@ public final class IntegralInfo extends
               case 0:
                 done = true;
                 break;
+              case 10: {
+                img_ = input.readStringRequireUtf8();
+                break;
+              }
+              case 18: {
+                jumpUrl_ = input.readStringRequireUtf8();
+                break;
+              }
               default: {
                 if (!input.skipField(tag)) {
                   done = true;

@@ -49,7 +49,7 @@ import com.ai.marki.album.ns.viewmodel.MarkiAlbumSettingViewModel
 import com.ai.marki.album.ui.ShowPreviewGuideBubbleDialog
 import com.ai.marki.album.ui.activity.BaseImagePreviewActivity
 import com.ai.marki.album.ui.activity.ShareTeamActivity
-import com.ai.marki.album.ui.adapter.ImageAdapter2
+import com.ai.marki.album.ui.adapter.ImageAdapter
 import com.ai.marki.album.ui.adapter.ZoomStateTracker
 import com.ai.marki.album.ui.dialog.AllPhotoMoreV2Dialog
 import com.ai.marki.album.util.MediaUtils
@@ -147,7 +147,7 @@ import tv.athena.util.RuntimeInfo
 
 class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandler.IDelayAction {
 
-    private var imageAdapter: ImageAdapter2? = null
+    private var imageAdapter: ImageAdapter? = null
     internal val entryViewModel by viewModels<MarkiAlbumEntryViewModel>()
     internal val hdViewModel by viewModels<HDViewModel>()
     internal val shareViewModel by viewModels<ShareViewModel>()
@@ -200,7 +200,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         val info = intent.extras?.getParcelable<PhotoClickedInfo>("ext_selected_photo")
         // The first read of selectPhotoInfo also seeds selectedIsPhoto. setupViews reads it early,
         // so the initial type is known before any page is selected.
-        selectedIsPhoto = info?.isSelectedTypePhoto()
+        selectedIsPhoto = info?.isSelectedTypePhoto
         info
     }
 
@@ -290,7 +290,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         return kotlin.runCatching {
             imageAdapter?.let { adapter ->
                 val position = findViewById<ViewPager2>(R.id.view_pager)?.currentItem ?: 0
-                adapter.getItem(position)
+                adapter.getMediaInfo(position)
             }
         }.getOrElse {
             TaggedLog.error("MAEntryActivity", it, "获取当前媒体失败")
@@ -307,9 +307,9 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         // Posted so the adapter's selection runs after the current callback, such as the page
         // change or data reset that triggered it.
         TaskExecutor.getMainHandler().post { imageAdapter?.selectItem(position) }
-        imageAdapter?.getItem(position)?.let { targetImg ->
+        imageAdapter?.getMediaInfo(position)?.let { targetImg ->
             selectedIsPhoto?.let { isPhoto ->
-                val canSelect = isPhoto == targetImg.isPhoto()
+                val canSelect = isPhoto == targetImg.isPhoto
                 // The select icon is dimmed to 0.4 when the page type differs from the selected
                 // type. With no type fixed, the alpha is left as it was.
                 findViewById<ImageView>(R.id.header_right_select).alpha =
@@ -323,7 +323,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         }
         val adapter = imageAdapter ?: return
         // 控制认证标签和图标管理
-        verificationBadgeController?.setMediaInfo(adapter.getItem(position))
+        verificationBadgeController?.setMediaInfo(adapter.getMediaInfo(position))
     }
 
     /**
@@ -390,7 +390,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         // id, which stays null if that id is not in the loaded list.
         if (selectedPhotoIds.isEmpty()) selectedIsPhoto = null
         else if (selectedIsPhoto == null) {
-            selectedIsPhoto = entryViewModel.findByKeyId(selectedPhotoIds[0])?.isPhoto()
+            selectedIsPhoto = entryViewModel.findByKeyId(selectedPhotoIds[0])?.isPhoto
         }
     }
 
@@ -413,7 +413,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             return
         }
         imageAdapter?.let { adapter ->
-            adapter.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
+            adapter.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
                 lifecycleScope.launch {
                     showLoading()
                     // A media item with a null uri throws here. The EXIF read is only logged and
@@ -436,7 +436,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     // 分享到团队
     private fun shareToTeam() {
         imageAdapter?.let { adapter ->
-            adapter.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
+            adapter.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
                 mediaInfo.uri?.let { uri ->
                     AppCoroutineScope.appScope.launch {
                         val mediaExif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(uri, true)
@@ -458,9 +458,9 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     val teamList =
                         Axis.getService(TeamMainService::class.java)?.getTeamList() ?: emptyList()
                     imageAdapter?.let {
-                        it.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)
+                        it.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)
                             ?.let { mediaInfo2 ->
-                                if (mediaInfo2.isVideoDurationTooLong()) {
+                                if (mediaInfo2.isVideoDurationTooLong) {
                                     videoDialog.show()
                                     // Returns from shareToTeam itself, so an overlong video never
                                     // reaches team sharing.
@@ -509,7 +509,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         StatisticManager.report("30821")
         // On Android 11 and above the delete goes straight to the view model. Older versions first
         // confirm through VideoDeleteDialog.
-        if (RuntimeInfo.isAndroid11OrAbove()) {
+        if (RuntimeInfo.isAndroid11OrAbove) {
             // Captured before launching so a later swipe cannot change which item is deleted.
             val currentPos = findViewById<ViewPager2>(R.id.view_pager).currentItem
             lifecycleScope.launch {
@@ -518,7 +518,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         } else {
             VideoDeleteDialog().also { dialog ->
                 dialog.show(supportFragmentManager, "delete dialog")
-                dialog.setOnConfirmListener { deleteMedia(v) }
+                dialog.onDeleteClick = { deleteMedia(v) }
             }
         }
         moreDialog = null
@@ -529,16 +529,16 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         // The id is removed from the selection first, while the item at position is still
         // readable.
         imageAdapter?.let { adapter ->
-            adapter.getItem(position)?.let { mediaInfo ->
+            adapter.getMediaInfo(position)?.let { mediaInfo ->
                 if (selectedPhotoIds.contains(mediaInfo.keyId)) {
                     selectedPhotoIds.remove(mediaInfo.keyId)
                 }
             }
             //刷新当前页，删除那个item
-            if (adapter.removeItem(position)) {
+            if (adapter.deleteItem(position)) {
                 adapter.notifyItemRemoved(position)
                 // Removing the last item closes the screen.
-                if (entryViewModel.getMediaList().isEmpty()) {
+                if (entryViewModel.mediaList.isEmpty()) {
                     this@MarkiAlbumEntryActivity.finish()
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -588,10 +588,10 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         findViewById<TextView>(R.id.empty_album_tips).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.empty_album_imageview).visibility = View.VISIBLE
         findViewById<TextView>(R.id.empty_album_tips).setOnClickListener {
-            entryViewModel.loadMediaList(strategy = "emptyView")
+            entryViewModel.loadMediaList(from = "emptyView")
         }
         findViewById<ImageView>(R.id.empty_album_imageview).setOnClickListener {
-            entryViewModel.loadMediaList(strategy = "emptyView")
+            entryViewModel.loadMediaList(from = "emptyView")
         }
         // The empty-album interstitial is tried at most once per activity instance.
         if (!emptyAlbumTipsShow) {
@@ -624,7 +624,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         // A non-positive EXIF time falls back to the NTP-corrected clock, so the watermark never
         // gets an empty shoot time.
         if (shootTime <= 0) {
-            shootTime = NtpClient.dateTimeInfo.time
+            shootTime = NtpClient.getDateTimeInfo().time
         }
         // 先尝试从 mediaExif 获取, 如果非法再尝试从最近定位中获取
         val currentLoc =
@@ -739,32 +739,32 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             // here, by the progress dialog's close listener, or in onDestroy.
             handleHdJob = CoroutineScope(Dispatchers.Main).launch {
                 val mediaInfo = imageAdapter?.let {
-                    it.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)
+                    it.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)
                 }
                 if (mediaInfo == null) {
                     ToastUtil.showToastRes(R.string.album_all_photo_hd_no_photo_tip)
                     TaggedLog.error("MAEntryActivity", "Media info is null.")
                     return@launch
                 }
-                if (!mediaInfo.isPhoto()) {
+                if (!mediaInfo.isPhoto) {
                     ToastUtil.showToastRes(R.string.album_all_photo_hd_only_photo_tip)
                     return@launch
                 }
-                val originalPath = mediaInfo.getPath()
+                val originalPath = mediaInfo.path
                 if (originalPath == null) {
                     ToastUtil.showToastRes(R.string.album_all_photo_hd_no_photo_tip)
                     TaggedLog.error("MAEntryActivity", "Media info path is null.")
                     return@launch
                 }
                 val correctPath: String = withContext(Dispatchers.IO) {
-                    originalPath
+                    resolveRealPath(originalPath)
                 }
                 TaggedLog.info("MAEntryActivity", "Correct image result: [orgPath: $originalPath, correctPath: $correctPath]")
                 // The dialog and its simulated progress start before the network request, so the
                 // user sees movement while waiting.
                 showHDUploadProgress()
                 val hdResultInfo: HDResultInfo? = withContext(Dispatchers.IO) {
-                    hdViewModel.requestHd(this@MarkiAlbumEntryActivity, mediaInfo, correctPath)
+                    requestHdResult(mediaInfo, correctPath)
                 }
                 // A null result closes the dialog silently, with no toast.
                 var resultInfo = hdResultInfo ?: run {
@@ -773,19 +773,19 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 }
                 // For this code the original file becomes the HD result. The dialog is dismissed
                 // here, but processing continues to the result page.
-                if (resultInfo.getErrorCode() == -130) {
+                if (resultInfo.errorCode == -130) {
                     finishHdProgress(false)
                     // 图片超过大小限制时使用原图
                     resultInfo = HDResultInfo(File(correctPath), false, 0, "oversize image ")
                 }
                 TaggedLog.info("MAEntryActivity", "hd result info: $resultInfo")
-                if (resultInfo.isError()) {
+                if (resultInfo.isError) {
                     finishHdProgress(false)
                     TaggedLog.info("MAEntryActivity", "HD result is failure.")
                     ToastUtil.showToastRes(R.string.album_all_photo_hd_request_error_tip)
                     return@launch
                 } else {
-                    val resultFile = resultInfo.getFile()
+                    val resultFile = resultInfo.file
                     // A result that reports success but whose file is missing on disk is treated
                     // as a failure.
                     if (resultFile == null || !resultFile.exists()) {
@@ -840,12 +840,12 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
 
     private fun toImageEditorInternal(jumpTo: Int, isTouchWatermark: Boolean) {
         imageAdapter?.let { it ->
-            it.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
-                if (!mediaInfo.getPath().isNullOrEmpty()) {
-                    if (mediaInfo.isPhoto()) {
+            it.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
+                if (!mediaInfo.path.isNullOrEmpty()) {
+                    if (mediaInfo.isPhoto) {
                         val uri =
                             mediaInfo.uri ?: Uri.parse(
-                                mediaInfo.getPath()
+                                mediaInfo.path
                             )
                         // The scene 2 watermark cell is reset to NONE before the editor opens.
                         Axis.getService(WatermarkService::class.java)?.let { service ->
@@ -854,7 +854,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                         lifecycleScope.launch(Dispatchers.Main) {
                             Axis.getService(TeamFlutterService::class.java)?.toImageEditNew(
                                 this@MarkiAlbumEntryActivity,
-                                mediaInfo.getPath()!!,
+                                mediaInfo.path!!,
                                 2,
                                 supportFragmentManager,
                                 this@MarkiAlbumEntryActivity.flutterLifecycle,
@@ -868,16 +868,15 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     } else {
                         // Videos longer than 1800999, in getDuration's unit, are refused. The same
                         // limit is shown in the toast.
-                        if (mediaInfo.getDuration() > 1800999L) {
+                        if (mediaInfo.duration > 1800999L) {
                             ToastUtil.show(
-                                this@MarkiAlbumEntryActivity,
                                 getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000)
                             )
                             return
                         }
                         TaggedLog.debug(
                             "MAEntryActivity",
-                            "startVideoEditorWatermark duration: ${mediaInfo.getDuration()}"
+                            "startVideoEditorWatermark duration: ${mediaInfo.duration}"
                         )
                         Axis.getService(TeamFlutterService::class.java)?.startVideoEditorWatermark(
                             this@MarkiAlbumEntryActivity,
@@ -885,14 +884,14 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                             flutterLifecycle,
                             LocalResource(
                                 2,
-                                mediaInfo.getPath(),
-                                mediaInfo.getSize(),
-                                mediaInfo.getDateAdd(),
-                                mediaInfo.getDateTaken(),
-                                mediaInfo.getDuration(),
-                                mediaInfo.getMimeType(),
-                                mediaInfo.getWidth(),
-                                mediaInfo.getHeight()
+                                mediaInfo.path,
+                                mediaInfo.size,
+                                mediaInfo.dateAdd,
+                                mediaInfo.dateTaken,
+                                mediaInfo.duration,
+                                mediaInfo.mimeType,
+                                mediaInfo.width,
+                                mediaInfo.height
                             )
                         )
                     }
@@ -921,15 +920,15 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         }
         // 获取当前照片
         imageAdapter?.let { adapter ->
-            adapter.getItem(
+            adapter.getMediaInfo(
                 findViewById<ViewPager2>(R.id.view_pager).currentItem
             )?.let { mediaInfo ->
-                if (!mediaInfo.isPhoto()) {
+                if (!mediaInfo.isPhoto) {
                     // Videos are rejected before the path check or any scene change.
                     ToastUtil.showText("编辑水印/去水印仅支持照片")
                     return
                 }
-                if (!mediaInfo.getPath().isNullOrEmpty()) {
+                if (!mediaInfo.path.isNullOrEmpty()) {
                     Axis.getService(WatermarkService::class.java)?.let { service ->
                         service.getScene(2)?.setWatermarkCell(WatermarkCell.NONE)
                     }
@@ -937,11 +936,11 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     // toImageEditorInternal with isTouchWatermark false, so remove-watermark (1)
                     // passes false.
                     if (fromTipNodeLayout) {
-                        val uri = mediaInfo.uri ?: Uri.parse(mediaInfo.getPath())
+                        val uri = mediaInfo.uri ?: Uri.parse(mediaInfo.path)
                         lifecycleScope.launch(Dispatchers.Main) {
                             Axis.getService(TeamFlutterService::class.java)?.toImageEditNew(
                                 this@MarkiAlbumEntryActivity,
-                                mediaInfo.getPath()!!,
+                                mediaInfo.path!!,
                                 2,
                                 supportFragmentManager,
                                 this@MarkiAlbumEntryActivity.flutterLifecycle,
@@ -969,10 +968,10 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             StatisticManager.reportClick("160047")
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                MediaUtils.getMediaList(0, false, 30)
+                MediaUtils.getMediaList(0, false).take(30)
                     .let {
                         val itemIds = if (it.isEmpty()) emptyList()
-                        else it.map { item -> item.getId().toString() }
+                        else it.map { item -> item.id.toString() }
                         withContext(Dispatchers.Main) {
                             Axis.getService(TeamFlutterService::class.java)
                                 ?.toPuzzleFlutter(this@MarkiAlbumEntryActivity, itemIds)
@@ -990,9 +989,9 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             finish()
             return
         }
-        entryViewModel.loadMediaList(strategy = "init")
+        entryViewModel.loadMediaList(from = "init")
         hdViewModel.loadHDTimes()
-        settingViewModel.loadPointsRedemptionInfo(RedemptionPointsAdPlace.Album_Preview)
+        settingViewModel.getPointsRedemptionAd(RedemptionPointsAdPlace.Album_Preview)
         updateInterstitialClickCount()
         initInterstitialAd(interstitialPos, true, false)
         entryViewModel.preLoadMeta()
@@ -1010,7 +1009,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             findViewById<Group>(R.id.fl_verification_tip),
             findViewById<ImageView>(R.id.iv_verification_tip_close)
         )
-        imageAdapter = ImageAdapter2(this)
+        imageAdapter = ImageAdapter(this)
         // Keeps one page on each side alive for smooth swiping.
         findViewById<ViewPager2>(R.id.view_pager).offscreenPageLimit = 1
         findViewById<ViewPager2>(R.id.view_pager).adapter = imageAdapter
@@ -1018,7 +1017,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 scrollState = state
-                verificationBadgeController?.onScrollStateChanged(state)
+                verificationBadgeController?.setState(state)
             }
 
             override fun onPageSelected(position: Int) {
@@ -1033,19 +1032,19 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     slideSum += 1
                 }
                 maybeShowInterstitialAd(position)
-                currentMediaInfo = imageAdapter?.getItem(position)
+                currentMediaInfo = imageAdapter?.getMediaInfo(position)
                 updateForPosition(position)
                 currentPosition = position
                 // 剩余10条时加载更多
                 val itemCount = (imageAdapter?.itemCount ?: 0) - 10
                 if (position == itemCount) {
-                    entryViewModel.loadMediaList(strategy = "pageSelected")
+                    entryViewModel.loadMediaList(from = "pageSelected")
                 }
             }
         })
-        StatisticManager.reportShow(StatisticHolder.albumKey.keyAlbumShow)
+        StatisticManager.reportShow(StatisticHolder.albumKey.KEY_ALBUM_VIEW)
         createFragmentContainer()
-        FirstTimeManager.register()
+        FirstTimeManager.load()
         initGestures()
     }
 
@@ -1110,7 +1109,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         super.onResume()
         StatisticManager.onResume(this)
         // The status bar is reapplied 50 ms after resume, through doDelayAction.
-        delayHandler.sendDelay(50L)
+        delayHandler.scheduleAction(50L)
         // 没有存储权限就退出
         if (!MarkiMediaUtils.hasStoragePermission(this)) {
             finish()
@@ -1181,7 +1180,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                             false
                         )
                     }
-                    MediaUtils.uriData.postValue(imageUri)
+                    MediaUtils.getUriData().postValue(imageUri)
                 }
             }
         } else if (requestCode == 1003 && resultCode == RESULT_OK && data != null) {
@@ -1190,7 +1189,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             val result = data.getBooleanExtra("key_share_team_is_success", false)
             val teamCount = data.getIntExtra("key_share_team_count", 0)
             val isPhoto = data.getBooleanExtra("key_share_media_is_photo", false)
-            val mediaInfo = imageAdapter?.getItem(
+            val mediaInfo = imageAdapter?.getMediaInfo(
                 findViewById<ViewPager2>(R.id.view_pager).currentItem
             )
             val params = linkedMapOf<String, String>()
@@ -1297,13 +1296,11 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         drawerGestureController = null
         transitionController?.release()
         transitionController = null
-        imageAdapter?.setOnItemListener(null)
         imageAdapter?.setSlideEventListener(null)
-        disposables.a()
+        disposables.clear()
         flutterLifecycle.onDestroy()
         PreLoadInterstitialAdManager.getLiveData(interstitialPos).removeObservers(this)
         handleHdJob?.cancel()
-        FirstTimeManager.unregister()
         nonStandardAdViewModel.destroyAd()
         lifecycle.removeObserver(interstitialAdViewModel)
     }
@@ -1312,7 +1309,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     fun onHideFlutterPageEvent(event: HideFlutterPageEvent) {
         TaggedLog.info("MAEntryActivity", "onHideFlutterPageEvent:")
         // FLAG_SECURE is cleared only when this activity is on top. Playback pauses either way.
-        if (TopActivityManager.getTopActivity() == this) {
+        if (TopActivityManager.topActivity == this) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         imageAdapter?.pausePlayback()
@@ -1347,7 +1344,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     currentMediaInfo = mediaInfo
                     verificationBadgeController?.setMediaInfo(mediaInfo)
                 }
-                MediaUtils.uriData.postValue(imageUri)
+                MediaUtils.getUriData().postValue(imageUri)
             }
         }
     }
@@ -1376,7 +1373,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         // Reloads only when not resumed, so deletes made on another screen are reflected on
         // return.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            entryViewModel.loadMediaList(strategy = "delete")
+            entryViewModel.loadMediaList(from = "delete")
             drawerGestureController?.closeDrawer(true)
         }
     }
@@ -1408,7 +1405,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         // 延迟刷新列表
         AppCoroutineScope.appScope.launch {
             delay(500)
-            entryViewModel.loadMediaList(isRefresh = true, strategy = "intent")
+            entryViewModel.loadMediaList(forceReset = true, from = "intent")
             pendingFirstScroll = true
             flutterLifecycle.onNewIntent(intent)
             entryViewModel.preLoadMeta()
@@ -1476,16 +1473,16 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     }
 
     private fun onSelectClick(v: View) {
-        imageAdapter?.getItem(currentPosition)?.let { item ->
+        imageAdapter?.getMediaInfo(currentPosition)?.let { item ->
             // 已选类型与当前类型不一致时不可选
             selectedIsPhoto?.let {
                 // Photos and videos are never mixed in one selection.
-                if (it != item.isPhoto()) {
+                if (it != item.isPhoto) {
                     ToastUtil.showText(resources.getString(R.string.album_select_error_tip))
                     return
                 }
             }
-            if (item.isVideoDurationTooLong()) {
+            if (item.isVideoDurationTooLong) {
                 videoDialog.show()
                 return
             }
@@ -1521,7 +1518,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     private fun onInviteAdClick(v: View) {
         val isLogin =
             Axis.getService(UserService::class.java)?.isLogin() ?: false
-        val industry = UserSession.getUserInfo().getFirtIndustry()
+        val industry = UserSession.getUserInfo().firtIndustry
 
         StatisticManager.reportClick(
             "180067", hashMapOf(
@@ -1530,7 +1527,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 "key4" to if (isLogin) "1" else "2"
             )
         )
-        settingViewModel.pointsRedemptionInfo.value?.let {
+        settingViewModel.showPointsRedemptionInfo.value?.let {
             Router.navigateNative(this, it.jumpUrl)
         }
     }
@@ -1548,21 +1545,21 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             when (status.status) {
                 // The loading dialog only covers an empty screen; later page loads run without it.
                 3 -> {
-                    if (entryViewModel.getMediaList().isEmpty()) {
-                        loadingDialog.show(this)
+                    if (entryViewModel.mediaList.isEmpty()) {
+                        mLoadingDialog.show(this)
                     }
                 }
 
                 0 -> {
-                    loadingDialog.dismiss()
-                    if (entryViewModel.getMediaList().isNotEmpty()) {
+                    mLoadingDialog.dismiss()
+                    if (entryViewModel.mediaList.isNotEmpty()) {
                         //添加去编辑按钮引导
                         if (ShowPreviewGuideBubbleDialog.showIfNeeded(this@MarkiAlbumEntryActivity,
                                 findViewById<TextView>(R.id.header_right), 100L)) {
                             StatisticManager.reportShow("90308")
                         }
                     }
-                    val imageList = ArrayList(entryViewModel.getMediaList())
+                    val imageList = ArrayList(entryViewModel.mediaList)
                     // Same size: the user stays on the same media by finding its index in the new
                     // list. A negative index falls back to 0.
                     if (imageAdapter?.itemCount == imageList.size) {
@@ -1570,12 +1567,12 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                             val currentMediaInfo = currentMediaInfo
                             if (currentMediaInfo != null) {
                                 var findIndex = MarkiMediaUtils
-                                    .findAdjacentIndex(currentMediaInfo, entryViewModel.getMediaList())
+                                    .findAdjacentIndex(currentMediaInfo, entryViewModel.mediaList)
                                 if (findIndex < 0) {
                                     findIndex = 0
                                 }
                                 TaggedLog.info("MAEntryActivity", "imagePreview setDataWithIndex")
-                                imageAdapter?.updateData(imageList, findIndex)
+                                imageAdapter?.setData(imageList)
                             } else {
                                 it.setData(imageList)
                             }
@@ -1597,7 +1594,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                         val mediaInfo = currentMediaInfo
                         if (adapter != null && mediaInfo != null) {
                             var currItemPosition =
-                                MarkiMediaUtils.findAdjacentIndex(mediaInfo, entryViewModel.getMediaList())
+                                MarkiMediaUtils.findAdjacentIndex(mediaInfo, entryViewModel.mediaList)
                             if (currItemPosition < 0) {
                                 currItemPosition = 0
                             }
@@ -1621,23 +1618,23 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
 
                 2 -> {
                     // 拉取相册失败, 关闭等待显示
-                    loadingDialog.dismiss()
+                    mLoadingDialog.dismiss()
                     this@MarkiAlbumEntryActivity.finish()
                 }
             }
         }
-        entryViewModel.deletedPosition.observe(this) { position ->
+        entryViewModel.count.observe(this) { position ->
             deleteMediaListItem(position)
         }
         entryViewModel.mediaInfoWrapper.observe(this) { wrapper ->
-            if (this@MarkiAlbumEntryActivity.imageAdapter != null && wrapper?.getMediaInfo() != null) {
+            if (this@MarkiAlbumEntryActivity.imageAdapter != null && wrapper?.mediaInfo != null) {
                 // Inserts a single item and notifies a range of exactly one at the same position.
                 this@MarkiAlbumEntryActivity.imageAdapter!!.addItem(
-                    wrapper.getPosition(),
-                    wrapper.getMediaInfo()!!
+                    wrapper.position,
+                    wrapper.mediaInfo
                 )
                 this@MarkiAlbumEntryActivity.imageAdapter!!.notifyItemRangeInserted(
-                    wrapper.getPosition(),
+                    wrapper.position,
                     1
                 )
                 this@MarkiAlbumEntryActivity.imageAdapter!!.addLoadDataTask()
@@ -1718,11 +1715,11 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 }
             }
         }
-        settingViewModel.pointsRedemptionInfo.observe(this) { info ->
+        settingViewModel.showPointsRedemptionInfo.observe(this) { info ->
             if (info != null) {
                 val isLogin =
                     Axis.getService(UserService::class.java)?.isLogin() ?: false
-                val industry = UserSession.getUserInfo().getFirtIndustry()
+                val industry = UserSession.getUserInfo().firtIndustry
 
                 StatisticManager.reportShow(
                     "180068", hashMapOf(
@@ -1741,7 +1738,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         initNonStandardAdLiveDataListener()
     }
 
-    private fun onHdNumInfo(hdNumInfo: HDNumInfo) {
+    private fun onHdNumInfo(hdNumInfo: HDNumInfo?) {
     }
 
     /**
@@ -1770,12 +1767,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 30
             )
             withContext(Dispatchers.Main) {
-                Axis.getService(TeamFlutterService::class.java)
-                    ?.toImageSelectNew(
-                        this@MarkiAlbumEntryActivity,
-                        limitCount, supportFragmentManager,
-                        this@MarkiAlbumEntryActivity.flutterLifecycle
-                    )
+                toAlbumSelector(limitCount)
             }
         }
     }
@@ -1904,7 +1896,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 targetLeft + targetWidth,
                 targetTop + targetHeight
             ),
-            object : AlbumExitListener {
+            object : AlbumExitListener() {
                 override fun onDragStart() {
                     setChromeVisibility(View.INVISIBLE)
                     verificationBadgeController?.setVisible(false)
@@ -1927,7 +1919,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 findViewById<ConstraintLayout>(R.id.ll_wm_info_drawer),
                 findViewById<View>(R.id.v_wm_info_drawer_mask),
                 findViewById<TextView>(R.id.tv_drawer_close),
-                object : AlbumExitListener {
+                object : AlbumExitListener() {
                     override fun getCurrentMedia(): MediaInfo? {
                         return getMediaInfo()
                     }
@@ -1952,7 +1944,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     }
 
                     SlideDirection.DOWN -> {
-                        transitionController?.onSlide(distance)
+                        transitionController?.onDrag(distance)
                     }
 
                     else -> {}
@@ -1966,7 +1958,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                     }
 
                     SlideDirection.DOWN -> {
-                        transitionController?.onSlideEnd()
+                        transitionController?.onDragEnd()
                     }
 
                     else -> {}
@@ -1975,7 +1967,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
 
             override fun canIntercept(): Boolean {
                 // 仅在翻页静止时允许下滑退出
-                if (scrollState == ViewPager2.SCROLL_STATE_IDLE && transitionController?.canSlide() == true) {
+                if (scrollState == ViewPager2.SCROLL_STATE_IDLE && transitionController?.isAtRest() == true) {
                     return true
                 }
                 return false
@@ -1996,7 +1988,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         val wmService = Axis.getService(WatermarkService::class.java)!!
         val sceneCell = wmService.getScene(1).getWatermarkCell()
 
-        if (sceneCell.isNone) {
+        if (sceneCell.isNone()) {
             ToastUtil.showText("首页无水印")
             return
         }
@@ -2013,17 +2005,17 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     }
 
     private fun toShareSingleTeam(teamList: List<TeamInfo>) {
-        imageAdapter?.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
+        imageAdapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
             lifecycleScope.launch {
                 // Called only when the list holds exactly one team.
-                shareViewModel.shareToTeamFromPreview(teamList[0], mediaInfo)
+                shareSingleTeam(teamList, mediaInfo)
             }
         }
     }
 
     internal fun toShareTeamSelector() {
         if (findViewById<ViewPager2>(R.id.view_pager) == null) return
-        imageAdapter?.getItem(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
+        imageAdapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
             mediaInfo.uri?.let { uri ->
                 AppCoroutineScope.appScope.launch {
                     val mediaExif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(uri, true)
@@ -2032,18 +2024,18 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 // Request code 1003 routes the result to the share-team branch of
                 // onActivityResult.
                 ShareTeamActivity.startForResultFromActivity(
-                    this@MarkiAlbumEntryActivity, arrayListOf(mediaInfo.uri!!), 1003, mediaInfo.isPhoto(), false, true
+                    this@MarkiAlbumEntryActivity, arrayListOf(mediaInfo.uri!!), 1003, mediaInfo.isPhoto, false, true
                 )
             }
         }
     }
 
     fun showMore(view: View) {
-        val dialog = AllPhotoMoreV2Dialog.newInstance()
-        dialog.setOnShareTeamListener {
+        val dialog = AllPhotoMoreV2Dialog.create()
+        dialog.onTeamClick = {
             shareToTeam()
         }
-        dialog.setOnShareListener {
+        dialog.onOtherClick = {
             dealShare(view)
         }
         // The notify hint is shown at most once, and not when the adapter is known to be empty. A
@@ -2052,7 +2044,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             // 相册不为空时才展示提示
             if (!(imageAdapter != null && imageAdapter?.itemCount == 0)) {
                 showNotify = false
-                dialog.setNotifyIsPhoto(imageAdapter?.getItem(0)?.isPhoto() ?: false)
+                dialog.isPhoto = imageAdapter?.getMediaInfo(0)?.isPhoto ?: false
             }
         }
         dialog.show(supportFragmentManager, "MoreDialog")

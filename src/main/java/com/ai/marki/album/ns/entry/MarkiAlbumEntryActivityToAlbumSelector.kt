@@ -24,7 +24,7 @@ internal suspend fun MarkiAlbumEntryActivity.toAlbumSelector(photoEditSelectedMa
         .setImageMultiSelect(true)
         .setMaxNumber(photoEditSelectedMaxCount)
         .setSelectedList(null)
-        .setDisplayFilter(FileTypeDisplayFilter(1,"heic","png","jpg","jpeg",
+        .setDisplayFilters(FileTypeDisplayFilter(1,"heic","png","jpg","jpeg",
             "mp4"))
         .setSelectableFilters(DurationSelectableFilter(1,1800999L
         ))

@@ -20,7 +20,7 @@ internal suspend fun MarkiAlbumEntryActivity.toPuzzle(idList: List<String>) {
     // The daily flag and message are set only when ids were passed.
     if (idList.isNotEmpty()) {
         DailyFlagStore.saveDailyFlag("ImagePreviewToPuzzle")
-        entryViewModel.messageLiveData.postValue(resources.getString(R.string.album_to_puzzle))
+        entryViewModel.tip.postValue(resources.getString(R.string.album_to_puzzle))
     }
 
     // Reported on every call, whatever the list size or service availability.

@@ -1,11 +1,11 @@
 package com.ai.marki.album.ns.entry
 
-import com.ai.marki.album.ui.adapter.ImageAdapter2
+import com.ai.marki.album.ui.adapter.ImageAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun MarkiAlbumEntryActivity.deleteMediaListItemLater(adapter: ImageAdapter2, index: Int){
+suspend fun MarkiAlbumEntryActivity.deleteMediaListItemLater(adapter: ImageAdapter, index: Int){
     // Waits 500 ms before touching the adapter; the update then runs on the main thread because it
     // changes views.
     delay(500)
@@ -30,7 +30,7 @@ suspend fun MarkiAlbumEntryActivity.deleteMediaListItemLater(adapter: ImageAdapt
             cIndex
         }
         // Shows the media at the chosen position as the current one.
-        currentMediaInfo = adapter.getItem(cIndex)
+        currentMediaInfo = adapter.getMediaInfo(cIndex)
     }
 
 }

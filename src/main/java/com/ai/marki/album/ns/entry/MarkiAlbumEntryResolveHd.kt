@@ -7,7 +7,7 @@ import com.ai.marki.album.util.HDExtend
 /**
  * Suspends until the HD view model returns a result for this item and path.
  */
-suspend fun MarkiAlbumEntryActivity.requestHdResult(item: MediaInfo, realPath: String): HDResultInfo{
+suspend fun MarkiAlbumEntryActivity.requestHdResult(item: MediaInfo, realPath: String): HDResultInfo? {
     return hdViewModel.requestHD(this, item, realPath)
 }
 

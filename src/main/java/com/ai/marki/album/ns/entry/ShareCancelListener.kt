@@ -8,7 +8,7 @@ import com.ai.marki.common.util.ToastUtil
  */
 internal class ShareCancelListener(private val activity: MarkiAlbumEntryActivity) : () -> Unit {
     override fun invoke() {
-        activity.shareViewModel.cancelShare()
+        activity.shareViewModel.disposeAll()
         ToastUtil.toastRes(R.string.album_photo_share_cancel)
     }
 

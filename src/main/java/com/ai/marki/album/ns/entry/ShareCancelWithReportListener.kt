@@ -9,7 +9,7 @@ import com.ai.marki.common.util.ToastUtil
  */
 class ShareCancelWithReportListener(private val activity: MarkiAlbumEntryActivity) : () -> Unit {
     override fun invoke() {
-        activity.shareViewModel.cancelShare()
+        activity.shareViewModel.disposeAll()
         ToastUtil.toastRes(R.string.album_photo_share_cancel)
 
         // Reported last, so the share is already cancelled if reporting throws.

@@ -45,7 +45,7 @@ internal suspend fun MarkiAlbumEntryActivity.shareSingleTeam(teamList: List<Team
     when (teamInfo.uploadPermission) {
         1 -> {
             if (isMarkiFile) {
-                shareViewModel.shareToTeam(teamList.first(), mediaInfo)
+                shareViewModel.shareToTeamWhenOnlyHasOneTeam(teamList.first(), mediaInfo)
             } else {
                 ToastUtil.showToastRes(R.string.album_post_moment_only_marki)
             }
@@ -54,7 +54,7 @@ internal suspend fun MarkiAlbumEntryActivity.shareSingleTeam(teamList: List<Team
             toShareTeamSelector()
         }
         else -> {
-            shareViewModel.shareToTeam(teamList.first(), mediaInfo)
+            shareViewModel.shareToTeamWhenOnlyHasOneTeam(teamList.first(), mediaInfo)
         }
     }
 }

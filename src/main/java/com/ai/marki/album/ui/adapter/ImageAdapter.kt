@@ -10,9 +10,12 @@ import android.media.ExifInterface
 import android.net.Uri
 import android.util.Size
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.Surface
 import android.view.TextureView
+import android.view.VelocityTracker
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -40,6 +43,7 @@ import com.ai.marki.album.widget.CustomSubsamplingScaleImageView
 import com.ai.marki.album.widget.TipView
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.common.api.bean.ScreenState
+import com.ai.marki.common.bean.SlideDirection
 import com.ai.marki.common.player.base.IPlayListener
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.ai.marki.common.statistic.StatisticManager
@@ -67,6 +71,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
+import kotlin.math.abs
 import kotlin.math.min
 
 import kotlinx.coroutines.CoroutineScope
@@ -78,6 +83,7 @@ import app.media.MediaPlayerInfo
 
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
+import slide.SlideEventListener
 
 import com.ai.marki.common.player.videoplayer.VideoPlayer
 
@@ -769,6 +775,69 @@ class ImageAdapter(val activity: FragmentActivity) :
             vh = ImageVH(view)
         }
         return vh
+    }
+
+    private var slideListener: SlideEventListener? = null
+
+    /** Vertical slides on the pages go to [listener] while it can take them; null stops them. */
+    fun setSlideEventListener(listener: SlideEventListener?) {
+        slideListener = listener
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnItemTouchListener(SlideTouchListener(ViewConfiguration.get(recyclerView.context).scaledTouchSlop))
+    }
+
+    /**
+     * Takes a drag that leaves the touch slop mostly vertically, when the listener can intercept;
+     * each move reports the finger's travel since the last one, the lift its velocity (px/s).
+     */
+    private inner class SlideTouchListener(private val slop: Int) : RecyclerView.SimpleOnItemTouchListener() {
+        private var downX = 0f
+        private var downY = 0f
+        private var lastY = 0f
+        private var direction = SlideDirection.NONE
+        private var velocity: VelocityTracker? = null
+
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            val listener = slideListener ?: return false
+            when (e.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    downX = e.x
+                    downY = e.y
+                    velocity?.recycle()
+                    velocity = VelocityTracker.obtain().apply { addMovement(e) }
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    velocity?.addMovement(e)
+                    val dy = e.y - downY
+                    if (abs(dy) > slop && abs(dy) > abs(e.x - downX) && listener.canIntercept()) {
+                        direction = if (dy > 0) SlideDirection.DOWN else SlideDirection.UP
+                        lastY = e.y
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+            val listener = slideListener ?: return
+            velocity?.addMovement(e)
+            when (e.actionMasked) {
+                MotionEvent.ACTION_MOVE -> {
+                    listener.onSlide(e.y - lastY, direction)
+                    lastY = e.y
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    velocity?.computeCurrentVelocity(1000)
+                    listener.onSlideEnd(velocity?.yVelocity ?: 0f, direction)
+                    velocity?.recycle()
+                    velocity = null
+                }
+            }
+        }
     }
 
     override fun onViewAttachedToWindow(holder: PayloadVH) {
