@@ -8,6 +8,7 @@ import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.biz.Configuration2
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.common.app.BaseFragment
+import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.watermark.api.bean.CaptureScene
 import com.dralavo.log.TaggedLog
@@ -105,6 +106,11 @@ class TaskCameraFragment : BaseFragment() {
     fun resetCaptureView() {
         if (!isAdded || captureStatus != CaptureStatus.IDLE) return
         view?.findViewById<View>(R.id.showOuterMarkContent)?.visibility = View.GONE
+    }
+
+    /** Task capture takes no panorama: the preview's panorama button only tells so. */
+    fun showPanoramaUnsupportedTip() {
+        ToastUtil.showText("任务拍照不支持全景")
     }
 
     companion object {
