@@ -9,7 +9,7 @@ import tv.athena.core.sly.SlyBridge
 /**
  * @see ImagePreviewViewModel
  */
-internal class ImagePreviewViewModelSlyBinder(model: ImagePreviewViewModel, private val messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+internal class `ImagePreviewViewModel$$SlyBinder`(model: ImagePreviewViewModel, private val messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
 
     /**
      * Held weakly so this binder does not keep the view model alive; once it is collected,

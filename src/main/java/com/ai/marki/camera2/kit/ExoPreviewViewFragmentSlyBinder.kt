@@ -9,7 +9,7 @@ import tv.athena.core.sly.SlyBridge
  * The fragment is held weakly so this binder does not keep it alive. Messages arriving after it is
  * collected are dropped.
  */
-class ExoPreviewViewFragmentSlyBinder(fragment: ExoPreviewViewFragment, private val messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+class `ExoPreviewViewFragment$$SlyBinder`(fragment: ExoPreviewViewFragment, private val messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
     private var target: WeakReference<ExoPreviewViewFragment> = WeakReference(fragment)
 
     override fun handlerMessage(msg: Message) {

@@ -32,7 +32,7 @@ import tv.athena.klog.api.KLog
 
 object TeamInfoHelper {
 
-    class SlyBinder(helper: TeamInfoHelper, messageDispatcher: SlyBridge?) :
+    class `$SlyBinder`(helper: TeamInfoHelper, messageDispatcher: SlyBridge?) :
         SlyBridge.IMessageHandler {
         private var messageDispatcher: SlyBridge? = null
         private var target: WeakReference<TeamInfoHelper> = WeakReference<TeamInfoHelper>(helper)

@@ -13,7 +13,7 @@ import tv.athena.core.sly.SlyBridge
 /**
  * Routes each Sly message to the fragment handler for its event type.
  */
-class WatermarkMainFragmentSlyBinder(target: WatermarkMainFragment, messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+class `WatermarkMainFragment$$SlyBinder`(target: WatermarkMainFragment, messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
     /**
      * Holds the fragment weakly, so the binder never keeps it alive; once the fragment is
      * collected, messages are dropped.

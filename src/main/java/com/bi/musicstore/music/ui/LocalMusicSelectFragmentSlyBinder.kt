@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import tv.athena.core.sly.SlyBridge
 
-class LocalMusicSelectFragmentSlyBinder(fragment: LocalMusicSelectFragment, messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+class `LocalMusicSelectFragment$$SlyBinder`(fragment: LocalMusicSelectFragment, messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
     /**
      * A weak reference, so the binder never keeps the fragment alive, and messages arriving after
      * it is collected are dropped.

@@ -13,7 +13,7 @@ import tv.athena.core.sly.SlyBridge
  * Routes Sly messages to the fragment. The weak reference keeps the binder from holding the
  * fragment alive.
  */
-class UploadedMusicFragmentSlyBinder constructor(fragment: UploadedMusicFragment?, var messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+class `UploadedMusicFragment$$SlyBinder` constructor(fragment: UploadedMusicFragment?, var messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
     var target: WeakReference<UploadedMusicFragment?> = WeakReference(fragment)
 
     override fun handlerMessage(msg: Message?) {

@@ -13,7 +13,7 @@ import java.util.ArrayList
 
 import tv.athena.core.sly.SlyBridge
 
-public class CameraWaterMarkActivitySlyBinder(
+public class `CameraWaterMarkActivity$$SlyBinder`(
     activity: CameraWaterMarkActivity,
     private var messageDispatcher: SlyBridge
 ) : SlyBridge.IMessageHandler {

@@ -6,7 +6,7 @@ import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent
 import tv.athena.core.sly.SlyBridge
 import java.lang.ref.WeakReference
 
-class MLKitBarcodeFilterViewControlSlyBinder(
+class `MLKitBarcodeFilterViewControl$$SlyBinder`(
     target: MLKitBarcodeFilterViewControl,
     private val messageDispatcher: SlyBridge
 ) : SlyBridge.IMessageHandler {

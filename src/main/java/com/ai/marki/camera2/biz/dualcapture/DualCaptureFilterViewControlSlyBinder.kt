@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import tv.athena.core.sly.SlyBridge
 
-class DualCaptureFilterViewControlSlyBinder(
+class `DualCaptureFilterViewControl$$SlyBinder`(
     tar: DualCaptureFilterViewControl,
     private  var messageDispatcher: SlyBridge
 ) : SlyBridge.IMessageHandler {

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 /**
  * Routes Sly messages to TaskTeamViewControl by the runtime type of msg.obj.
  */
-class TaskTeamViewControlSlyBinder(target: TaskTeamViewControl, messageDispatcher: SlyBridge) :
+class `TaskTeamViewControl$$SlyBinder`(target: TaskTeamViewControl, messageDispatcher: SlyBridge) :
     SlyBridge.IMessageHandler {
 
     private var messageDispatcher: SlyBridge? = null

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 import tv.athena.core.sly.SlyBridge
 
-class LocationMethodChannelSlyBinder(
+class `LocationMethodChannel$$SlyBinder`(
     channel: LocationMethodChannel,
     private val messageDispatcher: SlyBridge
 ) : SlyBridge.IMessageHandler {

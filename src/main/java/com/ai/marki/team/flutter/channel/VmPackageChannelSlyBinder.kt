@@ -5,7 +5,7 @@ import com.ai.marki.watermark.api.event.WatermarkPackageDownloadEvent
 import java.lang.ref.WeakReference
 import tv.athena.core.sly.SlyBridge
 
-class VmPackageChannelSlyBinder(
+class `VmPackageChannel$$SlyBinder`(
     channel: VmPackageChannel,
     messageDispatcher: SlyBridge
 ) : SlyBridge.IMessageHandler {

@@ -5,7 +5,7 @@ import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import java.lang.ref.WeakReference
 import tv.athena.core.sly.SlyBridge
 
-class WatermarkEditMainFragmentSlyBinder(
+class `WatermarkEditMainFragment$$SlyBinder`(
     fragment: WatermarkEditMainFragment,
     var messageDispatcher: SlyBridge
 ) :

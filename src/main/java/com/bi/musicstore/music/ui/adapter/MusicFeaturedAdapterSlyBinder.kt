@@ -8,7 +8,7 @@ import com.bi.musicstore.music.player.MSPlayerStateChangedEvent
 import java.lang.ref.WeakReference
 import tv.athena.core.sly.SlyBridge
 
-class MusicFeaturedAdapterSlyBinder(
+class `MusicFeaturedAdapter$$SlyBinder`(
     adapter: MusicFeaturedAdapter,
     private var messageDispatcher: SlyBridge?
 ) : SlyBridge.IMessageHandler {

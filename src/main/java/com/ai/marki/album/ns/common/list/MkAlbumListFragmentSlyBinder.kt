@@ -9,7 +9,7 @@ import tv.athena.core.sly.SlyBridge
 /**
  * Relays bus events to the fragment without taking ownership of it.
  */
-class MkAlbumListFragmentSlyBinder(fragment: MkAlbumListFragment, messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+class `MkAlbumListFragment$$SlyBinder`(fragment: MkAlbumListFragment, messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
 
     private val messageDispatcher: SlyBridge
     /**
