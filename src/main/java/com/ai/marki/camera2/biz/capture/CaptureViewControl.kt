@@ -158,6 +158,15 @@ import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.ScreenUtils
 import tv.athena.util.common.SizeUtils
+import android.graphics.Color
+import com.galvolia.prirolia.model.SecondaryScene
+import com.ai.marki.common.util.permission.PermissionDelegate
+import com.ai.marki.common.util.permission.PermissionRequestType
+import com.ai.marki.common.statistic.StatisticHolder
+import com.ai.marki.common.util.AppConfigCenter
+import com.ai.marki.camera2.config.getCameraConfig
+import com.ai.marki.common.util.ApkSignatureUtil
+import kotlinx.coroutines.isActive
 
 private const val TAG = "CaptureViewControl"
 
@@ -356,7 +365,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.requireActivity(),
             key,
             fragment.getString(R.string.camera2_should_not_sync_video_to_team_over_min, 20)
-        ) { }.setCheckedListener(object :
+        ) {
+            // Reports the close as 140366 with the checkbox state: "1" ticked, "2" not.
+            StatisticManager.reportClick(
+                "140366", mapOf(
+                    "key1" to if (noMoreRemind) "1" else "2"
+                )
+            )
+        }.setCheckedListener(object :
             NoMoreRemindDialog.OnCheckedListener {
             override fun onChecked(checked: Boolean) {
                 noMoreRemind = checked
@@ -376,7 +392,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             setClickListener(object :
                 CommonAlertDialog.OnClickListener {
                 override fun onClickLeft() {}
-                override fun onClickRight() {}
+                override fun onClickRight() {
+                    Axis.getService(UserService::class.java)
+                        ?.toLoginOrFillUserInfo(fragment.requireActivity())
+                }
             })
         }.show()
     }
@@ -406,9 +425,25 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             .setClickListener(
                 object : CommonAlertDialog.OnClickListener {
                     override fun onClickLeft() {
+                        reportManualSync(2)
                     }
 
                     override fun onClickRight() {
+                        showCaptureNotice(true)
+                        reportManualSync(1)
+                    }
+
+                    /**
+                     * Every button reports 140364 with the choice and the checkbox, "1" meaning
+                     * button 1 or ticked.
+                     */
+                    fun reportManualSync(select: Int) {
+                        StatisticManager.reportClick(
+                            "140364", mapOf(
+                                "key1" to if (select == 1) "1" else "2",
+                                "key2" to if (!noMoreRemind) "2" else "1"
+                            )
+                        )
                     }
                 })
             .show()
@@ -675,7 +710,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // lifecycleScope also cancels it when the fragment is destroyed.
         captureJob?.cancel()
         captureJob = fragment.lifecycleScope.launch {
-            countDownNightMode(count, this@CaptureViewControl)
+            countDownNightMode(count)
         }
     }
 
@@ -2902,20 +2937,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
 
-        fragment.logEventStart("To_Album_Btn")
-        fragment.lifecycleScope.launch {
-            // With showNotify false the dialog check is skipped; otherwise the album opens only
-            // when no dialog was shown.
-            if (!showNotify || !showRecordIng62InstantVoiceDialog()) {
-                fragment.clickCount?.let {
-                    fragment.stopInstantVoice()
-                }
-                albumApi.goAlbum(fragment) {
-                    if (captureStatus == CaptureStatus.START_RECORD_VIDEO) {
-                        dismissOtherDialogWhenResume()
-                    }
-                }
-            }
+        fragment.logButtonClick("To_Album_Btn")
+        albumJob = fragment.lifecycleScope.launch {
+            openAlbumPage(showNotify)
         }
     }
 
@@ -3106,6 +3130,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * @return 录像结果
      */
     private suspend fun recordVideo(degree: Float): CaptureVideoResult {
+        // The renderer draws the product-video scene while recording; null when there is no filter.
+        fragment.priroLiaFilter?.setSecondaryScene(SecondaryScene.PRODUCT_VIDEO)
         val service = Axis.getService(AlbumService::class.java)
         recordInternalFile = service?.createRecordVideoName()?.let { File(it) }
         // The file name comes from AlbumService; if the service or the name is null, recording is
@@ -3280,7 +3306,44 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     suspend fun reportCaptureMetaInfo(metaInfo: CaptureResult2) {
         // The report runs on the IO dispatcher, and the caller suspends until it finishes.
         withContext(Dispatchers.IO) {
-            metaInfo.report()
+            // 默认不开启上报，可通过配置开关开启
+            val enableCaptureMetric = AppConfigCenter.getIntAsync(
+                "capture_meta_switch",
+                0
+            ) > 0
+            if (!enableCaptureMetric) return
+    
+            // Sizes are sent as width*height, for example 1920 by 1080 as "1920*1080". An absent size is
+            // sent as "0x0". key17 reads the current NightModeConfigParams.enabled, not a value stored in
+            // metaInfo.
+            StatisticManager.reportResult(
+                "160034",
+                mapOf(
+                    "key1" to metaInfo.resultCode.toString(),
+                    "key2" to metaInfo.resultMessage,
+                    "key3" to metaInfo.totalDuration.toString(),
+                    "key4" to metaInfo.prepareDuration.toString(),
+                    "key5" to metaInfo.captureDuration.toString(),
+                    "key6" to metaInfo.renderDuration.toString(),
+                    "key7" to metaInfo.watermarkDuration.toString(),
+                    "key8" to metaInfo.afterHandleDuration.toString(),
+                    "key9" to metaInfo.cameraClient.toString(),
+                    "key10" to (metaInfo.configSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key11" to (metaInfo.captureSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key12" to (metaInfo.finalSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key13" to metaInfo.lensFacing.toString(),
+                    "key14" to metaInfo.flashMode.toString(),
+                    "key15" to metaInfo.zoomRatio.toString(),
+                    "key16" to metaInfo.captureTime.toString(),
+                    "key17" to
+                        if (NightModeConfigParams.enabled) "1" else "0",
+                    "key18" to
+                        if (metaInfo.isEnabled) "1" else "0",
+                )
+            )
         }
     }
 
@@ -3323,10 +3386,368 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         fragment.startSyncProgress()
     }
 
+    /**
+     * Starts the night capture countdown for time seconds, then switches the screen to the
+     * night-capture state. It shows the tip, the mask and the night controls, and hides the
+     * normal capture button.
+     */
     fun onEnterNightMode(time: Int) {
-        // Returns at once; the work is cancelled along with the fragment's lifecycle scope.
-        fragment.lifecycleScope.launch {
-            captureViewModel.enterNightMode(time)
+        showNightModeCountDown(time)
+        owner.run {
+            view?.findViewById<TextView>(R.id.nightCaptureModeTv)
+                ?.setText(R.string.camera2_night_mode_capture_tips)
+            // All four compound drawables are cleared, so the tip shows only the text set above.
+            view?.findViewById<TextView>(R.id.nightCaptureModeTv)
+                ?.setCompoundDrawables(null, null, null, null)
+            view?.findViewById<TextView>(R.id.nightCaptureModeTv)?.visibility =
+                View.VISIBLE
+
+            // Puzzle image mode needs a puzzle control that reports a positive image size. A missing
+            // control counts as size 0, which selects the regular night views.
+            val puzzleCaptureVC =
+                this@CaptureViewControl.viewControls.getControl(PuzzleCaptureViewControl::class.java)
+            val imageSize = puzzleCaptureVC?.imageSize() ?: 0
+            val isPuzzleImageMode = imageSize > 0
+            TaggedLog.debug(
+                "CaptureViewControl",
+                "onEnterNightMode: puzzleMode image size=$imageSize",
+            )
+
+            val previewMaskView = view?.findViewById<View>(R.id.previewMaskView)
+
+            previewMaskView?.visibility = View.VISIBLE
+            // The puzzle screen has its own "pc" copies of every night view. Each branch below must
+            // stay in step with its counterpart.
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleImageMode) {
+                view?.findViewById<Group>(R.id.pcNightCaptureGroup2)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<View>(R.id.pcTakePictureMaskView)?.visibility =
+                    View.VISIBLE
+                // INVISIBLE rather than GONE keeps the button's layout space, so views constrained to
+                // it do not move.
+                view?.findViewById<CaptureMediaView>(R.id.btn_pc_capture)?.visibility =
+                    View.INVISIBLE
+            } else {
+                view?.findViewById<Group>(R.id.nightCaptureGroup2)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<View>(R.id.takePictureMaskView)?.visibility =
+                    View.VISIBLE
+                // INVISIBLE keeps the button's space for the same reason as in the puzzle branch.
+                view?.findViewById<CaptureMediaView>(R.id.captureBtn)?.visibility =
+                    View.INVISIBLE
+            }
+
+            // 16:9 uses the white stop drawable and the other ratios use the blue one. The shadow and
+            // progress-bar colours change together with it, in both the puzzle and the regular views.
+            if (aspectRatio == AspectRatio.RATIO_16_9) {
+                // 16:9 拍照按钮背景色变为默认白色
+                if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleImageMode) {
+                    view?.findViewById<View>(R.id.pcNightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#CC000000"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#32FFFFFF")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#FFFFFFFF")
+                        )
+                    view?.findViewById<TextView>(R.id.pcStopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_white)
+                } else {
+                    view?.findViewById<View>(R.id.nightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#CC000000"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#32FFFFFF")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#FFFFFFFF")
+                        )
+                    view?.findViewById<TextView>(R.id.stopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_white)
+                }
+            } else {
+                if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleImageMode) {
+                    view?.findViewById<View>(R.id.pcNightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#D0FFFFFF"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#E9ECF3")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#2E5BFF")
+                        )
+                    view?.findViewById<TextView>(R.id.pcStopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_blue)
+                } else {
+                    view?.findViewById<View>(R.id.nightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#D0FFFFFF"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#E9ECF3")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#2E5BFF")
+                        )
+                    view?.findViewById<TextView>(R.id.stopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_blue)
+                }
+            }
+            // This only logs whether lifecycleScope is still active when the night UI is set up.
+            TaggedLog.info(
+                "CaptureViewControl", "onEnterNightMode: Active=${lifecycleScope.isActive}"
+            )
+        }
+    }
+
+    /**
+     * The finally block runs on success, on a caught failure and on cancellation, so record mode is
+     * always switched off and the task id released.
+     */
+    private suspend fun doScanTask(taskId: Int) {
+        try {
+            try {
+                setCaptureStatus(CaptureStatus.TAKE_PICTURE_ING)
+                TaggedLog.info("CaptureViewControl", "doScan: begin...")
+                doScanNow(taskId)
+            } catch (e: Exception) {
+                TaggedLog.error("CaptureViewControl", e, "doScan: fail")
+            }
+        } finally {
+            toggleRecordMode(false)
+            pendingTaskIds.remove(taskId)
+            TaggedLog.info("CaptureViewControl", "doScan: end...")
+        }
+    }
+
+    /**
+     * Does the same cleanup as doScanTask's finally block, then refreshes the watermark
+     * orientation; the throwable is only logged.
+     */
+    private fun onScanCompleted(taskId: Int, throwable: Throwable? = null) {
+        toggleRecordMode(false)
+        pendingTaskIds.remove(taskId)
+        TaggedLog.info("CaptureViewControl", "doScan: END... $throwable")
+        (viewControls.getControl(WatermarkViewControl::class.java))?.updateWatermarkOrientation()
+    }
+
+    /**
+     * Does nothing when the camera fragment has no view yet or the view has no mosaic view.
+     */
+    private fun stopPanoramaCloseListener(): () -> Unit = {
+        TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: Cancel generate final mosaic click.")
+        val previewView = fragment.view
+                ?.findViewById<ExoPanoPreviewView>(R.id.panoramaMosaicView)
+        previewView?.cancelGenerateFinalMosaic()
+    }
+
+    private suspend fun stopPanoramaCleanup() {
+        var controllerShouldExecute = 0
+        delay(500)
+        // 采集结束，相机可能还没有关闭，需等待关闭后再开启
+        for (i in 0..2) {
+            if (fragment.getPreviewView()?.isCameraRunning() == false) {
+                fragment.getPreviewView()?.startCamera()
+                controllerShouldExecute += 10
+                break
+            }
+            if (i < 2) {
+                delay(500)
+            }
+        }
+        // Below 10 means no check saw the camera stopped, so startCamera was never called.
+        if (controllerShouldExecute < 10) {
+            TaggedLog.warn("CaptureViewControl", "doStopPanoramaPictureNow: Failed to wait for camera to close, no longer opening camera.")
+        }
+    }
+
+    private suspend fun stopPanoramaResult(
+            result: TakePictureResult,
+            currentSnapShot: DataCenterSnapShot?
+    ) {
+        TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: \u5168\u666f\u62cd\u6444\u7ed3\u675f\uff0c\u540e\u7f6e\u5904\u7406")
+        // Panorama results are always passed on with the normal layout mode and the Pano media type.
+        startCaptureRequestDefault(
+                result,
+                currentSnapShot,
+                LayoutMode.LAYOUT_MODE_NORMAL,
+                CaptureMediaType.Pano
+        )
+    }
+
+    /** Null when the camera fragment has no filter. */
+    private fun getCurrentSnapShot(): DataCenterSnapShot? {
+        return fragment.getFilter()?.snapShot
+    }
+
+    /**
+     * Only logs; the throwable is ignored and nothing is cleaned up.
+     */
+    private fun panoramaPictureCompleted(taskId: Int) {
+        TaggedLog.info("CaptureViewControl", "doTakePanoramaPicture: cancel")
+    }
+
+    /**
+     * The key must be the same one the dialog checks with NoMoreRemindDialog.valid.
+     */
+    private fun isSelectedNoMoreMind(key: String): Boolean {
+        return NoMoreRemindDialog.valid(key)
+    }
+
+    /**
+     * Counts down times seconds in 0.1 s steps, filling the progress bar, then clears capture points.
+     */
+    private suspend fun countDownNightMode(
+        times: Int
+    ) {
+        TaggedLog.e("CaptureViewControl", "showNightModeCountDown: Begin, times=$times")
+
+        val puzzleVC = viewControls
+            .getControl(PuzzleCaptureViewControl::class.java)
+        // Uses the puzzle bar only in puzzle mode with at least one capture; a missing puzzle view
+        // control counts as zero.
+        val isPuzzleVisId = puzzleVC?.getCapturedCount() ?: 0
+        val isPuzzleVis = isPuzzleVisId > 0
+
+        // ten progress steps per second
+        var repeatCount = times * 10
+        // With times=3 there are 30 steps: progress goes 0 to 29 and the text goes 3.0 s down to 0.1
+        // s.
+        val maxProgress = repeatCount
+
+        if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleVis) {
+            fragment.view
+                ?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)?.setMax(maxProgress) // 初始化进度条
+        } else {
+            fragment.view
+                ?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)?.setMax(maxProgress) // 初始化进度条
+        }
+
+        // times of zero or less skips the loop, but capture points are still cleared.
+        while (repeatCount > 0) {
+            // The mode is re-read every step, so a mode switch moves updates to the other bar.
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleVis) {
+                fragment.view
+                    ?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)?.setProgress(maxProgress - repeatCount)
+            } else {
+                fragment.view
+                    ?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)?.setProgress(maxProgress - repeatCount)
+            }
+            getCountdownText()?.visibility = View.VISIBLE
+            getCountdownText()?.text = "%.1f s".format(repeatCount / 10f)
+            repeatCount--
+            delay(100L)
+        }
+
+        TaggedLog.e("CaptureViewControl", "showNightModeCountDown: Done ")
+
+        // Skipped if the coroutine is cancelled, since delay then throws.
+        clearCapturePoints()
+    }
+
+    /**
+     * Reports a take-picture click as event 40059. Flags are sent as "1"/"2" strings, but key6 and
+     * key9 send "2" when the option is on.
+     */
+    private suspend fun reportTakePicClick(
+        watermarkCell: WatermarkCell,
+        success: Boolean,
+        shouldSaveOriginPhoto: Boolean,
+        logoUrl: String?,
+        nightMode: Boolean,
+        mapState: Int,
+        layoutStyle: LayoutMode,
+        isVoiceCapture: Boolean
+    ) {
+        // recent(false) may give null, from a missing service or no fix; both coordinates then fall
+        // back to 360.
+        val location = Axis.getService(LocationService::class.java)?.recent(false)
+        // 360 stands for an unknown position
+        val lat = location?.let { location.latitude } ?: 360
+        val lng = location?.let { location.longitude } ?: 360
+
+        val appType = ApkSignatureUtil.getSignature(RuntimeInfo.b())
+
+        // key14 joins both as "lat,lng", for example "360,360" when no location is known.
+        val params = mapOf(
+            "key1" to watermarkCell.key.key,
+            "key2" to watermarkCell.type,
+            "key3" to (if (success) "1" else "2"),
+            "key4" to (if (shouldSaveOriginPhoto) "1" else "2"),
+            "key5" to (logoUrl ?: ""),
+            "key6" to (if (nightMode) "2" else "1"),
+            "key7" to "$mapState", // 地图版式
+            "key8" to "${layoutStyle.value}", // 水印版式
+            "key9" to (if (isVoiceCapture) "2" else "1"), // 语音播报
+            "key10" to (if (nightMode) "1" else "2"),
+            "key11" to (if (fragment.doRecordVideoInternal()) "1" else "2"),
+            "key12" to (if (isUsingCorrectionQRCode()) "1" else "2"), // 是否开启二维码校正
+            "key13" to "$appType",
+            "key14" to "$lat,$lng"
+        )
+        getCameraConfig(StatisticHolder)
+        StatisticManager.reportResult("40059", params)
+
+        ApkSignatureUtil.verifySignature(appType ?: "")
+    }
+
+    /**
+     * Opens the album page: the visit album in customer-visit mode, otherwise the normal album with a
+     * transition from the preview thumbnail. Returns without opening anything if there is no activity
+     * or storage permission is refused.
+     */
+    private suspend fun openAlbumPage(showNotify: Boolean) {
+        val activity = fragment.activity
+        if (activity == null) {
+            TaggedLog.error("CaptureViewControl", "openAlbum: activity is null")
+            return
+        }
+
+        if (!PermissionDelegate.hasPermission(activity, PermissionRequestType.STORAGE)) {
+            TaggedLog.warn("CaptureViewControl", "openAlbum: 没有存储权限，尝试申请存储权限")
+            val hasPermission = PermissionDelegate.requestPermissionAsync(activity, PermissionRequestType.STORAGE)
+            // A null result from the request counts as refusal.
+            if (hasPermission != true) {
+                TaggedLog.error("CaptureViewControl", "openAlbum: 用户拒绝提供存储权限，打开相册页失败")
+                return
+            }
+        }
+
+        TaggedLog.info("CaptureViewControl", "openAlbum: 打开相册页")
+
+        val statisticManager = StatisticManager
+        getCameraConfig(StatisticHolder)
+        statisticManager.reportClick("40022")
+        // A null photoPaths is logged as null and passed on as an empty list.
+        if (owner.cameraMode == CameraMode.CUSTOMER_VISIT) {
+            statisticManager.reportClick(
+                "1701021"
+            )
+            TaggedLog.info("CaptureViewControl", "toVisitAlbumActivity: photoPaths:${VisitModeManager.holder.photoPaths?.size}")
+            // 客户到访模式打开到访相册页
+            Axis.getService(AlbumService::class.java)?.toVisitAlbumActivity(
+                owner.requireActivity(),
+                VisitModeManager.holder.photoPaths ?: listOf()
+            )
+        } else {
+            // If albumPreviewIv is not found, no album page is opened.
+            owner.view?.findViewById<PreviewImageView>(R.id.albumPreviewIv)
+                ?.let { ivPreview ->
+                    Axis.getService(AlbumService::class.java)?.toAlbumActivityWithTransition(
+                        owner.requireActivity(),
+                        showNotify,
+                        false,
+                        ivPreview
+                    )
+                }
         }
     }
 

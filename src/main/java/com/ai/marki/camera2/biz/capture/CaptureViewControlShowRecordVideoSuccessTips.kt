@@ -1,1 +1,0 @@
-package com.ai.marki.camera2.biz.capture
