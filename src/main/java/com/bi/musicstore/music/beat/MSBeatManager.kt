@@ -3,14 +3,18 @@ package com.bi.musicstore.music.beat
 import android.annotation.SuppressLint
 import androidx.collection.LongSparseArray
 import com.bi.musicstore.music.MusicItem
+import com.bi.musicstore.music.repo.BeatInfo
+import com.bi.musicstore.music.repo.MusicBeatConfig
+import com.bi.musicstore.music.repo.PcmInfo
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.io.FileNotFoundException
 import tv.athena.klog.api.KLog
-import tv.athena.util.common.FileReadUtils
 import tv.athena.util.common.FileUtils
 
 /**
@@ -65,17 +69,11 @@ object MSBeatManager {
                 it.onError(FileNotFoundException("File not found: $beatConfigPath"))
                 return@ObservableOnSubscribe
             }
-            val content = FileReadUtils.readFileToString(beatConfigPath)
+            val content = File(beatConfigPath!!).readText()
             // The file must hold a JSON object with "beatList" and "pcmList" arrays.
             val jsonObject = JsonParser().parse(content).asJsonObject
-            val beatInfos = com.zalsaza.toolbox.json.JsonParser.parseJsonList(
-                jsonObject.getAsJsonArray("beatList"),
-                BeatInfo::class.java
-            )
-            val pcmInfos = com.zalsaza.toolbox.json.JsonParser.parseJsonList(
-                jsonObject.getAsJsonArray("pcmList"),
-                PcmInfo::class.java
-            )
+            val beatInfos = jsonObject.getAsJsonArray("beatList").map { Gson().fromJson(it, BeatInfo::class.java) }
+            val pcmInfos = jsonObject.getAsJsonArray("pcmList").map { Gson().fromJson(it, PcmInfo::class.java) }
             val beatConfig = MusicBeatConfig(beatInfos, pcmInfos)
             // 缓存只保留最近解析的一份
             musicBeatConfigSparseArray.clear()

@@ -9,7 +9,7 @@ import com.bi.musicstore.R
 import com.bi.musicstore.music.MSServices
 import com.bi.musicstore.music.MusicItem
 import com.bi.musicstore.music.player.MSAudioPlayer
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Activity基类
@@ -19,12 +19,12 @@ open class MSBaseActivity : AppCompatActivity() {
     private var immersionBar: ImmersionBar? = null
 
     private fun initStatusBar() {
-        immersionBar = ImmersionBar.G(this).apply {
-            A(true)
-            f(true)
-            g(R.color.music_store_color_666)
-            y(R.color.music_store_white)
-            j()
+        immersionBar = ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            statusBarColor(R.color.music_store_color_666)
+            navigationBarColor(R.color.music_store_white)
+            init()
         }
     }
 
@@ -33,13 +33,13 @@ open class MSBaseActivity : AppCompatActivity() {
         // requested after the content is set, and the theme has to be in place when the window is
         // created.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setTheme(MSServices.themeRes)
+        setTheme(MSServices.getThemeRes())
         super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        immersionBar?.e()
+        immersionBar = null
         // Closing any store page stops the shared player.
         MSAudioPlayer.stop()
     }

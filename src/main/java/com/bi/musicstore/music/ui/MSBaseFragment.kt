@@ -7,7 +7,7 @@ import com.bi.musicstore.music.ui.widget.MSLoadingDialog
 import com.bi.musicstore.music.ui.widget.MSProgressDialog
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
-import tv.athena.util.toast.b
+import tv.athena.util.toast.ToastUtils
 
 open class MSBaseFragment : Fragment() {
 
@@ -19,9 +19,9 @@ open class MSBaseFragment : Fragment() {
      */
     fun checkNetToast(): Boolean {
         // The network check's result is returned as is; the toast appears only when it is false.
-        return NetworkUtils.j(RuntimeInfo.b()).apply {
+        return NetworkUtils.isNetworkAvailable(RuntimeInfo.b()).apply {
             if (!this) {
-                b.d(R.string.music_store_network_unavailable)
+                ToastUtils.showToast(R.string.music_store_network_unavailable)
             }
         }
     }

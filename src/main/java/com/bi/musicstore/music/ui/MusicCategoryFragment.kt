@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import java.security.InvalidParameterException
 import tv.athena.klog.api.KLog
-import tv.athena.util.toast.b
+import tv.athena.util.toast.ToastUtils
 
 class MusicCategoryFragment : MSBaseFragment() {
 
@@ -244,7 +244,7 @@ class MusicCategoryFragment : MSBaseFragment() {
             return
         }
         message?.let {
-            b.e(it)
+            ToastUtils.showToast(it)
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishRefresh()
         // With nothing loaded yet, load-more is closed and the retry view is shown; otherwise the

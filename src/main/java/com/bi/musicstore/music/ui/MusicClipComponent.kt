@@ -24,11 +24,11 @@ import com.bi.musicstore.music.beat.MSBeatManager
 import com.bi.musicstore.music.player.MSAudioPlayer
 import com.bi.musicstore.music.ui.widget.BaseDialogFragment
 import com.bi.musicstore.music.ui.widget.MSProgressDialog
-import com.bi.musicstore.music.ui.widget.MusicWaveLayout
+import com.bi.musicstore.music.ui.MusicWaveLayout
 import com.bi.musicstore.music.utils.MusicStoreUtils
 import com.bi.musicstore.music.utils.MyMusicCropper
 import com.bi.musicstore.music.utils.NoDoubleClickListener
-import com.zalsaza.api.process.IMediaListener
+import com.galvolia.camera.cmdline.IMediaListener
 
 import io.reactivex.disposables.Disposable
 
@@ -36,8 +36,8 @@ import java.security.InvalidParameterException
 
 import tv.athena.klog.api.KLog
 import tv.athena.util.common.SizeUtils
-import tv.athena.util.common.h_2
-import tv.athena.util.toast.b
+import tv.athena.util.common.ScreenUtils2
+import tv.athena.util.toast.ToastUtils
 
 /**
  * 音频剪辑组件
@@ -212,7 +212,7 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
             ?.text = MusicStoreUtils.formatTimeText(mClipDurationS)
 
         requireView().findViewById<MusicWaveLayout?>(R.id.waveView)
-            ?.setMusicDuration(mMusicDurationMs.toInt())
+            ?.setMusicDurtion(mMusicDurationMs.toInt())
 
         // Scrolling is only offered when the music is at least as long as the clip; with a 15 s
         // clip, a 12000 ms track gets the refusal text.
@@ -231,7 +231,7 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
         // here.
         if (mMusicStartPosition > 0) {
             requireView().findViewById<MusicWaveLayout?>(R.id.waveView)
-                ?.scrollToByTime(mMusicStartPosition)
+                ?.scorollToByTime(mMusicStartPosition)
 
         } else {
             MSAudioPlayer.play(musicPath, musicItem)
@@ -247,7 +247,7 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
                 mMusicWaveView.setOnMusicScrollListener(this)
 
                 mMusicWaveView.setCutMusicDuring(mClipDurationS.toInt())
-                mMusicWaveView.setOnePageWidth(h_2.c())
+                mMusicWaveView.setOnePageWidth(ScreenUtils2.getScreenWidth())
             }
     }
 
@@ -302,7 +302,7 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
                     KLog.d(TAG, "onError() called with: p0 = $p0, p1 = $p1")
                     handler.post(object : Runnable {
                         override fun run() {
-                            b.d(R.string.music_store_crop_music_fail)
+                            ToastUtils.showToast(R.string.music_store_crop_music_fail)
                             hideProgressDialog()
                             // The fragment may already be detached when the crop finishes, so it
                             // is only dismissed while still added.
@@ -421,7 +421,7 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
             // Full width, fixed height, anchored to the bottom of the screen.
             it.setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
-                SizeUtils.a(172f)
+                SizeUtils.dp2px(172f)
             )
             it.setGravity(Gravity.BOTTOM)
         }
@@ -448,7 +448,7 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
         musicCropper?.cancel()
         musicCropper?.release()
         // 视图此时可能已销毁
-        view?.findViewById<MusicWaveLayout?>(R.id.waveView)?.onDestroy()
+        view?.findViewById<MusicWaveLayout?>(R.id.waveView)?.onDeatroy()
         clearEnv()
         super.onDestroy()
     }

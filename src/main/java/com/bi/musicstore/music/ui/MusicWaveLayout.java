@@ -103,6 +103,13 @@ public class MusicWaveLayout extends HorizontalScrollView {
     public int maxDuration;
 
     public OnMusicScrollListener onMusicScrollListener;
+
+    /** Told where the clip starts while the wave scrolls (ms), and where it settled when the scroll ends. */
+    public interface OnMusicScrollListener {
+        void onMusicScrolling(int startPosition);
+
+        void onMusicScrollDone(int startMusicPosition, int startPosition);
+    }
     public int waveWidth;
     public int waveStartMargin;
     public int waveEndMargin;

@@ -36,7 +36,7 @@ object MusicStoreUtils {
     fun getDownloadDir(dirName: String, fileName: String): String {
         var dirName = dirName
         // When FP.a accepts dirName, the subfolder falls back to "download".
-        if (FP.a(dirName)) {
+        if (FP.empty(dirName)) {
             dirName = "download"
         }
         val file = File(getRootDir(dirName) + File.separator + fileName)
@@ -67,7 +67,7 @@ object MusicStoreUtils {
 
     private fun getRootDir(dirName: String): String {
         var musicStoreDir = this.musicStoreDir
-        if (!FP.a(dirName)) {
+        if (!FP.empty(dirName)) {
             musicStoreDir = musicStoreDir + File.separator + dirName
         }
         val file = File(musicStoreDir)

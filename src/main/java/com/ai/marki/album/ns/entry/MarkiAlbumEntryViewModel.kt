@@ -59,7 +59,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
 
     val tip = MutableLiveData<String>()
     val hdNumInfo = MutableLiveData<HDNumInfo>()
-    val tempFiles = CopyOnWriteArrayList<File?>()
+    val tempFiles = CopyOnWriteArrayList<File>()
 
     internal val mediaHelper = MarkiAlbumEntryMediaHelper()
     internal val mGson by lazy { Gson() }

@@ -30,7 +30,7 @@ import tv.athena.core.sly.Sly
 import tv.athena.klog.api.KLog
 import tv.athena.util.NetworkUtils
 import tv.athena.util.common.FileUtils
-import tv.athena.util.toast.b
+import tv.athena.util.toast.ToastUtils
 
 /**
  * Binds MusicItem rows and follows player and download events through Sly; onDestroy must be
@@ -120,9 +120,9 @@ class MusicFeaturedAdapter(
     /**
      * 检测网络是否可用
      */
-    private fun checkNetToast() = NetworkUtils.j(activity).also {
+    private fun checkNetToast() = NetworkUtils.isNetworkAvailable(activity).also {
         if (!it) {
-            b.d(R.string.music_store_network_unavailable)
+            ToastUtils.showToast(R.string.music_store_network_unavailable)
         }
     }
 
@@ -141,7 +141,7 @@ class MusicFeaturedAdapter(
      * [拦截]使用音乐
      */
     private fun interceptUseMusic(music: MusicItem) {
-        val launchOption = MSServices.getLaunchOption()
+        val launchOption = MSServices.launchOption
         if (launchOption.needRealClip && launchOption.clipDurationS > 0) {
             startCrop(music, music.musicPath, 0, launchOption.clipDurationS.toInt())
         } else {
@@ -189,13 +189,13 @@ class MusicFeaturedAdapter(
      * 音乐条目点击，切换播放和停止
      */
     private fun onItemClick(music: MusicItem) {
-        // The network is checked only when starting playback with FileUtils.u(musicPath) false.
+        // The network is checked only when starting playback with FileUtils.isFileExists(musicPath) false.
         // Stopping never needs it.
-        if (music.playState != MusicStoreAPI.PlayState.PLAY && !FileUtils.u(music.musicPath)) {
+        if (music.playState != MusicStoreAPI.PlayState.PLAY && !FileUtils.isFileExists(music.musicPath)) {
             if (!checkNetToast()) return
         }
 
-        togglePlayState(music, !FileUtils.u(music.musicPath))
+        togglePlayState(music, !FileUtils.isFileExists(music.musicPath))
     }
 
     private fun onLoaded() {
@@ -229,10 +229,10 @@ class MusicFeaturedAdapter(
     }
 
     private fun onMusicActionClick(musicItem: MusicItem, holder: FeatureViewHolder) {
-        // A finished item for which FileUtils.u(musicPath) holds is used at once; anything else
+        // A finished item for which FileUtils.isFileExists(musicPath) holds is used at once; anything else
         // goes through the download path.
         if (MusicStoreAPI.DownLoadState.FINISH == musicItem.state) {
-            if (FileUtils.u(musicItem.musicPath)) {
+            if (FileUtils.isFileExists(musicItem.musicPath)) {
                 // 拦截当前音乐
                 showDownloadDialog()
                 interceptUseMusic(musicItem)
@@ -257,7 +257,7 @@ class MusicFeaturedAdapter(
 
     private fun onMusicClipClick(musicItem: MusicItem, holder: FeatureViewHolder) {
         if (MusicStoreAPI.DownLoadState.FINISH == musicItem.state) {
-            if (FileUtils.u(musicItem.musicPath)) {
+            if (FileUtils.isFileExists(musicItem.musicPath)) {
                 // Preview playback is stopped before moving on to clipping.
                 if (MusicStoreAPI.PlayState.PLAY == musicItem.playState) {
                     togglePlayState(musicItem, false)
@@ -494,7 +494,7 @@ class MusicFeaturedAdapter(
                 return
             }
 
-            b.d(R.string.music_store_play_failed)
+            ToastUtils.showToast(R.string.music_store_play_failed)
         }
     }
 
@@ -572,7 +572,7 @@ class MusicFeaturedAdapter(
         holder.reportBtn.setOnClickListener {
             // Playback stops before leaving for the feedback screen.
             MSAudioPlayer.stop()
-            MSServices.getBizService()?.gotoFeedbackActivity(activity, musicItem)
+            MSServices.bizService?.gotoFeedbackActivity(activity, musicItem)
         }
         holder.clipBtn.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {

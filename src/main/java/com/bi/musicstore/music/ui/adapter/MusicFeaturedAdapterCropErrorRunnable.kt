@@ -1,7 +1,7 @@
 package com.bi.musicstore.music.ui.adapter
 
 import com.bi.musicstore.R
-import tv.athena.util.toast.b
+import tv.athena.util.toast.ToastUtils
 
 /**
  * 裁剪失败
@@ -13,6 +13,6 @@ internal class MusicFeaturedAdapterCropErrorRunnable(private val listener: Music
      */
     override fun run() {
         listener.adapter.hideDownloadDialog()
-        b.d(R.string.music_store_clip_failed)
+        ToastUtils.showToast(R.string.music_store_clip_failed)
     }
 }

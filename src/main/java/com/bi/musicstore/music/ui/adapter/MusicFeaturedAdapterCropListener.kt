@@ -2,7 +2,7 @@ package com.bi.musicstore.music.ui.adapter
 
 import com.bi.musicstore.music.MusicItem
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.zalsaza.api.process.IMediaListener
+import com.galvolia.camera.cmdline.IMediaListener
 import tv.athena.klog.api.KLog
 
 internal class MusicFeaturedAdapterCropListener(val adapter: MusicFeaturedAdapter, val music: MusicItem) : IMediaListener {

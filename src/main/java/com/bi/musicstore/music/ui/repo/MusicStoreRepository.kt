@@ -21,7 +21,7 @@ class MusicStoreRepository {
      * Resolved once on first use; a null result stays cached for later calls.
      */
     private val mService: IMusicService? by lazy {
-        MSServices.getMusicService()
+        MSServices.musicService
     }
 
     suspend fun fetchCategory(): MusicResult<List<MusicCategory>>? {
