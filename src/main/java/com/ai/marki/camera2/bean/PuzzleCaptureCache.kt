@@ -32,19 +32,19 @@ class PuzzleCaptureCache(
             TaggedLog.e("PuzzleCaptureCache", "convertToTakePictureResult exception ${e.message}")
         }
 
-        // isPuzzle marks this as a puzzle capture, and the size comes from the cache.
+        // The shot is marked as read back from the disk cache, and the size comes from the cache.
         val captureImageResult = CaptureImageResult(
             0,
             file,
             null,
-            width = width,
-            height = height,
-            isPuzzle = true
+            rawWidth = width,
+            rawHeight = height,
+            isPuzzleDiskCache = true
         )
         // The effect is always the default one, not the effect used at capture.
         return TakePictureResult(
             captureImageResult, watermarkMeta,
-            CameraEffect.defaultEffect()
+            CameraEffect.defaultEffect
         )
     }
 }

@@ -10,6 +10,12 @@ import com.ai.marki.camera2.config.EnabledFlagHolder
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.event.NoticeCloseMainFlutterPageEvent
 import com.ai.marki.camera2.util.CameraFragmentHandler
+import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
+import com.ai.marki.camera2.sdkapi.kit.ICamera
+import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.galvolia.prirolia.render.filter.PriroLiaFilter
+import androidx.fragment.app.viewModels
 import com.ai.marki.common.api.sysbar.ISysBar
 import com.ai.marki.common.api.sysbar.SysBarConfig
 import com.ai.marki.common.app.BaseFragment
@@ -66,6 +72,31 @@ class CameraFragment : BaseFragment(), ISysBar {
     private val handler by lazy { CameraFragmentHandler(this) }
 
     val isCapturing: Boolean get() = captureStatus != CaptureStatus.IDLE
+
+    /** The camera preview the screen shows in previewLy; null until it is added. */
+    var cameraPreviewView: ICameraPreviewView? = null
+
+    val previewView: ICameraPreviewView? get() = cameraPreviewView
+
+    fun getPreviewView(): ICameraPreviewView? = cameraPreviewView
+
+    val camera: ICamera? get() = cameraPreviewView?.getCamera()
+
+    fun getCamera(): ICamera? = camera
+
+    /** A preview exists and its camera runs. */
+    fun isCameraReady(): Boolean = cameraPreviewView?.isCameraRunning() == true
+
+    fun isAttached(): Boolean = isAdded && activity != null
+
+    private val watermarkViewModel by viewModels<WatermarkViewModel>()
+
+    /** The watermark selected on this screen and the renderer filter drawing it. */
+    val watermarkCell: WatermarkCell get() = watermarkViewModel.watermarkCell
+
+    val priroLiaFilter: PriroLiaFilter? get() = watermarkViewModel.priroLiaFilter
+
+    fun getFilter(): PriroLiaFilter? = priroLiaFilter
 
     val isRecordingVideo: Boolean
         get() = captureStatus == CaptureStatus.RECORD_VIDEO_ING ||
@@ -139,6 +170,28 @@ class CameraFragment : BaseFragment(), ISysBar {
     fun resetCaptureView() {
         if (!isAdded || isCapturing) return
         view?.findViewById<View>(R.id.showOuterMarkContent)?.visibility = View.GONE
+    }
+
+    /** Whether the preview's zoom bar is folded; the preview reports each change. */
+    var isZoomViewCollapsed: Boolean = true
+        private set
+
+    fun setZoomViewCollapsed(collapsed: Boolean) {
+        isZoomViewCollapsed = collapsed
+        TaggedLog.info(TAG, "setZoomViewCollapsed: $collapsed")
+    }
+
+    /**
+     * Switches to panorama capture; from names the button ("1" the preview's panorama button,
+     * "2" the panorama tab). Ignored while something is being captured.
+     */
+    fun switchPanoramaMode(from: String) {
+        if (isCapturing) {
+            TaggedLog.info(TAG, "switchPanoramaMode from=$from ignored: capturing")
+            return
+        }
+        StatisticManager.reportClick("30000", "key1", "panorama_$from")
+        setCameraMode(CameraMode.PANORAMA_CAPTURE)
     }
 
     /** Leaves puzzle capture for plain photos (its pictures are dropped by the puzzle control). */

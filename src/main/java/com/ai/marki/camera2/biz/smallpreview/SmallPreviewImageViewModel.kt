@@ -80,12 +80,12 @@ class SmallPreviewImageViewModel: BaseViewModel() {
     }
 
     init {
-        Axis.getService(AlbumService::class.java)?.recentPhoto?.observeForever(recentPhotoObserver)
+        Axis.getService(AlbumService::class.java)?.getRecentPhoto()?.observeForever(recentPhotoObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
-        Axis.getService(AlbumService::class.java)!!.recentPhoto.removeObserver(recentPhotoObserver)
+        Axis.getService(AlbumService::class.java)!!.getRecentPhoto().removeObserver(recentPhotoObserver)
     }
 
     /**

@@ -108,6 +108,10 @@ import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.ScreenUtils2
 import java.util.concurrent.atomic.AtomicBoolean
 import com.galvolia.prirolia.model.CameraMode as GpuCameraMode
+import android.view.ViewStub
+import app.camera3.CaptureStandardTip
+import com.ai.marki.common.util.ObjectConvertUtils
+import dbcache.KeyValueStore
 
 /**
  * Receives events through WatermarkViewControl$$SlyBinder, which references it only weakly.
@@ -445,6 +449,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 if (id != watermarkTag) {
                     return
                 }
+                TaggedLog.info(
+                    "WatermarkViewControl",
+                    "GuidelineDebug PriroLiaFilterStateListener onAdd: start, ${priroLiaFilter?.guideline}, ${priroLiaFilter?.pipInfo}"
+                )
 
                 val index = priroLiaFilter?.firstMissingRequestItemId ?: -1
                 val guideline = priroLiaFilter?.guideline
@@ -465,6 +473,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 if (id != watermarkTag) {
                     return
                 }
+                TaggedLog.info(
+                    "WatermarkViewControl",
+                    "GuidelineDebug PriroLiaFilterStateListener onUpdateConfig: start, ${priroLiaFilter?.guideline}, ${priroLiaFilter?.pipInfo}"
+                )
 
                 val index = priroLiaFilter?.firstMissingRequestItemId ?: -1
                 val guideline = priroLiaFilter?.guideline
@@ -487,6 +499,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 if (id != watermarkTag) {
                     return
                 }
+                TaggedLog.info(
+                    "WatermarkViewControl",
+                    "GuidelineDebug PriroLiaFilterStateListener onRemove: start, ${priroLiaFilter?.guideline}, ${priroLiaFilter?.pipInfo}"
+                )
 
                 val guideline = priroLiaFilter?.guideline
                 val pipInfo = priroLiaFilter?.pipInfo
@@ -1381,7 +1397,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 null
             }
             withContext(Dispatchers.IO) {
-                WatermarkPositionsCache.save(positions)
+                saveWatermarkViewPositions(positions)
             }
         } catch (exception: Exception) {
             TaggedLog.error(TAG, "saveWatermarkViewPositions Exception", exception)
@@ -1389,7 +1405,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     private suspend fun getWatermarkViewPositionsFromCache(): WatermarkPositions? = withContext(Dispatchers.IO) {
-        WatermarkPositionsCache.load()
+        readWatermarkPositionsFromCache()
     }
 
     /**
@@ -1403,6 +1419,127 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         AppCoroutineScope.appScope.launch {
             saveWatermarkViewPositions(positions)
         }
+    }
+
+
+    /**
+     * Creates the required-item prompt on first use. It returns null if the fragment has no view,
+     * the stub is already inflated, or inflation throws.
+     */
+    private fun createItemRequiredLayout(owner: CameraFragment, control: WatermarkViewControl): View? {
+    var ret: View? = null
+    try {
+        val layout =
+            owner.view?.findViewById<ViewStub>(R.id.wmItemRequiredLayoutStub)
+                ?.inflate()
+        layout?.findViewById<View>(R.id.requiredIgnore)?.setOnClickListener {
+            // Both buttons mark the standard as shown before hiding the prompt.
+            control.captureStandardShown = true
+            control.setCaptureStandardVisibility(View.GONE)
+            // key1: 1 = ignore, 2 = fill in
+            StatisticManager.reportShow("110028", "key1", "1")
+        }
+        layout?.findViewById<View>(R.id.fillInRequired)?.setOnClickListener {
+            control.captureStandardShown = true
+            // If the service is unavailable nothing opens, but the prompt is still marked
+            // shown and hidden.
+            Axis.getService(WatermarkService::class.java)?.openTeamLocalConfigFragment(
+                owner.requireActivity(),
+                owner.requireActivity().supportFragmentManager,
+                control.watermarkCell,
+                true
+            )
+            control.setCaptureStandardVisibility(View.GONE)
+            StatisticManager.reportShow("110028", "key1", "2")
+        }
+        ret = layout
+    } catch (e: Exception) {
+        TaggedLog.error("WatermarkViewControl", e, "create mWmItemRequiredLayout fail")
+    }
+    return ret
+    }
+
+    /**
+     * Creates the capture standard layout from its stub on first use. It returns null if the
+     * fragment has no view or inflation throws.
+     */
+    private fun createCaptureStandardLayout(owner: CameraFragment, control: WatermarkViewControl): View? {
+    var ret: View? = null
+    try {
+        // A ViewStub inflates only once and then leaves the hierarchy, so a second call finds
+        // no stub and returns null.
+        val layout =
+            owner.view?.findViewById<ViewStub>(R.id.captureStandardLayoutStub)
+                ?.inflate()
+        layout?.findViewById<View>(R.id.captureStandardInfoLayout)?.setOnClickListener {
+            // Opening the standard details is ignored while a capture is in progress.
+            if (control.captureStatus2 != CaptureStatus.IDLE) {
+                TaggedLog.warn(
+                    "WatermarkViewControl",
+                    "mCaptureStandardLayout: onClick, captureState=${control.captureStatus2}"
+                )
+                return@setOnClickListener
+            }
+            control.showCaptureStandardReal()
+        }
+        layout
+            ?.findViewById<View>(R.id.captureStandardCloseBtn)?.setOnClickListener {
+                control.captureStandardView?.visibility = View.GONE
+                val processId = AboutAppFlavor.processId
+                // The preference holds a JSON list of closed tips keyed by watermark. A blank
+                // value starts an empty list.
+                val tips: MutableList<CaptureStandardTip> =
+                    PreferenceUtil.getString("WATERMARK_CAPTURE_STANDARD_TIPS", "")
+                        .run {
+                            return@run if (isNullOrBlank()) {
+                                mutableListOf()
+                            } else {
+                                ObjectConvertUtils.gson.fromJson(
+                                    this,
+                                    CaptureStandardListToken().type
+                                )
+                            }
+                        }
+                val wmCell =
+                    control.viewModel.getCurrentWatermarkCell()
+                // remember that the tip was closed for this watermark in this process
+                val tip = tips.firstOrNull {
+                    wmCell.key.key == it.watermarkKey
+                }
+                // An existing entry for the same watermark key is updated in place rather than
+                // duplicated.
+                if (tip != null) {
+                    tip.processId = processId
+                } else {
+                    tips.add(CaptureStandardTip(wmCell.key.key, processId))
+                }
+                TaggedLog.info(
+                    "WatermarkViewControl", "mCaptureStandardLayout: captureStandardCloseBtn click, " +
+                            "wmKey=${wmCell.key.key}, processId=$processId"
+                )
+                // The whole list is written back and replaces the stored value.
+                PreferenceUtil.putString(
+                    "WATERMARK_CAPTURE_STANDARD_TIPS",
+                    ObjectConvertUtils.toJson(tips)
+                )
+            }
+        ret = layout
+    } catch (e: Exception) {
+        TaggedLog.error("WatermarkViewControl", e, "mCaptureStandardLayout: create mWmItemRequiredLayout fail")
+    }
+    return ret
+    }
+
+    /** Null positions store an empty string, which overwrites any saved positions. */
+    private fun saveWatermarkViewPositions(positions: WatermarkPositions?): Boolean {
+        val json = positions?.run { ObjectConvertUtils.toJson(this) }.orEmpty()
+        TaggedLog.debug(
+            "WatermarkViewControl",
+            "saveWatermarkViewPositions $json"
+        )
+        // Returns the result of the store's put call.
+        return KeyValueStore.getInstance(RuntimeInfo.getAppContext())
+            .putString("WatermarkPositions4", json)
     }
 
     /**
