@@ -76,10 +76,12 @@ class CameraFragment : BaseFragment(), ISysBar {
     /** The camera preview the screen shows in previewLy; null until it is added. */
     var cameraPreviewView: ICameraPreviewView? = null
 
+    @get:JvmName("previewView")
     val previewView: ICameraPreviewView? get() = cameraPreviewView
 
     fun getPreviewView(): ICameraPreviewView? = cameraPreviewView
 
+    @get:JvmName("camera")
     val camera: ICamera? get() = cameraPreviewView?.getCamera()
 
     fun getCamera(): ICamera? = camera
@@ -97,6 +99,9 @@ class CameraFragment : BaseFragment(), ISysBar {
     val priroLiaFilter: PriroLiaFilter? get() = watermarkViewModel.priroLiaFilter
 
     fun getFilter(): PriroLiaFilter? = priroLiaFilter
+
+    /** The watermark draws a route map (the renderer's script says 1). */
+    fun shouldShowRouteMap(): Boolean = priroLiaFilter?.needShowRouteMap() == 1
 
     val isRecordingVideo: Boolean
         get() = captureStatus == CaptureStatus.RECORD_VIDEO_ING ||
