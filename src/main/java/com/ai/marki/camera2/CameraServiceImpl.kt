@@ -70,7 +70,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
 @ServiceRegister(serviceInterface = CameraService::class)
-class CameraServiceImpl : CameraService {
+class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
 
     override fun toCameraActivity(context: Context, action: String) {
         val camera2Service = Axis.getService(Camera2Service::class.java)

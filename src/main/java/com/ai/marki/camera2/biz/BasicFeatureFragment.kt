@@ -122,7 +122,7 @@ class BasicFeatureFragment : BaseFragment() {
     var captureStatus: CaptureStatus = CaptureStatus.IDLE
 
     val camera: ICamera?
-        get() = cameraPreview?.camera
+        get() = cameraPreview?.getCamera()
 
     val previewView: ICameraPreviewView?
         get() = cameraPreview
@@ -169,7 +169,7 @@ class BasicFeatureFragment : BaseFragment() {
             previewImageView.setOnClickListener {
                 onAlbumPreviewClick(it)
             }
-            viewModel.bitmapLiveData.observe(this@BasicFeatureFragment) { bitmap ->
+            viewModel.getBitmapLiveData().observe(this@BasicFeatureFragment) { bitmap ->
                 onFinalMediaBitmap(previewImageView, bitmap)
             }
         }
@@ -368,16 +368,16 @@ class BasicFeatureFragment : BaseFragment() {
             // The metric time counts from before captureImage, so it includes the full capture
             // attempt.
             val time = System.currentTimeMillis() - start
-            MetricsReportHelper.reportMetrics(
+            MetricsReportHelper.reportCode(
                 "marki/camera/takephoto",
                 time,
                 result.code.toString()
             )
             return
         }
-        // Every photo from this screen is tagged with the PUZZLE_PORTRAIT_PHOTO_3x3 effect.
+        // Every photo from this screen is tagged with no filter (the basic mode applies none).
         val takePictureResult =
-            TakePictureResult(result, null, CameraEffect.PUZZLE_PORTRAIT_PHOTO_3x3)
+            TakePictureResult(result, null, CameraEffect.NONE_FILTER)
         viewModel.handleTakePictureResult(takePictureResult)
     }
 
@@ -478,7 +478,7 @@ class BasicFeatureFragment : BaseFragment() {
     ) {
         // A null bitmap means there is no recent media, so the generic album icon is shown.
         if (bitmap == null) {
-            previewImageView.setDefaultImageResource(R.drawable.camera_album_black)
+            previewImageView.setImageResource(R.drawable.camera_album_black)
         } else {
             TaggedLog.info(TAG, "showFinalMediaComplete: setTakePicCompleteImageWithAnim")
             previewImageView.setTakePicCompleteImageWithAnim(bitmap)
@@ -491,7 +491,7 @@ class BasicFeatureFragment : BaseFragment() {
             .createPreviewView(engine, LensFacing.BACK, 0)
 
         childFragmentManager.beginTransaction()
-            .add(R.id.previewLy, cameraPreview!!.view!!)
+            .add(R.id.previewLy, cameraPreview!!.getView()!!)
             .commitAllowingStateLoss()
     }
 
@@ -505,7 +505,7 @@ class BasicFeatureFragment : BaseFragment() {
         // The SDK needs the application context. If there is no activity yet, initialization is
         // skipped here.
         activity?.let { act ->
-            ExoCamera.init(act.application, ExoCameraSDKClient.LoggerImpl())
+            ExoCamera.init(act.application, ExoCameraSDKClient.ExoCameraLogger())
         }
     }
 

@@ -1271,6 +1271,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
             else -> VideoRotateType.ROTATE_0
         }
         try {
+            CameraServer.getVideoManager().recordingCamera = exoCamera
             exoCamera?.startRecording(
                 File(videoRecordPath),
                 width,
@@ -1558,7 +1559,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
      */
     private fun getStorePictureSize(activity: Activity, initFromSp: Boolean = false): Size {
         val captureModeExt = if (initFromSp) {
-            CameraTypeConverter.toCaptureModeExt(ConfigStore.captureMode)
+            CameraTypeConverter.toCaptureModeExt(ConfigStore.getCameraMode())
         } else {
             currentCaptureMode
         }
@@ -1573,7 +1574,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                     preferred
                 } else {
                     TaggedLog.info(TAG, "getStorePictureSize: Use aspectRatio from ConfigStore")
-                    ConfigStore.aspectRatio
+                    ConfigStore.getAspectRatio()
                 }
             }
             CaptureModeExt.CUSTOMER_VISIT -> AspectRatio.RATIO_4_3

@@ -316,7 +316,7 @@ class StartFragment : BaseFragment() {
             TaggedLog.info("StartFragment", "ABTest result saved: $currentAbtest")
 
             withContext(Dispatchers.Main) {
-                mLoadingProgressDialog.dismiss()
+                showCachedABTestResult(this@StartFragment, savedResult)
             }
         }
     }

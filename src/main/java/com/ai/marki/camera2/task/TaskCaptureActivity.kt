@@ -84,7 +84,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
          * it is resumed.
          */
         fun canCaptureNow(): Boolean {
-            return resumed && fromSource != TaskCaptureFrom.INSPECTION_CLOCK_IN_RESULT.getValue()
+            return resumed && fromSource != TaskCaptureFrom.INSPECTION_CLOCK_IN_RESULT.value
         }
 
         fun clearResumed() {
@@ -103,7 +103,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         return false
     }
 
-    override fun getFlutterLifecycle(): IFlutterLifeRecycle {
+    override val flutterLifecycle: IFlutterLifeRecycle get() {
         return mFlutterLifeRecycleOwner
     }
 
@@ -157,9 +157,9 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             // and setWatermarkId is not called.
             lifecycleScope.launch(Dispatchers.IO) {
                 when (fromSource) {
-                    TaskCaptureFrom.INVENTORY_INBOUND.getValue() -> InventoryWmInfoManagement.getInboundId()
-                    TaskCaptureFrom.INVENTORY_OUTBOUND.getValue() -> InventoryWmInfoManagement.getOutboundId()
-                    TaskCaptureFrom.INVENTORY_STOCKTAKING.getValue() -> InventoryWmInfoManagement.getStocktakingId()
+                    TaskCaptureFrom.INVENTORY_INBOUND.value -> InventoryWmInfoManagement.getInboundId()
+                    TaskCaptureFrom.INVENTORY_OUTBOUND.value -> InventoryWmInfoManagement.getOutboundId()
+                    TaskCaptureFrom.INVENTORY_STOCKTAKING.value -> InventoryWmInfoManagement.getStocktakingId()
                     else -> null
                 }?.let {
                     cameraFragment?.setWatermarkId(it)
@@ -239,7 +239,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
     }
 
     private fun showPreviewFragment(mediaType: Int) {
-        previewFragment = TaskPreviewFragment.factory(mediaType)
+        previewFragment = TaskPreviewFragment.newInstance(mediaType)
         supportFragmentManager.beginTransaction().replace(R.id.flPreivewContainer, previewFragment!!, "TaskPreviewFragment").commitAllowingStateLoss()
         // onBackPressed reads this flag to block back while the preview is open.
         previewShown = true
@@ -271,12 +271,12 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA -> {
                 viewModelLazy.previewUri = intent?.getParcelableExtra<Parcelable>(MediaStore.EXTRA_OUTPUT) as? Uri
                 fromThird = true
-                requestType = CaptureFlag.getPhoto().value
+                requestType = CaptureFlag.PHOTO.value
             }
             MediaStore.ACTION_VIDEO_CAPTURE, MediaStore.INTENT_ACTION_VIDEO_CAMERA -> {
                 viewModelLazy.previewUri = intent?.getParcelableExtra<Parcelable>(MediaStore.EXTRA_OUTPUT) as? Uri
                 fromThird = true
-                requestType = CaptureFlag.getVideo().value
+                requestType = CaptureFlag.VIDEO.value
             }
             else -> {
                 requestType = intent?.getIntExtra("RequestType", 1) ?: 1
@@ -333,7 +333,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
     override fun onDestroy() {
         // The camera is released before the superclass teardown.
-        CameraSdkManager.peekInstance().getClientManager()?.releaseCamera()
+        CameraSdkManager.peekInstance().clientManager?.releaseCamera()
         mFlutterLifeRecycleOwner.onDestroy()
         super.onDestroy()
         TaggedLog.info("TaskCaptureActivity", "onDestroy $this")
@@ -366,7 +366,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
     fun onLoginStatusChangeEvent(event: LoginStatusChangeEvent) {
         // On logout, the watermark setting for this scene is applied again. Login events are
         // ignored.
-        if (!event.isLogin()) {
+        if (!event.isLogin) {
             viewModelLazy.doWatermarkSetting(captureScene)
         }
     }
@@ -382,7 +382,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         mFlutterLifeRecycleOwner.onPostResume()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mFlutterLifeRecycleOwner.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

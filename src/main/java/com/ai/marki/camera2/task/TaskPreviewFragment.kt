@@ -33,8 +33,7 @@ import kotlinx.android.synthetic.main.fragment_task_preview.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import player.VideoPlayer
-import app.media.VideoSurface
+import com.ai.marki.common.player.videoplayer.VideoPlayer
 import tv.athena.core.axis.Axis
 
 class TaskPreviewFragment : BaseFragment(), IPlayListener {
@@ -192,7 +191,7 @@ class TaskPreviewFragment : BaseFragment(), IPlayListener {
                 setVolume(1f)
                 setMediaInfo(url)
 
-                setDisPlay(VideoSurface(video_texture))
+                setDisPlay(video_texture)
                 resetPendingSeek(-1)
                 initPlayer()
             }
@@ -243,7 +242,7 @@ class TaskPreviewFragment : BaseFragment(), IPlayListener {
 
     private fun showGiveUpDialog() {
         activity?.apply {
-            val dialog = CommonAlertDialog(this, widthRatio = 0.85f)
+            val dialog = CommonAlertDialog(this, portraitWidthRatio = 0.85f)
             dialog.setTitleRes(R.string.camera2_giveup_capture)
             dialog.setTitleSize(18f)
             dialog.setLeftTextRes(R.string.common_cancel)
@@ -260,7 +259,7 @@ class TaskPreviewFragment : BaseFragment(), IPlayListener {
     override fun onPause() {
         TaggedLog.info(TAG, "onPause: start")
         super.onPause()
-        videoPlayer?.onPause()
+        videoPlayer?.onStop()
     }
 
     override fun onStop() {
@@ -302,7 +301,7 @@ class TaskPreviewFragment : BaseFragment(), IPlayListener {
     }
 
     private suspend fun write2DCIM(srcPath: String): Uri = withContext(Dispatchers.IO) {
-        Axis.getService(AlbumService::class.java)?.copyImgToDCIM(requireContext(), srcPath, deleteSrc = false)
+        Axis.getService(AlbumService::class.java)?.copyImgToDCIM(requireContext(), srcPath)
         val asset = Axis.getService(AlbumService::class.java)?.getAssetIdByPath(requireContext(), srcPath, true)
         // If the service or the asset id is missing, the uri ends in "0".
         return@withContext Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, asset?.get("id")?.toString() ?: "0")

@@ -60,7 +60,7 @@ class BasicFeatureViewModel : BaseViewModel() {
             // file to be written or copied.
             AppCoroutineScope.appScope.launch {
                 try {
-                    val imageFile = takePictureResult.imageResult.file
+                    val imageFile = takePictureResult.imageResult.saveFile
 
                     if (imageFile == null) {
                         TaggedLog.w(TAG, "handleTakePictureResult: Image file is null")
@@ -78,8 +78,8 @@ class BasicFeatureViewModel : BaseViewModel() {
                     Axis.getService(AlbumService::class.java)
                         ?.copyImgToDCIM(
                             RuntimeInfo.b(),
-                            takePictureResult.imageResult.file?.path ?: "",
-                            notifyMediaStore = true
+                            takePictureResult.imageResult.saveFile?.path ?: "",
+                            refreshRecent = true
                         )
                     // The temporary capture file is deleted once the DCIM copy call returns.
                     imageFile.delete()
@@ -88,7 +88,7 @@ class BasicFeatureViewModel : BaseViewModel() {
                 } finally {
                     // This runs on every path, including a null file or a failed save, so the
                     // bitmap must not be used after this method is called.
-                    takePictureResult.imageResult.bitmap.recycle()
+                    takePictureResult.imageResult.bitmap?.recycle()
                 }
             }
 
@@ -102,7 +102,7 @@ class BasicFeatureViewModel : BaseViewModel() {
         }
     }
 
-    private val recentPhotoObserver = Observer<Uri> {
+    private val recentPhotoObserver = Observer<Uri?> {
         recenterPhotoChangedObserver(it)
     }
 

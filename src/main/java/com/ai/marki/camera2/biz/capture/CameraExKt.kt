@@ -272,7 +272,8 @@ suspend fun ICameraPreviewView.takePicture(
     val captureResult = withTimeoutOrNull(timeoutMs.toLong()) {
         suspendCancellableCoroutine<CaptureImageResult> { continuation ->
             TaggedLog.info(TAG, "takePicture real begin2")
-            this.capturePhoto(takePictureParam, bizContext,
+            @Suppress("UNCHECKED_CAST")
+            this@takePicture.capturePhoto(takePictureParam, bizContext.filterValues { it != null } as Map<String, Any>,
                 object : ITakePictureListenerExt {
 
                     override fun onCaptureBegin() {
@@ -376,22 +377,14 @@ suspend fun ICameraPreviewView.takePicture(
                                                     status.path,
                                                     status.thumbnail,
                                                     null,
-                                                    status.status,
-                                                    status.targetSize,
-                                                    status.quality,
-                                                    status.sessionId,
-                                                    status.client.ordinal,
-                                                    status.width,
-                                                    status.height,
-                                                    status.outputPath,
-                                                    null,
-                                                    status.size,
-                                                    status.previewSize,
-                                                    status.layoutRect,
-                                                    extras = status.extras,
-                                                    exifInfo = status.exifInfo,
-                                                    tag = status.tag,
-                                                    isFlag = status.isFlag
+                                                    message = status.sessionId,
+                                                    cameraClient = status.client.ordinal,
+                                                    rawWidth = status.width,
+                                                    rawHeight = status.height,
+                                                    innerLayoutSize = status.previewSize,
+                                                    markRects = status.layoutRect,
+                                                    snapShotData = status.extras,
+                                                    exifInfo = status.exifInfo
                                                 )
                                             )
                                         } catch (t: Throwable) {
