@@ -1,4 +1,4 @@
-// A stand-in for SVGAPlayer's SVGAImageView (JitPack only, not served): an ImageView that keeps whether its animation runs; it decodes and draws no SVGA frames.
+// A stand-in for SVGAPlayer's SVGAImageView (JitPack only, not served): an ImageView that keeps its entity, its frame and whether its animation runs; it draws no SVGA frames.
 package com.opensource.svgaplayer
 
 import android.content.Context
@@ -20,5 +20,20 @@ open class SVGAImageView @JvmOverloads constructor(
 
     fun stopAnimation() {
         isAnimating = false
+    }
+
+    var videoItem: SVGAVideoEntity? = null
+        private set
+
+    var currentFrame = 0
+        private set
+
+    fun setVideoItem(videoItem: SVGAVideoEntity?) {
+        this.videoItem = videoItem
+    }
+
+    fun stepToFrame(frame: Int, andPlay: Boolean) {
+        currentFrame = frame
+        isAnimating = andPlay
     }
 }

@@ -71,4 +71,29 @@ object GLEx {
         bitmap.copyPixelsFromBuffer(flipped)
         return bitmap
     }
+    /**
+     * RGBA bytes (4 a pixel, rows top to bottom) into NV21 in nv21 (at least width*height*3/2):
+     * the Y plane, then V and U interleaved at half size, with BT.601 video-range weights.
+     */
+    @JvmStatic
+    fun rbga2nv21(rgba: ByteArray, width: Int, height: Int, nv21: ByteArray) {
+        val frameSize = width * height
+        var uvIndex = frameSize
+        for (j in 0 until height) {
+            for (i in 0 until width) {
+                val p = (j * width + i) * 4
+                val r = rgba[p].toInt() and 0xFF
+                val g = rgba[p + 1].toInt() and 0xFF
+                val b = rgba[p + 2].toInt() and 0xFF
+                val y = ((66 * r + 129 * g + 25 * b + 128) shr 8) + 16
+                nv21[j * width + i] = y.coerceIn(0, 255).toByte()
+                if (j % 2 == 0 && i % 2 == 0 && uvIndex + 1 < nv21.size) {
+                    val v = ((112 * r - 94 * g - 18 * b + 128) shr 8) + 128
+                    val u = ((-38 * r - 74 * g + 112 * b + 128) shr 8) + 128
+                    nv21[uvIndex++] = v.coerceIn(0, 255).toByte()
+                    nv21[uvIndex++] = u.coerceIn(0, 255).toByte()
+                }
+            }
+        }
+    }
 }

@@ -136,7 +136,7 @@ class VoiceControl(owner: CameraFragment) : CameraViewControl(owner),
             return
         }
 
-        AppCoroutineScope.appScope.launch(Dispatchers.b()) {
+        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             // Remotely configured threshold, defaulting to 20. With an average of 40 dB, a reading
             // of 61 triggers a capture but 60 does not.
             val decibelDiff = AppConfigCenter.getIntAsync("capture_voice_decibel_diff", 20)
@@ -291,7 +291,7 @@ class VoiceControl(owner: CameraFragment) : CameraViewControl(owner),
             // Prevents registering the listener a second time.
             if (monitoring) return@launch
             val isHas = ContextCompat.checkSelfPermission(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 Manifest.permission.RECORD_AUDIO
             ) == PackageManager.PERMISSION_GRANTED
             TaggedLog.info(TAG, "checkStartDecibelMonitorIfNeed isHas："+isHas)

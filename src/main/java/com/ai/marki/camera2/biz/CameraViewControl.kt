@@ -46,6 +46,9 @@ open class CameraViewControl constructor(val owner: CameraFragment) {
 
     open fun onDestroy() {}
 
+    /** The back key; true when this control handled it. */
+    open fun onBackPressed(): Boolean = false
+
     open fun onConfigurationChanged(configuration: Configuration2) {}
 
     val fragment: CameraFragment get() = owner

@@ -53,6 +53,7 @@ import com.ai.marki.camera2.biz.smallpreview.SmallPreviewImageViewControl
 import com.ai.marki.camera2.biz.smallpreview.SmallPreviewImageViewModel
 import com.ai.marki.camera2.biz.watermark.WatermarkViewControl
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
+import com.ai.marki.camera2.event.ShowWatermarkSelectorEvent
 import com.ai.marki.camera2.config.Angle
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.core.FlashMode
@@ -343,15 +344,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     setLeftTextRes(R.string.common_cancel)
                     setRightTextRes(R.string.common_confirm)
                 }
-                    .setClickListener(object :
-                        CommonAlertDialog.OnClickListener {
-                        override fun onClickLeft() {
-                        }
-
-                        override fun onClickRight() {
+                    .setClickListener { _, which ->
+                        if (which == 1) {
                             doRecordCancel()
                         }
-                    }).getDialog()
+                    }.getDialogInstance()
         }
         cancelRecordDialog?.show()
     }
@@ -372,12 +369,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     "key1" to if (noMoreRemind) "1" else "2"
                 )
             )
-        }.setCheckedListener(object :
-            NoMoreRemindDialog.OnCheckedListener {
-            override fun onChecked(checked: Boolean) {
-                noMoreRemind = checked
-            }
-        }).show()
+        }.setCheckedListener { sel ->
+            noMoreRemind = sel
+        }.show()
         StatisticManager.instance.reportShow("140365")
     }
 
@@ -389,14 +383,13 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             setContent(fragment.getString(R.string.common_nfc_to_login_tips))
             setLeftTextRes(R.string.common_cancel)
             setRightText(fragment.getString(R.string.common_to_login))
-            setClickListener(object :
-                CommonAlertDialog.OnClickListener {
-                override fun onClickLeft() {}
-                override fun onClickRight() {
+            // Button 1 opens login or profile completion; nothing happens without UserService.
+            setClickListener { _, which ->
+                if (which == 1) {
                     Axis.getService(UserService::class.java)
                         ?.toLoginOrFillUserInfo(fragment.requireActivity())
                 }
-            })
+            }
         }.show()
     }
 
@@ -416,36 +409,22 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             setLeftTextRes(R.string.common_cancel)
             setRightTextRes(R.string.camera2_to_sync)
         }
-            .setOnCheckedListener(object :
-                NoMoreRemindDialog.OnCheckedListener {
-                override fun onChecked(checked: Boolean) {
-                    noMoreRemind = checked
+            .onCheckedChange { sel ->
+                noMoreRemind = sel
+            }
+            .setClickListener { _, select ->
+                // Button 1 opens the album, where the video is synced by hand. Every button
+                // reports 140364 with the choice and the checkbox, "1" meaning button 1 or ticked.
+                if (select == 1) {
+                    openAlbum(true)
                 }
-            })
-            .setClickListener(
-                object : CommonAlertDialog.OnClickListener {
-                    override fun onClickLeft() {
-                        reportManualSync(2)
-                    }
-
-                    override fun onClickRight() {
-                        showCaptureNotice(true)
-                        reportManualSync(1)
-                    }
-
-                    /**
-                     * Every button reports 140364 with the choice and the checkbox, "1" meaning
-                     * button 1 or ticked.
-                     */
-                    fun reportManualSync(select: Int) {
-                        StatisticManager.reportClick(
-                            "140364", mapOf(
-                                "key1" to if (select == 1) "1" else "2",
-                                "key2" to if (!noMoreRemind) "2" else "1"
-                            )
-                        )
-                    }
-                })
+                StatisticManager.reportClick(
+                    "140364", mapOf(
+                        "key1" to if (select == 1) "1" else "2",
+                        "key2" to if (!noMoreRemind) "2" else "1"
+                    )
+                )
+            }
             .show()
         StatisticManager.instance.reportShow("140363")
     }
@@ -526,7 +505,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         TaggedLog.info(
             "CaptureViewControl",
-            "[CAPTURE:CAPTURE_ISSUE] captureImage: \u62cd\u7167\u53c2\u6570 aspectRatio=$aspectRatio lensFacing=$lensFacing"
+            "[CAPTURE:CAPTURE_ISSUE] captureImage: \u62cd\u7167\u53c2\u6570 aspectRatio=$aspectRatio lensFacing=${getLensFacing()}"
         )
         // Effectively true only in RECORD_VIDEO mode, and not for a still taken while recording.
         if (cameraMode != CameraMode.SCAN && cameraMode != CameraMode.PUZZLE_CAPTURE
@@ -538,11 +517,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ?.apply {
                     visibility = View.VISIBLE
                 }
-            smallPreviewControl?.showProgressLoading()
+            getSmallPreviewImageViewControl()?.showProgressLoading()
         }
 
         // 前置闪光
-        val useMiniFlash = lensFacing == LensFacing.FRONT && flashMode == FlashMode.ON
+        val useMiniFlash = getLensFacing() == LensFacing.FRONT && flashMode == FlashMode.ON
         // Front lens with flash ON waits through waitForDelay plus 150 ms before capturing.
         if (useMiniFlash) {
             waitForDelay()
@@ -569,7 +548,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             prepareDuration = System.currentTimeMillis() - startTime
             configSize = aspectRatioWh.resolution
             flashMode = this@CaptureViewControl.flashMode
-            lensFacing = this@CaptureViewControl.lensFacing
+            lensFacing = this@CaptureViewControl.getLensFacing()
             aspectRatio = fragment.aspectRatio
         }
 
@@ -584,7 +563,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info(
             "CaptureViewControl",
             "[CAPTURE:CAPTURE_ISSUE] [CAPTURE:PICTURE_ISSUE] captureImage: \u62cd\u6444\u53c2\u6570, " +
-                    "aspectRatio=$aspectRatio, mLensFacing=$lensFacing, resolution=${aspectRatioWh.resolution}, " +
+                    "aspectRatio=$aspectRatio, mLensFacing=${getLensFacing()}, resolution=${aspectRatioWh.resolution}, " +
                     "flashMode=$flashMode, nightMode=$openNight, stabilization=$openStabilization, " +
                     "selfCameraMirror=$selfCameraMirror, captureMode=$captureMode, "
         )
@@ -599,7 +578,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             TakePictureParams().apply {
                 playShutterSound = shouldOpenTakePicSound
                 //只有前置且开启自拍镜像才需要
-                mirror = lensFacing == LensFacing.FRONT && selfCameraMirror
+                mirror = getLensFacing() == LensFacing.FRONT && selfCameraMirror
                 pictureSize = SizeConfig().apply {
                     height = aspectRatioWh.resolution.height
                     width = aspectRatioWh.resolution.width
@@ -809,11 +788,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (alertDialog?.isShowing == true) {
             alertDialog?.dismiss()
         }
-        val wm = viewControls.get(WatermarkViewControl::class.java)?.watermarkCell
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
         val wmName = wm?.name ?: "该水印"
         var cameraModeName = fragment.getString(com.ai.marki.camera2.R.string.camera2_puzzle_capture)
 
-        if (currentCameraMode() == CameraMode.PANORAMA_CAPTURE) {
+        if (currentCameraMode == CameraMode.PANORAMA_CAPTURE) {
             cameraModeName = fragment.getString(R.string.camera2_panorama)
         }
         val activity = fragment.requireActivity()
@@ -822,24 +801,21 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         builder.setContentGravity(Gravity.CENTER)
         builder.setLeftTextRes(R.string.common_cancel)
         builder.setRightTextRes(com.ai.marki.camera2.R.string.camera2_change_watermark)
-        val dialog = builder.setClickListener(object : CommonAlertDialog.ClickListenerAdapter() {
-
-            override fun onClick(dialog: Dialog?, which: Int) {
+        // Button 1 opens the watermark selector; either button closes the dialog and clears the
+        // reference.
+        val dialog = builder.setClickListener { _, which ->
+            if (which == 1) {
                 changeWaterMarkerClick()
-                dialog?.dismiss()
             }
-
-            override fun onLeftClick(dialog: Dialog?) {
-                dialog?.dismiss()
-            }
-
-            override fun onDismiss(dialog: Dialog?) {
-                // The reference is cleared on every dismissal, whichever button closed the dialog.
-                alertDialog = null
-            }
-        }).dialog
+            alertDialog = null
+        }.getDialogInstance()
         alertDialog = dialog
         dialog?.show()
+    }
+
+    /** 更换水印：opens the watermark selector (WatermarkViewControl takes the event). */
+    private fun changeWaterMarkerClick() {
+        Sly.postMessage(ShowWatermarkSelectorEvent())
     }
 
     /**
@@ -863,9 +839,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * 判断是否有必填项未填
      */
     fun checkWmMissingRequired(): Boolean {
-        val wm = viewControls.get(WatermarkViewControl::class.java)?.watermarkCell
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
         // A missing preview yields -1, which is treated as no required item.
-        val requiredIndex = fragment.cameraPreviewView?.executeTask({ findRequiredIndex() }) ?: -1
+        val requiredIndex = fragment.cameraPreviewView?.executeTask({ fragment.priroLiaFilter?.firstMissingRequestItemId ?: -1 }) ?: -1
 
         // 索引小于0表示无必填项，返回false
         val neetToTip = wm?.key?.kind == KeyKind.TEAM && requiredIndex > -1
@@ -1050,7 +1026,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * 检查使用整改二维码时是否可用
      */
     fun checkCorrectionCodeAvailable(): Boolean {
-        if (!isUsingCorrectionQRCode()) {
+        if (!usingCorrectionQRCode()) {
             // 没有使用整改二维码时直接可用
             return true
         }
@@ -1219,12 +1195,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         } else if (cameraMode == CameraMode.CUSTOMER_VISIT) {
             fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
                 View.INVISIBLE
-            // A customer visit moves the top guideline to SizeUtils.a(56f) and TAKE_PICTURE resets
-            // it to SizeUtils.a(0f). Other modes keep whatever value was last set.
+            // A customer visit moves the top guideline to SizeUtils.dp2px(56f) and TAKE_PICTURE resets
+            // it to SizeUtils.dp2px(0f). Other modes keep whatever value was last set.
             fragment.view?.findViewById<Guideline>(R.id.topHorizontalGuideline)
                 ?.apply {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.guideBegin = SizeUtils.a(56f)
+                    layoutParams.guideBegin = SizeUtils.dp2px(56f)
                     setLayoutParams(layoutParams)
                 }
 
@@ -1238,7 +1214,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.view?.findViewById<Guideline>(R.id.topHorizontalGuideline)
                 ?.apply {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.guideBegin = SizeUtils.a(0f)
+                    layoutParams.guideBegin = SizeUtils.dp2px(0f)
                     setLayoutParams(layoutParams)
                 }
 
@@ -1364,7 +1340,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun takePicture() {
         // Taking a photo during recording is refused with a toast for AI watermarks (aiType > 0),
         // dual-capture watermarks and correction QR codes.
-        if (fragment.watermarkCell.aiType > 0 || isDualCaptureWatermark() || isUsingCorrectionQRCode()) {
+        if (fragment.watermarkCell.aiType > 0 || isDualCaptureWatermark() || usingCorrectionQRCode()) {
             ToastUtil.showText("当前水印不支持在录制视频时拍照")
             return
         }
@@ -1557,7 +1533,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 TaggedLog.w(TAG, "doRecordPause: 点击太快")
                 return
             }
-            getCaptureViewModel().reportRecordVideoPause(
+            captureViewModel.reportRecordVideoPause(
                 lastCaptureTime.elapsedText(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
@@ -1630,7 +1606,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         if (captureStatus == CaptureStatus.RECORD_VIDEO_ING || captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE) {
             isCapturing = true
-            getCaptureViewModel().reportRecordVideoStop(
+            captureViewModel.reportRecordVideoStop(
                 lastCaptureTime.elapsedText(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
@@ -1646,7 +1622,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun doRecordVideo() {
         // This check comes before the status switch, so a missing required field blocks stopping
         // through this method as well as starting.
-        if (isRequiredFieldMissing()) {
+        if (checkWmMissingRequired()) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_video)
             return
         }
@@ -1705,8 +1681,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     override fun onBind() {
         // State is reset before the cached video and image checks run.
         resetCaptureState()
-        getCaptureViewModel().checkLocalVideoCache(fragment.requireContext())
-        getCaptureViewModel().checkLocalImageCache()
+        captureViewModel.checkLocalVideoCache(fragment.requireContext())
+        captureViewModel.checkLocalImageCache()
         SecurityCodeReporter.init()
     }
 
@@ -1862,7 +1838,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Checked before any result is reported, so a cancelled recording discards its file
             // and is never counted as success or failure.
             if (captureStatus == CaptureStatus.RECORD_VIDEO_CANCEL) {
-                getCaptureViewModel().discardVideo(file)
+                captureViewModel.discardVideo(file)
                 ToastUtil.showToastRes(R.string.camera2_record_has_canceled)
                 return
             }
@@ -1895,7 +1871,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // Falls back to AUTO when no orientation was ever stored.
                 val value = PreferenceUtil.getInt("WATERMARK_ORIENTATION_KEY", OrientationType.AUTO.value)
                 val orientationValue = OrientationType.fromValue(value)
-                getCaptureViewModel().saveRecordVideo(
+                captureViewModel.saveRecordVideo(
                         RecordVideoResult(
                                 recordVideoResult,
                                 buildMeta(),
@@ -1952,7 +1928,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
 
-        if (hasUnfilledRequiredItems()) {
+        if (checkWmMissingRequired()) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
             return
         }
@@ -1969,14 +1945,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     "isCompleted=${panoramaJob?.isCompleted}, " +
                     "isCancelled=${panoramaJob?.isCancelled}, " +
                     "isActive=${panoramaJob?.isActive}")
-            resetCaptureStatus(false)
+            setCaptureStatusToIDLE(false)
             return
         }
 
         StatisticManager.instance.reportClick("140906")
         // Added before launching, so any tap that arrives while the job runs sees a non-empty set.
         cancelledTaskIds.add(taskId)
-        if (isUsingCorrectionQRCode()) {
+        if (usingCorrectionQRCode()) {
             // Saved per task at tap time, so the job uses the code that was current when it
             // started. This is an empty string when WatermarkService is absent.
             correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.let {
@@ -2017,7 +1993,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
         TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: stopPanoramaCapture invoke.")
-        panoramaControl?.setIndicatorVisible(false)
+        getPanoramaViewControl()?.setIndicatorVisible(false)
 
         val context = fragment.requireActivity()
         val loading = CircleProgressDialog(context, cancelable = true)
@@ -2040,7 +2016,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         // Null when the mosaic view is gone or stopPanoramaCapture returned nothing. Both cases
         // are handled as failure below.
-        val isPanoSuccess = catureResultImage?.isSuccess
+        val isPanoSuccess = catureResultImage?.isSuccess()
 
         TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: 全景拍照结果. isSuccess=${isPanoSuccess}, panoResult=${catureResultImage}")
 
@@ -2068,7 +2044,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // catureResultImage is non-null here because isPanoSuccess is true only when a result
             // exists.
             val wm = fetchWatermarkMeta(catureResultImage!!.meta)
-            val dataCenterSnapShot = fragment.cameraPreviewView?.executeTaskDefaults {
+            val dataCenterSnapShot = fragment.cameraPreviewView?.executeTask {
                 getCurrentSnapShot()
             }
             val endEvent = TakePictureResult(catureResultImage, wm, cameraEffect)
@@ -2080,7 +2056,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Reached after both success and failure, but not after the early return when no temp file
         // name is given.
         loading.dismiss()
-        panoramaControl?.setIndicatorVisible(true)
+        getPanoramaViewControl()?.setIndicatorVisible(true)
     }
 
     suspend fun doScanNow(taskId: Int) {
@@ -2110,7 +2086,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             showLoginDialog()
             return
         }
-        if (hasUnfilledRequiredItems()) {
+        if (checkWmMissingRequired()) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
             return
         }
@@ -2125,7 +2101,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     "isCompleted=${captureJob?.isCompleted}, " +
                     "isCancelled=${captureJob?.isCancelled}, " +
                     "isActive=${captureJob?.isActive}")
-            resetCaptureStatus(false)
+            setCaptureStatusToIDLE(false)
             return
         }
 
@@ -2285,7 +2261,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
             viewControls.getControl(ConfigViewControl::class.java)?.setWideFocalEnabled(false)
             // The second shot uses the opposite lens to the current one.
-            val afterLensFacing = if (lensFacing == LensFacing.BACK) LensFacing.FRONT else LensFacing.BACK
+            val afterLensFacing = if (getLensFacing() == LensFacing.BACK) LensFacing.FRONT else LensFacing.BACK
             val converter = CameraTypeConverter
             val selector = CameraClientSelector
             val captureModeExt = converter.toCaptureModeExt(captureMode)
@@ -2346,7 +2322,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ?: LayoutMode.LAYOUT_MODE_NORMAL, isVoiceCapture)
         TaggedLog.info(TAG, "doTakePictureNow: watermarkResult: $watermarkResults, currWatermark: $watermarkMarkInfo")
         if (!isSuccess) {
-            getSmallPreviewControl()?.recoverRecentMedia()
+            getSmallPreviewImageViewControl()?.recoverRecentMedia()
             if (isSpecialWatermark) {
                 // The loading dialog is hidden here only for special watermarks.
                 loadingDialog.hide()
@@ -2395,10 +2371,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // confirmation. Otherwise only the current entry is marked.
                 if ((needForceSaveToLocal || isSpecialWatermark) && !confirmManually) {
                     TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal || isSpecialWatermark) && !confirmManually=true")
-                    getSmallPreviewControl()?.setRecentMediaSuspend(result.bitmap)
+                    getSmallPreviewImageViewControl()?.setRecentMediaSuspend(result.bitmap)
                 } else {
                     TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, 不需立即显示预览小图采集,需手动确认是否保存到本地 setCurrRecentMedia")
-                    getSmallPreviewControl()?.setCurrRecentMedia()
+                    getSmallPreviewImageViewControl()?.setCurrRecentMedia()
                 }
                 // Saves directly unless the user must confirm first. A special watermark overrides
                 // confirmation. Dual shots always go to the confirm page.
@@ -2532,7 +2508,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
 
-        val isRequiredInfoMiss = isRequiredInfoMissing()
+        val isRequiredInfoMiss = checkWmMissingRequired()
         if (isRequiredInfoMiss) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
             return
@@ -2595,7 +2571,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // A null bitmap means nothing is saved. The recent-media thumbnail is restored and the
         // method stops.
         if (bitmap == null) {
-            smallPreviewControl?.recoverRecentMedia()
+            getSmallPreviewImageViewControl()?.recoverRecentMedia()
             return
         }
         val photoFileName =
@@ -2658,7 +2634,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 TAG,
                 "onAiCaptureSuccess: SmallPreviewImageView, updateRecentPhoto onAiCaptureSuccess"
             )
-            smallPreviewControl?.setRecentMediaSuspend(bitmap)
+            getSmallPreviewImageViewControl()?.setRecentMediaSuspend(bitmap)
             if (!isClockIn) {
                 ToastUtil.showToastRes(R.string.ai_capture_save_success)
             }
@@ -2667,7 +2643,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 TAG,
                 "onAiCaptureSuccess: SmallPreviewImageView, setCurrRecentMedia onAiCaptureSuccess"
             )
-            smallPreviewControl?.setCurrRecentMedia()
+            getSmallPreviewImageViewControl()?.setCurrRecentMedia()
         }
     }
 
@@ -2694,7 +2670,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // cancelled-task ids, so the next capture starts clean.
             if (captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
                 panoramaJob?.cancel()
-                resetCaptureStatus(isRecordMode = false)
+                setCaptureStatusToIDLE(isRecordMode = false)
                 notifyCaptureStatusIdle()
                 cancelledTaskIds.clear()
                 ToastUtil.showToastRes(R.string.camera2_cancel_pano_capture)
@@ -2875,7 +2851,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return null
         }
 
-        val guidelineResult: GuidelineResult? = fragment.previewView?.executeTaskDefaults {
+        val guidelineResult: GuidelineResult? = fragment.previewView?.executeTask {
             it.getGuidelineResult()
         }
         // visible 为 1 表示拍照规范已开启
@@ -3055,7 +3031,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     put("RouteMapScreenshotId", taskStartTime)
                     put("CapturePoints", capturePoints)
                 }
-                if (isUsingCorrectionQRCode()) {
+                if (usingCorrectionQRCode()) {
                     // Kept per taskId; an empty string is stored when WatermarkService is
                     // unavailable or returns null.
                     correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.getCorrectionQRCode() ?: ""
@@ -3254,10 +3230,6 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         return fragment.previewView?.executeTask({ watermarkViewModel.layoutMode })
     }
 
-    private suspend fun checkCaptureAvailable(): Int = withContext(Dispatchers.Main) {
-        0
-    }
-
     private fun incrementWatermarkCounter() {
         // The increment is queued on the preview view rather than run here, and it is dropped when
         // previewView is null.
@@ -3300,50 +3272,13 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     /**
-     * 上报额外信息
-     * @param metaInfo CaptureResult2
+     * The shutter for the current mode (the capture button, the volume keys, voice control):
+     * doCapture takes a photo, a puzzle shot, a panorama or a scan, or in video mode starts or
+     * stops the recording; isOnlyTakePic takes a photo while recording.
      */
-    suspend fun reportCaptureMetaInfo(metaInfo: CaptureResult2) {
-        // The report runs on the IO dispatcher, and the caller suspends until it finishes.
-        withContext(Dispatchers.IO) {
-            // 默认不开启上报，可通过配置开关开启
-            val enableCaptureMetric = AppConfigCenter.getIntAsync(
-                "capture_meta_switch",
-                0
-            ) > 0
-            if (!enableCaptureMetric) return
-    
-            // Sizes are sent as width*height, for example 1920 by 1080 as "1920*1080". An absent size is
-            // sent as "0x0". key17 reads the current NightModeConfigParams.enabled, not a value stored in
-            // metaInfo.
-            StatisticManager.reportResult(
-                "160034",
-                mapOf(
-                    "key1" to metaInfo.resultCode.toString(),
-                    "key2" to metaInfo.resultMessage,
-                    "key3" to metaInfo.totalDuration.toString(),
-                    "key4" to metaInfo.prepareDuration.toString(),
-                    "key5" to metaInfo.captureDuration.toString(),
-                    "key6" to metaInfo.renderDuration.toString(),
-                    "key7" to metaInfo.watermarkDuration.toString(),
-                    "key8" to metaInfo.afterHandleDuration.toString(),
-                    "key9" to metaInfo.cameraClient.toString(),
-                    "key10" to (metaInfo.configSize?.let { "${it.width}*${it.height}" }
-                        ?: "0x0"),
-                    "key11" to (metaInfo.captureSize?.let { "${it.width}*${it.height}" }
-                        ?: "0x0"),
-                    "key12" to (metaInfo.finalSize?.let { "${it.width}*${it.height}" }
-                        ?: "0x0"),
-                    "key13" to metaInfo.lensFacing.toString(),
-                    "key14" to metaInfo.flashMode.toString(),
-                    "key15" to metaInfo.zoomRatio.toString(),
-                    "key16" to metaInfo.captureTime.toString(),
-                    "key17" to
-                        if (NightModeConfigParams.enabled) "1" else "0",
-                    "key18" to
-                        if (metaInfo.isEnabled) "1" else "0",
-                )
-            )
+    fun startCaptureWithDefaults(isVoiceCapture: Boolean = false, isOnlyTakePic: Boolean = false) {
+        fragment.lifecycleScope.launch {
+            doCapture(isInProgress = false, isCaptureDuringRecord = isOnlyTakePic, isVoiceCapture = isVoiceCapture)
         }
     }
 
@@ -3596,10 +3531,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     /**
-     * The key must be the same one the dialog checks with NoMoreRemindDialog.valid.
+     * The key must be the same one the dialog checks with NoMoreRemindDialog.isNoMoreRemind.
      */
     private fun isSelectedNoMoreMind(key: String): Boolean {
-        return NoMoreRemindDialog.valid(key)
+        return NoMoreRemindDialog.isNoMoreRemind(key)
     }
 
     /**
@@ -3674,7 +3609,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val lat = location?.let { location.latitude } ?: 360
         val lng = location?.let { location.longitude } ?: 360
 
-        val appType = ApkSignatureUtil.getSignature(RuntimeInfo.b())
+        val appType = ApkSignatureUtil.getSignature(RuntimeInfo.getAppContext())
 
         // key14 joins both as "lat,lng", for example "360,360" when no location is known.
         val params = mapOf(
@@ -3689,7 +3624,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             "key9" to (if (isVoiceCapture) "2" else "1"), // 语音播报
             "key10" to (if (nightMode) "1" else "2"),
             "key11" to (if (fragment.doRecordVideoInternal()) "1" else "2"),
-            "key12" to (if (isUsingCorrectionQRCode()) "1" else "2"), // 是否开启二维码校正
+            "key12" to (if (usingCorrectionQRCode()) "1" else "2"), // 是否开启二维码校正
             "key13" to "$appType",
             "key14" to "$lat,$lng"
         )
@@ -3751,7 +3686,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
     }
 
-    override fun onStop() {
+    override fun onStop2() {
         TaggedLog.info(TAG, "onStop: End")
     }
 

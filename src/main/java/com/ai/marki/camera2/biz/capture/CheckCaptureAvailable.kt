@@ -14,27 +14,27 @@ suspend fun CaptureViewControl.checkCaptureAvailable(): Int {
     // Without the permission view control nothing can be checked, so capture is reported as
     // unavailable (0).
     val permissionVc =
-        peekViewControls().getViewControl(PermissionViewControl::class.java) ?: return 0
+        viewControls.getControl(PermissionViewControl::class.java) ?: return 0
 
     // The microphone is required when forcing a local save or when voice capture is ready;
     // location is required only for the image use case.
     val needMic = needForceSaveToLocal() || isVoiceCaptureReady()
-    val needLocation = getCameraMode().useCase == UseCase.IMAGE
+    val needLocation = cameraMode.useCase == UseCase.IMAGE
 
     return if (permissionVc.hasCapturePermissions(needLocation, needMic)) {
         permissionVc.updatePermissionState(0)
-        if (peekCaptureViewModel().checkAvailableStorageSpace(getCameraMode().useCase)) {
+        if (captureViewModel.checkAvailableStorageSpace(cameraMode.useCase)) {
             2
         } else {
-            TaggedLog.warn("CaptureViewControl", "checkCaptureAvailable: cameraMode=${getCameraMode()} 没有足够的存储空间")
+            TaggedLog.warn("CaptureViewControl", "checkCaptureAvailable: cameraMode=${cameraMode} 没有足够的存储空间")
             0
         }
     } else {
-        TaggedLog.warn("CaptureViewControl", "checkCaptureAvailable: cameraMode=${getCameraMode()} 没有获取完整的拍摄权限")
+        TaggedLog.warn("CaptureViewControl", "checkCaptureAvailable: cameraMode=${cameraMode} 没有获取完整的拍摄权限")
         // If permissions are granted on request, the result is 1, not 2, and storage space is not
         // checked on this path.
         delay(100)
-        if (permissionVc.requestCapturePermissions(getCameraMode().useCase == UseCase.IMAGE, needMic)) {
+        if (permissionVc.requestCapturePermissions(cameraMode.useCase == UseCase.IMAGE, needMic)) {
             1
         } else {
             0

@@ -10,14 +10,14 @@ import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.delay
 
 suspend fun CaptureViewControl.doCapture(isInProgress: Boolean, isCaptureDuringRecord: Boolean, isVoiceCapture: Boolean) {
-    val cameraUi = peekViewControls()
-        .getViewControl(CameraUiViewControl::class.java)
+    val cameraUi = viewControls
+        .getControl(CameraUiViewControl::class.java)
     cameraUi?.hideTryTakePhotoGroup()
 
-    val available = queryCaptureAvailable()
+    val available = checkCaptureAvailable()
     // A result of 0 aborts only when the status is IDLE; in other statuses the flow continues to
     // the camera check below.
-    if (getCaptureStatus() == CaptureStatus.IDLE && available == 0) {
+    if (captureStatus == CaptureStatus.IDLE && available == 0) {
         TaggedLog.warn("CaptureViewControl", "doCapture: captureStatus is IDLE, capture is not available")
         return
     }
@@ -30,7 +30,7 @@ suspend fun CaptureViewControl.doCapture(isInProgress: Boolean, isCaptureDuringR
         // that the camera is running.
         var waitTime = 0
         val maxTime = 6
-        while (peekCameraFragment().getCameraPreviewView()?.isCameraRunning() != true) {
+        while (fragment.getPreviewView()?.isCameraRunning() != true) {
             if (waitTime < maxTime) {
                 waitTime++
                 delay(100)
@@ -46,51 +46,51 @@ suspend fun CaptureViewControl.doCapture(isInProgress: Boolean, isCaptureDuringR
         TaggedLog.info("CaptureViewControl", "camera resumed")
     } else {
         //完全可以拍摄
-        val cameraOpen = peekCameraFragment().getCameraPreviewView()?.isCameraRunning() == true
+        val cameraOpen = fragment.getPreviewView()?.isCameraRunning() == true
         if (!cameraOpen) {
             TaggedLog.warn("CaptureViewControl", "doCapture2: onCameraOpen no open")
             return
         }
     }
-    (peekCameraFragment().`_$_findCachedViewById`(R.id.albumPreviewIv) as PreviewImageView?)
+    (fragment.findCachedViewById(R.id.albumPreviewIv) as PreviewImageView?)
         ?.setNewImageFlag(true)
-    (peekCameraFragment().`_$_findCachedViewById`(R.id.captureBtn) as CaptureMediaView?)
+    (fragment.findCachedViewById(R.id.captureBtn) as CaptureMediaView?)
         ?.setCaptureVideoDuration(3600)
 
-    when (getCameraMode()) {
+    when (cameraMode) {
         CameraMode.PUZZLE_CAPTURE -> {
-            capturePuzzle(isInProgress)
+            doTakePuzzlePicture(isInProgress)
         }
 
         CameraMode.TAKE_PICTURE -> {
-            takePicture(isVoiceCapture, isCaptureDuringRecord)
+            doTakePicture(isVoiceCapture, isCaptureDuringRecord)
         }
 
         CameraMode.CUSTOMER_VISIT -> {
-            captureCustomerVisit(isVoiceCapture, isCaptureDuringRecord)
+            doTakePicture(isVoiceCapture, isCaptureDuringRecord)
         }
 
         CameraMode.RECORD_VIDEO -> {
             // While recording, a capture takes a still picture instead of going through
             // recordVideo.
             if (isCaptureDuringRecord) {
-                takePicture(isVoiceCapture, isCaptureDuringRecord)
+                doTakePicture(isVoiceCapture, isCaptureDuringRecord)
             } else {
-                recordVideo()
+                doRecordVideo()
             }
         }
 
         CameraMode.PANORAMA_CAPTURE -> {
-            takePanoramaPicture(isVoiceCapture)
+            doTakePanoramaPicture(isVoiceCapture)
         }
 
         CameraMode.SCAN -> {
-            captureScan()
+            doScan()
         }
 
         else -> {
             // Other modes only log, and nothing is captured.
-            TaggedLog.info("CaptureViewControl", "doCapture: cameraMode=${getCameraMode()}")
+            TaggedLog.info("CaptureViewControl", "doCapture: cameraMode=$cameraMode")
         }
     }
 }

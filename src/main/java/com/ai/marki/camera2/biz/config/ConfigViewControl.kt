@@ -1923,7 +1923,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
           lensTextView?.text = configViewModel.workRecordContent.value
         } else {
           scanBackImageView?.setImageResource(R.drawable.camera2_more_weather_icon)
-          lensTextView?.text = RuntimeInfo.b().getString(R.string.camera2_weather_title)
+          lensTextView?.text = RuntimeInfo.getAppContext().getString(R.string.camera2_weather_title)
         }
 
 

@@ -76,7 +76,7 @@ class PanoramaViewControl(owner: CameraFragment) : CameraViewControl(owner),
                         delay(1000)
                         // Re-checked after the delay because capture may have ended within that
                         // second; the prompt is then left as the reset set it.
-                        if (captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
+                        if (owner.captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
                             owner.view
                                 ?.findViewById<TextView>(R.id.panoramaIndicatorPrompt)?.isGone =
                                 true
@@ -152,7 +152,7 @@ class PanoramaViewControl(owner: CameraFragment) : CameraViewControl(owner),
 
             override fun onRemove(id: Int, f: PriroLiaFilter?) = Unit
         }
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(
             stateListener
         )
         // Kept so onDestroy removes the same listener instance.
@@ -165,11 +165,11 @@ class PanoramaViewControl(owner: CameraFragment) : CameraViewControl(owner),
     fun checkCaptureRestrictions() {
         if (cameraMode == CameraMode.PANORAMA_CAPTURE && lifecycleState == Lifecycle.State.RESUMED) {
             val pipEnable =
-                owner.previewView?.executeTaskDefaults(
+                owner.previewView?.executeTask(
                     { owner.priroLiaFilter?.pipEnable() }
                 ) ?: false
             val watermarkCell =
-                controlManager.getControl(WatermarkViewControl::class.java)?.watermarkCell
+                viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
             // Branch order sets priority: only the first matching restriction shows a toast.
             when {
                 pipEnable -> {
@@ -315,7 +315,7 @@ class PanoramaViewControl(owner: CameraFragment) : CameraViewControl(owner),
         val arrowOffsetXStart: Float = previewWidth + arrowMarginDp
         owner.view
             ?.findViewById<PanoramaIndicatorView>(R.id.panoramaIndicatorView)
-            ?.setMaxArrowOffset(screenWidth)
+            ?.setMaxArrowOffset(screenWidth.toFloat())
         owner.view
             ?.findViewById<PanoramaIndicatorView>(R.id.panoramaIndicatorView)
             ?.initArrowStartOffet(arrowOffsetXStart)
@@ -368,7 +368,7 @@ class PanoramaViewControl(owner: CameraFragment) : CameraViewControl(owner),
         filterStateListener?.let {
             Axis.getService(
                 WatermarkService::class.java
-            )?.priroLiaFilterManager?.removeListener(it)
+            )?.getPriroLiaFilterManager()?.removeListener(it)
         }
     }
 
@@ -394,7 +394,7 @@ class PanoramaViewControl(owner: CameraFragment) : CameraViewControl(owner),
                 owner.lifecycleScope.launch {
                     delay(1000)
                     // Hidden after one second only while capture is still running.
-                    if (captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
+                    if (owner.captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
                         owner.view
                             ?.findViewById<TextView>(R.id.panoramaIndicatorPrompt)?.isVisible =
                             false

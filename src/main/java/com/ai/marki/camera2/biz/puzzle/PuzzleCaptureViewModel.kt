@@ -177,7 +177,7 @@ class PuzzleCaptureViewModel : BaseViewModel() {
         // 记录第一张时使用的水印 key，用来“清除必需项功能”
         if (list.size == 1) {
             val watermarkSvc = Axis.getService(WatermarkService::class.java)!!
-            firstUseWatermarkKey = watermarkSvc.getScene(1).watermarkCell.key.key
+            firstUseWatermarkKey = watermarkSvc.getScene(1).getWatermarkCell().key.key
             TaggedLog.info(tag, "WatermarkClearManager puzzle capture firstUseWatermarkKey: $firstUseWatermarkKey")
         }
 
@@ -255,16 +255,16 @@ class PuzzleCaptureViewModel : BaseViewModel() {
             capturedPictures.toList().let {
                 for ((_, t) in it.withIndex()) {
                     val item = PuzzleCaptureWatermarkMetaItem()
-                    item.setMarkiId(t.watermarkMeta?.key)
-                    item.setMarkiName(t.watermarkMeta?.name ?: "边拍边拼")
-                    item.setContent(t.watermarkMeta?.meta?.toStringStringList())
+                    item.markiId = t.watermarkMeta?.key
+                    item.markiName = t.watermarkMeta?.name ?: "边拍边拼"
+                    item.content = t.watermarkMeta?.meta?.toStringStringList()
                     add(item)
                 }
             }
         }
 
         val puzzleCaptureMeta = PuzzleCaptureWatermarkMeta()
-        puzzleCaptureMeta.setList(itemList)
+        puzzleCaptureMeta.list = itemList
         val watermarkMetaValue = GsonUtils.toJson(puzzleCaptureMeta)
 
         TaggedLog.info(tag, "saveAndSync: puzzle capture json: $watermarkMetaValue")
@@ -310,7 +310,7 @@ class PuzzleCaptureViewModel : BaseViewModel() {
         val watermarkKey = "capture_puzzle"
         val sourceFile = File(resultPath)
         val displayName = FileUtils.getFileName(resultPath)
-        val orientation = MediaExif.defaultOrientation()
+        val orientation = MediaExif.defaultType()
 
         // The EXIF location prefers where the first watermarked picture was taken over the latest
         // known location.

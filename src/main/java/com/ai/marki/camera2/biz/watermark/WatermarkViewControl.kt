@@ -52,7 +52,6 @@ import com.ai.marki.common.util.LocationPermissionUtil
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.common.util.sGson
 import com.ai.marki.common.widget.SimpleRoundImageView
 import com.ai.marki.common.widget.watermark.WatermarkLayout
 import com.ai.marki.common.widget.watermark.WatermarkTouchLayout
@@ -177,8 +176,8 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                         markHeight = markInfo.markView?.height?.toFloat() ?: 0f,
                         containerWidth = markInfo.markView?.width?.toFloat() ?: 0f,
                         containerHeight = markInfo.markView?.height?.toFloat() ?: 0f,
-                        previewWidth = previewWidth,
-                        previewHeight = previewHeight,
+                        previewWidth = previewWidth.toFloat(),
+                        previewHeight = previewHeight.toFloat(),
                         angle = angle
                     )
                 }
@@ -315,9 +314,9 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 startRefreshTask()
                 // Dispatches on the render thread and waits for the Boolean. A missing preview or
                 // a null result is treated as not handled.
-                owner.previewView?.executeTask<Boolean> {
+                owner.previewView?.executeTask<Boolean>({
                     viewModel.dispatchTouchEvent(event)
-                } ?: false
+                }) ?: false
             } else {
                 false
             }
@@ -381,7 +380,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         owner.view?.findViewById<ConstraintLayout>(R.id.locationSearchIv)?.setOnClickListener {
             // curMode 5 为夜景模式
-            if (isActive && owner.previewView?.curMode == 5) {
+            if (isActive && owner.previewView?.getCurMode() == 5) {
                 return@setOnClickListener
             }
             (it.tag as? LocationAccurate)?.let { item -> showLocationSelector(item) }
@@ -519,7 +518,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
         }
 
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(listener)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(listener)
         filterStateListener = listener
 
         TimeTracer.end("WatermarkViewControl initListener")
@@ -609,7 +608,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     @MessageBinding(scheduler = 0)
     fun onShowLocationSearchPageCall(event: ShowLocationSearchPageEvent) {
-        if (isActive && owner.previewView?.curMode == 5) {
+        if (isActive && owner.previewView?.getCurMode() == 5) {
             TaggedLog.error(TAG, "onShowLocationSearchPageCall isCapture or is night mode")
             return
         }
@@ -633,12 +632,12 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     @MessageBinding(scheduler = 0)
-    fun onWatermarkPanelChangeEvent(event: WatermarkPanelStatusChangeEvent) {
+    internal fun onWatermarkPanelChangeEvent(event: WatermarkPanelStatusChangeEvent) {
         if (event.isShow) {
             val flutterLifecycle = (owner.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle ?: return
             val flutterService = Axis.getService(TeamFlutterService::class.java) ?: return
             val watermarkCommon = WatermarkCommon()
-            watermarkCommon.setTabIndex(event.tabIndex)
+            watermarkCommon.tabIndex = event.tabIndex
             flutterService.showWatermarkMainFragment(
                 owner.parentFragmentManager,
                 watermarkCommon,
@@ -651,10 +650,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * The config is applied on the render thread, where the GPU filter lives.
      */
     @MessageBinding(scheduler = 0)
-    fun onWatermarkRefreshLocalConfigEvent(event: WatermarkRefreshLocalConfigEvent) {
+    internal fun onWatermarkRefreshLocalConfigEvent(event: WatermarkRefreshLocalConfigEvent) {
         TaggedLog.debug(TAG, "onWatermarkRefreshLocalConfigEvent ${viewModel.watermarkEffectId}")
         owner.previewView?.enqueueTask {
-            gpuFilter?.updateConfigs(config = event.config)
+            gpuFilter?.updateConfigs(localConfig = event.config)
         }
     }
 
@@ -670,7 +669,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         markInfo.markView?.removeOnLayoutChangeListener(markLayoutChangeListener)
         markInfo.markView = null
         filterStateListener?.let {
-            Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.removeListener(it)
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it)
         }
         Sly.unSubscribe(this)
     }
@@ -828,7 +827,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // With no user service the user counts as logged in, so the red-dot flag is left
             // alone.
             val hasLogin = Axis.getService(UserService::class.java)?.isLogin() ?: true
-            if (!hasLogin && WatermarkRedDotSettings.isWatermarkRedDotShown) {
+            if (!hasLogin && WatermarkRedDotSettings.isWatermarkRedDotShown()) {
                 WatermarkRedDotSettings.setWatermarkRedDotShown(false)
                 updateRedDot(0)
             }
@@ -837,12 +836,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun openImageSelector() {
         ResourceSelectorAPI.createBuilderForFragment(owner)
-            .maxCount(2)
-            .imageLoader(ImageLoaderImpl::class.java)
-            .gridColumn(1)
-            .showCamera(false)
-            .filterOption(null)
-            .displayFilter(
+            .setMaxNumber(2)
+            .setImageLoader(ImageLoaderImpl::class.java)
+            .setSpanCount(1)
+            .setDisplayFilters(
                 FileTypeDisplayFilter(
                     1,
                     "png",
@@ -870,7 +867,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val hasPer = LocationPermissionUtil.hasLocationPermission()
             TaggedLog.info(TAG, "showLocationSelectorReal hasPermission: $hasPer")
             if (!hasPer) {
-                owner.viewControls.findControl(
+                owner.viewControls.getControl(
                     PermissionViewControl::class.java
                 )?.jumpToLocationSetting()
             } else if (LocationPermissionUtil.isLocationServiceEnabled()) {
@@ -886,7 +883,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun showWatermark() {
         TaggedLog.info(TAG, "showWatermark")
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.cameraFilterVisible(true)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.cameraFilterVisible(true)
     }
 
     /**
@@ -907,9 +904,9 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             Axis.getService(TeamFlutterService::class.java)?.let { flutterService ->
                 val watermarkCommon = WatermarkCommon()
                 val newWatermarkInfo = WatermarkNewInfo(watermarkKey, watermarkTimestamp, firstInsert)
-                watermarkCommon.setScene(1)
-                watermarkCommon.setPuzzleCapture(puzzleCapture)
-                watermarkCommon.setVisitModeEnable(customerVisit)
+                watermarkCommon.scene = 1
+                watermarkCommon.isPuzzleCapture = puzzleCapture
+                watermarkCommon.isVisitModeEnable = customerVisit
                 flutterService.showWatermarkMainFragment(
                     owner.parentFragmentManager,
                     watermarkCommon,
@@ -951,7 +948,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * shows 1 if the flag is still set.
      */
     private fun refreshLoginRedDot() {
-        if (WatermarkRedDotSettings.isWatermarkRedDotShown) {
+        if (WatermarkRedDotSettings.isWatermarkRedDotShown()) {
             if (Axis.getService(UserService::class.java)?.isLogin() == true) {
                 WatermarkRedDotSettings.setWatermarkRedDotShown(false)
             }
@@ -976,8 +973,8 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             markHeight = markInfo.markView?.height?.toFloat() ?: 0f,
             containerWidth = markInfo.markView?.width?.toFloat() ?: 0f,
             containerHeight = markInfo.markView?.height?.toFloat() ?: 0f,
-            previewWidth = previewWidth,
-            previewHeight = previewHeight,
+            previewWidth = previewWidth.toFloat(),
+            previewHeight = previewHeight.toFloat(),
             angle = angle
         )
     }
@@ -988,7 +985,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * handlers read back.
      */
     private fun updateLocationSearchIcon(it: LocationAccurateResult) {
-        val isShow = viewControls.findControl(WatermarkViewControl::class.java)?.isPanelShown() ?: false
+        val isShow = viewControls.getControl(WatermarkViewControl::class.java)?.isPanelShown() ?: false
         val accurate = if (isShow && it.show) it.accurate else null
         owner.view?.findViewById<ConstraintLayout>(R.id.locationSearchIv)?.let {
             it.visibility = if (accurate == null) View.GONE else View.VISIBLE
@@ -1093,7 +1090,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info(TAG, "GuidelineDebug updateWatermarkOrientation, $orientationFromSetting, $wmOrientationTypeBySetting")
         if (!owner.isRecordingVideo) {
             owner.previewView?.enqueueTask(
-                WatermarkOrientationTask(
+                WatermarkOrientationUpdate(
                     orientationFromSetting,
                     wmOrientationTypeBySetting,
                     orientation2,
@@ -1116,7 +1113,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (viewModel.isNewWatermarkTagVisible()) {
             owner.view?.findViewById<TextView>(R.id.watermarkRedDotTv)?.visibility = View.GONE
         } else {
-            val count = if (!WatermarkRedDotSettings.isWatermarkRedDotShown || redDotCount >= 1) {
+            val count = if (!WatermarkRedDotSettings.isWatermarkRedDotShown() || redDotCount >= 1) {
                 redDotCount
             } else {
                 1
@@ -1152,7 +1149,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun hideWatermark() {
         TaggedLog.info(TAG, "hideWatermark")
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.cameraFilterVisible(false)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.cameraFilterVisible(false)
     }
 
     /**
@@ -1192,17 +1189,17 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val captureStandardTipsJson = PreferenceUtil.getString("WATERMARK_CAPTURE_STANDARD_TIPS", "")
         // A blank or absent preference means no tip has been shown yet, which gives an empty cache
         // list.
-        val captureStandardTips: List<CaptureStandardCache.CaptureStandardTip> = if (captureStandardTipsJson.isNullOrBlank()) {
+        val captureStandardTips: List<CaptureStandardTip> = if (captureStandardTipsJson.isNullOrBlank()) {
             ArrayList()
         } else {
-            sGson.fromJson(captureStandardTipsJson, object : TypeToken<List<CaptureStandardCache.CaptureStandardTip>>() {}.type)
+            ObjectConvertUtils.gson.fromJson(captureStandardTipsJson, object : TypeToken<List<CaptureStandardTip>>() {}.type)
         }
 
         // 水印引导信息处理
         changeWatermarkPreferredRatio(curWm, currentInfo, pipInfo)
         changeWatermarkOrientationType(curWm, currentInfo, pipInfo)
         if (owner.cameraMode == CameraMode.TAKE_PICTURE) {
-            viewControls.findControl(ConfigViewControl::class.java)?.updateAspectRatio(wmSettingAspectRatio ?: ConfigStore.aspectRatio)
+            viewControls.getControl(ConfigViewControl::class.java)?.updateAspectRatio(wmSettingAspectRatio ?: ConfigStore.aspectRatio)
             initOrientationType()
             updateWatermarkOrientation()
             TaggedLog.info(TAG, "GuidelineDebug loadCaptureStandard changed")
@@ -1254,9 +1251,9 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         // Runs synchronously on the render thread. A missing preview or a null result counts as
         // not in picture-in-picture.
-        val isPipStatus = owner.previewView?.executeTask<Boolean> {
+        val isPipStatus = owner.previewView?.executeTask<Boolean?>({
             gpuFilter?.pipEnable()
-        } ?: false
+        }) ?: false
         owner.lifecycleScope.launch {
             val content = viewModel.getCaptureStandardTips(guideInfo, isPipStatus, cameraMode)
             // Strips surrounding CR, LF and spaces so the formatted string has no blank edges. For
@@ -1391,7 +1388,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private suspend fun saveWatermarkViewPositions(positionsStr: String?) {
         try {
             val cell = watermarkCell
-            val positions = if (positionsStr != null && !cell.isNone) {
+            val positions = if (positionsStr != null && !cell.isNone()) {
                 WatermarkPositions(cell.key.key, positionsStr)
             } else {
                 null
@@ -1413,9 +1410,9 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * becomes an empty string, which is still saved as a record for the current key.
      */
     fun saveWatermarkPositions() {
-        val positions = owner.previewView?.executeTask<String> {
+        val positions = owner.previewView?.executeTask<String?>({
             gpuFilter?.position
-        } ?: ""
+        }) ?: ""
         AppCoroutineScope.appScope.launch {
             saveWatermarkViewPositions(positions)
         }
@@ -1485,7 +1482,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         layout
             ?.findViewById<View>(R.id.captureStandardCloseBtn)?.setOnClickListener {
                 control.captureStandardView?.visibility = View.GONE
-                val processId = AboutAppFlavor.processId
+                val processId = AboutAppFlavor.getProcessId()
                 // The preference holds a JSON list of closed tips keyed by watermark. A blank
                 // value starts an empty list.
                 val tips: MutableList<CaptureStandardTip> =
@@ -1558,7 +1555,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         viewModel.addWatermarkEffect(owner.previewView)
         val wm = viewModel.watermarkCell
         val key = wm.key.key
-        if (!wm.isNone) {
+        if (!wm.isNone()) {
             val info = withContext(Dispatchers.IO) {
                 Axis.getService(WatermarkService::class.java)?.getPackageInfo(wm)
             }
@@ -1573,10 +1570,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
 
             val config = withContext(Dispatchers.IO) {
-                Axis.getService(WatermarkService::class.java)?.getLocalConfig(wm)
+                Axis.getService(WatermarkService::class.java)?.getWatermarkLocalConfig(wm)
             }
             val remoteConfig = withContext(Dispatchers.IO) {
-                Axis.getService(WatermarkService::class.java)?.getRemoteConfig(wm)
+                Axis.getService(WatermarkService::class.java)?.getWatermarkRemoteConfig(wm.config, wm.extendedConfig)
             }
 
             val cacheTime = NtpClient.getTime()
