@@ -1653,9 +1653,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun isOuterLayoutWatermark():Boolean{
         // A missing preview view or a null layout style falls back to the normal layout, which
         // gives false.
-        val layoutStyle = fragment.getPreviewView()?.runSync {
-            fragment.getPreviewView()?.layoutStyleOf()
-        } ?: LayoutMode.LAYOUT_MODE_NORMAL
+        val layoutStyle = fragment.getPreviewView()?.executeTask({
+            fragment.getFilter()?.layoutStyle
+        }) ?: LayoutMode.LAYOUT_MODE_NORMAL
         TaggedLog.i(TAG, "isOuterLayoutWatermark: layoutStyle=$layoutStyle")
         return layoutStyle == LayoutMode.LAYOUT_MODE_OUTER
     }
@@ -1663,7 +1663,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun doRecordVideoInternal() {
         captureJob2 =
             fragment.lifecycleScope.launch {
-                doRecordVideoInternalCoroutine()
+                recordVideoNow(this)
             }
         StatisticManager.reportClick("30801")
 
@@ -1710,10 +1710,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TimeTracer.begin("CaptureViewControl initListener")
         val fragment = fragment
         fragment.view?.findViewById<View>(R.id.albumPositionView)?.setOnClickListener {
-            onConditionalCloseClick(it)
+            onConditionalCloseClick(this, it)
         }
         fragment.view?.findViewById<TextView>(R.id.albumTitleTv)?.setOnClickListener {
-            onCloseClick(it)
+            onCloseClick(this, it)
         }
         fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)?.setOnViewClickListener {
             onCaptureModeChanged(it)
@@ -1726,17 +1726,17 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         // 取消录像
         fragment.view?.findViewById<ImageView>(R.id.recordCancelBtn)?.setOnClickListener {
-            onShowTipClick(it)
+            onShowTipClick(this, it)
         }
 
         // 录像时拍照
         fragment.view?.findViewById<ImageView>(R.id.captureDuringRecordBtn)?.setOnClickListener {
-            onCaptureDuringRecordClick(it)
+            onCaptureDuringRecordClick(this, it)
         }
 
         // 录像时拍照
         fragment.view?.findViewById<TextView>(R.id.captureDuringRecordText)?.setOnClickListener {
-            onCaptureDuringRecordTap(it)
+            onCaptureDuringRecordTap(this, it)
         }
 
         fragment.view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)?.setOnClickListener {
@@ -1754,6 +1754,26 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         TimeTracer.end("CaptureViewControl initListener")
     }
+
+    /** The shutter: captures in the mode the button shows. */
+    private fun onCaptureModeChanged(mode: CaptureMode) {
+        TaggedLog.info(TAG, "captureBtn click: captureMode=$mode, cameraMode=$cameraMode")
+        startCaptureWithDefaults()
+    }
+
+    /** Pauses or resumes the recording. */
+    private fun onCaptureClick(view: View) {
+        doPauseAndResumeVideo()
+    }
+
+    /** Taps on the night-capture ring and on the shadows over the preview are swallowed. */
+    private fun onRestartClick(view: View) {
+        TaggedLog.info(TAG, "nightCaptureProgressBar click ignored")
+    }
+
+    private fun ignoreViewClick(view: View) {}
+
+    private fun ignoreViewTouch(view: View) {}
 
     /**
      * 检查是否在录像中，包括正常录像/暂停录像/取消录像准备中
@@ -3298,7 +3318,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     fun usingCorrectionQRCode(): Boolean {
         // The preview view runs the query synchronously; a missing view or result counts as 0
-        val code = fragment.previewView?.runSync({ watermarkViewModel.usingCorrectionQRCode() }) ?: 0
+        val code = fragment.previewView?.executeTask({ watermarkViewModel.usingCorrectionQRCode() }) ?: 0
         // Only exactly 1 means the correction QR code is in use.
         return code == 1
     }
@@ -3306,12 +3326,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun isDualCaptureWatermark(): Boolean {
         // A missing preview view or a null result compares unequal to true, so both count as not a
         // dual-capture watermark.
-        return fragment.previewView?.runSync({ watermarkViewModel.isDualCaptureWatermark() }) == true
+        return fragment.previewView?.executeTask({ watermarkViewModel.isDualCaptureWatermark() }) == true
     }
 
     fun usingSecurityRiskQRCode(): Boolean {
         // The preview view runs the query synchronously; a missing view or result counts as 0
-        val code = fragment.previewView?.runSync({ watermarkViewModel.usingSecurityRiskQRCode() }) ?: 0
+        val code = fragment.previewView?.executeTask({ watermarkViewModel.usingSecurityRiskQRCode() }) ?: 0
         // Only exactly 1 means the security-risk QR code is in use.
         return code == 1
     }

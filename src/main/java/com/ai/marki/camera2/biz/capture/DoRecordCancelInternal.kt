@@ -3,11 +3,11 @@ package com.ai.marki.camera2.biz.capture
 import com.galvolia.prirolia.model.SecondaryScene
 import kotlinx.coroutines.delay
 
-internal suspend fun CaptureViewControl.doRecordCancelInternal() {
+internal suspend fun CaptureViewControl.doRecordCancelInternalCoroutine() {
     // Waits 500 ms, then resets the mark filter scene to DEFAULT through the preview view's
-    // executeTaskDefaults.
+    // executeTask.
     delay(500)
-    peekCameraFragment().getCameraPreviewView()!!.executeTaskDefaults({
-        peekCameraFragment().getMarkFilter()?.setSecondaryScene(SecondaryScene.DEFAULT)
+    fragment.getPreviewView()!!.executeTask({
+        fragment.getFilter()?.setSecondaryScene(SecondaryScene.DEFAULT)
     })
 }

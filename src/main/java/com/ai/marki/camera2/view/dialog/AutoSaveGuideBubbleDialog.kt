@@ -60,7 +60,7 @@ object AutoSaveGuideBubbleDialog {
         }
 
         // Logged-in users never see it, and the flag is cleared so later calls stop early.
-        if (UserSession.isLogin) {
+        if (UserSession.isLogin()) {
             PreferenceUtil.putBoolean("first_take_pic", false)
             return null
         }
@@ -122,7 +122,7 @@ object AutoSaveGuideBubbleDialog {
                 Sly.unSubscribe(this)
                 anchorView.removeCallbacks(runnable)
                 bubbleWindow?.dismiss()
-                if (guideDialog?.isShowing == true) {
+                if (guideDialog?.isShowing() == true) {
                     guideDialog?.dismiss()
                     guideDialog = null
                 }
@@ -199,7 +199,7 @@ object AutoSaveGuideBubbleDialog {
     }
 
     fun showGuideDialog(activity: FragmentActivity) {
-        if (UserSession.isLogin) {
+        if (UserSession.isLogin()) {
             return
         }
 
@@ -208,10 +208,10 @@ object AutoSaveGuideBubbleDialog {
         if (guideDialog == null)
             guideDialog = CreateTeamDialog(activity, "1")
                 .apply {
-                    setOnCreateCallback {
+                    onCreateCallback = onCreate@{
                         val teamFlutterService =
-                            Axis.getService(TeamFlutterService::class.java) ?: return@setOnCreateCallback
-                        val routerParam = teamFlutterService.getRouterParam("team_main/main", encode = true)
+                            Axis.getService(TeamFlutterService::class.java) ?: return@onCreate
+                        val routerParam = teamFlutterService.getCommonRouteConfig("team_main/main")
                         activity?.let {
                             val teamMainRouterPath = teamFlutterService.getTeamMainRouterPath(
                                 activity,
@@ -221,7 +221,7 @@ object AutoSaveGuideBubbleDialog {
                                 activity,
                                 teamMainRouterPath,
                                 LoginFrom.USER_GUIDE,
-                                source = LoginSource.MAIN_PAGE_CREATE_TEAM_TIPS
+                                loginSource = LoginSource.MAIN_PAGE_CREATE_TEAM_TIPS
                             )
                         }
                     }

@@ -15,10 +15,9 @@ import com.ai.marki.common.widget.BaseDialog
 internal class CreateTeamDialog(
     activity: Activity,
     private val isFrom: String = "2"
-) : BaseDialog(activity, widthScale = 0.8f) {
+) : BaseDialog(activity, portraitWidthRatio = 0.8f) {
 
-    override val layoutId: Int
-        get() = com.ai.marki.camera2.R.layout.camera2_team_create
+    override fun getLayoutId(): Int = com.ai.marki.camera2.R.layout.camera2_team_create
 
     var onCreateCallback: (() -> Unit)? = null
     /**

@@ -140,15 +140,13 @@ class InsRoutePopTipDialog : BaseDialogFragment(), IPriorityDialog {
             } else {
                 teamIcon.visibility = View.VISIBLE
                 teamIcon.setTextContent(teamName)
-                teamIcon.setBgColor(
-                    try {
+                teamIcon.bgColor = try {
                         // parseColor throws on a null or unrecognised string, and both cases fall
                         // back to blue.
                         Color.parseColor(routePopTipInfo?.teamColor)
                     } catch (e: Exception) {
                         Color.BLUE
                     }
-                )
                 requireView().findViewById<TextView>(R.id.titleTv)?.text = teamName
             }
         }

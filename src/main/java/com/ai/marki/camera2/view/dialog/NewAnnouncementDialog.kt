@@ -140,14 +140,12 @@ class NewAnnouncementDialog : BaseDialogFragment(), IPriorityDialog {
             } else {
                 teamIcon.visibility = View.VISIBLE
                 teamIcon.setTextContent(teamAnnouncementInfo.teamInfo?.sName)
-                teamIcon.setBgColor(
-                    try {
+                teamIcon.bgColor = try {
                         // A null or unparsable colour string throws, and blue is used instead.
                         Color.parseColor(teamAnnouncementInfo.teamInfo?.sIconColor)
                     } catch (e: Exception) {
                         Color.BLUE
                     }
-                )
                 requireView().findViewById<TextView>(R.id.titleTv)?.text = teamName
             }
         }

@@ -57,7 +57,7 @@ class PrivacyPolicyDisagreeDialog(activity: FragmentActivity, btnClickListener: 
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return isShowing()
     }
 
     override fun dismissDialog() {

@@ -71,7 +71,7 @@ class WorkOrderNotificationDialog : BaseDialogFragment(), IPriorityDialog {
 
     private val cachedViews = mutableMapOf<Int, View>()
 
-    override fun preventDuplicateShow(): Boolean = true
+    fun preventDuplicateShow(): Boolean = true
 
     /**
      * Binding runs after the view exists, so findCachedViewById can resolve the views.
@@ -107,7 +107,7 @@ class WorkOrderNotificationDialog : BaseDialogFragment(), IPriorityDialog {
                 } catch (ignore: Exception) {
                     Color.BLUE
                 }
-                setBgColor(colorInt)
+                bgColor = colorInt
                 (findCachedViewById(R.id.titleTv) as TextView?)?.run {
                     text = teamName
                 }
@@ -175,7 +175,7 @@ class WorkOrderNotificationDialog : BaseDialogFragment(), IPriorityDialog {
         dismissListener = listener
     }
 
-    override fun dialogTag(): String = "WorkOrderNotificationDialog"
+    fun dialogTag(): String = "WorkOrderNotificationDialog"
 
     override fun dialogName(): String = dialogTag()
 
