@@ -49,7 +49,7 @@ object AfterPuzzleCaptureHandler {
         try {
             saveFile?.let {
                 val settingService = Axis.getService(SettingService::class.java)!!
-                val pictureQualityLevel = settingService.getPictureQuality().level
+                val pictureQualityLevel = settingService.pictureQuality.level
                 val commonService = Axis.getService(CommonService::class.java)!!
                 // JPEG quality depends on both the user's picture-quality level and the layout
                 // mode.

@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.camera3.CaptureResult2
 import app.capture.CapturePoint
-import cameraconfig.Size2
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.VisitModeManager
@@ -510,7 +509,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Effectively true only in RECORD_VIDEO mode, and not for a still taken while recording.
         if (cameraMode != CameraMode.SCAN && cameraMode != CameraMode.PUZZLE_CAPTURE
             && cameraMode == CameraMode.RECORD_VIDEO
-            && currentCaptureStatus != CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
+            && captureStatus != CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
         ) {
             fragment.view?.findViewById<Group>(R.id.albumBtnGroup)
                 ?.takeIf { it.visibility != View.VISIBLE }
@@ -633,19 +632,19 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             resultMessage = result.message
             cameraClient = result.cameraClient
             cameraEngine = CameraEngineType.ExoCamera.name
-            captureDuration = result.captureTime
-            renderDuration = result.renderTime
-            watermarkDuration = result.watermarkTime
+            captureDuration = result.captureTime.toLong()
+            renderDuration = result.renderTime.toLong()
+            watermarkDuration = result.watermarkTime.toLong()
             // captureSize is only overwritten when both raw dimensions are positive.
             if (result.rawWidth > 0 && result.rawHeight > 0) {
-                captureSize = Size2(result.rawWidth, result.rawHeight)
+                captureSize = Size(result.rawWidth, result.rawHeight)
             }
             result.bitmap?.let {
                 TaggedLog.info(
                     "CaptureViewControl",
                     "[CAPTURE:RENDER_ISSUE] captureImage: bitmap \u5927\u5c0f\uff1a ${it.width} * ${it.height}"
                 )
-                finalSize = Size2(it.width, it.height)
+                finalSize = Size(it.width, it.height)
             }
             // -1.0f marks an unavailable camera.
             zoomRatio = fragment.camera?.getZoomRatio() ?: -1.0f
@@ -1229,51 +1228,6 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ?.isPuzzleCaptureMode(cameraMode == CameraMode.PUZZLE_CAPTURE)
             fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
                 ?.setCaptureMode(CaptureMode.MODE_CAPTURE_PIC)
-        }
-    }
-
-    fun doCapture(
-        isVoiceCapture: Boolean,
-        isInProgress: Boolean,
-        isCaptureDuringRecord: Boolean
-    ) {
-        TaggedLog.info(
-            TAG,
-            "doCapture: start, mCaptureStatus=$captureStatus, mRecordVideoStatus=$recordVideoStatus"
-        )
-        // The checks run inside the fragment's lifecycleScope, so they read the state when the
-        // coroutine runs, and the work is cancelled with that lifecycle.
-        fragment.lifecycleScope.launch {
-            // The guards run in this order: a cancelled customer-visit capture, then any non-idle
-            // status from either getCaptureStatus or getCaptureStatus2, then a picture already in
-            // progress. A capture starts only when all of them pass.
-            if (cameraMode == CameraMode.CUSTOMER_VISIT && getCaptureStatus() == CaptureStatus.CANCEL) {
-                TaggedLog.info(
-                    TAG,
-                    "doCapture 随手拍取消拍照 ${System.currentTimeMillis()}"
-                )
-            } else if ((getCaptureStatus() != CaptureStatus.IDLE || captureStatus2 != CaptureStatus.IDLE)) {
-                TaggedLog.info(TAG, "doCapture return，录像状态")
-            } else if (fragment.getPreviewView()?.isTakingPicture == true) {
-                TaggedLog.info(TAG, "doCapture return，正在拍照，无效")
-            } else {
-                // A customer visit without isInProgress goes through takePanorama(0) instead of
-                // the camera manager capture.
-                if (cameraMode == CameraMode.CUSTOMER_VISIT && !isInProgress) { //随手拍
-                    takePanorama(0)
-                } else {
-                    startCapturing(isVoiceCapture = isInProgress)
-                    fragment.cameraKit.cameraManager.capture(
-                        isInProgress,
-                        isVoiceCapture,
-                        CameraKitConfig.getPictureTriggerType(),
-                        fragment.dataManager.jcJsonObject,
-                    )
-                }
-                // This is reached only after a capture was started. The rejected paths above leave
-                // the switch-camera button untouched.
-                fragment.holderViewControl.enableSwitchCameraButton(true)
-            }
         }
     }
 
@@ -3299,6 +3253,54 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun startCaptureWithDefaults(isVoiceCapture: Boolean = false, isOnlyTakePic: Boolean = false) {
         fragment.lifecycleScope.launch {
             doCapture(isInProgress = false, isCaptureDuringRecord = isOnlyTakePic, isVoiceCapture = isVoiceCapture)
+        }
+    }
+
+    /**
+     * 上报额外信息
+     * @param metaInfo CaptureResult2
+     */
+    suspend fun reportCaptureMetaInfo(metaInfo: CaptureResult2) {
+        // The report runs on the IO dispatcher, and the caller suspends until it finishes.
+        withContext(Dispatchers.IO) {
+            // 默认不开启上报，可通过配置开关开启
+            val enableCaptureMetric = AppConfigCenter.getIntAsync(
+                "capture_meta_switch",
+                0
+            ) > 0
+            if (!enableCaptureMetric) return@withContext
+    
+            // Sizes are sent as width*height, for example 1920 by 1080 as "1920*1080". An absent size is
+            // sent as "0x0". key17 reads the current NightModeConfigParams.enabled, not a value stored in
+            // metaInfo.
+            StatisticManager.reportResult(
+                "160034",
+                mapOf(
+                    "key1" to metaInfo.resultCode.toString(),
+                    "key2" to metaInfo.resultMessage,
+                    "key3" to metaInfo.totalDuration.toString(),
+                    "key4" to metaInfo.prepareDuration.toString(),
+                    "key5" to metaInfo.captureDuration.toString(),
+                    "key6" to metaInfo.renderDuration.toString(),
+                    "key7" to metaInfo.watermarkDuration.toString(),
+                    "key8" to metaInfo.afterHandleDuration.toString(),
+                    "key9" to metaInfo.cameraClient.toString(),
+                    "key10" to (metaInfo.configSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key11" to (metaInfo.captureSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key12" to (metaInfo.finalSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key13" to metaInfo.lensFacing.toString(),
+                    "key14" to metaInfo.flashMode.toString(),
+                    "key15" to metaInfo.zoomRatio.toString(),
+                    "key16" to metaInfo.captureTime.toString(),
+                    "key17" to
+                        if (NightModeConfigParams.enabled) "1" else "0",
+                    "key18" to
+                        if (metaInfo.enabled) "1" else "0",
+                )
+            )
         }
     }
 

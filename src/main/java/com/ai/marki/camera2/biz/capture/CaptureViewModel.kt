@@ -71,7 +71,7 @@ class CaptureViewModel : BaseViewModel() {
             val sdk = result.scanSdk
             if (sdk != null) {
                 // key2 is "sdk,format,contentType", joined by commas.
-                params.put("key2", "${sdk.name},${result.format.reportName},${result.contentType.reportName}")
+                params.put("key2", "${sdk.name},${result.format.name},${result.contentType.name}")
             }
         } else {
             params.put("key1", "0")
@@ -244,14 +244,14 @@ class CaptureViewModel : BaseViewModel() {
             AppCoroutineScope.launch {
                 try {
                     AfterCaptureHandler.handleTakePicture(
-                        groupId = 0,
-                        result = result,
+                        applyFilterDuration = 0L,
+                        takePictureResult = result,
                         isLocalPath = isLocalPath,
                         layoutMode = layoutMode,
                         postTeamList = postTeamList,
                         forceSaveToLocal = forceSaveToLocal,
                         takePictureExtendInfo = takePictureExtendInfo,
-                        locationAccurateResult = locationAccurate,
+                        locationAccurate = locationAccurate,
                         watermarkCellIsNone = watermarkCellIsNone,
                         isLogoHidden = isLogoHidden,
                         needCheckRatingGuidance = needCheckRatingGuidance,
@@ -283,7 +283,7 @@ class CaptureViewModel : BaseViewModel() {
 
     fun resetCapturePoints() {
         AppCoroutineScope.launch {
-            dbPoints = CameraDatabase.getInstance().mediaDao.loadCapturePoints()
+            dbPoints = CameraDatabase.getInstance().getMediaDao().loadCapturePoints()
             // Memory points are dropped on every reload, while pending points are kept so that
             // in-flight tasks still find their entry in removeCapturePoint.
             memoryPoints.clear()
@@ -423,10 +423,10 @@ class CaptureViewModel : BaseViewModel() {
                                         val sdf = SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault())
                                         "Marki_" + sdf.format(Date(NtpClient.currentTimeMillis())) + ".mp4"
                                     } else {
-                                        FileUtils.q(recordVideoName)
+                                        FileUtils.getFileName(recordVideoName)
                                     }
                                 } else {
-                                    FileUtils.q(this@run)
+                                    FileUtils.getFileName(this@run)
                                 }
                                 TaggedLog.i(TAG, "checkLocalVideoCache: needRenameFile=$needRenameFile, newFileName=$newFileName")
                                 StatisticManager.reportShow("170028",
