@@ -30,15 +30,15 @@ import com.ai.marki.webview.api.WebViewService
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.model.LayoutMode
-import device.DeviceIdentity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.devrel.easypermissions.EasyPermissions
-import report.ErrorReporter
 import common.permission.NotificationSettingsHelper
-import store.Store
+import repository.Store
+import com.ai.marki.common.statistic.StatisticManager
+import session.UserSession
 import tv.athena.annotation.ServiceRegister
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -71,25 +71,20 @@ class CommonServiceImpl : CommonService {
     override fun init() {
     }
 
-    override fun getAppIsBackGround(): Boolean {
-        return TopActivityManager.isForeground
-    }
+    override val appIsBackGround: Boolean
+        get() = TopActivityManager.isForeground()
 
-    override fun getActivityStack(): List<String> {
-        return TopActivityManager.getActivityStack()
-    }
+    override val activityStack: List<String>
+        get() = TopActivityManager.getActivityStack()
 
-    override fun getCurrentActivity(): Activity? {
-        return TopActivityManager.getTopActivity()
-    }
+    override val currentActivity: Activity?
+        get() = TopActivityManager.topActivity
 
-    override fun getSecondActivity(): String? {
-        return TopActivityManager.getPrevActivityName()
-    }
+    override val secondActivity: String?
+        get() = TopActivityManager.previousActivityName
 
-    override fun getAllActivityStack(): List<Activity> {
-        return TopActivityManager.getAllActivityStack()
-    }
+    override val allActivityStack: List<Activity>
+        get() = TopActivityManager.getAllActivityStack()
 
     override fun goToMarket(context: Context) {
         GoToMarketUtils.launchAppDetail(context)
@@ -100,7 +95,7 @@ class CommonServiceImpl : CommonService {
     }
 
     override fun registerProcessLifecycleOwnerCallbacks() {
-        TopActivityManager.registerProcessLifecycleCallbacks()
+        TopActivityManager.registerProcessLifecycleOwnerCallbacks()
     }
 
     override fun registerActivityLifecycleCallbacks(application: Application) {
@@ -108,7 +103,7 @@ class CommonServiceImpl : CommonService {
     }
 
     override fun reportError(message: String?, detail: String?) {
-        ErrorReporter.report(message, detail)
+        StatisticManager.reportException(RuntimeException("$message\n$detail"))
     }
 
     override fun toTutorialWeb(activity: Activity, from: String) {
@@ -132,13 +127,13 @@ class CommonServiceImpl : CommonService {
         launchJob = AppCoroutineScope.appScope.launch {
             try {
                 val builder = LaunchReq.newBuilder()
-                builder.setTId(DeviceIdentity.getTid())
+                builder.setTId(UserSession.getUserId())
                 val req = builder.build()
                 val rsp = mLocationPbServer.doLaunch(req)
                 if (rsp.iRet >= 0) {
                     launchRsp = rsp
                     withContext(Dispatchers.IO) {
-                        mLaunchRspCache.put(rsp)
+                        mLaunchRspCache.saveCache(rsp)
                     }
                     Sly.postMessage(DoLaunchResultEvent(rsp))
                 }
@@ -160,7 +155,7 @@ class CommonServiceImpl : CommonService {
             TaggedLog.i("CommonService", "checkWorkTrackPermission locationGranted=$location")
             if (!location) {
                 val requestResult = PermissionDelegate.requestPermissionAsync(
-                    activity, arrayOf(PermissionRequestType.LOCATION), showRequest = false)
+                    activity, arrayOf(PermissionRequestType.LOCATION), showDenyDialog = false)
                 TaggedLog.i("CommonService", "checkWorkTrackPermission requestResult=$requestResult")
                 // The decision reads the permission state again instead of trusting requestResult,
                 // so a grant made in some other way still counts.
@@ -189,7 +184,7 @@ class CommonServiceImpl : CommonService {
             // location decides the result on those versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 hasRecognition =
-                    EasyPermissions.a(activity, *PermissionRequestType.RECOGNITION.permissions)
+                    EasyPermissions.hasPermissions(activity, *PermissionRequestType.RECOGNITION.permissions)
                 if (!hasRecognition) {
                     toRequestRecognitionPermission(activity, onResult)
                     return@launch
@@ -210,7 +205,7 @@ class CommonServiceImpl : CommonService {
             TaggedLog.warn("CommonService", "dealOnLocationDenied: activity is finishing or destroyed, skip dialog")
             return
         }
-        val alertDialog = CommonAlertDialog(activity = activity, widthRatio = 0.85f).apply {
+        val alertDialog = CommonAlertDialog(activity = activity, portraitWidthRatio = 0.85f).apply {
             setTitleRes(R.string.common_location_permission_title)
             setContentRes(R.string.common_location_permission_msg)
             setContentGravity(3)
@@ -221,7 +216,7 @@ class CommonServiceImpl : CommonService {
             setClickListener { _, which ->
                 if (which == 1) {
                     // 打开系统设置
-                    NotificationSettingsHelper.openAppSettings(activity)
+                    NotificationSettingsHelper.openPermissionSettings(activity)
                 } else {
                     ToastUtil.showText("未开启定位，无法获取轨迹，建议开启权限")
                 }
@@ -239,7 +234,7 @@ class CommonServiceImpl : CommonService {
         }
         val recognitionSp = R.string.common_sp_request_recognition_permission
         val msg = R.string.common_step_counter_permission_msg
-        val alertDialog = CommonAlertDialog(activity = activity, widthRatio = 0.85f).apply {
+        val alertDialog = CommonAlertDialog(activity = activity, portraitWidthRatio = 0.85f).apply {
             setTitleRes(R.string.common_step_counter_permission_title)
             setContentRes(msg)
             setContentGravity(3)
@@ -253,13 +248,13 @@ class CommonServiceImpl : CommonService {
                     AppCoroutineScope.appScope.launch {
                         val requestResult = PermissionDelegate.requestPermissionAsync(activity,
                             arrayOf(PermissionRequestType.RECOGNITION))
-                        if (!requestResult) {
+                        if (requestResult != true) {
                             // The first denial only sets this flag. Each denial after that also
                             // opens the app settings page, because by then the system dialog may
                             // no longer appear.
                             if (PreferenceUtil.getBoolean(recognitionSp, false)) {
                                 // 打开系统设置
-                                NotificationSettingsHelper.openAppSettings(activity)
+                                NotificationSettingsHelper.openPermissionSettings(activity)
                             }
                             // 标记已经申请过一次权限
                             PreferenceUtil.putBoolean(recognitionSp, true)
