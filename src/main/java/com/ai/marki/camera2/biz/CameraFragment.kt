@@ -199,6 +199,15 @@ class CameraFragment : BaseFragment(), ISysBar {
         setCameraMode(CameraMode.PANORAMA_CAPTURE)
     }
 
+    /** While something is being captured the screen stays on; back to idle, it may turn off again. */
+    fun onCaptureBusy() {
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    fun onCaptureIdle() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
     /** Leaves puzzle capture for plain photos (its pictures are dropped by the puzzle control). */
     fun resetPuzzleCaptureState() {
         if (mCameraMode == CameraMode.PUZZLE_CAPTURE && !isCapturing) {

@@ -24,7 +24,7 @@ open class CameraViewControl constructor(val owner: CameraFragment) {
 
     val aspectRatio: AspectRatio get() = owner.aspectRatio
 
-    val captureStatus2: CaptureStatus get() = owner.captureStatus
+    open val captureStatus2: CaptureStatus get() = owner.captureStatus
 
     /**
      * Any capture status other than IDLE counts as active.

@@ -145,6 +145,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import rotation.rotateRects
 import session.UserSession
@@ -432,7 +433,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /** 拍照状态 */
     var captureStatus: CaptureStatus = CaptureStatus.IDLE
 
-    var captureStatus2: CaptureStatus = CaptureStatus.IDLE
+    /** The screen's capture state: kept by the fragment, which tells every view control of a change. */
+    override var captureStatus2: CaptureStatus
+        get() = owner.captureStatus
+        set(value) {
+            owner.captureStatus = value
+        }
 
 
     private var loadingJob: Job? = null
@@ -535,7 +541,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val openStabilization = Axis.getService(SettingService::class.java)?.shouldStabilization() ?: false
         fragment.camera?.setStabilizationMode(openStabilization)
 
-        val captureMode = viewControls.getControl(ConfigViewControl::class.java)!!.extModeState
+        val captureMode = viewControls.getControl(ConfigViewControl::class.java)!!.getExtModeState()
         // Night mode (extModeState 5) gets a 30 000 ms timeout; every other mode gets 12 000 ms.
         val openNight = captureMode == 5
         //夜景 超时 30秒
@@ -830,8 +836,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum() ?: true
         // The capture is saved locally if the album setting is on, or if no team can receive it. A
         // missing setting service counts as on.
-        val needForceSaveToLocal = saveToLocal || syncTeamMCount == 0
-        return needForceSaveToLocal
+        val needForceSaveToLocal() = saveToLocal || syncTeamMCount == 0
+        return needForceSaveToLocal()
     }
 
     /**
@@ -1883,14 +1889,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun isSecurityCodeEnable(): Boolean {
         // A team key takes the watermark's own flag, false if the watermark control is absent;
         // otherwise the global setting applies.
-        if (isTeamKey()) {
+        if (isTeamKey) {
             val securityCodeEnable =
                     viewControls.getControl(WatermarkViewControl::class.java)?.isSecurityCodeVisible() ?: false
             TaggedLog.info(TAG, "getSecurityCode(): getSecurityCodeVisibility=$securityCodeEnable")
             return securityCodeEnable
         }
         val globalSecurityCodeEnable =
-                Axis.getService(SettingService::class.java)?.isGlobalSecurityCodeEnable() ?: true
+                Axis.getService(SettingService::class.java)?.isGlobalSecurityCodeEnable ?: true
         TaggedLog.info(TAG, "getSecurityCode(): isGlobalSecurityCodeEnable=$globalSecurityCodeEnable")
         return globalSecurityCodeEnable
     }
@@ -2173,7 +2179,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val isSpecialWatermark = isSpecialWatermark()
         val isVisitModeEnable = VisitModeManager.get().checkVisitModeEnable(false)
         val visitModeKey = if (isVisitModeEnable) VisitModeManager.get().visitModeKey else null
-        val captureMetaInfo = CaptureMetaInfo.Data()
+        val captureMetaInfo = CaptureResult2()
         val startTime = System.currentTimeMillis()
         captureMetaInfo.startTime = startTime
         val aiModels = fragment.previewView?.executeTask({ it.aiModels }) // 获取已配置ai 模型
@@ -2187,16 +2193,16 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // With no watermark cell nothing is captured, saved or reported for this task.
         if (watermarkMarkInfo == null) {
             return
-        } else if (watermarkMarkInfo.getAiType() > 0) {
-            TaggedLog.debug(TAG, "doTakePictureNow: ${watermarkMarkInfo.getAiType()}, aiSkip=${aiSkip}")
+        } else if (watermarkMarkInfo.aiType > 0) {
+            TaggedLog.debug(TAG, "doTakePictureNow: ${watermarkMarkInfo.aiType}, aiSkip=${aiSkip}")
             if (!aiSkip) {
                 // This first AI call runs before capture, with the snapshot and recognition state
                 // only. The captured bitmap is passed in a later call.
-                aiCapture(watermarkMarkInfo.getAiType(),
-                    watermarkMarkInfo.getAiParams(), snapShot = snapShot, isCarPlateModel = isCarPlateEnabled(aiModels), s = aiRecogMode, info = carPlateViewfinderInfo)
+                aiCapture(watermarkMarkInfo.aiType,
+                    watermarkMarkInfo.aiParams, snapShot = snapShot, isCarPlateModel = isCarPlateEnabled(aiModels), s = aiRecogMode, info = carPlateViewfinderInfo)
             }
         }
-        val dualCaptureMode = viewControls.getControl(ConfigViewControl::class.java)!!.extModeState
+        val dualCaptureMode = viewControls.getControl(ConfigViewControl::class.java)!!.getExtModeState()
         val watermarkLayoutStyle = getWatermarkLayoutStyle()
         val tags = mutableMapOf<String, String>()
         val confirmManually = ((Axis.getService(SettingService::class.java)?.shouldConfirmManuallyAfterTakingPicture()
@@ -2207,9 +2213,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info(TAG, "doTakePictureNow: isSpecialWatermark=$isSpecialWatermark,  mode=$dualCaptureMode, layoutStyle=$dualCaptureMode, confirmManually=$confirmManually, enableSecondCapture=$enableSecondCapture,isVisitModeEnable=$isVisitModeEnable")
         // Only true or null is passed, never false. A bitmap is requested only when AI, manual
         // confirmation or the second shot will use it.
-        val needBitmap = if ((watermarkMarkInfo.getAiType() > 0 && !aiSkip) || confirmManually || enableSecondCapture) true else null
+        val needBitmap = if ((watermarkMarkInfo.aiType > 0 && !aiSkip) || confirmManually || enableSecondCapture) true else null
         // When the AI step is skipped, the capture is taken by snapshot.
-        val result = saveCaptureWithMeta(needBitmap, captureMetaInfo, taskId, bySnapshot = aiSkip)
+        val result = captureImage(needBitmap, captureMetaInfo, taskId, null, skipAICapture = aiSkip)
         /* 显示保存进度 */
         showLoadingDialog(isSpecialWatermark)
         var isSuccess = result.isSuccess
@@ -2239,8 +2245,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val converter = CameraTypeConverter
             val selector = CameraClientSelector
             val captureModeExt = converter.toCaptureModeExt(captureMode)
-            val afterCameraClientType = converter.toClientCode(selector.selectClientToDefault(afterLensFacing, captureModeExt, viewControls.getControl(ConfigViewControl::class.java)!!.extModeState))
-            val latestCameraSDK = fragment.previewView?.latestCameraSDK
+            val afterCameraClientType = converter.toClientCode(selector.selectClientToDefault(afterLensFacing, captureModeExt, viewControls.getControl(ConfigViewControl::class.java)!!.getExtModeState()))
+            val latestCameraSDK = fragment.previewView?.getLatestCameraSDK()
             // A different camera client is needed for the other lens, or none is known yet, so the
             // SDK is switched. Otherwise a plain lens switch is enough.
             if (null == latestCameraSDK || afterCameraClientType != latestCameraSDK) {
@@ -2264,7 +2270,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.view?.findViewById<TextView>(R.id.doNotMoveTv)?.visibility = View.GONE
             // Fresh metadata, so the first shot's metadata is kept. This capture always asks for a
             // bitmap.
-            val secondResult = saveCaptureWithMeta(true, CaptureMetaInfo.Data(), taskId)
+            val secondResult = captureImage(true, CaptureResult2(), taskId, null, skipAICapture = false)
             fragment.previewView?.setTakingPicture(false)
             // A failed second shot fails the whole task and its code replaces the first result's
             // code. Its bitmap is still attached.
@@ -2318,13 +2324,13 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         } else {
             // The AI path makes its second aiCapture call with the real image and does not save
             // here. It falls back to the processed bitmap when no original exists.
-            if (watermarkMarkInfo.getAiType() > 0 && !aiSkip) {
+            if (watermarkMarkInfo.aiType > 0 && !aiSkip) {
                 if (result.originalBitmap == null) {
                     result.originalBitmap = result.bitmap
                 }
                 val aiImageBitmap = result.originalBitmap
                 if (aiImageBitmap != null) {
-                    aiCapture(watermarkMarkInfo.getAiType(), watermarkMarkInfo.getAiParams(),
+                    aiCapture(watermarkMarkInfo.aiType, watermarkMarkInfo.aiParams,
                         aiImageBitmap, snapShot, isCarPlateEnabled(aiModels), aiRecogMode, carPlateViewfinderInfo)
                 }
             } else {
@@ -2343,8 +2349,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 val takePictureResult = TakePictureResult(result, watermarkResults, cameraEffect)
                 // The thumbnail is updated at once only when the photo will be saved without
                 // confirmation. Otherwise only the current entry is marked.
-                if ((needForceSaveToLocal || isSpecialWatermark) && !confirmManually) {
-                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal || isSpecialWatermark) && !confirmManually=true")
+                if ((needForceSaveToLocal() || isSpecialWatermark) && !confirmManually) {
+                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal() || isSpecialWatermark) && !confirmManually=true")
                     getSmallPreviewImageViewControl()?.setRecentMediaSuspend(result.bitmap)
                 } else {
                     TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, 不需立即显示预览小图采集,需手动确认是否保存到本地 setCurrRecentMedia")
@@ -2364,7 +2370,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     captureViewModel.saveCaptureResult(
                             takePictureResult,
                             watermarkLayoutStyle ?: LayoutMode.LAYOUT_MODE_NORMAL,
-                            forceSaveToLocal = needForceSaveToLocal || isSpecialWatermark,
+                            forceSaveToLocal = needForceSaveToLocal() || isSpecialWatermark,
                             tags = tags,
                             locationAccurateResult = viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult,
                             watermarkEmpty = watermarkMarkInfo.isNone(),
@@ -2594,7 +2600,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 put("SecurityRiskQRCode", keyCode ?: "")
                 put("NavigateQRCodeId", navigateQrCodeId ?: "")
             },
-            viewControls[WatermarkViewControl::class.java]?.locationAccurateResult,
+            viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult,
             watermarkCellIsNone,
             logoPath == null,
             false,
@@ -2674,16 +2680,17 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // below.
             startTime = System.currentTimeMillis()
         }
-        val mode = fragment.previewView?.curMode
+        val mode = fragment.previewView?.getCurMode()
         val watermarkLayoutMode = watermarkLayoutStyle
         val currWatermarkCell =
-            viewControls[WatermarkViewControl::class.java]?.watermarkCell
-        val saveImageResult = saveCaptureWithMeta(
-            needLiveDetected = false,
-            takePictureResult = captureResult,
+            viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
+        val saveImageResult = captureImage(
+            null,
+            captureResult,
             taskId,
-            photoFile = Axis.getService(AlbumService::class.java)?.tempPuzzlePhotoName()
-                ?.let { File(it) }
+            customSaveFile = Axis.getService(AlbumService::class.java)?.tempPuzzlePhotoName()
+                ?.let { File(it) },
+            skipAICapture = true
         )
         val isSuccess = saveImageResult.isSuccess
         TaggedLog.info(TAG, "doTakePuzzlePictureNow: 拍照结果 isSuccess=$isSuccess code=${saveImageResult.code}")
@@ -2762,7 +2769,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // The puzzle-specific button is restored only once at least one puzzle photo exists; a
         // count of 0 or a missing puzzle control falls back to the normal capture button.
         if (cameraMode != CameraMode.PUZZLE_CAPTURE ||
-            (fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.getCapturedCount() ?: 0) <= 0) {
+            (fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.currentPictureCount() ?: 0) <= 0) {
             fragment.view
                 ?.findViewById<CaptureMediaView?>(R.id.captureBtn)
                 ?.visibility = View.VISIBLE
@@ -2794,7 +2801,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Same condition as above, so the hidden night-mode views always belong to the same layout
         // as the button just shown.
         if (cameraMode != CameraMode.PUZZLE_CAPTURE ||
-            (fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.getCapturedCount() ?: 0) <= 0) {
+            (fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.currentPictureCount() ?: 0) <= 0) {
             fragment.view
                 ?.findViewById<Group?>(R.id.nightCaptureGroup2)
                 ?.visibility = View.GONE
@@ -3169,7 +3176,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun getLensFacing(): LensFacing {
         // Throws if no ConfigViewControl is registered.
-        return viewControls.getControl(ConfigViewControl::class.java)!!.getLensFacing()
+        return viewControls.getControl(ConfigViewControl::class.java)!!.lensFacing
     }
 
     private fun getPanoramaViewControl(): PanoramaViewControl? {
@@ -3363,7 +3370,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // control counts as size 0, which selects the regular night views.
             val puzzleCaptureVC =
                 this@CaptureViewControl.viewControls.getControl(PuzzleCaptureViewControl::class.java)
-            val imageSize = puzzleCaptureVC?.imageSize() ?: 0
+            val imageSize = puzzleCaptureVC?.currentPictureCount() ?: 0
             val isPuzzleImageMode = imageSize > 0
             TaggedLog.debug(
                 "CaptureViewControl",
@@ -3540,6 +3547,35 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         )
     }
 
+    /**
+     * The sweep of a panorama: the mosaic view takes the camera frames until the sweep ends
+     * (finished, reversed or the status back to idle), then the mosaic is built and saved.
+     */
+    private suspend fun runPanoramaPicture(taskId: Int) {
+        val mosaicView = fragment.view?.findViewById<ExoPanoPreviewView>(R.id.panoramaMosaicView)
+        if (mosaicView == null) {
+            TaggedLog.warn(TAG, "runPanoramaPicture: no mosaic view")
+            return
+        }
+        captureStatus = CaptureStatus.TAKE_PANORAMA_PICTURE_ING
+        fragment.cameraPreviewView?.bindPanoramaMosaicSurface(mosaicView)
+        suspendCancellableCoroutine<Boolean> { continuation ->
+            mosaicView.startCapture(PanoCaptureProgressListener(this, continuation))
+            continuation.invokeOnCancellation { mosaicView.stopCapture(true, null) }
+        }
+        doStopPanoramaPictureNow(taskId)
+    }
+
+    /** A photo task ended (taken, failed or cancelled): its id is released and the status goes back to idle. */
+    private fun takePictureCompleted(taskId: Int) {
+        pendingTaskIds.remove(taskId)
+        setCaptureStatusToIDLE(false)
+        TaggedLog.info(TAG, "doTakePicture: end, taskId=$taskId")
+    }
+
+    /** The countdown text over the preview (timer and night capture). */
+    private fun getCountdownText(): TextView? = fragment.view?.findViewById(R.id.countDownTv)
+
     /** Null when the camera fragment has no filter. */
     private fun getCurrentSnapShot(): DataCenterSnapShot? {
         return fragment.getFilter()?.snapShot
@@ -3571,7 +3607,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             .getControl(PuzzleCaptureViewControl::class.java)
         // Uses the puzzle bar only in puzzle mode with at least one capture; a missing puzzle view
         // control counts as zero.
-        val isPuzzleVisId = puzzleVC?.getCapturedCount() ?: 0
+        val isPuzzleVisId = puzzleVC?.currentPictureCount() ?: 0
         val isPuzzleVis = isPuzzleVisId > 0
 
         // ten progress steps per second

@@ -1,6 +1,7 @@
 package com.ai.marki.camera2.biz.capture
 
 import com.ai.marki.camera2.bean.CaptureStatus
+import com.ai.marki.camera2.biz.panorama.PanoramaViewControl
 import com.dralavo.log.TaggedLog
 import com.galvolia.camera.view.ExoPanoPreviewView
 import kotlinx.coroutines.CancellableContinuation
@@ -18,7 +19,7 @@ class PanoCaptureProgressListener(
 
     override fun onProgress(isFinished: Boolean, panningRateX: Float, panningRateY: Float, progressX: Float, progressY: Float) {
         // A missing panorama control counts as not reversed.
-        val inProgressReversed = captureControl.panoramaControl?.isProgressReversed(progressX)
+        val inProgressReversed = captureControl.viewControls.getControl(PanoramaViewControl::class.java)?.isProgressReversed(progressX)
                 ?: false
         // Capture stops once finished, once status is back to IDLE, or once the sweep reverses.
         if (isFinished || captureControl.captureStatus == CaptureStatus.IDLE || inProgressReversed) {
@@ -37,14 +38,14 @@ class PanoCaptureProgressListener(
             val verticalViewAngle = captureControl.fragment.getPreviewView()?.getVerticalViewAngle()
                     ?: 1f
             // 全景移动已完成时，直接结束采集
-            if (captureControl.panoramaControl?.isPanningFinished(progressX) == true && continuation.isActive) {
+            if (captureControl.viewControls.getControl(PanoramaViewControl::class.java)?.isPanningFinished(progressX) == true && continuation.isActive) {
                 continuation.resume(true)
                 return
             }
             // Example: horizontal angle 60 with panningRateX 0.5 gives xViewAngle 30.
             val xViewAngle = horizontalViewAngle * panningRateX
             val yViewAngle = verticalViewAngle * panningRateY
-            captureControl.panoramaControl?.updatePanoramaProgress(xViewAngle, yViewAngle, progressX, progressY)
+            captureControl.viewControls.getControl(PanoramaViewControl::class.java)?.updatePanoramaProgress(xViewAngle, yViewAngle, progressX, progressY)
         }
     }
 }
