@@ -10,6 +10,13 @@ import com.ai.marki.camera2.config.EnabledFlagHolder
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.event.NoticeCloseMainFlutterPageEvent
 import com.ai.marki.camera2.util.CameraFragmentHandler
+import com.ai.marki.camera2.core.LensFacing
+import com.ai.marki.camera2.kit.CameraPreviewViewFactory
+import com.ai.marki.camera2.kit.CameraSdkManager
+import com.ai.marki.camera2.kit.ExoCameraSDKClient
+import com.ai.marki.common.util.permission.PermissionDelegate
+import com.ai.marki.common.util.permission.PermissionRequestType
+import com.galvolia.camera.ExoCamera
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
 import com.ai.marki.camera2.sdkapi.kit.ICamera
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
@@ -131,6 +138,8 @@ class CameraFragment : BaseFragment(), ISysBar {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The camera SDK needs the application before a preview is built.
+        activity?.let { ExoCamera.init(it.application, ExoCameraSDKClient.ExoCameraLogger()) }
         Sly.subscribe(this)
     }
 
@@ -138,7 +147,28 @@ class CameraFragment : BaseFragment(), ISysBar {
         super.initView(actionBar, contentView, savedInstanceState)
         contentView?.let { it.viewTreeObserver.addOnGlobalLayoutListener(RootLayoutListener(it, this)) }
         viewControls.bindLifecycle(this)
+        initCameraPreview()
         handler.postStatusBarUpdate(0)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The preview opens its camera once the permission is there (it checks again itself).
+        if (PermissionDelegate.hasPermission(requireActivity(), PermissionRequestType.CAMERA)) {
+            cameraPreviewView?.onCameraPermissionGrant()
+        }
+    }
+
+    /** The preview of the engine in use goes into previewLy, back lens first. */
+    private fun initCameraPreview() {
+        if (cameraPreviewView != null) return
+        val preview = CameraPreviewViewFactory.createPreviewView(
+            CameraSdkManager.peekInstance().cameraEngineType, LensFacing.BACK, 0
+        )
+        cameraPreviewView = preview
+        preview.getView()?.let {
+            childFragmentManager.beginTransaction().add(R.id.previewLy, it).commitAllowingStateLoss()
+        }
     }
 
     override fun onDestroy() {

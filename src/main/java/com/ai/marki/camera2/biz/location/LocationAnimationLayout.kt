@@ -90,7 +90,7 @@ class LocationAnimationLayout : LinearLayout {
     fun showLocating() {
         visibility = View.VISIBLE
         tipsTv.text = "定位中"
-        tipsTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(9f).toFloat())
+        tipsTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(9f).toFloat())
         startRotateAnimation()
     }
 

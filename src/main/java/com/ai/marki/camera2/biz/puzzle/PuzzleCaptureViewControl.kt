@@ -96,17 +96,17 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
                 fragment.getString(R.string.camera2_has_capture_size, currentSize)
 
             // 达到最大张数时自动开始拼图
-            if (currentSize == puzzleViewModel.maxPictureCount) {
+            if (currentSize == puzzleViewModel.getMaxPictureCount()) {
                 startPuzzle(true)
             }
         }
 
         // 监听最大值变化
-        puzzleViewModel.pictureCountLiveData.observe(fragment) {
+        puzzleViewModel.maxPictureCountLiveData.observe(fragment) {
             // Each of these three observers passes its own new value plus the view model's current
             // values for the other two, so the typesetting view always gets a full configuration.
             puzzleCaptureTypesettingView?.changeConfig(
-                puzzleViewModel.columnCount,
+                puzzleViewModel.getColumnCount(),
                 it,
                 puzzleViewModel.isAutoSave()
             )
@@ -114,8 +114,8 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
 
         puzzleViewModel.autoSaveLiveData.observe(fragment) {
             puzzleCaptureTypesettingView?.changeConfig(
-                puzzleViewModel.columnCount,
-                puzzleViewModel.maxPictureCount,
+                puzzleViewModel.getColumnCount(),
+                puzzleViewModel.getMaxPictureCount(),
                 it
             )
         }
@@ -123,7 +123,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
         puzzleViewModel.columnCountLiveData.observe(fragment) {
             puzzleCaptureTypesettingView?.changeConfig(
                 it,
-                puzzleViewModel.maxPictureCount,
+                puzzleViewModel.getMaxPictureCount(),
                 puzzleViewModel.isAutoSave()
             )
         }
@@ -139,7 +139,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
                     // restore prompt.
                     puzzleViewModel.saveAndSync(event)
                     TaggedLog.error(TAG, "puzzleCaptureResult success and clear PuzzleCaptureCache")
-                    puzzleViewModel.cachePictures(emptyList())
+                    puzzleViewModel.cachePuzzleCapture(emptyList())
                     withContext(Dispatchers.Main) {
                         loadingDialog?.dismiss()
                         // 返回普通拍照模式
@@ -203,7 +203,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
         // pictures on top of the default configuration.
         puzzleViewModel.resetPuzzleConfig()
         // 是否展示保存提示
-        val initSaveEnable = PuzzleCaptureConfig.defaultCacheFlag()
+        val initSaveEnable = PuzzleCaptureConfig.hasHeader()
         isSaveEnabled = initSaveEnable
         showCacheDialogOrNot()
     }
@@ -215,7 +215,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
         puzzleViewModel.viewModelScope.launch {
             val puzzleCaptureCache: String? =
                 withContext(Dispatchers.IO) {
-                    return@withContext puzzleViewModel.puzzleCaptureCache
+                    return@withContext puzzleViewModel.getPuzzleCaptureCache()
                 }
 
             if (puzzleCaptureCache == null) {
@@ -248,7 +248,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
                         // session, so the prompt is not shown again.
                         0 -> {
                             // 不恢复
-                            puzzleViewModel.cachePictures(emptyList())
+                            puzzleViewModel.cachePuzzleCapture(emptyList())
                             dialog.dismiss()
                         }
                     }
@@ -260,18 +260,18 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
     fun onPictureTaken(takePictureResult: TakePictureResult) {
         // Shots that arrive while the merge dialog is showing are dropped, so the list cannot
         // change during merging.
-        if (loadingDialog?.isShowing == true) {
+        if (loadingDialog?.isShowing() == true) {
             TaggedLog.error(TAG, "正在拼图中")
             return
         }
         val listSize = puzzleViewModel.pictureListLiveData.value?.size ?: 0
-        TaggedLog.info(TAG, "当前拍摄张数: $listSize, 最大张数: ${puzzleViewModel.maxPictureCount}")
+        TaggedLog.info(TAG, "当前拍摄张数: $listSize, 最大张数: ${puzzleViewModel.getMaxPictureCount()}")
         // Below the maximum the shot is added. Once full, a further shutter press starts a manual
         // merge instead. For example, with 9 of 9 taken, startPuzzle(false) runs.
-        if (puzzleViewModel.maxPictureCount > listSize) {
+        if (puzzleViewModel.getMaxPictureCount() > listSize) {
             val addCapturePicture = puzzleViewModel.addCapturePicture(
                 takePictureResult,
-                viewControls.getControl(WatermarkViewControl::class.java)?.getLocationAccurateResult()
+                viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult
             )
             if (addCapturePicture) {
                 fragment.showLoadingView()
@@ -288,8 +288,8 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
      */
     fun showTypesetting() {
         puzzleCaptureTypesettingView?.changeConfig(
-            puzzleViewModel.columnCount,
-            puzzleViewModel.maxPictureCount,
+            puzzleViewModel.getColumnCount(),
+            puzzleViewModel.getMaxPictureCount(),
             puzzleViewModel.isAutoSave()
         )
         puzzleCaptureTypesettingView?.changeNum(puzzleViewModel.pictureListLiveData.value?.size ?: 0)
@@ -367,13 +367,13 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
      */
     private fun startPuzzle(isAutoStart: Boolean) {
         TaggedLog.error(TAG, "准备开始拼图")
-        if (isActive()) {
+        if (isActive) {
             TaggedLog.error(TAG, "正在拍摄中")
             ToastUtil.showText("拍照中，请稍后再操作保存")
             return
         }
         val dataSize = puzzleViewModel.pictureListLiveData.value?.size ?: 0
-        if (loadingDialog?.isShowing == true) {
+        if (loadingDialog?.isShowing() == true) {
             TaggedLog.error(TAG, "正在拼图中")
             return
         } else if (dataSize < 2) {
@@ -547,7 +547,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
      */
     fun updateCaptureButtonTheme() {
         val captureView = fragment.view?.findViewById<CaptureMediaView>(R.id.btn_pc_capture) ?: return
-        if (fragment.isLightThemeActive()) {
+        if (fragment.isLightThemeActive) {
             captureView.setCaptureViewTheme(CaptureMediaView.CaptureViewTheme.THEME_BLUE)
             captureView.setCaptureMode(CaptureMediaView.CaptureMode.MODE_CAPTURE_PIC)
         } else {
@@ -562,7 +562,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
     fun updateBackground() {
         inflateViews()
         val rootView = fragment.view?.findViewById<ConstraintLayout>(R.id.root_puzzle_capture) ?: return
-        val backgroundColor = if (fragment.isLightThemeActive()) {
+        val backgroundColor = if (fragment.isLightThemeActive) {
             // 白天模式：白色背景
             Color.WHITE
         } else {
@@ -624,7 +624,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
     }
 
     fun updateTextAndIconColors() {
-        val isLightTheme = fragment.isLightThemeActive()
+        val isLightTheme = fragment.isLightThemeActive
 
         // 获取需要更新颜色的视图
         val viewsToChangeTextColor = listOf(

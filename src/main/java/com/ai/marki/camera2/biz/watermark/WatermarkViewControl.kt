@@ -961,7 +961,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (flag == View.VISIBLE) {
             owner.view?.findViewById<LocationAnimationLayout>(R.id.locationAnimationLayout)?.noticeLocationAccurateReady()
         } else {
-            owner.view?.findViewById<LocationAnimationLayout>(R.id.locationAnimationLayout)?.setLoaded(true)
+            owner.view?.findViewById<LocationAnimationLayout>(R.id.locationAnimationLayout)?.isLoaded = true
         }
     }
 
