@@ -100,6 +100,7 @@ public final class BackendServer {
     public final Teams teams = new Teams(accounts);
     public final Feedbacks feedbacks = new Feedbacks();
     public final Pictures pictures = new Pictures(accounts);
+    public final Inspections inspections = new Inspections(teams);
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -114,6 +115,7 @@ public final class BackendServer {
         teams.register(this);
         feedbacks.register(this);
         pictures.register(this);
+        inspections.register(this);
         http.start();
     }
 

@@ -12,7 +12,14 @@ import com.ai.marki.common.api.wup.MK.TeamMemberInfo;
 import com.ai.marki.common.api.wup.MK.TeamMemberListReq;
 import com.ai.marki.common.api.wup.MK.TeamMemberListRsp;
 import com.ai.marki.common.api.wup.MK.UserBase;
+import com.ai.marki.protobuf.EModTeamInfoType;
+import com.ai.marki.protobuf.JoinTeamReq;
+import com.ai.marki.protobuf.JoinTeamRsp;
+import com.ai.marki.protobuf.ModTeamInfoReq;
+import com.ai.marki.protobuf.ModTeamInfoRsp;
 import com.ai.marki.protobuf.MyTeamListRsp;
+import com.ai.marki.protobuf.SearchTeamReq;
+import com.ai.marki.protobuf.SearchTeamRsp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -31,7 +38,7 @@ public final class Teams {
 
     private static final class Team {
         final long id;
-        final String name;
+        String name;
         final String iconColor;
         final String industry;
         final int createdSec;
@@ -146,11 +153,47 @@ public final class Teams {
         MyTeamListRsp.Builder rsp = MyTeamListRsp.newBuilder().setIRet(0);
         for (Team t : teams.values()) {
             if (!t.members.contains(caller.uid)) continue;
-            rsp.addVInfo(com.ai.marki.protobuf.TeamInfo.newBuilder().setLTeamId(t.id).setLAdmin(t.admin).setSName(t.name)
-                    .setSIconColor(t.iconColor).setSSecoIndustryType(t.industry).setICrtTime(t.createdSec)
-                    .setIMemberNum(t.members.size()).build());
+            rsp.addVInfo(pbInfo(t));
         }
         return rsp.build();
+    }
+
+    private com.ai.marki.protobuf.TeamInfo pbInfo(Team t) {
+        return com.ai.marki.protobuf.TeamInfo.newBuilder().setLTeamId(t.id).setLAdmin(t.admin).setSName(t.name)
+                .setSIconColor(t.iconColor).setSSecoIndustryType(t.industry).setICrtTime(t.createdSec)
+                .setIMemberNum(t.members.size()).addAllVManagers(t.managers).build();
+    }
+
+    /** Search by exact team id: the team and its members' names; -1 when there is no such team. */
+    synchronized SearchTeamRsp search(SearchTeamReq req) {
+        Team t = teams.get(req.getLTeamId());
+        if (t == null) return SearchTeamRsp.newBuilder().setIRet(-1).setSMsg("no such team").build();
+        SearchTeamRsp.Builder rsp = SearchTeamRsp.newBuilder().setIRet(0).setTInfo(pbInfo(t));
+        for (long uid : t.members) {
+            Accounts.Account a = accounts.get(uid);
+            rsp.addVBase(com.ai.marki.protobuf.UserBase.newBuilder().setLUid(uid).setSNickname(a == null ? "" : a.nickname).build());
+        }
+        return rsp.build();
+    }
+
+    /** The caller joins (no team here asks for approval); -1 when there is no such team. */
+    synchronized JoinTeamRsp join(JoinTeamReq req, Accounts.Account caller) {
+        Team t = teams.get(req.getLTeamId());
+        if (t == null) return JoinTeamRsp.newBuilder().setIRet(-1).setSMsg("no such team").build();
+        t.members.add(caller.uid);
+        return JoinTeamRsp.newBuilder().setIRet(0).setSMsg("").build();
+    }
+
+    /** Renaming (EMTI_NAME) by the admin or a manager; other kinds of change are refused. */
+    synchronized ModTeamInfoRsp modInfo(ModTeamInfoReq req, Accounts.Account caller) {
+        Team t = teams.get(req.getLTeamId());
+        if (t == null) return ModTeamInfoRsp.newBuilder().setIRet(-1).setSMsg("no such team").build();
+        if (!t.canManage(caller.uid)) return ModTeamInfoRsp.newBuilder().setIRet(-2).setSMsg("not a team manager").build();
+        if (req.getIType() != EModTeamInfoType.EMTI_NAME.getNumber() || req.getSName().trim().isEmpty()) {
+            return ModTeamInfoRsp.newBuilder().setIRet(-4).setSMsg("unsupported change " + req.getIType()).build();
+        }
+        t.name = req.getSName().trim();
+        return ModTeamInfoRsp.newBuilder().setIRet(0).setSMsg("").build();
     }
 
     /** {"all": 1, "status": 0|1, "uid"}: the caller's switch in every team he is in. */
@@ -183,11 +226,28 @@ public final class Teams {
         return rsp;
     }
 
+    synchronized boolean exists(long teamId) {
+        return teams.containsKey(teamId);
+    }
+
+    synchronized boolean isMember(long teamId, long uid) {
+        Team t = teams.get(teamId);
+        return t != null && t.members.contains(uid);
+    }
+
+    synchronized String name(long teamId) {
+        Team t = teams.get(teamId);
+        return t == null ? "" : t.name;
+    }
+
     void register(BackendServer s) {
         s.wup("createTeam", true, (p, caller) -> create(p.getByClass("tReq", new CreateTeamReq()), caller));
         s.wup("modTeamMember", true, (p, caller) -> modMember(p.getByClass("tReq", new ModTeamMemberReq()), caller));
         s.wup("getTeamMemberList", true, (p, caller) -> memberList(p.getByClass("tReq", new TeamMemberListReq()), caller));
         s.pb("/mkg/getMyTeamList", true, (body, caller) -> myTeams(caller));
+        s.pb("/mkg/Team/searchTeam", true, (body, caller) -> search(SearchTeamReq.parseFrom(body)));
+        s.pb("/mkg/Team/joinTeam", true, (body, caller) -> join(JoinTeamReq.parseFrom(body), caller));
+        s.pb("/mkg/modTeamInfo", true, (body, caller) -> modInfo(ModTeamInfoReq.parseFrom(body), caller));
         s.json("/mkg/api/json/Team/updateSyncWMConf", true, (body, q, caller) -> updateSyncOriginal(body, caller));
         s.json("/mkg/api/json/Team/getTeamConfList", true, (body, q, caller) -> syncOriginalList(caller));
         s.json("/mkg/api/json/Team/checkTeamOrPersonVip", true, (body, q, caller) -> {

@@ -11,7 +11,6 @@ import com.ai.marki.nfc.api.bean.QRCodeIdentRateRequest
 import com.ai.marki.nfc.api.event.PostNFCRecordDetailStatusListener
 import com.ai.marki.nfc.post.NFCRecordPublisher
 import com.ai.marki.nfc.post.QRCodeIdentRatePublisher
-import com.ai.marki.nfc.test.TestNFCActivity
 import com.ai.marki.nfc.util.NFCPostResultManager
 import com.ai.marki.nfc.util.NFCUtils
 import com.ai.marki.protobuf.TeamInspectConfig
@@ -29,7 +28,7 @@ import tv.athena.util.RuntimeInfo
 class NFCServiceImpl : NFCService {
 
     override fun toTestNFCActivity(context: Context) {
-        TestNFCActivity.startActivity(context)
+        NFCQuickReaderActivity.launch(context)
     }
 
     override fun isNFCEnable(context: Context): Boolean = NFCUtils.isNfcEnabled(context)
@@ -49,38 +48,38 @@ class NFCServiceImpl : NFCService {
     }
 
     override fun postNFCRecord(request: NFCRecordRequest) {
-        NFCRecordPublisher.instance.multiPost(request)
+        NFCRecordPublisher.multiPost(request)
     }
 
     override fun getPostStatus(): NfcPostStatus {
-        return NFCRecordPublisher.instance.getQueueStatus()
+        return NFCRecordPublisher.getQueueStatus()
     }
 
     override fun retryPost() {
-        NFCRecordPublisher.instance.requestRetry()
+        NFCRecordPublisher.requestRetry()
     }
 
     override fun runAllCachedTask() {
-        NFCRecordPublisher.instance.requestRunCachedTasks()
+        NFCRecordPublisher.requestRunCachedTasks()
     }
 
     override fun cancelAllTask() {
-        NFCRecordPublisher.instance.requestCancelAllFailTasks()
+        NFCRecordPublisher.requestCancelAllFailTasks()
     }
 
     override fun qrCodeIdentRateReportSwitch(qrcirrs: QRCodeIdentRateReportSwitch?): QRCodeIdentRateReportSwitch {
         // A null argument only reads the current switch. A non-null one is stored first, and the
         // value read back afterwards is returned.
-        qrcirrs?.let { QRCodeIdentRatePublisher.instance.setReportSwitch(it) }
-        return QRCodeIdentRatePublisher.instance.getReportSwitch()
+        qrcirrs?.let { QRCodeIdentRatePublisher.reportSwitch = it }
+        return QRCodeIdentRatePublisher.reportSwitch
     }
 
     override fun reportQRCodeIdentRate(request: QRCodeIdentRateRequest, bitmap: Bitmap) {
-        QRCodeIdentRatePublisher.instance.multiPost(request, bitmap)
+        QRCodeIdentRatePublisher.multiPost(request, bitmap)
     }
 
     override fun runAllCachedQRCodeIdentRateTask() {
-        QRCodeIdentRatePublisher.instance.requestRunAllCachedTask()
+        QRCodeIdentRatePublisher.requestRunAllCachedTask()
     }
 
     override fun getLiveImgUploadResult(actionId: String): Int {
@@ -116,11 +115,11 @@ class NFCServiceImpl : NFCService {
     }
 
     override fun startNFQuickCReaderActivity(context: Context) {
-        NFCQuickReaderActivity.startActivity(context)
+        NFCQuickReaderActivity.launch(context)
     }
 
     override suspend fun getInspectionConfig(sn: String): TeamInspectConfig? {
-        return NFCRecordPublisher.instance.getInspectionConfig(sn)
+        return NFCRecordPublisher.getInspectionConfig(sn)
     }
 
 //region 强同步媒体配置
@@ -136,15 +135,15 @@ class NFCServiceImpl : NFCService {
         return fromNet == true || (fromNet == null && fromCache == true)
     }
 
-    suspend fun getMarkiNfcForceSyncMediaFromNet(sn: String?, timeout: Long): Boolean? {
+    suspend fun getMarkiNfcForceSyncMediaFromNet(sn: String, timeout: Long): Boolean? {
         // Without connectivity this returns null at once, so the caller falls back to the cached
         // value instead of waiting out the timeout.
-        if (!NetworkUtils.hasNetworkConnectivity(RuntimeInfo.sCurrentActivity)) return null
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) return null
         // The fetch is bounded by timeout milliseconds (2000 from the caller). Failures inside the
         // fetch are logged and turned into null.
         return withTimeout(timeout) {
             return@withTimeout try {
-                val storeStatus = NFCRecordPublisher.instance.getForceSyncItemMediaConfig(sn)
+                val storeStatus = NFCRecordPublisher.getMarkiNfcForceSyncItemMediaConfig(sn)
                 // Only a non-null answer is written to the cache, so a failed or empty fetch never
                 // overwrites a previously cached value.
                 storeStatus?.also { _ ->
@@ -160,7 +159,7 @@ class NFCServiceImpl : NFCService {
     /**
      * Any failure reading the cache yields null, which the caller treats the same as false.
      */
-    private suspend fun getMarkiNfcForceSyncMediaFromCache(sn: String?): Boolean? {
+    private suspend fun getMarkiNfcForceSyncMediaFromCache(sn: String): Boolean? {
         return try {
             Axis.getService(ImgProcessService::class.java)?.getForceSyncMediaFromCache(sn)
         } catch (e: Exception) {
@@ -170,12 +169,12 @@ class NFCServiceImpl : NFCService {
     }
     //endregion 强同步媒体配置
 
-    override suspend fun getPostDetailStatus(): PostDetailStatus? {
-        return NFCRecordPublisher.instance.getDetailStatus()
+    override suspend fun getPostDetailStatus(): PostDetailStatus {
+        return NFCRecordPublisher.getDetailStatus()
     }
 
     override fun getPostDetailStatus(listener: PostNFCRecordDetailStatusListener) {
-        NFCRecordPublisher.instance.postDetailStatus(listener)
+        NFCRecordPublisher.postDetailStatus(listener)
     }
 
     companion object {

@@ -64,6 +64,21 @@ public final class GetTeamInspectConfigRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  private TeamInspectConfig conf_;
+  /** <code>TeamInspectConfig conf = 3;</code> */
+  public boolean hasConf() {
+    return conf_ != null;
+  }
+  public TeamInspectConfig getConf() {
+    return conf_ == null ? TeamInspectConfig.getDefaultInstance() : conf_;
+  }
+  private void setConf(TeamInspectConfig value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    conf_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +87,9 @@ public final class GetTeamInspectConfigRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    if (conf_ != null) {
+      output.writeMessage(3, getConf());
     }
   }
 
@@ -88,6 +106,9 @@ public final class GetTeamInspectConfigRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (conf_ != null) {
+      size += CodedOutputStream.computeMessageSize(3, getConf());
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +233,15 @@ public final class GetTeamInspectConfigRsp extends
       return this;
     }
 
+    public TeamInspectConfig getConf() {
+      return instance.getConf();
+    }
+    public Builder setConf(TeamInspectConfig value) {
+      copyOnWrite();
+      instance.setConf(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -239,6 +269,7 @@ public final class GetTeamInspectConfigRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        conf_ = visitor.visitMessage(conf_, other.conf_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +303,18 @@ public final class GetTeamInspectConfigRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                TeamInspectConfig.Builder subBuilder = null;
+                if (conf_ != null) {
+                  subBuilder = conf_.toBuilder();
+                }
+                conf_ = input.readMessage(TeamInspectConfig.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(conf_);
+                  conf_ = subBuilder.buildPartial();
+                }
                 break;
               }
             }

@@ -19,10 +19,21 @@ public final class TeamInspectConfig extends
 
   }
 
+  private boolean syncLiveImg_;
+  /** <code>bool syncLiveImg = 1;</code>: a clock-in at this point needs a live photo. */
+  public boolean getSyncLiveImg() {
+    return syncLiveImg_;
+  }
+  private void setSyncLiveImg(boolean value) {
+    syncLiveImg_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (syncLiveImg_) {
+      output.writeBool(1, syncLiveImg_);
+    }
   }
 
   @Override
@@ -31,7 +42,9 @@ public final class TeamInspectConfig extends
     if (size != -1) return size;
 
     size = 0;
-
+    if (syncLiveImg_) {
+      size += CodedOutputStream.computeBoolSize(1, syncLiveImg_);
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -113,6 +126,14 @@ public final class TeamInspectConfig extends
       super(DEFAULT_INSTANCE);
     }
 
+    public boolean getSyncLiveImg() {
+      return instance.getSyncLiveImg();
+    }
+    public Builder setSyncLiveImg(boolean value) {
+      copyOnWrite();
+      instance.setSyncLiveImg(value);
+      return this;
+    }
 
   }
   @Override
@@ -137,6 +158,8 @@ public final class TeamInspectConfig extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         TeamInspectConfig other = (TeamInspectConfig) arg1;
+        syncLiveImg_ = visitor.visitBoolean(syncLiveImg_, syncLiveImg_,
+            other.syncLiveImg_, other.syncLiveImg_);
 
         if (visitor == MergeFromVisitor
             .INSTANCE) {
@@ -162,7 +185,10 @@ public final class TeamInspectConfig extends
                 }
                 break;
               }
-
+              case 8: {
+                syncLiveImg_ = input.readBool();
+                break;
+              }
             }
           }
         } catch (InvalidProtocolBufferException e) {

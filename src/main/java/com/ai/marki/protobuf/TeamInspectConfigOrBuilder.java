@@ -4,4 +4,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface TeamInspectConfigOrBuilder extends MessageLiteOrBuilder {
 
+  boolean getSyncLiveImg();
 }

@@ -107,7 +107,7 @@ class BatchUploader(mFilePaths: List<String>) {
         // A missing file counts as finished with the placeholder and a length of 0, so the batch
         // can still complete.
         if (!File(path).exists()) {
-            TaggedLog.w(TAG, "uploadId=${uploadExtentInfo?.uploadId},file=$path不存在")
+            TaggedLog.w(TAG, "uploadId=${uploadExtentInfo?.uploadId},file=${path}不存在")
             // The maps are only changed on Main, so the parallel IO uploads never write them from
             // two threads at once.
             withContext(Dispatchers.Main) {
@@ -137,13 +137,13 @@ class BatchUploader(mFilePaths: List<String>) {
         }
 
         try {
-            val flow = Uploader.upload(path, extentInfo = uploadExtentInfo)
+            val flow = Uploader.uploadFileWithProgress(path, uploadExtentInfo = uploadExtentInfo)
             flow.collect { uploadResult ->
                 withContext(Dispatchers.Main) {
                     if (uploadResult.complete) {
-                        uploadedUrls[path] = uploadResult.url
+                        uploadedUrls[path] = uploadResult.url ?: FAIL_IMAGE
                         fileSizes[path] = uploadResult.totalSize
-                        urlCache[path] = uploadResult.url
+                        urlCache.put(path, uploadResult.url ?: FAIL_IMAGE)
                     } else {
                         fileSizes[path] = uploadResult.currSize
                     }

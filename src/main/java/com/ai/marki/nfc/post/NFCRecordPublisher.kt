@@ -53,7 +53,7 @@ object NFCRecordPublisher {
     private const val CONCURRENT_TASKS = 5
 
 
-    private val RECORD_TYPES_WITH_MEDIA = setOf(1, 2, 3, 4, 11)
+    internal val RECORD_TYPES_WITH_MEDIA = setOf(1, 2, 3, 4, 11)
 
     /**
      * Seeded from the current time so ids made in a new process are unlikely to match ids of tasks
@@ -74,7 +74,7 @@ object NFCRecordPublisher {
     // 运行中任务协程
     private val runningJobs = HashMap<Long, Job>()
 
-    private val handler by lazy {
+    internal val handler by lazy {
         PostHandler()
     }
 
@@ -87,11 +87,11 @@ object NFCRecordPublisher {
         requestRetry()
     }
 
-    private val serverApi by lazy {
-        buildPostNFCRecordServerApi()
+    internal val serverApi by lazy {
+        PostNFCRecordServerApiFactory()
     }
 
-    private val channel by lazy {
+    internal val channel by lazy {
         PostNFCRecordChannel()
     }
 
@@ -112,14 +112,14 @@ object NFCRecordPublisher {
         }
     }
 
-    private fun requestPostFail(task: PostNFCRecordTask, error: PostNFCRecordException) {
+    internal fun requestPostFail(task: PostNFCRecordTask, error: PostNFCRecordException) {
         val msg = Message.obtain()
         msg.what = MSG_POST_MOMENT_FAIL
         msg.obj = Pair<PostNFCRecordTask, PostNFCRecordException>(task, error)
         handler.sendMessage(msg)
     }
 
-    private fun requestPostSuccess(task: PostNFCRecordTask) {
+    internal fun requestPostSuccess(task: PostNFCRecordTask) {
         val msg = Message.obtain()
         msg.what = MSG_POST_MOMENT_SUCCESS
         msg.obj = task
@@ -129,7 +129,7 @@ object NFCRecordPublisher {
     /**
      * 请求重试
      */
-    private fun requestRetry() {
+    fun requestRetry() {
         TaggedLog.i(TAG, "retry")
         val msg = Message.obtain()
         msg.what = MSG_RETRY_ALL_FAIL_TASK
@@ -160,7 +160,7 @@ object NFCRecordPublisher {
     /**
      * 运行缓存任务
      */
-    private fun requestRunCachedTasks() {
+    fun requestRunCachedTasks() {
         TaggedLog.i(TAG, "runAllCachedTask")
         val msg = Message.obtain()
         msg.what = MSG_RUN_ALL_CACHE_TASK
@@ -170,7 +170,7 @@ object NFCRecordPublisher {
     /**
      * 运行待执行任务
      */
-    private fun requestRunPendingTasks() {
+    internal fun requestRunPendingTasks() {
         val msg = Message.obtain()
         msg.what = MSG_RUN_TASK_IF_NEED
         handler.sendMessage(msg)
@@ -376,14 +376,14 @@ object NFCRecordPublisher {
 
     private fun runTaskRealWithCheck(task: PostNFCRecordTask) {
         val job = AppCoroutineScope.launch(Dispatchers.IO) {
-            runTaskRealWithCheckTask(task)
+            com.ai.marki.nfc.post.runTaskRealWithCheck(task)
         }
         runningJobs[task.id] = job
     }
 
     private fun runTaskRealWithNFCRecord(task: PostNFCRecordTask) {
         val job = AppCoroutineScope.launch(Dispatchers.IO) {
-            runTaskRealWithNFCRecordTask(task)
+            com.ai.marki.nfc.post.runTaskRealWithNFCRecord(task)
         }
         runningJobs[task.id] = job
     }
@@ -505,9 +505,9 @@ object NFCRecordPublisher {
     /**
      * Any upload exception is logged and turned into null.
      */
-    private suspend fun uploadImage(imagePath: String): String? {
+    internal suspend fun uploadImage(imagePath: String): String? {
         return try {
-            val imageUrl = Uploader.uploadFile(imagePath, null).url
+            val imageUrl = Uploader.uploadFile(imagePath, null)?.url
             imageUrl
         } catch (e: Exception) {
             TaggedLog.e(TAG, e, "uploadImage Exception:${e.message}")
@@ -536,7 +536,7 @@ object NFCRecordPublisher {
         }
     }
 
-    private fun buildInspectionRouteReq(request: NFCRecordRequest, imageUrl: String?, locationInf: LocationInf?): RecordInspectionRouteReq {
+    internal fun buildInspectionRouteReq(request: NFCRecordRequest, imageUrl: String?, locationInf: LocationInf?): RecordInspectionRouteReq {
         var tempLocation = locationInf
         // A location passed in by the caller is used as is, and the recent location is looked up
         // only when none is given.
@@ -578,13 +578,20 @@ object NFCRecordPublisher {
         }.build()
     }
 
-    private fun createMultiPost(taskId: Long, request: NFCRecordRequest) {
+    internal fun createMultiPost(taskId: Long, request: NFCRecordRequest) {
         AppCoroutineScope.launch(Dispatchers.IO) {
+            // A null needLiveImg becomes -1, kept apart from an explicit false (0).
             val task = PostNFCRecordTask(
                     id = taskId,
                     time = NtpClient.getTime(),
                     request = request,
                     retryCount = 0,
+                    needLiveImg = when (request.needLiveImg) {
+                        true -> 1
+                        false -> 0
+                        else -> -1
+                    },
+                    liveImgPath = request.liveImgPath.orEmpty(),
             )
             handler.sendMessage(handler.obtainMessage(MSG_NEW_TASK, task))
         }

@@ -7,7 +7,7 @@ import tv.athena.core.axis.Axis
  * Returns null and leaves needLiveImg unchanged if the service or the tag's config is missing;
  * otherwise stores 1 or 0.
  */
-suspend fun PostNFCRecordTask.checkNeedLiveImg(): Boolean? {
+internal suspend fun PostNFCRecordTask.checkNeedLiveImg(): Boolean? {
     val service = Axis.getService(NFCService::class.java) ?: return null
     val tagId = request.tagId
     val config = service.getInspectionConfig(tagId) ?: return null

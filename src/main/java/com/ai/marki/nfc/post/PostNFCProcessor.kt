@@ -23,17 +23,17 @@ object PostNFCProcessor {
      */
     fun copyRequest(request: NFCRecordRequest): NFCRecordRequest {
         val builder = NFCRecordRequest.NFCRecordRequestBuilder().apply {
-            setTagId(tagId = request.tagId)
-            setUserId(request.userId)
-            setPostTime(request.postTime)
-            setRecordInsType(request.recordInsType)
-            setActionId(request.actionId)
-            setNeedLiveImg2(request.needLiveImg)
-            setLiveImgPath2(request.liveImgPath)
-            setSceneMediaList(request.sceneMediaList?.map { it.copy() })
-            setNormalInsItems(request.normalInsItems?.map { it.deepCopy() })
-            setAbnormalInsItems(request.abnormalInsItems?.map { it.deepCopy() })
-            setSignImg2(request.signImg)
+            tagId = request.tagId
+            userId = request.userId
+            postTime = request.postTime
+            recordInsType = request.recordInsType
+            actionId = request.actionId
+            needLiveImg = request.needLiveImg
+            liveImgPath = request.liveImgPath
+            sceneMediaList = request.sceneMediaList?.map { it.copy() }
+            normalInsItems = request.normalInsItems?.map { it.deepCopy() }?.toMutableList()
+            abnormalInsItems = request.abnormalInsItems?.map { it.deepCopy() }?.toMutableList()
+            signImg = request.signImg
         }
 
         return builder.build()
@@ -43,7 +43,7 @@ object PostNFCProcessor {
      * mediaType 1 is compressed as an image and any other value as a video. When compression
      * throws or reports an error, the original path is returned instead.
      */
-    suspend fun compressMedia(mediaType: Int, path: String): String? =
+    suspend fun compressMedia(mediaType: Int, path: String): String =
         if (mediaType == 1) {
             suspendCancellableCoroutine<String> { cont ->
                 try {

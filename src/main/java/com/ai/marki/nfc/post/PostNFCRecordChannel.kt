@@ -1,7 +1,6 @@
 package com.ai.marki.nfc.post
 
 import com.ai.marki.camera2.api.CameraService
-import com.ai.marki.common.app.application
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.net.upload.uploader.UploadExtentInfo
@@ -71,10 +70,10 @@ class PostNFCRecordChannel {
             if (!it.oriUrl.isNullOrEmpty()) {
                 // A local path missing from the upload result becomes "", and filterHttpUrl then
                 // sends it as empty.
-                it.oriUrl = uploadResult.getOrElse(it.oriUrl) { "" }
+                it.oriUrl = uploadResult.getOrElse(it.oriUrl!!) { "" }
             }
             if (!it.coverUrl.isNullOrEmpty()) {
-                it.coverUrl = uploadResult.getOrElse(it.coverUrl) { "" }
+                it.coverUrl = uploadResult.getOrElse(it.coverUrl!!) { "" }
             }
 
             // The placeholder url marks a media whose upload failed
@@ -196,7 +195,7 @@ class PostNFCRecordChannel {
                         val timage = ImageBase.newBuilder()
 
                         if(!it.sCoverUrl.isNullOrEmpty()) {
-                            it.sCoverUrl = uploadResult.getOrElse(it.sCoverUrl) { "" }
+                            it.sCoverUrl = uploadResult.getOrElse(it.sCoverUrl!!) { "" }
                         }
 
                         timage.sCoverUrl = it.sCoverUrl.orEmpty().filterHttpUrl()
@@ -243,7 +242,7 @@ class PostNFCRecordChannel {
                         return@forEach
                     }
 
-                    val compassPath = PostNFCProcessor.instance.compressMedia(1, it.sCoverUrl ?: "")
+                    val compassPath = PostNFCProcessor.compressMedia(1, it.sCoverUrl ?: "")
                     if (compassPath.isNotEmpty()) {
                         it.sCoverUrl = compassPath
                         resultList.add(compassPath)
@@ -262,7 +261,7 @@ class PostNFCRecordChannel {
         // Only files inside the app's own cache folders are removed
         private fun deleteCacheFiles(uploadList: ArrayList<String>) {
             val tempFile = AppCacheFileUtil.getCacheDir("temp")
-            val bmpMgrDir = File(RuntimeInfo.g.application.externalCacheDir , "inspection_bmp_mgr")
+            val bmpMgrDir = File(RuntimeInfo.getAppContext().externalCacheDir , "inspection_bmp_mgr")
             val coverPath = AppCacheFileUtil.getCacheDir("temp").absoluteFile.toString() + File.separator + "nfc_video_cover"
 
             uploadList.forEach { path ->
@@ -306,9 +305,9 @@ class PostNFCRecordChannel {
             }
 
             if (it.mediaType == 2) {
-                val coverPath = PostNFCProcessor.instance.getVideoCover(it.oriUrl ?: "")
+                val coverPath = PostNFCProcessor.getVideoCover(it.oriUrl ?: "")
                 if (!coverPath.isNullOrEmpty()) {
-                    val compassPath = PostNFCProcessor.instance.compressMedia(1, coverPath)
+                    val compassPath = PostNFCProcessor.compressMedia(1, coverPath)
                     if (compassPath.isNotEmpty()) {
                         it.coverUrl = compassPath
                         resultList.add(compassPath)
@@ -321,7 +320,7 @@ class PostNFCRecordChannel {
                 return
             }
 
-            val compassPath = PostNFCProcessor.instance.compressMedia(it.mediaType, it.oriUrl ?: "")
+            val compassPath = PostNFCProcessor.compressMedia(it.mediaType, it.oriUrl ?: "")
             if (compassPath.isNotEmpty()) {
                 it.oriUrl = compassPath
                 resultList.add(compassPath)
@@ -353,7 +352,7 @@ class PostNFCRecordChannel {
             }
 
             if (!isSomeMediaExit && (request.sceneMediaList?.size ?: 0) > 0) {
-                throw PostNFCRecordException(3, message = "现场拍照文件都不存在")
+                throw PostNFCRecordException(3, msg = "现场拍照文件都不存在")
             }
 
             request.sceneMediaList?.forEach {
@@ -414,7 +413,7 @@ class PostNFCRecordChannel {
         return flow<RecordInspectionRouterRsp> {
             TaggedLog.i(TAG, "准备发送动态,媒体文件预处理 taskId=$taskId, request=$req")
 
-            val request = PostNFCProcessor.instance.copyRequest(req)
+            val request = PostNFCProcessor.copyRequest(req)
 
             TaggedLog.i(TAG, "媒体文件预处理 taskId=$taskId")
 
@@ -533,8 +532,8 @@ class PostNFCRecordChannel {
                 val code: Int = (it as? PostNFCRecordException)?.code ?: 0
                 val subCode: String? = (it as? PostNFCRecordException)?.subCode ?: ""
                 val isNetworkConnected =
-                    NetworkUtils.j(RuntimeInfo.b())
-                TaggedLog.i(
+                    NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
+                TaggedLog.info(
                     TAG,
                     it,
                     "post completion taskId=$taskId code=$code subCode=$subCode isNetworkConnected=$isNetworkConnected"

@@ -26,7 +26,7 @@ internal class PostNFCRecordTaskCache {
                 TaggedLog.info(tag, "加载缓存任务 1 size=0")
             } else {
                 TaggedLog.info(tag, "加载缓存任务 2 size=${all.size}")
-                val currentUid = UserSession.currentUid()
+                val currentUid = UserSession.getUid()
                 TaggedLog.info(tag, "缓存任务 currentUId=$currentUid")
                 all.forEach {
                     TaggedLog.info(tag, "缓存任务 taskId=${it.id}")
@@ -66,7 +66,7 @@ internal class PostNFCRecordTaskCache {
                         RuntimeInfo.b(),
                         NFCRecordDatabase::class.java, dbName
                     )
-                        .build().postNFCRecordTaskDao()
+                        .build().getPostNFCRecordTaskDao()
                 TaggedLog.info(tag, "dbName=$dbName")
             }
             return dao

@@ -3,7 +3,7 @@ package com.ai.marki.nfc.post
 /**
  * Each call returns a new cache; nothing is shared between calls.
  */
-object PostTaskCacheFactory : () -> PostNFCRecordTaskCache {
+internal object PostTaskCacheFactory : () -> PostNFCRecordTaskCache {
     override fun invoke(): PostNFCRecordTaskCache {
         return PostNFCRecordTaskCache()
     }

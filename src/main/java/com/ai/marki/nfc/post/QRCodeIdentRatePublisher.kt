@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Message
 import com.ai.marki.common.event.NetStatusChangeEvent
-import com.ai.marki.common.net.upload.UploadedFile
+import com.ai.marki.common.net.upload.UploadResult
 import com.ai.marki.common.net.upload.Uploader
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppCoroutineScope
@@ -144,7 +144,7 @@ object QRCodeIdentRatePublisher {
         postHandler.sendMessage(message)
     }
 
-    private fun requestRunAllCachedTask() {
+    fun requestRunAllCachedTask() {
         TaggedLog.i(TAG, "runAllCachedTask")
         val message = Message.obtain()
         message.what = MSG_RUN_ALL_CACHE_TASK
@@ -180,8 +180,8 @@ object QRCodeIdentRatePublisher {
 
     private suspend fun uploadImage(imagePath: String): String? {
         try {
-            val uploadFile: UploadedFile = Uploader.uploadFile(imagePath, null)
-            return uploadFile.url
+            val uploadFile: UploadResult? = Uploader.uploadFile(imagePath, null)
+            return uploadFile?.url
         } catch (e: Exception) {
             TaggedLog.e(TAG, e, "uploadImage Exception:${e.message}")
             return null
@@ -210,7 +210,7 @@ object QRCodeIdentRatePublisher {
             setIdentType(task.request.identType)
             setErrorResult(task.request.errorResult)
             setErrorMsg(task.request.errorMsg)
-            setIdentImgUrl(url)
+            setIdentImgUrl(url ?: "")
         }.build()
         return mapOf("key1" to ObjectConvertUtils.toJson(request))
     }

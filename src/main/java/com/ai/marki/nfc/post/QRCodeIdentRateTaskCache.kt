@@ -63,7 +63,7 @@ internal class QRCodeIdentRateTaskCache {
                         RuntimeInfo.b(),
                         QRCodeIdentRateDatabase::class.java, dbName
                     )
-                        .build().qrCodeIdentRateTaskDao()
+                        .build().getQrCodeIdentRateTaskDao()
                 TaggedLog.info(tag, "dbName=$dbName")
             }
             return dao

@@ -33,7 +33,7 @@ internal suspend fun runTaskRealWithCheck(task: PostNFCRecordTask) {
             // This waits at most 15 s (15 * 1000 ms). A timeout yields null, so the fallback is
             // whether a photo path exists.
             val needLiveImg = withTimeoutOrNull(15 * 1000L) {
-                needLiveImg(task)
+                task.checkNeedLiveImg()
             }
             needLiveImg ?: (task.liveImgPath.isNotEmpty()) // 未取到 needLiveImg 时，取决于是否有传图值
         } catch (e: java.lang.Exception) {
@@ -61,16 +61,16 @@ internal suspend fun runTaskRealWithCheck(task: PostNFCRecordTask) {
             }
             // A failed upload leaves imageUrl empty. The record is still posted, and status below
             // becomes 2.
-            imageUrl = wrapUploadImage(task.liveImgPath) ?: ""
+            imageUrl = NFCRecordPublisher.uploadImage(task.liveImgPath) ?: ""
         }
 
         TaggedLog.info("NFCRecordPublisher", "NFCRecordPublisher imageUrl = $imageUrl, needLiveImg = $needLiveImg, liveImgPath = ${task.liveImgPath}")
 
-        val req = wrapBuildRouteReq(task.request, imageUrl, locationInf)
+        val req = NFCRecordPublisher.buildInspectionRouteReq(task.request, imageUrl, locationInf)
 
         TaggedLog.info("NFCRecordPublisher", "NFCRecordPublisher req: $req")
 
-        val oldResult = wrapGetServerApi().postNFCRecord(req)
+        val oldResult = NFCRecordPublisher.serverApi.postNFCRecord(req)
         TaggedLog.info("NFCRecordPublisher", "NFCRecordPublisher result code = ${oldResult?.code}" +
                 ",msg = ${oldResult?.msg},noCheckList=${oldResult?.noCheckListList}")
         // Any non-negative code counts as success, and the handler receives the task as message 4.
@@ -79,7 +79,7 @@ internal suspend fun runTaskRealWithCheck(task: PostNFCRecordTask) {
             val message = Message.obtain()
             message.what = 4
             message.obj = task
-            wrapGetHandler().sendMessage(message)
+            NFCRecordPublisher.handler.sendMessage(message)
             // 删除用户已拍摄的人脸照
             if (task.liveImgPath.isNotEmpty()) {
                 File(task.liveImgPath).apply {
@@ -93,14 +93,14 @@ internal suspend fun runTaskRealWithCheck(task: PostNFCRecordTask) {
             TaggedLog.error("NFCRecordPublisher", "NFCRecordPublisher FAIL result = ${oldResult?.msg}")
             val e = PostNFCRecordException(
                 oldResult?.code ?: -1, msg = oldResult?.msg
-                    ?: "", liveCheckList = ""
+                    ?: "", subCode = ""
             )
             // Code -130 is marked successful instead of failed, and the photo is deleted as on
             // success.
             val isPass = e.code == -130
             if (isPass) {
                 TaggedLog.warn("NFCRecordPublisher", "NFCRecordPublisher FAIL 不重试")
-                wrapRequestPostSuccess(task)
+                NFCRecordPublisher.requestPostSuccess(task)
                 // 删除用户已拍摄的人脸照
                 if (task.liveImgPath.isNotEmpty()) {
                     File(task.liveImgPath).apply {
@@ -111,7 +111,7 @@ internal suspend fun runTaskRealWithCheck(task: PostNFCRecordTask) {
                     }
                 }
             } else {
-                wrapRequestPostFail(task, e)
+                NFCRecordPublisher.requestPostFail(task, e)
             }
         }
 
@@ -125,13 +125,13 @@ internal suspend fun runTaskRealWithCheck(task: PostNFCRecordTask) {
         NFCPostResultManager.addResult(task.request.actionId, oldResult?.toByteArray() ?: byteArrayOf(), status)
     } catch (e: Throwable) {
         TaggedLog.error("NFCRecordPublisher", "NFCRecordPublisher FAIL Throwable = ${e.message}")
-        val taskException = PostNFCRecordException(-1, msg = e.message ?: "", liveCheckList = "", throwable = e)
-        wrapRequestPostFail(task, taskException)
+        val taskException = PostNFCRecordException(-1, msg = e.message ?: "", subCode = "", cause = e)
+        NFCRecordPublisher.requestPostFail(task, taskException)
         NFCPostResultManager.addResult(task.request.actionId, RecordInspectionRouterRsp.newBuilder().apply {
             code = -99
             msg = taskException.toString()
         }.build().toByteArray(), 3)
     }
     // This is called after both the success and the failure paths.
-    wrapRequestRunPendingTasks()
+    NFCRecordPublisher.requestRunPendingTasks()
 }

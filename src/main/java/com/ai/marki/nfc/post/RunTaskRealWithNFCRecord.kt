@@ -15,23 +15,23 @@ import tv.athena.core.sly.Sly
 internal suspend fun runTaskRealWithNFCRecord(task: PostNFCRecordTask) {
     try {
         Sly.postMessage(PostNFCRecordStartEvent(task.id))
-        val flow = wrapGetChannel().post(task.id, task.request, UploadExtentInfo(task.id))
+        val flow = NFCRecordPublisher.channel.post(task.id, task.request, UploadExtentInfo(task.id))
         // Each emitted response is handled on its own and stored with status 3.
         flow.collect { value ->
             TaggedLog.info("PostNFCRecordChannel", "runTaskRealWithNFCRecord taskId=${task.id} rsp=$value,${Thread.currentThread().name}")
             if (value.code >= 0) {
-                wrapRequestPostSuccess(task)
+                NFCRecordPublisher.requestPostSuccess(task)
             } else if (value.code == -130) {
                 // code 为 -130 时不重试，按成功处理
                 TaggedLog.warn("NFCRecordPublisher", "runTaskRealWithNFCRecord FAIL 不重试 code=${value.code} msg=${value.msg}")
-                wrapRequestPostSuccess(task)
+                NFCRecordPublisher.requestPostSuccess(task)
             } else {
                 // Failures are reported as code 10, with the server code kept as text in
                 // liveCheckList.
-                wrapRequestPostFail(task, PostNFCRecordException(
+                NFCRecordPublisher.requestPostFail(task, PostNFCRecordException(
                     10,
                     msg = value.msg,
-                    liveCheckList = value.code.toString()
+                    subCode = value.code.toString()
                 ))
             }
             NFCPostResultManager.addResult(task.request.actionId, value.toByteArray() ?: byteArrayOf(), 3)
@@ -40,14 +40,14 @@ internal suspend fun runTaskRealWithNFCRecord(task: PostNFCRecordTask) {
         TaggedLog.error("NFCRecordPublisher", "runTaskRealWithNFCRecord FAIL Throwable = ${e.message}")
         val isPostNFCRecordException = e is PostNFCRecordException
         val taskException = if (isPostNFCRecordException) e as PostNFCRecordException else PostNFCRecordException(-1, msg = e.message
-            ?: "", liveCheckList = "", throwable = e)
+            ?: "", subCode = "", cause = e)
         // 部分异常码无须重试
-        val isPass = isPostNFCRecordException && getRecordTypes().contains(taskException.code)
+        val isPass = isPostNFCRecordException && NFCRecordPublisher.RECORD_TYPES_WITH_MEDIA.contains(taskException.code)
         if (isPass) {
             TaggedLog.warn("NFCRecordPublisher", "runTaskRealWithNFCRecord FAIL Throwable不重试 = ${e.message}")
-            wrapRequestPostSuccess(task)
+            NFCRecordPublisher.requestPostSuccess(task)
         } else {
-            wrapRequestPostFail(task, taskException)
+            NFCRecordPublisher.requestPostFail(task, taskException)
         }
         // A -99 result is stored even when the error was treated as success.
         NFCPostResultManager.addResult(task.request.actionId, RecordInspectionRouterRsp.newBuilder().apply {
@@ -56,5 +56,5 @@ internal suspend fun runTaskRealWithNFCRecord(task: PostNFCRecordTask) {
         }.build().toByteArray(), 3)
     }
     // This is called after both the success and the failure paths.
-    wrapRequestRunPendingTasks()
+    NFCRecordPublisher.requestRunPendingTasks()
 }

@@ -12,10 +12,10 @@ internal suspend fun signalPostJob(
     taskId: Long, request: NFCRecordRequest
 ) {
     try {
-        val flow = NFCRecordPublisher.instance.post(
+        val flow = NFCRecordPublisher.channel.post(
             taskId = taskId,
             request = request,
-            signalExtentInfo = UploadExtentInfo(taskId = taskId),
+            extentInfo = UploadExtentInfo(taskId = taskId),
         )
         flow.collect(SignalPostCollector(taskId))
     } catch (e: Exception) {
@@ -27,7 +27,7 @@ internal suspend fun signalPostJob(
         } else if (e is PostNFCRecordException) {
             // Codes in recordTypes are final failures. Any other PostNFCRecordException is queued
             // again through createMultiPost. All other exceptions are only logged.
-            if (NFCRecordPublisher.recordTypes.contains(e.code)) {
+            if (NFCRecordPublisher.RECORD_TYPES_WITH_MEDIA.contains(e.code)) {
                 TaggedLog.w("PostNFCRecordChannel", "code=${e.code},\u8be5\u7c7b\u578b\u5f02\u5e38\u65e0\u9700\u91cd\u8bd5")
             } else {
                 TaggedLog.w("PostNFCRecordChannel", "postNewRequest \u653e\u5165\u4efb\u52a1\u961f\u8fdb\u884c\u91cd\u8bd5")

@@ -28,7 +28,6 @@ import androidx.fragment.app.viewModels
 import com.ai.marki.common.api.content.IPriorityDialog
 import com.ai.marki.common.api.content.OnPriorityDialogDismissListener
 import com.ai.marki.common.statistic.StatisticManager
-import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.LoadStatus
 import com.ai.marki.common.util.OnDialogDismissCallback
 import com.ai.marki.common.util.ToastUtil
@@ -45,14 +44,11 @@ import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom
 import com.ai.marki.user.api.bean.LogoutType
 import com.ai.marki.user.api.event.LoginResultEvent
-import com.ai.marki.user.api.event.UserInfoChangeEvent
 import com.dralavo.commonutil.util.DisplayUtil2
 import com.dralavo.log.TaggedLog
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
-import login.LoginState
+import session.UserSession
 
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -111,7 +107,7 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
     }
 
     override fun isDialogShowing(): Boolean {
-        return this.isShowing()
+        return dialog?.isShowing == true
     }
 
     override fun onAttach(context: Context) {
@@ -125,23 +121,16 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
         Sly.unSubscribe(this)
     }
 
-    @MessageBinding(scheduler = 1)
-    fun onUserInfoChange(event: UserInfoChangeEvent) {
-        viewModel.setNewUser(event.isNewUser)
-    }
-
     @MessageBinding(scheduler = 0)
     fun onLoginStatusChangeEvent(event: LoginResultEvent) {
         // On login success the join is sent right away with the approval text saved at the last
         // click, without checking approvalRequired again.
         if (event.result.isSuccess()) {
-            viewModel.setLoggedIn(true)
             // Resets the label that initView set to "login and join" while logged out.
             view?.findViewById<TextView>(R.id.tv_join)?.text = getString(R.string.team_join_team)
             viewModel.joinTeam(
                 getTeamId(), approvalText, getInviterUid()
             )
-            viewModel.refreshLoginState()
         }
     }
 
@@ -216,7 +205,7 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
                 // key1 is always "1"; key2 is "2" when the team needs approval and "1" otherwise,
                 // and is left out if the search has not loaded.
                 val params = hashMapOf("key1" to "1")
-                (viewModel.searchStatus().value?.data as? SearchTeamRsp)?.let {
+                (viewModel.teamInfoLiveData.value?.data as? SearchTeamRsp)?.let {
                     params["key2"] = if (it.tInfo.approval) "2" else "1"
                 }
                 StatisticManager.reportClick("20213", params)
@@ -224,7 +213,7 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
             }
         }
 
-        if (!LoginState.isLoggedIn()) {
+        if (!UserSession.isLogin()) {
             view?.findViewById<TextView>(R.id.tv_join)
                 ?.let { it.text = getString(R.string.team_login_and_join) }
         }
@@ -235,14 +224,14 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
     }
 
     private fun observeViewModel() {
-        viewModel.searchStatus().observe(this) { load ->
+        viewModel.teamInfoLiveData.observe(this) { load ->
             onSearchStatusChanged(load)
         }
-        viewModel.joinResult().observe(this) { result ->
+        viewModel.joinTeamResultLiveData.observe(this) { result ->
             onJoinResultChanged(result)
         }
         val teamId = getTeamId()
-        viewModel.searchTeam(teamId)
+        viewModel.getTeamInfo(teamId)
         // The show event is reported only when the team id is non-zero.
         if (teamId != 0L) StatisticManager.reportShow(
             "20211"
@@ -326,7 +315,6 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
             }
 
             1 -> {
-                viewModel.onJoinSucceed()
                 // When approval is required, the user only gets a waiting toast and is not taken
                 // to the team tab.
                 if (approvalRequired) {
@@ -355,7 +343,7 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
                         "0"
                     )
                 }
-                (viewModel.searchStatus().value?.data as? SearchTeamRsp)?.let {
+                (viewModel.teamInfoLiveData.value?.data as? SearchTeamRsp)?.let {
                     ToastUtil.showText(getString(R.string.team_joined, it.tInfo.sName))
                 }
                 this@CopyTokenJoinTeamFromWechatLinkDialog.dismiss()
@@ -407,9 +395,6 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
         // 根据配置显示/隐藏UI元素
         val visibility = if (approvalRequired) View.VISIBLE else View.GONE
         requireView().findViewById<LinearLayout>(R.id.approvalLayout).visibility = visibility
-        if (LoginState.isLoggedIn()) {
-            viewModel.refreshLoginState()
-        }
     }
 
     private fun setupOverlappingAvatars(userList: MutableList<UserBase>) {
@@ -429,16 +414,11 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
             val v = MemberAvatarView(ctx).apply {
                 setBorderDp(2f); setOuterColor(Color.parseColor("#F5F6FA")); setTextSizeSp(10f)
                 // The avatar text is the last two code points of the nickname.
-                text = u.sNickname.takeLastTwoCodePoints()
+                setText(u.sNickname.takeLastTwoCodePoints())
                 layoutParams = FrameLayout.LayoutParams(size, size).apply { marginStart = i * step }
             }
             fl.addView(v)
             i++
-
-            // 加载用户头像
-            AppCoroutineScope.appScope.launch(Dispatchers.Main.immediate) {
-                loadAvatarFor(u, v)
-            }
         }
         fl.updateLayoutParams { width = size + (userList.size - 1) * step }
     }

@@ -1,0 +1,96 @@
+// A stand-in for the app's backend: team inspection points (NFC tags) and the clock-ins recorded at them, in memory.
+package backend;
+
+import com.ai.marki.protobuf.GetMarkiNfcForceSyncItemMediaConfigReq;
+import com.ai.marki.protobuf.GetMarkiNfcForceSyncItemMediaConfigRsp;
+import com.ai.marki.protobuf.GetTeamInspectConfigReq;
+import com.ai.marki.protobuf.GetTeamInspectConfigRsp;
+import com.ai.marki.protobuf.RecordInspectionRouteReq;
+import com.ai.marki.protobuf.RecordInspectionRouterRsp;
+import com.ai.marki.protobuf.TeamInspectConfig;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A tag (sn) is a point of one team once that team registers it (the Flutter admin pages do; a test's own call
+ * /backend/inspectionPoint {"sn","teamId","syncLiveImg"} here). A clock-in at a point is taken from the team's
+ * members only; /backend/clockIns?uid= lists what was taken for that user.
+ */
+public final class Inspections {
+
+    private static final class Point {
+        final long teamId;
+        final boolean syncLiveImg;
+
+        Point(long teamId, boolean syncLiveImg) {
+            this.teamId = teamId;
+            this.syncLiveImg = syncLiveImg;
+        }
+    }
+
+    private final Teams teams;
+    private final Map<String, Point> points = new HashMap<>();
+    private final JsonArray clockIns = new JsonArray();
+
+    Inspections(Teams teams) {
+        this.teams = teams;
+    }
+
+    synchronized JsonObject addPoint(JsonObject body) {
+        if (!body.has("sn") || !body.has("teamId") || !teams.exists(body.get("teamId").getAsLong())) {
+            return BackendServer.answer(-1, "sn and an existing teamId needed");
+        }
+        boolean live = body.has("syncLiveImg") && body.get("syncLiveImg").getAsBoolean();
+        points.put(body.get("sn").getAsString(), new Point(body.get("teamId").getAsLong(), live));
+        return BackendServer.answer(0, "");
+    }
+
+    synchronized RecordInspectionRouterRsp record(RecordInspectionRouteReq req, Accounts.Account caller) {
+        Point p = points.get(req.getSn());
+        if (p == null) return RecordInspectionRouterRsp.newBuilder().setCode(-1).setMsg("not an inspection point").build();
+        if (!teams.isMember(p.teamId, caller.uid)) {
+            return RecordInspectionRouterRsp.newBuilder().setCode(-2).setMsg("not a member of the point's team").build();
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("uid", caller.uid);
+        r.addProperty("sn", req.getSn());
+        r.addProperty("teamId", p.teamId);
+        r.addProperty("actionId", req.getActionId());
+        r.addProperty("recordType", req.getRecordTypeValue());
+        r.addProperty("liveImg", req.getLiveImg());
+        r.addProperty("locationState", req.getLocation().getIState());
+        clockIns.add(r);
+        return RecordInspectionRouterRsp.newBuilder().setCode(0).setMsg("").addTeamNameList(teams.name(p.teamId)).build();
+    }
+
+    synchronized JsonObject list(Map<String, String> query) {
+        JsonArray mine = new JsonArray();
+        for (int i = 0; i < clockIns.size(); i++) {
+            JsonObject r = clockIns.get(i).getAsJsonObject();
+            if (String.valueOf(r.get("uid").getAsLong()).equals(query.get("uid"))) mine.add(r);
+        }
+        JsonObject rsp = BackendServer.answer(0, "");
+        rsp.add("list", mine);
+        return rsp;
+    }
+
+    private synchronized boolean liveImg(String sn) {
+        Point p = points.get(sn);
+        return p != null && p.syncLiveImg;
+    }
+
+    void register(BackendServer s) {
+        s.json("/backend/inspectionPoint", false, (body, q, caller) -> addPoint(body));
+        s.json("/backend/clockIns", false, (body, q, caller) -> list(q));
+        s.pb("/mkg/Inspection/recordInspectionRouteExcludeItem", true,
+                (body, caller) -> record(RecordInspectionRouteReq.parseFrom(body), caller));
+        s.pb("/mkg/Inspection/getTeamInspectConfig", true, (body, caller) -> GetTeamInspectConfigRsp.newBuilder().setCode(0)
+                .setConf(TeamInspectConfig.newBuilder().setSyncLiveImg(liveImg(GetTeamInspectConfigReq.parseFrom(body).getSn())).build())
+                .build());
+        s.pb("/mkg/Inspection/getMarkiNfcForceSyncItemMediaConfig", true, (body, caller) -> GetMarkiNfcForceSyncItemMediaConfigRsp
+                .newBuilder().setCode(0).setForceSyncItemMedia(false).build());
+    }
+}
