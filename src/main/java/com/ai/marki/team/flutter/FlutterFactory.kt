@@ -17,8 +17,10 @@ import com.ai.marki.team.flutter.channel.HiidoFlutterChannel
 import com.ai.marki.team.flutter.channel.ImageEditorChannel
 import com.ai.marki.team.flutter.channel.ImagePreCacheChannel
 import com.ai.marki.team.flutter.channel.IndustryTypesChannel
+import com.ai.marki.team.flutter.channel.InspectionReClockInChannel
 import com.ai.marki.team.flutter.channel.IntercomChannel
 import com.ai.marki.team.flutter.channel.LocationMethodChannel
+import com.ai.marki.team.flutter.channel.NFCChannel
 import com.ai.marki.team.flutter.channel.NetworkHeaderChannel
 import com.ai.marki.team.flutter.channel.NetworkToastChannel
 import com.ai.marki.team.flutter.channel.NotificationFlutterChannel
@@ -116,8 +118,8 @@ object FlutterFactory {
         AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), EditResultMethodChannel(), ExceptionChannel(), ExportWordChannel(),
         FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
-        IntercomChannel(),
-        LocationMethodChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
+        InspectionReClockInChannel(), IntercomChannel(),
+        LocationMethodChannel(), NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
         PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
         SecurityRiskMethodChannel(), SettingChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
         VipChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),

@@ -101,7 +101,7 @@ class NFCChannel : IFlutterChannel {
         override fun success(result: Any?) {
             TaggedLog.info(TAG, "atInspectionPointManage: $result")
             val secondTopActivityName =
-                TopActivityManager.instance.getPreviousActivityClassName()
+                TopActivityManager.previousActivityClassName
             TaggedLog.info(TAG, "secondTopActivityName: $secondTopActivityName")
             if (result == true && "com.ai.marki.team.flutter.FlutterTeamActivity" == secondTopActivityName) {
                 continuation.resume(true)
@@ -199,7 +199,7 @@ class NFCChannel : IFlutterChannel {
                     "巡检项1",
                     0,
                     "这里是备注1",
-                    listOf(NFCImageBase(fileUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目11.jpg"))
+                    listOf(NFCImageBase(sCoverUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目11.jpg"))
                 )
             )
             val abnormalInsItems = arrayListOf(
@@ -209,39 +209,35 @@ class NFCChannel : IFlutterChannel {
                     1,
                     "这里是备注2",
                     listOf(
-                        NFCImageBase(fileUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目21.jpg"),
-                        NFCImageBase(fileUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目22.jpg")
+                        NFCImageBase(sCoverUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目21.jpg"),
+                        NFCImageBase(sCoverUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目22.jpg")
                     )
                 ),
                 InspectionItem(
                     3, "巡检项3", 1, "这里是备注3",
                     listOf(
-                        NFCImageBase(fileUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目31.jpg"),
-                        NFCImageBase(fileUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目32.jpg"),
-                        NFCImageBase(fileUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目33.jpg")
+                        NFCImageBase(sCoverUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目31.jpg"),
+                        NFCImageBase(sCoverUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目32.jpg"),
+                        NFCImageBase(sCoverUrl = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_项目33.jpg")
                     )
                 )
             )
             // Post time comes from NtpClient, so the record is stamped with network time rather
             // than the device clock.
-            val request = NFCRecordRequest.NFCRecordRequestBuilder()
-                .setTagId("1234")
-                .setUserId(
-                    UserSession.instance.getUserId()
-                )
-                .setPostTime(
-                    NtpClient.instance.getCurrentTime()
-                )
-                .setRecordInsType(RecordInsType.QRCODE)
-                .setActionId("1234")
-                .setNeedLiveImg2(true)
-                .setLiveImgPath2("http://xxx.jpg")
-                .setSceneMediaList(sceneMediaList)
-                .setSceneMediaRequired(true)
-                .setNormalInsItems(normalInsItems)
-                .setAbnormalInsItems(abnormalInsItems)
-                .setSignImg2("/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_签名.jpg")
-                .build()
+            val request = NFCRecordRequest.NFCRecordRequestBuilder().apply {
+                tagId = "1234"
+                userId = UserSession.instance.getUserId()
+                postTime = NtpClient.instance.getCurrentTime()
+                recordInsType = RecordInsType.QRCODE
+                actionId = "1234"
+                needLiveImg = true
+                liveImgPath = "http://xxx.jpg"
+                this.sceneMediaList = sceneMediaList
+                sceneMediaRequired = true
+                this.normalInsItems = normalInsItems
+                this.abnormalInsItems = abnormalInsItems
+                signImg = "/storage/emulated/0/DCIM/Camera/Marki_Edit_20240608_签名.jpg"
+            }.build()
             Axis.getService(NFCService::class.java)?.postNFCRecord(request)
             result.success(true)
         } catch (e: Exception) {
@@ -264,12 +260,12 @@ class NFCChannel : IFlutterChannel {
             inspectReq.norInsItemIDListList.forEach {
                 normalInsItems.add(
                     InspectionItem(
-                        itemId = it.id,
+                        id = it.id,
                         itemInfo = it.itemInfo,
                         state = it.state,
-                        remarks = it.remark,
-                        imgs = it.imgUrlList.map { img ->
-                            NFCImageBase(fileUrl = img.sCoverUrl)
+                        remark = it.remark,
+                        imgUrlList = it.imgUrlList.map { img ->
+                            NFCImageBase(sCoverUrl = img.sCoverUrl)
                         },
                         woIds = it.woIdsList
                     )
@@ -279,12 +275,12 @@ class NFCChannel : IFlutterChannel {
             inspectReq.inspectionItemsList.forEach {
                 abnormalInsItems.add(
                     InspectionItem(
-                        itemId = it.id,
+                        id = it.id,
                         itemInfo = it.itemInfo,
                         state = it.state,
-                        remarks = it.remark,
-                        imgs = it.imgUrlList.map { img ->
-                            NFCImageBase(fileUrl = img.sCoverUrl)
+                        remark = it.remark,
+                        imgUrlList = it.imgUrlList.map { img ->
+                            NFCImageBase(sCoverUrl = img.sCoverUrl)
                         },
                         woIds = it.woIdsList
                     )
@@ -301,29 +297,25 @@ class NFCChannel : IFlutterChannel {
                 sceneMediaList.add(
                     NFCMediaInfo(
                         mediaType = type,
-                        mediaPath = it.oriUrl,
-                        mediaCoverPath = it.coverUrl
+                        oriUrl = it.oriUrl,
+                        coverUrl = it.coverUrl
                     )
                 )
             }
-            val request = NFCRecordRequest.NFCRecordRequestBuilder()
-                .setTagId(inspectReq.sn)
-                .setUserId(
-                    UserSession.instance.getUserId()
-                )
-                .setPostTime(
-                    NtpClient.instance.getCurrentTime()
-                )
-                .setRecordInsType(inspectReq.recordType)
-                .setActionId(inspectReq.actionId)
-                .setNeedLiveImg2(inspectReq.liveImg.isNotEmpty())
-                .setLiveImgPath2(inspectReq.liveImg)
-                .setSceneMediaList(sceneMediaList)
-                .setSceneMediaRequired(true)
-                .setNormalInsItems(normalInsItems)
-                .setAbnormalInsItems(abnormalInsItems)
-                .setSignImg2(inspectReq.signImg)
-                .build()
+            val request = NFCRecordRequest.NFCRecordRequestBuilder().apply {
+                tagId = inspectReq.sn
+                userId = UserSession.instance.getUserId()
+                postTime = NtpClient.instance.getCurrentTime()
+                recordInsType = inspectReq.recordType
+                actionId = inspectReq.actionId
+                needLiveImg = inspectReq.liveImg.isNotEmpty()
+                liveImgPath = inspectReq.liveImg
+                this.sceneMediaList = sceneMediaList
+                sceneMediaRequired = true
+                this.normalInsItems = normalInsItems
+                this.abnormalInsItems = abnormalInsItems
+                signImg = inspectReq.signImg
+            }.build()
             TaggedLog.info(TAG, "recordInspectReqDirectly request: $request")
             Axis.getService(NFCService::class.java)?.postNFCRecord(request)
         } catch (e: Exception) {
