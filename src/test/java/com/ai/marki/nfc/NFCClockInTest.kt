@@ -1,17 +1,21 @@
 package com.ai.marki.nfc
 
+import android.app.Activity
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Looper
 import backend.BackendServer
+import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.common.api.wup.MK.CreateTeamReq
 import com.ai.marki.common.api.wup.MK.CreateTeamRsp
 import com.ai.marki.common.api.wup.MK.TeamInfo
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.nfc.api.NFCService
 import com.ai.marki.protobuf.RecordInspectionRouterRsp
+import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.net.wup.converter.FuncName
 import com.dralavo.net.wup.converter.WupResponse
 import io.reactivex.Observable
@@ -35,9 +39,9 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 39: on the NFC reader screen (opened through the NFC service) a team member taps his team's inspection
-// point; the tag's clock-in goes to the server, which takes it for the point's team, and the result the clock-in
-// page reads is kept under the scan's action id.
+// Job 39: with the launcher screen (MainActivity, opened by the launcher intent) in front, a team member taps his
+// team's inspection point; the tag's clock-in goes to the server, which takes it for the point's team, and the
+// result the clock-in page reads is kept under the scan's action id.
 @RunWith(RobolectricTestRunner::class)
 class NFCClockInTest {
 
@@ -72,10 +76,14 @@ class NFCClockInTest {
         assertEquals(0, post("backend/inspectionPoint", JSONObject().put("sn", "04A51F99").put("teamId", teamId)).getInt("code"))
 
         val service = Axis.getService(NFCService::class.java)!!
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        service.startNFQuickCReaderActivity(host)
-        val opened = shadowOf(host).nextStartedActivity
-        val controller = Robolectric.buildActivity(NFCQuickReaderActivity::class.java, opened).setup()
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo
+        launch.setClassName(launcher.packageName, launcher.name)
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, launch).setup()
+        assertTrue(controller.get() is MainActivity)
         controller.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
             .putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(byteArrayOf(0x04, 0xA5.toByte(), 0x1F, 0x99.toByte()), intArrayOf(), arrayOf(), 0L)))
 
@@ -101,6 +109,5 @@ class NFCClockInTest {
         assertEquals(0, rsp.code)
         assertEquals(listOf("plant 3"), rsp.teamNameListList)
         assertTrue(service.removeNFCPostResult(actionId))
-        controller.pause().stop().destroy()
     }
 }
