@@ -1,7 +1,7 @@
 // A stand-in for the Huawei HMS Scan Kit (com.huawei.hms.ml.scan, not served): one decoded code.
 package com.huawei.hms.ml.scan;
 
-public class HmsScan {
+public class HmsScan extends HmsScanBase {
     private final String originalValue;
     private final int scanType;
     private final int scanTypeForm;

@@ -1,6 +1,6 @@
 package com.ai.marki.camera.api
 
-import shared.app.common.camera.CameraServiceImpl
+import com.ai.marki.camera2.CameraServiceImpl
 
 import tv.athena.core.axis.AxisProvider
 

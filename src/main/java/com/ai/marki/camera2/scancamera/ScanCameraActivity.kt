@@ -225,7 +225,7 @@ class ScanCameraActivity : BaseActivity() {
     private fun initCamera() {
         try {
             TaggedLog.i("ScanCamera", "ScanCameraActivity initCamera")
-            cameraController.openCamera(surfaceHolder)
+            cameraController.open(surfaceHolder)
             // A handler is created only when none exists, so a later surfaceCreated or onResume
             // does not start a second scan. If openCamera throws, no handler is created and the
             // error is only logged.
@@ -266,7 +266,7 @@ class ScanCameraActivity : BaseActivity() {
         if (scanResultCode.isNotEmpty()) {
             Axis.getService(TeamFlutterService::class.java)?.toInspectionDeviceDetail(getTeamId(), scanResultCode)
         }
-        cameraController.closeCamera()
+        cameraController.close()
         if (!isShow) {
             surfaceHolder?.removeCallback(surfaceCallback)
         }
@@ -280,7 +280,7 @@ class ScanCameraActivity : BaseActivity() {
             quit()
             cameraHandler = null
         }
-        cameraController.closeCamera()
+        cameraController.close()
         if (!isShow) {
             surfaceHolder?.removeCallback(surfaceCallback)
         }

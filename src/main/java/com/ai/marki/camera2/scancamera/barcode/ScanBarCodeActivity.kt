@@ -236,7 +236,7 @@ class ScanBarCodeActivity : BaseActivity() {
             if (DisplayCutoutHelper.hasNotch(this, window.decorView.rootWindowInsets)) {
                 //Distance from the top: status height + 16
                 val params = findViewById<ImageView>(R.id.backBtn).layoutParams as ConstraintLayout.LayoutParams
-                params.topMargin = ActivityHelper.getStatusBarHeight(this) + SizeUtils.a(16.0f)
+                params.topMargin = ActivityHelper.getStatusBarHeight(this) + SizeUtils.dp2px(16.0f)
                 findViewById<ImageView>(R.id.backBtn).layoutParams = params
             }
         }

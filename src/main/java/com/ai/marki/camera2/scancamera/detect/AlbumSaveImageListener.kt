@@ -12,7 +12,7 @@ class AlbumSaveImageListener(private val fragment: DetectPreviewViewFragment) : 
      * requireContext() throws if the fragment is detached.
      */
     override fun onImage(destFileName: String, bitmap: Bitmap) {
-        if (CameraSupport.getFocalSupportEnabled()) {
+        if (CameraSupport.focalSupportEnabled) {
             val albumService =
                 Axis.getService(AlbumService::class.java)
             albumService?.saveBitmapToDCIM(fragment.requireContext(), bitmap, destFileName)

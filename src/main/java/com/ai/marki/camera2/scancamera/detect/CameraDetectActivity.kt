@@ -33,7 +33,7 @@ class CameraDetectActivity : BaseActivity() {
                 )
             }
         }
-        DisplayUtils.applyNavigationBarVisibility(this, EnabledFlagHolder.isEnabled())
+        DisplayUtils.applyNavigationBarVisibility(this, EnabledFlagHolder.isEnabled)
         setupImmersionBar()
         // Runs after setupImmersionBar, which also sets a navigation bar color.
         DisplayUtils.setNavigationBarColor2(this, R.color.camera2_white)
@@ -52,7 +52,7 @@ class CameraDetectActivity : BaseActivity() {
             .init()
     }
 
-    private fun showCameraFragment(detectMode: CameraDetectMode, flashMode: FlashMode) {
+    fun showCameraFragment(detectMode: CameraDetectMode, flashMode: FlashMode) {
         // Camera and result share one container, so replacing it shows only one of them at a time.
         supportFragmentManager.beginTransaction().replace(
             R.id.detect_fragment_container,

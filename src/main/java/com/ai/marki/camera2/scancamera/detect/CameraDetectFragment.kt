@@ -73,7 +73,7 @@ class CameraDetectFragment : BaseFragment() {
 
 
     val camera: ICamera?
-        get() = previewView?.camera
+        get() = previewView?.getCamera()
 
     private fun initControls() {
         viewControls.bindLifecycle(this, configViewControl, permissionViewControl, liveAiViewControl)
@@ -107,9 +107,9 @@ class CameraDetectFragment : BaseFragment() {
     private fun setupCameraPreview() {
         previewView = DetectCameraPreviewViewImpl(LensFacing.BACK, 0)
         // Returns early when the preview has no view, so nothing is added to previewLy.
-        previewView?.view ?: return
+        previewView?.getView() ?: return
         childFragmentManager.beginTransaction()
-            .add(R.id.previewLy, previewView?.view!!)
+            .add(R.id.previewLy, previewView?.getView()!!)
             .commitAllowingStateLoss()
     }
 
@@ -235,7 +235,7 @@ class CameraDetectFragment : BaseFragment() {
             ?: CameraDetectMode.UNIVERSAL_MODE
         // The cast assumes a FlashMode was stored; a missing argument means OFF.
         val flashMode = (arguments?.getSerializable(KEY_FLASH_MODE) ?: FlashMode.OFF) as FlashMode
-        configViewControl.setFlashMode(flashMode)
+        configViewControl.flashMode = flashMode
         initControls()
         startScanLineAnimation()
     }

@@ -12,7 +12,6 @@ import android.view.View
 import androidx.core.math.MathUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import camera.CameraOpenInfo
 import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
 import com.ai.marki.camera2.api.ExoConfigData
 import com.ai.marki.camera2.biz.CameraFragment
@@ -20,8 +19,10 @@ import com.ai.marki.camera2.core.LensFacing
 import com.ai.marki.camera2.kit.CameraClientSelector
 import com.ai.marki.camera2.kit.ExoPreviewViewProxy
 import com.ai.marki.camera2.kit.ZoomPending
-import com.ai.marki.camera2.kit.roundToOneDecimal
-import com.ai.marki.camera2.kit.view.ViewState
+import com.zalsaza.api.common.ViewState
+import com.ai.marki.camera2.kit.CameraServer
+import com.ai.marki.camera2.kit.CapturePhotoCallback
+import kotlin.jvm.internal.Ref
 import com.ai.marki.camera2.sdkapi.kit.AngleExt
 import com.ai.marki.camera2.sdkapi.kit.CameraFacingExt
 import com.ai.marki.camera2.sdkapi.kit.CameraType
@@ -96,7 +97,7 @@ class DetectCameraPreviewViewImpl(
      */
     private var cameraState: CameraState = CameraState.Idle
     private var cameraRunning = false
-    private var originalSnapshotListener: IOriginalPreviewSnapshotListenerExt? = null
+    internal var originalSnapshotListener: IOriginalPreviewSnapshotListenerExt? = null
     private var switchSdkCallback: ISwitchSDKCallBackExt? = null
     private var cameraEventCallback: ICameraEventCallbackExt? = null
 
@@ -208,13 +209,13 @@ class DetectCameraPreviewViewImpl(
         // Otherwise they are forced false unless the back lens is active.
         if (this.scanMode && isCameraXRearMain) {
             fragment?.onZoomSupportChanged(
-                supportFocalWide = supportFocalWide,
-                supportTele = supportTele
+                supported = supportFocalWide,
+                supportedTele = supportTele
             )
         } else {
             fragment?.onZoomSupportChanged(
-                supportFocalWide = if (lensFacing == LensFacing.BACK) supportFocalWide else false,
-                supportTele = if (lensFacing == LensFacing.BACK) supportTele else false
+                supported = if (lensFacing == LensFacing.BACK) supportFocalWide else false,
+                supportedTele = if (lensFacing == LensFacing.BACK) supportTele else false
             )
         }
     }
@@ -246,7 +247,7 @@ class DetectCameraPreviewViewImpl(
         zoomPending?.also {
             when (it) {
                 ZoomPending.Last -> {
-                    val previewZoom = fragment?.savedZoom() ?: 1.0f
+                    val previewZoom = fragment?.savedZoom ?: 1.0f
                     TaggedLog.info(TAG, "onCameraStateChangedPreviewing: zoomPending last=${previewZoom}")
                     setRealZoom(previewZoom)
                 }
@@ -263,7 +264,7 @@ class DetectCameraPreviewViewImpl(
         }
         fragment?.updateScaleAvailable(true)
 
-        val cameraInfo = CameraOpenInfo(lensFacing)
+        val cameraInfo = exoCamera?.cameraInfo
         // Set before the open-success callback so that isCameraRunning is already true inside it.
         cameraRunning = true
         TaggedLog.info(TAG, "onCameraStateChangedPreviewing: callback==null ? ${cameraEventCallback == null}")
@@ -287,7 +288,7 @@ class DetectCameraPreviewViewImpl(
         // The locally cached policy is overwritten only while the server policy is not ready. A
         // ready server policy is never replaced here.
         if (!isServerPolicyReady) {
-            val spPolicy = CameraCapacityManager.getPreferredPolicy().value
+            val spPolicy = CameraCapacityManager.preferredPolicy.value
             TaggedLog.info(TAG, "onCapacityInitComplete: Update local policy from ${CameraSupport.cameraCapacityPolicy} to $spPolicy")
             CameraSupport.cameraCapacityPolicy = spPolicy
         } else {
@@ -315,11 +316,11 @@ class DetectCameraPreviewViewImpl(
         // binds to the calling thread's Looper and throws if that thread has none.
         if (fragment == null) {
             TaggedLog.info(TAG, "getView: Create view start")
-            fragment = DetectPreviewViewFragment.newInstance(this)
+            fragment = DetectPreviewViewFragment.createInstance(this)
             this.handler = Handler()
 
             camera = object : ICamera {
-                override fun getZoomRatio(): Float {
+                override val zoomRatio: Float get() {
                     val f = exoCamera?.cameraInfo?.zoomRatio
                     TaggedLog.info(TAG, "getZoomRatio: CameraImpl getZoomRatio => $f")
                     return f ?: 1.0f
@@ -373,7 +374,7 @@ class DetectCameraPreviewViewImpl(
                 ) {
                     exoCamera?.takePictureSnapshot(ShotPoint.Source, null, flipx, SnapshotSaveCallback(
                         this@DetectCameraPreviewViewImpl,
-                        path,
+                        path ?: "",
                         width,
                         height,
                         imageEncodeType,
@@ -397,7 +398,7 @@ class DetectCameraPreviewViewImpl(
 
     override fun onCameraPermissionGrant() {
         TaggedLog.debug(TAG, "onCameraPermissionGrant: Start")
-        if (NotificationSettingsHelper.hasCameraPermission()) {
+        if (NotificationSettingsHelper.isCameraPermissionGranted()) {
             initCamera()
         } else {
             TaggedLog.info(TAG, "onCameraPermissionGrant: Has no camera permission")
@@ -408,7 +409,7 @@ class DetectCameraPreviewViewImpl(
         val isExpand = viewState == ViewState.Expand
         val parentFragment = this.fragment?.parentFragment
         if (parentFragment is CameraFragment) {
-            parentFragment.setBottomOverlayVisible(!isExpand)
+            parentFragment.setZoomViewCollapsed(!isExpand)
         }
     }
 
@@ -600,7 +601,7 @@ class DetectCameraPreviewViewImpl(
             else -> {}
         }
         unlockFocusIfNeeded()
-        fragment?.setZoom(1.0f)
+        fragment?.setZoomRatio(1.0f)
         TaggedLog.info(TAG, "switchCamera: Switch camera to => ${exoFacing?.name}")
         // Set before configure so that the Previewing state after the facing switch restores zoom
         // 1.0.
@@ -628,7 +629,7 @@ class DetectCameraPreviewViewImpl(
     ) {
         // `!!` throws NullPointerException if SettingService is not registered. The quality width
         // is passed as the video size.
-        val videoSize = Axis.getService(SettingService::class.java)!!.getVideoQuality().getWidth()
+        val videoSize = Axis.getService(SettingService::class.java)!!.videoQuality.width
         // Only exact 0, 90, 180 and 270 map to a rotation. Anything else, e.g. 45 or -90, records
         // as ROTATE_0.
         val rotateType = when (degree) {
@@ -638,7 +639,7 @@ class DetectCameraPreviewViewImpl(
             270f -> VideoRotateType.ROTATE_270
             else -> VideoRotateType.ROTATE_0
         }
-        exoCamera?.startRecording(File(videoRecordPath), videoSize, rotateType, enableTwoVideo, VideoRecordCallback(listener, videoRecordPath))
+        exoCamera?.startRecording(File(videoRecordPath), videoSize, rotateType, enableTwoVideo, RecordCaptureCallback(listener, videoRecordPath))
     }
 
     override fun pauseRecord() {
@@ -671,7 +672,8 @@ class DetectCameraPreviewViewImpl(
         exoCamera?.takePicture(
             false,
             bizContext,
-            CapturePhotoCallback(0, WhichClient.CameraX, Size(0, 0), false, listener)
+            CapturePhotoCallback(Ref.IntRef(), Ref.ObjectRef<WhichClient>().apply { element = WhichClient.CameraX },
+                Ref.ObjectRef<Size>().apply { element = Size(0, 0) }, Ref.BooleanRef(), listener)
         )
     }
 
@@ -939,7 +941,7 @@ class DetectCameraPreviewViewImpl(
     override fun bindPreviewSurface(preview: ExoPreviewView) {
         TaggedLog.info(TAG, "bindPreviewSurface: View created")
         this.exoPreviewView = preview
-        if (NotificationSettingsHelper.hasCameraPermission()) {
+        if (NotificationSettingsHelper.isCameraPermissionGranted()) {
             initCamera()
         } else {
             TaggedLog.info(TAG, "bindPreviewSurface: Has no camera permission")
@@ -949,8 +951,8 @@ class DetectCameraPreviewViewImpl(
 
     override fun bindPanoramaMosaicSurface(view: ExoPanoPreviewView) {
         TaggedLog.info(TAG, "bindPanoramaMosaicSurface:")
-        this.panoSurfaceProvider = view.getSurfaceProvider()
-        exoCamera?.setPanoPreviewSurface(view.getSurfaceProvider())
+        this.panoSurfaceProvider = view.surfaceProvider
+        exoCamera?.setPanoPreviewSurface(view.surfaceProvider)
     }
 
     /**
@@ -973,7 +975,7 @@ class DetectCameraPreviewViewImpl(
                         TaggedLog.info(TAG, "delayCheckCameraPermission: Exocamera inited stop, count=$i, duration=$duration")
                         break
                     }
-                    if (NotificationSettingsHelper.hasCameraPermission()) {
+                    if (NotificationSettingsHelper.isCameraPermissionGranted()) {
                         TaggedLog.info(TAG, "delayCheckCameraPermission: has camera permission, count=$i, duration=$duration.")
                         initCamera()
                         // Returning here skips the reset below, so permissionTaskRunning stays
@@ -1151,7 +1153,7 @@ class DetectCameraPreviewViewImpl(
     private fun reportPolicy() {
         // Runs on the app-wide scope on IO, not tied to the fragment lifecycle.
         AppCoroutineScope.launch(Dispatchers.IO) {
-            ReportPolicy()
+            reportPolicy()
         }
     }
 
@@ -1207,7 +1209,7 @@ class DetectCameraPreviewViewImpl(
         exoCamera?.unbindAnalyzer(analyzer)
     }
 
-    override fun updateEffectConf(effectId: Int, effectConf: Map<Int, Any>) {
+    override fun updateEffectConf(effectId: Int, effectConf: Map<Int, Any?>) {
         val bundle = Bundle()
         // Only the map under key 10002 is read. Each entry is copied only when its value has the
         // expected type. Others are skipped without error.

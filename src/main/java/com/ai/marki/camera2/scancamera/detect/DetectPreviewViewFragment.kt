@@ -208,8 +208,8 @@ class DetectPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                         // This is only a candidate value. The field keeps its old value unless a
                         // camera switch is accepted below.
                         val zoomRatio = (zoomRatio * detector.scaleFactor)
-                        val supportWide = proxy?.isCameraSupportFocalWideOnScale == true
-                        val supportTele = proxy?.isCameraSupportTeleOnScale == true
+                        val supportWide = proxy?.isCameraSupportFocalWideOnScale() == true
+                        val supportTele = proxy?.isCameraSupportTeleOnScale() == true
                         // 根据缩放倍数判断是否需要切换摄像头
                         if (supportWide || supportTele) {
                             val needSwitch: Boolean
@@ -233,7 +233,7 @@ class DetectPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                                         it.height
                                 )
                             }
-                            if (proxy?.shouldSwitchPreviewOnPinchScale(
+                            if (proxy?.onSwitchToNativeSdk(
                                             needSwitch,
                                             zoomRatio = zoomRatio,
                                             previewSize = previewSize
@@ -388,7 +388,7 @@ class DetectPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                 // zoom 5.5 gives (4.5 / 9) * 2 + 1 = 2.0. Bounds that are equal or inverted leave
                 // zoomRatio unchanged.
                 zoomRatio = (zoom - min) / (max - min) * (maxZoom - minZoom) + minZoom
-                zoomRatio = roundToOneDecimal(zoomRatio)
+                zoomRatio = zoomRatio.roundToOneDecimal()
             }
 
             TaggedLog.i(TAG, "setRealZoom $zoomRatio")
@@ -430,7 +430,7 @@ class DetectPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                 val intent = Intent(Settings.ACTION_SETTINGS)
                 requireActivity().startActivity(intent)
             }
-        }.dialog.show()
+        }.show()
     }
     
     private fun startMonitoringAccelerometer() {

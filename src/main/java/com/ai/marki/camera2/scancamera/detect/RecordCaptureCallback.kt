@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.scancamera.detect
 
+import com.ai.marki.camera2.kit.CameraServer
 import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppCoroutineScope
@@ -78,7 +79,7 @@ internal class RecordCaptureCallback(
                     // launch returns at once, so onStop below fires without waiting for the
                     // recovery to finish.
                     AppCoroutineScope.launch(Dispatchers.Default) {
-                        recordStopRecovery()
+                        CameraServer.getVideoManager().stopRecordRecovery()
                     }
                 }
 
@@ -100,7 +101,7 @@ internal class RecordCaptureCallback(
 
     override fun onCaptureProgressChange(progress: Long) {
         // Integer division truncates, so 2500 becomes 2 and 999 becomes 0.
-        listener.onProgress(progress / 1000)
+        listener.onProgress((progress / 1000).toFloat())
     }
 
     override fun onVolume(avgAmplitude: Int) {

@@ -25,7 +25,7 @@ class DetectCameraCoverAnimControl (owner: CameraDetectFragment) {
      * Looked up once, from the fragment's view at construction. It is null if that view does not
      * exist yet, and then every view update here does nothing.
      */
-    private var coverView: ImageView?
+    private var coverView: ImageView? = null
     @Volatile
     var coverEnabled         = true
     @Volatile

@@ -79,7 +79,7 @@ class DetectCameraViewControl(
         try {
             // A cancel during this wait throws CancellationException, and the catch below logs it.
             delay(1500)
-            if (owner.isActive) {
+            if (owner.isActive()) {
                 TaggedLog.info(TAG, "delayDoDetectJob start")
                 // Unbinding first means the bind always starts from no binding.
                 viewModel.unbindPreview(owner.previewView)

@@ -1,8 +1,9 @@
 package com.ai.marki.camera2.scancamera.detect.control
 
-import capture.CameraCaptureConfig
-import capture.Size2
+import cameraconfig.CameraCaptureConfig
+import cameraconfig.Size2
 import android.graphics.Rect
+import android.util.Size
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
@@ -92,7 +93,7 @@ class DetectConfigViewControl(
         super.onPause()
         TaggedLog.error(TAG, "onPause")
         coverAnimControl?.run {
-            setActivityState(DetectCameraCoverAnimControl.ActivityState.PAUSE)
+            activityState = DetectCameraCoverAnimControl.ActivityState.PAUSE
             closeCamera()
         }
     }
@@ -101,26 +102,26 @@ class DetectConfigViewControl(
         super.onResume()
 
         coverAnimControl?.run {
-            setActivityState(DetectCameraCoverAnimControl.ActivityState.RESUME)
+            activityState = DetectCameraCoverAnimControl.ActivityState.RESUME
         }
 
         // The flash mode is re-applied only when the camera is already running. Otherwise
         // onCameraOpenSuccess applies it.
         owner.previewView?.takeIf {
-            it.isCameraRunning
+            it.isCameraRunning()
         }?.also {
             TaggedLog.info(TAG, "setFlashMode=${flashMode.to()}")
             owner.camera?.setFlashMode(flashMode.to())
         }
 
         coverAnimControl?.run {
-            val isCameraRunning = this.owner.previewView?.isCameraRunning ?: false
+            val isCameraRunning = this.owner.previewView?.isCameraRunning() ?: false
             TaggedLog.info(
                 TAG,
-                "onStart isCameraClose=${isCoverEnabled}, isCameraRunning=${isCameraRunning}"
+                "onStart isCameraClose=${coverEnabled}, isCameraRunning=${isCameraRunning}"
             )
             // Called only when the cover is not enabled and the camera is running.
-            if (!isCoverEnabled && isCameraRunning) {
+            if (!coverEnabled && isCameraRunning) {
                 openCamera()
             }
         }
@@ -139,14 +140,14 @@ class DetectConfigViewControl(
         if (isOnlyRunOnce && !(mSetupCameraAnyway.compareAndSet(false, true))) return
         TaggedLog.error(TAG, "setupCamera: setupCamera")
 
-        val config = createImageCaptureConfig(scaleRatio)
+        val config = createImageCaptureConfig(owner.aspectRatio)
         owner.previewView?.setPreviewListener(object : IVideoPreviewListenerExt{
             override fun onStart() {
 
             }
         })
 
-        owner.previewView?.setTakePictureConfig(config.getStrategyConfig().toTakePictureConfig())
+        owner.previewView?.setTakePictureConfig(Size(config.definitionRatio.width, config.definitionRatio.height))
 
         TaggedLog.error(TAG, "setupCamera: setCameraEventCallback")
         owner.previewView?.setCameraEventCallback(object : ICameraEventCallbackExt {
@@ -168,7 +169,7 @@ class DetectConfigViewControl(
                         TaggedLog.error(TAG, "setupCamera: open cam")
                         // The cover is disabled on open and enabled again in onCameraRelease,
                         // which onResume checks before calling openCamera.
-                        setCoverEnabled(false)
+                        coverEnabled = false
                         closeCamera()
                     }
                     // 选择镜头刷新UI
@@ -193,7 +194,7 @@ class DetectConfigViewControl(
                 TaggedLog.error(TAG, "onCameraRelease Release $cameraFacing")
                 coverAnimControl?.run {
                     TaggedLog.error(TAG, "onCameraRelease, close cam")
-                    setCoverEnabled(true)
+                    coverEnabled = true
                     closeCamera()
                 }
             }

@@ -28,7 +28,7 @@ class PermissionViewControl2(owner: CameraDetectFragment) : CameraDetectControl(
      */
     private fun openPermissionSettings(view: View) {
         val activity = owner.requireActivity()
-        NotificationSettingsHelper.openAppSettings(activity)
+        NotificationSettingsHelper.openPermissionSettings(activity)
     }
     /**
      * 更新无相机权限布局

@@ -22,12 +22,12 @@ class CarPlateDetectProcessor(val processor: BaseCameraDetectProcessor
      * no plate was found.
      */
     val emptyResult = CameraDetectResult(
-        mode = CameraDetectMode.CAR_PLATE_MODE,
-        frameData = ByteArray(0),
-        width = 0,
-        height = 0,
+        detectMode = CameraDetectMode.CAR_PLATE_MODE,
+        resultData = ByteArray(0),
+        resultWidth = 0,
+        resultHeight = 0,
         orientation = 0,
-        carPlateList = ArrayList())
+        points = ArrayList())
 
     fun rotatePoint(
         point: PointF,
@@ -85,7 +85,7 @@ class CarPlateDetectProcessor(val processor: BaseCameraDetectProcessor
                 rootFrameWidth,
                 rootFrameHeight,
                 orientation,
-                mirror = false
+                flipX = false
             )
             val resultPointList = ArrayList<ResultPointBean>()
                 // The detector returns at most one plate per frame, so this list holds zero or one
@@ -166,7 +166,7 @@ class CarPlateDetectProcessor(val processor: BaseCameraDetectProcessor
                     // Averaging the four rotated corners gives the box centre, which is the single
                     // point reported for the plate.
                     val avePoint = processor.averagePoint(
-                        pointList = arrayListOf(
+                        points = arrayListOf(
                             pointLeftTop1,
                             pointRightTop1,
                             pointLeftBottom1,
@@ -180,12 +180,12 @@ class CarPlateDetectProcessor(val processor: BaseCameraDetectProcessor
             if (resultPointList.isNotEmpty()) { //检测到车牌
                 callback?.onCameraDetectComplete(
                     CameraDetectResult(
-                        mode = CameraDetectMode.CAR_PLATE_MODE,
-                        frameData = rootFrameData,
-                        width = rootFrameWidth,
-                        height = rootFrameHeight,
+                        detectMode = CameraDetectMode.CAR_PLATE_MODE,
+                        resultData = rootFrameData,
+                        resultWidth = rootFrameWidth,
+                        resultHeight = rootFrameHeight,
                         orientation = orientation,
-                        carPlateList = resultPointList)
+                        points = resultPointList)
                 )
             } else {
                 callback?.onCameraDetectComplete(emptyResult)

@@ -272,7 +272,7 @@ class DetectUniversalOcrProcessor(private val baseProcessor: BaseCameraDetectPro
 
             // Detection runs on the root frame. The returned coordinates are rotated below with
             // the centre of that same frame.
-            val result = OcrDetector.detectRGBA(rootFrameData, rootFrameWidth, rootFrameHeight, orientation = orientation)
+            val result = OcrDetector.detectRGBA(rootFrameData, rootFrameWidth, rootFrameHeight, angle = orientation)
             // Half of the root frame size, so center*2-1 in rotatePoint is the frame's last pixel
             // index.
             val imgCenter = PointF((rootFrameWidth / 2.0f).toFloat(), (rootFrameHeight / 2.0f).toFloat())

@@ -120,7 +120,7 @@ class DetectCameraViewModel : BaseViewModel() {
     }
 
     fun setDetectMode(detectMode: CameraDetectMode) {
-        processor.setDetectMode(detectMode)
+        processor.detectMode = detectMode
     }
 
     fun checkModelAvailable() {
