@@ -1,14 +1,22 @@
 // A stand-in for the app's backend: the sign-in service (phone or WeChat code gives a session), user settings and VIP state, in memory.
 package backend;
 
+import com.ai.marki.common.api.wup.MK.LogoffReq;
+import com.ai.marki.common.api.wup.MK.LogoffRsp;
+import com.ai.marki.common.api.wup.MK.MobileSMSRsp;
 import com.ai.marki.protobuf.CanEraserWmReq;
 import com.ai.marki.protobuf.CanEraserWmRsp;
 import com.ai.marki.protobuf.ESetUserMisc;
+import com.ai.marki.protobuf.GenerateInviteCodeRsp;
 import com.ai.marki.protobuf.GetVipDynamicRightsRsp;
 import com.ai.marki.protobuf.GetUserMiscRsp;
 import com.ai.marki.protobuf.HasVipInfoRsp;
 import com.ai.marki.protobuf.ModUserMiscReq;
 import com.ai.marki.protobuf.ModUserMiscRsp;
+import com.ai.marki.protobuf.ESetUserInfo;
+import com.ai.marki.protobuf.SetUserInfoReq;
+import com.ai.marki.protobuf.SetUserInfoRsp;
+import com.ai.marki.protobuf.UserBase;
 import com.ai.marki.protobuf.UserLoginRsp;
 import com.google.gson.JsonObject;
 
@@ -40,6 +48,7 @@ public final class Accounts {
         final Map<String, Integer> quotas = new HashMap<>();
         long vipUntilSec;
         String nickname = "";
+        String inviteCode;
 
         Account(long uid, String phone) {
             this.uid = uid;
@@ -242,6 +251,48 @@ public final class Accounts {
                 .build();
     }
 
+    /** A nickname change (alone or with the invite code) of the caller: a blank nickname is refused. */
+    synchronized SetUserInfoRsp setUserInfo(SetUserInfoReq req, Account caller) {
+        if (req.getEMod() == ESetUserInfo.E_USER_NICKNAME || req.getEMod() == ESetUserInfo.E_USER_NICK_INVITECODE) {
+            String nickname = req.getTBase().getSNickname().trim();
+            if (nickname.isEmpty()) return SetUserInfoRsp.newBuilder().setIRet(-1).setSMsg("nickname is empty").build();
+            caller.nickname = nickname;
+        }
+        return SetUserInfoRsp.newBuilder().setIRet(0)
+                .setTBase(UserBase.newBuilder().setLUid(caller.uid).setSNickname(caller.nickname).setSPhone(caller.phone == null ? "" : caller.phone).build()).build();
+    }
+
+    /** Account deletion's SMS: a code to the caller's own phone (read with /backend/sms); none without a phone. */
+    synchronized BackendServer.WupAnswer sendOwnSms(Account caller) {
+        if (caller.phone == null) return new BackendServer.WupAnswer(-1, new MobileSMSRsp("no phone bound"));
+        pendingCodes.put(caller.phone, new Sms(String.format("%06d", random.nextInt(1_000_000)), System.currentTimeMillis()));
+        return new BackendServer.WupAnswer(0, new MobileSMSRsp(""));
+    }
+
+    /** Deletes the caller's account with the code sent to its phone: its sessions end and its phone or open id is free again. */
+    synchronized BackendServer.WupAnswer logoff(LogoffReq req, Account caller) {
+        Sms sms = caller.phone == null ? null : pendingCodes.get(caller.phone);
+        if (sms == null || !sms.code.equals(req.sSMSCode.trim()) || System.currentTimeMillis() - sms.sentAt > CODE_LIFE_MS) {
+            return new BackendServer.WupAnswer(-2, new LogoffRsp("wrong or expired code"));
+        }
+        pendingCodes.remove(caller.phone);
+        byUid.remove(caller.uid);
+        byPhone.values().remove(caller);
+        byOpenId.values().remove(caller);
+        caller.tokens.clear();
+        return new BackendServer.WupAnswer(0, new LogoffRsp(""));
+    }
+
+    /** The caller's invite code: made once (six letters or digits), the same on every later call. */
+    synchronized GenerateInviteCodeRsp inviteCode(Account caller) {
+        if (caller.inviteCode == null) {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+            caller.inviteCode = code.toString();
+        }
+        return GenerateInviteCodeRsp.newBuilder().setCode(0).setInviteCode(caller.inviteCode).build();
+    }
+
     synchronized boolean isVip(Account a) {
         return a.isVip();
     }
@@ -264,6 +315,10 @@ public final class Accounts {
         s.pb("/mkg/UserInfo/userLogin", true, (body, caller) -> UserLoginRsp.newBuilder().setCode(0).build());
         s.pb("/mkg/UserInfo/modUserMisc", true, (body, caller) -> modUserMisc(ModUserMiscReq.parseFrom(body), caller));
         s.pb("/mkg/UserInfo/getUserMisc", true, (body, caller) -> userMisc(caller));
+        s.pb("/mkg/UserInfo/setUserInfo", true, (body, caller) -> setUserInfo(SetUserInfoReq.parseFrom(body), caller));
+        s.wup("getMobileSMS", true, (p, caller) -> sendOwnSms(caller));
+        s.wup("logoff", true, (p, caller) -> logoff(p.getByClass("tReq", new LogoffReq()), caller));
+        s.pb("/mkg/generateInviteCode", true, (body, caller) -> inviteCode(caller));
         s.json("/backend/quota", false, (body, q, caller) -> setQuota(body));
         s.pb("/mkg/Vip/getVipDynamicRights", true, (body, caller) ->
                 GetVipDynamicRightsRsp.newBuilder().setCode(0).setPicAddWmFreeNum(addWatermarkFreeNum(caller)).build());

@@ -38,6 +38,8 @@ public final class BackendServer {
     public static final String LOGIN_PROPERTY = "login_base_url";
     /** The system property the app's feedback upload reads its address from when set. */
     public static final String FEEDBACK_PROPERTY = "feedback_upload_url";
+    /** The system property the app's update library reads its server (and its CDN's scheme) from when set. */
+    public static final String UPGRADE_PROPERTY = "upgrade_base_url";
     /** The system property naming the running stand-in of this JVM ("http://127.0.0.1:PORT/"). */
     public static final String URL_PROPERTY = "backend.url";
 
@@ -95,6 +97,7 @@ public final class BackendServer {
     private final Map<String, Route<WupCall>> wup = new HashMap<>();
     private final Map<String, Route<RawCall>> raw = new HashMap<>();
     private final HttpServer http;
+    public final Upgrades upgrades;
     private final ExecutorService executor;
     public final Accounts accounts = new Accounts();
     public final Teams teams = new Teams(accounts);
@@ -110,6 +113,7 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        upgrades = new Upgrades(this);
         accounts.register(this);
         teams.register(this);
         feedbacks.register(this);
@@ -135,11 +139,13 @@ public final class BackendServer {
         }
         if (System.getProperty(BASE_URLS_PROPERTY) == null) System.setProperty(BASE_URLS_PROPERTY, baseUrls(url));
         if (System.getProperty(LOGIN_PROPERTY) == null) System.setProperty(LOGIN_PROPERTY, url);
+        if (System.getProperty(UPGRADE_PROPERTY) == null) System.setProperty(UPGRADE_PROPERTY, url);
         if (System.getProperty(FEEDBACK_PROPERTY) == null) System.setProperty(FEEDBACK_PROPERTY, url + Feedbacks.PATH.substring(1));
         return url;
     }
 
     public void stop() {
+        upgrades.stop();
         http.stop(0);
         executor.shutdownNow();
     }

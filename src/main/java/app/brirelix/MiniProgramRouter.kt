@@ -65,7 +65,7 @@ object MiniProgramRouter {
                 val b = Axis.getService(UserService::class.java)?.isLogin()
                 TaggedLog.info("BrireLixRoute", "isLogin = $b")
                 if (b ==true) {
-                    Router.route(activity, url)
+                    Router.navigate(activity, url)
                 } else {
                     Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(
                         activity,
@@ -75,7 +75,7 @@ object MiniProgramRouter {
                 }
                 return
             }
-            Router.route(activity, url)
+            Router.navigate(activity, url)
         } catch (e: Exception) {
             TaggedLog.error("BrireLixRoute", e.message.toString())
         }

@@ -37,7 +37,7 @@ object WeChatMiniProgramLauncher {
                 req.path = page // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
                 // The program type follows the test-environment flag, so a test build opens a
                 // different variant from production.
-                if (RuntimeInfo.isMiniProgramEnvTest()) {
+                if (RuntimeInfo.isMiniProgramEnvTest) {
                     req.miniprogramType = 2
                 } else {
                     req.miniprogramType = 0
@@ -68,7 +68,7 @@ object WeChatMiniProgramLauncher {
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = originalId // 小程序替换原始id
                 req.path = path // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                if (RuntimeInfo.isMiniProgramEnvTest()) {
+                if (RuntimeInfo.isMiniProgramEnvTest) {
                     req.miniprogramType = 2
                 } else {
                     req.miniprogramType = 0

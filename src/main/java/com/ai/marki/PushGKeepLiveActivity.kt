@@ -2,9 +2,9 @@ package com.ai.marki
 
 import android.app.Activity
 import android.os.Bundle
-import com.ai.marki.common.statistic.StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager as StatisticReporter
 import com.ai.marki.common.util.AboutApp
-import com.dralavo.log.AppLog
+import com.dralavo.log.TaggedLog as AppLog
 import com.igexin.sdk.GTServiceManager
 
 /**

@@ -3,9 +3,9 @@ package com.ai.marki
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.ai.marki.common.statistic.StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager as StatisticReporter
 import com.ai.marki.common.util.AboutApp
-import com.dralavo.log.AppLog
+import com.dralavo.log.TaggedLog as AppLog
 import com.igexin.sdk.GTServiceManager
 
 /**

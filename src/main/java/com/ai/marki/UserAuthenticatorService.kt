@@ -5,9 +5,9 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.util.Log
-import com.ai.marki.common.statistic.StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager as StatisticReporter
 import com.ai.marki.common.util.AboutApp
-import com.dralavo.log.AppLog
+import com.dralavo.log.TaggedLog as AppLog
 import tv.athena.util.RuntimeInfo
 
 class UserAuthenticatorService : Service() {

@@ -1,6 +1,5 @@
 package com.ai.marki.activity
 
-import core.app.common.activity.service.ActivityServiceImpl
 
 import tv.athena.core.axis.AxisProvider
 

@@ -26,7 +26,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.log.TaggedLog
-import com.galvolia.camera.util.DeviceUtil
 import com.yy.pushsvc.BasePush
 import com.yy.pushsvc.bridge.AbsPushCallback
 import java.nio.charset.Charset
@@ -214,12 +213,12 @@ class PushCallback : AbsPushCallback() {
         return try {
             val msg = String(payload, Charsets.UTF_8)
             val pushMessage = Gson().fromJson(msg, PushMessage::class.java)
-            // The voice alarm runs only when PushUtils.isEnabled() is false. onNotificationArrived
+            // The voice alarm runs only when PushUtils.enabled is false. onNotificationArrived
             // logs the true case as foreground.
-            if (!PushUtils.isEnabled()) {
+            if (!PushUtils.enabled) {
                 val pushService = Axis.getService(PushService::class.java)
                 if (pushService != null) {
-                    val isVoiceReminder = pushService.isVoiceReminderFlag
+                    val isVoiceReminder = pushService.isVoiceReminderFlag()
                     TaggedLog.info(TAG, "isVoiceReminder: $isVoiceReminder")
                     if (isVoiceReminder) {
                         // 播放声音警报提示
@@ -257,7 +256,7 @@ class PushCallback : AbsPushCallback() {
         }
 
         // The work-order id is still recorded above before this early return.
-        if (DeviceUtil.isXiaomi()) {
+        if (Build.MANUFACTURER.equals("Xiaomi", true)) {
             TaggedLog.error(TAG, "小米手机无需播报语音，系统会自动播报")
             return
         }
@@ -279,7 +278,7 @@ class PushCallback : AbsPushCallback() {
         if (type.isNullOrEmpty() || token == null || token.isEmpty()) return
         val tokenStr = String(token, Charset.defaultCharset())
         Axis.getService(PushService::class.java)?.savePushToken(type, tokenStr)
-        PushRepository.reportToken(tokenStr, type)
+        PushRepository.reportToken2(tokenStr, type)
     }
 
     override fun onNotificationArrived(
@@ -292,7 +291,7 @@ class PushCallback : AbsPushCallback() {
         super.onNotificationArrived(msgID, payload, channelType, context, efoxType)
         TaggedLog.info(TAG, "onNotificationArrived, payload: $payload")
         // 判断应用在前台还是后台
-        if (PushUtils.isEnabled()) {
+        if (PushUtils.enabled) {
             if (context != null) {
                 parsePayload(context, payload)
                 TaggedLog.info(TAG, "onNotificationArrived, app is foreground")
@@ -362,7 +361,7 @@ class PushCallback : AbsPushCallback() {
         url: String
     ) {
         // This runs off the caller's thread. Failures are only logged.
-        AppCoroutineScope.launch(Dispatchers.b()) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             try {
                 TaggedLog.info(TAG, "reportClickEvent，url: $url")
                 StatisticManager.reportClick("20300", "key1", "2")

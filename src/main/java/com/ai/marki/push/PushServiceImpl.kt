@@ -13,6 +13,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
 
 import com.ai.marki.camera2.api.Camera2Service
+import com.ai.marki.common.app.isTestBizEnv
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.AppCoroutineScope
@@ -40,7 +41,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
@@ -198,9 +199,8 @@ class PushServiceImpl : PushService {
         return PushUtils.parseQuery(action)
     }
 
-    override fun getNeedShowNotificationTipsObs(): MutableLiveData<Boolean> {
-        return needShowTipsLiveData
-    }
+    override val needShowNotificationTipsObs: MutableLiveData<Boolean>
+        get() = needShowTipsLiveData
 
     override fun getWatermarkMainParams(action: String): WatermarkMainParams {
         // If any field fails to parse, the fields already parsed are dropped and an empty
@@ -266,7 +266,7 @@ class PushServiceImpl : PushService {
             OptionConfig.instance().setOptInnerOnShow(false)
                 .setOptDelayPush(0) //推送消息是否延迟处理
                 .setOptScreenOn(true).setOptScreenUnLock(true) //是否点亮屏幕
-                .setOptEnableOutline(!AboutApp.isTestEnvironment())
+                .setOptEnableOutline(!RuntimeInfo.isTestBizEnv())
                 .setOptEnableTemplate(true).setOptTestModle(isSupported())
             YYPush.getInstance().init(RuntimeInfo.b(), PushTokenCallback(), pushCallback);
             if (RuntimeInfo.e) {
@@ -316,7 +316,7 @@ class PushServiceImpl : PushService {
         TaggedLog.info(TAG, "登录后重新上报 token: $tokenMap")
         for (key in tokenMap.keys) {
             val value = tokenMap[key].toString()
-            PushRepository.reportToken(value, key)
+            PushRepository.reportToken2(value, key)
         }
     }
 
@@ -426,7 +426,7 @@ class PushServiceImpl : PushService {
             else -> 0
         }
         if (resId == 0) return 0
-        PushSoundPlayer.init(context).play(resId)
+        PushSoundPlayer.init2(context).play(resId)
         return resId
     }
 
@@ -446,7 +446,7 @@ class PushServiceImpl : PushService {
     }
 
     override fun setAppForegroundFlg(isForeground: Boolean) {
-        PushUtils.setEnabled(isForeground)
+        PushUtils.enabled = isForeground
     }
 
     override fun setVoidReminderFlag(value: Boolean) {
@@ -454,7 +454,7 @@ class PushServiceImpl : PushService {
         // complete.
         PreferenceUtil.putBoolean2(KEY_PLAY_AUDIO_REMINDER, value)
 
-        AppCoroutineScope.appScope.launch(t0.b()) {
+        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             val settingService = Axis.getService(SettingService::class.java)
             settingService?.reportWorkOrderVoiceReminder()
         }

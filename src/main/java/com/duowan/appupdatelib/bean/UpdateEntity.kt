@@ -2,6 +2,7 @@ package com.duowan.appupdatelib.bean
 
 import android.text.TextUtils
 import com.duowan.appupdatelib.listener.INetWorkService
+import com.duowan.appupdatelib.utils.UpdateUrls
 import app.update.logging.LoggerProxy
 import java.io.File
 
@@ -37,7 +38,7 @@ class UpdateEntity {
         var diffPatchUrl: String? = null
         val addr = getCdnAddr(whichServer)
         if (!TextUtils.isEmpty(apkUrl)) {
-            diffPatchUrl = "https://" + addr + this.diffPatchUrl
+            diffPatchUrl = UpdateUrls.cdnScheme() + addr + this.diffPatchUrl
         }
         return diffPatchUrl
     }
@@ -72,7 +73,7 @@ class UpdateEntity {
         val addr = getCdnAddr(whichServer)
         if (upgradetype == 0) {
             if (!TextUtils.isEmpty(apkUrl)) {
-                cdnApkUrl = "https://$addr$apkUrl"
+                cdnApkUrl = "${UpdateUrls.cdnScheme()}$addr$apkUrl"
             }
         } else if (upgradetype == 1) {
             cdnApkUrl = getCdnDiffPatchUrl(whichServer)
@@ -90,7 +91,7 @@ class UpdateEntity {
         val addr = getCdnAddr(whichServer)
         // With no config path the result is null, regardless of the CDN list.
         if (!TextUtils.isEmpty(configPath)) {
-            cdnConfigUrl = "https://$addr$configPath"
+            cdnConfigUrl = "${UpdateUrls.cdnScheme()}$addr$configPath"
         }
         return cdnConfigUrl
     }

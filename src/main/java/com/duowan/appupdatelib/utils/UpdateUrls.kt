@@ -17,6 +17,8 @@ object UpdateUrls {
      * - 支持 HTTPS
      */
     fun baseUrl(): String {
+        // The "upgrade_base_url" setting, when set, names the update server (e.g. a stand-in).
+        System.getProperty("upgrade_base_url")?.let { return it.trimEnd('/') }
         val config = UpdateConfig
         val protocol = if (config.checkEnabled) "https://" else "http://"
         return when {
@@ -25,6 +27,9 @@ object UpdateUrls {
             else -> protocol + "iup.update.example" // 海外
         }
     }
+
+    /** The scheme of the CDN addresses: the "upgrade_base_url" setting's when set, else https. */
+    fun cdnScheme(): String = System.getProperty("upgrade_base_url")?.substringBefore("://")?.plus("://") ?: "https://"
 
     /**
      * 检查更新接口地址。

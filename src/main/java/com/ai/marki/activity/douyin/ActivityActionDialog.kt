@@ -15,10 +15,10 @@ import com.ai.marki.activity.R
 import com.ai.marki.common.util.OnDialogDismissCallback
 import com.ai.marki.common.widget.BaseDialogFragment
 
-import core.app.common.activity.service.JumpLinkLauncher
-import core.app.common.report.event.BaseReporter
-import core.util.log.Logger
-import core.util.ui.screen.ScreenUtils
+import com.ai.marki.activity.JumpLinkLauncher
+import com.ai.marki.common.statistic.StatisticManager as BaseReporter
+import com.dralavo.log.TaggedLog as Logger
+import tv.athena.util.common.ScreenUtils
 
 class ActivityActionDialog : BaseDialogFragment() {
 

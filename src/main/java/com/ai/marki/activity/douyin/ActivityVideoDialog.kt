@@ -20,14 +20,12 @@ import com.ai.marki.common.util.OnDialogDismissCallback
 import com.ai.marki.common.widget.BaseDialogFragment
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 
-import core.app.common.media.player.display.TextureViewDisplay
-import core.app.common.report.event.BaseReporter
-import core.util.log.Logger
-import core.util.ui.screen.ScreenUtils
-
-import media.player.core.impl.video.VideoPlayer
-
-import mt.proxy.data.player.base.IPlayListener
+import com.ai.marki.common.player.base.IPlayListener
+import com.ai.marki.common.player.videoplayer.VideoPlayer
+import com.ai.marki.common.statistic.StatisticManager as BaseReporter
+import com.dralavo.log.TaggedLog as Logger
+import tv.athena.util.common.ScreenUtils
+import tv.athena.util.common.SizeUtils
 
 import tv.athena.core.axis.Axis
 
@@ -106,7 +104,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
             // requireView succeeds because onActivityCreated runs after onCreateView has returned
             // the layout.
             val textureView = requireView().findViewById<TextureView>(R.id.video_texture)
-            setDisPlay(TextureViewDisplay(textureView))
+            setDisPlay(textureView)
             resetPendingSeek(-1L)
             initPlayer()
         }
@@ -137,7 +135,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
                 setWindowAnimations(R.style.ActivityDialogAnim)
                 val screenWidth = ScreenUtils.getScreenWidth()
                 // Screen width minus 52dp, e.g. 1080 px at density 3 gives 1080 − 156 = 924 px.
-                val marginValue = screenWidth - ScreenUtils.dp2px(52f)
+                val marginValue = screenWidth - SizeUtils.dp2px(52f)
                 // Height is a fixed multiple of the width
                 val heightValue = (marginValue * 1.8993506f).toInt()
 
@@ -208,7 +206,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
     override fun onSeekStarted(eventTime: AnalyticsListener.EventTime?) {
     }
 
-    override fun onSeekComoleted(eventTime: AnalyticsListener.EventTime?, isPlaying: Boolean) {
+    override fun onSeekCompleted(eventTime: AnalyticsListener.EventTime?, isPlaying: Boolean) {
     }
 
     override fun onSeekProcessed(eventTime: AnalyticsListener.EventTime?) {

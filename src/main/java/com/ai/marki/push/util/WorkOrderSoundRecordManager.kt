@@ -8,7 +8,7 @@ import com.dralavo.log.TaggedLog
 import com.google.gson.reflect.TypeToken
 import workorder.WorkOrderSoundRecord
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 对接口送单过后4秒内的推送消息提示音抑制的工具管理类
@@ -44,7 +44,7 @@ object WorkOrderSoundRecordManager {
     }
 
     fun recordWorkOrderId(workOrderId: Long) {
-        AppCoroutineScope.appScope.launch(t0.b()) {
+        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             val now = System.currentTimeMillis() / 1000
             val record = WorkOrderSoundRecord(workOrderId, now)
             val records = syncRecords()

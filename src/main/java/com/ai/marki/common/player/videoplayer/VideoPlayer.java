@@ -130,6 +130,11 @@ public class VideoPlayer implements AnalyticsListener {
         return player == null ? 0 : player.getCurrentPosition();
     }
 
+    /** The media's length in ms, 0 before it is known. */
+    public long getDuration() {
+        return player == null ? 0 : Math.max(0, player.getDuration());
+    }
+
     /** Lifecycle: onStop pauses and remembers whether it was playing; onStart/onResume play again if so. */
     public void onStart() {
         onResume();

@@ -1,0 +1,73 @@
+package com.ai.marki.setting
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import backend.BackendServer
+import com.ai.marki.common.app.AppConstant
+import com.ai.marki.share.ShareDelegateActivity
+import com.ai.marki.user.UserServiceImpl
+import com.ai.marki.user.api.UserService
+import com.ai.marki.user.api.bean.LogoutType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.athena.core.axis.Axis
+
+// Job 49: on the invite page, sharing to "other" builds the invite text from the user's nickname and the invite
+// code the backend gave, puts it on the clipboard and hands it to the share page.
+@RunWith(RobolectricTestRunner::class)
+class InviteShareTest {
+
+    private val server = BackendServer.shared()
+    private val users = Axis.getService(UserService::class.java) as UserServiceImpl
+
+    private fun sms(phone: String): String = OkHttpClient().newCall(
+        Request.Builder().url("${server}backend/sms?phone=$phone").post("{}".toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()).optString("sms") }
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (what()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @After
+    fun signOut() = users.logout(LogoutType.MANUALLY)
+
+    @Test
+    fun inviteTextCarriesNicknameAndInviteCode() {
+        users.logout(LogoutType.MANUALLY)
+        users.init(AppConstant.appId)
+        users.getLoginSmsCode(86, "13500135000")
+        waitFor { sms("008613500135000").isNotEmpty() }
+        users.loginWithSms(86, "13500135000", sms("008613500135000"))
+        waitFor { users.isLogin() }
+        assertEquals(0, users.setNickname("Ada").blockingFirst())
+
+        val page = Robolectric.buildActivity(RecommendFriendsActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.share4Iv).performClick()
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        waitFor { clipboard.primaryClip != null }
+
+        val text = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        val code = Regex("邀请码 ([A-Z0-9]{6})").find(text)!!.groupValues[1]
+        assertEquals(page.getString(R.string.setting_share_info_for_login, "Ada", code, code), text)
+        assertEquals(code, users.getInviteCode().blockingFirst())
+        assertTrue(generateSequence { shadowOf(page).nextStartedActivity }
+            .any { it.component?.className == ShareDelegateActivity::class.java.name })
+    }
+}

@@ -1,0 +1,39 @@
+package com.ai.marki.webview
+
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.ai.marki.user.api.UserService
+import com.ai.marki.user.api.bean.UserInfo
+import com.ai.marki.webview.api.WebViewService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.UserSession
+import tv.athena.core.axis.Axis
+
+// Job 53: an internal web page opened through the web-view service loads its address, and the page's JS call
+// AndroidJSInterfaceV2.invoke(..., "acctoff", ...) reaches the app, which signs the user out.
+@RunWith(RobolectricTestRunner::class)
+class InternalPageJsBridgeTest {
+
+    @Test
+    fun internalPageOpensAndItsAcctoffCallSignsOut() {
+        UserSession.login(31L, "token-31", UserInfo(uid = 31L))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        Axis.getService(WebViewService::class.java)!!.openInternalPage(host, "https://pages.app.example/et/topic?pageId=9", "Help")
+        val page = Robolectric.buildActivity(InternalWebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val webView = page.findViewById<WebView>(R.id.webView)
+        assertEquals("https://pages.app.example/et/topic?pageId=9", shadowOf(webView).lastLoadedUrl)
+        assertTrue(Axis.getService(UserService::class.java)!!.isLogin())
+
+        (shadowOf(webView).getJavascriptInterface("AndroidJSInterfaceV2") as JsBridge2).invoke("user", "acctoff", "{}", null)
+
+        assertFalse(Axis.getService(UserService::class.java)!!.isLogin())
+    }
+}
