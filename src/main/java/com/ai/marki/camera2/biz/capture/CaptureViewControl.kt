@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.camera3.CaptureResult2
 import app.capture.CapturePoint
-import cameraconfig.Size2
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.VisitModeManager
@@ -53,6 +52,7 @@ import com.ai.marki.camera2.biz.smallpreview.SmallPreviewImageViewControl
 import com.ai.marki.camera2.biz.smallpreview.SmallPreviewImageViewModel
 import com.ai.marki.camera2.biz.watermark.WatermarkViewControl
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
+import com.ai.marki.camera2.event.ShowWatermarkSelectorEvent
 import com.ai.marki.camera2.config.Angle
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.core.FlashMode
@@ -158,6 +158,15 @@ import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.ScreenUtils
 import tv.athena.util.common.SizeUtils
+import android.graphics.Color
+import com.galvolia.prirolia.model.SecondaryScene
+import com.ai.marki.common.util.permission.PermissionDelegate
+import com.ai.marki.common.util.permission.PermissionRequestType
+import com.ai.marki.common.statistic.StatisticHolder
+import com.ai.marki.common.util.AppConfigCenter
+import com.ai.marki.camera2.config.getCameraConfig
+import com.ai.marki.common.util.ApkSignatureUtil
+import kotlinx.coroutines.isActive
 
 private const val TAG = "CaptureViewControl"
 
@@ -334,15 +343,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     setLeftTextRes(R.string.common_cancel)
                     setRightTextRes(R.string.common_confirm)
                 }
-                    .setClickListener(object :
-                        CommonAlertDialog.OnClickListener {
-                        override fun onClickLeft() {
-                        }
-
-                        override fun onClickRight() {
+                    .setClickListener { _, which ->
+                        if (which == 1) {
                             doRecordCancel()
                         }
-                    }).getDialog()
+                    }.getDialogInstance()
         }
         cancelRecordDialog?.show()
     }
@@ -356,12 +361,16 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.requireActivity(),
             key,
             fragment.getString(R.string.camera2_should_not_sync_video_to_team_over_min, 20)
-        ) { }.setCheckedListener(object :
-            NoMoreRemindDialog.OnCheckedListener {
-            override fun onChecked(checked: Boolean) {
-                noMoreRemind = checked
-            }
-        }).show()
+        ) {
+            // Reports the close as 140366 with the checkbox state: "1" ticked, "2" not.
+            StatisticManager.reportClick(
+                "140366", mapOf(
+                    "key1" to if (noMoreRemind) "1" else "2"
+                )
+            )
+        }.setCheckedListener { sel ->
+            noMoreRemind = sel
+        }.show()
         StatisticManager.instance.reportShow("140365")
     }
 
@@ -373,11 +382,13 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             setContent(fragment.getString(R.string.common_nfc_to_login_tips))
             setLeftTextRes(R.string.common_cancel)
             setRightText(fragment.getString(R.string.common_to_login))
-            setClickListener(object :
-                CommonAlertDialog.OnClickListener {
-                override fun onClickLeft() {}
-                override fun onClickRight() {}
-            })
+            // Button 1 opens login or profile completion; nothing happens without UserService.
+            setClickListener { _, which ->
+                if (which == 1) {
+                    Axis.getService(UserService::class.java)
+                        ?.toLoginOrFillUserInfo(fragment.requireActivity())
+                }
+            }
         }.show()
     }
 
@@ -397,20 +408,22 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             setLeftTextRes(R.string.common_cancel)
             setRightTextRes(R.string.camera2_to_sync)
         }
-            .setOnCheckedListener(object :
-                NoMoreRemindDialog.OnCheckedListener {
-                override fun onChecked(checked: Boolean) {
-                    noMoreRemind = checked
+            .onCheckedChange { sel ->
+                noMoreRemind = sel
+            }
+            .setClickListener { _, select ->
+                // Button 1 opens the album, where the video is synced by hand. Every button
+                // reports 140364 with the choice and the checkbox, "1" meaning button 1 or ticked.
+                if (select == 1) {
+                    openAlbum(true)
                 }
-            })
-            .setClickListener(
-                object : CommonAlertDialog.OnClickListener {
-                    override fun onClickLeft() {
-                    }
-
-                    override fun onClickRight() {
-                    }
-                })
+                StatisticManager.reportClick(
+                    "140364", mapOf(
+                        "key1" to if (select == 1) "1" else "2",
+                        "key2" to if (!noMoreRemind) "2" else "1"
+                    )
+                )
+            }
             .show()
         StatisticManager.instance.reportShow("140363")
     }
@@ -491,23 +504,23 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         TaggedLog.info(
             "CaptureViewControl",
-            "[CAPTURE:CAPTURE_ISSUE] captureImage: \u62cd\u7167\u53c2\u6570 aspectRatio=$aspectRatio lensFacing=$lensFacing"
+            "[CAPTURE:CAPTURE_ISSUE] captureImage: \u62cd\u7167\u53c2\u6570 aspectRatio=$aspectRatio lensFacing=${getLensFacing()}"
         )
         // Effectively true only in RECORD_VIDEO mode, and not for a still taken while recording.
         if (cameraMode != CameraMode.SCAN && cameraMode != CameraMode.PUZZLE_CAPTURE
             && cameraMode == CameraMode.RECORD_VIDEO
-            && currentCaptureStatus != CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
+            && captureStatus != CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
         ) {
             fragment.view?.findViewById<Group>(R.id.albumBtnGroup)
                 ?.takeIf { it.visibility != View.VISIBLE }
                 ?.apply {
                     visibility = View.VISIBLE
                 }
-            smallPreviewControl?.showProgressLoading()
+            getSmallPreviewImageViewControl()?.showProgressLoading()
         }
 
         // 前置闪光
-        val useMiniFlash = lensFacing == LensFacing.FRONT && flashMode == FlashMode.ON
+        val useMiniFlash = getLensFacing() == LensFacing.FRONT && flashMode == FlashMode.ON
         // Front lens with flash ON waits through waitForDelay plus 150 ms before capturing.
         if (useMiniFlash) {
             waitForDelay()
@@ -534,7 +547,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             prepareDuration = System.currentTimeMillis() - startTime
             configSize = aspectRatioWh.resolution
             flashMode = this@CaptureViewControl.flashMode
-            lensFacing = this@CaptureViewControl.lensFacing
+            lensFacing = this@CaptureViewControl.getLensFacing()
             aspectRatio = fragment.aspectRatio
         }
 
@@ -549,7 +562,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info(
             "CaptureViewControl",
             "[CAPTURE:CAPTURE_ISSUE] [CAPTURE:PICTURE_ISSUE] captureImage: \u62cd\u6444\u53c2\u6570, " +
-                    "aspectRatio=$aspectRatio, mLensFacing=$lensFacing, resolution=${aspectRatioWh.resolution}, " +
+                    "aspectRatio=$aspectRatio, mLensFacing=${getLensFacing()}, resolution=${aspectRatioWh.resolution}, " +
                     "flashMode=$flashMode, nightMode=$openNight, stabilization=$openStabilization, " +
                     "selfCameraMirror=$selfCameraMirror, captureMode=$captureMode, "
         )
@@ -564,7 +577,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             TakePictureParams().apply {
                 playShutterSound = shouldOpenTakePicSound
                 //只有前置且开启自拍镜像才需要
-                mirror = lensFacing == LensFacing.FRONT && selfCameraMirror
+                mirror = getLensFacing() == LensFacing.FRONT && selfCameraMirror
                 pictureSize = SizeConfig().apply {
                     height = aspectRatioWh.resolution.height
                     width = aspectRatioWh.resolution.width
@@ -619,19 +632,19 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             resultMessage = result.message
             cameraClient = result.cameraClient
             cameraEngine = CameraEngineType.ExoCamera.name
-            captureDuration = result.captureTime
-            renderDuration = result.renderTime
-            watermarkDuration = result.watermarkTime
+            captureDuration = result.captureTime.toLong()
+            renderDuration = result.renderTime.toLong()
+            watermarkDuration = result.watermarkTime.toLong()
             // captureSize is only overwritten when both raw dimensions are positive.
             if (result.rawWidth > 0 && result.rawHeight > 0) {
-                captureSize = Size2(result.rawWidth, result.rawHeight)
+                captureSize = Size(result.rawWidth, result.rawHeight)
             }
             result.bitmap?.let {
                 TaggedLog.info(
                     "CaptureViewControl",
                     "[CAPTURE:RENDER_ISSUE] captureImage: bitmap \u5927\u5c0f\uff1a ${it.width} * ${it.height}"
                 )
-                finalSize = Size2(it.width, it.height)
+                finalSize = Size(it.width, it.height)
             }
             // -1.0f marks an unavailable camera.
             zoomRatio = fragment.camera?.getZoomRatio() ?: -1.0f
@@ -675,7 +688,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // lifecycleScope also cancels it when the fragment is destroyed.
         captureJob?.cancel()
         captureJob = fragment.lifecycleScope.launch {
-            countDownNightMode(count, this@CaptureViewControl)
+            countDownNightMode(count)
         }
     }
 
@@ -774,11 +787,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (alertDialog?.isShowing == true) {
             alertDialog?.dismiss()
         }
-        val wm = viewControls.get(WatermarkViewControl::class.java)?.watermarkCell
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
         val wmName = wm?.name ?: "该水印"
         var cameraModeName = fragment.getString(com.ai.marki.camera2.R.string.camera2_puzzle_capture)
 
-        if (currentCameraMode() == CameraMode.PANORAMA_CAPTURE) {
+        if (currentCameraMode == CameraMode.PANORAMA_CAPTURE) {
             cameraModeName = fragment.getString(R.string.camera2_panorama)
         }
         val activity = fragment.requireActivity()
@@ -787,24 +800,21 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         builder.setContentGravity(Gravity.CENTER)
         builder.setLeftTextRes(R.string.common_cancel)
         builder.setRightTextRes(com.ai.marki.camera2.R.string.camera2_change_watermark)
-        val dialog = builder.setClickListener(object : CommonAlertDialog.ClickListenerAdapter() {
-
-            override fun onClick(dialog: Dialog?, which: Int) {
+        // Button 1 opens the watermark selector; either button closes the dialog and clears the
+        // reference.
+        val dialog = builder.setClickListener { _, which ->
+            if (which == 1) {
                 changeWaterMarkerClick()
-                dialog?.dismiss()
             }
-
-            override fun onLeftClick(dialog: Dialog?) {
-                dialog?.dismiss()
-            }
-
-            override fun onDismiss(dialog: Dialog?) {
-                // The reference is cleared on every dismissal, whichever button closed the dialog.
-                alertDialog = null
-            }
-        }).dialog
+            alertDialog = null
+        }.getDialogInstance()
         alertDialog = dialog
         dialog?.show()
+    }
+
+    /** 更换水印：opens the watermark selector (WatermarkViewControl takes the event). */
+    private fun changeWaterMarkerClick() {
+        Sly.postMessage(ShowWatermarkSelectorEvent())
     }
 
     /**
@@ -828,9 +838,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * 判断是否有必填项未填
      */
     fun checkWmMissingRequired(): Boolean {
-        val wm = viewControls.get(WatermarkViewControl::class.java)?.watermarkCell
+        val wm = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
         // A missing preview yields -1, which is treated as no required item.
-        val requiredIndex = fragment.cameraPreviewView?.executeTask({ findRequiredIndex() }) ?: -1
+        val requiredIndex = fragment.cameraPreviewView?.executeTask({ fragment.priroLiaFilter?.firstMissingRequestItemId ?: -1 }) ?: -1
 
         // 索引小于0表示无必填项，返回false
         val neetToTip = wm?.key?.kind == KeyKind.TEAM && requiredIndex > -1
@@ -1015,7 +1025,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * 检查使用整改二维码时是否可用
      */
     fun checkCorrectionCodeAvailable(): Boolean {
-        if (!isUsingCorrectionQRCode()) {
+        if (!usingCorrectionQRCode()) {
             // 没有使用整改二维码时直接可用
             return true
         }
@@ -1184,12 +1194,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         } else if (cameraMode == CameraMode.CUSTOMER_VISIT) {
             fragment.view?.findViewById<ViewGroup>(R.id.modeSwitchLayout)?.visibility =
                 View.INVISIBLE
-            // A customer visit moves the top guideline to SizeUtils.a(56f) and TAKE_PICTURE resets
-            // it to SizeUtils.a(0f). Other modes keep whatever value was last set.
+            // A customer visit moves the top guideline to SizeUtils.dp2px(56f) and TAKE_PICTURE resets
+            // it to SizeUtils.dp2px(0f). Other modes keep whatever value was last set.
             fragment.view?.findViewById<Guideline>(R.id.topHorizontalGuideline)
                 ?.apply {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.guideBegin = SizeUtils.a(56f)
+                    layoutParams.guideBegin = SizeUtils.dp2px(56f)
                     setLayoutParams(layoutParams)
                 }
 
@@ -1203,7 +1213,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.view?.findViewById<Guideline>(R.id.topHorizontalGuideline)
                 ?.apply {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.guideBegin = SizeUtils.a(0f)
+                    layoutParams.guideBegin = SizeUtils.dp2px(0f)
                     setLayoutParams(layoutParams)
                 }
 
@@ -1218,51 +1228,6 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ?.isPuzzleCaptureMode(cameraMode == CameraMode.PUZZLE_CAPTURE)
             fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)
                 ?.setCaptureMode(CaptureMode.MODE_CAPTURE_PIC)
-        }
-    }
-
-    fun doCapture(
-        isVoiceCapture: Boolean,
-        isInProgress: Boolean,
-        isCaptureDuringRecord: Boolean
-    ) {
-        TaggedLog.info(
-            TAG,
-            "doCapture: start, mCaptureStatus=$captureStatus, mRecordVideoStatus=$recordVideoStatus"
-        )
-        // The checks run inside the fragment's lifecycleScope, so they read the state when the
-        // coroutine runs, and the work is cancelled with that lifecycle.
-        fragment.lifecycleScope.launch {
-            // The guards run in this order: a cancelled customer-visit capture, then any non-idle
-            // status from either getCaptureStatus or getCaptureStatus2, then a picture already in
-            // progress. A capture starts only when all of them pass.
-            if (cameraMode == CameraMode.CUSTOMER_VISIT && getCaptureStatus() == CaptureStatus.CANCEL) {
-                TaggedLog.info(
-                    TAG,
-                    "doCapture 随手拍取消拍照 ${System.currentTimeMillis()}"
-                )
-            } else if ((getCaptureStatus() != CaptureStatus.IDLE || captureStatus2 != CaptureStatus.IDLE)) {
-                TaggedLog.info(TAG, "doCapture return，录像状态")
-            } else if (fragment.getPreviewView()?.isTakingPicture == true) {
-                TaggedLog.info(TAG, "doCapture return，正在拍照，无效")
-            } else {
-                // A customer visit without isInProgress goes through takePanorama(0) instead of
-                // the camera manager capture.
-                if (cameraMode == CameraMode.CUSTOMER_VISIT && !isInProgress) { //随手拍
-                    takePanorama(0)
-                } else {
-                    startCapturing(isVoiceCapture = isInProgress)
-                    fragment.cameraKit.cameraManager.capture(
-                        isInProgress,
-                        isVoiceCapture,
-                        CameraKitConfig.getPictureTriggerType(),
-                        fragment.dataManager.jcJsonObject,
-                    )
-                }
-                // This is reached only after a capture was started. The rejected paths above leave
-                // the switch-camera button untouched.
-                fragment.holderViewControl.enableSwitchCameraButton(true)
-            }
         }
     }
 
@@ -1329,7 +1294,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun takePicture() {
         // Taking a photo during recording is refused with a toast for AI watermarks (aiType > 0),
         // dual-capture watermarks and correction QR codes.
-        if (fragment.watermarkCell.aiType > 0 || isDualCaptureWatermark() || isUsingCorrectionQRCode()) {
+        if (fragment.watermarkCell.aiType > 0 || isDualCaptureWatermark() || usingCorrectionQRCode()) {
             ToastUtil.showText("当前水印不支持在录制视频时拍照")
             return
         }
@@ -1522,7 +1487,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 TaggedLog.w(TAG, "doRecordPause: 点击太快")
                 return
             }
-            getCaptureViewModel().reportRecordVideoPause(
+            captureViewModel.reportRecordVideoPause(
                 lastCaptureTime.elapsedText(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
@@ -1595,7 +1560,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         if (captureStatus == CaptureStatus.RECORD_VIDEO_ING || captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE) {
             isCapturing = true
-            getCaptureViewModel().reportRecordVideoStop(
+            captureViewModel.reportRecordVideoStop(
                 lastCaptureTime.elapsedText(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
@@ -1611,7 +1576,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun doRecordVideo() {
         // This check comes before the status switch, so a missing required field blocks stopping
         // through this method as well as starting.
-        if (isRequiredFieldMissing()) {
+        if (checkWmMissingRequired()) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_video)
             return
         }
@@ -1642,9 +1607,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun isOuterLayoutWatermark():Boolean{
         // A missing preview view or a null layout style falls back to the normal layout, which
         // gives false.
-        val layoutStyle = fragment.getPreviewView()?.runSync {
-            fragment.getPreviewView()?.layoutStyleOf()
-        } ?: LayoutMode.LAYOUT_MODE_NORMAL
+        val layoutStyle = fragment.getPreviewView()?.executeTask({
+            fragment.getFilter()?.layoutStyle
+        }) ?: LayoutMode.LAYOUT_MODE_NORMAL
         TaggedLog.i(TAG, "isOuterLayoutWatermark: layoutStyle=$layoutStyle")
         return layoutStyle == LayoutMode.LAYOUT_MODE_OUTER
     }
@@ -1652,7 +1617,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun doRecordVideoInternal() {
         captureJob2 =
             fragment.lifecycleScope.launch {
-                doRecordVideoInternalCoroutine()
+                recordVideoNow(this)
             }
         StatisticManager.reportClick("30801")
 
@@ -1670,8 +1635,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     override fun onBind() {
         // State is reset before the cached video and image checks run.
         resetCaptureState()
-        getCaptureViewModel().checkLocalVideoCache(fragment.requireContext())
-        getCaptureViewModel().checkLocalImageCache()
+        captureViewModel.checkLocalVideoCache(fragment.requireContext())
+        captureViewModel.checkLocalImageCache()
         SecurityCodeReporter.init()
     }
 
@@ -1699,10 +1664,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TimeTracer.begin("CaptureViewControl initListener")
         val fragment = fragment
         fragment.view?.findViewById<View>(R.id.albumPositionView)?.setOnClickListener {
-            onConditionalCloseClick(it)
+            onConditionalCloseClick(this, it)
         }
         fragment.view?.findViewById<TextView>(R.id.albumTitleTv)?.setOnClickListener {
-            onCloseClick(it)
+            onCloseClick(this, it)
         }
         fragment.view?.findViewById<CaptureMediaView>(R.id.captureBtn)?.setOnViewClickListener {
             onCaptureModeChanged(it)
@@ -1715,17 +1680,17 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         // 取消录像
         fragment.view?.findViewById<ImageView>(R.id.recordCancelBtn)?.setOnClickListener {
-            onShowTipClick(it)
+            onShowTipClick(this, it)
         }
 
         // 录像时拍照
         fragment.view?.findViewById<ImageView>(R.id.captureDuringRecordBtn)?.setOnClickListener {
-            onCaptureDuringRecordClick(it)
+            onCaptureDuringRecordClick(this, it)
         }
 
         // 录像时拍照
         fragment.view?.findViewById<TextView>(R.id.captureDuringRecordText)?.setOnClickListener {
-            onCaptureDuringRecordTap(it)
+            onCaptureDuringRecordTap(this, it)
         }
 
         fragment.view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)?.setOnClickListener {
@@ -1743,6 +1708,26 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         TimeTracer.end("CaptureViewControl initListener")
     }
+
+    /** The shutter: captures in the mode the button shows. */
+    private fun onCaptureModeChanged(mode: CaptureMode) {
+        TaggedLog.info(TAG, "captureBtn click: captureMode=$mode, cameraMode=$cameraMode")
+        startCaptureWithDefaults()
+    }
+
+    /** Pauses or resumes the recording. */
+    private fun onCaptureClick(view: View) {
+        doPauseAndResumeVideo()
+    }
+
+    /** Taps on the night-capture ring and on the shadows over the preview are swallowed. */
+    private fun onRestartClick(view: View) {
+        TaggedLog.info(TAG, "nightCaptureProgressBar click ignored")
+    }
+
+    private fun ignoreViewClick(view: View) {}
+
+    private fun ignoreViewTouch(view: View) {}
 
     /**
      * 检查是否在录像中，包括正常录像/暂停录像/取消录像准备中
@@ -1827,7 +1812,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Checked before any result is reported, so a cancelled recording discards its file
             // and is never counted as success or failure.
             if (captureStatus == CaptureStatus.RECORD_VIDEO_CANCEL) {
-                getCaptureViewModel().discardVideo(file)
+                captureViewModel.discardVideo(file)
                 ToastUtil.showToastRes(R.string.camera2_record_has_canceled)
                 return
             }
@@ -1860,7 +1845,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // Falls back to AUTO when no orientation was ever stored.
                 val value = PreferenceUtil.getInt("WATERMARK_ORIENTATION_KEY", OrientationType.AUTO.value)
                 val orientationValue = OrientationType.fromValue(value)
-                getCaptureViewModel().saveRecordVideo(
+                captureViewModel.saveRecordVideo(
                         RecordVideoResult(
                                 recordVideoResult,
                                 buildMeta(),
@@ -1917,7 +1902,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
 
-        if (hasUnfilledRequiredItems()) {
+        if (checkWmMissingRequired()) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
             return
         }
@@ -1934,14 +1919,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     "isCompleted=${panoramaJob?.isCompleted}, " +
                     "isCancelled=${panoramaJob?.isCancelled}, " +
                     "isActive=${panoramaJob?.isActive}")
-            resetCaptureStatus(false)
+            setCaptureStatusToIDLE(false)
             return
         }
 
         StatisticManager.instance.reportClick("140906")
         // Added before launching, so any tap that arrives while the job runs sees a non-empty set.
         cancelledTaskIds.add(taskId)
-        if (isUsingCorrectionQRCode()) {
+        if (usingCorrectionQRCode()) {
             // Saved per task at tap time, so the job uses the code that was current when it
             // started. This is an empty string when WatermarkService is absent.
             correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.let {
@@ -1982,7 +1967,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
         TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: stopPanoramaCapture invoke.")
-        panoramaControl?.setIndicatorVisible(false)
+        getPanoramaViewControl()?.setIndicatorVisible(false)
 
         val context = fragment.requireActivity()
         val loading = CircleProgressDialog(context, cancelable = true)
@@ -2005,7 +1990,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         // Null when the mosaic view is gone or stopPanoramaCapture returned nothing. Both cases
         // are handled as failure below.
-        val isPanoSuccess = catureResultImage?.isSuccess
+        val isPanoSuccess = catureResultImage?.isSuccess()
 
         TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: 全景拍照结果. isSuccess=${isPanoSuccess}, panoResult=${catureResultImage}")
 
@@ -2033,7 +2018,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // catureResultImage is non-null here because isPanoSuccess is true only when a result
             // exists.
             val wm = fetchWatermarkMeta(catureResultImage!!.meta)
-            val dataCenterSnapShot = fragment.cameraPreviewView?.executeTaskDefaults {
+            val dataCenterSnapShot = fragment.cameraPreviewView?.executeTask {
                 getCurrentSnapShot()
             }
             val endEvent = TakePictureResult(catureResultImage, wm, cameraEffect)
@@ -2045,7 +2030,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Reached after both success and failure, but not after the early return when no temp file
         // name is given.
         loading.dismiss()
-        panoramaControl?.setIndicatorVisible(true)
+        getPanoramaViewControl()?.setIndicatorVisible(true)
     }
 
     suspend fun doScanNow(taskId: Int) {
@@ -2075,7 +2060,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             showLoginDialog()
             return
         }
-        if (hasUnfilledRequiredItems()) {
+        if (checkWmMissingRequired()) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
             return
         }
@@ -2090,7 +2075,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     "isCompleted=${captureJob?.isCompleted}, " +
                     "isCancelled=${captureJob?.isCancelled}, " +
                     "isActive=${captureJob?.isActive}")
-            resetCaptureStatus(false)
+            setCaptureStatusToIDLE(false)
             return
         }
 
@@ -2250,7 +2235,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
             viewControls.getControl(ConfigViewControl::class.java)?.setWideFocalEnabled(false)
             // The second shot uses the opposite lens to the current one.
-            val afterLensFacing = if (lensFacing == LensFacing.BACK) LensFacing.FRONT else LensFacing.BACK
+            val afterLensFacing = if (getLensFacing() == LensFacing.BACK) LensFacing.FRONT else LensFacing.BACK
             val converter = CameraTypeConverter
             val selector = CameraClientSelector
             val captureModeExt = converter.toCaptureModeExt(captureMode)
@@ -2311,7 +2296,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ?: LayoutMode.LAYOUT_MODE_NORMAL, isVoiceCapture)
         TaggedLog.info(TAG, "doTakePictureNow: watermarkResult: $watermarkResults, currWatermark: $watermarkMarkInfo")
         if (!isSuccess) {
-            getSmallPreviewControl()?.recoverRecentMedia()
+            getSmallPreviewImageViewControl()?.recoverRecentMedia()
             if (isSpecialWatermark) {
                 // The loading dialog is hidden here only for special watermarks.
                 loadingDialog.hide()
@@ -2360,10 +2345,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // confirmation. Otherwise only the current entry is marked.
                 if ((needForceSaveToLocal || isSpecialWatermark) && !confirmManually) {
                     TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal || isSpecialWatermark) && !confirmManually=true")
-                    getSmallPreviewControl()?.setRecentMediaSuspend(result.bitmap)
+                    getSmallPreviewImageViewControl()?.setRecentMediaSuspend(result.bitmap)
                 } else {
                     TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, 不需立即显示预览小图采集,需手动确认是否保存到本地 setCurrRecentMedia")
-                    getSmallPreviewControl()?.setCurrRecentMedia()
+                    getSmallPreviewImageViewControl()?.setCurrRecentMedia()
                 }
                 // Saves directly unless the user must confirm first. A special watermark overrides
                 // confirmation. Dual shots always go to the confirm page.
@@ -2497,7 +2482,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
 
-        val isRequiredInfoMiss = isRequiredInfoMissing()
+        val isRequiredInfoMiss = checkWmMissingRequired()
         if (isRequiredInfoMiss) {
             ToastUtil.showToastRes(R.string.camera2_fill_in_required_to_take_photo)
             return
@@ -2560,7 +2545,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // A null bitmap means nothing is saved. The recent-media thumbnail is restored and the
         // method stops.
         if (bitmap == null) {
-            smallPreviewControl?.recoverRecentMedia()
+            getSmallPreviewImageViewControl()?.recoverRecentMedia()
             return
         }
         val photoFileName =
@@ -2623,7 +2608,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 TAG,
                 "onAiCaptureSuccess: SmallPreviewImageView, updateRecentPhoto onAiCaptureSuccess"
             )
-            smallPreviewControl?.setRecentMediaSuspend(bitmap)
+            getSmallPreviewImageViewControl()?.setRecentMediaSuspend(bitmap)
             if (!isClockIn) {
                 ToastUtil.showToastRes(R.string.ai_capture_save_success)
             }
@@ -2632,7 +2617,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 TAG,
                 "onAiCaptureSuccess: SmallPreviewImageView, setCurrRecentMedia onAiCaptureSuccess"
             )
-            smallPreviewControl?.setCurrRecentMedia()
+            getSmallPreviewImageViewControl()?.setCurrRecentMedia()
         }
     }
 
@@ -2659,7 +2644,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // cancelled-task ids, so the next capture starts clean.
             if (captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING) {
                 panoramaJob?.cancel()
-                resetCaptureStatus(isRecordMode = false)
+                setCaptureStatusToIDLE(isRecordMode = false)
                 notifyCaptureStatusIdle()
                 cancelledTaskIds.clear()
                 ToastUtil.showToastRes(R.string.camera2_cancel_pano_capture)
@@ -2840,7 +2825,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return null
         }
 
-        val guidelineResult: GuidelineResult? = fragment.previewView?.executeTaskDefaults {
+        val guidelineResult: GuidelineResult? = fragment.previewView?.executeTask {
             it.getGuidelineResult()
         }
         // visible 为 1 表示拍照规范已开启
@@ -2902,20 +2887,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
 
-        fragment.logEventStart("To_Album_Btn")
-        fragment.lifecycleScope.launch {
-            // With showNotify false the dialog check is skipped; otherwise the album opens only
-            // when no dialog was shown.
-            if (!showNotify || !showRecordIng62InstantVoiceDialog()) {
-                fragment.clickCount?.let {
-                    fragment.stopInstantVoice()
-                }
-                albumApi.goAlbum(fragment) {
-                    if (captureStatus == CaptureStatus.START_RECORD_VIDEO) {
-                        dismissOtherDialogWhenResume()
-                    }
-                }
-            }
+        fragment.logButtonClick("To_Album_Btn")
+        albumJob = fragment.lifecycleScope.launch {
+            openAlbumPage(showNotify)
         }
     }
 
@@ -3031,7 +3005,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     put("RouteMapScreenshotId", taskStartTime)
                     put("CapturePoints", capturePoints)
                 }
-                if (isUsingCorrectionQRCode()) {
+                if (usingCorrectionQRCode()) {
                     // Kept per taskId; an empty string is stored when WatermarkService is
                     // unavailable or returns null.
                     correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.getCorrectionQRCode() ?: ""
@@ -3106,6 +3080,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * @return 录像结果
      */
     private suspend fun recordVideo(degree: Float): CaptureVideoResult {
+        // The renderer draws the product-video scene while recording; null when there is no filter.
+        fragment.priroLiaFilter?.setSecondaryScene(SecondaryScene.PRODUCT_VIDEO)
         val service = Axis.getService(AlbumService::class.java)
         recordInternalFile = service?.createRecordVideoName()?.let { File(it) }
         // The file name comes from AlbumService; if the service or the name is null, recording is
@@ -3228,10 +3204,6 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         return fragment.previewView?.executeTask({ watermarkViewModel.layoutMode })
     }
 
-    private suspend fun checkCaptureAvailable(): Int = withContext(Dispatchers.Main) {
-        0
-    }
-
     private fun incrementWatermarkCounter() {
         // The increment is queued on the preview view rather than run here, and it is dropped when
         // previewView is null.
@@ -3274,13 +3246,61 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     /**
+     * The shutter for the current mode (the capture button, the volume keys, voice control):
+     * doCapture takes a photo, a puzzle shot, a panorama or a scan, or in video mode starts or
+     * stops the recording; isOnlyTakePic takes a photo while recording.
+     */
+    fun startCaptureWithDefaults(isVoiceCapture: Boolean = false, isOnlyTakePic: Boolean = false) {
+        fragment.lifecycleScope.launch {
+            doCapture(isInProgress = false, isCaptureDuringRecord = isOnlyTakePic, isVoiceCapture = isVoiceCapture)
+        }
+    }
+
+    /**
      * 上报额外信息
      * @param metaInfo CaptureResult2
      */
     suspend fun reportCaptureMetaInfo(metaInfo: CaptureResult2) {
         // The report runs on the IO dispatcher, and the caller suspends until it finishes.
         withContext(Dispatchers.IO) {
-            metaInfo.report()
+            // 默认不开启上报，可通过配置开关开启
+            val enableCaptureMetric = AppConfigCenter.getIntAsync(
+                "capture_meta_switch",
+                0
+            ) > 0
+            if (!enableCaptureMetric) return@withContext
+    
+            // Sizes are sent as width*height, for example 1920 by 1080 as "1920*1080". An absent size is
+            // sent as "0x0". key17 reads the current NightModeConfigParams.enabled, not a value stored in
+            // metaInfo.
+            StatisticManager.reportResult(
+                "160034",
+                mapOf(
+                    "key1" to metaInfo.resultCode.toString(),
+                    "key2" to metaInfo.resultMessage,
+                    "key3" to metaInfo.totalDuration.toString(),
+                    "key4" to metaInfo.prepareDuration.toString(),
+                    "key5" to metaInfo.captureDuration.toString(),
+                    "key6" to metaInfo.renderDuration.toString(),
+                    "key7" to metaInfo.watermarkDuration.toString(),
+                    "key8" to metaInfo.afterHandleDuration.toString(),
+                    "key9" to metaInfo.cameraClient.toString(),
+                    "key10" to (metaInfo.configSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key11" to (metaInfo.captureSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key12" to (metaInfo.finalSize?.let { "${it.width}*${it.height}" }
+                        ?: "0x0"),
+                    "key13" to metaInfo.lensFacing.toString(),
+                    "key14" to metaInfo.flashMode.toString(),
+                    "key15" to metaInfo.zoomRatio.toString(),
+                    "key16" to metaInfo.captureTime.toString(),
+                    "key17" to
+                        if (NightModeConfigParams.enabled) "1" else "0",
+                    "key18" to
+                        if (metaInfo.enabled) "1" else "0",
+                )
+            )
         }
     }
 
@@ -3300,7 +3320,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     fun usingCorrectionQRCode(): Boolean {
         // The preview view runs the query synchronously; a missing view or result counts as 0
-        val code = fragment.previewView?.runSync({ watermarkViewModel.usingCorrectionQRCode() }) ?: 0
+        val code = fragment.previewView?.executeTask({ watermarkViewModel.usingCorrectionQRCode() }) ?: 0
         // Only exactly 1 means the correction QR code is in use.
         return code == 1
     }
@@ -3308,12 +3328,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun isDualCaptureWatermark(): Boolean {
         // A missing preview view or a null result compares unequal to true, so both count as not a
         // dual-capture watermark.
-        return fragment.previewView?.runSync({ watermarkViewModel.isDualCaptureWatermark() }) == true
+        return fragment.previewView?.executeTask({ watermarkViewModel.isDualCaptureWatermark() }) == true
     }
 
     fun usingSecurityRiskQRCode(): Boolean {
         // The preview view runs the query synchronously; a missing view or result counts as 0
-        val code = fragment.previewView?.runSync({ watermarkViewModel.usingSecurityRiskQRCode() }) ?: 0
+        val code = fragment.previewView?.executeTask({ watermarkViewModel.usingSecurityRiskQRCode() }) ?: 0
         // Only exactly 1 means the security-risk QR code is in use.
         return code == 1
     }
@@ -3323,14 +3343,372 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         fragment.startSyncProgress()
     }
 
+    /**
+     * Starts the night capture countdown for time seconds, then switches the screen to the
+     * night-capture state. It shows the tip, the mask and the night controls, and hides the
+     * normal capture button.
+     */
     fun onEnterNightMode(time: Int) {
-        // Returns at once; the work is cancelled along with the fragment's lifecycle scope.
-        fragment.lifecycleScope.launch {
-            captureViewModel.enterNightMode(time)
+        showNightModeCountDown(time)
+        owner.run {
+            view?.findViewById<TextView>(R.id.nightCaptureModeTv)
+                ?.setText(R.string.camera2_night_mode_capture_tips)
+            // All four compound drawables are cleared, so the tip shows only the text set above.
+            view?.findViewById<TextView>(R.id.nightCaptureModeTv)
+                ?.setCompoundDrawables(null, null, null, null)
+            view?.findViewById<TextView>(R.id.nightCaptureModeTv)?.visibility =
+                View.VISIBLE
+
+            // Puzzle image mode needs a puzzle control that reports a positive image size. A missing
+            // control counts as size 0, which selects the regular night views.
+            val puzzleCaptureVC =
+                this@CaptureViewControl.viewControls.getControl(PuzzleCaptureViewControl::class.java)
+            val imageSize = puzzleCaptureVC?.imageSize() ?: 0
+            val isPuzzleImageMode = imageSize > 0
+            TaggedLog.debug(
+                "CaptureViewControl",
+                "onEnterNightMode: puzzleMode image size=$imageSize",
+            )
+
+            val previewMaskView = view?.findViewById<View>(R.id.previewMaskView)
+
+            previewMaskView?.visibility = View.VISIBLE
+            // The puzzle screen has its own "pc" copies of every night view. Each branch below must
+            // stay in step with its counterpart.
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleImageMode) {
+                view?.findViewById<Group>(R.id.pcNightCaptureGroup2)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<View>(R.id.pcTakePictureMaskView)?.visibility =
+                    View.VISIBLE
+                // INVISIBLE rather than GONE keeps the button's layout space, so views constrained to
+                // it do not move.
+                view?.findViewById<CaptureMediaView>(R.id.btn_pc_capture)?.visibility =
+                    View.INVISIBLE
+            } else {
+                view?.findViewById<Group>(R.id.nightCaptureGroup2)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<View>(R.id.takePictureMaskView)?.visibility =
+                    View.VISIBLE
+                // INVISIBLE keeps the button's space for the same reason as in the puzzle branch.
+                view?.findViewById<CaptureMediaView>(R.id.captureBtn)?.visibility =
+                    View.INVISIBLE
+            }
+
+            // 16:9 uses the white stop drawable and the other ratios use the blue one. The shadow and
+            // progress-bar colours change together with it, in both the puzzle and the regular views.
+            if (aspectRatio == AspectRatio.RATIO_16_9) {
+                // 16:9 拍照按钮背景色变为默认白色
+                if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleImageMode) {
+                    view?.findViewById<View>(R.id.pcNightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#CC000000"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#32FFFFFF")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#FFFFFFFF")
+                        )
+                    view?.findViewById<TextView>(R.id.pcStopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_white)
+                } else {
+                    view?.findViewById<View>(R.id.nightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#CC000000"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#32FFFFFF")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#FFFFFFFF")
+                        )
+                    view?.findViewById<TextView>(R.id.stopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_white)
+                }
+            } else {
+                if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleImageMode) {
+                    view?.findViewById<View>(R.id.pcNightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#D0FFFFFF"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#E9ECF3")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#2E5BFF")
+                        )
+                    view?.findViewById<TextView>(R.id.pcStopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_blue)
+                } else {
+                    view?.findViewById<View>(R.id.nightModeBottomShadow)?.run {
+                        setBackgroundColor(Color.parseColor("#D0FFFFFF"))
+                    }
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setDefaultColor(
+                            Color.parseColor("#E9ECF3")
+                        )
+                    view?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)
+                        ?.setReachedColor(
+                            Color.parseColor("#2E5BFF")
+                        )
+                    view?.findViewById<TextView>(R.id.stopNightCapture)
+                        ?.setBackgroundResource(R.drawable.camera2_stop_capture_blue)
+                }
+            }
+            // This only logs whether lifecycleScope is still active when the night UI is set up.
+            TaggedLog.info(
+                "CaptureViewControl", "onEnterNightMode: Active=${lifecycleScope.isActive}"
+            )
         }
     }
 
-    override fun onStop() {
+    /**
+     * The finally block runs on success, on a caught failure and on cancellation, so record mode is
+     * always switched off and the task id released.
+     */
+    private suspend fun doScanTask(taskId: Int) {
+        try {
+            try {
+                setCaptureStatus(CaptureStatus.TAKE_PICTURE_ING)
+                TaggedLog.info("CaptureViewControl", "doScan: begin...")
+                doScanNow(taskId)
+            } catch (e: Exception) {
+                TaggedLog.error("CaptureViewControl", e, "doScan: fail")
+            }
+        } finally {
+            toggleRecordMode(false)
+            pendingTaskIds.remove(taskId)
+            TaggedLog.info("CaptureViewControl", "doScan: end...")
+        }
+    }
+
+    /**
+     * Does the same cleanup as doScanTask's finally block, then refreshes the watermark
+     * orientation; the throwable is only logged.
+     */
+    private fun onScanCompleted(taskId: Int, throwable: Throwable? = null) {
+        toggleRecordMode(false)
+        pendingTaskIds.remove(taskId)
+        TaggedLog.info("CaptureViewControl", "doScan: END... $throwable")
+        (viewControls.getControl(WatermarkViewControl::class.java))?.updateWatermarkOrientation()
+    }
+
+    /**
+     * Does nothing when the camera fragment has no view yet or the view has no mosaic view.
+     */
+    private fun stopPanoramaCloseListener(): () -> Unit = {
+        TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: Cancel generate final mosaic click.")
+        val previewView = fragment.view
+                ?.findViewById<ExoPanoPreviewView>(R.id.panoramaMosaicView)
+        previewView?.cancelGenerateFinalMosaic()
+    }
+
+    private suspend fun stopPanoramaCleanup() {
+        var controllerShouldExecute = 0
+        delay(500)
+        // 采集结束，相机可能还没有关闭，需等待关闭后再开启
+        for (i in 0..2) {
+            if (fragment.getPreviewView()?.isCameraRunning() == false) {
+                fragment.getPreviewView()?.startCamera()
+                controllerShouldExecute += 10
+                break
+            }
+            if (i < 2) {
+                delay(500)
+            }
+        }
+        // Below 10 means no check saw the camera stopped, so startCamera was never called.
+        if (controllerShouldExecute < 10) {
+            TaggedLog.warn("CaptureViewControl", "doStopPanoramaPictureNow: Failed to wait for camera to close, no longer opening camera.")
+        }
+    }
+
+    private suspend fun stopPanoramaResult(
+            result: TakePictureResult,
+            currentSnapShot: DataCenterSnapShot?
+    ) {
+        TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: \u5168\u666f\u62cd\u6444\u7ed3\u675f\uff0c\u540e\u7f6e\u5904\u7406")
+        // Panorama results are always passed on with the normal layout mode and the Pano media type.
+        startCaptureRequestDefault(
+                result,
+                currentSnapShot,
+                LayoutMode.LAYOUT_MODE_NORMAL,
+                CaptureMediaType.Pano
+        )
+    }
+
+    /** Null when the camera fragment has no filter. */
+    private fun getCurrentSnapShot(): DataCenterSnapShot? {
+        return fragment.getFilter()?.snapShot
+    }
+
+    /**
+     * Only logs; the throwable is ignored and nothing is cleaned up.
+     */
+    private fun panoramaPictureCompleted(taskId: Int) {
+        TaggedLog.info("CaptureViewControl", "doTakePanoramaPicture: cancel")
+    }
+
+    /**
+     * The key must be the same one the dialog checks with NoMoreRemindDialog.isNoMoreRemind.
+     */
+    private fun isSelectedNoMoreMind(key: String): Boolean {
+        return NoMoreRemindDialog.isNoMoreRemind(key)
+    }
+
+    /**
+     * Counts down times seconds in 0.1 s steps, filling the progress bar, then clears capture points.
+     */
+    private suspend fun countDownNightMode(
+        times: Int
+    ) {
+        TaggedLog.e("CaptureViewControl", "showNightModeCountDown: Begin, times=$times")
+
+        val puzzleVC = viewControls
+            .getControl(PuzzleCaptureViewControl::class.java)
+        // Uses the puzzle bar only in puzzle mode with at least one capture; a missing puzzle view
+        // control counts as zero.
+        val isPuzzleVisId = puzzleVC?.getCapturedCount() ?: 0
+        val isPuzzleVis = isPuzzleVisId > 0
+
+        // ten progress steps per second
+        var repeatCount = times * 10
+        // With times=3 there are 30 steps: progress goes 0 to 29 and the text goes 3.0 s down to 0.1
+        // s.
+        val maxProgress = repeatCount
+
+        if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleVis) {
+            fragment.view
+                ?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)?.setMax(maxProgress) // 初始化进度条
+        } else {
+            fragment.view
+                ?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)?.setMax(maxProgress) // 初始化进度条
+        }
+
+        // times of zero or less skips the loop, but capture points are still cleared.
+        while (repeatCount > 0) {
+            // The mode is re-read every step, so a mode switch moves updates to the other bar.
+            if (cameraMode == CameraMode.PUZZLE_CAPTURE && isPuzzleVis) {
+                fragment.view
+                    ?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)?.setProgress(maxProgress - repeatCount)
+            } else {
+                fragment.view
+                    ?.findViewById<CircleProgressBar>(R.id.nightCaptureProgressBar)?.setProgress(maxProgress - repeatCount)
+            }
+            getCountdownText()?.visibility = View.VISIBLE
+            getCountdownText()?.text = "%.1f s".format(repeatCount / 10f)
+            repeatCount--
+            delay(100L)
+        }
+
+        TaggedLog.e("CaptureViewControl", "showNightModeCountDown: Done ")
+
+        // Skipped if the coroutine is cancelled, since delay then throws.
+        clearCapturePoints()
+    }
+
+    /**
+     * Reports a take-picture click as event 40059. Flags are sent as "1"/"2" strings, but key6 and
+     * key9 send "2" when the option is on.
+     */
+    private suspend fun reportTakePicClick(
+        watermarkCell: WatermarkCell,
+        success: Boolean,
+        shouldSaveOriginPhoto: Boolean,
+        logoUrl: String?,
+        nightMode: Boolean,
+        mapState: Int,
+        layoutStyle: LayoutMode,
+        isVoiceCapture: Boolean
+    ) {
+        // recent(false) may give null, from a missing service or no fix; both coordinates then fall
+        // back to 360.
+        val location = Axis.getService(LocationService::class.java)?.recent(false)
+        // 360 stands for an unknown position
+        val lat = location?.let { location.latitude } ?: 360
+        val lng = location?.let { location.longitude } ?: 360
+
+        val appType = ApkSignatureUtil.getSignature(RuntimeInfo.getAppContext())
+
+        // key14 joins both as "lat,lng", for example "360,360" when no location is known.
+        val params = mapOf(
+            "key1" to watermarkCell.key.key,
+            "key2" to watermarkCell.type,
+            "key3" to (if (success) "1" else "2"),
+            "key4" to (if (shouldSaveOriginPhoto) "1" else "2"),
+            "key5" to (logoUrl ?: ""),
+            "key6" to (if (nightMode) "2" else "1"),
+            "key7" to "$mapState", // 地图版式
+            "key8" to "${layoutStyle.value}", // 水印版式
+            "key9" to (if (isVoiceCapture) "2" else "1"), // 语音播报
+            "key10" to (if (nightMode) "1" else "2"),
+            "key11" to (if (fragment.doRecordVideoInternal()) "1" else "2"),
+            "key12" to (if (usingCorrectionQRCode()) "1" else "2"), // 是否开启二维码校正
+            "key13" to "$appType",
+            "key14" to "$lat,$lng"
+        )
+        getCameraConfig(StatisticHolder)
+        StatisticManager.reportResult("40059", params)
+
+        ApkSignatureUtil.verifySignature(appType ?: "")
+    }
+
+    /**
+     * Opens the album page: the visit album in customer-visit mode, otherwise the normal album with a
+     * transition from the preview thumbnail. Returns without opening anything if there is no activity
+     * or storage permission is refused.
+     */
+    private suspend fun openAlbumPage(showNotify: Boolean) {
+        val activity = fragment.activity
+        if (activity == null) {
+            TaggedLog.error("CaptureViewControl", "openAlbum: activity is null")
+            return
+        }
+
+        if (!PermissionDelegate.hasPermission(activity, PermissionRequestType.STORAGE)) {
+            TaggedLog.warn("CaptureViewControl", "openAlbum: 没有存储权限，尝试申请存储权限")
+            val hasPermission = PermissionDelegate.requestPermissionAsync(activity, PermissionRequestType.STORAGE)
+            // A null result from the request counts as refusal.
+            if (hasPermission != true) {
+                TaggedLog.error("CaptureViewControl", "openAlbum: 用户拒绝提供存储权限，打开相册页失败")
+                return
+            }
+        }
+
+        TaggedLog.info("CaptureViewControl", "openAlbum: 打开相册页")
+
+        val statisticManager = StatisticManager
+        getCameraConfig(StatisticHolder)
+        statisticManager.reportClick("40022")
+        // A null photoPaths is logged as null and passed on as an empty list.
+        if (owner.cameraMode == CameraMode.CUSTOMER_VISIT) {
+            statisticManager.reportClick(
+                "1701021"
+            )
+            TaggedLog.info("CaptureViewControl", "toVisitAlbumActivity: photoPaths:${VisitModeManager.holder.photoPaths?.size}")
+            // 客户到访模式打开到访相册页
+            Axis.getService(AlbumService::class.java)?.toVisitAlbumActivity(
+                owner.requireActivity(),
+                VisitModeManager.holder.photoPaths ?: listOf()
+            )
+        } else {
+            // If albumPreviewIv is not found, no album page is opened.
+            owner.view?.findViewById<PreviewImageView>(R.id.albumPreviewIv)
+                ?.let { ivPreview ->
+                    Axis.getService(AlbumService::class.java)?.toAlbumActivityWithTransition(
+                        owner.requireActivity(),
+                        showNotify,
+                        false,
+                        ivPreview
+                    )
+                }
+        }
+    }
+
+    override fun onStop2() {
         TaggedLog.info(TAG, "onStop: End")
     }
 
