@@ -22,9 +22,13 @@ class KeepAliveTest {
     @Test
     fun keepAliveComponentsWakeThePushSdkAndReport() {
         val results = mutableListOf<String>()
-        StatisticManager.addStatistic(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Statistic::class.java)) { _, m, args ->
-            if (m.name == "reportResult") results += args[0] as String
-            null
+        StatisticManager.addStatistic(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Statistic::class.java)) { proxy, m, args ->
+            when (m.name) {
+                "equals" -> proxy === args[0]
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> "results"
+                else -> null.also { if (m.name == "reportResult") results += args[0] as String }
+            }
         } as Statistic)
 
         Robolectric.buildActivity(PushGKeepLiveActivity::class.java).create()
