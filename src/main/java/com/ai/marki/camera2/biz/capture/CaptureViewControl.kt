@@ -671,7 +671,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             TaggedLog.e(TAG, "getSecurityCode: isSecurityCodeEnable=false")
             return null
         }
-        val location = Axis.getService(Camera2Service::class.java)?.getLocation()
+        val location = Axis.getService(LocationService::class.java)?.recent()
         val time = NtpClient.getTime()
         val df3digit = DecimalFormat("00.000", DecimalFormatSymbols(Locale.ENGLISH))
         val df4digit = DecimalFormat("000.000", DecimalFormatSymbols(Locale.ENGLISH))
@@ -745,10 +745,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     suspend fun fetchWatermarkMeta(origin: String? = null): WatermarkMeta? {
         val slot =
-            Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+            Axis.getService(WatermarkService::class.java)?.getScene(1)?.getWatermarkCell()
         // 未传入时从预览视图中读取
         val metaOrigin = origin
-            ?: fragment.cameraPreviewView?.executeTask({ metaPreviewOrigin() })
+            ?: fragment.cameraPreviewView?.executeTask({ fragment.priroLiaFilter?.markMeta })
             ?: ""
         // Unlike the slot lookup above, this throws if the watermark service is not registered.
         val service = Axis.getService(WatermarkService::class.java)!!
@@ -836,8 +836,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum() ?: true
         // The capture is saved locally if the album setting is on, or if no team can receive it. A
         // missing setting service counts as on.
-        val needForceSaveToLocal() = saveToLocal || syncTeamMCount == 0
-        return needForceSaveToLocal()
+        val needForceSaveToLocal = saveToLocal || syncTeamMCount == 0
+        return needForceSaveToLocal
     }
 
     /**
@@ -2350,7 +2350,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // The thumbnail is updated at once only when the photo will be saved without
                 // confirmation. Otherwise only the current entry is marked.
                 if ((needForceSaveToLocal() || isSpecialWatermark) && !confirmManually) {
-                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal() || isSpecialWatermark) && !confirmManually=true")
+                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal || isSpecialWatermark) && !confirmManually=true")
                     getSmallPreviewImageViewControl()?.setRecentMediaSuspend(result.bitmap)
                 } else {
                     TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, 不需立即显示预览小图采集,需手动确认是否保存到本地 setCurrRecentMedia")
@@ -3246,7 +3246,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         get() = viewControls.getControl(CameraEffectViewControl::class.java)!!.currentEffect
 
     val flashMode: FlashMode
-        get() = viewControls.getControl(ConfigViewControl::class.java)!!.flashMode
+        get() = viewControls.getControl(ConfigViewControl::class.java)!!.getFlashModeValue()
 
     suspend fun startCapture(isVoiceCapture: Boolean, isCaptureDuringRecord: Boolean) {
         doTakePicture(isVoiceCapture, isCaptureDuringRecord)

@@ -393,7 +393,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         lensFacing: LensFacing? = null,
         ratio: AspectRatio? = null
     ): Boolean {
-        val previewView = fragment.previewView()
+        val previewView = fragment.previewView
         if (previewView != null && whichClient == previewView.getLatestCameraSDK()) {
             TaggedLog.info(TAG, "switchCameraSDK: Same sdk $whichClient, not need switch.")
             return false
@@ -423,7 +423,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             null -> null
         }
 
-        fragment.previewView()?.switchCameraSDK(
+        fragment.previewView?.switchCameraSDK(
             whichClient,
             rotate = facingExt,
 
@@ -442,11 +442,11 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             ToastUtil.showToastRes(R.string.camera2_digital_mode_flash_disable_tips)
             return
         }
-        val modeCount = flashModeSelector.getUsageCount(cameraMode, lensFacing)
+        val modeCount = flashModeSelector.getFlashOptionCount(cameraMode, lensFacing)
         if (modeCount >= 4) {
             showFlashModeOptions()
         } else {
-            flashModeSelector.advance(cameraMode, lensFacing)
+            flashModeSelector.switchFlashMode(cameraMode, lensFacing)
             applyFlashMode()
         }
     }
@@ -742,14 +742,14 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun switchLensFacing() {
         // A tap is dropped when a picture cannot be taken or when it comes less than 1 ms after
         // the last accepted switch.
-        if (!canTakePicture() || SystemClock.elapsedRealtime() - lastClickTime < 1L) {
+        if (!canTakePicture || SystemClock.elapsedRealtime() - lastClickTime < 1L) {
             TaggedLog.warn(TAG, "switchLensFacing: too fast")
             return
         }
 
         // From RECORD_VIDEO_ING onward, the lens may switch only while the cover is open. A null
         // coverAnimControl counts as not open, so the switch is refused.
-        if (getCaptureStatus() >= CaptureStatus.RECORD_VIDEO_ING && coverAnimControl?.isCoverOpened() != true) {
+        if (captureStatus2 >= CaptureStatus.RECORD_VIDEO_ING && coverAnimControl?.isCoverOpened() != true) {
             TaggedLog.warn(TAG, "switchLensFacing: switch lens facing too fast")
             return
         }
@@ -761,9 +761,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // The switch runs in the fragment's lifecycleScope, so it is cancelled with the fragment's
         // lifecycle.
         fragment.lifecycleScope.launch {
-            val oldLensFacing = getCurrentLensFacing()
-            val oldPreviewSdk = fragment.previewView?.latestCameraSDK
-            val curCameraMode = getCurrentCameraMode()
+            val oldLensFacing = lensFacing
+            val oldPreviewSdk = fragment.previewView?.getLatestCameraSDK()
+            val curCameraMode = cameraMode
             // 新镜头方向
             val newLensFacing = if (oldLensFacing == LensFacing.BACK) {
                 LensFacing.FRONT
@@ -785,7 +785,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // 新老相机sdk一致，直接同步切换一下远近景
                 fragment.previewView?.switchCamera()
                 // The current flash mode is applied again to the camera after the in-place switch.
-                fragment.getCamera()?.setFlashMode(flashMode.to())
+                fragment.getCamera()?.setFlashMode(getFlashModeValue().to())
             } else {
                 // Video always uses 16:9. Other modes compute the ratio on the IO dispatcher, off
                 // the main thread.
@@ -802,7 +802,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // post-switch state.
             TaggedLog.info(
                 TAG,
-                "switchLensFacing: setFlashMode=${flashMode.to()}, targetSdk=${targetSdk}, cameraMode=${cameraMode}"
+                "switchLensFacing: setFlashMode=${getFlashModeValue().to()}, targetSdk=${targetSdk}, cameraMode=${cameraMode}"
                         + ", lensFacing=${lensFacing}"
             )
         }
@@ -833,7 +833,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun hasAiWatermark(): Boolean {
         // A missing watermark control, a missing cell or a null aiType counts as 0. Only a
         // positive aiType returns true.
-        return (viewControls.getControl(WatermarkViewControl::class.java)?.getWatermarkCell()?.aiType ?: 0) > 0
+        return (viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell?.aiType ?: 0) > 0
     }
 
     fun toNotificationMainPage() {
@@ -857,9 +857,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      */
     fun isDigitalMode(): Boolean {
         // A null result, or one that is not a Boolean, counts as disabled.
-        val isDigitalModeEnable = fragment.previewView?.executeTask {
+        val isDigitalModeEnable = fragment.previewView?.executeTask({
             fragment.priroLiaFilter?.digitalScreenModeInfo?.digitalScreenModeEnable
-        } as? Boolean ?: false
+        }) as? Boolean ?: false
         // The mode counts only in TAKE_PICTURE or CUSTOMER_VISIT on the back lens. lensFacing must
         // already be assigned.
         return isDigitalModeEnable &&
@@ -1358,7 +1358,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 "key5" to Axis.getService(SettingService::class.java)!!
                     .getPictureQuality().name,
                 "key6" to cameraPreviewView?.getCurCameraSDK().toString(),
-                "key7" to flashModeValue.toString(),
+                "key7" to getFlashModeValue().toString(),
                 "key8" to lensFacing.toString()
             )
         )
@@ -1569,17 +1569,17 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     fun setFlashModeReal() {
-        TaggedLog.e(TAG, "setFlashModeReal: setFlashMode=${flashModeValue.to()}, cameraMode=$cameraMode, lensFacing=$lensFacing, from=3")
+        TaggedLog.e(TAG, "setFlashModeReal: setFlashMode=${getFlashModeValue().to()}, cameraMode=$cameraMode, lensFacing=$lensFacing, from=3")
         fragment.getCamera()?.apply {
             // The camera receives the converted flash mode first, then filters refresh and the
             // configuration is updated with the same value.
-            setFlashMode(flashModeValue.to())
+            setFlashMode(getFlashModeValue().to())
         }
         refreshCameraFilters()
 
-        fragment.updateConfiguration(Configuration2(flashMode = flashModeValue))
+        fragment.updateConfiguration(Configuration2(flashMode = getFlashModeValue()))
         // Statistic codes: OFF "2", ON "1", TORCH "3", AUTO "4", NIGHT "5".
-        val flashModeStr = when (flashModeValue) {
+        val flashModeStr = when (getFlashModeValue()) {
             FlashMode.OFF -> "2"
             FlashMode.ON -> "1"
             FlashMode.AUTO -> "4"
@@ -1634,11 +1634,11 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         fragment.getPreviewView()?.setPreviewListener(VideoPreviewListener())
 
-        TaggedLog.e(TAG, "setupCamera: cameraExtMode()=${cameraExtModeControl.cameraExtMode()}, flashMode=${flashModeValue}")
+        TaggedLog.e(TAG, "setupCamera: cameraExtMode()=${cameraExtModeControl.cameraExtMode()}, flashMode=${getFlashModeValue()}")
         // When cameraExtMode() returns 5, NIGHT flash is applied unless it is already NIGHT or the
         // front lens is active.
         if (cameraExtModeControl.cameraExtMode() == 5) {
-            if (flashModeValue != FlashMode.NIGHT && lensFacing != LensFacing.FRONT) {
+            if (getFlashModeValue() != FlashMode.NIGHT && lensFacing != LensFacing.FRONT) {
                 applyFlashMode(FlashMode.NIGHT)
             }
         }
@@ -2218,8 +2218,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 updateViewsForCameraMode()
                 // The flash mode is applied after the views and filters are refreshed for the new
                 // mode.
-                TaggedLog.i(TAG, "setFlashMode=${flashModeValue.to()} cameraMode=${cameraMode} lensFacing=${lensFacing} from=1")
-                fragment.camera?.setFlashMode(flashModeValue.to())
+                TaggedLog.i(TAG, "setFlashMode=${getFlashModeValue().to()} cameraMode=${cameraMode} lensFacing=${lensFacing} from=1")
+                fragment.camera?.setFlashMode(getFlashModeValue().to())
                 // SCAN falls into the Video branch with the flag set to true, so it is told apart
                 // from RECORD_VIDEO only by the second argument.
                 fragment.previewView?.switchCaptureMode(
@@ -2313,13 +2313,13 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     override fun onResume() {
         super.onResume()
         if (fragment.previewView?.isCameraRunning() == true) {
-            TaggedLog.i(TAG, "onResume: setFlashMode=${flashModeValue.to()} cameraMode=${cameraMode} lensFacing=${lensFacing} from=6")
+            TaggedLog.i(TAG, "onResume: setFlashMode=${getFlashModeValue().to()} cameraMode=${cameraMode} lensFacing=${lensFacing} from=6")
             // Flash and scene mode are reapplied 150 ms after resume, and only if the camera is
             // already running. The coroutine is tied to the fragment lifecycle, so it is dropped
             // if the fragment is destroyed first.
             fragment.lifecycleScope.launch {
                 delay(150)
-                fragment.camera?.setFlashMode(flashMode.to())
+                fragment.camera?.setFlashMode(getFlashModeValue().to())
                 fragment.previewView?.setSceneMode(extModeState)
             }
         }
@@ -2520,10 +2520,10 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         get() = cameraExtModeControlLazy.value
 
     // 获取闪光灯模式值
-    private fun getFlashModeValue(): FlashMode {
+    fun getFlashModeValue(): FlashMode {
         // The flash mode depends on both the camera mode and the lens facing; a null result from
         // the selector falls back to OFF.
-        return flashModeSelector.getFlashMode(cameraMode, lensFacing).let { flashMode ->
+        return flashModeSelector.getCurrentFlashMode(cameraMode, lensFacing).let { flashMode ->
             flashMode ?: FlashMode.OFF
         }
     }
@@ -2734,7 +2734,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * */
     fun setFlashModeAndUI(flashMode: FlashMode) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.getCamera()?.setFlashMode(flashMode.to())
+            fragment.getCamera()?.setFlashMode(getFlashModeValue().to())
         }
     }
 
@@ -2892,7 +2892,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      *
      * @return [FlashMode]
      */
-    fun getFlashMode(): FlashMode = flashModeValue
+    fun getFlashMode(): FlashMode = getFlashModeValue()
     /**
      * 获取拍摄配置。
      *
