@@ -37,15 +37,13 @@ class NoticeWarnDialog : BaseDialog, IPriorityDialog {
         noticeWarnEvent ?: return
         val teamLogoView = dialogInstance.findViewById<TeamLogoView>(R.id.v_team_name)
         teamLogoView.setTextContent(noticeWarnEvent.teamName)
-        teamLogoView.setBgColor(
-            try {
+        teamLogoView.bgColor = try {
                 // parseColor throws on a malformed or unknown colour string, so a bad value falls
                 // back to blue instead of crashing.
                 Color.parseColor(noticeWarnEvent.iconColor)
             } catch (e: Exception) {
                 Color.BLUE
             }
-        )
         dialogInstance.findViewById<TextView>(R.id.tv_team_name)
             .text = noticeWarnEvent.teamName
         dialogInstance.findViewById<TextView>(R.id.tv_title)
@@ -105,7 +103,7 @@ class NoticeWarnDialog : BaseDialog, IPriorityDialog {
 
     override fun show() {
         super.show()
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         // Reported on every show() call, including each showDialog.
         StatisticManager.reportShow("140407")
     }
@@ -119,7 +117,7 @@ class NoticeWarnDialog : BaseDialog, IPriorityDialog {
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return isShowing()
     }
 
     override fun dismissDialog() {

@@ -1799,7 +1799,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Both jobs are children of the caller's scope; a failure in the record job is
             // rethrown here and lands in the catch block.
             val recordVideoResult = recordVideoJob.await()
-            TaggedLog.info(TAG, "doRecordVideoNow: complete recordVideoJob captureResult=$recordVideoResult updateRecordStatusJob isCompleted=${status.isCompleted} isCancelled=${status.isCancelled}")
+            TaggedLog.info(TAG, "doRecordVideoNow: complete recordVideoJob captureResult=$recordVideoResult updateRecordStatusJob isCompleted=${status.isCompleted} isCancelled=${status.isCancelled()}")
             // The status updater only matters while recording; it is stopped as soon as the record
             // job returns.
             status.cancel()
@@ -1891,7 +1891,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // otherwise the global setting applies.
         if (isTeamKey) {
             val securityCodeEnable =
-                    viewControls.getControl(WatermarkViewControl::class.java)?.isSecurityCodeVisible() ?: false
+                    viewControls.getControl(WatermarkViewControl::class.java)?.isDisplayPhoneModel() ?: false
             TaggedLog.info(TAG, "getSecurityCode(): getSecurityCodeVisibility=$securityCodeEnable")
             return securityCodeEnable
         }
@@ -1923,7 +1923,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             StatisticManager.instance.reportClick("140907")
             TaggedLog.info("CaptureViewControl", "doTakePanoramaPicture: Stop panorama click, " +
                     "isCompleted=${panoramaJob?.isCompleted}, " +
-                    "isCancelled=${panoramaJob?.isCancelled}, " +
+                    "isCancelled=${panoramaJob?.isCancelled()}, " +
                     "isActive=${panoramaJob?.isActive}")
             setCaptureStatusToIDLE(false)
             return
@@ -2042,7 +2042,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     suspend fun doScanNow(taskId: Int) {
         val result = doScan(taskId = taskId)
 
-        val isSuccess = result.isSuccess
+        val isSuccess = result.isSuccess()
         TaggedLog.info("CaptureViewControl", "doScanNow: result isSuccess=$isSuccess code=${result.code}")
         if (!isSuccess) {
             ToastUtil.showToastRes(R.string.camera2_take_picture_fail)
@@ -2079,7 +2079,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (pendingTaskIds.isNotEmpty()) {
             TaggedLog.w("CaptureViewControl", "doTakePicture: 正在拍照中, " +
                     "isCompleted=${captureJob?.isCompleted}, " +
-                    "isCancelled=${captureJob?.isCancelled}, " +
+                    "isCancelled=${captureJob?.isCancelled()}, " +
                     "isActive=${captureJob?.isActive}")
             setCaptureStatusToIDLE(false)
             return
@@ -2218,7 +2218,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val result = captureImage(needBitmap, captureMetaInfo, taskId, null, skipAICapture = aiSkip)
         /* 显示保存进度 */
         showLoadingDialog(isSpecialWatermark)
-        var isSuccess = result.isSuccess
+        var isSuccess = result.isSuccess()
         TaggedLog.info(TAG, "doTakePictureNow: 拍照结果. isSuccess=$isSuccess, result=$result")
         // The second shot runs only if the first one succeeded.
         if (enableSecondCapture && isSuccess) {
@@ -2274,7 +2274,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.previewView?.setTakingPicture(false)
             // A failed second shot fails the whole task and its code replaces the first result's
             // code. Its bitmap is still attached.
-            if (!secondResult.isSuccess) {
+            if (!secondResult.isSuccess()) {
                 result.code = secondResult.code
                 isSuccess = false
             }
@@ -2308,10 +2308,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 loadingDialog.hide()
             }
             when {
-                result.isCancelled -> {
+                result.isCancelled() -> {
                     TaggedLog.warn(TAG, "doTakePicture: 相机忙碌，不可拍照")
                 }
-                result.isGlOutOfMemory -> {
+                result.isGlOutOfMemory() -> {
                     ToastUtil.showToastRes(R.string.camera2_gl_oom)
                     TaggedLog.warn(TAG, "doTakePicture: GL_OUT_OF_MEMORY")
                 }
@@ -2338,7 +2338,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 val showPopupGuide = !((fragment.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.isShowing() == true)
                 // The guide bubble stays hidden while a Flutter dialog is showing or video is
                 // recording.
-                if (showPopupGuide && !isRecordingVideo) {
+                if (showPopupGuide && !isRecordingVideo()) {
                     this.popupWindow = AutoSaveGuideBubbleDialog.showIfNeed(fragment, fragment.view?.findViewById<TextView>(R.id.syncTeamListTv)!!)
                 }
                 // The route map size from the capture is fed back to the watermark model.
@@ -2375,7 +2375,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                             locationAccurateResult = viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult,
                             watermarkEmpty = watermarkMarkInfo.isNone(),
                             watermarkWithLogo = logoPath == null,
-                            fromVideoRecord = !isRecordingVideo,
+                            fromVideoRecord = !isRecordingVideo(),
                             visitModeKey = visitModeKey,
                             useWideCamera = false,
                             aiEnable = false,
@@ -2503,7 +2503,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (pendingTaskIds.isNotEmpty()) {
             TaggedLog.warn(
                 TAG,
-                "doTakePuzzlePicture 正在拍照中, isCompleted=${albumJob?.isCompleted}, isCancelled=${albumJob?.isCancelled}, isActive=${albumJob?.isActive}"
+                "doTakePuzzlePicture 正在拍照中, isCompleted=${albumJob?.isCompleted}, isCancelled=${albumJob?.isCancelled()}, isActive=${albumJob?.isActive}"
             )
             return
         }
@@ -2692,7 +2692,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ?.let { File(it) },
             skipAICapture = true
         )
-        val isSuccess = saveImageResult.isSuccess
+        val isSuccess = saveImageResult.isSuccess()
         TaggedLog.info(TAG, "doTakePuzzlePictureNow: 拍照结果 isSuccess=$isSuccess code=${saveImageResult.code}")
         if (!isSuccess) {
             StatisticManager.reportException(TakePictureException(saveImageResult.code))
@@ -2707,9 +2707,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // too-fast taps are only logged. Each failure reports its code and duration, then returns
         // without saving.
         if (!isSuccess) {
-            if (saveImageResult.isCancelled) {
+            if (saveImageResult.isCancelled()) {
                 TaggedLog.warn(TAG, "doTakePuzzlePictureNow: 相机忙碌，不可拍照")
-            } else if (saveImageResult.isGlOutOfMemory) {
+            } else if (saveImageResult.isGlOutOfMemory()) {
                 ToastUtil.showToastRes(R.string.camera2_gl_oom)
                 TaggedLog.warn(TAG, "doTakePuzzlePictureNow: GL_OUT_OF_MEMORY")
             } else {
@@ -2890,7 +2890,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Returns without opening the album while isActive; the log records albumJob's state to
         // show what is still running.
         if (isActive) {
-            TaggedLog.w(logFlag, "openAlbum: 正在拍照中 ${albumJob?.isCompleted} ${albumJob?.isCancelled} ${albumJob?.isActive}")
+            TaggedLog.w(logFlag, "openAlbum: 正在拍照中 ${albumJob?.isCompleted} ${albumJob?.isCancelled()} ${albumJob?.isActive}")
             return
         }
 
@@ -2974,7 +2974,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 } else {
                     put("IsCaptureConfirm", inCapture)
                 }
-                if (getWatermarkViewModel().getCurrentWatermark().alias == WatermarkAlias.SCAN_CODE_WATERMARK.alias
+                if (watermarkViewModel.getCurrentWatermark().alias == WatermarkAlias.SCAN_CODE_WATERMARK.alias
                     && (cameraMode == CameraMode.TAKE_PICTURE || cameraMode == CameraMode.PUZZLE_CAPTURE || isVisitor)) {
                     val barcodeResult = BarcodeAnalyseProvider.getCurrentResult()
                     // scanSdk可能是null
@@ -2994,7 +2994,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     TaggedLog.i(logFlag, "getBizContext: scanCodeInfo=$content")
                 }
                 val watermarkServiceWs = Axis.getService(WatermarkService::class.java)?.getScene(1)
-                val watermarkCellWs = watermarkServiceWs?.watermarkCell
+                val watermarkCellWs = watermarkServiceWs?.getWatermarkCell()
                 // Kotlin's toString on a null receiver yields the text "null", so a missing
                 // service, scene or cell gives "null" rather than dropping the key.
                 put("WatermarkCellKey", watermarkCellWs?.key.toString())
@@ -3017,7 +3017,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     // unavailable or returns null.
                     correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.getCorrectionQRCode() ?: ""
                 }
-                if (currentCaptureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO) {
+                if (captureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO) {
                     // A photo taken during recording is processed without the logo effect filter.
                     put("RemoveFiltersDuringProcess", listOf("OF_GPUFILTER_LOGO_EFFECT"))
                 }
@@ -3228,7 +3228,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
 
     val dualCaptureFilterViewModel: DualCaptureFilterViewModel
-        get() = controlsLazy.value
+        get() = controlsViewModel
 
     override fun onPrepare() {
         // Registers this with Sly so the @MessageBinding handler below receives
@@ -3686,7 +3686,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             "key13" to "$appType",
             "key14" to "$lat,$lng"
         )
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         StatisticManager.reportResult("40059", params)
 
         ApkSignatureUtil.verifySignature(appType ?: "")
@@ -3717,7 +3717,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info("CaptureViewControl", "openAlbum: 打开相册页")
 
         val statisticManager = StatisticManager
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         statisticManager.reportClick("40022")
         // A null photoPaths is logged as null and passed on as an empty list.
         if (owner.cameraMode == CameraMode.CUSTOMER_VISIT) {

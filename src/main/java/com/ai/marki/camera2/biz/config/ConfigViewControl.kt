@@ -1586,7 +1586,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             FlashMode.TORCH -> "3"
             FlashMode.NIGHT -> "5"
         }
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         StatisticManager.reportResult("40005", "key1", flashModeStr)
     }
 

@@ -143,8 +143,8 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private var weatherFilterListener: PriroLiaFilterStateListener? = null
 
-    override fun initListener() {
-        super.initListener()
+    override fun onSetup() {
+        super.onSetup()
         // onAdd marks the weather state true if any WEATHER or WEATHERV2 item is visible. An error
         // while reading items counts as no weather item.
         val listener = object : PriroLiaFilterStateListener {
@@ -183,7 +183,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
 
         }
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(listener)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(listener)
         // The listener is kept so that onDestroy removes this same instance from the filter
         // manager.
         weatherFilterListener = listener
@@ -617,7 +617,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         maskAnimator?.cancel()
         maskAnimator = null
         weatherFilterListener?.let {
-            Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.removeListener(it)
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it)
         }
         weatherFilterListener = null
     }
@@ -665,7 +665,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // && binds tighter than ||, so with from == 2 any Jump state is taken, while with from
             // == 1 only a puzzle jump is taken; a non-puzzle jump seen from onResume stays pending
             // for the from == 2 check.
-            if (startState.isPuzzle && from == 1 || from == 2) {
+            if (startState.isPuzzle() && from == 1 || from == 2) {
                 state = startState
             }
         } else {

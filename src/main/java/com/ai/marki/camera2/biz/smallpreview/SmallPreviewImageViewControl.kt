@@ -123,7 +123,7 @@ internal class SmallPreviewImageViewControl(owner: CameraFragment) : CameraViewC
         } else {
             R.drawable.camera_album_white
         }
-        fragment.view?.findViewById<PreviewImageView>(R.id.albumPreviewIv)?.setDefaultImageResource(defaultResId)
+        fragment.view?.findViewById<PreviewImageView>(R.id.albumPreviewIv)?.setImageResource(defaultResId)
     }
 
     fun setCurrRecentMedia() {

@@ -869,7 +869,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             if (!hasPer) {
                 owner.viewControls.getControl(
                     PermissionViewControl::class.java
-                )?.jumpToLocationSetting()
+                )?.jumpLocationSetting()
             } else if (LocationPermissionUtil.isLocationServiceEnabled()) {
                 flutterService.showLocationSelector(
                     owner.parentFragmentManager, 1, flutterLifecycle, locationAccurate, from = from
@@ -915,7 +915,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 )
             }
         }
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         StatisticManager.reportClick("40058", hashMapOf("key1" to if (firstInsert) "3" else "2"))
         if (firstInsert) {
             viewModel.newWatermarkInfo.value?.isInsert = false
@@ -1199,7 +1199,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         changeWatermarkPreferredRatio(curWm, currentInfo, pipInfo)
         changeWatermarkOrientationType(curWm, currentInfo, pipInfo)
         if (owner.cameraMode == CameraMode.TAKE_PICTURE) {
-            viewControls.getControl(ConfigViewControl::class.java)?.updateAspectRatio(wmSettingAspectRatio ?: ConfigStore.aspectRatio)
+            viewControls.getControl(ConfigViewControl::class.java)?.switchAspectRatio(wmSettingAspectRatio ?: ConfigStore.getAspectRatio(), false)
             initOrientationType()
             updateWatermarkOrientation()
             TaggedLog.info(TAG, "GuidelineDebug loadCaptureStandard changed")

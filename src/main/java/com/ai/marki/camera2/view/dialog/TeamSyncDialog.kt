@@ -295,7 +295,7 @@ class TeamSyncDialog(
     }
 
     private fun onSyncSettingClick(view: View) {
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         StatisticManager.reportClick("160017")
         Axis.getService(TeamFlutterService::class.java)?.toCameraSyncSetting(mDialog.context)
     }
