@@ -2906,7 +2906,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Picks logo_wm.png when true and logo_wm_center.png otherwise. The path is null when
             // the app logo is removed in settings, the cell hides the logo, or there is no
             // external cache dir.
-            val isLogo = securityCode2
+            val isLogo = isSecurityCodeEnable()
             val path: String? = when {
                 (Axis.getService(SettingService::class.java)?.shouldRemoveAppLogo() ?: false) -> null
                 !fragment.watermarkCell.showMarkiLogo -> null
@@ -2938,7 +2938,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     put("LogoPath", it)
                 }
 
-                val securityCode = getSecurityCode3()
+                val securityCode = getSecurityCode()
                 if (securityCode != null) {
                     put("SecurityCode", securityCode)
                 }
@@ -3004,7 +3004,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 put("IsDualCapture", if (isVisitor) false else isDualCaptureWatermark())
 
                 if (fragment.shouldShowRouteMap()) {
-                    val capturePoints = getCapturePoints()
+                    val capturePoints = getPoints(false)
                     val taskStartTime = RouteMapManager.requestScreenshot(capturePoints)
                     // The value from requestScreenshot is both kept per taskId and sent as
                     // RouteMapScreenshotId, so the screenshot can be matched back to this capture.
@@ -3100,7 +3100,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val service = Axis.getService(SettingService::class.java)
             val checkSafe = service?.shouldConfirmManuallyAfterTakingPicture() ?: false
             /** 是否有勾选的可同步团队 */
-            val needSyncTeams = TeamInfoHelper.getCheckedSyncableTeamInfos().isNotEmpty()
+            val needSyncTeams = TeamInfoHelper.getCheckedSyncableTeamInfoList().isNotEmpty()
             // Support is passed only when multi-camera is enabled and either manual confirmation
             // after capture is on or at least one syncable team is checked.
             val support = CameraSupport.multiCameraEnabled && (checkSafe || needSyncTeams)
@@ -3137,11 +3137,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val properties = mapOf(
             "key1" to Build.VERSION.SDK_INT.toString(),
             "key2" to Build.MODEL,
-            "key3" to RuntimeInfo.g.getVersionCode().toString(),
+            "key3" to RuntimeInfo.getVersionCode().toString(),
             "key4" to imageResult.cameraClient.toString(),
             "key5" to imageResult.rawWidth.toString(),
             "key6" to imageResult.rawHeight.toString(),
-            "key7" to getFlashMode().name,
+            "key7" to flashMode.name,
             "key8" to imageResult.glErrors.toString()
         )
         TaggedLog.info("CaptureViewControl", "reduceResolutionIfNeed: properties=$properties")
