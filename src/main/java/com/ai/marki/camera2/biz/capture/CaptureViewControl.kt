@@ -151,7 +151,6 @@ import rotation.rotateRects
 import session.UserSession
 import com.ai.marki.camera2.sdkapi.kit.SizeConfig
 import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
-import timeutil.elapsedText
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -1494,7 +1493,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 return
             }
             captureViewModel.reportRecordVideoPause(
-                lastCaptureTime.elapsedText(),
+                lastCaptureTime.toString(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
             captureStatus =
@@ -1567,7 +1566,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (captureStatus == CaptureStatus.RECORD_VIDEO_ING || captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE) {
             isCapturing = true
             captureViewModel.reportRecordVideoStop(
-                lastCaptureTime.elapsedText(),
+                lastCaptureTime.toString(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
 
