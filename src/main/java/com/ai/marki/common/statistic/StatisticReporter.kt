@@ -1,0 +1,4 @@
+package com.ai.marki.common.statistic
+
+/** StatisticManager under the name some callers import it by. */
+typealias StatisticReporter = StatisticManager
