@@ -151,7 +151,6 @@ import rotation.rotateRects
 import session.UserSession
 import com.ai.marki.camera2.sdkapi.kit.SizeConfig
 import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
-import timeutil.elapsedText
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -671,7 +670,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             TaggedLog.e(TAG, "getSecurityCode: isSecurityCodeEnable=false")
             return null
         }
-        val location = Axis.getService(Camera2Service::class.java)?.getLocation()
+        val location = Axis.getService(LocationService::class.java)?.recent()
         val time = NtpClient.getTime()
         val df3digit = DecimalFormat("00.000", DecimalFormatSymbols(Locale.ENGLISH))
         val df4digit = DecimalFormat("000.000", DecimalFormatSymbols(Locale.ENGLISH))
@@ -745,10 +744,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     suspend fun fetchWatermarkMeta(origin: String? = null): WatermarkMeta? {
         val slot =
-            Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+            Axis.getService(WatermarkService::class.java)?.getScene(1)?.getWatermarkCell()
         // 未传入时从预览视图中读取
         val metaOrigin = origin
-            ?: fragment.cameraPreviewView?.executeTask({ metaPreviewOrigin() })
+            ?: fragment.cameraPreviewView?.executeTask({ fragment.priroLiaFilter?.markMeta })
             ?: ""
         // Unlike the slot lookup above, this throws if the watermark service is not registered.
         val service = Axis.getService(WatermarkService::class.java)!!
@@ -836,8 +835,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum() ?: true
         // The capture is saved locally if the album setting is on, or if no team can receive it. A
         // missing setting service counts as on.
-        val needForceSaveToLocal() = saveToLocal || syncTeamMCount == 0
-        return needForceSaveToLocal()
+        val needForceSaveToLocal = saveToLocal || syncTeamMCount == 0
+        return needForceSaveToLocal
     }
 
     /**
@@ -1494,7 +1493,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 return
             }
             captureViewModel.reportRecordVideoPause(
-                lastCaptureTime.elapsedText(),
+                lastCaptureTime.toString(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
             captureStatus =
@@ -1567,7 +1566,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (captureStatus == CaptureStatus.RECORD_VIDEO_ING || captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE) {
             isCapturing = true
             captureViewModel.reportRecordVideoStop(
-                lastCaptureTime.elapsedText(),
+                lastCaptureTime.toString(),
                 fragment.view?.findViewById<TextView?>(R.id.recordTimeTv)?.text?.toString()
                     ?: "00:00")
 
@@ -1799,7 +1798,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Both jobs are children of the caller's scope; a failure in the record job is
             // rethrown here and lands in the catch block.
             val recordVideoResult = recordVideoJob.await()
-            TaggedLog.info(TAG, "doRecordVideoNow: complete recordVideoJob captureResult=$recordVideoResult updateRecordStatusJob isCompleted=${status.isCompleted} isCancelled=${status.isCancelled}")
+            TaggedLog.info(TAG, "doRecordVideoNow: complete recordVideoJob captureResult=$recordVideoResult updateRecordStatusJob isCompleted=${status.isCompleted} isCancelled=${status.isCancelled()}")
             // The status updater only matters while recording; it is stopped as soon as the record
             // job returns.
             status.cancel()
@@ -1891,7 +1890,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // otherwise the global setting applies.
         if (isTeamKey) {
             val securityCodeEnable =
-                    viewControls.getControl(WatermarkViewControl::class.java)?.isSecurityCodeVisible() ?: false
+                    viewControls.getControl(WatermarkViewControl::class.java)?.isDisplayPhoneModel() ?: false
             TaggedLog.info(TAG, "getSecurityCode(): getSecurityCodeVisibility=$securityCodeEnable")
             return securityCodeEnable
         }
@@ -1923,7 +1922,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             StatisticManager.instance.reportClick("140907")
             TaggedLog.info("CaptureViewControl", "doTakePanoramaPicture: Stop panorama click, " +
                     "isCompleted=${panoramaJob?.isCompleted}, " +
-                    "isCancelled=${panoramaJob?.isCancelled}, " +
+                    "isCancelled=${panoramaJob?.isCancelled()}, " +
                     "isActive=${panoramaJob?.isActive}")
             setCaptureStatusToIDLE(false)
             return
@@ -2042,7 +2041,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     suspend fun doScanNow(taskId: Int) {
         val result = doScan(taskId = taskId)
 
-        val isSuccess = result.isSuccess
+        val isSuccess = result.isSuccess()
         TaggedLog.info("CaptureViewControl", "doScanNow: result isSuccess=$isSuccess code=${result.code}")
         if (!isSuccess) {
             ToastUtil.showToastRes(R.string.camera2_take_picture_fail)
@@ -2079,7 +2078,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (pendingTaskIds.isNotEmpty()) {
             TaggedLog.w("CaptureViewControl", "doTakePicture: 正在拍照中, " +
                     "isCompleted=${captureJob?.isCompleted}, " +
-                    "isCancelled=${captureJob?.isCancelled}, " +
+                    "isCancelled=${captureJob?.isCancelled()}, " +
                     "isActive=${captureJob?.isActive}")
             setCaptureStatusToIDLE(false)
             return
@@ -2218,7 +2217,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val result = captureImage(needBitmap, captureMetaInfo, taskId, null, skipAICapture = aiSkip)
         /* 显示保存进度 */
         showLoadingDialog(isSpecialWatermark)
-        var isSuccess = result.isSuccess
+        var isSuccess = result.isSuccess()
         TaggedLog.info(TAG, "doTakePictureNow: 拍照结果. isSuccess=$isSuccess, result=$result")
         // The second shot runs only if the first one succeeded.
         if (enableSecondCapture && isSuccess) {
@@ -2274,7 +2273,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.previewView?.setTakingPicture(false)
             // A failed second shot fails the whole task and its code replaces the first result's
             // code. Its bitmap is still attached.
-            if (!secondResult.isSuccess) {
+            if (!secondResult.isSuccess()) {
                 result.code = secondResult.code
                 isSuccess = false
             }
@@ -2308,10 +2307,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 loadingDialog.hide()
             }
             when {
-                result.isCancelled -> {
+                result.isCancelled() -> {
                     TaggedLog.warn(TAG, "doTakePicture: 相机忙碌，不可拍照")
                 }
-                result.isGlOutOfMemory -> {
+                result.isGlOutOfMemory() -> {
                     ToastUtil.showToastRes(R.string.camera2_gl_oom)
                     TaggedLog.warn(TAG, "doTakePicture: GL_OUT_OF_MEMORY")
                 }
@@ -2338,7 +2337,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 val showPopupGuide = !((fragment.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.isShowing() == true)
                 // The guide bubble stays hidden while a Flutter dialog is showing or video is
                 // recording.
-                if (showPopupGuide && !isRecordingVideo) {
+                if (showPopupGuide && !isRecordingVideo()) {
                     this.popupWindow = AutoSaveGuideBubbleDialog.showIfNeed(fragment, fragment.view?.findViewById<TextView>(R.id.syncTeamListTv)!!)
                 }
                 // The route map size from the capture is fed back to the watermark model.
@@ -2350,7 +2349,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // The thumbnail is updated at once only when the photo will be saved without
                 // confirmation. Otherwise only the current entry is marked.
                 if ((needForceSaveToLocal() || isSpecialWatermark) && !confirmManually) {
-                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal() || isSpecialWatermark) && !confirmManually=true")
+                    TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, updateRecentPhoto (needForceSaveToLocal || isSpecialWatermark) && !confirmManually=true")
                     getSmallPreviewImageViewControl()?.setRecentMediaSuspend(result.bitmap)
                 } else {
                     TaggedLog.info(TAG, "doTakePictureNow: SmallPreviewImageView, 不需立即显示预览小图采集,需手动确认是否保存到本地 setCurrRecentMedia")
@@ -2375,7 +2374,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                             locationAccurateResult = viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult,
                             watermarkEmpty = watermarkMarkInfo.isNone(),
                             watermarkWithLogo = logoPath == null,
-                            fromVideoRecord = !isRecordingVideo,
+                            fromVideoRecord = !isRecordingVideo(),
                             visitModeKey = visitModeKey,
                             useWideCamera = false,
                             aiEnable = false,
@@ -2503,7 +2502,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (pendingTaskIds.isNotEmpty()) {
             TaggedLog.warn(
                 TAG,
-                "doTakePuzzlePicture 正在拍照中, isCompleted=${albumJob?.isCompleted}, isCancelled=${albumJob?.isCancelled}, isActive=${albumJob?.isActive}"
+                "doTakePuzzlePicture 正在拍照中, isCompleted=${albumJob?.isCompleted}, isCancelled=${albumJob?.isCancelled()}, isActive=${albumJob?.isActive}"
             )
             return
         }
@@ -2692,7 +2691,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ?.let { File(it) },
             skipAICapture = true
         )
-        val isSuccess = saveImageResult.isSuccess
+        val isSuccess = saveImageResult.isSuccess()
         TaggedLog.info(TAG, "doTakePuzzlePictureNow: 拍照结果 isSuccess=$isSuccess code=${saveImageResult.code}")
         if (!isSuccess) {
             StatisticManager.reportException(TakePictureException(saveImageResult.code))
@@ -2707,9 +2706,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // too-fast taps are only logged. Each failure reports its code and duration, then returns
         // without saving.
         if (!isSuccess) {
-            if (saveImageResult.isCancelled) {
+            if (saveImageResult.isCancelled()) {
                 TaggedLog.warn(TAG, "doTakePuzzlePictureNow: 相机忙碌，不可拍照")
-            } else if (saveImageResult.isGlOutOfMemory) {
+            } else if (saveImageResult.isGlOutOfMemory()) {
                 ToastUtil.showToastRes(R.string.camera2_gl_oom)
                 TaggedLog.warn(TAG, "doTakePuzzlePictureNow: GL_OUT_OF_MEMORY")
             } else {
@@ -2890,7 +2889,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Returns without opening the album while isActive; the log records albumJob's state to
         // show what is still running.
         if (isActive) {
-            TaggedLog.w(logFlag, "openAlbum: 正在拍照中 ${albumJob?.isCompleted} ${albumJob?.isCancelled} ${albumJob?.isActive}")
+            TaggedLog.w(logFlag, "openAlbum: 正在拍照中 ${albumJob?.isCompleted} ${albumJob?.isCancelled()} ${albumJob?.isActive}")
             return
         }
 
@@ -2906,7 +2905,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Picks logo_wm.png when true and logo_wm_center.png otherwise. The path is null when
             // the app logo is removed in settings, the cell hides the logo, or there is no
             // external cache dir.
-            val isLogo = securityCode2
+            val isLogo = isSecurityCodeEnable()
             val path: String? = when {
                 (Axis.getService(SettingService::class.java)?.shouldRemoveAppLogo() ?: false) -> null
                 !fragment.watermarkCell.showMarkiLogo -> null
@@ -2938,7 +2937,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     put("LogoPath", it)
                 }
 
-                val securityCode = getSecurityCode3()
+                val securityCode = getSecurityCode()
                 if (securityCode != null) {
                     put("SecurityCode", securityCode)
                 }
@@ -2974,7 +2973,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 } else {
                     put("IsCaptureConfirm", inCapture)
                 }
-                if (getWatermarkViewModel().getCurrentWatermark().alias == WatermarkAlias.SCAN_CODE_WATERMARK.alias
+                if (watermarkViewModel.getCurrentWatermark().alias == WatermarkAlias.SCAN_CODE_WATERMARK.alias
                     && (cameraMode == CameraMode.TAKE_PICTURE || cameraMode == CameraMode.PUZZLE_CAPTURE || isVisitor)) {
                     val barcodeResult = BarcodeAnalyseProvider.getCurrentResult()
                     // scanSdk可能是null
@@ -2994,7 +2993,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     TaggedLog.i(logFlag, "getBizContext: scanCodeInfo=$content")
                 }
                 val watermarkServiceWs = Axis.getService(WatermarkService::class.java)?.getScene(1)
-                val watermarkCellWs = watermarkServiceWs?.watermarkCell
+                val watermarkCellWs = watermarkServiceWs?.getWatermarkCell()
                 // Kotlin's toString on a null receiver yields the text "null", so a missing
                 // service, scene or cell gives "null" rather than dropping the key.
                 put("WatermarkCellKey", watermarkCellWs?.key.toString())
@@ -3004,7 +3003,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 put("IsDualCapture", if (isVisitor) false else isDualCaptureWatermark())
 
                 if (fragment.shouldShowRouteMap()) {
-                    val capturePoints = getCapturePoints()
+                    val capturePoints = getPoints(false)
                     val taskStartTime = RouteMapManager.requestScreenshot(capturePoints)
                     // The value from requestScreenshot is both kept per taskId and sent as
                     // RouteMapScreenshotId, so the screenshot can be matched back to this capture.
@@ -3017,7 +3016,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     // unavailable or returns null.
                     correctionQrCodes[taskId] = Axis.getService(WatermarkService::class.java)?.getCorrectionQRCode() ?: ""
                 }
-                if (currentCaptureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO) {
+                if (captureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO) {
                     // A photo taken during recording is processed without the logo effect filter.
                     put("RemoveFiltersDuringProcess", listOf("OF_GPUFILTER_LOGO_EFFECT"))
                 }
@@ -3100,7 +3099,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val service = Axis.getService(SettingService::class.java)
             val checkSafe = service?.shouldConfirmManuallyAfterTakingPicture() ?: false
             /** 是否有勾选的可同步团队 */
-            val needSyncTeams = TeamInfoHelper.getCheckedSyncableTeamInfos().isNotEmpty()
+            val needSyncTeams = TeamInfoHelper.getCheckedSyncableTeamInfoList().isNotEmpty()
             // Support is passed only when multi-camera is enabled and either manual confirmation
             // after capture is on or at least one syncable team is checked.
             val support = CameraSupport.multiCameraEnabled && (checkSafe || needSyncTeams)
@@ -3137,11 +3136,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val properties = mapOf(
             "key1" to Build.VERSION.SDK_INT.toString(),
             "key2" to Build.MODEL,
-            "key3" to RuntimeInfo.g.getVersionCode().toString(),
+            "key3" to RuntimeInfo.getVersionCode().toString(),
             "key4" to imageResult.cameraClient.toString(),
             "key5" to imageResult.rawWidth.toString(),
             "key6" to imageResult.rawHeight.toString(),
-            "key7" to getFlashMode().name,
+            "key7" to flashMode.name,
             "key8" to imageResult.glErrors.toString()
         )
         TaggedLog.info("CaptureViewControl", "reduceResolutionIfNeed: properties=$properties")
@@ -3228,7 +3227,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
 
     val dualCaptureFilterViewModel: DualCaptureFilterViewModel
-        get() = controlsLazy.value
+        get() = controlsViewModel
 
     override fun onPrepare() {
         // Registers this with Sly so the @MessageBinding handler below receives
@@ -3246,7 +3245,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         get() = viewControls.getControl(CameraEffectViewControl::class.java)!!.currentEffect
 
     val flashMode: FlashMode
-        get() = viewControls.getControl(ConfigViewControl::class.java)!!.flashMode
+        get() = viewControls.getControl(ConfigViewControl::class.java)!!.getFlashModeValue()
 
     suspend fun startCapture(isVoiceCapture: Boolean, isCaptureDuringRecord: Boolean) {
         doTakePicture(isVoiceCapture, isCaptureDuringRecord)
@@ -3686,7 +3685,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             "key13" to "$appType",
             "key14" to "$lat,$lng"
         )
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         StatisticManager.reportResult("40059", params)
 
         ApkSignatureUtil.verifySignature(appType ?: "")
@@ -3717,7 +3716,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info("CaptureViewControl", "openAlbum: 打开相册页")
 
         val statisticManager = StatisticManager
-        getCameraConfig(StatisticHolder)
+        StatisticHolder.getCameraConfig()
         statisticManager.reportClick("40022")
         // A null photoPaths is logged as null and passed on as an empty list.
         if (owner.cameraMode == CameraMode.CUSTOMER_VISIT) {
