@@ -434,7 +434,8 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
     // Checks that the installed source apk matches the version the diff patch was built against.
     private fun isValidSourceFile(updateEntity: UpdateEntity, sourceApkPath: String, sourceFile: File): Boolean {
         val valid: Boolean
-        if (!sourceFile.exists()) {
+        // With no source package named, the path is the cache folder itself: no source apk there.
+        if (!sourceFile.isFile) {
             LoggerProxy.instance.i("FileUtils", "sourceFile=$sourceFile not exists")
             valid = false
         } else {
@@ -460,7 +461,7 @@ class UpdateHelper(builder: ConfigBuilder) : IUpdateHelper {
 
     private fun isValidDiffFile(diffFile: File, updateEntity: UpdateEntity): Boolean {
         val valid: Boolean
-        if (!diffFile.exists()) {
+        if (!diffFile.isFile) {
             LoggerProxy.instance.i("FileUtils", "diffFile=$diffFile not exists")
             valid = false
         } else {
