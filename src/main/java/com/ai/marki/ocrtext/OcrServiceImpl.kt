@@ -8,8 +8,8 @@ import com.baidu.ocr.sdk.exception.OCRError
 import com.baidu.ocr.sdk.model.AccessToken
 import com.baidu.ocr.sdk.model.GeneralBasicParams
 import com.baidu.ocr.sdk.model.GeneralResult
-import app.core.api.model.ocr.RecognizeResult
-import app.base.log.LogUtils
+import com.ai.marki.ocrtext.api.RecognizeResult
+import com.dralavo.log.TaggedLog
 import tv.athena.annotation.ServiceRegister
 import tv.athena.util.RuntimeInfo
 import java.io.File
@@ -28,7 +28,7 @@ class OcrServiceImpl : OcrService {
         imageFile: File,
         callback: ((RecognizeResult) -> Unit)?
     ) {
-        LogUtils.logInfo(
+        TaggedLog.info(
             "OcrServiceImpl",
             "recognize imageFile.path =  ${imageFile.path}," +
                 "${imageFile.exists()},${imageFile.isFile}"
@@ -46,8 +46,8 @@ class OcrServiceImpl : OcrService {
 
         // A config value of 1 selects the accurate recognizer. Any other value, including the
         // default 0, uses the general one.
-        val type = AppConfigCenter.getValue("ocr_scan_text_type", 0)
-        LogUtils.logInfo("OcrServiceImpl", "recognize = type = $type")
+        val type = AppConfigCenter.getIntAsync("ocr_scan_text_type", 0)
+        TaggedLog.info("OcrServiceImpl", "recognize = type = $type")
         if (type == 1) {
             OCR.getInstance(RuntimeInfo.getAppContext()).recognizeAccurateBasic(
                 params, AccurateResultListener(imageFile, callback)
@@ -64,7 +64,7 @@ class OcrServiceImpl : OcrService {
         result: GeneralResult?,
         callback: ((RecognizeResult) -> Unit)?
     ) {
-        LogUtils.logInfo(
+        TaggedLog.info(
             "OcrServiceImpl",
             "recognize onResult filename = ${file.absolutePath}," +
                 "logId = ${result?.logId}, size = ${result?.wordList?.size}"
@@ -83,7 +83,7 @@ class OcrServiceImpl : OcrService {
             result.wordList.forEach { item ->
                 val resultWord = item.words
                 wordList.add(resultWord)
-                LogUtils.logInfo(
+                TaggedLog.info(
                     "OcrServiceImpl",
                     "recognize onResult logId = ${result.logId} " +
                         "resultWord = $resultWord"
@@ -101,7 +101,7 @@ class OcrServiceImpl : OcrService {
         error: OCRError?,
         callback: ((RecognizeResult) -> Unit)?
     ) {
-        LogUtils.logInfo(
+        TaggedLog.info(
             "OcrServiceImpl",
             "recognize onError filename = ${file.absolutePath}," +
                 "logId = ${error?.logId}, errorCode = ${error?.errorCode}," +
@@ -125,7 +125,7 @@ class OcrServiceImpl : OcrService {
 
         override fun onResult(token: AccessToken?) {
             // The access token itself is masked so it never reaches the log
-            LogUtils.logInfo(
+            TaggedLog.info(
                 "OcrServiceImpl",
                 "init onResult token = ${token?.accessToken?.let { "***" }},${token?.expiresIn}," +
                     "${token?.expiresTime},${token?.lic} "
@@ -133,7 +133,7 @@ class OcrServiceImpl : OcrService {
         }
 
         override fun onError(error: OCRError?) {
-            LogUtils.logInfo(
+            TaggedLog.info(
                 "OcrServiceImpl",
                 "init onError ${error?.errorCode},${error?.message}"
             )

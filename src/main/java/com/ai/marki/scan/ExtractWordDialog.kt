@@ -17,8 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ai.marki.common.util.setClipData
 import com.ai.marki.common.widget.BaseDialogFragment
 
-import device.app.tools.util.DateUtil
-import device.app.tools.util.ScreenUtil
+import tv.athena.util.common.ScreenUtils as ScreenUtil
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -29,12 +28,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import module.app.base.common.report.EventReporter
-import module.app.base.common.util.ClickUtil
-import module.app.base.common.util.FileUtil
-import module.app.base.common.util.NavBarExt
-import module.app.base.common.util.ToastUtil
-import module.vendor.log.LogUtils
+import com.ai.marki.common.statistic.StatisticManager as EventReporter
+import com.ai.marki.common.util.FileUtil2 as FileUtil
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as LogUtils
 
 import tv.athena.util.RuntimeInfo
 
@@ -49,7 +46,7 @@ class ExtractWordDialog : BaseDialogFragment() {
             val dialog = ExtractWordDialog()
             dialog.words.clear()
             dialog.words.addAll(resultWords)
-            dialog.show(activity)
+            dialog.show((activity as FragmentActivity).supportFragmentManager)
         }
     }
 
@@ -166,7 +163,7 @@ class ExtractWordDialog : BaseDialogFragment() {
             // Names have one-second resolution, so two exports within the same second map to the
             // same file. It is reused rather than created again.
             val df = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault())
-            val dateTime = DateUtil.format(date, df)
+            val dateTime = df.format(date)
             val extractFile =
                 File(
                     RuntimeInfo.a().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
@@ -175,7 +172,7 @@ class ExtractWordDialog : BaseDialogFragment() {
             LogUtils.info("ExtractWordDialog", "writerWordToFile dateStr = $dateTime,filePath = ${extractFile?.absolutePath},exist = ${extractFile?.exists()}")
             if (extractFile?.exists() == false) extractFile.createNewFile()
 
-            val writeStringToFile = FileUtil.writeStringToFile(resultString, extractFile!!.absolutePath)//写入文件
+            val writeStringToFile = FileUtil.writeTextToFile(resultString, extractFile!!.absolutePath)//写入文件
             LogUtils.info("ExtractWordDialog", "writerWordToFile writeStringToFile result = $writeStringToFile")
             isWriting = false
             if (writeStringToFile) {
@@ -183,7 +180,7 @@ class ExtractWordDialog : BaseDialogFragment() {
                 // only if the dialog is still showing.
                 CoroutineScope(Dispatchers.Main).launch {
                     ToastUtil.show(R.string.extracct_txt_success)
-                    if (isShowing) {
+                    if (dialog?.isShowing == true) {
                         FileUtil.openFile(
                             activity,
                             extractFile.absolutePath
@@ -194,7 +191,7 @@ class ExtractWordDialog : BaseDialogFragment() {
         }
     }
 
-    override fun onAttach(activity: FragmentActivity?) {
+    override fun onAttach(activity: Activity) {
         super.onAttach(activity)
     }
 

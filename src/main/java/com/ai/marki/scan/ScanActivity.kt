@@ -18,9 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import module.app.base.common.util.FileUtil
-import module.app.base.common.util.SystemBarUtil
-import module.vendor.log.LogUtils
+import com.ai.marki.common.util.FileUtil2 as FileUtil
+import com.dralavo.log.TaggedLog as LogUtils
 
 class ScanActivity : BaseActivity() {
 
@@ -74,7 +73,7 @@ class ScanActivity : BaseActivity() {
                     pendingBitmap!!
                 )?.apply {
                     // The activity finishes when the scan fragment is removed.
-                    setRemoveCallback {
+                    setOnRemoveListener {
                         finish()
                     }
                 }
@@ -93,7 +92,7 @@ class ScanActivity : BaseActivity() {
             R.id.scan_view_text,
             bitmap
         )?.apply {
-            setRemoveCallback {
+            setOnRemoveListener {
                 finish()
             }
         }

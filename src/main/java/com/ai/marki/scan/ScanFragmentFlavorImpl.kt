@@ -9,10 +9,9 @@ import com.ai.marki.scan.utils.ScanFileUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.app.core.common.ext.ActivityUtil
-import lib.app.core.common.util.ClickUtil
-import lib.app.core.common.util.ToastUtil
-import lib.vendor.log.LogUtils
+import com.ai.marki.common.app.isActivityAlive
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.log.TaggedLog as LogUtils
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.SizeUtils
@@ -29,7 +28,7 @@ object ScanFragmentFlavorImpl {
         view?.findViewById<TextView>(R.id.tv_extract_word)?.visibility = View.VISIBLE
         view?.findViewById<TextView>(R.id.tv_extract_word)?.text = getString(R.string.extract_word)
         val drawable = ContextCompat.getDrawable(RuntimeInfo.sAppContext, R.drawable.extract_word)
-        drawable?.setBounds(0, 0, SizeUtils.a(26F), SizeUtils.a(26F))
+        drawable?.setBounds(0, 0, SizeUtils.dp2px(26F), SizeUtils.dp2px(26F))
         view?.findViewById<TextView>(R.id.tv_extract_word)?.setCompoundDrawablesRelative(drawable, null, null, null)
         view?.findViewById<TextView>(R.id.tv_extract_word)?.setOnClickListener {
             // Ignores rapid repeat taps so one gesture cannot open two dialogs or start two
@@ -48,11 +47,11 @@ object ScanFragmentFlavorImpl {
      * Runs OCR on the scan view's colour bitmap. Nothing happens when there is no bitmap yet.
      */
     private fun ScanFragment.extractWord() {
-        val imgBitmap = view?.findViewById<ScanView>(R.id.scan_view)?.ocrColorBitmap
+        val imgBitmap = view?.findViewById<ScanView>(R.id.scan_view)?.getOcrColorBitmap()
         if (imgBitmap != null) {
             // While the extracting animation is showing, a recognition is already running, so a
             // second one is not started.
-            if (view!!.findViewById<ScanView>(R.id.scan_view)!!.state ==
+            if (view!!.findViewById<ScanView>(R.id.scan_view)!!.getState() ==
                 ScanView.ScanState.StateExtractingAnimShowing) return
 
             view!!.findViewById<ScanView>(R.id.scan_view)!!.startExtractWord()
@@ -60,13 +59,13 @@ object ScanFragmentFlavorImpl {
             // touches views and shows toasts.
             CoroutineScope(Dispatchers.IO).launch {
                 val saveResult = saveResultBitmapTemp(imgBitmap)
-                LogUtils.info(TAG, "extractWord saveBitmap result = $saveResult, mResultFile = ${mResultFile!!.absolutePath}")
+                LogUtils.info(TAG, "extractWord saveBitmap result = $saveResult, mResultFile = ${tempFile!!.absolutePath}")
                 if (saveResult) {
-                    Axis.getService(OcrService::class.java)?.recognize(mResultFile!!) { result ->
+                    Axis.getService(OcrService::class.java)?.recognize(tempFile!!) { result ->
                         CoroutineScope(Dispatchers.Main).launch {
                             LogUtils.info(TAG, "extractWord result = $result")
                             val activity = activity
-                            if (activity != null && ActivityUtil.isDead(activity)) {
+                            if (activity != null && activity.isActivityAlive()) {
                                 val data = result.data
                                 if (data != null && data.isNotEmpty()) {
                                     // Replaces the cached results so that later taps reopen this

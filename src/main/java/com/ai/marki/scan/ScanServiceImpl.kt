@@ -11,7 +11,7 @@ import com.ai.marki.scan.utils.ScanFileUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.app.core.common.util.FileUtil
+import com.ai.marki.common.util.FileUtil2 as FileUtil
 import tv.athena.annotation.ServiceRegister
 import tv.athena.core.axis.Axis
 

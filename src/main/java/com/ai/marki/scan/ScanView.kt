@@ -20,9 +20,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 
-import module.app.base.widget.scan.MotionHelper
-import module.app.base.widget.scan.VertexUtils
-import module.util.log.LogUtils
+import com.dralavo.log.TaggedLog as LogUtils
 
 import tv.athena.util.common.SizeUtils
 
@@ -1256,10 +1254,10 @@ class ScanView @JvmOverloads constructor(
 
         const val POINTER_COUNT = 4
 
-        val INNER_BOUNDARY_POINTER_RADIUS_MAX = SizeUtils.dp2px(9f)
-        val INNER_BOUNDARY_BOUNDARY_WIDTH = SizeUtils.dp2px(2f)
-        val INNER_BOUNDARY_CENTER_RECT_WIDTH = SizeUtils.dp2px(32f)
-        val INNER_BOUNDARY_CENTER_RECT_HEIGHT = SizeUtils.dp2px(12f)
+        val INNER_BOUNDARY_POINTER_RADIUS_MAX = SizeUtils.dp2px(9f).toFloat()
+        val INNER_BOUNDARY_BOUNDARY_WIDTH = SizeUtils.dp2px(2f).toFloat()
+        val INNER_BOUNDARY_CENTER_RECT_WIDTH = SizeUtils.dp2px(32f).toFloat()
+        val INNER_BOUNDARY_CENTER_RECT_HEIGHT = SizeUtils.dp2px(12f).toFloat()
 
         const val INVALID_VALUE = -1f
 

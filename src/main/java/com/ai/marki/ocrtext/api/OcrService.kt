@@ -1,6 +1,5 @@
 package com.ai.marki.ocrtext.api
 
-import app.core.api.model.ocr.RecognizeResult
 import java.io.File
 
 interface OcrService {

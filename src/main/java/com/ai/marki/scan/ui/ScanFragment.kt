@@ -22,19 +22,20 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.app.base.common.stat.PageReporter
-import shared.app.base.common.util.AppScope
-import shared.app.base.common.util.BitmapFileUtil
-import shared.app.base.common.util.ToastUtil
-import shared.app.base.scan.model.ScanResultItem
-import shared.vendor.log.LogUtils
+import android.os.Looper
+import com.ai.marki.common.statistic.StatisticManager as PageReporter
+import com.ai.marki.common.util.AppCoroutineScope as AppScope
+import com.ai.marki.common.util.FileUtil2
+import com.ai.marki.common.util.ToastUtil
+import com.ai.marki.scan.ScanResultItem
+import com.dralavo.log.TaggedLog as LogUtils
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 
 class ScanFragment : BaseFragment() {
-    private var scanBitmap: Bitmap? = null
+    internal var scanBitmap: Bitmap? = null
     var resultFile: File? = null
         private set
     var tempFile: File? = null
@@ -48,14 +49,14 @@ class ScanFragment : BaseFragment() {
     private val archiveType: String
         get() = "archive"
 
-    override val pathList: ArrayList<String> = ArrayList()
+    val pathList: ArrayList<String> = ArrayList()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.scan_fragment_main
     }
 
-    override fun onFragmentCreate(savedInstanceState: Bundle?) {
-        super.onFragmentCreate(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         // Leftover temp files are removed before this scan can create a new one.
         ScanFileUtil.clearTempFile()
         Sly.subscribe(this)
@@ -69,12 +70,12 @@ class ScanFragment : BaseFragment() {
         PageReporter.reportShow("30034")
     }
 
-    override fun onToolbarCreated(toolBar: Toolbar?, root: View?, savedInstanceState: Bundle?) {
-        super.onToolbarCreated(toolBar, root, savedInstanceState)
-        Axis.getService(TeamService::class.java)?.isTeamEmpty()
+    override fun initView(actionBar: Toolbar?, contentView: View?, savedInstanceState: Bundle?) {
+        super.initView(actionBar, contentView, savedInstanceState)
+        Axis.getService(TeamService::class.java)?.isTeamEmpty
     }
 
-    private fun initRecycleView(scanResults: ArrayList<ScanResultItem>) {
+    internal fun initRecycleView(scanResults: ArrayList<ScanResultItem>) {
         resultAdapter = ScanResultAdapter().apply {
             setNewData(scanResults)
         }
@@ -101,8 +102,8 @@ class ScanFragment : BaseFragment() {
         }
     }
 
-    override fun bindListeners(toolBar: Toolbar?, root: View?) {
-        super.bindListeners(toolBar, root)
+    override fun initListeners(actionBar: Toolbar?, contentView: View?) {
+        super.initListeners(actionBar, contentView)
         view?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             removeSelf()
             PageReporter.reportResult("30034")
@@ -134,7 +135,7 @@ class ScanFragment : BaseFragment() {
         view?.findViewById<ScanView>(R.id.scan_view)?.setStateChangedListener {
             // Callbacks that do not arrive on the UI thread are dropped rather than touching
             // views.
-            if (this.isUiThread().not()) return@setStateChangedListener
+            if (Looper.myLooper() != Looper.getMainLooper()) return@setStateChangedListener
             if (it == ScanView.ScanState.StateShowBoundaryAnimFinish) {
                 //扫描完成添加后续操作
                 requireView().findViewById<ImageView>(R.id.iv_close).visibility = View.VISIBLE
@@ -143,7 +144,7 @@ class ScanFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.tv_sync_team_tips).visibility =
                     View.VISIBLE
                 refreshTeamTips()
-                ScanFragmentFlavorImpl.showScanFinishUi(this)
+                with(ScanFragmentFlavorImpl) { showScanFinishUi() }
             }
         }
 
@@ -151,13 +152,13 @@ class ScanFragment : BaseFragment() {
 
     private fun refreshTeamTips() {
         // A missing TeamService counts the same as an empty team, because null != false.
-        if (Axis.getService(TeamService::class.java)?.isTeamEmpty() != false) {
+        if (Axis.getService(TeamService::class.java)?.isTeamEmpty != false) {
             requireView().findViewById<TextView>(R.id.tv_sync_team_tips).visibility = View.GONE
             return
         } else {
             requireView().findViewById<TextView>(R.id.tv_sync_team_tips).visibility = View.VISIBLE
         }
-        val syncCount = Axis.getService(TeamService::class.java)?.getTeamTrueSyncCount() ?: 0
+        val syncCount = Axis.getService(TeamService::class.java)?.teamTrueSyncCount ?: 0
         // With a count of 0 the tip shows the "closed" text on a grey background.
         if (syncCount > 0) {
             requireView().findViewById<TextView>(R.id.tv_sync_team_tips).text = getString(R.string.confirm_sync_scan_team, syncCount)
@@ -197,8 +198,8 @@ class ScanFragment : BaseFragment() {
 
     private fun postMoment() {
         // Team values and text are read here on the UI thread before the background task starts.
-        val count = Axis.getService(TeamService::class.java)?.getTeamSyncCount() ?: 0
-        val teamIds = Axis.getService(TeamService::class.java)?.getTeamSyncIds()
+        val count = Axis.getService(TeamService::class.java)?.teamSyncCount ?: 0
+        val teamIds = Axis.getService(TeamService::class.java)?.teamSyncIds
         val content = postScanContent
         val bitmap =
             view?.findViewById<ScanView>(R.id.scan_view)?.getResultSharpenBitmap()
@@ -272,7 +273,7 @@ class ScanFragment : BaseFragment() {
                 // already exist.
                 tempFile?.parentFile?.takeIf { !it.exists() }?.mkdir()
                 tempFile?.createNewFile()
-                tempFile?.let { BitmapFileUtil.saveBitmap(it, resultBitmap) }
+                tempFile?.let { FileUtil2.saveBitmap(resultBitmap, it.absolutePath) }
                 LogUtils.info(TAG, "saveResultBitmapTemp success path = ${tempFile?.absolutePath}")
             }
             result = if (tempFile?.exists() == true) true else {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.ai.marki.scan.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import lib.app.core.scan.model.ScanResultItem
+import com.ai.marki.scan.ScanResultItem
 
 class ScanResultAdapter : BaseQuickAdapter<ScanResultItem, BaseViewHolder>(R.layout.item_scan_result) {
 

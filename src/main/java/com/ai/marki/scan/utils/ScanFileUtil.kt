@@ -3,8 +3,8 @@ package com.ai.marki.scan.utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.app.core.common.file.FileUtils
-import lib.util.log.LogUtils
+import com.ai.marki.common.util.FileUtil2 as FileUtils
+import com.dralavo.log.TaggedLog as LogUtils
 import tv.athena.util.RuntimeInfo
 import java.io.File
 

@@ -1,0 +1,72 @@
+package com.ai.marki.scan
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.ai.marki.scan.api.ScanService
+import com.baidu.ocr.sdk.OCR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import tv.athena.core.axis.Axis
+import java.time.Duration
+
+// Job 11: a photo of a page on a table goes through ScanActivity's edge step (the page's corners found), its crop
+// step (the page straightened to its own size) and, on "extract text", to the dialog holding the recognised lines.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowScanNative::class])
+class DocumentScanTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        fail("never reached: $what")
+    }
+
+    @Test
+    fun pagePhotoIsCroppedAndItsTextExtracted() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888)
+        Canvas(photo).apply {
+            drawColor(Color.DKGRAY)
+            drawRect(60f, 80f, 240f, 320f, Paint().apply { color = Color.WHITE })
+        }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Axis.getService(ScanService::class.java)!!.startActivity(host, photo)
+        val screen = Robolectric.buildActivity(ScanActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val scanView = screen.findViewById<ScanView>(R.id.scan_view)
+
+        waitFor("the page's corners") { scanView.getState() == ScanView.ScanState.StateShowBoundaryAnimFinish }
+        screen.findViewById<ImageView>(R.id.tv_ok).performClick()
+        waitFor("the straightened page") { scanView.getState() >= ScanView.ScanState.StateResultAlphaAnimFinish }
+        val result = scanView.getResultSharpenBitmap()!!
+        assertEquals(180 to 240, result.width to result.height)
+
+        OCR.getInstance(app).feedLines(listOf("收据", "金额 120 元"))
+        val extract = screen.findViewById<TextView>(R.id.tv_extract_word)
+        assertEquals(View.VISIBLE, extract.visibility)
+        extract.performClick()
+        waitFor("the extract-text dialog") { screen.supportFragmentManager.findFragmentByTag("ExtractWordDialog")?.view != null }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("ExtractWordDialog")!!
+        assertEquals("收据\n金额 120 元", dialog.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
+    }
+}
