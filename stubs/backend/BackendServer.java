@@ -94,12 +94,14 @@ public final class BackendServer {
     private final Map<String, Route<PbWireCall>> pb = new HashMap<>();
     private final Map<String, Route<WupCall>> wup = new HashMap<>();
     private final Map<String, Route<RawCall>> raw = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService executor;
     public final Accounts accounts = new Accounts();
     public final Teams teams = new Teams(accounts);
     public final Feedbacks feedbacks = new Feedbacks();
     public final Pictures pictures = new Pictures(accounts);
+    public final Models models = new Models();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -114,6 +116,7 @@ public final class BackendServer {
         teams.register(this);
         feedbacks.register(this);
         pictures.register(this);
+        models.register(this);
         http.start();
     }
 
@@ -177,6 +180,11 @@ public final class BackendServer {
         raw.put(path, new Route<>(call, needsLogin));
     }
 
+    /** A file served as it is to a GET of path. */
+    public synchronized void file(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
     public void wup(String function, boolean needsLogin, WupCall call) {
         wup.put(function, new Route<>(call, needsLogin));
     }
@@ -224,6 +232,8 @@ public final class BackendServer {
                             query(ex.getRequestURI().getRawQuery()), caller);
                     send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
                 }
+            } else if ("GET".equals(ex.getRequestMethod()) && fileAt(path) != null) {
+                send(ex, 200, "application/octet-stream", fileAt(path));
             } else {
                 send(ex, 404, "text/plain", ("no endpoint " + path).getBytes(StandardCharsets.UTF_8));
             }
@@ -232,6 +242,10 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    private synchronized byte[] fileAt(String path) {
+        return files.get(path);
     }
 
     private void serveWup(HttpExchange ex, byte[] body, Accounts.Account caller) throws IOException {

@@ -19,6 +19,7 @@ import com.ai.marki.imgaiprocess.viewmodel.InspectionForceSyncInfo
 import com.ai.marki.imgaiprocess.viewmodel.InspectionPointDao
 import com.ai.marki.imgaiprocess.viewmodel.InspectionQrcodeDecoder
 import com.ai.marki.imgaiprocess.viewmodel.InspectionTest
+import com.dralavo.commonutil.util.Md5Util
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.datacenter.DataCenterSnapShot
@@ -63,11 +64,11 @@ class ImgProcessServiceImpl : ImgProcessService {
     }
 
     override suspend fun cacheForceSyncMedia(sn: String, forceSyncMedia: Boolean) {
-        InspectionDB.getDatabase().getPointDao().insertForceSyncMedia(InspectionForceSyncInfo(sn, forceSyncMedia))
+        InspectionDB.database.getInspectionPointDao().insertForceSyncMedia(InspectionForceSyncInfo(sn, forceSyncMedia))
     }
 
     override suspend fun getForceSyncMediaFromCache(sn: String): Boolean? {
-        return InspectionDB.getDatabase().getPointDao().getForceSyncMedia(sn)
+        return InspectionDB.database.getInspectionPointDao().getForceSyncMedia(sn)
     }
 
     override fun createBarcodeDetector(): BarcodeDetector =
@@ -132,7 +133,7 @@ class ImgProcessServiceImpl : ImgProcessService {
 
     override fun showAiGuideDialog(activity: Activity, tipsImageUrl: String, tipsText: String, watermarkKey: String?, ignore: Boolean) {
         // The key comes from URL plus text, so a changed tip counts as new and is shown again.
-        val keyStr = tv.athena.util.encode.b.e(tipsImageUrl + tipsText)
+        val keyStr = Md5Util.md5(tipsImageUrl + tipsText)
         if (!ignore) {
             // An unseen key defaults to true, so each tip shows at most once.
             if (PreferenceUtil.getBoolean(keyStr, true)) {
@@ -149,7 +150,7 @@ class ImgProcessServiceImpl : ImgProcessService {
         return try {
             // The DAO is fetched on first use and reused afterwards.
             if (inspectionPointDao == null) {
-                inspectionPointDao = InspectionDB.getDatabase().getPointDao()
+                inspectionPointDao = InspectionDB.database.getInspectionPointDao()
             }
             inspectionPointDao!!.getBySn(sn)?.name
         } catch (e: Exception) {
@@ -161,7 +162,7 @@ class ImgProcessServiceImpl : ImgProcessService {
     override fun getCaChePointNameBySnSync(sn: String): String? {
         return try {
             if (inspectionPointDao == null) {
-                inspectionPointDao = InspectionDB.getDatabase().getPointDao()
+                inspectionPointDao = InspectionDB.database.getInspectionPointDao()
             }
             inspectionPointDao!!.getBySnSync(sn)?.name
         } catch (e: Exception) {

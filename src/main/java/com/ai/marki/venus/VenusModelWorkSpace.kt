@@ -119,9 +119,9 @@ internal class VenusModelWorkSpace {
         return try {
             // Clears earlier contents so files from a previous unzip cannot mix with the new ones.
             if (modeDir.exists()) {
-                FileHelper.delete(modeDir)
+                FileHelper.deleteRecursively(modeDir)
             }
-            val result = FileHelper.unzip(modelZipFile.path, modeDir.absolutePath)
+            val result = FileHelper.unzipTo(modelZipFile.path, modeDir.absolutePath)
             // Only a positive unzip result counts as success; otherwise the partial directory is
             // removed.
             return if (result > 0) {
@@ -132,7 +132,7 @@ internal class VenusModelWorkSpace {
                 )
                 true
             } else {
-                FileHelper.delete(modeDir)
+                FileHelper.deleteRecursively(modeDir)
                 TaggedLog.error(
                     TAG, "saveModel unZip fail, url=" + zipUrl +
                             " zipFile=" + modelZipFile.absolutePath
@@ -142,7 +142,7 @@ internal class VenusModelWorkSpace {
         } catch (e: Exception) {
             // Removing the directory on error keeps a half-extracted model from passing
             // isModelComplete.
-            FileHelper.delete(modeDir)
+            FileHelper.deleteRecursively(modeDir)
             TaggedLog.error(TAG, e, "saveModel fail")
             false
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import tv.athena.annotation.ServiceRegister
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
-import storage.Store
+import repository.Store
 
 @ServiceRegister(serviceInterface = VenusService::class)
 class VenusServiceImpl : VenusService {
@@ -31,7 +31,7 @@ class VenusServiceImpl : VenusService {
         lazy { NetCenter.getRetrofit(ProtocolType.JSON).create(VenusResourceServerApi::class.java) }
 
     private val cacheLazy = lazy {
-        NetCenter.getStoreFactory(ProtocolType.JSON)
+        NetCenter.getCacheFactory(ProtocolType.JSON)
             .createStore(VenusVersionResponse::class.java, "getVenusModelList")
     }
 
@@ -59,7 +59,7 @@ class VenusServiceImpl : VenusService {
 
     override fun isModelValid(modeName: String): Boolean {
         return try {
-            cache.load()
+            cache.loadCache()
                 ?.getFilesByType(modeName) // 模型列表中获取指定模型
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { models ->
@@ -107,7 +107,7 @@ class VenusServiceImpl : VenusService {
         modeName: String, downloadIfNotExist: Boolean, timeoutMs: Long
     ): List<File> = withContext(Dispatchers.Default) {
         //从 list 中获取指定类型的模型列表
-        var models = cache.load()
+        var models = cache.loadCache()
             ?.getFilesByType(modeName) // 模型列表中获取指定模型
         if (models.isNullOrEmpty()) {
             if (syncStatus == SyncModelStatus.SYNCING) {
@@ -123,7 +123,7 @@ class VenusServiceImpl : VenusService {
                 // Blocks this call on a full forced sync before the cache is read again.
                 syncModelListIfNeed(true) // 同步一次
             }
-            models = cache.load()?.getFilesByType(modeName)
+            models = cache.loadCache()?.getFilesByType(modeName)
         }
         if (models.isNullOrEmpty()) {
             TaggedLog.e("VenusService", "模型列表中获取不到指定模型 modeName=$modeName")
@@ -170,9 +170,9 @@ class VenusServiceImpl : VenusService {
         }
         try {
             val downloadModel = downloader.awaitDownload(
-                url = model.zipUrl, onProgress = null, onNetworkState = null
+                model.zipUrl, File(RuntimeInfo.getAppContext().cacheDir, "venus_${model.type}_${model.version}.zip"), model.type
             )
-            val success = downloadModel.isSuccessful
+            val success = downloadModel.isSuccessful()
             TaggedLog.e(
                 "VenusService",
                 "雅典娜模型下载结果 type=${model.type} version=${model.version} result=$success"
@@ -197,19 +197,19 @@ class VenusServiceImpl : VenusService {
                 syncStatus = SyncModelStatus.SYNCING
                 val api: VenusResourceServerApi = serverApi
                 val rsp = api.getVenusModelList(
-                    VenusModelListReq(version = "2.6.0",
-                        list = cache.load()?.data ?: ArrayList(),
-                        forceSync = forceSync)
+                    VenusModelListReq(venusVersion = "2.6.0",
+                        curVenusModelList = cache.loadCache()?.data ?: ArrayList(),
+                        needForceUpdate = forceSync)
                 )
                 TaggedLog.i("VenusService", "syncModelListIfNeed rsp=$rsp")
-                if (!rsp.isSuccess) {
+                if (rsp?.isSuccess != true) {
                     // The stored list is left as it was, so readers keep using the previous one.
                     syncStatus = SyncModelStatus.FAIL // 本地缓存始终有效。
                 } else {
                     withContext(Dispatchers.Default) {
                         // Saved before the event is posted, so listeners that load the cache see
                         // the new list.
-                        cache.save(rsp)
+                        cache.saveCache(rsp)
                         Sly.postMessage(VenusSyncModelListEvent(true))
                     }
                     syncStatus = SyncModelStatus.SUCCESS
@@ -241,7 +241,7 @@ class VenusServiceImpl : VenusService {
             // Uses whatever list is cached after the sync, including the old one when the sync
             // failed. Every model is downloaded concurrently, and this launch ends only after all
             // of them finish.
-            cache.load()?.run {
+            cache.loadCache()?.run {
                 groupByType().forEach { (modeName, models) ->
                     models.forEach { model ->
                         async {

@@ -41,15 +41,13 @@ class DocumentScanTest {
         fail("never reached: $what")
     }
 
-    @Test
-    fun pagePhotoIsCroppedAndItsTextExtracted() {
-        val app = RuntimeEnvironment.getApplication()
+    /** Opens the scan screen on a page photo through ScanService and runs it to the straightened result. */
+    private fun scanPage(): Pair<ScanActivity, ScanView> {
         val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888)
         Canvas(photo).apply {
             drawColor(Color.DKGRAY)
             drawRect(60f, 80f, 240f, 320f, Paint().apply { color = Color.WHITE })
         }
-
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         Axis.getService(ScanService::class.java)!!.startActivity(host, photo)
         val screen = Robolectric.buildActivity(ScanActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -58,15 +56,22 @@ class DocumentScanTest {
         waitFor("the page's corners") { scanView.getState() == ScanView.ScanState.StateShowBoundaryAnimFinish }
         screen.findViewById<ImageView>(R.id.tv_ok).performClick()
         waitFor("the straightened page") { scanView.getState() >= ScanView.ScanState.StateResultAlphaAnimFinish }
+        return screen to scanView
+    }
+
+    private fun extractDialog(screen: ScanActivity) = screen.supportFragmentManager.findFragmentByTag("ExtractWordDialog")
+
+    @Test
+    fun pagePhotoIsCroppedAndItsTextExtracted() {
+        val (screen, scanView) = scanPage()
         val result = scanView.getResultSharpenBitmap()!!
         assertEquals(180 to 240, result.width to result.height)
 
-        OCR.getInstance(app).feedLines(listOf("收据", "金额 120 元"))
+        OCR.getInstance(RuntimeEnvironment.getApplication()).feedLines(listOf("收据", "金额 120 元"))
         val extract = screen.findViewById<TextView>(R.id.tv_extract_word)
         assertEquals(View.VISIBLE, extract.visibility)
         extract.performClick()
-        waitFor("the extract-text dialog") { screen.supportFragmentManager.findFragmentByTag("ExtractWordDialog")?.view != null }
-        val dialog = screen.supportFragmentManager.findFragmentByTag("ExtractWordDialog")!!
-        assertEquals("收据\n金额 120 元", dialog.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
+        waitFor("the extract-text dialog") { extractDialog(screen)?.view != null }
+        assertEquals("收据\n金额 120 元", extractDialog(screen)!!.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
     }
 }

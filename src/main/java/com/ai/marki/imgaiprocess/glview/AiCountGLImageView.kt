@@ -119,7 +119,7 @@ class AiCountGLImageView @JvmOverloads constructor(
     }
 
     fun updateFilterConf(filterId: Int, filterConf: Map<Int, Any?>) {
-        mImageView?.updateFilterConf(filterId, filterConf)
+        mImageView?.updateFilterConf(filterId, filterConf.filterValues { it != null }.mapValues { it.value!! })
     }
 
     fun updateFilterConf(filterId: Int, data: Bundle) {
@@ -161,7 +161,7 @@ class AiCountGLImageView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        return mGestureWrapper!!.handleTouch(event!!)
+        return mGestureWrapper!!.handleTouchEvent(event!!)
     }
 
     fun refreshView() {
@@ -184,13 +184,13 @@ class AiCountGLImageView @JvmOverloads constructor(
         mImageView?.setImageProcessListener(listener)
     }
 
-    fun setOnTapListener(listener: ScaledGestureWrapper.OnTapListener) {
+    internal fun setOnTapListener(listener: ScaledGestureWrapper.OnTapListener) {
         mGestureWrapper?.apply {
             setTapListener(TapListenerWrapper(listener, this@AiCountGLImageView))
         }
     }
 
-    class TapListenerWrapper(
+    internal class TapListenerWrapper(
             private val listener: ScaledGestureWrapper.OnTapListener,
             private val view: AiCountGLImageView
     ) : ScaledGestureWrapper.OnTapListener {

@@ -39,7 +39,7 @@ abstract class AiResultHandler(
      * back to "ai_-1".
      */
     fun getAiWatermarkFilter(): PriroLiaFilter? {
-        return Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.getFilter(
+        return Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.getFilter(
             "ai_${owner.view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView)?.getAIWatermarkEffectId() ?: -1}"
         )
     }

@@ -19,9 +19,8 @@ import com.ai.marki.imgaiprocess.repository.CarOwnerData
  * Each owner field falls back to a placeholder when it is null or empty. Only filled fields get a
  * tap-to-copy listener.
  */
-class CarOwnerDialog(activity: Activity, carOwnerData: CarOwnerData, carType: Int) : BaseDialog(activity, width = 0.8f) {
-    override val layoutId: Int
-        get() = R.layout.dialog_car_owner_view
+class CarOwnerDialog(activity: Activity, carOwnerData: CarOwnerData, carType: Int) : BaseDialog(activity, portraitWidthRatio = 0.8f) {
+    override fun getLayoutId(): Int = R.layout.dialog_car_owner_view
 
     init {
         dialogInstance.findViewById<ImageView>(R.id.carOwnerClose).setOnClickListener { dismiss() }

@@ -22,7 +22,6 @@ import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.common.widget.StringResConfirmDialog
 import com.ai.marki.common.widget.TextConfirmDialog
-import com.ai.marki.imgaiprocess.BuildConfig
 import com.ai.marki.imgaiprocess.R
 import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.api.ImgProcessService
@@ -38,7 +37,6 @@ import com.ai.marki.imgaiprocess.ui.InputPlateTipsDialog
 import com.ai.marki.imgaiprocess.ui.PlateItem
 import com.ai.marki.imgaiprocess.ui.PlateUpdateString
 import com.ai.marki.team.flutter.api.TeamFlutterService
-import com.ai.marki.team.flutter.api.event.BuyTeamVipEvent
 import com.ai.marki.team.flutter.api.event.VehicleInfoInputSuccessEvent
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
@@ -94,8 +92,8 @@ class CarLicenseHandler(
         val provider = OtherCarPlateAnalyseProvider
         provider.addOtherCarPlateListener(this)
 
-        if (aiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
-            val result = provider.getCurrentResult()
+        if (mAiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
+            val result = provider.getCurrent()
             // Falls back to "" so the edit dialog and the report never see null here.
             plateNumber = result?.plate ?: ""
 
@@ -106,19 +104,19 @@ class CarLicenseHandler(
 
     @MessageBinding(scheduler = 0)
     fun onVehicleInfoInputSuccessEvent(event: VehicleInfoInputSuccessEvent) {
-        if (aiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
+        if (mAiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
             // For other plates, owner info shows only when the event is for the plate on screen.
             // Other subtypes take the event's plate.
             if (plateNumber == event.plateNum) {
-                getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
+                owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
                     View.VISIBLE
-                getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
+                owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
                     View.GONE
             }
         } else {
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
                 View.VISIBLE
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
                 View.GONE
             plateNumber = event.plateNum
         }
@@ -131,16 +129,16 @@ class CarLicenseHandler(
 
     private fun setCarOwnerInfoLayout(plateNumber: String?) {
         // A null plate is queried as "".
-        ViewModel.loadCarOwnerInfo(plateNumber ?: "", getCarOwnerType()) { success: Boolean, data: CarOwnerData? ->
+        mViewModel.loadCarOwnerInfo(plateNumber ?: "", getCarOwnerType()) { success: Boolean, data: CarOwnerData? ->
             if (success && hasCarOwnerInfo(data)) {
-                getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
+                owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
                     View.VISIBLE
-                getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
+                owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
                     View.GONE
             } else {
-                getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
+                owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility =
                     View.GONE
-                getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
+                owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility =
                     View.VISIBLE
             }
         }
@@ -170,7 +168,7 @@ class CarLicenseHandler(
      * Plate and waybill data return true at once, because parsing happens later in a coroutine.
      * Only other-plate parsing can make this return false.
      */
-    override fun acceptData(data: String?) = when (aiSubType) {
+    override fun acceptData(data: String?) = when (mAiSubType) {
         AiCaptureType.AI_LICENSE_PLATE.subType -> {
             // 车牌-图像识别
             dealOnPlateResult(data)
@@ -199,12 +197,12 @@ class CarLicenseHandler(
     override fun isPathAccepted(path: String): Boolean {
         // 超长图拒绝处理
         val size = BitmapUtils.getImageSize(path)
-        if (aiSubType == AiCaptureType.AI_LICENSE_PLATE.subType && mIsLocalPath) {
+        if (mAiSubType == AiCaptureType.AI_LICENSE_PLATE.subType && mIsLocalPath) {
             // Only local images for the plate subtype are limited. Either side over 5000 px is
             // rejected, e.g. 3000x6000.
             if (size.width > 5000 || size.height > 5000) {
                 // 长图无法识别车牌
-                StringResConfirmDialog(getOwner().requireActivity(), content = R.string.ai_call_long_pic_tip).show()
+                StringResConfirmDialog(owner.requireActivity(), contentRes = R.string.ai_call_long_pic_tip).show()
                 dismissLoadingSafely()
                 return false
             }
@@ -223,15 +221,15 @@ class CarLicenseHandler(
      * @return Boolean 是否使用了模型进行识别，true-已经使用了模型进行识别，false-未使用模型识别
      */
     suspend fun handleByAiModel(bitmap: Bitmap, bitmapPath: String): Boolean {
-        TaggedLog.i("TAG", "handleByAiModel, bitmapPath=$bitmapPath, mAiSubType=$aiSubType, viewfinderInfo=${getOwner().getCarPlateCropRect()}")
+        TaggedLog.i("TAG", "handleByAiModel, bitmapPath=$bitmapPath, mAiSubType=$mAiSubType, viewfinderInfo=${owner.getCarPlateCropRect()}")
         // The other-plate subtype never uses the local model. Remote mode, a missing model or a
         // null detection all return false.
-        if (aiSubType != AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
-            if (getOwner().isRemoteAiRecog()) {
-                TaggedLog.i(TAG, "识别模式，远程识别, ${getOwner().getAiRecogMode()}")
+        if (mAiSubType != AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
+            if (owner.isRemoteAiRecog()) {
+                TaggedLog.i(TAG, "识别模式，远程识别, ${owner.getAiRecogMode()}")
                 return false
             } else {
-                TaggedLog.i(TAG, "识别模式，本地识别， ${getOwner().getAiRecogMode()}")
+                TaggedLog.i(TAG, "识别模式，本地识别， ${owner.getAiRecogMode()}")
                 initModel()
                 if (CarPlateDetector.hasLoadModel()) {
                     val plateResult = CarPlateDetector.detectFile(bitmapPath)
@@ -265,7 +263,7 @@ class CarLicenseHandler(
      */
     suspend fun initModel() {
         val venusService = Axis.getService(VenusService::class.java)
-        val carPlateFiles = venusService?.fetchModelFiles("carPlate")
+        val carPlateFiles = venusService?.getModelFiles("carPlate")
         if (carPlateFiles.isNullOrEmpty()) {
             TaggedLog.e(TAG, "模型尚未下载 car_plate")
             return
@@ -282,11 +280,11 @@ class CarLicenseHandler(
      */
     private fun dismissLoadingSafely() {
         try {
-            getOwner().getLoadingDialog().dismissAllowingStateLoss()
-            if (getOwner().isAdded) {
-                getOwner().cancelLoadingAnim()
-                getOwner().dismissCarDetectDialog()
-                getOwner().dismissAllowingStateLoss()
+            owner.getLoadingDialog().dismissAllowingStateLoss()
+            if (owner.isAdded) {
+                owner.cancelLoadingAnim()
+                owner.dismissCarDetectDialog()
+                owner.dismissAllowingStateLoss()
             }
         } catch (e: IllegalStateException) {
             TaggedLog.i(TAG, "dismissAllowingStateLoss " + e.message)
@@ -296,7 +294,7 @@ class CarLicenseHandler(
     override fun isReady(): Boolean {
         // Click listeners are reinstalled on each call, even when this returns false for an
         // unknown subtype.
-        getOwner().view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.setOnClickListener {
+        owner.view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.setOnClickListener {
 
             // Calling the owner requires login, a bound phone and a nickname. The vehicle-info
             // input below requires only login and a nickname.
@@ -304,7 +302,7 @@ class CarLicenseHandler(
                 !UserSession.getUserInfo().hasBindPhoneNum() ||
                 !UserSession.getUserInfo().hasFillNickname()
             ) {
-                Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(getOwner().requireActivity())
+                Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(owner.requireActivity())
                 return@setOnClickListener
             }
             if (plateNumber.isNullOrEmpty()) {
@@ -313,7 +311,7 @@ class CarLicenseHandler(
             }
             // plateNumber cannot be null here after the check above. A success without a phone
             // number still goes to the failure handling.
-            ViewModel.submitCarOwnerInfo(
+            mViewModel.submitCarOwnerInfo(
                 UserSession.getUserInfo().phoneNumber,
                 plateNumber!!, getCarOwnerType()
             ) { success: Boolean, response: CarPlateResponse? ->
@@ -327,10 +325,10 @@ class CarLicenseHandler(
             StatisticManager.reportClick("910330")
 
         }
-        getOwner().requireView().findViewById<ConstraintLayout>(R.id.plateNumberEditLayout).setOnClickListener {
+        owner.requireView().findViewById<ConstraintLayout>(R.id.plateNumberEditLayout).setOnClickListener {
             // The confirmed plate goes to the provider through updateOtherPlate, not straight into
             // plateNumber.
-            CarPlateEditDialog(getOwner().requireActivity(), plateNumber ?: "", 20).apply {
+            CarPlateEditDialog(owner.requireActivity(), plateNumber ?: "", 20).apply {
                 setOnContentConfirmListener { plate ->
                     updateOtherPlate(plate)
                 }
@@ -338,38 +336,38 @@ class CarLicenseHandler(
         }
 
         // 车牌号图像识别
-        if (aiSubType == AiCaptureType.AI_LICENSE_PLATE.subType) {
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.visibility = View.VISIBLE
-            getOwner().view?.findViewById<TextView>(R.id.imgprocessTextview)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.imgprocessTextview2)?.visibility = View.GONE
-            getOwner().view?.findViewById<ViewGroup>(R.id.plateNumberEditLayout)?.visibility =
+        if (mAiSubType == AiCaptureType.AI_LICENSE_PLATE.subType) {
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.visibility = View.VISIBLE
+            owner.view?.findViewById<TextView>(R.id.imgprocessTextview)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.imgprocessTextview2)?.visibility = View.GONE
+            owner.view?.findViewById<ViewGroup>(R.id.plateNumberEditLayout)?.visibility =
                 View.GONE
             return true
         }
 
         // 他牌图像识别
-        if (aiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.visibility = View.VISIBLE
-            getOwner().view?.findViewById<TextView>(R.id.imgprocessTextview)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.imgprocessTextview2)?.visibility = View.GONE
-            getOwner().view?.findViewById<ViewGroup>(R.id.plateNumberEditLayout)?.visibility =
+        if (mAiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.visibility = View.VISIBLE
+            owner.view?.findViewById<TextView>(R.id.imgprocessTextview)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.imgprocessTextview2)?.visibility = View.GONE
+            owner.view?.findViewById<ViewGroup>(R.id.plateNumberEditLayout)?.visibility =
                 View.VISIBLE
-            getOwner().view?.findViewById<TextView>(R.id.plateNumberTextView)?.text = plateNumber
+            owner.view?.findViewById<TextView>(R.id.plateNumberTextView)?.text = plateNumber
             return true
         }
 
         //运单
-        if (aiSubType == AiCaptureType.AI_TRANSPORTATION.subType) {
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.imgprocessTextview)?.visibility = View.GONE
-            getOwner().view?.findViewById<TextView>(R.id.imgprocessTextview2)?.visibility = View.GONE
-            getOwner().view?.findViewById<ViewGroup>(R.id.plateNumberEditLayout)?.visibility = View.GONE
+        if (mAiSubType == AiCaptureType.AI_TRANSPORTATION.subType) {
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.cellCartOwnerTv)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.imgprocessTextview)?.visibility = View.GONE
+            owner.view?.findViewById<TextView>(R.id.imgprocessTextview2)?.visibility = View.GONE
+            owner.view?.findViewById<ViewGroup>(R.id.plateNumberEditLayout)?.visibility = View.GONE
             return true
         }
 
@@ -401,38 +399,30 @@ class CarLicenseHandler(
      * @param freeMinute Int 免费时长
      */
     private fun showInsufficientBalanceDialog(teamVip: Int, freeMinute: Int, teamId: Long) {
-        CommonAlertDialog(getOwner().requireActivity(), false, 0.8f).apply {
+        CommonAlertDialog(owner.requireActivity(), false, 0.8f).apply {
             // teamVip > 0 gets the contact-us text. Otherwise the free minutes are formatted with
             // Locale.ENGLISH so the digits stay ASCII, e.g. 30 gives "30".
             val content = if (teamVip > 0) {
-                getOwner().getString(R.string.car_call_free_time_use_up)
+                owner.getString(R.string.car_call_free_time_use_up)
             } else {
                 String.format(
                     Locale.ENGLISH,
-                    getOwner().getString(R.string.car_call_free_time_use_up_team_vip),
+                    owner.getString(R.string.car_call_free_time_use_up_team_vip),
                     freeMinute
                 )
             }
 
-            setContentText(content)
-            setCancelText(R.string.common_cancel)
-            setConfirmText(if (teamVip > 0) R.string.contact_us else R.string.buy_team_vip)
-            setOnConfirmListener {
-                if (teamVip > 0) {
-                    // 联系我们
-                    dialPhone(BuildConfig.COSTOMER_SERVICE)
-                } else {
-                    // 充值VIP
-                    Sly.postMessage(BuyTeamVipEvent(teamId))
-                }
-            }
+            setContent(content)
+            setLeftTextRes(R.string.common_cancel)
+            setRightTextRes(if (teamVip > 0) R.string.contact_us else R.string.buy_team_vip)
+            setClickListener(InsufficientBalanceDialogCallback(teamVip, this@CarLicenseHandler, teamId))
             show()
         }
     }
 
     private fun showInputPlateTips() {
         StatisticManager.reportShow("910435")
-        InputPlateTipsDialog(getOwner().requireActivity()).show()
+        InputPlateTipsDialog(owner.requireActivity()).show()
     }
 
     private fun dialPhone(phoneNumber: String) {
@@ -441,7 +431,7 @@ class CarLicenseHandler(
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
         // Needed when the context starting the activity is not an activity context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        getOwner().startActivity(intent)
+        owner.startActivity(intent)
     }
 
     private fun updateOtherPlate(plate: String) {
@@ -451,27 +441,27 @@ class CarLicenseHandler(
     }
 
     private fun dealOnTransportationResult(data: String?) {
-        getOwner().lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             try {
                 // Only the first plate in the result is used.
                 val plate: String? = withContext(Dispatchers.IO) {
                     GsonUtils.fromJson(data, com.ai.marki.imgaiprocess.ui.PlateResult::class.java)
-                        ?.plates?.firstOrNull()?.plate
+                        ?.objects?.firstOrNull()?.plate
                 }
                 plateNumber = plate
                 if (plate.isNullOrEmpty()) {
                     ToastUtil.showToastRes(R.string.ai_fail)
-                    getOwner().dismissAllowingStateLoss()
-                    getOwner().getLoadingDialog().dismiss()
+                    owner.dismissAllowingStateLoss()
+                    owner.getLoadingDialog().dismiss()
                     return@launch
                 }
 
-                val watermark: WatermarkCell? = ViewModel.getCurrentWatermark()
+                val watermark: WatermarkCell? = mViewModel.getCurrentWatermark()
                 var ref: String = watermark?.key?.key ?: ""
                 val customData: PlateUpdateString = PlateUpdateString(plate, ref)
 
                 // 更新识别结果
-                var plateResult: PlateResult? = CarPlateAnalyseProvider.getCurrentResult()
+                var plateResult: PlateResult? = CarPlateAnalyseProvider.getCurrent()
                 // An existing provider result is kept as is. The waybill plate only builds a new
                 // PlateResult when the provider holds none.
                 if (plateResult == null) {
@@ -483,19 +473,19 @@ class CarLicenseHandler(
                 ref = GsonUtils.toJson(plateResult)
                 // The same key 24 value is written to three stores: the filter cache, the live
                 // data center and the snapshot for this owner's key. They must stay in step.
-                aiWatermarkFilter?.updateCacheData(24, "", ref)
-                aiWatermarkFilter?.run { priroLiaModel?.dataCenter?.updateValue(24, ref) }
-                Axis.getService(ImgProcessService::class.java)?.getDataCenterSnapShot(getOwner().getSnapShotKey())?.save(24, "", ref)
+                getAiWatermarkFilter()?.updateCacheData(24, "", ref)
+                getAiWatermarkFilter()?.run { priroLiaModel?.dataCenter?.updateValue(24, ref) }
+                Axis.getService(ImgProcessService::class.java)?.getDataCenterSnapShot(owner.getSnapShotKey())?.save(24, "", ref)
 
-                val glImageView: AiCountGLImageView? = getOwner().view?.findViewById(R.id.aiCountingImageView)
+                val glImageView: AiCountGLImageView? = owner.view?.findViewById(R.id.aiCountingImageView)
                 glImageView?.refreshView()
-                ViewModel.plateLiveData.postValue(ObjectConvertUtils.toJson(customData))
+                mViewModel.plateLiveData.postValue(ObjectConvertUtils.toJson(customData))
 
-                getOwner().getLoadingDialog().dismiss()
+                owner.getLoadingDialog().dismiss()
             } catch (throwable: Throwable) {
                 TaggedLog.e(TAG, throwable, "dealOnTransportation")
                 ToastUtil.showToastRes(R.string.ai_fail)
-                getOwner().dismissAllowingStateLoss()
+                owner.dismissAllowingStateLoss()
                 return@launch
             }
         }
@@ -509,13 +499,13 @@ class CarLicenseHandler(
         val plate: String? = withContext(Dispatchers.IO) {
             // Assigned inside the IO block so the color can be read after it returns.
             plateResult = GsonUtils.fromJson(imageUrl, com.ai.marki.imgaiprocess.ui.PlateResult::class.java)
-            plateResult?.plates?.firstOrNull()?.plate
+            plateResult?.objects?.firstOrNull()?.plate
         }
         plateNumber = plate
         if (plate.isNullOrEmpty()) {
             ToastUtil.showToastRes(R.string.ai_fail)
-            getOwner().dismissAllowingStateLoss()
-            getOwner().getLoadingDialog().dismiss()
+            owner.dismissAllowingStateLoss()
+            owner.getLoadingDialog().dismiss()
             return
         }
 
@@ -523,50 +513,50 @@ class CarLicenseHandler(
 
         // Reads plateNumber at click time, so a later edit or recognition is used. The input
         // listener below captures plate as it was when this ran.
-        getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.setOnClickListener {
-            ViewModel.loadCarOwnerInfo(plateNumber ?: "", getCarOwnerType()) { _: Boolean, data: CarOwnerData? ->
+        owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.setOnClickListener {
+            mViewModel.loadCarOwnerInfo(plateNumber ?: "", getCarOwnerType()) { _: Boolean, data: CarOwnerData? ->
                 showCarOwnerDetail(data)
             }
         }
 
-        getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.setOnClickListener {
+        owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.setOnClickListener {
             if (UserSession.isLoggedIn() && UserSession.getUserInfo().hasFillNickname()) {
-                (getOwner().activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.let { flutterLifecycle ->
+                (owner.activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.let { flutterLifecycle ->
                     Axis.getService(TeamFlutterService::class.java)?.showVehicleInfoInputTeamSelectDialog(
-                        getOwner().childFragmentManager,
+                        owner.childFragmentManager,
                         flutterLifecycle,
-                        getOwner().requireView().findViewById<FrameLayout>(R.id.fragment_flutter),
+                        owner.requireView().findViewById<FrameLayout>(R.id.fragment_flutter),
                         plate,
                         getSelectType()
                     )
                 }
-            } else if (getOwner().activity != null) {
-                Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(getOwner().requireActivity())
+            } else if (owner.activity != null) {
+                Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(owner.requireActivity())
             }
         }
 
         // 展示识别结果，并更新其它水印
-        val watermark: WatermarkCell? = ViewModel.getCurrentWatermark()
+        val watermark: WatermarkCell? = mViewModel.getCurrentWatermark()
         val ref: String = watermark?.key?.key ?: ""
         val customData: PlateUpdateString = PlateUpdateString(plate, ref)
         val plateResultObj = PlateResult(plate, plateResult?.color ?: "", 0f, 0f, 0f, 0f)
 
-        getOwner().setPlateResult(plateResultObj)
+        owner.setPlateResult(plateResultObj)
 
         delay(1000)
-        ViewModel.plateLiveData.postValue(ObjectConvertUtils.toJson(customData))
+        mViewModel.plateLiveData.postValue(ObjectConvertUtils.toJson(customData))
 
-        getOwner().getLoadingDialog().dismiss()
+        owner.getLoadingDialog().dismiss()
     }
 
     private fun dealOnPlateResult(data: String?) {
-        getOwner().lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             try {
                 dealOnPlateResultInternal(data)
             } catch (t: Throwable) {
                 TaggedLog.e(TAG, t, "dealOnPlateResult")
                 ToastUtil.showToastRes(R.string.ai_fail)
-                getOwner().dismissAllowingStateLoss()
+                owner.dismissAllowingStateLoss()
             }
         }
     }
@@ -574,14 +564,14 @@ class CarLicenseHandler(
     private fun dealOnOtherPlateResult(
         result: OtherPlateResult, shouldUpdateDataSource: Boolean, fromUser: Boolean) {
         TaggedLog.i(TAG, "dealOnOtherPlateResult result=$result")
-        getOwner().lifecycleScope.launch {
+        owner.lifecycleScope.launch {
             try {
                 dealOnOtherPlateResultInternal(result, shouldUpdateDataSource, fromUser)
             } catch (t: Throwable) {
                 TaggedLog.e(TAG, t, "dealOnOtherPlateResult")
                 ToastUtil.showToastRes(R.string.ai_fail)
-                getOwner().dismissCarDetectDialog()
-                getOwner().dismissAllowingStateLoss()
+                owner.dismissCarDetectDialog()
+                owner.dismissAllowingStateLoss()
             }
         }
     }
@@ -606,45 +596,45 @@ class CarLicenseHandler(
         // dialogs and leaves the fragment open.
         if (!result.hasValidLicense) {
             ToastUtil.showToastRes(R.string.ai_fail)
-            getOwner().dismissCarDetectDialog()
-            getOwner().dismissAllowingStateLoss()
-            getOwner().getLoadingDialog().dismiss()
+            owner.dismissCarDetectDialog()
+            owner.dismissAllowingStateLoss()
+            owner.getLoadingDialog().dismiss()
             return
         }
 
         if (license.isEmpty()) {
             ToastUtil.showToastRes(R.string.ai_fail)
-            getOwner().dismissCarDetectDialog()
-            getOwner().getLoadingDialog().dismiss()
+            owner.dismissCarDetectDialog()
+            owner.getLoadingDialog().dismiss()
             return
         }
 
         setCarOwnerInfoLayout(license)
 
-        getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.setOnClickListener {
-            ViewModel.loadCarOwnerInfo(plateNumber ?: "", getCarOwnerType()) { _: Boolean, data: CarOwnerData? ->
+        owner.view?.findViewById<TextView>(R.id.cartOwnerInfoTv)?.setOnClickListener {
+            mViewModel.loadCarOwnerInfo(plateNumber ?: "", getCarOwnerType()) { _: Boolean, data: CarOwnerData? ->
                 showCarOwnerDetail(data)
             }
         }
 
-        getOwner().view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.setOnClickListener {
+        owner.view?.findViewById<TextView>(R.id.cartOwnerInfoInputTv)?.setOnClickListener {
             if (UserSession.isLoggedIn() && UserSession.getUserInfo().hasFillNickname()) {
-                (getOwner().activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.let { flutterLifecycle ->
+                (owner.activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle?.let { flutterLifecycle ->
                     Axis.getService(TeamFlutterService::class.java)?.showVehicleInfoInputTeamSelectDialog(
-                        getOwner().childFragmentManager,
+                        owner.childFragmentManager,
                         flutterLifecycle,
-                        getOwner().requireView().findViewById<FrameLayout>(R.id.fragment_flutter),
+                        owner.requireView().findViewById<FrameLayout>(R.id.fragment_flutter),
                         license,
                         getSelectType()
                     )
                 }
-            } else if (getOwner().activity != null) {
-                Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(getOwner().requireActivity())
+            } else if (owner.activity != null) {
+                Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(owner.requireActivity())
             }
         }
 
         // 展示识别结果，并更新其它水印
-        val watermark: WatermarkCell? = ViewModel.getCurrentWatermark()
+        val watermark: WatermarkCell? = mViewModel.getCurrentWatermark()
         val ref: String = watermark?.key?.key ?: ""
         val customData: PlateUpdateString = PlateUpdateString(license, ref)
 
@@ -653,25 +643,25 @@ class CarLicenseHandler(
         if (shouldUpdateDataSource) {
             OtherCarPlateAnalyseProvider.setData(plateResultObj, false)
         }
-        getOwner().setPlateResult(plateResultObj)
+        owner.setPlateResult(plateResultObj)
         // 更新水印缓存
         val ref2: String = GsonUtils.toJson(plateResultObj)
         // Same three-store update as in the waybill path, but under key 27.
-        aiWatermarkFilter?.updateCacheData(27, "", ref2)
-        aiWatermarkFilter?.run { priroLiaModel?.dataCenter?.updateValue(27, ref2) }
-        Axis.getService(ImgProcessService::class.java)?.getDataCenterSnapShot(getOwner().getSnapShotKey())?.save(27, "", ref2)
+        getAiWatermarkFilter()?.updateCacheData(27, "", ref2)
+        getAiWatermarkFilter()?.run { priroLiaModel?.dataCenter?.updateValue(27, ref2) }
+        Axis.getService(ImgProcessService::class.java)?.getDataCenterSnapShot(owner.getSnapShotKey())?.save(27, "", ref2)
 
         delay(1000)
         // Uses plateNumber after the 1 s delay, so a plate set during the wait is the one shown.
-        getOwner().view?.findViewById<TextView>(R.id.plateNumberTextView)?.text = plateNumber
-        ViewModel.plateLiveData.postValue(ObjectConvertUtils.toJson(customData))
+        owner.view?.findViewById<TextView>(R.id.plateNumberTextView)?.text = plateNumber
+        mViewModel.plateLiveData.postValue(ObjectConvertUtils.toJson(customData))
 
-        getOwner().getLoadingDialog().dismiss()
-        getOwner().dismissCarDetectDialog()
+        owner.getLoadingDialog().dismiss()
+        owner.dismissCarDetectDialog()
     }
 
     private fun showErrorDialog(msg: String) {
-        TextConfirmDialog(getOwner().requireActivity(), 0L, content = msg).show()
+        TextConfirmDialog(owner.requireActivity(), 0L, content = msg).show()
     }
 
     /**
@@ -689,7 +679,7 @@ class CarLicenseHandler(
      * 2 for the other-plate subtype, 1 for everything else.
      */
     private fun getCarOwnerType(): Int {
-        if (aiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
+        if (mAiSubType == AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
             return 2
         }
         return 1
@@ -699,7 +689,7 @@ class CarLicenseHandler(
      * 0 only for the plate subtype. Waybill and other plates both give 1.
      */
     private fun getSelectType(): Int {
-        return if (aiSubType == AiCaptureType.AI_LICENSE_PLATE.subType) {
+        return if (mAiSubType == AiCaptureType.AI_LICENSE_PLATE.subType) {
             0
         } else {
             1
@@ -730,12 +720,12 @@ class CarLicenseHandler(
                 )
             )
             // Not null here, because hasCarOwnerInfo returned true.
-            CarOwnerDialog(getOwner().requireActivity(), userInfo!!, getCarOwnerType()).show()
+            CarOwnerDialog(owner.requireActivity(), userInfo!!, getCarOwnerType()).show()
         }
     }
 
     private fun reportOtherPlateResult() {
-        if (aiSubType != AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
+        if (mAiSubType != AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) {
             return
         }
         // text comes only from onText. Without it, or without a non-empty lastPlate, nothing is

@@ -17,10 +17,10 @@ class InsufficientBalanceDialogCallback(
             // screen.
             if(teamVip > 0) {
                 Axis.getService(OpenServerService::class.java)
-                    ?.toOnlineServer(handler.getOwner().requireContext(), 4)
+                    ?.toOnlineServer(handler.owner.requireContext(), 4)
             } else {
                 Axis.getService(TeamFlutterService::class.java)
-                    ?.toTeamVipFlutter(handler.getOwner().requireContext(), teamId, "23");
+                    ?.toTeamVipFlutter(handler.owner.requireContext(), teamId, "23");
             }
         }
     }

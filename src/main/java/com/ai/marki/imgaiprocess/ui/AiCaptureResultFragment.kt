@@ -1,0 +1,200 @@
+package com.ai.marki.imgaiprocess.ui
+
+import android.graphics.BitmapFactory
+import android.graphics.RectF
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.ai.marki.common.realtime_ai.CarPlateAnalyseProvider
+import com.ai.marki.common.util.GsonUtils
+import com.ai.marki.common.util.ToastUtil
+import com.ai.marki.common.widget.CommonLoadingDialog
+import com.ai.marki.imgaiprocess.R
+import com.ai.marki.imgaiprocess.api.AiCaptureType
+import com.ai.marki.imgaiprocess.glview.AiCountGLImageView
+import com.ai.marki.imgaiprocess.ui.type.CarLicenseHandler
+import com.ai.marki.imgaiprocess.ui.type.EmptyAiResultHandler
+import com.ai.prirolia.PlateResult
+import com.dralavo.log.TaggedLog
+import com.galvolia.prirolia.datacenter.DataCenterSnapShot
+import com.galvolia.prirolia.jni.CarPlateViewfinderInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The AI result screen over the camera: the captured photo with its AI watermark, recognised by the handler its
+ * kind (aiSubType) selects. The plate kinds recognise on the device first (CarLicenseHandler.handleByAiModel).
+ */
+class AiCaptureResultFragment : DialogFragment() {
+
+    companion object {
+        private const val TAG = "AiCaptureResultFragment"
+        private const val KEY_BITMAP_PATH = "KEY_BITMAP_PATH"
+        private const val KEY_AI_TYPE = "KEY_AI_TYPE"
+        private const val KEY_AI_SUB_TYPE = "KEY_AI_SUB_TYPE"
+        private const val KEY_AI_PARAMS = "KEY_AI_PARAMS"
+        private const val KEY_ORIENTATION = "KEY_ORIENTATION"
+        private const val KEY_IS_LOCAL_PATH = "KEY_IS_LOCAL_PATH"
+        private const val KEY_FROM = "KEY_FROM"
+        private const val KEY_TEAM_ID = "KEY_TEAM_ID"
+        private const val KEY_AI_RECOG_MODE = "KEY_AI_RECOG_MODE"
+        private const val KEY_SECURITY_CODE = "KEY_SECURITY_CODE"
+        private const val KEY_BARCODE = "KEY_BARCODE"
+        private const val KEY_SNAPSHOT_KEY = "KEY_SNAPSHOT_KEY"
+
+        /** The recognition mode in which the capture's AI watermark asks for the server instead of the device model. */
+        private const val AI_RECOG_MODE_REMOTE = "remote"
+
+        /** The data-centre key of the plate item of an AI watermark. */
+        private const val DATA_KEY_PLATE = 24
+
+        /** The watermark data of each shown result screen, by its snapshot key. */
+        private val snapShotCache = ConcurrentHashMap<Long, DataCenterSnapShot>()
+
+        @Volatile
+        private var showing = false
+
+        fun getSnapShotCache(): Map<Long, DataCenterSnapShot> = snapShotCache
+
+        fun isShowing(): Boolean = showing
+
+        fun show(
+            fragmentManager: FragmentManager,
+            snapShot: DataCenterSnapShot?,
+            bitmapPath: String,
+            aiType: Int,
+            aiSubType: String,
+            aiParams: String,
+            orientation: Int,
+            isLocalPath: Boolean,
+            from: String,
+            teamId: Long,
+            aiRecogMode: String?,
+            securityCode: String?,
+            barcode: String?,
+            carPlateViewfinderInfo: CarPlateViewfinderInfo?
+        ) {
+            val snapShotKey = SystemClock.elapsedRealtimeNanos()
+            snapShot?.let { snapShotCache[snapShotKey] = it }
+            AiCaptureResultFragment().apply {
+                arguments = bundleOf(
+                    KEY_BITMAP_PATH to bitmapPath, KEY_AI_TYPE to aiType, KEY_AI_SUB_TYPE to aiSubType,
+                    KEY_AI_PARAMS to aiParams, KEY_ORIENTATION to orientation, KEY_IS_LOCAL_PATH to isLocalPath,
+                    KEY_FROM to from, KEY_TEAM_ID to teamId, KEY_AI_RECOG_MODE to aiRecogMode,
+                    KEY_SECURITY_CODE to securityCode, KEY_BARCODE to barcode, KEY_SNAPSHOT_KEY to snapShotKey
+                )
+                this.carPlateViewfinderInfo = carPlateViewfinderInfo
+            }.show(fragmentManager, TAG)
+        }
+    }
+
+    val viewModel: AiCaptureViewModel by viewModels()
+
+    private var carPlateViewfinderInfo: CarPlateViewfinderInfo? = null
+    private val loading = CommonLoadingDialog()
+
+    /** The handler the kind selected, made when the screen is created. */
+    var typeHandler: AiResultHandler? = null
+        private set
+
+    val bitmapPath: String get() = arguments?.getString(KEY_BITMAP_PATH).orEmpty()
+    val aiType: Int get() = arguments?.getInt(KEY_AI_TYPE) ?: 0
+    val aiSubType: String get() = arguments?.getString(KEY_AI_SUB_TYPE).orEmpty()
+    val isLocalPath: Boolean get() = arguments?.getBoolean(KEY_IS_LOCAL_PATH) ?: false
+    val from: String get() = arguments?.getString(KEY_FROM).orEmpty()
+    val teamId: Long get() = arguments?.getLong(KEY_TEAM_ID) ?: 0L
+
+    fun getSnapShotKey(): Long = arguments?.getLong(KEY_SNAPSHOT_KEY) ?: 0L
+
+    fun getAiRecogMode(): String? = arguments?.getString(KEY_AI_RECOG_MODE)
+
+    fun isRemoteAiRecog(): Boolean = getAiRecogMode() == AI_RECOG_MODE_REMOTE
+
+    fun getLoadingDialog(): DialogFragment = loading
+
+    /** The plate viewfinder of the capture, as fractions of the photo; null without one. */
+    fun getCarPlateCropRect(): RectF? = carPlateViewfinderInfo?.let { RectF(it.x, it.y, it.x + it.w, it.y + it.h) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        typeHandler = when (aiSubType) {
+            AiCaptureType.AI_LICENSE_PLATE.subType, AiCaptureType.AI_TRANSPORTATION.subType,
+            AiCaptureType.AI_OTHER_LICENSE_PLATE.subType -> CarLicenseHandler(viewModel, this, aiType, aiSubType, isLocalPath)
+            else -> EmptyAiResultHandler(viewModel, this, aiType, aiSubType)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.imgprocess_ai_capture_result, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showing = true
+        view.findViewById<View>(R.id.aiResultCloseIv).setOnClickListener { dismissAllowingStateLoss() }
+        view.findViewById<AiCountGLImageView>(R.id.aiCountingImageView).setImagePath(bitmapPath)
+        val handler = typeHandler ?: return
+        handler.begin()
+        handler.isReady()
+        loading.show(childFragmentManager, "AiCaptureLoading")
+        lifecycleScope.launch { recognize(handler) }
+    }
+
+    private suspend fun recognize(handler: AiResultHandler) {
+        val path = bitmapPath
+        val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
+        TaggedLog.info(TAG, "recognize type=$aiType subType=$aiSubType path=$path bitmap=${bitmap != null}")
+        if (bitmap == null || handler.shouldSkipBitmap(bitmap)) {
+            dismissWithTip(R.string.ai_fail)
+            return
+        }
+        if (!handler.isPathAccepted(path)) return
+        if (handler is CarLicenseHandler && handler.handleByAiModel(bitmap, path)) return
+        handler.processBitmap(bitmap)
+        if (!handler.isEnabled()) return
+        // Recognition on the server (ImgProcessRepository) is not in this build: the kind has no result here.
+        dismissWithTip(R.string.ai_fail)
+    }
+
+    /** Shows the plate the recogniser found on the photo's AI watermark and hands it to the camera's plate item. */
+    fun setPlateResult(result: PlateResult) {
+        CarPlateAnalyseProvider.setData(result, false)
+        val json = GsonUtils.toJson(result)
+        snapShotCache[getSnapShotKey()]?.save(DATA_KEY_PLATE, "", json)
+        typeHandler?.getAiWatermarkFilter()?.updateCacheData(DATA_KEY_PLATE, "", json)
+        view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView)?.refreshView()
+    }
+
+    fun cancelLoadingAnim() {
+        view?.findViewById<View>(R.id.aiResultProgress)?.visibility = View.GONE
+    }
+
+    /** Closes the plate-recognition quota dialog when one is up over this screen. */
+    fun dismissCarDetectDialog() {
+        (childFragmentManager.findFragmentByTag("OtherCarDetectLoadingDialog") as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    fun dismissWithTip(tip: Int) {
+        ToastUtil.showToastRes(tip)
+        if (loading.isAdded) loading.dismissAllowingStateLoss()
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
+    override fun onDestroyView() {
+        typeHandler?.reset()
+        typeHandler?.release()
+        view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView)?.onDestroy()
+        showing = false
+        snapShotCache.remove(getSnapShotKey())
+        super.onDestroyView()
+    }
+}

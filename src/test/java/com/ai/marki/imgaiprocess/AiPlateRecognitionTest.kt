@@ -1,0 +1,74 @@
+package com.ai.marki.imgaiprocess
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.ai.marki.imgaiprocess.api.AiCaptureType
+import com.ai.marki.imgaiprocess.api.ImgProcessService
+import com.ai.marki.imgaiprocess.ui.AiCaptureResultFragment
+import com.ai.marki.imgaiprocess.ui.type.CarLicenseHandler
+import com.ai.prirolia.PlateResult
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.athena.core.axis.Axis
+import java.io.File
+import java.time.Duration
+
+// Job 9: a captured plate photo opens the AI result screen through ImgProcessService; the plate kind selects the plate
+// handler, which fetches the plate model (Venus model list on the backend), recognises on the device and hands the plate
+// to the watermark.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCarPlateDetector::class, ShadowAiModuleInit::class])
+class AiPlateRecognitionTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        fail("never reached: $what")
+    }
+
+    @Test
+    fun platePhotoIsRecognisedOnTheDeviceAndShown() {
+        val model = """{"type":"carPlate","version":"1.0.0","files":{"yolov7-lite-t-sim-opt-fp16.param":"p",
+            "yolov7-lite-t-sim-opt-fp16.bin":"b","best_plate_color.param":"cp","best_plate_color.bin":"cb"}}"""
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.shared() + "backend/model")
+            .post(model.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        ShadowCarPlateDetector.plate = PlateResult("京A12345", "blue", 40f, 60f, 120f, 40f, 0)
+
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "plate.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val service = Axis.getService(ImgProcessService::class.java)!!
+        service.showAiCaptureResultFragment(
+            camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_LICENSE_PLATE.value,
+            AiCaptureType.AI_LICENSE_PLATE.subType, "{}", 0, "camera", false, 0L, null, null, null, null
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = camera.supportFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().single()
+        assertTrue(service.isImgProcessFragmentShow())
+        assertTrue(screen.typeHandler is CarLicenseHandler)
+
+        waitFor("the recognised plate") { screen.viewModel.plateLiveData.value != null }
+        assertTrue(screen.viewModel.plateLiveData.value!!.contains("京A12345"))
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.cellCartOwnerTv).visibility)
+    }
+}
