@@ -52,7 +52,6 @@ import com.ai.marki.common.util.LocationPermissionUtil
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.common.util.sGson
 import com.ai.marki.common.widget.SimpleRoundImageView
 import com.ai.marki.common.widget.watermark.WatermarkLayout
 import com.ai.marki.common.widget.watermark.WatermarkTouchLayout
@@ -108,6 +107,10 @@ import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.ScreenUtils2
 import java.util.concurrent.atomic.AtomicBoolean
 import com.galvolia.prirolia.model.CameraMode as GpuCameraMode
+import android.view.ViewStub
+import app.camera3.CaptureStandardTip
+import com.ai.marki.common.util.ObjectConvertUtils
+import dbcache.KeyValueStore
 
 /**
  * Receives events through WatermarkViewControl$$SlyBinder, which references it only weakly.
@@ -173,8 +176,8 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                         markHeight = markInfo.markView?.height?.toFloat() ?: 0f,
                         containerWidth = markInfo.markView?.width?.toFloat() ?: 0f,
                         containerHeight = markInfo.markView?.height?.toFloat() ?: 0f,
-                        previewWidth = previewWidth,
-                        previewHeight = previewHeight,
+                        previewWidth = previewWidth.toFloat(),
+                        previewHeight = previewHeight.toFloat(),
                         angle = angle
                     )
                 }
@@ -311,9 +314,9 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 startRefreshTask()
                 // Dispatches on the render thread and waits for the Boolean. A missing preview or
                 // a null result is treated as not handled.
-                owner.previewView?.executeTask<Boolean> {
+                owner.previewView?.executeTask<Boolean>({
                     viewModel.dispatchTouchEvent(event)
-                } ?: false
+                }) ?: false
             } else {
                 false
             }
@@ -377,7 +380,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         owner.view?.findViewById<ConstraintLayout>(R.id.locationSearchIv)?.setOnClickListener {
             // curMode 5 为夜景模式
-            if (isActive && owner.previewView?.curMode == 5) {
+            if (isActive && owner.previewView?.getCurMode() == 5) {
                 return@setOnClickListener
             }
             (it.tag as? LocationAccurate)?.let { item -> showLocationSelector(item) }
@@ -445,6 +448,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 if (id != watermarkTag) {
                     return
                 }
+                TaggedLog.info(
+                    "WatermarkViewControl",
+                    "GuidelineDebug PriroLiaFilterStateListener onAdd: start, ${priroLiaFilter?.guideline}, ${priroLiaFilter?.pipInfo}"
+                )
 
                 val index = priroLiaFilter?.firstMissingRequestItemId ?: -1
                 val guideline = priroLiaFilter?.guideline
@@ -465,6 +472,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 if (id != watermarkTag) {
                     return
                 }
+                TaggedLog.info(
+                    "WatermarkViewControl",
+                    "GuidelineDebug PriroLiaFilterStateListener onUpdateConfig: start, ${priroLiaFilter?.guideline}, ${priroLiaFilter?.pipInfo}"
+                )
 
                 val index = priroLiaFilter?.firstMissingRequestItemId ?: -1
                 val guideline = priroLiaFilter?.guideline
@@ -487,6 +498,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 if (id != watermarkTag) {
                     return
                 }
+                TaggedLog.info(
+                    "WatermarkViewControl",
+                    "GuidelineDebug PriroLiaFilterStateListener onRemove: start, ${priroLiaFilter?.guideline}, ${priroLiaFilter?.pipInfo}"
+                )
 
                 val guideline = priroLiaFilter?.guideline
                 val pipInfo = priroLiaFilter?.pipInfo
@@ -503,7 +518,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
         }
 
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(listener)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(listener)
         filterStateListener = listener
 
         TimeTracer.end("WatermarkViewControl initListener")
@@ -593,7 +608,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     @MessageBinding(scheduler = 0)
     fun onShowLocationSearchPageCall(event: ShowLocationSearchPageEvent) {
-        if (isActive && owner.previewView?.curMode == 5) {
+        if (isActive && owner.previewView?.getCurMode() == 5) {
             TaggedLog.error(TAG, "onShowLocationSearchPageCall isCapture or is night mode")
             return
         }
@@ -617,12 +632,12 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     @MessageBinding(scheduler = 0)
-    fun onWatermarkPanelChangeEvent(event: WatermarkPanelStatusChangeEvent) {
+    internal fun onWatermarkPanelChangeEvent(event: WatermarkPanelStatusChangeEvent) {
         if (event.isShow) {
             val flutterLifecycle = (owner.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle ?: return
             val flutterService = Axis.getService(TeamFlutterService::class.java) ?: return
             val watermarkCommon = WatermarkCommon()
-            watermarkCommon.setTabIndex(event.tabIndex)
+            watermarkCommon.tabIndex = event.tabIndex
             flutterService.showWatermarkMainFragment(
                 owner.parentFragmentManager,
                 watermarkCommon,
@@ -635,10 +650,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * The config is applied on the render thread, where the GPU filter lives.
      */
     @MessageBinding(scheduler = 0)
-    fun onWatermarkRefreshLocalConfigEvent(event: WatermarkRefreshLocalConfigEvent) {
+    internal fun onWatermarkRefreshLocalConfigEvent(event: WatermarkRefreshLocalConfigEvent) {
         TaggedLog.debug(TAG, "onWatermarkRefreshLocalConfigEvent ${viewModel.watermarkEffectId}")
         owner.previewView?.enqueueTask {
-            gpuFilter?.updateConfigs(config = event.config)
+            gpuFilter?.updateConfigs(localConfig = event.config)
         }
     }
 
@@ -654,7 +669,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         markInfo.markView?.removeOnLayoutChangeListener(markLayoutChangeListener)
         markInfo.markView = null
         filterStateListener?.let {
-            Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.removeListener(it)
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it)
         }
         Sly.unSubscribe(this)
     }
@@ -812,7 +827,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // With no user service the user counts as logged in, so the red-dot flag is left
             // alone.
             val hasLogin = Axis.getService(UserService::class.java)?.isLogin() ?: true
-            if (!hasLogin && WatermarkRedDotSettings.isWatermarkRedDotShown) {
+            if (!hasLogin && WatermarkRedDotSettings.isWatermarkRedDotShown()) {
                 WatermarkRedDotSettings.setWatermarkRedDotShown(false)
                 updateRedDot(0)
             }
@@ -821,12 +836,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun openImageSelector() {
         ResourceSelectorAPI.createBuilderForFragment(owner)
-            .maxCount(2)
-            .imageLoader(ImageLoaderImpl::class.java)
-            .gridColumn(1)
-            .showCamera(false)
-            .filterOption(null)
-            .displayFilter(
+            .setMaxNumber(2)
+            .setImageLoader(ImageLoaderImpl::class.java)
+            .setSpanCount(1)
+            .setDisplayFilters(
                 FileTypeDisplayFilter(
                     1,
                     "png",
@@ -854,7 +867,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val hasPer = LocationPermissionUtil.hasLocationPermission()
             TaggedLog.info(TAG, "showLocationSelectorReal hasPermission: $hasPer")
             if (!hasPer) {
-                owner.viewControls.findControl(
+                owner.viewControls.getControl(
                     PermissionViewControl::class.java
                 )?.jumpToLocationSetting()
             } else if (LocationPermissionUtil.isLocationServiceEnabled()) {
@@ -870,7 +883,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun showWatermark() {
         TaggedLog.info(TAG, "showWatermark")
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.cameraFilterVisible(true)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.cameraFilterVisible(true)
     }
 
     /**
@@ -891,9 +904,9 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             Axis.getService(TeamFlutterService::class.java)?.let { flutterService ->
                 val watermarkCommon = WatermarkCommon()
                 val newWatermarkInfo = WatermarkNewInfo(watermarkKey, watermarkTimestamp, firstInsert)
-                watermarkCommon.setScene(1)
-                watermarkCommon.setPuzzleCapture(puzzleCapture)
-                watermarkCommon.setVisitModeEnable(customerVisit)
+                watermarkCommon.scene = 1
+                watermarkCommon.isPuzzleCapture = puzzleCapture
+                watermarkCommon.isVisitModeEnable = customerVisit
                 flutterService.showWatermarkMainFragment(
                     owner.parentFragmentManager,
                     watermarkCommon,
@@ -935,7 +948,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * shows 1 if the flag is still set.
      */
     private fun refreshLoginRedDot() {
-        if (WatermarkRedDotSettings.isWatermarkRedDotShown) {
+        if (WatermarkRedDotSettings.isWatermarkRedDotShown()) {
             if (Axis.getService(UserService::class.java)?.isLogin() == true) {
                 WatermarkRedDotSettings.setWatermarkRedDotShown(false)
             }
@@ -960,8 +973,8 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             markHeight = markInfo.markView?.height?.toFloat() ?: 0f,
             containerWidth = markInfo.markView?.width?.toFloat() ?: 0f,
             containerHeight = markInfo.markView?.height?.toFloat() ?: 0f,
-            previewWidth = previewWidth,
-            previewHeight = previewHeight,
+            previewWidth = previewWidth.toFloat(),
+            previewHeight = previewHeight.toFloat(),
             angle = angle
         )
     }
@@ -972,7 +985,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * handlers read back.
      */
     private fun updateLocationSearchIcon(it: LocationAccurateResult) {
-        val isShow = viewControls.findControl(WatermarkViewControl::class.java)?.isPanelShown() ?: false
+        val isShow = viewControls.getControl(WatermarkViewControl::class.java)?.isPanelShown() ?: false
         val accurate = if (isShow && it.show) it.accurate else null
         owner.view?.findViewById<ConstraintLayout>(R.id.locationSearchIv)?.let {
             it.visibility = if (accurate == null) View.GONE else View.VISIBLE
@@ -1077,7 +1090,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info(TAG, "GuidelineDebug updateWatermarkOrientation, $orientationFromSetting, $wmOrientationTypeBySetting")
         if (!owner.isRecordingVideo) {
             owner.previewView?.enqueueTask(
-                WatermarkOrientationTask(
+                WatermarkOrientationUpdate(
                     orientationFromSetting,
                     wmOrientationTypeBySetting,
                     orientation2,
@@ -1100,7 +1113,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (viewModel.isNewWatermarkTagVisible()) {
             owner.view?.findViewById<TextView>(R.id.watermarkRedDotTv)?.visibility = View.GONE
         } else {
-            val count = if (!WatermarkRedDotSettings.isWatermarkRedDotShown || redDotCount >= 1) {
+            val count = if (!WatermarkRedDotSettings.isWatermarkRedDotShown() || redDotCount >= 1) {
                 redDotCount
             } else {
                 1
@@ -1136,7 +1149,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun hideWatermark() {
         TaggedLog.info(TAG, "hideWatermark")
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.cameraFilterVisible(false)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.cameraFilterVisible(false)
     }
 
     /**
@@ -1176,17 +1189,17 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val captureStandardTipsJson = PreferenceUtil.getString("WATERMARK_CAPTURE_STANDARD_TIPS", "")
         // A blank or absent preference means no tip has been shown yet, which gives an empty cache
         // list.
-        val captureStandardTips: List<CaptureStandardCache.CaptureStandardTip> = if (captureStandardTipsJson.isNullOrBlank()) {
+        val captureStandardTips: List<CaptureStandardTip> = if (captureStandardTipsJson.isNullOrBlank()) {
             ArrayList()
         } else {
-            sGson.fromJson(captureStandardTipsJson, object : TypeToken<List<CaptureStandardCache.CaptureStandardTip>>() {}.type)
+            ObjectConvertUtils.gson.fromJson(captureStandardTipsJson, object : TypeToken<List<CaptureStandardTip>>() {}.type)
         }
 
         // 水印引导信息处理
         changeWatermarkPreferredRatio(curWm, currentInfo, pipInfo)
         changeWatermarkOrientationType(curWm, currentInfo, pipInfo)
         if (owner.cameraMode == CameraMode.TAKE_PICTURE) {
-            viewControls.findControl(ConfigViewControl::class.java)?.updateAspectRatio(wmSettingAspectRatio ?: ConfigStore.aspectRatio)
+            viewControls.getControl(ConfigViewControl::class.java)?.updateAspectRatio(wmSettingAspectRatio ?: ConfigStore.aspectRatio)
             initOrientationType()
             updateWatermarkOrientation()
             TaggedLog.info(TAG, "GuidelineDebug loadCaptureStandard changed")
@@ -1238,9 +1251,9 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         // Runs synchronously on the render thread. A missing preview or a null result counts as
         // not in picture-in-picture.
-        val isPipStatus = owner.previewView?.executeTask<Boolean> {
+        val isPipStatus = owner.previewView?.executeTask<Boolean?>({
             gpuFilter?.pipEnable()
-        } ?: false
+        }) ?: false
         owner.lifecycleScope.launch {
             val content = viewModel.getCaptureStandardTips(guideInfo, isPipStatus, cameraMode)
             // Strips surrounding CR, LF and spaces so the formatted string has no blank edges. For
@@ -1375,13 +1388,13 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private suspend fun saveWatermarkViewPositions(positionsStr: String?) {
         try {
             val cell = watermarkCell
-            val positions = if (positionsStr != null && !cell.isNone) {
+            val positions = if (positionsStr != null && !cell.isNone()) {
                 WatermarkPositions(cell.key.key, positionsStr)
             } else {
                 null
             }
             withContext(Dispatchers.IO) {
-                WatermarkPositionsCache.save(positions)
+                saveWatermarkViewPositions(positions)
             }
         } catch (exception: Exception) {
             TaggedLog.error(TAG, "saveWatermarkViewPositions Exception", exception)
@@ -1389,7 +1402,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     private suspend fun getWatermarkViewPositionsFromCache(): WatermarkPositions? = withContext(Dispatchers.IO) {
-        WatermarkPositionsCache.load()
+        readWatermarkPositionsFromCache()
     }
 
     /**
@@ -1397,12 +1410,133 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * becomes an empty string, which is still saved as a record for the current key.
      */
     fun saveWatermarkPositions() {
-        val positions = owner.previewView?.executeTask<String> {
+        val positions = owner.previewView?.executeTask<String?>({
             gpuFilter?.position
-        } ?: ""
+        }) ?: ""
         AppCoroutineScope.appScope.launch {
             saveWatermarkViewPositions(positions)
         }
+    }
+
+
+    /**
+     * Creates the required-item prompt on first use. It returns null if the fragment has no view,
+     * the stub is already inflated, or inflation throws.
+     */
+    private fun createItemRequiredLayout(owner: CameraFragment, control: WatermarkViewControl): View? {
+    var ret: View? = null
+    try {
+        val layout =
+            owner.view?.findViewById<ViewStub>(R.id.wmItemRequiredLayoutStub)
+                ?.inflate()
+        layout?.findViewById<View>(R.id.requiredIgnore)?.setOnClickListener {
+            // Both buttons mark the standard as shown before hiding the prompt.
+            control.captureStandardShown = true
+            control.setCaptureStandardVisibility(View.GONE)
+            // key1: 1 = ignore, 2 = fill in
+            StatisticManager.reportShow("110028", "key1", "1")
+        }
+        layout?.findViewById<View>(R.id.fillInRequired)?.setOnClickListener {
+            control.captureStandardShown = true
+            // If the service is unavailable nothing opens, but the prompt is still marked
+            // shown and hidden.
+            Axis.getService(WatermarkService::class.java)?.openTeamLocalConfigFragment(
+                owner.requireActivity(),
+                owner.requireActivity().supportFragmentManager,
+                control.watermarkCell,
+                true
+            )
+            control.setCaptureStandardVisibility(View.GONE)
+            StatisticManager.reportShow("110028", "key1", "2")
+        }
+        ret = layout
+    } catch (e: Exception) {
+        TaggedLog.error("WatermarkViewControl", e, "create mWmItemRequiredLayout fail")
+    }
+    return ret
+    }
+
+    /**
+     * Creates the capture standard layout from its stub on first use. It returns null if the
+     * fragment has no view or inflation throws.
+     */
+    private fun createCaptureStandardLayout(owner: CameraFragment, control: WatermarkViewControl): View? {
+    var ret: View? = null
+    try {
+        // A ViewStub inflates only once and then leaves the hierarchy, so a second call finds
+        // no stub and returns null.
+        val layout =
+            owner.view?.findViewById<ViewStub>(R.id.captureStandardLayoutStub)
+                ?.inflate()
+        layout?.findViewById<View>(R.id.captureStandardInfoLayout)?.setOnClickListener {
+            // Opening the standard details is ignored while a capture is in progress.
+            if (control.captureStatus2 != CaptureStatus.IDLE) {
+                TaggedLog.warn(
+                    "WatermarkViewControl",
+                    "mCaptureStandardLayout: onClick, captureState=${control.captureStatus2}"
+                )
+                return@setOnClickListener
+            }
+            control.showCaptureStandardReal()
+        }
+        layout
+            ?.findViewById<View>(R.id.captureStandardCloseBtn)?.setOnClickListener {
+                control.captureStandardView?.visibility = View.GONE
+                val processId = AboutAppFlavor.getProcessId()
+                // The preference holds a JSON list of closed tips keyed by watermark. A blank
+                // value starts an empty list.
+                val tips: MutableList<CaptureStandardTip> =
+                    PreferenceUtil.getString("WATERMARK_CAPTURE_STANDARD_TIPS", "")
+                        .run {
+                            return@run if (isNullOrBlank()) {
+                                mutableListOf()
+                            } else {
+                                ObjectConvertUtils.gson.fromJson(
+                                    this,
+                                    CaptureStandardListToken().type
+                                )
+                            }
+                        }
+                val wmCell =
+                    control.viewModel.getCurrentWatermarkCell()
+                // remember that the tip was closed for this watermark in this process
+                val tip = tips.firstOrNull {
+                    wmCell.key.key == it.watermarkKey
+                }
+                // An existing entry for the same watermark key is updated in place rather than
+                // duplicated.
+                if (tip != null) {
+                    tip.processId = processId
+                } else {
+                    tips.add(CaptureStandardTip(wmCell.key.key, processId))
+                }
+                TaggedLog.info(
+                    "WatermarkViewControl", "mCaptureStandardLayout: captureStandardCloseBtn click, " +
+                            "wmKey=${wmCell.key.key}, processId=$processId"
+                )
+                // The whole list is written back and replaces the stored value.
+                PreferenceUtil.putString(
+                    "WATERMARK_CAPTURE_STANDARD_TIPS",
+                    ObjectConvertUtils.toJson(tips)
+                )
+            }
+        ret = layout
+    } catch (e: Exception) {
+        TaggedLog.error("WatermarkViewControl", e, "mCaptureStandardLayout: create mWmItemRequiredLayout fail")
+    }
+    return ret
+    }
+
+    /** Null positions store an empty string, which overwrites any saved positions. */
+    private fun saveWatermarkViewPositions(positions: WatermarkPositions?): Boolean {
+        val json = positions?.run { ObjectConvertUtils.toJson(this) }.orEmpty()
+        TaggedLog.debug(
+            "WatermarkViewControl",
+            "saveWatermarkViewPositions $json"
+        )
+        // Returns the result of the store's put call.
+        return KeyValueStore.getInstance(RuntimeInfo.getAppContext())
+            .putString("WatermarkPositions4", json)
     }
 
     /**
@@ -1421,7 +1555,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         viewModel.addWatermarkEffect(owner.previewView)
         val wm = viewModel.watermarkCell
         val key = wm.key.key
-        if (!wm.isNone) {
+        if (!wm.isNone()) {
             val info = withContext(Dispatchers.IO) {
                 Axis.getService(WatermarkService::class.java)?.getPackageInfo(wm)
             }
@@ -1436,10 +1570,10 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
 
             val config = withContext(Dispatchers.IO) {
-                Axis.getService(WatermarkService::class.java)?.getLocalConfig(wm)
+                Axis.getService(WatermarkService::class.java)?.getWatermarkLocalConfig(wm)
             }
             val remoteConfig = withContext(Dispatchers.IO) {
-                Axis.getService(WatermarkService::class.java)?.getRemoteConfig(wm)
+                Axis.getService(WatermarkService::class.java)?.getWatermarkRemoteConfig(wm.config, wm.extendedConfig)
             }
 
             val cacheTime = NtpClient.getTime()
