@@ -1,6 +1,6 @@
 package com.ai.marki.imgaiprocess
 
-import android.graphics.Bitmap
+import android.widget.TextView
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -24,8 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 
 // Job 9: a captured plate photo opens the AI result screen through ImgProcessService; the plate kind selects the plate
@@ -44,31 +48,57 @@ class AiPlateRecognitionTest {
         fail("never reached: $what")
     }
 
-    @Test
-    fun platePhotoIsRecognisedOnTheDeviceAndShown() {
+    private fun publishPlateModel() {
         val model = """{"type":"carPlate","version":"1.0.0","files":{"yolov7-lite-t-sim-opt-fp16.param":"p",
             "yolov7-lite-t-sim-opt-fp16.bin":"b","best_plate_color.param":"cp","best_plate_color.bin":"cb"}}"""
         OkHttpClient().newCall(Request.Builder().url(BackendServer.shared() + "backend/model")
             .post(model.toRequestBody("application/json".toMediaType())).build()).execute().close()
         ShadowCarPlateDetector.plate = PlateResult("京A12345", "blue", 40f, 60f, 120f, 40f, 0)
+    }
 
-        val app = RuntimeEnvironment.getApplication()
-        val photo = File(app.cacheDir, "plate.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
+    /** Opens the result screen over a camera screen for a plate photo, as the capture does. */
+    private fun showPlateResult(photo: File, isLocalPath: Boolean): FragmentActivity {
         val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val service = Axis.getService(ImgProcessService::class.java)!!
-        service.showAiCaptureResultFragment(
+        Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_LICENSE_PLATE.value,
-            AiCaptureType.AI_LICENSE_PLATE.subType, "{}", 0, "camera", false, 0L, null, null, null, null
+            AiCaptureType.AI_LICENSE_PLATE.subType, "{}", 0, "camera", isLocalPath, 0L, null, null, null, null
         )
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = camera.supportFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().single()
-        assertTrue(service.isImgProcessFragmentShow())
+        return camera
+    }
+
+    private fun resultScreens(camera: FragmentActivity) =
+        camera.supportFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>()
+
+    @Test
+    fun platePhotoIsRecognisedOnTheDeviceAndShown() {
+        publishPlateModel()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "plate.jpg").apply {
+            ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
+        }
+        val screen = resultScreens(showPlateResult(photo, false)).single()
+        assertTrue(Axis.getService(ImgProcessService::class.java)!!.isImgProcessFragmentShow())
         assertTrue(screen.typeHandler is CarLicenseHandler)
 
         waitFor("the recognised plate") { screen.viewModel.plateLiveData.value != null }
         assertTrue(screen.viewModel.plateLiveData.value!!.contains("京A12345"))
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.cellCartOwnerTv).visibility)
+    }
+
+    // An album photo longer than 5000 px on a side is refused with the long-picture tip, and the screen closes
+    // without recognising it.
+    @Test
+    fun overLongAlbumPhotoIsRefused() {
+        publishPlateModel()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "long.jpg").apply {
+            ImageIO.write(BufferedImage(6000, 200, BufferedImage.TYPE_INT_RGB), "jpg", this)
+        }
+        ShadowCarPlateDetector.detections = 0
+        val camera = showPlateResult(photo, true)
+        waitFor("the screen to close") { resultScreens(camera).isEmpty() }
+        val tip = ShadowDialog.getLatestDialog().findViewById<TextView>(com.ai.marki.common.R.id.content).text.toString()
+        assertEquals(camera.getString(R.string.ai_call_long_pic_tip), tip)
+        assertFalse(Axis.getService(ImgProcessService::class.java)!!.isImgProcessFragmentShow())
+        assertEquals(0, ShadowCarPlateDetector.detections)
     }
 }

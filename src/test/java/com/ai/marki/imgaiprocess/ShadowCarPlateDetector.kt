@@ -15,6 +15,10 @@ class ShadowCarPlateDetector {
     companion object {
         @Volatile
         var plate: PlateResult? = null
+
+        /** How many photos the engine was asked to read. */
+        @Volatile
+        var detections = 0
     }
 
     @Implementation
@@ -25,7 +29,10 @@ class ShadowCarPlateDetector {
         if (listOf(detParam, detBin, plateParam, plateBin).all { File(it).isFile }) 0 else -1
 
     @Implementation
-    fun nativeDetectBitmap(nativeHandle: Long, bitmap: Bitmap, scoreThreshold: Float): PlateResult? = plate
+    fun nativeDetectBitmap(nativeHandle: Long, bitmap: Bitmap, scoreThreshold: Float): PlateResult? {
+        detections++
+        return plate
+    }
 }
 
 // The AI module's native library (libai_model) is not on this host: its loader loads nothing.
