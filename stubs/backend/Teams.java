@@ -235,6 +235,17 @@ public final class Teams {
         return t != null && t.members.contains(uid);
     }
 
+    /** The team's members (admin first); empty when there is no such team. */
+    synchronized java.util.List<Long> members(long teamId) {
+        Team t = teams.get(teamId);
+        return t == null ? new ArrayList<>() : new ArrayList<>(t.members);
+    }
+
+    synchronized boolean canManage(long teamId, long uid) {
+        Team t = teams.get(teamId);
+        return t != null && t.canManage(uid);
+    }
+
     synchronized String name(long teamId) {
         Team t = teams.get(teamId);
         return t == null ? "" : t.name;

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import builder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.ai.marki.pickerview.OnDateSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import com.gyf.immersionbar.ImmersionBar
@@ -79,18 +79,18 @@ class DatePickerHelper (
         }
 
         datePicker = builder
-            .o(startDate, endDate)
-            .l(R.layout.date_picker) {
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(R.layout.date_picker) {
                 val confirmTv = it.findViewById<TextView>(R.id.confirmTv)
                 val cancelIv = it.findViewById<ImageView>(R.id.cancelIv)
 
                 confirmTv.setOnClickListener {
-                    datePicker.z()
-                    datePicker.f()
+                    datePicker.returnData()
+                    datePicker.dismiss()
                 }
 
                 cancelIv.setOnClickListener {
-                    datePicker.f()
+                    datePicker.dismiss()
                 }
 
                 // The navigation bar height is only looked up for an Activity; the confirm button
@@ -104,16 +104,16 @@ class DatePickerHelper (
                     }
                 }
             }
-            .h(16)
-            .x(booleanArrayOf(true, true, true, false, false, false))
-            .b(false)
-            .m(3f)
-            .j(5)
-            .c(true)
-            .r(context.resources.getColor(R.color.date_picker_center_text_color))
-            .s(context.resources.getColor(R.color.date_picker_outer_text_color))
-            .k("", "", "", "", "", "")
-            .a()
+            .setContentTextSize(16)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .isCyclic(false)
+            .setLineSpacingMultiplier(3f)
+            .setItemVisibleCount(5)
+            .isCenterLabel(true)
+            .setTextColorCenter(context.resources.getColor(R.color.date_picker_center_text_color))
+            .setTextColorOut(context.resources.getColor(R.color.date_picker_outer_text_color))
+            .setLabel("", "", "", "", "", "")
+            .build()
 
         // Starts on the current moment, unless that is not before endDate.
         setCurrentDate(Calendar.getInstance())
@@ -124,7 +124,7 @@ class DatePickerHelper (
         if (currentDate >= endDate) {
             return
         }
-        datePicker.A(currentDate)
+        datePicker.setDate(currentDate)
         selectedDate = currentDate
     }
 
@@ -133,6 +133,6 @@ class DatePickerHelper (
     }
 
     fun show() {
-        datePicker.t()
+        datePicker.show()
     }
 }

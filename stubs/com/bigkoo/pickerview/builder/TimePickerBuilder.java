@@ -3,6 +3,7 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -42,6 +43,12 @@ public class TimePickerBuilder {
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) { return this; }
     public TimePickerBuilder isCenterLabel(boolean center) { return this; }
     public TimePickerBuilder isDialog(boolean dialog) { return this; }
+    /** The wheel's own layout: the platform dialog here has its own, so the layout is not inflated. */
+    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) { return this; }
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) { return this; }
+    public TimePickerBuilder setItemVisibleCount(int count) { return this; }
+    public TimePickerBuilder setTextColorCenter(int color) { return this; }
+    public TimePickerBuilder setTextColorOut(int color) { return this; }
 
     public TimePickerView build() {
         return new TimePickerView(this);

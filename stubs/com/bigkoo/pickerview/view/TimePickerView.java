@@ -10,8 +10,10 @@ import java.util.Calendar;
 
 public class TimePickerView {
     private final DatePickerDialog dialog;
+    private final TimePickerBuilder builder;
 
     public TimePickerView(final TimePickerBuilder builder) {
+        this.builder = builder;
         Calendar shown = builder.date != null ? builder.date : Calendar.getInstance();
         dialog = new DatePickerDialog(builder.context, (picker, year, month, day) -> {
             Calendar picked = Calendar.getInstance();
@@ -29,5 +31,22 @@ public class TimePickerView {
 
     public void show() {
         dialog.show();
+    }
+
+    /** Shows this date. */
+    public void setDate(Calendar date) {
+        dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** Hands the shown date to the builder's listener. */
+    public void returnData() {
+        Calendar picked = Calendar.getInstance();
+        picked.clear();
+        picked.set(dialog.getDatePicker().getYear(), dialog.getDatePicker().getMonth(), dialog.getDatePicker().getDayOfMonth());
+        builder.listener.onTimeSelect(picked.getTime(), dialog.getDatePicker());
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
     }
 }

@@ -108,7 +108,7 @@ class CommonDataPickerView : LinearLayout, View.OnClickListener {
     fun getDayIndex(dateL: Long): Int {
         // Shifts by the timezone offset before whole-day division. With an offset of 28800 s,
         // 57,600,000 ms plus 28,800,000 equals 86,400,000, which is day 1.
-        return ((dateL + (AboutApp.getTimezoneOffsetSeconds() * 1000L)) / (3600 * 24 * 1000L)).toInt()
+        return ((dateL + (AboutApp.getTimeZoneOffsetSec() * 1000L)) / (3600 * 24 * 1000L)).toInt()
     }
 
     val selectTimeDay: Int

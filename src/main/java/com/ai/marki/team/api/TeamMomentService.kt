@@ -1,5 +1,6 @@
 package com.ai.marki.team.api
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 
 import com.ai.marki.protobuf.PostMomentV4Req
@@ -9,6 +10,7 @@ import com.ai.marki.team.api.bean.PersonMomentRequest
 import com.ai.marki.team.api.bean.PostMomentCall
 import com.ai.marki.team.api.bean.PostMomentCallback
 import com.ai.marki.team.api.bean.PostMomentStatus
+import com.ai.marki.team.moment.api.bean.StartUserMomentFrom
 
 import kotlinx.coroutines.flow.Flow
 
@@ -52,4 +54,18 @@ interface TeamMomentService {
 
 
     fun test(activity: AppCompatActivity)
+
+    /**
+     * Opens one member's moments in a team, day by day.
+     */
+    fun startUserMomentActivity(
+        context: Context,
+        from: StartUserMomentFrom,
+        teamId: Long,
+        teamName: String,
+        myUserType: Int,
+        userId: Long,
+        userName: String,
+        userAvatar: String
+    )
 }

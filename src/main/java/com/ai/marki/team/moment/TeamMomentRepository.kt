@@ -14,26 +14,26 @@ import com.ai.marki.common.api.wup.MK.UserTimeLineReq
 import com.ai.marki.common.api.wup.MK.UserTimeLineRsp
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.team.moment.api.bean.LocationInfo
+import com.ai.marki.common.net.NetCenter
 import com.dralavo.arch.repository.FetchPolicy
-import j.a.e_2
-import shared.app.common.net.service.ProtocolServices
-import shared.arch.data.repository.BaseRepository
-import shared.arch.data.repository.FetchResult
-import shared.arch.data.repository.ServiceFactory
-import shared.arch.net.api.response.Resource
+import com.dralavo.arch.repository.RepoResult
+import com.dralavo.net.wup.converter.WupResponse
+import io.reactivex.Observable
+import repository.BaseRepository
+import repository.StoreFactory
 
 /**
  * Singleton repository for team moment calls, all sent over the WUP protocol.
  */
 object TeamMomentRepository : BaseRepository() {
 
-    val serviceFactory: ServiceFactory = ProtocolServices.getServiceFactory(ProtocolType.WUP)
+    val serviceFactory: StoreFactory = NetCenter.getCacheFactory(ProtocolType.WUP)
 
     /**
      * Lazy, so the API proxy is created only on the first request.
      */
     private val teamMomentServiceApi: TeamMomentServiceApi by lazy {
-        ProtocolServices.getApiCreator(ProtocolType.WUP).create(TeamMomentServiceApi::class.java)
+        NetCenter.getRetrofit(ProtocolType.WUP).create(TeamMomentServiceApi::class.java)
     }
 
     fun postMoment2(
@@ -42,7 +42,7 @@ object TeamMomentRepository : BaseRepository() {
         locationInfo: LocationInfo,
         pictureUrl: String,
         iDelay: Int
-    ): e_2<Resource<PostMomentRsp>> {
+    ): Observable<WupResponse<PostMomentRsp>> {
         // Copies the location bean onto the wire type field by field.
         val locationInf = LocationInf().apply {
             dLat = locationInfo.latitude
@@ -52,7 +52,7 @@ object TeamMomentRepository : BaseRepository() {
         }
         val postMomentReq = PostMomentReq().apply {
             this.iType = iType
-            tImage = ImageBase(pictureUrl)
+            tImage = ImageBase(pictureUrl, pictureUrl, 0, 0)
             // ArrayList copies the list, so later changes to the caller's list do not reach the
             // request.
             vTeamId = ArrayList(teamIdList)
@@ -66,7 +66,7 @@ object TeamMomentRepository : BaseRepository() {
         lNextId: Long,
         iDay: Int,
         lTeamId: Long
-    ): e_2<FetchResult<TeamMomentListRsp>> {
+    ): Observable<RepoResult<TeamMomentListRsp>> {
         val teamMomentListReq = TeamMomentListReq().apply {
             this.lNextId = lNextId
             this.iDay = iDay
@@ -77,7 +77,7 @@ object TeamMomentRepository : BaseRepository() {
             // lNextId is always 0 here, so each (iDay, lTeamId) pair has one cached first page.
             // Example: iDay 7, team 42 gives "team_moment_list_0_7_42".
             val cacheKey = "team_moment_list_" + lNextId + "_" + iDay + "_" + lTeamId
-            val cache = serviceFactory.createCacheProvider(TeamMomentListRsp::class.java, cacheKey)
+            val cache = serviceFactory.createStore(TeamMomentListRsp::class.java, cacheKey)
             fetch(
                 FetchPolicy.CACHE_NET,
                 cache,
@@ -101,7 +101,7 @@ object TeamMomentRepository : BaseRepository() {
         iDay: Int,
         lTargetUid: Long,
         lTeamId: Long
-    ): e_2<Resource<UserMomentListRsp>> {
+    ): Observable<WupResponse<UserMomentListRsp>> {
         val req = UserMomentListReq().apply {
             this.lNextId = lNextId
             this.lTargetUid = lTargetUid
@@ -115,7 +115,7 @@ object TeamMomentRepository : BaseRepository() {
         lNextId: Long,
         lTargetUid: Long,
         lTeamId: Long
-    ): e_2<Resource<UserTimeLineRsp>> {
+    ): Observable<WupResponse<UserTimeLineRsp>> {
         val req = UserTimeLineReq().apply {
             this.lNextId = lNextId
             this.lTargetUid = lTargetUid
@@ -130,7 +130,7 @@ object TeamMomentRepository : BaseRepository() {
     fun removeMoment2(
         lTeamId: Long,
         lMomId: Long
-    ): e_2<Resource<RemoveMomentRsp>> {
+    ): Observable<WupResponse<RemoveMomentRsp>> {
         val req = RemoveMomentReq().apply {
             this.lMomId = lMomId
             this.lTeamId = lTeamId

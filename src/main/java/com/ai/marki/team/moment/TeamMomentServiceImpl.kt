@@ -1,5 +1,6 @@
 package com.ai.marki.team.moment
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.ai.marki.camera2.api.Camera2Service
@@ -19,8 +20,11 @@ import com.ai.marki.team.api.bean.PostMomentStatus
 import com.ai.marki.team.api.bean.TrustLevel
 import com.ai.marki.team.api.event.PostMomentResultEvent
 import com.ai.marki.team.api.event.PunchTimeResultEvent
+import com.ai.marki.team.moment.api.bean.StartUserMomentFrom
 import com.ai.marki.team.moment.post.MomentPublisher
 import com.ai.marki.team.moment.post.PersonMomentPublisher
+import com.ai.marki.team.moment.user.TeamUserMomentActivity
+import com.ai.marki.team.moment.user.UserIdHelper
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.log.TaggedLog
@@ -159,6 +163,22 @@ class TeamMomentServiceImpl : TeamMomentService {
     override fun singlePostMomentsDirectly(req: PostMomentV4Req, callback: PostMomentCallback?): PostMomentCall {
         val momentCall = MomentPublisher.singlePostMomentsDirectly(req, callback)
         return momentCall
+    }
+
+    override fun startUserMomentActivity(
+        context: Context,
+        from: StartUserMomentFrom,
+        teamId: Long,
+        teamName: String,
+        myUserType: Int,
+        userId: Long,
+        userName: String,
+        userAvatar: String
+    ) {
+        UserIdHelper.teamId = teamId
+        UserIdHelper.teamName = teamName
+        UserIdHelper.myUserType = myUserType
+        TeamUserMomentActivity.start(context, from, userId, userName, userAvatar)
     }
 
     override fun test(activity: AppCompatActivity) {

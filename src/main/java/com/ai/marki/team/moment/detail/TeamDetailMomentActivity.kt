@@ -8,9 +8,8 @@ import com.ai.marki.common.app.BaseActivity
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.team.moment.R
-import com.ai.marki.team.moment.bean.moment
-import common.app.core.report.statistic.StatisticEvent
-import common.app.core.report.statistic.StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.team.moment.bean.MomentStatisticKey
 
 class TeamDetailMomentActivity : BaseActivity() {
 
@@ -18,8 +17,8 @@ class TeamDetailMomentActivity : BaseActivity() {
         return R.layout.moment_detail_moment_activity
     }
 
-    override fun setupContent(toolbar: Toolbar?, savedInstanceState: Bundle?) {
-        super.setupContent(toolbar, savedInstanceState)
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+        super.initView(toolbar, savedInstanceState)
         // The ARGB literal exceeds Int range, so it is a Long needing toInt(); the toolbar uses
         // the same color.
         window.statusBarColor = 0xFFF5F7FB.toInt()
@@ -54,7 +53,7 @@ class TeamDetailMomentActivity : BaseActivity() {
 
                 // Reported on every start() call, right after startActivity, not when the screen
                 // is drawn.
-                StatisticReporter.reportShow(StatisticEvent.moment.MomentDetailShow)
+                StatisticManager.reportShow(MomentStatisticKey.MomentDetailShow)
             }
         }
 

@@ -9,10 +9,10 @@ import com.ai.marki.team.moment.bean.OnMomentPhotoListener
 import com.ai.marki.team.moment.widget.TeamMomentPhotoInfoView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import common.app.core.image.ImageLoader2
-import common.app.core.team.moment.format.LastMileFormatter
-import common.app.core.team.moment.format.LastTimeFormatter
-import shared.util.device.display.DisplayUtils
+import com.ai.marki.common.util.DisplayUtils
+import com.ai.marki.imageloader.ImageLoaders
+import com.ai.marki.team.moment.util.LastMileFormatter
+import com.ai.marki.team.moment.util.LastTimeFormatter
 import tv.athena.util.common.SizeUtils
 
 class TeamDetailMomentAdapter :
@@ -50,7 +50,7 @@ class TeamDetailMomentAdapter :
             .setGone(R.id.photoShotTimeTipTv, photoPassTime != null)
             .setGone(R.id.photoShotTimeTv, photoPassTime != null)
         val avatar = helper.getView<ImageView>(R.id.avatarIv)
-        ImageLoader2.with(avatar).loadRounded(
+        ImageLoaders.forView(avatar).loadRounded(
             avatar,
             item.tUserInfo.sIcon,
             4f

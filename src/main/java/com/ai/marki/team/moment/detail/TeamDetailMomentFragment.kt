@@ -14,16 +14,16 @@ import com.ai.marki.common.api.wup.MK.UserMomentListRsp
 import com.ai.marki.common.widget.CommonDataPickerView
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.location.api.LocationService
-import com.ai.marki.location.api.bean.LocationPlatform
+import com.ai.marki.location.api.bean.LocationFrom
 import com.ai.marki.team.moment.R
 import com.ai.marki.team.moment.bean.OnMomentPhotoListener
 import com.ai.marki.team.moment.preview.TeamMomentPreviewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.widget.MultiStatusView
-import app.core.common.ui.base.BaseFragment
-import app.core.common.ui.base.DeviceChecker
-import app.arch.net.result.model.Resource
-import support.ui.util.toast.ToastUtils
+import com.ai.marki.common.app.BaseFragment
+import com.ai.marki.common.util.AboutApp
+import com.ai.marki.common.util.ToastUtil as ToastUtils
+import com.dralavo.net.wup.converter.WupResponse
 import kotlinx.android.synthetic.main.moment_detail_moment_fragment.*
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
@@ -36,7 +36,7 @@ import java.util.Date
  */
 class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPickerViewListener,
     BaseQuickAdapter.OnItemChildClickListener, OnMomentPhotoListener, SwipeRefreshLayout.OnRefreshListener {
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.moment_detail_moment_fragment
     }
 
@@ -54,8 +54,8 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
      */
     private var lastMomentId = 0L
 
-    override fun onInitView(toolbar: Toolbar?, view: View?, savedInstanceState: Bundle?) {
-        super.onInitView(toolbar, view, savedInstanceState)
+    override fun initView(toolbar: Toolbar?, view: View?, savedInstanceState: Bundle?) {
+        super.initView(toolbar, view, savedInstanceState)
         initMultiStatusView()
         initRecyclerView()
         // Must run after initRecyclerView, because it attaches the empty view to listAdapter.
@@ -84,7 +84,7 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
         momentListRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 
-    override fun bindListeners(toolbar: Toolbar?, view: View?) {
+    override fun initListener(toolbar: Toolbar?, view: View?) {
         datePickerView.setOnDataPickerViewListener(this)
         multiStatusView.setOnClickListener {
             // Status 2 is the failed state; tapping it switches to loading (1) and retries
@@ -106,7 +106,7 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
     }
 
     private fun observeViewModel() {
-        viewModel.momentsLiveData.a(this, Observer {
+        viewModel.momentsLiveData.observe(this, Observer {
             // Stops the pull-to-refresh spinner for every result, including failures.
             refreshLayout.isRefreshing = false
             if (it != null) {
@@ -117,15 +117,15 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
             }
         })
 
-        viewModel.deletedMomentIdLiveData.a(this, Observer {
+        viewModel.deletedMomentIdLiveData.observe(this, Observer {
             it?.run {
                 markMomentDeleted(this)
             }
         })
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
-        super.onInitData(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         initDatePicker()
         multiStatusView.setStatus(1)
         loadData()
@@ -158,10 +158,10 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
         // selectedDay counts days since the epoch
         calendar.time = Date(viewModel.selectedDay!! * 24 * 3600 * 1000L)
 
-        datePickerView.setSelectedDate(calendar)
+        datePickerView.updateSelectDate(calendar)
     }
 
-    private fun handleResponse(it: Resource<UserMomentListRsp>) {
+    private fun handleResponse(it: WupResponse<UserMomentListRsp>) {
         if (it.code == 0) {
             multiStatusContainer.visibility = View.GONE
             if (it.data != null) {
@@ -214,12 +214,12 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
                 }
                 else -> {
                     var hasInstallApp = true
-                    val tips = if (DeviceChecker.isOverseas(RuntimeInfo.appContext())) {
+                    val tips = if (AboutApp.isGooglePlay()) {
                         // The !! throws if no LocationService is registered.
-                        hasInstallApp = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationPlatform.GOOGLE)!!
+                        hasInstallApp = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationFrom.GOOGLE)!!
                         R.string.moment_no_google_map
                     } else {
-                        hasInstallApp = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationPlatform.BAIDU)!!
+                        hasInstallApp = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationFrom.BAIDU)!!
                         R.string.moment_no_baidu_map
                     }
 
@@ -227,7 +227,8 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
                         Axis.getService(LocationService::class.java)?.startMapApp(
                             requireContext(),
                             tLocation.dLat,
-                            tLocation.dLng
+                            tLocation.dLng,
+                            (if (tips == R.string.moment_no_google_map) LocationFrom.GOOGLE else LocationFrom.BAIDU).value
                         )
                     } else {
                         ToastUtils.show(tips)

@@ -4,11 +4,11 @@ import com.ai.marki.common.api.wup.MK.UserMomentListRsp
 import com.ai.marki.team.moment.TeamMomentRepository
 import com.ai.marki.team.moment.event.MomentDeleteEvent
 import com.dralavo.arch.viewmodel.ViewModelCallback
-import d.o.s_2
-import app.core.common.module.team.user.UserIdHelper
-import app.arch.mvvm.viewmodel.BaseViewModel
-import app.arch.mvvm.viewmodel.ResultWrapper
-import app.arch.net.result.model.Resource
+import androidx.lifecycle.MutableLiveData
+import com.ai.marki.team.moment.user.UserIdHelper
+import com.dralavo.arch.viewmodel.BaseViewModel
+import com.dralavo.arch.viewmodel.ViewModelResult
+import com.dralavo.net.wup.converter.WupResponse
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 
@@ -16,8 +16,8 @@ import tv.athena.core.sly.Sly
  * Runs the paged moment request and relays deletion events to the fragment.
  */
 class TeamDetailMomentViewModel : BaseViewModel() {
-    val momentsLiveData = s_2<Resource<UserMomentListRsp>>()
-    val deletedMomentIdLiveData = s_2<Long>()
+    val momentsLiveData = MutableLiveData<WupResponse<UserMomentListRsp>>()
+    val deletedMomentIdLiveData = MutableLiveData<Long>()
     var teamId : Long? = null
     var selectedDay: Int? = null
     var userId: Long = 0L
@@ -30,7 +30,7 @@ class TeamDetailMomentViewModel : BaseViewModel() {
     }
 
     private fun initUserId() {
-        userId = UserIdHelper.getUserId()
+        userId = UserIdHelper.teamId
     }
 
     override fun onCleared() {
@@ -40,7 +40,7 @@ class TeamDetailMomentViewModel : BaseViewModel() {
 
     @MessageBinding(scheduler = 0)
     fun onMessageEvent(event: MomentDeleteEvent) {
-        deletedMomentIdLiveData.a(event.deleteMomentId)
+        deletedMomentIdLiveData.postValue(event.deleteMomentId)
     }
 
     fun requestMoments(lastMomentId: Long) {
@@ -49,16 +49,16 @@ class TeamDetailMomentViewModel : BaseViewModel() {
         var tmpTeamId = teamId ?: return
         var tmpTime = selectedDay ?: return
         newCall(
-            TeamMomentRepository.instance.getUserMomentList2(
+            TeamMomentRepository.getUserMomentList2(
                 lastMomentId,
                 tmpTime,
                 tmpTeamId,
                 userId
             ),
-            object : ViewModelCallback<Resource<UserMomentListRsp>>() {
-                override fun onCallback(result: ResultWrapper<Resource<UserMomentListRsp>>) {
+            object : ViewModelCallback<WupResponse<UserMomentListRsp>> {
+                override fun onCallback(result: ViewModelResult<WupResponse<UserMomentListRsp>>) {
                     // result.data may be null, which the fragment shows as failure.
-                    momentsLiveData.a(result.data)
+                    momentsLiveData.postValue(result.data)
                 }
 
             })

@@ -34,13 +34,13 @@ class TeamMomentPreviewActivity : BaseActivity() {
      * An empty list finishes the activity and returns false without calling the base setup, so the
      * fragment is never built with no moment to show.
      */
-    override fun initData(): Boolean {
+    override fun shouldInitLayout(): Boolean {
         momentList = intent.getSerializableExtra("extra_moment_list") as ArrayList<Moment>
         if (momentList.isEmpty()) {
             finish()
             return false
         }
-        return super.initData()
+        return super.shouldInitLayout()
     }
 
     override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
@@ -55,12 +55,12 @@ class TeamMomentPreviewActivity : BaseActivity() {
 
         // Falls back to the first moment when the extra is missing.
         val index = intent.getIntExtra("extra_selected_index", 0)
-        supportFragmentManager.b()
-            .b(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.containerFl,
                 TeamMomentPreviewFragment.newInstance(momentList, index)
             )
-            ?.b()
+            ?.commit()
     }
 
 }

@@ -7,16 +7,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.ai.marki.common.api.wup.MK.Moment
-import com.ai.marki.common.base.BaseFragment
-import com.ai.marki.common.base.DeviceChecker
-import com.ai.marki.common.dialog.ConfirmDialog
+import com.ai.marki.common.app.BaseFragment
+import com.ai.marki.common.util.AboutApp
+import com.ai.marki.common.widget.StringResConfirmDialog
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.location.api.LocationService
-import com.ai.marki.location.api.bean.LocationPlatform
+import com.ai.marki.location.api.bean.LocationFrom
 import com.ai.marki.team.moment.R
 import com.ai.marki.team.moment.viewer.TeamMomentPreviewAdapter
 import com.ai.marki.team.moment.viewer.TeamMomentViewModel
-import core.ui.util.toast.ToastUtil
+import com.ai.marki.common.util.ToastUtil
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
@@ -51,7 +51,7 @@ internal class TeamMomentPreviewFragment : BaseFragment(), View.OnClickListener,
      */
     private var currentMomId: Long? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.moment_preview_fragment
     }
 
@@ -76,7 +76,7 @@ internal class TeamMomentPreviewFragment : BaseFragment(), View.OnClickListener,
         requireView().findViewById<TextView>(R.id.saveTv).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.deleteTv).setOnClickListener(this)
         val vp2 = requireView().findViewById<ViewPager2>(R.id.previewVp2)
-        vp2.a(pageListener)
+        vp2.registerOnPageChangeCallback(pageListener)
         previewAdapter.setOnPreviewPhotoClickListener(this)
         observeViewModel()
     }
@@ -160,14 +160,8 @@ internal class TeamMomentPreviewFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showDeletePhotoOptions() {
-        val dialog = ConfirmDialog(requireActivity())
-        dialog.setMessage(R.string.moment_delete_moment_tip)
-        dialog.setNegativeText(R.string.common_cancel)
-        dialog.setPositiveText(R.string.common_ok)
-        dialog.setOnButtonClickListener { _, which ->
-            if (which == 1) {
-                loadCurrentMoment()
-            }
+        val dialog = StringResConfirmDialog(requireActivity(), contentRes = R.string.moment_delete_moment_tip) {
+            loadCurrentMoment()
         }
         dialog.show()
     }
@@ -191,15 +185,16 @@ internal class TeamMomentPreviewFragment : BaseFragment(), View.OnClickListener,
                     var noAppTip = 0
                     // Overseas devices look for Google Maps and others look for Baidu Maps. The
                     // toast names whichever app is missing.
-                    if (DeviceChecker.isOverseas(RuntimeInfo.g)) {
-                        isAppInstalled = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationPlatform.GOOGLE)!!
+                    if (AboutApp.isGooglePlay()) {
+                        isAppInstalled = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationFrom.GOOGLE)!!
                         noAppTip = R.string.moment_no_google_map
                     } else {
-                        isAppInstalled = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationPlatform.BAIDU)!!
+                        isAppInstalled = Axis.getService(LocationService::class.java)?.isAppInstalled(LocationFrom.BAIDU)!!
                         noAppTip = R.string.moment_no_baidu_map
                     }
                     if (isAppInstalled) {
-                        Axis.getService(LocationService::class.java)?.startMapApp(requireContext(), locationInfo.dLat, locationInfo.dLng)
+                        Axis.getService(LocationService::class.java)?.startMapApp(requireContext(), locationInfo.dLat, locationInfo.dLng,
+                            (if (noAppTip == R.string.moment_no_google_map) LocationFrom.GOOGLE else LocationFrom.BAIDU).value)
                     } else {
                         ToastUtil.show(noAppTip)
                     }

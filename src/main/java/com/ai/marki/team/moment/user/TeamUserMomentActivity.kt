@@ -7,15 +7,13 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.statistic.report.StatisticEvent
-import app.core.base.statistic.report.StatisticReporter
 import com.ai.marki.common.app.BaseActivity
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.team.moment.R
-import com.ai.marki.team.moment.api.TeamMomentService
+import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.moment.api.bean.StartUserMomentFrom
-import com.ai.marki.team.moment.bean.moment
 import tv.athena.core.axis.Axis
 
 /**
@@ -65,8 +63,8 @@ class TeamUserMomentActivity : BaseActivity() {
             ?.commit()
     }
 
-    override fun initToolbar(toolbar: Toolbar?) {
-        super.initToolbar(toolbar)
+    override fun initToolbarExtras(toolbar: Toolbar?) {
+        super.initToolbarExtras(toolbar)
         // 监听当前用户的个人信息是否发生变化，如果发生变化，则刷新标题
         observeUserInfo(toolbar)
     }
@@ -86,9 +84,9 @@ class TeamUserMomentActivity : BaseActivity() {
     }
 
     private fun inviteMember() {
-        val momentStartTime = viewModel.momentStartTime
+        val momentStartTime = viewModel.startTime
         val teamName = viewModel.teamName
-        Axis.getService(TeamMomentService::class.java)?.invite(this, teamName, momentStartTime)
+        Axis.getService(TeamMainService::class.java)?.invite(this, teamName, momentStartTime)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -121,8 +119,7 @@ class TeamUserMomentActivity : BaseActivity() {
 
             // key1 records which entry point opened the page.
             val params = mapOf("key1" to from.value.toString())
-            StatisticEvent.moment
-            StatisticReporter.reportShow("10604", params)
+            StatisticManager.reportShow("10604", params)
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.ai.marki.team.moment.user
 
 import android.widget.GridLayout
-import app.core.base.util.time.format.DateFormatter
 import com.ai.marki.common.api.wup.MK.DayPhoto
 import com.ai.marki.common.api.wup.MK.Moment
 import com.ai.marki.team.moment.R
 import com.ai.marki.team.moment.bean.OnMomentPhotoListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import sdk.common.ui.display.DisplayUtils
+import com.ai.marki.common.util.DisplayUtils
+import com.ai.marki.team.moment.util.DateFormatter
 import tv.athena.util.common.SizeUtils
 
 class TeamUserMomentAdapter : BaseQuickAdapter<DayPhoto, BaseViewHolder>(R.layout.moment_user_moment_list_item) {
 
     private val photoHeight by lazy {
-        (DisplayUtils.screenWidth() - SizeUtils.dp2px(144f)) / 3
+        (DisplayUtils.getScreenWidth() - SizeUtils.dp2px(144f)) / 3
     }
 
     private var listener: OnMomentPhotoListener? = null

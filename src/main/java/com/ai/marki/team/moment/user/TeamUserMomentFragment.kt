@@ -24,9 +24,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
 import com.dralavo.widget.MultiStatusView
 
-import app.common.core.ui.fragment.BaseFragment
-import app.common.core.image.ImageLoader2
-import app.network.http.result.model.Resource
+import com.ai.marki.common.app.BaseFragment
+import com.ai.marki.imageloader.ImageLoaders
+import com.dralavo.net.wup.converter.WupResponse
 
 import kotlinx.android.synthetic.main.moment_user_moment_fragment.*
 
@@ -75,7 +75,7 @@ class TeamUserMomentFragment: BaseFragment(), BaseQuickAdapter.OnItemChildClickL
 
         // The edit entry is shown only when the viewed member is the current user.
         editTv.isVisible = viewModel.isCurrentUser(teamId)
-        ImageLoader2.with(avatarIv).loadRounded(
+        ImageLoaders.forView(avatarIv).loadRounded(
             avatarIv,
             teamIcon,
             4f
@@ -103,8 +103,8 @@ class TeamUserMomentFragment: BaseFragment(), BaseQuickAdapter.OnItemChildClickL
     }
 
     private fun observeData() {
-        viewModel.timeLineData.observe(this, object : Observer<Resource<UserTimeLineRsp>> {
-            override fun onChanged(t: Resource<UserTimeLineRsp>?) {
+        viewModel.timeLineData.observe(this, object : Observer<WupResponse<UserTimeLineRsp>> {
+            override fun onChanged(t: WupResponse<UserTimeLineRsp>?) {
                 // Every emission ends the pull-to-refresh spinner, whether it succeeded or failed.
                 refreshLayout.isRefreshing = false
                 t?.let(::handleTimeLine) ?: run {
@@ -133,7 +133,7 @@ class TeamUserMomentFragment: BaseFragment(), BaseQuickAdapter.OnItemChildClickL
 
     private fun bindUserInfo() {
 
-        ImageLoader2.with(avatarIv).loadRounded(
+        ImageLoaders.forView(avatarIv).loadRounded(
             avatarIv,
             viewModel.currentUser.avatar, 4f
         )
@@ -186,7 +186,7 @@ class TeamUserMomentFragment: BaseFragment(), BaseQuickAdapter.OnItemChildClickL
         loadData()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.moment_user_moment_fragment
     }
 
@@ -243,21 +243,21 @@ class TeamUserMomentFragment: BaseFragment(), BaseQuickAdapter.OnItemChildClickL
         listAdapter.setOnLoadMoreListener(RequestLoadMoreListener {
             loadData()
         }, userMomentListRv)
-        listAdapter.listener = this
+        listAdapter.setListener(this)
         editTv.setOnClickListener(this)
         observeData()
     }
 
-    override fun onLazyLoad(savedInstanceState: Bundle?) {
-        super.onLazyLoad(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         // Shows the loading state before the first request.
         multiStatusView.setStatus(1)
 
         loadData()
     }
 
-    private fun handleTimeLine(t: Resource<UserTimeLineRsp>) {
-        when(t.status) {
+    private fun handleTimeLine(t: WupResponse<UserTimeLineRsp>) {
+        when(t.code) {
             0 -> {
                 multiStatusContainer.isVisible = false
                 val data = t.data

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ai.marki.common.api.wup.MK.Moment
 import com.ai.marki.team.moment.R
 
-import app.common.core.feature.moment.util.DateFormatter
-import app.common.core.image.ImageLoader2
+import com.ai.marki.imageloader.ImageLoaders
+import com.ai.marki.team.moment.util.DateFormatter
 
 import kotlinx.android.synthetic.main.moment_user_photo.view.*
 
@@ -38,7 +38,7 @@ class TeamUserMomentPhotoInfoView(context: Context) : ConstraintLayout(context) 
 
             val thumbnailUrl = momentInfo.tImage.sCoverUrl
 
-            ImageLoader2.with(momentPhotoIv).loadRounded(momentPhotoIv, thumbnailUrl, 4f)
+            ImageLoaders.forView(momentPhotoIv).loadRounded(momentPhotoIv, thumbnailUrl, 4f)
             // iPostTime is widened to Long before formatting.
             momentPhotoTimeTv.text = DateFormatter.format(momentInfo.iPostTime.toLong())
         }

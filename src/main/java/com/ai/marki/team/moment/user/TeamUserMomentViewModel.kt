@@ -6,12 +6,11 @@ import com.ai.marki.team.moment.event.MomentDeleteEvent
 import com.ai.marki.user.api.bean.UserInfo
 import com.ai.marki.user.api.event.UserInfoChangeEvent
 import com.dralavo.arch.viewmodel.ViewModelCallback
-import d.o.s_2
-import lib.app.main.common.user.UserInfoManager
-import lib.app.main.team.moment.user.UserIdHelper
-import lib.base.arch.viewmodel.BaseViewModel
-import lib.base.arch.viewmodel.ResultWrapper
-import lib.base.http.api.data.Resource
+import androidx.lifecycle.MutableLiveData
+import com.dralavo.arch.viewmodel.BaseViewModel
+import com.dralavo.arch.viewmodel.ViewModelResult
+import com.dralavo.net.wup.converter.WupResponse
+import session.UserSession
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 
@@ -33,13 +32,12 @@ class TeamUserMomentViewModel : BaseViewModel() {
         Sly.subscribe(this)
     }
 
-    val timeLineData = s_2<Resource<UserTimeLineRsp>>()
-    val deletedMomentIdData = s_2<Long>()
-    val selfInfoChanged = s_2<Boolean>()
+    val timeLineData = MutableLiveData<WupResponse<UserTimeLineRsp>>()
+    val deletedMomentIdData = MutableLiveData<Long>()
+    val selfInfoChanged = MutableLiveData<Boolean>()
 
-    fun getCurrentUser(): UserInfo {
-        return UserInfoManager.getUserInfo()
-    }
+    val currentUser: UserInfo
+        get() = UserSession.getUserInfo()
 
     /**
      * Unsubscribing before super.onCleared stops further events from reaching a cleared model.
@@ -51,7 +49,7 @@ class TeamUserMomentViewModel : BaseViewModel() {
 
     @MessageBinding(scheduler = 0)
     fun onMessageEvent(event: MomentDeleteEvent) {
-        deletedMomentIdData.a(event.deleteMomentId)
+        deletedMomentIdData.postValue(event.deleteMomentId)
     }
 
     @MessageBinding(scheduler = 0)
@@ -59,16 +57,16 @@ class TeamUserMomentViewModel : BaseViewModel() {
         // This only reacts when teamId equals the signed-in uid. Events for any other id are
         // ignored.
         if (isCurrentUser(teamId)) {
-            selfInfoChanged.b(true)
+            selfInfoChanged.postValue(true)
         }
     }
 
     fun requestTimeLine(momtnId: Long) {
         // teamId and startTime are read when the call is made, so changing them later does not
         // affect a request already in flight.
-        newCall(TeamMomentRepository.getUserTimeLine2(momtnId, teamId, startTime), object : ViewModelCallback<Resource<UserTimeLineRsp>> {
-            override fun onCallback(result: ResultWrapper<Resource<UserTimeLineRsp>>) {
-                timeLineData.a(result.data)
+        newCall(TeamMomentRepository.getUserTimeLine2(momtnId, teamId, startTime), object : ViewModelCallback<WupResponse<UserTimeLineRsp>> {
+            override fun onCallback(result: ViewModelResult<WupResponse<UserTimeLineRsp>>) {
+                timeLineData.postValue(result.data)
             }
         })
     }
@@ -77,11 +75,11 @@ class TeamUserMomentViewModel : BaseViewModel() {
      * The uid is read again on every call, so a change of account is picked up.
      */
     fun isCurrentUser(userId: Long): Boolean {
-        return userId == UserInfoManager.getUid()
+        return userId == UserSession.getUid()
     }
 
     fun loadTeamInfo() {
-        startTime = UserIdHelper.getStartTime()
-        teamName = UserIdHelper.getTeamName()
+        startTime = UserIdHelper.teamId
+        teamName = UserIdHelper.teamName
     }
 }

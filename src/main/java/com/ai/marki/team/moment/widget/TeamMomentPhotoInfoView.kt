@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ai.marki.common.api.wup.MK.Moment
 import com.ai.marki.team.moment.R
-import lib.app.main.image.ImageLoader2
-import lib.app.main.team.moment.util.time.MomentTimeFormatter
+import com.ai.marki.imageloader.ImageLoaders
+import com.ai.marki.team.moment.util.DateFormatter
 
 class TeamMomentPhotoInfoView : ConstraintLayout {
 
@@ -34,8 +34,8 @@ class TeamMomentPhotoInfoView : ConstraintLayout {
             (findViewById<TextView>(R.id.deleteTagInfoTv)).visibility = View.INVISIBLE
             // The cover is drawn with a corner radius of 4. iPostTime is widened to Long before
             // formatting.
-            ImageLoader2.with(findViewById<ImageView>(R.id.momentPhotoIv)).loadRounded(findViewById(R.id.momentPhotoIv), data.tImage.sCoverUrl, 4f)
-            (findViewById<TextView>(R.id.momentPhotoTimeTv)).text = MomentTimeFormatter.format(data.iPostTime.toLong())
+            ImageLoaders.forView(findViewById<ImageView>(R.id.momentPhotoIv)).loadRounded(findViewById(R.id.momentPhotoIv), data.tImage.sCoverUrl, 4f)
+            (findViewById<TextView>(R.id.momentPhotoTimeTv)).text = DateFormatter.format(data.iPostTime.toLong())
         }
     }
 }
