@@ -78,7 +78,7 @@ object DeviceInfo {
 
     // 获取设备 ID
     fun getDeviceId(context: Context): String? {
-        return com.galvolia.vms.hiido.DeviceIdProvider.getDeviceId(context)
+        return com.ai.marki.common.util.AboutApp.getDeviceId()
     }
 
     // 获取设备型号

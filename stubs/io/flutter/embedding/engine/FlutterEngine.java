@@ -4,12 +4,30 @@ package io.flutter.embedding.engine;
 import android.content.Context;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
+import android.util.Log;
 
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final PluginRegistry plugins;
     private boolean destroyed;
 
+    /** As the embedding does, registers the app's generated plugins (GeneratedPluginRegistrant) on the new engine. */
     public FlutterEngine(Context context) {
+        plugins = new PluginRegistry(new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), dartExecutor));
+        try {
+            Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
+                    .getDeclaredMethod("registerWith", FlutterEngine.class).invoke(null, this);
+        } catch (ClassNotFoundException e) {
+            Log.w("FlutterEngine", "no GeneratedPluginRegistrant: plugins are not registered automatically");
+        } catch (ReflectiveOperationException e) {
+            Log.e("FlutterEngine", "GeneratedPluginRegistrant.registerWith failed", e);
+        }
+    }
+
+    public PluginRegistry getPlugins() {
+        return plugins;
     }
 
     public DartExecutor getDartExecutor() {
@@ -19,6 +37,7 @@ public class FlutterEngine {
     /** Drops every channel handler; the engine is not used afterwards. */
     public void destroy() {
         destroyed = true;
+        plugins.removeAll();
         dartExecutor.clear();
     }
 
