@@ -172,6 +172,27 @@ public class FileHelper {
         return file;
     }
 
+    /**
+     * The file a uri points at: the path of a file uri, else the provider's _data column, else
+     * the uri's own path.
+     */
+    public static File getFileFromUri(Context context, Uri uri) {
+        if (uri == null) {
+            return new File("");
+        }
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return new File(cursor.getString(0));
+            }
+        } catch (Exception e) {
+            Log.w("FileHelper", "getFileFromUri: " + e);
+        }
+        return new File(uri.getPath() == null ? "" : uri.getPath());
+    }
+
     private static boolean isPlainFileName(String name) {
         return !name.isEmpty() && !".".equals(name) && !"..".equals(name);
     }

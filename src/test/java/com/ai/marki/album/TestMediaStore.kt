@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 /** The device's media store in tests: one table of files answering the app's own SQL, images and videos told apart by the uri. */
 class TestMediaStore : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER, duration INTEGER)")
+        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER, duration INTEGER, bucket_id TEXT, date_modified INTEGER, datetaken INTEGER, width INTEGER, height INTEGER)")
     }
 
     private fun kind(uri: Uri): String? = when {
@@ -44,6 +44,8 @@ class TestMediaStore : ContentProvider() {
                 put("_size", 2048)
                 put("mime_type", mime)
                 put("date_added", addedSeconds)
+                put("date_modified", addedSeconds)
+                put("bucket_id", "Camera")
                 put("duration", if (mime.startsWith("video/")) 3000 else 0)
             })
         }

@@ -36,6 +36,6 @@ fun AlbumEditSelectorViewModel.readOrCacheAlbumConfigRsp(rsp: GetHomeEditConfigR
         }
     } catch (throwable: Throwable) {
         TaggedLog.error(TAG, throwable, "缓存失败")
-        rsp ?: requestForDefaultConfigRsp()
+        rsp ?: buildHomeEditConfig()
     }
 }

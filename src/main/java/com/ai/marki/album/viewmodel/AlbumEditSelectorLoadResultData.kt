@@ -11,8 +11,8 @@ suspend fun loadResultData(
     scope: CoroutineScope,
     viewModel: AlbumEditSelectorViewModel,
     showLoading: Boolean,
-    categoryName: String,
-    searchKeys: List<String>,
+    categoryName: String?,
+    searchKeys: List<String>?,
     searchStartTime: Long,
     searchEndTime: Long
 ) {
@@ -26,20 +26,20 @@ suspend fun loadResultData(
         TaggedLog.i(TAG, "------loadResultData result data category = $categoryName, keywords=$searchKeys-----")
         // 下面是处理分类的
         val queryDeferred = scope.async {
-            queryCategoryData(categoryName, viewModel)
+            viewModel.loadResultDataQueryDeferred(categoryName)
         }
 
         // Both async blocks start before either await, so the category query and the keyword
         // search run concurrently.
         val searchDeferred = scope.async {
-            searchData(searchKeys, searchStartTime, searchEndTime, dao)
+            loadResultDataSearchDeferred(searchKeys, searchStartTime, searchEndTime, dao)
         }
         val searchResult = searchDeferred.await()
         val categoryResult = queryDeferred.await()
         // Merging waits for both results; an exception from either goes to the catch and posts
         // FAILED.
-        viewModel.mergeSearchResults(searchResult, categoryResult)
-        TaggedLog.i(TAG, "-------loadResultData, size=${viewModel.results.size}  end-------")
+        viewModel.handleResults(searchResult, categoryResult)
+        TaggedLog.i(TAG, "-------loadResultData, size=${viewModel.mediaList.size}  end-------")
         viewModel.loadStatus.postValue(LoadStatus.SUCCESS)
     } catch (e: Exception) {
         TaggedLog.w(TAG, "searchDataByPage exception=$e")

@@ -78,7 +78,7 @@ suspend fun CoroutineScope.checkMediaExist(model: AlbumEditSelectorViewModel) {
     TaggedLog.info(TAG, "----checkMediaExist end-----")
 
     // postValue rather than setValue, since this may run off the main thread.
-    model.statusLiveData.postValue(
+    model.loadStatus.postValue(
             if (model.mediaList.isEmpty()) LoadStatus.FAILED else LoadStatus.SUCCESS
     )
 }

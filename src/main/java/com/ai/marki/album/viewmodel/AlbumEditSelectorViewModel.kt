@@ -25,6 +25,7 @@ import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
 import com.ai.marki.album.ns.dao.WatermarkMediaDao
 import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ns.util.MarkiWatermarkUpdater
+import com.ai.marki.album.repository.AlbumRepository
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.api.bean.MediaExif
 import com.ai.marki.camera2.api.event.CaptureMediaCompleteEvent
@@ -76,6 +77,12 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
 
     // 获取查询媒体的任务
     private var loadJob: Job? = null
+
+    // 收集分类相册的任务
+    internal var collectCategoryJob: Job? = null
+
+    // 全部媒体, 分类相册由此收集
+    private var allMediaList: List<MediaInfo> = emptyList()
 
     // 插入数据的任务
     private var insertJob: Job? = null
@@ -141,7 +148,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
     /**
      * 创建默认的编辑配置
      */
-    private fun buildHomeEditConfig(): GetHomeEditConfigRsp {
+    internal fun buildHomeEditConfig(): GetHomeEditConfigRsp {
         val editConfig = GetHomeEditConfigRsp.newBuilder()
         val list = arrayListOf<HomeEditConfInfo>()
 
@@ -188,10 +195,10 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
     /**
      * 获取媒体文件所在目录的名称
      */
-    private fun getParentDirName(mediaInfo: MediaInfo): String? {
+    internal fun getParentDirName(mediaInfo: MediaInfo): String? {
         // Without a file path, the file is resolved through the uri instead.
         val file = if (mediaInfo.path.isNullOrEmpty()) {
-            FileHelper.getFileByUri(RuntimeContext.getContext(), mediaInfo.uri)
+            FileHelper.getFileFromUri(RuntimeContext.getContext(), mediaInfo.uri)
         } else {
             File(mediaInfo.path!!)
         }
@@ -202,7 +209,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      * 按时间戳生成分组标题：今天、昨天、月日或年月日
      */
     @SuppressLint("SimpleDateFormat")
-    private fun formatDateTitle(timeStamp: Long): String {
+    internal fun formatDateTitle(timeStamp: Long): String {
         val now = Calendar.getInstance()
         val target = Calendar.getInstance()
         target.timeInMillis = timeStamp
@@ -229,7 +236,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
             try {
                 // 请求编辑配置, 失败时使用缓存数据
                 val rsp = withTimeout(5000) {
-                    editApi.requestEditConfig()
+                    AlbumRepository.fetchAlbumEditConfig()
                 }
                 TaggedLog.info(TAG, "获取相册配置: ${ObjectConvertUtils.toJson(rsp)}")
                 if (rsp.code == 0) {
@@ -410,7 +417,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
     /**
      * 按水印记录筛选媒体数据并排序, 没有记录时保留全部媒体
      */
-    private fun handleResults(results: List<WatermarkMediaEntity>?, medias: List<MediaInfo>) {
+    internal fun handleResults(results: List<WatermarkMediaEntity>?, medias: List<MediaInfo>) {
         TaggedLog.info(TAG, "--------handleResults begin---entitySize:${results?.size}, mediasSize : ${medias.size}-----")
         // If two media share an id, only the last one is kept in the map.
         val mediaMap = medias.associateBy { it.id }
@@ -427,7 +434,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                 }
             }
         }
-        Collections.sort(list, MediaUtils.getDateAddComparator())
+        Collections.sort(list, MediaUtils.dateAddComparator)
         mediaList.clear()
         mediaList.addAll(list)
         TaggedLog.info(TAG, "--------handleResults end--------")
@@ -459,13 +466,13 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                 // Images and videos are queried in parallel. They are merged and then sorted
                 // together by date added, so the order in which the queries finish does not
                 // matter.
-                val imgJob = async { queryImageList() }
-                val videoJob = async { queryVideoList() }
+                val imgJob = async { loadResultDataQueryImgDeferred() }
+                val videoJob = async { loadMediaListQueryVideoDeferred() }
                 // 获取所有图片
                 imgJob.await()?.let { queryList.addAll(it) }
                 // 获取所有视频
                 videoJob.await()?.let { queryList.addAll(it) }
-                queryList.sortWith(MediaUtils.getDateAddComparator())
+                queryList.sortWith(MediaUtils.dateAddComparator)
                 TaggedLog.info(TAG, "loadMediaList img video end")
                 setMediaList(queryList)
                 val costTime = System.currentTimeMillis() - startTime
@@ -478,7 +485,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                 async {
                     val queryCost = System.currentTimeMillis()
                     TaggedLog.info(TAG, "---------------loadMediaList queryData start------------------")
-                    val mediaEntityList = watermarkMediaDao.queryAll()
+                    val mediaEntityList = watermarkMediaDao.getAllWatermarkMedia()
                     TaggedLog.info(TAG, "load watermark, costTime: ${System.currentTimeMillis() - queryCost}")
                     handleResults(mediaEntityList, queryList)
                     withContext(Dispatchers.Main) {
@@ -502,7 +509,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      */
     fun loadResultData(categoryName: String?, searchKeys: List<String>?, searchStartTime: Long, searchEndTime: Long, showLoading: Boolean) {
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            queryResultData(showLoading, categoryName, searchKeys, searchStartTime, searchEndTime)
+            com.ai.marki.album.viewmodel.loadResultData(this, this@AlbumEditSelectorViewModel, showLoading, categoryName, searchKeys, searchStartTime, searchEndTime)
         }
     }
 
@@ -511,7 +518,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      */
     private suspend fun collectMediaListToAlbum(mediaInfoList: List<MediaInfo>) {
         withContext(Dispatchers.IO) {
-            collectMediaList(mediaInfoList)
+            collectMediaListToAlbum(this, mediaInfoList)
         }
     }
 
@@ -523,7 +530,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
         for (item in list) {
             // With no condition, only the "最近项目" entry is selected. Otherwise a category is
             // selected when its name equals the condition's categoryId.
-            item.selected = if (category == null) {
+            item.isSelected = if (category == null) {
                 item.categoryBean.categoryName == "最近项目"
             } else {
                 item.categoryBean.categoryName == category.categoryId
@@ -531,6 +538,20 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
         }
         titleLiveData.postValue(category?.categoryId ?: "最近项目")
         categoryWrappers.postValue(list)
+    }
+
+    /**
+     * 保存全部媒体并重新收集分类相册
+     */
+    internal fun updateAllMediaList(list: List<MediaInfo>) {
+        allMediaList = list
+        startCollectCategoryTask()
+    }
+
+    internal fun startCollectCategoryTask() {
+        collectCategoryJob = viewModelScope.launch {
+            collectMediaListToAlbum(allMediaList)
+        }
     }
 
     /**
@@ -557,7 +578,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      * 构建“最近项目”分类
      * @param mediaInfoList       所有媒体数据
      */
-    private fun buildRecentCategory(mediaInfoList: List<MediaInfo>): MarkiAlbumCategoryBeanWrapper {
+    internal fun buildRecentCategory(mediaInfoList: List<MediaInfo>): MarkiAlbumCategoryBeanWrapper {
         val markiAlbumCategoryBean = MarkiAlbumCategoryBean()
         markiAlbumCategoryBean.categoryName = "最近项目"
         markiAlbumCategoryBean.categoryCount = mediaInfoList.size
@@ -598,7 +619,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
     @MessageBinding
     fun onCaptureMediaSuccess(event: CaptureMediaCompleteEvent) {
         // Only successful JPEG captures are inserted. Other capture types are ignored here.
-        if (event.success && event.type == MediaExif.createJpeg()) {
+        if (event.success && event.type == MediaExif.mediaTypeImage) {
             insertResultFiles(event.file, event.originalFile)
         }
     }
@@ -608,7 +629,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      */
     @MessageBinding
     fun onConfirmCaptureMediaCompleteEvent(event: ConfirmCaptureMediaCompleteEvent) {
-        if (event.success && event.type == MediaExif.createJpeg()) {
+        if (event.success && event.type == MediaExif.mediaTypeImage) {
             insertResultFiles(event.file, event.originalFile)
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
  * 收集数据并分类
  *
  * **/
-private suspend fun AlbumEditSelectorViewModel.collectMediaListToAlbum(
+internal suspend fun AlbumEditSelectorViewModel.collectMediaListToAlbum(
         scope: CoroutineScope,
         mediaInfoList: List<MediaInfo>
 ) {
@@ -26,7 +26,7 @@ private suspend fun AlbumEditSelectorViewModel.collectMediaListToAlbum(
     // condition, so observers always get a result.
     if (mediaInfoList.isNullOrEmpty()) {
         TaggedLog.e("AlbumEditSelectorViewModel", "媒体数据为空，无法收集分类相册")
-        setCategoryList(mutableListOf(categoryWrapper(mediaInfoList)), null)
+        filterCategoryList(mutableListOf(buildRecentCategory(mediaInfoList)), null)
         return
     }
 
@@ -52,7 +52,7 @@ private suspend fun AlbumEditSelectorViewModel.collectMediaListToAlbum(
         // dateModify is scaled by 1000, e.g. 1_700_000_000 becomes 1_700_000_000_000, the value
         // stored as the timestamp.
         val modifyDate = mediaInfo.dateModify * 1000
-        val modifyDateStr = formatModifyDate(modifyDate)
+        val modifyDateStr = formatDateTitle(modifyDate)
 
         val parentFile = file.parentFile
         val folderName = parentFile?.name
@@ -105,14 +105,14 @@ private suspend fun AlbumEditSelectorViewModel.collectMediaListToAlbum(
         return
     }
 
-    val recentryCategoryWrapper = categoryWrapper(mediaInfoList)
+    val recentryCategoryWrapper = buildRecentCategory(mediaInfoList)
 
     // The recent album's cover is the first list item, so it depends on the incoming order, not on
     // timestamps.
     if (mediaInfoList.isNotEmpty()) {
         val mediaInfo = mediaInfoList[0]
         val modifyDate = mediaInfo.dateModify * 1000
-        val modifyDateStr = formatModifyDate(modifyDate)
+        val modifyDateStr = formatDateTitle(modifyDate)
         recentryCategoryWrapper.categoryBean.categoryCover =
             MarkiAlbumPhotoInfo(mediaInfo).apply {
                 timestamp = modifyDate
@@ -145,9 +145,9 @@ private suspend fun AlbumEditSelectorViewModel.collectMediaListToAlbum(
         }
     }
 
-    setCategoryList(
+    filterCategoryList(
         targetList.toMutableList(),
-        searchConditionLiveData.value as AlbumSearchCondition?
+        searchCondition.value
     )
 
     categoryMap["最近项目"] = recentryCategoryWrapper

@@ -32,7 +32,7 @@ internal suspend fun AlbumEditSelectorViewModel.loadResultDataQueryDeferred(
     }
 
     // Only the full list is sorted by date added; the shown list stays images first, then videos.
-    allMediaList.sortWith(MediaUtils.getDateAddComparator())
+    allMediaList.sortWith(MediaUtils.dateAddComparator)
 
     updateAllMediaList(allMediaList)
 
@@ -49,5 +49,5 @@ private fun List<MediaInfo>.filterByCategory(
         return this
     }
 
-    return filter { viewModel.getCategoryNameForFilter(it) == categoryName }
+    return filter { viewModel.getParentDirName(it) == categoryName }
 }

@@ -43,6 +43,7 @@ import com.ai.marki.album.ns.util.MarkiMediaUtils
 import com.ai.marki.album.ui.adapter.AlbumEditFolderAdapter
 import com.ai.marki.album.ui.adapter.AlbumEditSelectorAdapter
 import com.ai.marki.album.viewmodel.AlbumEditSelectorViewModel
+import com.ai.marki.album.viewmodel.restartCollectCategoryTaskIfNeed
 import com.ai.marki.common.FlutterLifeRecycleImp
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycle
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
@@ -126,16 +127,16 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
      * is loaded. Results arrive through the view-model observers.
      */
     fun refreshPhotos() {
-        val searchCondition = viewModel.searchCondition().value
+        val searchCondition = viewModel.searchCondition.value
         if (searchCondition != null) {
-            viewModel.searchPhotos(
+            viewModel.loadResultData(
                 searchCondition.categoryId,
                 searchCondition.keyWords,
                 searchCondition.startTime,
                 searchCondition.endTime, true
             )
         } else {
-            viewModel.loadPhotos()
+            viewModel.loadMediaList()
         }
     }
     
@@ -166,8 +167,8 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
         
         if (findViewById<FrameLayout>(R.id.layout_folder)?.visibility == View.VISIBLE) {
             toggleFolderPanel()
-        } else if (viewModel.selectMode().value == true) {
-            viewModel.switchSelectMode(false)
+        } else if (viewModel.selectedLiveData.value == true) {
+            viewModel.setSelected(false)
         } else {
             finish()
         }
@@ -209,14 +210,14 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
         super.initData(savedInstanceState)
         
         // Without storage permission the screen closes before any loading starts.
-        if (!MarkiMediaUtils.instance.hasStoragePermission(this)) {
+        if (!MarkiMediaUtils.hasStoragePermission(this)) {
             TaggedLog.error("AlbumEditSelectorActivity", "没有存储权限，直接关闭")
             finish()
             return
         }
         
         refreshPhotos()
-        viewModel.loadInitialData()
+        viewModel.initAlbumEditConfig()
     }
     
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -266,7 +267,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
                 }
                 // 用户选中了多个，点击了不支持的图片，此时，给用户一个提示
                 // 在多选模式下，非我的照片不能选中
-                if (viewModel.selectMode().value == true && !item.isActive) {
+                if (viewModel.selectedLiveData.value == true && !item.isActive) {
                     showUnsupportedEditDialog(item.photoInfo.isPhoto)
                 }
             }
@@ -284,36 +285,35 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
         val item = adapter?.getItem(position) ?: return
         when {
             item is AlbumPhotoInfo -> {
-                if (viewModel.selectMode().value == true && !item.isExifInit()) {
+                if (viewModel.selectedLiveData.value == true && !item.isExifInit()) {
                     TaggedLog.info("AlbumEditSelectorActivity", "onItemClick: Exif 未初始化，等待初始化完成")
                     return
                 }
                 // 用户选中了多个，点击了不支持的图片，此时，给用户一个提示
                 // 在多选模式下，非我的照片不能选中
-                if (viewModel.selectMode().value == true && !item.isActive) {
+                if (viewModel.selectedLiveData.value == true && !item.isActive) {
                     showUnsupportedEditDialog(item.photoInfo.isPhoto)
                 } else {
-                    MarkiAllImagePreviewActivity.launcher
+                    MarkiAllImagePreviewActivity.Launcher
                         .start(
                             this,
                             PhotoClickedInfo(item.photoInfo.keyId, emptyList(), null),
-                            isSingleTask = false,
-                            fromWhere = LaunchImagePreviewFrom.ALBUM_EDIT_SELECTOR,
-                            searchCondition = viewModel.searchCondition().value,
-                            nextAction = viewModel.nextAction()
+                            launchPreviewFrom = LaunchImagePreviewFrom.ALBUM_EDIT_SELECTOR,
+                            condition = viewModel.searchCondition.value,
+                            nextAction = viewModel.nextAction
                         )
                 }
             }
             item is MarkiAlbumCategoryBeanWrapper -> {
                 hideFolderPanel()
-                // Row 0 clears the filter, and other rows search by category name as the keyword.
+                // Row 0 clears the filter, and other rows filter by the folder's name.
                 // The searchCondition observer then reruns the query.
                 if (position == 0) {
-                    viewModel.searchCondition().postValue(null)
+                    viewModel.searchCondition.postValue(null)
                 } else {
-                    viewModel.searchCondition().postValue(
+                    viewModel.searchCondition.postValue(
                         AlbumSearchCondition(
-                            keyWords = item.categoryBean.categoryName
+                            categoryId = item.categoryBean.categoryName
                         )
                     )
                 }
@@ -330,7 +330,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
         super.onResume()
         TaggedLog.info("AlbumEditSelectorActivity", "onResume")
         // This is where a refresh requested by the recent-photo observer takes place.
-        if (viewModel.needRefresh()) {
+        if (viewModel.needRefresh) {
             refreshPhotos()
         }
         resumed = true
@@ -384,12 +384,12 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
         // Compares by string form so re-emitting an equal URI does not mark the list stale.
         // Changes seen before the first onResume are ignored, and the reload itself waits for
         // onResume.
-        Axis.getService(AlbumService::class.java)?.recentPhoto?.observe(this) { uri ->
+        Axis.getService(AlbumService::class.java)?.getRecentPhoto()?.observe(this) { uri ->
             TaggedLog.info("AlbumEditSelectorActivity", "recentPhotoUpdate: " + uri)
             val lastUri = recentPhotoUri
             recentPhotoUri = uri
             if (uri?.toString() != lastUri?.toString() && resumed) {
-                viewModel.setNeedRefresh(true)
+                viewModel.needRefresh = true
             }
         }
     }
@@ -433,7 +433,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
         for (item in editConfList) {
             val editFunctionView = inflater.inflate(R.layout.album_multifunctional_item_layout, null)
             editFunctionView.findViewById<TextView>(R.id.tv_name)?.text = item.name
-            editFunctionView.findViewById<ImageView>(R.id.iv_icon)?.let { icon ->
+            editFunctionView.findViewById<ImageView>(R.id.iv_icon)?.also { icon ->
                 var preIconRes: Int? = when (item.type) {
                     HomeEditConfType.HEEditWm -> R.drawable.album_edit_wm_icon
                     HomeEditConfType.HEDeleteWm -> R.drawable.album_remove_wm_icon
@@ -458,7 +458,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
                         icon.setImageResource(preIconRes)
                     }
                 } catch (e: Throwable) {
-                    TaggedLog.errorWithThrowable("AlbumEditSelectorActivity", e, "icon load error")
+                    TaggedLog.error("AlbumEditSelectorActivity", e, "icon load error")
                 }
             }
             editFunctionView.setOnClickListener {
@@ -559,7 +559,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
             )
         } else {
             Axis.getService(TeamFlutterService::class.java)
-                ?.startVideoEditorWatermark(this, supportFragmentManager, getFlutterLifecycle(), results[0])
+                ?.startVideoEditorWatermark(this, supportFragmentManager, flutterLifecycle, results[0])
         }
     }
     
@@ -584,7 +584,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
     private fun showUnsupportedEditDialog(isPhoto: Boolean) {
         val dialog = CenterAlertDialog(this).also {
             it.setContentTextSize(16f)
-            it.setConfirmText(R.string.common_i_got_it)
+            it.setTextRes(R.string.common_i_got_it)
             it.setTextColor(getColorCompat(R.color.white))
             it.setBackgroundRes(R.drawable.common_privacy_confirm_selector)
         }
@@ -592,7 +592,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
             dialog.setContentRes(R.string.album_editing_only_supports_photos)
         } else {
             dialog.setTitleRes(R.string.album_unable_edit_photo)
-            dialog.setTitleTextSize(18f)
+            dialog.setTitleSize(18f)
             dialog.setContentRes(R.string.album_photo_not_taken_by_marki)
         }
         dialog.show()
@@ -609,9 +609,9 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
             .setAdLoader(AdLoaderImpl::class.java)
             .setMultiTab(true)
             .setImageMultiSelect(true)
-            .setMaxNumber(viewModel.maxSelectCount())
+            .setMaxNumber(viewModel.imageLimit)
             .setSelectedList(null)
-            .setDisplayFilter(
+            .setDisplayFilters(
                 FileTypeDisplayFilter(
                     1, "heic", "png", "jpg", "jpeg", "mp4"
                 )
@@ -696,31 +696,31 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
     }
     
     private fun observeViewModel() {
-        viewModel.sortedPhotos().observe(this) { photoList ->
+        viewModel.albumPhotos.observe(this) { photoList ->
             onSortedPhotosLoaded(photoList)
         }
-        viewModel.title().observe(this) {
+        viewModel.titleLiveData.observe(this) {
             findViewById<TextView>(R.id.tv_title)?.text = it
         }
-        viewModel.loadMediaListStatus()
+        viewModel.loadStatus
             .observe(this) { status ->
-                TaggedLog.info("AlbumEditSelectorActivity", "getLoadMediaListStatus status = ${status.mStatus}")
+                TaggedLog.info("AlbumEditSelectorActivity", "getLoadMediaListStatus status = ${status.status}")
                 // Status 0 stops pull-to-refresh and starts sorting. Statuses 1 and 3 show the
                 // loading dialog, and 3 first tells the view model the files changed. Any other
                 // value dismisses the dialog and stops refreshing. The dialog is also dismissed
                 // when sorted photos arrive.
-                when (status.mStatus) {
+                when (status.status) {
                     0 -> {
                         TaggedLog.info("AlbumEditSelectorActivity", "start load sort data...")
                         findViewById<SwipeRefreshLayout>(R.id.v_refresh)?.isRefreshing = false
-                        viewModel.loadSortData()
+                        viewModel.getSortMediaList()
                     }
                     1 -> {
-                        loadingDialog.showDialog(this)
+                        loadingDialog.show(this)
                     }
                     3 -> {
-                        viewModel.onMediaFileChanged()
-                        loadingDialog.showDialog(this)
+                        restartCollectCategoryTaskIfNeed(viewModel)
+                        loadingDialog.show(this)
                     }
                     else -> {
                         loadingDialog.dismiss()
@@ -729,31 +729,31 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
                 }
             }
         
-        viewModel.categoryList()
+        viewModel.categoryWrappers
             .observe(this) { categoryBeans ->
                 categories.clear()
                 categories.addAll(categoryBeans)
                 folderAdapter?.setNewData(categories)
             }
         
-        viewModel.editConfList()
+        viewModel.editConfigs
             .observe(this) { buttons ->
                 renderEditConfButtons(buttons)
             }
 
         // Any change, including to null, resyncs the folder highlight and reruns the query.
-        viewModel.searchCondition()
+        viewModel.searchCondition
             .observe(this) {
-                viewModel.updateCategorySelection(
-                    viewModel.categoryList().value ?: arrayListOf(),
-                    viewModel.searchCondition().value
+                viewModel.filterCategoryList(
+                    viewModel.categoryWrappers.value ?: arrayListOf(),
+                    viewModel.searchCondition.value
                 )
                 refreshPhotos()
             }
 
         // Select mode hides the edit buttons, ad and batch share, and switches back to a close
         // icon. Leaving it restores them.
-        viewModel.selectMode()
+        viewModel.selectedLiveData
             .observe(this) {
                 if (it) {
                     findViewById<ImageView>(R.id.iv_back)?.setImageResource(R.drawable.common_close_icon)
@@ -777,7 +777,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
      */
     private fun loadMorePhotos() {
         TaggedLog.info("AlbumEditSelectorActivity", "load more,111 page num = ${pageNum}")
-        val list = viewModel.sortedPhotos().value ?: return
+        val list = viewModel.albumPhotos.value ?: return
         val listAdapter = photoAdapter ?: return
         val data = listAdapter.data ?: return
         val totalPage = ceil((list.size / 40).toDouble()).toInt()
@@ -853,7 +853,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
             // Enters select mode. The chosen next action is passed to preview when a photo is
             // tapped.
             1, 2 -> { // "编辑水印" / "删除水印"
-                viewModel.switchSelectMode(
+                viewModel.setSelected(
                     true,
                     if (item.type == HomeEditConfType.HEEditWm) ToImagePreviewNextAction.EDIT_WATERMARK else ToImagePreviewNextAction.REMOVE_WATERMARK
                 )
