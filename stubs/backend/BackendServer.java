@@ -106,6 +106,10 @@ public final class BackendServer {
     public final Pictures pictures = new Pictures(accounts);
     public final Models models = new Models();
     public final Inspections inspections = new Inspections(teams);
+    public final WorkOrders workOrders = new WorkOrders(teams);
+    public final Stocks stocks = new Stocks(teams);
+    public final WatermarkShares watermarkShares = new WatermarkShares();
+    public final Uploads uploads = new Uploads();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -123,6 +127,10 @@ public final class BackendServer {
         pictures.register(this);
         models.register(this);
         inspections.register(this);
+        workOrders.register(this);
+        stocks.register(this);
+        watermarkShares.register(this);
+        uploads.register(this);
         http.start();
     }
 
@@ -240,6 +248,10 @@ public final class BackendServer {
                             query(ex.getRequestURI().getRawQuery()), caller);
                     send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
                 }
+            } else if ("PUT".equals(ex.getRequestMethod()) && path.startsWith("/" + Uploads.BUCKET + "/")) {
+                file(path, body);
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)).toUpperCase() + "\"");
+                send(ex, 200, "text/plain", new byte[0]);
             } else if ("GET".equals(ex.getRequestMethod()) && fileAt(path) != null) {
                 send(ex, 200, "application/octet-stream", fileAt(path));
             } else {

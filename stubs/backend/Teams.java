@@ -235,6 +235,11 @@ public final class Teams {
         return t != null && t.members.contains(uid);
     }
 
+    synchronized boolean canManage(long teamId, long uid) {
+        Team t = teams.get(teamId);
+        return t != null && t.canManage(uid);
+    }
+
     synchronized String name(long teamId) {
         Team t = teams.get(teamId);
         return t == null ? "" : t.name;

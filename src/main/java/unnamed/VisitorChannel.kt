@@ -84,7 +84,7 @@ class VisitorChannel: IFlutterChannel {
                 }
                 "getSearchPoiType" -> {
                     // Replies from the coroutine; when the config has no value, 4 is returned.
-                    CoroutineScope(Dispatchers.c()).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         val type = AppConfigCenter.getIntAsync(
                             "visitor_recommend_poi_type",
                             4

@@ -7,6 +7,8 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final io.flutter.embedding.engine.systemchannels.LifecycleChannel lifecycleChannel =
+            new io.flutter.embedding.engine.systemchannels.LifecycleChannel(dartExecutor);
     private boolean destroyed;
 
     public FlutterEngine(Context context) {
@@ -14,6 +16,10 @@ public class FlutterEngine {
 
     public DartExecutor getDartExecutor() {
         return dartExecutor;
+    }
+
+    public io.flutter.embedding.engine.systemchannels.LifecycleChannel getLifecycleChannel() {
+        return lifecycleChannel;
     }
 
     /** Drops every channel handler; the engine is not used afterwards. */

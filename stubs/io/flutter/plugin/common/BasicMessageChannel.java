@@ -1,4 +1,4 @@
-// A stand-in for Flutter's BasicMessageChannel (the Flutter embedding is not served here): no Dart side listens, so a message is dropped and a reply is null.
+// A stand-in for Flutter's BasicMessageChannel (the Flutter embedding is not served here): a message reaches what stands in for the Dart side (BinaryMessenger.setDartMessageHandler), else it is dropped and a reply is null.
 package io.flutter.plugin.common;
 
 public final class BasicMessageChannel<T> {
@@ -17,12 +17,14 @@ public final class BasicMessageChannel<T> {
     }
 
     public void send(T message, Reply<T> callback) {
-        if (callback != null) {
-            callback.reply(null);
-        }
+        messenger.sendToDart(name, message, callback);
     }
 
     public interface Reply<T> {
         void reply(T reply);
+    }
+
+    public interface MessageHandler<T> {
+        void onMessage(T message, Reply<T> reply);
     }
 }

@@ -1,4 +1,4 @@
-// A stand-in for Flutter's BinaryMessenger (the Flutter embedding is not served here): joins method channels by name.
+// A stand-in for Flutter's BinaryMessenger (the Flutter embedding is not served here): joins method channels by name, both ways.
 package io.flutter.plugin.common;
 
 import java.util.Map;
@@ -6,6 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class BinaryMessenger {
     private final Map<String, MethodChannel.MethodCallHandler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new ConcurrentHashMap<>();
+    private final Map<String, BasicMessageChannel.MessageHandler<Object>> dartMessageHandlers = new ConcurrentHashMap<>();
 
     void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
@@ -18,6 +20,55 @@ public class BinaryMessenger {
     /** Removes every handler (the engine is gone). */
     protected void clear() {
         handlers.clear();
+        dartHandlers.clear();
+        dartMessageHandlers.clear();
+    }
+
+    /** Sets what takes native messages on a BasicMessageChannel in the Dart UI's place; null removes it. */
+    public void setDartMessageHandler(String channel, BasicMessageChannel.MessageHandler<Object> handler) {
+        if (handler == null) {
+            dartMessageHandlers.remove(channel);
+        } else {
+            dartMessageHandlers.put(channel, handler);
+        }
+    }
+
+    /** Delivers a native message to the Dart side of the channel; with nobody there, the reply (if any) is null. */
+    @SuppressWarnings("unchecked")
+    <T> void sendToDart(String channel, T message, BasicMessageChannel.Reply<T> reply) {
+        BasicMessageChannel.MessageHandler<Object> handler = dartMessageHandlers.get(channel);
+        if (handler != null) {
+            handler.onMessage(message, r -> {
+                if (reply != null) {
+                    reply.reply((T) r);
+                }
+            });
+        } else if (reply != null) {
+            reply.reply(null);
+        }
+    }
+
+    /** Sets what answers native calls on a channel in the Dart UI's place (the Dart UI is not in the tree); null removes it. */
+    public void setDartHandler(String channel, MethodChannel.MethodCallHandler handler) {
+        if (handler == null) {
+            dartHandlers.remove(channel);
+        } else {
+            dartHandlers.put(channel, handler);
+        }
+    }
+
+    /** Delivers a native call to the Dart side of the channel; with nobody there, the result (if any) hears notImplemented. */
+    void invokeOnDart(String channel, MethodCall call, MethodChannel.Result result) {
+        MethodChannel.MethodCallHandler handler = dartHandlers.get(channel);
+        if (handler != null) {
+            handler.onMethodCall(call, result != null ? result : new MethodChannel.Result() {
+                public void success(Object r) {}
+                public void error(String c, String m, Object d) {}
+                public void notImplemented() {}
+            });
+        } else if (result != null) {
+            result.notImplemented();
+        }
     }
 
     /** Delivers a call from the Dart side to the handler of the channel; false when none is set. */

@@ -1,4 +1,4 @@
-// A stand-in for Flutter's MethodChannel (the Flutter embedding is not served here): calls from Dart reach the handler through the messenger; calls to Dart have no listener and are dropped.
+// A stand-in for Flutter's MethodChannel (the Flutter embedding is not served here): calls from Dart reach the handler through the messenger; calls to Dart reach what stands in for the Dart side (BinaryMessenger.setDartHandler), else are answered notImplemented.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
@@ -19,9 +19,7 @@ public class MethodChannel {
     }
 
     public void invokeMethod(String method, Object arguments, Result callback) {
-        if (callback != null) {
-            callback.notImplemented();
-        }
+        messenger.invokeOnDart(name, new MethodCall(method, arguments), callback);
     }
 
     public interface MethodCallHandler {

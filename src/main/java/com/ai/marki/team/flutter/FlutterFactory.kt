@@ -37,6 +37,7 @@ import com.ai.marki.team.flutter.channel.TeamMethodChannel
 import com.ai.marki.team.flutter.channel.ThirdLoginFlutterChannel
 import com.ai.marki.team.flutter.channel.UploadChannel
 import com.ai.marki.team.flutter.channel.UserMethodChannel
+import com.ai.marki.team.flutter.channel.VehicleChannel
 import com.ai.marki.team.flutter.channel.VipChannel
 import com.ai.marki.team.flutter.channel.VmPackageChannel
 import com.ai.marki.team.flutter.channel.VoiceChannel
@@ -48,7 +49,14 @@ import com.ai.marki.team.flutter.channel.WorkerRecordChannel
 import com.dralavo.log.TaggedLog
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodChannel
+import io.reactivex.Single
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import tv.athena.util.RuntimeInfo
+import unnamed.VisitorChannel
 
 /**
  * The team pages' two Flutter engines ("main" for FlutterTeamActivity, "second" for the pages shown over native
@@ -72,7 +80,11 @@ object FlutterFactory {
     @JvmField
     var secondEngine: FlutterEngine? = null
 
-    private var mainChannels: List<IFlutterChannel> = emptyList()
+    @PublishedApi
+    internal var mainChannels: List<IFlutterChannel> = emptyList()
+
+    @PublishedApi
+    internal var secondChannels: List<IFlutterChannel> = emptyList()
 
     fun getCurrentActivity(): Activity? = currentActivity
 
@@ -94,7 +106,8 @@ object FlutterFactory {
         val second = FlutterEngine(context)
         mainChannels = createChannels(isMainEngine = true)
         mainChannels.forEach { it.setBinaryMessenger(main.dartExecutor) }
-        createChannels(isMainEngine = false).forEach { it.setBinaryMessenger(second.dartExecutor) }
+        secondChannels = createChannels(isMainEngine = false)
+        secondChannels.forEach { it.setBinaryMessenger(second.dartExecutor) }
         FlutterEngineCache.getInstance().put(MAIN_ENGINE_ID, main)
         FlutterEngineCache.getInstance().put(SECOND_ENGINE_ID, second)
         mainEngine = main
@@ -112,6 +125,7 @@ object FlutterFactory {
         mainEngine = null
         secondEngine = null
         mainChannels = emptyList()
+        secondChannels = emptyList()
     }
 
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
@@ -122,12 +136,46 @@ object FlutterFactory {
         LocationMethodChannel(), NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
         PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
         SecurityRiskMethodChannel(), SettingChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
-        VipChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),
+        VehicleChannel(), VipChannel(), VisitorChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),
         WeatherChannel(), WmConfigDaoChannel(), WorkerRecordChannel(),
     )
 
-    private inline fun <reified T : IFlutterChannel> mainChannel(): T? =
-        mainChannels.firstOrNull { it is T } as T?
+    private inline fun <reified T : IFlutterChannel> mainChannel(): T? = channel<T>()
+
+    /** The channel of type [T] on the main engine (or the second); null while the engines are not made. */
+    inline fun <reified T : IFlutterChannel> channel(main: Boolean = true): T? =
+        (if (main) mainChannels else secondChannels).firstOrNull { it is T } as T?
+
+    /** Sends a call to the Dart side of [channel] on the main engine; [result] hears the answer (notImplemented without an engine). */
+    fun tellDart(channel: String, method: String, args: Any?, result: MethodChannel.Result? = null) {
+        mainEngine?.let { MethodChannel(it.dartExecutor, channel).invokeMethod(method, args, result) } ?: result?.notImplemented()
+    }
+
+    /** Asks the Dart side of [channel] on the main engine; the Single gives [answer] of its answer (of null on an error or no answer). */
+    fun <T : Any> askDartSingle(channel: String, method: String, args: Any?, answer: (Any?) -> T): Single<T> = Single.create { emitter ->
+        tellDart(channel, method, args, object : MethodChannel.Result {
+            override fun success(result: Any?) = emitter.onSuccess(answer(result))
+            override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) = emitter.onSuccess(answer(null))
+            override fun notImplemented() = emitter.onSuccess(answer(null))
+        })
+    }
+
+    /** Asks the Dart side of [channel] on the main engine (or the second); null without an engine, or on an error or no answer. */
+    suspend fun askDart(channel: String, method: String, args: Any?, main: Boolean = true): Any? = withContext(Dispatchers.Main) {
+        val engine = (if (main) mainEngine else secondEngine) ?: return@withContext null
+        suspendCoroutine { cont ->
+            MethodChannel(engine.dartExecutor, channel).invokeMethod(method, args, object : MethodChannel.Result {
+                override fun success(result: Any?) = cont.resume(result)
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) = cont.resume(null)
+                override fun notImplemented() = cont.resume(null)
+            })
+        }
+    }
+
+    /** Brings the main engine's Flutter pages back to their root page (a push opens its route from there). */
+    fun resetMainRouter() {
+        mainChannel<RouterMethodChannel>()?.notifyRouteToRoot()
+    }
 
     /** Hands the result of a capture or scan the cloud page asked for (FlutterTeamActivity's result) to the Dart side. */
     fun sendCloudMessage(map: Map<String, Any>) {

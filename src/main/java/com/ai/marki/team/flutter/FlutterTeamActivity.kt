@@ -74,6 +74,8 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
       context: Context, routeName: String, transparent: Boolean = false,
       // 指示 FlutterActivity 重建时是否销毁 Flutter 引擎
       destroyEngineWhenActivityRebuild: Boolean = false,
+      // set by routes opened behind FlutterSingTaskUtil's guard
+      needRertyRun: Boolean = false,
     ): Intent {
       TaggedLog.error(
         "FlutterTeamActivity",
@@ -86,6 +88,7 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
         .putExtra(ROUTE_NAME, routeName)
         .putExtra(TRANSPARENT, transparent)
         .putExtra("destroyEngineWhenActivityRebuild", destroyEngineWhenActivityRebuild)
+        .putExtra("needRertyRun", needRertyRun)
     }
 
     /**

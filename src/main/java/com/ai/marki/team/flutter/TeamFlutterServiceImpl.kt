@@ -31,7 +31,12 @@ import com.ai.marki.team.flutter.api.CaptureGuidelineData
 import com.ai.marki.team.flutter.api.CaptureMediaType
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.flutter.api.event.UserModifyNickNameEvent
-import com.ai.marki.team.flutter.videoeditor.VideoEditorWaterMarkHelper
+import com.ai.marki.team.flutter.api.RouteFlutterToRootEvent
+import com.ai.marki.team.flutter.channel.*
+import com.ai.marki.videoeditor.api.VideoEditorService
+import com.ai.marki.camera2.api.bean.CapStdDetItems
+import com.ai.marki.common.util.NtpClient
+import unnamed.VisitorChannel
 import com.ai.marki.user.api.UserService
 import com.ai.marki.watermark.api.bean.LocationAccurateResult
 import com.ai.marki.watermark.api.bean.MultiConfigInfo
@@ -51,7 +56,7 @@ import com.galvolia.prirolia.model.LayoutMode
 import com.galvolia.prirolia.model.NicknameMode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.g_2
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -243,7 +248,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
      */
     override fun getTeamMainRouterPath(context: Context, routeConfig: String): String {
         val intent = FlutterTeamActivity.buildIntent(context, routeConfig)
-        return Router.instance.buildUrl("/team_flutter/fluttermain", intentExtrasToMap(intent))
+        return Router.instance.buildMarkiUrl("/team_flutter/fluttermain", intentExtrasToMap(intent))
     }
 
     override fun getTeamActivityClass(): String {
@@ -665,9 +670,9 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // isSupportProtocol decides whether the URL can be opened. Only a true result builds and
         // starts the activity. A false result does nothing.
-        isSupportProtocol(url).m(AndroidSchedulers.mainThread())
-            .i(AndroidSchedulers.mainThread())
-            .k(Consumer {
+        isSupportProtocol(url).subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 if (it) {
                     val json = uriQueryToJson(Uri.parse(url))
                     val intent = FlutterTeamActivity.buildIntent(context, json)
@@ -892,7 +897,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     }
 
     override fun toInspectionDeviceDetail(teamId: Long, scanResultCode: String) {
-        FlutterFactory.instance.bindDeviceScan(teamId, scanResultCode)
+        FlutterFactory.instance.channel<DeviceManagementChannel>()?.openInspectionDeviceDetail(teamId, scanResultCode)
     }
 
     /**
@@ -1013,7 +1018,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
      */
     override fun toOneYuanAdRemovalDetailByEngine(context: Context, from: String) {
         var isForegroundFlutterPage = false
-        TopActivityManager.instance.apply {
+        TopActivityManager.apply {
             val prefClassName = previousActivityClassName
             // The previous activity counts as a foreground Flutter page only while the activity
             // now on top is outside the app's own package. An activity of the app's own on top
@@ -1190,8 +1195,8 @@ class TeamFlutterServiceImpl: TeamFlutterService {
             popToRoot()
             // The popBack, delay and show run inside the coroutine, after this method has
             // returned. The else branch shows the fragment synchronously.
-            AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
-                flutterLifeRecycle.popBack()
+            AppCoroutineScope.launch(Dispatchers.Main) {
+                flutterLifeRecycle.hideFlutterFragment()
                 delay(500)
                 flutterLifeRecycle.showFlutterFragment(manager, json)
             }
@@ -1682,9 +1687,9 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     override fun generatePuzzleCapture(
         resultPath: String,
         key: String,
-        list: List<Map<String, Any?>>
+        list: List<Map<String, Any>>
     ) {
-        FlutterFactory.instance.generatePuzzleCapture(resultPath, key, list)
+        FlutterFactory.instance.channel<PuzzleMethodChannel>()?.sendSimplePuzzle(resultPath, key, list)
     }
 
     override fun getLocationAccurate(
@@ -1693,8 +1698,8 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Each call uses a new WatermarkViewModel. The callback runs inside the launched
         // coroutine, so it may fire after this method has returned.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
-            callback(WatermarkViewModel().getLocationAccurate(wmCell))
+        AppCoroutineScope.launch(Dispatchers.Main) {
+            FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.getLocationAccurate(wmCell.toConvertJson(), callback)
         }
     }
 
@@ -1704,13 +1709,13 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Same pattern as getLocationAccurate: a new view model per call, with the callback
         // invoked from the coroutine.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
-            callback(WatermarkViewModel().getMultiConfigInfo(wmCell))
+        AppCoroutineScope.launch(Dispatchers.Main) {
+            FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.getMultiConfigInfo(wmCell.toConvertJson(), callback)
         }
     }
 
-    override fun getQRCodeImage(qrPath: String, action: (String?) -> Unit) {
-        FlutterFactory.instance.getQRCodeImage(qrPath, action)
+    override fun getQRCodeImage(qrPath: String, action: (String) -> Unit) {
+        FlutterFactory.instance.channel<QrCodeChannel>()?.getQrCodeImage(qrPath, action)
     }
 
     override fun getSecurityCodeVisibility(
@@ -1719,8 +1724,8 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Same pattern as getLocationAccurate: a new view model per call, with the callback
         // invoked from the coroutine.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
-            callback(WatermarkViewModel().getSecurityCodeVisibility(wmCell))
+        AppCoroutineScope.launch(Dispatchers.Main) {
+            FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.getSecurityCodeVisibilityCallback(wmCell.toConvertJson(), callback)
         }
     }
 
@@ -1730,62 +1735,62 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         // Same pattern as getLocationAccurate: a new view model per call, with the callback
         // invoked from the coroutine.
-        AppCoroutineScope.Dispatcher.launch(Dispatchers.Main) {
-            callback(WatermarkViewModel().isEditable(wmCell))
+        AppCoroutineScope.launch(Dispatchers.Main) {
+            FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.isEditable(wmCell.toConvertJson(), callback)
         }
     }
 
-    override suspend fun parseAiDetConfig(jsonStr: String?) = FlutterFactory.instance.detectWatermarkItems(jsonStr)
+    override suspend fun parseAiDetConfig(jsonStr: String?) = FlutterFactory.instance.askDart("com.ai.marki/watermark", "parseAiDetConfig", mapOf("jsonStr" to jsonStr)) as? CapStdDetItems
 
-    override suspend fun queryAILeftTimes() = FlutterFactory.instance.getAiModels()
+    override suspend fun queryAILeftTimes() = FlutterFactory.instance.channel<AIModelChannel>()?.queryAILeftTimes()
 
     override fun reloadSecondEngine(routeName: String) {
-        FlutterFactory.instance.reloadRoute(routeName)
+        FlutterFactory.instance.channel<ReloadChannel>(main = false)?.reloadRoute(routeName, from = 0)
     }
 
-    override suspend fun getWatermarkTagInfo(key: String): String? {
-        return FlutterFactory.instance.getWatermarkJson(key)
+    override suspend fun getWatermarkTagInfo(key: String): String {
+        return FlutterFactory.instance.askDart("com.ai.marki/watermark", "getWatermarkTagInfo", mapOf("watermarkKey" to key)) as? String ?: ""
     }
 
     override suspend fun getCurrCustId(): String? {
-        return FlutterFactory.instance.getEditingWatermarkKey()
+        return FlutterFactory.instance.askDart("com.ai.marki/watermark", "getCurrCustId", null) as? String
     }
 
     override fun refreshUserInfo() {
-        FlutterFactory.instance.cancelThirdPartyLogin()
+        FlutterFactory.instance.channel<ThirdLoginFlutterChannel>()?.refreshUserInfo()
     }
 
-    override suspend fun getTextAvatarColor(): String? {
-        return FlutterFactory.instance.getUserToken()
+    override suspend fun getTextAvatarColor(): String {
+        return FlutterFactory.instance.channel<UserMethodChannel>()?.getTextAvatarColor() ?: ""
     }
 
     override suspend fun getWatermarkCell(
         key: String,
         requestRemote: Boolean
-    ) = FlutterFactory.instance.getMainWatermarkCell(key, requestRemote)
+    ) = (FlutterFactory.instance.askDart("com.ai.marki/watermark", "getWatermarkCellById", mapOf("watermarkKey" to key, "requestRemote" to requestRemote)) as? String)?.let { WatermarkCell.fromJson(it) }
 
     override fun updateBindPhone() {
-        FlutterFactory.instance.showChangeBindPhone()
+        FlutterFactory.instance.channel<ChangeBindPhoneChannel>()?.updateBindPhone()
     }
 
     override suspend fun getTextAvatarColorByUid(uid: Long) =
-        FlutterFactory.instance.getUserInfo(uid)
+        FlutterFactory.instance.channel<UserMethodChannel>()?.getTextAvatarColorByUid(uid) ?: ""
 
 
     override suspend fun getSecurityCodeVisibilitySuspend(wmCell: WatermarkCell) =
-        FlutterFactory.instance.uploadWatermarkCell(wmCell)
+        FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.getSecurityCodeVisibility(wmCell.toConvertJson()) ?: false
 
     override fun tryToClearRequiredItem(key: String?, type: Int) {
-        FlutterFactory.instance.setWatermarkType(key, type)
+        FlutterFactory.instance.tellDart("com.ai.marki/watermark", "tryToClearRequiredItem", mapOf("watermarkKey" to key, "type" to type))
     }
 
     override suspend fun checkCurrWatermarkUpdate(
         key: String,
         scene: Int
-    ) = FlutterFactory.instance.getWatermarkCell(key, scene)
+    ) = (FlutterFactory.instance.askDart("com.ai.marki/watermark", "checkCurrWatermarkUpdate", mapOf("watermarkKey" to key, "scene" to scene)) as? String)?.let { WatermarkCell.fromJson(it) }
 
     override fun sendLifecycleResume() {
-        FlutterFactory.instance.notifyAppResumed()
+        FlutterFactory.instance.mainEngine?.lifecycleChannel?.appIsResumed()
     }
 
     override fun initFlutter(from: Int) {
@@ -1797,68 +1802,68 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     }
 
     override fun toPhotoEvidenceList(activity: FragmentActivity) {
-        FlutterFactory.instance.refreshPhotoEvidence()
+        FlutterFactory.instance.channel<PhotoEvidenceChannel>()?.requestEvidenceList()
     }
 
     override suspend fun checkScanCodeResult(teamId: Long, scanResultCode: String) =
-        FlutterFactory.instance.verifyDeviceScan(teamId, scanResultCode)
+        FlutterFactory.instance.channel<DeviceManagementChannel>()?.checkScanCodeResult(teamId, scanResultCode)
 
     override suspend fun atInspectionPointManage() =
-        FlutterFactory.instance.startNfcScan()
+        FlutterFactory.instance.channel<NFCChannel>()?.isAtInspectionPoint()
 
     override fun detectedNfc(tagId: String) {
-        FlutterFactory.instance.onNfcTagDetected(tagId)
+        FlutterFactory.instance.channel<NFCChannel>()?.sendDetectedNfc(tagId)
     }
 
-    override fun hasRecommendCustForVisitor() = FlutterFactory.instance.hasRecommendCustForVisitor()
+    override fun hasRecommendCustForVisitor() = FlutterFactory.instance.channel<VisitorChannel>()?.hasRecommendCustomer() ?: true
 
     override suspend fun getWatermarkCellSecond(
         key: String,
         requestRemote: Boolean
-    ) = FlutterFactory.instance.getSecondWatermarkCell(key, requestRemote)
+    ) = (FlutterFactory.instance.askDart("com.ai.marki/watermark", "getWatermarkCellById", mapOf("watermarkKey" to key, "requestRemote" to requestRemote), main = false) as? String)?.let { WatermarkCell.fromJson(it) }
 
-    override fun hasRedPoint() = FlutterFactory.instance.observeRedPoint()
+    override fun hasRedPoint() = FlutterFactory.instance.channel<RedPointChannel>()?.redPoint() ?: Single.just(false)
 
-    override fun getTeamWatermarkRedDot(): g_2<Map<Long, Int>> = FlutterFactory.instance.observeTeamWatermarkRedDot()
+    override fun getTeamWatermarkRedDot(): Single<Map<Long, Int>> = Single.create { FlutterFactory.instance.tellDart("com.ai.marki/watermark", "getTeamWatermarkRedDot", "", TeamWatermarkRedDotCallback(it)) }
 
     override fun noticeUseWatermark(watermarkKey: WatermarkKey) {
-        FlutterFactory.instance.noticeUseWatermark(watermarkKey)
+        FlutterFactory.instance.tellDart("com.ai.marki/watermark", "noticeUseWatermark", mapOf("key" to watermarkKey.key, "time" to NtpClient.currentTimeMillis()))
     }
 
     override fun onBackApp() {
-        FlutterFactory.instance.onBackApp()
+        FlutterFactory.instance.channel<VisitorChannel>()?.notifyBackApp()
     }
 
     override fun onExportWordComplete(docuType: String, path: String?) {
-        FlutterFactory.instance.exportWord(docuType, path)
+        FlutterFactory.instance.channel<ExportWordChannel>()?.notifyExportComplete(docuType, path)
     }
     override suspend fun checkBrandLogoSupportAndSet(key: String) =
-        FlutterFactory.instance.checkWatermarkPermission(key)
+        (FlutterFactory.instance.askDart("com.ai.marki/watermark", "checkBrandLogoSupportAndSet", mapOf("watermarkKey" to key)) as? List<*>)?.let { Pair(it.getOrNull(0) == true, it.getOrNull(1) == true) }
 
     override fun loginIntercom() {
-        FlutterFactory.instance.loginIntercom()
+        FlutterFactory.instance.channel<IntercomChannel>()?.sendLoginIntercom()
     }
 
     override fun changeBindWeChatState(code: Int, desc: String) {
-        FlutterFactory.instance.onThirdPartyLoginError(code, desc)
+        FlutterFactory.instance.channel<ThirdLoginFlutterChannel>()?.notifyBindWeChatState(code, desc)
     }
 
     override fun registerIntercomBroadcast() {
-        FlutterFactory.instance.intercomChannel.setListener { }
+        FlutterFactory.instance.channel<IntercomChannel>()?.getRoomId(IntercomBroadcastHandler)
     }
 
     override fun notifyFlutterHandleSvcMessage(msgType: String, msgBody: String) {
-        FlutterFactory.instance.sendCommonMessage(msgType, msgBody)
+        FlutterFactory.instance.tellDart("com.ai.marki/common", "notifyFlutterHandleSvcMessage", mapOf("msgType" to msgType, "msgBody" to msgBody).toJson())
     }
 
     override fun updateSecurityRiskData(data: String, status: Int) {
-        FlutterFactory.instance.sendSecurityRiskResult(data, status)
+        FlutterFactory.instance.channel<SecurityRiskMethodChannel>()?.updateResultData(data, status)
     }
 
     override fun getFlutterActivity(): Activity? = FlutterFactory.instance.currentActivity
 
     override fun changeUnbindWeChatState(method: String) {
-        FlutterFactory.instance.onThirdPartyLogin(method)
+        FlutterFactory.instance.channel<ThirdLoginFlutterChannel>()?.notifyUnbindWeChatState(method)
     }
 
     override fun mainEnginePopToRoot() {
@@ -1866,13 +1871,13 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     }
 
     override fun navigateSecondEngine(routeName: String) {
-        FlutterFactory.instance.openSecondEngineRoute(routeName)
+        FlutterFactory.instance.channel<ReloadChannel>(main = false)?.sendRoute(routeName)
     }
 
-    override suspend fun preCacheImage(resPath: String) = FlutterFactory.instance.preCacheImage(resPath)
+    override suspend fun preCacheImage(resPath: String) = FlutterFactory.instance.channel<ImagePreCacheChannel>()?.preCacheImage(resPath) ?: false
 
     override fun popToRoot() {
-        FlutterFactory.instance.popToRoot()
+        Sly.postMessage(RouteFlutterToRootEvent())
     }
 
     /**
@@ -1885,7 +1890,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     }
 
     override fun notifyModCustName(data: String) {
-        FlutterFactory.instance.dispatchVisitorData(data)
+        FlutterFactory.instance.channel<VisitorChannel>()?.sendModCustName(data)
     }
 
     override fun maybeReportIndustry(
@@ -1894,7 +1899,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         secondIndustry: String,
         industrySource: String
     ) {
-        FlutterFactory.instance.reportIndustry(hdid, firstIndustry, secondIndustry, industrySource)
+        FlutterFactory.instance.channel<IndustryTypesChannel>()?.reportIndustry(hdid, firstIndustry, secondIndustry, industrySource)
     }
 
     override fun navigateIntercom(context: Context, inviteRoomConfig: InviteRoomConfig?) {
@@ -1903,25 +1908,25 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     override fun isInitFlutter() = FlutterFactory.instance.isInitialized()
 
     override fun syncWatermarkList() {
-        FlutterFactory.instance.resetWatermarkEdit()
+        FlutterFactory.instance.tellDart("com.ai.marki/watermark", "syncWatermarkList", null)
     }
 
     override fun setPipEnable(key: String, pipEnable: Boolean) {
-        FlutterFactory.instance.setWatermarkPipEnabled(key, pipEnable)
+        FlutterFactory.instance.tellDart("com.ai.marki/watermark", "setPipEnable", mapOf("watermarkKey" to key, "pipEnable" to pipEnable))
     }
 
     override fun checkShareCodeAndResult(shareCode: String) {
-        FlutterFactory.instance.handleWatermarkShare(shareCode)
+        FlutterFactory.instance.channel<WatermarkShareChannel>()?.requestWatermarkConfigs(shareCode)
     }
 
     override fun setScanBarCodeResult(map: Map<String, String>) {
-        FlutterFactory.instance.sendCommonMap(map)
+        FlutterFactory.instance.tellDart("com.ai.marki/common", "scanBarCode", map)
     }
 
     /**
      * toFlutter opens a URL only when this stream reports true.
      */
-    override fun isSupportProtocol(url: String) = FlutterFactory.instance.openWebUrl(url)
+    override fun isSupportProtocol(url: String) = FlutterFactory.instance.askDartSingle("com.ai.marki/common", "isSupportProtocol", url) { it == true }
 
     override fun startVideoEditorWatermark(
         activity: FragmentActivity,
@@ -1929,11 +1934,11 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         flutterLifeRecycle: IFlutterLifeRecycle,
         localResource: LocalResource,
     ) {
-        VideoEditorWaterMarkHelper.startWatermark(activity, manager, flutterLifeRecycle, localResource)
+        Axis.getService(VideoEditorService::class.java)?.startVideoEditorWatermark(activity, Uri.fromFile(java.io.File(localResource.path)))
     }
 
     override fun loadAdFreeConfig() {
-        FlutterFactory.instance.loadAdFreeConfig()
+        FlutterFactory.instance.tellDart("com.ai.marki/adChannel", "loadRewardConfList", "")
     }
 
     /**

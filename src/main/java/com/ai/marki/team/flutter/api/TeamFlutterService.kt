@@ -190,7 +190,7 @@ interface TeamFlutterService {
     /**
      * The result is nullable, so callers must handle the case where no external data is present.
      */
-    fun getExternalData(): WatermarkExternalData?
+    val externalData: WatermarkExternalData?
 
     fun toLocationSearchPage(
         context: Context,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.flutter.IFlutterChannel
-import com.ai.marki.team.flutter.api.TeamFlutterService
+import com.ai.marki.team.main.api.TeamMainService
 import com.ai.marki.team.flutter.api.event.ToVehicleInfoInputEvent
 import com.ai.marki.team.flutter.api.event.VehicleInfoInputSuccessEvent
 import com.dralavo.log.TaggedLog
@@ -112,7 +112,7 @@ class VehicleChannel : IFlutterChannel {
         // If there is no top activity or no TeamFlutterService, nothing opens, yet success(true)
         // is still returned.
         TopActivityManager.topActivity?.run {
-            Axis.getService(TeamFlutterService::class.java)?.toCreateTeam(this)
+            Axis.getService(TeamMainService::class.java)?.toTeamCreateActivity(this)
         }
         result.success(true)
     }

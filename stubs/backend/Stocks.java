@@ -1,0 +1,58 @@
+// A stand-in for the app's backend: a team's inventory items (materials), found by their serial (barcode), in memory.
+package backend;
+
+import com.ai.marki.protobuf.GetMaterialInfoBySerialReq;
+import com.ai.marki.protobuf.GetMaterialInfoBySerialRsp;
+import com.ai.marki.protobuf.MarkiMaterial;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The team's managers add an item (the Flutter inventory page posts the MarkiMaterial); a serial names one item per
+ * team. The team's members look an item up by its serial.
+ */
+public final class Stocks {
+
+    private final Teams teams;
+    private final Map<String, MarkiMaterial> items = new HashMap<>();
+    private long lastId = 500;
+
+    Stocks(Teams teams) {
+        this.teams = teams;
+    }
+
+    private static String key(long teamId, String serial) {
+        return teamId + "/" + serial;
+    }
+
+    private synchronized GetMaterialInfoBySerialRsp add(MarkiMaterial item, Accounts.Account caller) {
+        if (item.getSerial().isEmpty() || item.getName().trim().isEmpty()) {
+            return GetMaterialInfoBySerialRsp.newBuilder().setCode(1).setMsg("serial and name are needed").build();
+        }
+        if (!teams.canManage(item.getTeamId(), caller.uid)) {
+            return GetMaterialInfoBySerialRsp.newBuilder().setCode(403).setMsg("only managers add items").build();
+        }
+        if (items.containsKey(key(item.getTeamId(), item.getSerial()))) {
+            return GetMaterialInfoBySerialRsp.newBuilder().setCode(409).setMsg("serial already in use").build();
+        }
+        MarkiMaterial stored = item.toBuilder().setId(++lastId).build();
+        items.put(key(item.getTeamId(), item.getSerial()), stored);
+        return GetMaterialInfoBySerialRsp.newBuilder().setCode(0).setInfo(stored).build();
+    }
+
+    private synchronized GetMaterialInfoBySerialRsp bySerial(GetMaterialInfoBySerialReq req, Accounts.Account caller) {
+        if (!teams.isMember(req.getTeamID(), caller.uid)) {
+            return GetMaterialInfoBySerialRsp.newBuilder().setCode(403).setMsg("not a member of the team").build();
+        }
+        MarkiMaterial item = items.get(key(req.getTeamID(), req.getSerial()));
+        return item == null ? GetMaterialInfoBySerialRsp.newBuilder().setCode(404).setMsg("no such item").build()
+                : GetMaterialInfoBySerialRsp.newBuilder().setCode(0).setInfo(item).build();
+    }
+
+    void register(BackendServer s) {
+        s.pb("/mkg/Stock/addMaterial", true, (body, caller) -> add(MarkiMaterial.parseFrom(body), caller));
+        s.pb("/mkg/Stock/getMaterialInfoBySerial", true,
+                (body, caller) -> bySerial(GetMaterialInfoBySerialReq.parseFrom(body), caller));
+    }
+}
