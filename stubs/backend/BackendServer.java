@@ -110,6 +110,7 @@ public final class BackendServer {
     public final Stocks stocks = new Stocks(teams);
     public final WatermarkShares watermarkShares = new WatermarkShares();
     public final Uploads uploads = new Uploads();
+    public final WorkRecords workRecords = new WorkRecords();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -131,6 +132,7 @@ public final class BackendServer {
         stocks.register(this);
         watermarkShares.register(this);
         uploads.register(this);
+        workRecords.register(this);
         http.start();
     }
 

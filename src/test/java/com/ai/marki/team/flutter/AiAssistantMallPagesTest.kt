@@ -2,7 +2,12 @@ package com.ai.marki.team.flutter
 
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import org.junit.After
+import androidx.fragment.app.FragmentActivity
+import com.ai.marki.user.login.LoginWithWechatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +45,21 @@ class AiAssistantMallPagesTest {
         pages += mall
         assertEquals("mall/product_detail", mallRoute.getString("routeName"))
         assertEquals(2, mallRoute.getInt("productType"))
+    }
+
+    // Rule: a signed-out user asking for the AI assistant is sent to sign in first, with the assistant's link to
+    // come back to, and no Flutter page opens.
+    @Test
+    fun signedOutUserIsSentToSignInWithTheAssistantLink() {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        val service = Axis.getService(TeamFlutterService::class.java)!!
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        service.toAiAssistantMainPage(from, 3)
+
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(LoginWithWechatActivity::class.java.name, started.component?.className)
+        assertEquals(service.getAiAssistantMainPageUrl(3), started.getStringExtra("jumpUri"))
+        assertNull(shadowOf(from).nextStartedActivity)
     }
 }
