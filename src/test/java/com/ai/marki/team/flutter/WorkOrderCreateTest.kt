@@ -1,13 +1,19 @@
 package com.ai.marki.team.flutter
 
-import com.ai.marki.camera2.repository.ShareWorkOrderRepository
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.ai.marki.camera2.biz.main.ShareWorkOrderManager
+import com.ai.marki.common.util.Router
+import com.ai.marki.common.util.TopActivityManager
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.ai.marki.protobuf.AddWorkOrderReq
 import com.ai.marki.protobuf.AddWorkOrderRsp
 import com.ai.marki.team.flutter.api.TeamFlutterService
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,14 +23,18 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
 // Job 32: a work order created on the Flutter work-order page (opened with the photo it starts from, the request
-// signed with the native session headers) is read back by its share code through the app's share preview.
+// signed with the native session headers) is read back through its share link: the preview is fetched by its
+// share code and, for a member of the team, its detail page opens.
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderCreateTest {
 
     private var page: ActivityController<FlutterTeamActivity>? = null
 
     @After
-    fun close() = DartUi.close(page)
+    fun close() {
+        ShareWorkOrderManager.preview = null
+        DartUi.close(page)
+    }
 
     @Test
     fun createdWorkOrderIsReadBackByItsShareCode() {
@@ -40,9 +50,22 @@ class WorkOrderCreateTest {
             .setTeamID(teamId).setContent("fix pump 3").setWorkerUid(uid).addImages(route.getString("path")).build()))
         assertEquals(0, created.code)
 
-        val preview = runBlocking { ShareWorkOrderRepository.fetchShareWorkOrderPreview(created.info.showId) }!!
-        assertEquals(0, preview.common.code)
-        assertEquals("fix pump 3" to teamId, preview.info.content to preview.info.teamID)
-        assertTrue(preview.hasViewAuth)
+        // Read back as a shared work order is: its share link fetches the preview and, for a team member, opens the
+        // work order's detail page.
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        if (TopActivityManager.topActivity !== host) TopActivityManager.registerActivityLifecycleCallbacks(app)
+        val top = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Router.navigateNative(top, "marki://app.example?action=shareWorkOrder&shareCode=${created.info.showId}")
+        var detail: Intent? = null
+        val until = System.currentTimeMillis() + 10_000
+        while (detail == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            detail = shadowOf(top).nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertEquals("fix pump 3" to teamId, ShareWorkOrderManager.preview!!.info.content to ShareWorkOrderManager.preview!!.info.teamID)
+        val detailRoute = JSONObject(detail!!.getStringExtra(FlutterTeamActivity.ROUTE_NAME)!!)
+        assertEquals("team_main/workorderdetail" to "${created.info.id}", detailRoute.getString("routeName") to detailRoute.getString("workorderId"))
     }
 }
