@@ -5,6 +5,8 @@ import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import com.dralavo.commonutil.util.PreferenceUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +33,9 @@ class FlutterFactoryWorkerRecordTest {
         assertTrue(handled)
         return answer
     }
+
+    @After
+    fun unsetSwitch() = PreferenceUtil.remove2("ft_work_record_open")
 
     @Test
     fun workerRecordSwitchFromDartIsReadBack() {

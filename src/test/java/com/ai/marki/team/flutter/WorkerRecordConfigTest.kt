@@ -11,6 +11,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,10 +30,15 @@ class WorkerRecordConfigTest {
 
     private var page: ActivityController<FlutterTeamActivity>? = null
 
+    private val keys = listOf("work_record_config", "work_record_config_time", "ft_work_record_open")
+
+    @Before
+    fun unset() = keys.forEach { PreferenceUtil.remove2(it) }
+
     @After
     fun close() {
         DartUi.close(page)
-        listOf("work_record_config", "work_record_config_time", "ft_work_record_open").forEach { PreferenceUtil.remove2(it) }
+        keys.forEach { PreferenceUtil.remove2(it) }
     }
 
     private fun setServerConf(uid: Long, conf: String) = OkHttpClient().newCall(Request.Builder()
