@@ -14,14 +14,13 @@ class AttendanceMainActivity : BaseActivity() {
     var myUserType: Int? = null
     var selectedDay: Int? = -1
 
-    override val layoutId: Int
-        get() = R.layout.team_workbench_activity_attendance_main
+    override fun getLayoutId(): Int = R.layout.team_workbench_activity_attendance_main
 
     override fun createToolbar(inflater: LayoutInflater): Toolbar? {
         return null
     }
 
-    override fun initViews(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
         // Saved state wins over the intent. Once a saved bundle exists, getLong gives 0 for a
         // missing key instead of null, so the intent fallback only runs on first launch.
         teamId = savedInstanceState?.getLong(EXT_TEAM_ID)
@@ -48,8 +47,8 @@ class AttendanceMainActivity : BaseActivity() {
         }
 
         supportFragmentManager.beginTransaction()
-                .a(R.id.attendance_content_fl, AttendanceMainFragment.newInstance(teamId, teamName, myUserType, selectedDay), "frag_tag_attendance_main")
-                .b()
+                .add(R.id.attendance_content_fl, AttendanceMainFragment.newInstance(teamId, teamName, myUserType, selectedDay), "frag_tag_attendance_main")
+                .commit()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -16,7 +16,7 @@ import com.dralavo.widget.slidetab.CustomTabEntity
 import com.dralavo.widget.slidetab.OnTabSelectListener
 import com.ai.marki.common.app.BaseFragment
 import com.ai.marki.common.statistic.StatisticReporter
-import com.ai.marki.common.dialog.TipDialog
+import com.ai.marki.common.widget.StringResConfirmDialog
 import com.ai.marki.team.workbench.attendance.adapter.AttendancePagerAdapter
 import com.ai.marki.team.workbench.attendance.viewmodel.AttendanceViewModel
 import kotlinx.android.synthetic.main.team_workbench_fragment_attendance_main.*
@@ -38,15 +38,15 @@ class AttendanceMainFragment : BaseFragment(), CommonDataPickerView.OnDataPicker
         ViewModelProvider(activity!!).get(AttendanceViewModel::class.java)
     }
 
-    override fun createToolbar(inflater: LayoutInflater): Toolbar? {
+    override fun onCreateActionBar(inflater: LayoutInflater): Toolbar? {
         return inflater.inflate(R.layout.common_toolbar, null) as? Toolbar
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.team_workbench_fragment_attendance_main
     }
 
-    override fun initViews(toolbar: Toolbar?, view: View?, savedInstanceState: Bundle?) {
+    override fun initView(toolbar: Toolbar?, view: View?, savedInstanceState: Bundle?) {
         if (toolbar != null) {
             toolbar.title = context?.getString(R.string.team_workbench_attendance_title)
         }
@@ -72,11 +72,11 @@ class AttendanceMainFragment : BaseFragment(), CommonDataPickerView.OnDataPicker
 
         // -1 means no preset day. The picker then keeps its own current day.
         if (selectedDay != null && selectedDay != -1) {
-            dataPickerView.selectTimeDay(selectedDay!!)
+            dataPickerView.updateSelectDate(selectedDay!!)
         }
 
         // The picker's day replaces the argument, so -1 never reaches the pager or the fetch.
-        selectedDay = dataPickerView.getSelectTimeDay()
+        selectedDay = dataPickerView.selectTimeDay
 
         val teamId = teamId
         val teamName = teamName
@@ -108,7 +108,7 @@ class AttendanceMainFragment : BaseFragment(), CommonDataPickerView.OnDataPicker
                 override fun onTabReselect(position: Int) {
                 }
             })
-            viewPager.a(object : ViewPager.OnPageChangeListener {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -130,7 +130,7 @@ class AttendanceMainFragment : BaseFragment(), CommonDataPickerView.OnDataPicker
         loadAttendance()
     }
 
-    override fun bindListeners(toolbar: Toolbar?, view: View?) {
+    override fun initListener(toolbar: Toolbar?, view: View?) {
         dataPickerView.setOnDataPickerViewListener(this)
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(object : androidx.appcompat.widget.Toolbar.OnMenuItemClickListener{
@@ -213,7 +213,7 @@ class AttendanceMainFragment : BaseFragment(), CommonDataPickerView.OnDataPicker
     private fun showWorkTimeTipDialog() {
         val activity = activity!!
         // The confirm callback is empty, because the dialog only shows information.
-        val tipDialog = TipDialog(activity, R.string.common_tips, R.string.team_workbench_work_time_content) {
+        val tipDialog = StringResConfirmDialog(activity, titleRes = R.string.common_tips, contentRes = R.string.team_workbench_work_time_content) {
 
         }
         tipDialog.show()

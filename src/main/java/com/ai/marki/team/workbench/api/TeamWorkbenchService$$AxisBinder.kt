@@ -1,6 +1,6 @@
 package com.ai.marki.team.workbench.api
 
-import core.app.main.team.workbench.TeamWorkbenchServiceImpl
+import com.ai.marki.team.workbench.TeamWorkbenchServiceImpl
 
 import tv.athena.core.axis.AxisProvider
 

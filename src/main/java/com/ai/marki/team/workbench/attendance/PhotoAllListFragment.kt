@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ai.marki.common.api.wup.MK.CheckInInfo
 import com.ai.marki.common.widget.Toolbar
-import com.ai.marki.team.moment.api.TeamMomentService
+import com.ai.marki.team.api.TeamMomentService
 import com.ai.marki.team.moment.api.bean.StartUserMomentFrom
 import com.ai.marki.team.workbench.R
 import com.ai.marki.team.workbench.attendance.adapter.AttendanceListAdapter
 import com.dralavo.widget.MultiStatusView
 
-import core.app.main.common.base.BaseFragment
-import core.app.main.team.workbench.attendance.viewmodel.AttendanceViewModel
-import core.lib.util.display.DensityUtil
+import com.ai.marki.common.app.BaseFragment
+import com.ai.marki.team.workbench.attendance.viewmodel.AttendanceViewModel
+import tv.athena.util.common.SizeUtils as DensityUtil
 
 import kotlinx.android.synthetic.main.team_workbench_fragment_attendance_list.*
 
@@ -84,7 +84,7 @@ class PhotoAllListFragment : BaseFragment() {
         lp3.topMargin = DensityUtil.dp2px(110.0f)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.team_workbench_fragment_attendance_list
     }
 
@@ -142,9 +142,9 @@ class PhotoAllListFragment : BaseFragment() {
                         teamId = teamId!!,
                         teamName = teamName!!,
                         myUserType = myUserType!!,
-                        momentUid = item.tUserInfo.lUid,
-                        momentNick = item.tUserInfo.sNickname,
-                        momentIcon = item.tUserInfo.sIcon
+                        userId = item.tUserInfo.lUid,
+                        userName = item.tUserInfo.sNickname,
+                        userAvatar = item.tUserInfo.sIcon
                     )
                 }
             }

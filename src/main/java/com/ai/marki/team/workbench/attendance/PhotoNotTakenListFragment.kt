@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.common.api.wup.MK.CheckInInfo
-import com.ai.marki.common.base.BaseFragment
+import com.ai.marki.common.app.BaseFragment
 import com.ai.marki.common.widget.Toolbar
-import com.ai.marki.team.moment.api.TeamMomentService
+import com.ai.marki.team.api.TeamMomentService
 import com.ai.marki.team.moment.api.bean.StartUserMomentFrom
 import com.ai.marki.team.workbench.R
 import com.ai.marki.team.workbench.attendance.adapter.AttendanceListAdapter
 import com.ai.marki.team.workbench.attendance.viewmodel.AttendanceViewModel
-import com.common.util.DensityUtil
+import tv.athena.util.common.SizeUtils as DensityUtil
 import com.dralavo.widget.MultiStatusView
 import tv.athena.core.axis.Axis
 
@@ -107,7 +107,7 @@ class PhotoNotTakenListFragment: BaseFragment() {
         errorLLParam.topMargin = DensityUtil.dp2px(110F)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.team_workbench_fragment_attendance_list
     }
 
@@ -135,7 +135,7 @@ class PhotoNotTakenListFragment: BaseFragment() {
      * Missing arguments leave teamId and timeDay null, which makes refreshData and loadData skip
      * the query.
      */
-    override fun readArguments(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         teamId = this.arguments?.getLong("args_team_id")
         timeDay = this.arguments?.getInt("args_time_day")
         teamName = this.arguments?.getString("args_team_name")

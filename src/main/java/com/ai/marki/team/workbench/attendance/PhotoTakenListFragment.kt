@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.common.api.wup.MK.CheckInInfo
-import com.ai.marki.common.base.BaseFragment
+import com.ai.marki.common.app.BaseFragment
 import com.ai.marki.common.widget.Toolbar
-import com.ai.marki.team.moment.api.TeamMomentService
+import com.ai.marki.team.api.TeamMomentService
 import com.ai.marki.team.moment.api.bean.StartUserMomentFrom
 import com.ai.marki.team.workbench.R
 import com.ai.marki.team.workbench.attendance.adapter.AttendanceListAdapter
 import com.ai.marki.team.workbench.attendance.viewmodel.AttendanceViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.widget.MultiStatusView
-import com.shared.core.util.DensityUtil
+import tv.athena.util.common.SizeUtils as DensityUtil
 import tv.athena.core.axis.Axis
 
 /**
@@ -69,7 +69,7 @@ class PhotoTakenListFragment : BaseFragment() {
 
     private var myUserType: Int? = INITIAL_USER_TYPE
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.team_workbench_fragment_attendance_list
     }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.ai.marki.common.app.BaseActivity
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.team.workbench.R
-import core.app.main.team.workbench.export.AttendanceExportViewModel
 
 class AttendanceExportActivity : BaseActivity() {
 
@@ -34,7 +33,7 @@ class AttendanceExportActivity : BaseActivity() {
     /**
      * A negative day or team id closes the screen. Missing extras read as 0 and are accepted.
      */
-    override fun parseIntent(): Boolean {
+    override fun shouldInitLayout(): Boolean {
         val day = intent.getIntExtra(EXTRA_SELECT_DAY, 0)
         val teamId = intent.getLongExtra(EXTRA_TEAM_ID, 0)
 
@@ -43,11 +42,11 @@ class AttendanceExportActivity : BaseActivity() {
             return false
         }
 
-        return super.parseIntent()
+        return super.shouldInitLayout()
     }
 
-    override fun initContent(toolbar: Toolbar?, savedInstanceState: Bundle?) {
-        super.initContent(toolbar, savedInstanceState)
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+        super.initView(toolbar, savedInstanceState)
 
         toolbar?.title = getString(R.string.team_workbench_attendance_export_title)
 

@@ -5,16 +5,14 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.widget.Toolbar
+import com.ai.marki.common.app.BaseFragment
+import com.ai.marki.common.statistic.StatisticReporter
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 import com.ai.marki.pickerview.OnDateSelectListener
 import com.ai.marki.team.workbench.R
 import com.ai.marki.team.workbench.bean.WorkbenchStatisticKey
 import com.ai.marki.team.workbench.export.bean.State
-import core.app.main.common.base.BaseFragment
-import core.app.main.common.statistic.StatisticReporter
-import core.app.main.picker.DateSelectPicker
-import core.app.main.team.workbench.export.AttendanceExportViewModel
-import core.app.main.team.workbench.export.ExportDialog
-import shared.util.widget.toast.ToastUtils
+import date.picker.DatePickerHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -49,15 +47,15 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
      */
     private var isStartSelected = true
     private val datePicker by lazy {
-        DateSelectPicker(requireContext())
+        DatePickerHelper(requireContext())
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.team_workbench_attendance_export_fragment
     }
 
-    override fun initContent(toolbar: Toolbar?, contentView: View?) {
-        super.initContent(toolbar, contentView)
+    override fun initListener(toolbar: Toolbar?, contentView: View?) {
+        super.initListener(toolbar, contentView)
         observeViewModel()
         requireView().findViewById<TextView>(R.id.startTimeTv).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.startTimeTipTv).setOnClickListener(this)
@@ -65,7 +63,7 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
         requireView().findViewById<TextView>(R.id.endTimeTipTv).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.exportButtonTv).setOnClickListener(this)
 
-        datePicker.setOnDateSelectListener(this)
+        datePicker.setListener(this)
     }
 
     override fun onDestroyView() {
@@ -153,7 +151,7 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
             hideLoading()
             // This requires status 0 and a non-empty code. Anything else is reported with key1 "2"
             // and the server message, or a fixed fallback reason.
-            if (rsp?.status == 0 && !rsp.data.sCode.isNullOrEmpty()) {
+            if (rsp?.code == 0 && !rsp.data.sCode.isNullOrEmpty()) {
                 startExport(rsp.data.sCode)
             } else {
                 ToastUtils.show(R.string.team_workbench_attendance_export_fail)
@@ -228,7 +226,7 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
     }
 
     private fun showDatePicker(calendar: Calendar) {
-        datePicker.setSelectedDate(calendar)
+        datePicker.setCurrentDate(calendar)
         datePicker.show()
     }
 
@@ -236,7 +234,7 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
     private fun toDayIndex(time: Long): Int {
         // With an offset of 3600 s, 82,800,000 ms becomes 86,400,000 ms, which is day 1 rather
         // than day 0.
-        return ((time + AboutApp.timeZoneOffsetSeconds() * 1000L) / (24 * 60 * 60 * 1000L)).toInt()
+        return ((time + AboutApp.getTimeZoneOffsetSec() * 1000L) / (24 * 60 * 60 * 1000L)).toInt()
     }
 
 }

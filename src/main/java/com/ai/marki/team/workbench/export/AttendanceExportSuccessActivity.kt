@@ -15,10 +15,9 @@ import com.ai.marki.share.api.ShareService
 import com.ai.marki.share.api.ShareTargetId
 import com.ai.marki.team.workbench.R
 
-import shared.app.base.service.device.DeviceChecker
-import shared.app.base.service.stat.StatisticReporter
-
-import toolkit.util.ui.toast.ToastUtils
+import com.ai.marki.common.statistic.StatisticReporter
+import com.ai.marki.common.util.AboutApp
+import com.ai.marki.common.util.ToastUtil as ToastUtils
 
 import java.io.File
 
@@ -36,13 +35,13 @@ class AttendanceExportSuccessActivity : BaseActivity(), View.OnClickListener {
      */
     private lateinit var savedFilePath: String
 
-    override fun initContent(toolbar: Toolbar?, savedInstanceState: Bundle?) {
-        super.initContent(toolbar, savedInstanceState)
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+        super.initView(toolbar, savedInstanceState)
         findViewById<TextView>(R.id.contentTv).text = String.format(
             resources.getString(R.string.team_workbench_attendance_export_success_content), savedFilePath
         )
         // Exactly one of the two share rows is visible, chosen by the oversea check.
-        if (DeviceChecker.isOversea(RuntimeInfo.g)) {
+        if (AboutApp.isGooglePlay()) {
             findViewById<LinearLayout>(R.id.inlandShareLl).visibility = View.GONE
             findViewById<LinearLayout>(R.id.overseaShareLl).visibility = View.VISIBLE
         } else {
@@ -55,7 +54,7 @@ class AttendanceExportSuccessActivity : BaseActivity(), View.OnClickListener {
         return R.layout.team_workbench_attendance_export_success_activity
     }
 
-    override fun parseIntent(): Boolean {
+    override fun shouldInitLayout(): Boolean {
         val path = intent.getStringExtra(KEY_SAVED_FILE_PATH)
         // A null or empty path closes the screen instead of showing a success message with no
         // location.
@@ -66,12 +65,12 @@ class AttendanceExportSuccessActivity : BaseActivity(), View.OnClickListener {
             return false
         }
         // The show event is reported only after a usable path has been read.
-        StatisticReporter.instance.reportShow("10003")
-        return super.parseIntent()
+        StatisticReporter.reportShow("10003")
+        return super.shouldInitLayout()
     }
 
-    override fun bindClickListeners(toolbar: Toolbar?) {
-        super.bindClickListeners(toolbar)
+    override fun initListener(toolbar: Toolbar?) {
+        super.initListener(toolbar)
         findViewById<ImageView>(R.id.wexinIv).setOnClickListener(this)
         findViewById<ImageView>(R.id.enterpriseWexinIv).setOnClickListener(this)
         findViewById<ImageView>(R.id.dingdingIv).setOnClickListener(this)
@@ -114,7 +113,7 @@ class AttendanceExportSuccessActivity : BaseActivity(), View.OnClickListener {
             }
         }
         if (key1.isNotEmpty()) {
-            StatisticReporter.instance.reportClick("10005", "key1", key1)
+            StatisticReporter.reportClick("10005", "key1", key1)
         }
     }
 

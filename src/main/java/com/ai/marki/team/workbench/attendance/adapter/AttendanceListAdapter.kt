@@ -6,7 +6,7 @@ import com.ai.marki.common.api.wup.MK.CheckInInfo
 import com.ai.marki.team.workbench.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import core.app.main.image.ImageLoader2
+import com.ai.marki.imageloader.ImageLoaders
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,7 +23,7 @@ class AttendanceListAdapter :
         // Avatar and nickname are bound only when tUserInfo is present.
         item?.tUserInfo?.let {
             helper.getView<ImageView>(R.id.user_avatar).let { avatarView ->
-                ImageLoader2.with(avatarView).loadRounded(
+                ImageLoaders.forView(avatarView).loadRounded(
                     avatarView,
                     item.tUserInfo.sIcon,
                     R.drawable.common_default_avatar_big,
