@@ -95,8 +95,8 @@ class CommonDataPickerView : LinearLayout, View.OnClickListener {
             findViewById<TextView>(R.id.todayTagTv).visibility = View.GONE
         }
         // toLong() comes before multiplying, because day × 86,400,000 overflows Int, e.g. day
-        // 19000 gives 1,641,600,000,000 ms.
-        selectDate.timeInMillis = (selectDay.toLong() * 1000 * 3600 * 24)
+        // 19000 gives 1,641,600,000,000 ms. The day starts at the phone's midnight (getDayIndex's offset).
+        selectDate.timeInMillis = (selectDay.toLong() * 1000 * 3600 * 24) - AboutApp.getTimeZoneOffsetSec() * 1000L
         findViewById<TextView>(R.id.dateTv).text =
             DateFormatter.format(
                 selectDate,
