@@ -154,11 +154,8 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
     }
 
     private fun initDatePicker() {
-        val calendar = Calendar.getInstance()
         // selectedDay counts days since the epoch
-        calendar.time = Date(viewModel.selectedDay!! * 24 * 3600 * 1000L)
-
-        datePickerView.updateSelectDate(calendar)
+        datePickerView.updateSelectDate(viewModel.selectedDay!!)
     }
 
     private fun handleResponse(it: WupResponse<UserMomentListRsp>) {
