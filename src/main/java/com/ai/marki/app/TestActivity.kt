@@ -18,29 +18,33 @@ import com.ai.marki.common.api.CommonService
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.feedback.api.FeedbackService
 import com.ai.marki.location.api.LocationService
-import com.ai.marki.location.api.bean.LocationInfo
+import com.ai.marki.location.api.bean.LocationResult
 import com.ai.marki.setting.api.SettingService
+import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.main.api.TeamDetailTab
 import com.ai.marki.team.main.api.TeamMainService
 import com.ai.marki.team.moment.api.TeamMomentService
 import com.ai.marki.upgrade.api.UpgradeService
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
-import com.ai.marki.watermark.api.WatermarkService
-import com.ai.marki.watermark.api.WatermarkService2
+import com.ai.marki.common.FlutterLifeRecycleImp
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.ai.marki.watermark.api.bean.WatermarkCommon
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.storage.upload.aliyun.AliyunUploader
 
 import core.base.common.util.device.DeviceChecker
-import core.base.common.util.user.UserInfoManager
+import session.UserSession
 
-import lib.base.storage.upload.bean.UploadResult
+import app.upload.UploadResult
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.app_test_activity.*
 
-import common.ui.widget.toast.ToastUtils
+import tv.athena.util.toast.ToastUtils
 
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -61,11 +65,11 @@ class TestActivity : BaseStartActivity() {
     }
 
     // 展示最近定位的地址
-    object LocationObserver : Observer<LocationInfo> {
-        override fun onChanged(locationInfo: LocationInfo?) {
+    object LocationObserver : Observer<LocationResult?> {
+        override fun onChanged(locationInfo: LocationResult?) {
 
             // A null location or null address shows an empty toast rather than skipping it.
-            val address = locationInfo?.address ?: ""
+            val address = locationInfo?.location?.address ?: ""
 
             ToastUtils.showToast(address)
         }
@@ -81,15 +85,15 @@ class TestActivity : BaseStartActivity() {
     object LogSuccessConsumer : Consumer<UploadResult> {
         override fun accept(t: UploadResult?) {
             // Failed or null upload results are not logged here; only successful URLs are.
-            if (t != null && t.isSuccess()) {
-                Log.i("TestActivity", t.getUrl())
+            if (t != null && t.complete) {
+                Log.i("TestActivity", t.url ?: "")
             }
         }
     }
 
     object UploadErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            Log.i("TestActivity", t.message)
+            Log.i("TestActivity", t.message ?: "")
         }
     }
 
@@ -105,19 +109,17 @@ class TestActivity : BaseStartActivity() {
         return R.layout.app_test_activity
     }
 
-    override fun setupToolbar(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
         // The title and the info text both carry the overseas or domestic label from the same
         // check.
-        val info = if (DeviceChecker.isOverseas(RuntimeInfo.appContext)) "海外版" else "国内版"
+        val info = if (DeviceChecker.isOverseas(RuntimeInfo.appContext())) "海外版" else "国内版"
         toolbar?.setTitle("测试入口-$info")
         toolbar?.setNavigationIcon(null)
 
         appInfoTv.text = "测试入口-$info"
-
-        onViewInitialized()
     }
 
-    override fun bindButtonListeners(toolbar: Toolbar?) {
+    override fun initListener(toolbar: Toolbar?) {
 
         // 登录
         loginBtn.setOnClickListener(object: View.OnClickListener {
@@ -125,7 +127,7 @@ class TestActivity : BaseStartActivity() {
                 val teamMainService = Axis.getService(TeamMainService::class.java)
                 val arrivalPath = teamMainService?.teamMainRouterPath
                 val userService = Axis.getService(UserService::class.java)
-                userService?.toLoginOrFillUserInfo(activity = this@TestActivity, rPath = arrivalPath)
+                userService?.toLoginOrFillUserInfo(context = this@TestActivity, jumpUri = arrivalPath)
             }
         })
 
@@ -140,9 +142,9 @@ class TestActivity : BaseStartActivity() {
                 // location for as long as this activity lives. LocationObserver is one shared
                 // instance, so repeat clicks re-register the same observer with the same owner,
                 // which LiveData ignores.
-                Axis.getService(LocationService::class.java)?.getLocationInfo(this@TestActivity, null, 2000L)
+                Axis.getService(LocationService::class.java)?.locate(2000L, null)
 
-                Axis.getService(LocationService::class.java)?.getRecentLocation()?.observe(this@TestActivity, LocationObserver)
+                Axis.getService(LocationService::class.java)?.observable()?.observe(this@TestActivity, LocationObserver)
             }
         })
 
@@ -175,21 +177,21 @@ class TestActivity : BaseStartActivity() {
         // 拍照
         cameraBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(CameraService::class.java)?.toCameraActivity(activity = this@TestActivity, businessPath = "")
+                Axis.getService(CameraService::class.java)?.toCameraActivity(context = this@TestActivity, action = "")
             }
         })
 
         // 相册
         albumBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(AlbumService::class.java)?.toAlbumActivity(activity = this@TestActivity)
+                Axis.getService(AlbumService::class.java)?.toAlbumActivity(activity = this@TestActivity, showNotify = false)
             }
         })
 
         // 设置
         settingBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(SettingService::class.java)?.toSettingActivity(activity = this@TestActivity)
+                Axis.getService(SettingService::class.java)?.toSettingActivity(context = this@TestActivity)
             }
         })
 
@@ -212,7 +214,7 @@ class TestActivity : BaseStartActivity() {
                 val destPath = "${externalCacheDir?.absolutePath}/cat.jpeg"
                 // Uploads a fixed file from the external cache; results are logged by the two
                 // consumers above.
-                AliyunUploader.instance.uploadFile(destPath).subscribeOn(j.a.r.a.b()).observeOn(j.a.h.c.a.a()).subscribe(LogSuccessConsumer, UploadErrorConsumer)
+                AliyunUploader.uploadFile(destPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LogSuccessConsumer, UploadErrorConsumer)
             }
         })
 
@@ -236,7 +238,7 @@ class TestActivity : BaseStartActivity() {
 
         watermarkBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(WatermarkService::class.java)?.showWatermarkMainEntry(this@TestActivity)
+                Axis.getService(TeamFlutterService::class.java)?.toWatermarkMain(this@TestActivity, WatermarkCommon())
             }
         })
 
@@ -244,21 +246,22 @@ class TestActivity : BaseStartActivity() {
         upgradeBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The two upgrade buttons differ only in the boolean passed to check.
-                Axis.getService(UpgradeService::class.java)?.check(this@TestActivity, false)
+                Axis.getService(UpgradeService::class.java)?.check(this@TestActivity, false, from = 0)
             }
         })
 
         // 检查更新
         upgrade2Btn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(UpgradeService::class.java)?.check(this@TestActivity, true)
+                Axis.getService(UpgradeService::class.java)?.check(this@TestActivity, true, from = 0)
             }
         })
 
         // 品牌图库
         watermarkBrandImg.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(WatermarkService2::class.java)?.brandImage(this@TestActivity)
+                Axis.getService(TeamFlutterService::class.java)?.toWatermarkBrandLogoListPage(this@TestActivity, 0, WatermarkCell.NONE,
+                    supportFragmentManager, FlutterLifeRecycleImp(this@TestActivity, false))
             }
 
         })
@@ -276,11 +279,11 @@ class TestActivity : BaseStartActivity() {
                 // Team id 1 is used for the moment tab, while the other detail buttons use 10001.
                 Axis.getService(TeamMainService::class.java)
                     ?.toTeamDetailActivity(
-                        activity = this@TestActivity,
+                        context = this@TestActivity,
                         teamId = 1,
                         teamName = "测试团队名称",
-                        teamLevel = 3,
-                        defaultTab = TeamDetailTab.MOMENT
+                        myUserType = 3,
+                        tab = TeamDetailTab.MOMENT
                     )
             }
         })
@@ -290,11 +293,11 @@ class TestActivity : BaseStartActivity() {
             override fun onClick(v: View?) {
                 Axis.getService(TeamMainService::class.java)
                     ?.toTeamDetailActivity(
-                        activity = this@TestActivity,
+                        context = this@TestActivity,
                         teamId = 10001,
                         teamName = "测试团队名称",
-                        teamLevel = 3,
-                        defaultTab = TeamDetailTab.MEMBER
+                        myUserType = 3,
+                        tab = TeamDetailTab.MEMBER
                     )
             }
         })
@@ -304,11 +307,11 @@ class TestActivity : BaseStartActivity() {
             override fun onClick(v: View?) {
                 Axis.getService(TeamMainService::class.java)
                         ?.toTeamDetailActivity(
-                                activity = this@TestActivity,
+                                context = this@TestActivity,
                                 teamId = 10001,
                                 teamName = "测试团队名称",
-                                teamLevel = 3,
-                                defaultTab = TeamDetailTab.ATTENDANCE
+                                myUserType = 3,
+                                tab = TeamDetailTab.ATTENDANCE
                         )
             }
         })
@@ -319,11 +322,11 @@ class TestActivity : BaseStartActivity() {
                 // Unlike the other detail buttons, the settings tab is opened with team level 1.
                 Axis.getService(TeamMainService::class.java)
                         ?.toTeamDetailActivity(
-                                activity = this@TestActivity,
+                                context = this@TestActivity,
                                 teamId = 10001,
                                 teamName = "测试团队名称",
-                                teamLevel = 1,
-                                defaultTab = TeamDetailTab.SETTING
+                                myUserType = 1,
+                                tab = TeamDetailTab.SETTING
                         )
             }
         })
@@ -382,7 +385,7 @@ class TestActivity : BaseStartActivity() {
 
     private fun updateUserInfo() {
         // Assumes getUserInfo() never returns null, since nickname is read directly.
-        val content = "isLogin=" + UserInfoManager.isLogin() + " name=" + UserInfoManager.getUserInfo().nickname + " uid=" + UserInfoManager.getUid()
+        val content = "isLogin=" + UserSession.isLogin() + " name=" + UserSession.getUserInfo().nickname + " uid=" + UserSession.getUid()
         userInfoTv.text = content
     }
 
@@ -397,7 +400,7 @@ class TestActivity : BaseStartActivity() {
         }
     }
 
-    override fun onPermissionsResult(requestCode: Int, permissions: Array<String>) {
+    fun onPermissionsResult(requestCode: Int, permissions: Array<String>) {
 
     }
 
@@ -408,7 +411,7 @@ class TestActivity : BaseStartActivity() {
     }
 
     private fun checkLocationPermission() = hasPermissions(
-        arrayOf(
+        *arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )

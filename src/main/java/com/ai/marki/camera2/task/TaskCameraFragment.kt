@@ -7,8 +7,15 @@ import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.biz.Configuration2
 import com.ai.marki.camera2.core.AspectRatio
+import com.ai.marki.camera2.core.LensFacing
+import com.ai.marki.camera2.kit.CameraPreviewViewFactory
+import com.ai.marki.camera2.kit.CameraSdkManager
+import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
+import com.ai.marki.camera2.task.control.TaskCaptureViewControl
 import com.ai.marki.common.app.BaseFragment
 import com.ai.marki.common.util.ToastUtil
+import com.ai.marki.common.util.permission.PermissionDelegate
+import com.ai.marki.common.util.permission.PermissionRequestType
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.watermark.api.bean.CaptureScene
 import com.dralavo.log.TaggedLog
@@ -22,6 +29,9 @@ import tv.athena.core.sly.Sly
 class TaskCameraFragment : BaseFragment() {
 
     val viewControls = TaskViewControls()
+
+    /** The camera preview the shutter takes its photo through. */
+    var cameraPreviewView: ICameraPreviewView? = null
 
     var cameraMode: CameraMode = CameraMode.TAKE_PICTURE
         private set
@@ -74,7 +84,27 @@ class TaskCameraFragment : BaseFragment() {
     override fun initView(actionBar: Toolbar?, contentView: View?, savedInstanceState: Bundle?) {
         super.initView(actionBar, contentView, savedInstanceState)
         TaggedLog.info(TAG, "initView from=$from teamId=$teamId scene=$captureScene requestType=$requestType")
-        viewControls.bindLifecycle(this)
+        initCameraPreview()
+        viewControls.bindLifecycle(this, TaskCaptureViewControl(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (PermissionDelegate.hasPermission(requireActivity(), PermissionRequestType.CAMERA)) {
+            cameraPreviewView?.onCameraPermissionGrant()
+        }
+    }
+
+    /** The preview of the engine in use goes into previewLy, back lens first. */
+    private fun initCameraPreview() {
+        if (cameraPreviewView != null) return
+        val preview = CameraPreviewViewFactory.createPreviewView(
+            CameraSdkManager.peekInstance().cameraEngineType, LensFacing.BACK, 0
+        )
+        cameraPreviewView = preview
+        preview.getView()?.let {
+            childFragmentManager.beginTransaction().add(R.id.previewLy, it).commitAllowingStateLoss()
+        }
     }
 
     override fun onDestroy() {

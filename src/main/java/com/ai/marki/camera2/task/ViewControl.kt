@@ -7,7 +7,7 @@ import tv.athena.util.common.ScreenUtils
 /**
  * Every hook is empty by default, so a subclass overrides only the steps it needs.
  */
-open class ViewControl(protected val owner: TaskCameraFragment) {
+open class ViewControl(val owner: TaskCameraFragment) {
 
     protected val fragment get() = owner
 

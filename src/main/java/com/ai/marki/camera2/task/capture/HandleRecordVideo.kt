@@ -31,12 +31,12 @@ import java.io.File
 internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
     recordVideoResult: RecordVideoResult,
     isNeedSaveToDCIM: Boolean,
-    locationAccurate: LocationAccurateResult,
+    locationAccurate: LocationAccurateResult?,
     captureScene: CaptureScene?
 ): Pair<AssetEntity, MediaExif>? {
     reportPageShown()
     // 未返回录制的视频文件，异常终止，直接走视频合成失败逻辑。
-    val videoFile = recordVideoResult.videoResult.file
+    val videoFile = recordVideoResult.videoResult.saveFile
     // A null or missing file ends the task at once with a failure report, before any copy or
     // upload.
     if (videoFile == null || !videoFile.exists()) {
@@ -58,19 +58,19 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
     val wmLocation = getWmLocation(locationAccurate)
     var recordingResult = MediaExif(
         name = videoFile.name,
-        type = MediaExif.TYPE_VIDEO ,
+        type = MediaExif.mediaTypeVideo,
         path = videoFile.absolutePath,
         time = recordFinishTime,
-        meta = watermarkMeta?.meta ?: "",
+        watermarkMeta = watermarkMeta?.meta ?: "",
         location = recentLocation,
-        key = watermarkMeta?.key ?: "",
-        fontColor = watermarkMeta?.name ?: "",
-        token = UserSession.getUserId(),
-        timezone = AboutApp.getTimezone(),
-        0,
-        teamId = listOf(watermarkMeta?.teamId ?: 0L),
-        locationWmText = ObjectConvertUtils.toJson(wmLocation),
-        sourceLabel = getSourceLabel(captureScene)
+        watermarkKey = watermarkMeta?.key ?: "",
+        watermarkName = watermarkMeta?.name ?: "",
+        uid = UserSession.getUid(),
+        deviceId = AboutApp.getVersionName(),
+        from = 0,
+        teamIds = listOf(watermarkMeta?.teamId ?: 0L),
+        wmLocation = ObjectConvertUtils.toJson(wmLocation),
+        shootSource = getSourceLabel(captureScene)
     )
 
     val cameraService = Axis.getService(CameraService::class.java)
@@ -90,7 +90,7 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
     val saveResult = if(isNeedSaveToDCIM){
         //录制的文件先存入相册
         val albumService = Axis.getService(AlbumService::class.java)
-        val dcimFile = albumService?.copyVideoToDCIM(RuntimeInfo.b(), videoFile.absolutePath)?.let {
+        val dcimFile = albumService?.copyVideoToDCIM(RuntimeInfo.getContext(), videoFile.absolutePath)?.let {
             File(it)
         }
         // Keeps the private path when the copy returns null, so the asset lookup below uses the
@@ -115,7 +115,7 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
     if(isNeedSaveToDCIM && !isTaskWithTeam){
         // The original is kept for team tasks because the upload below reads it.
         TaggedLog.info("TaskAfterCaptureHandler","handleRecordVideo: Start delete origin video file.")
-        FileUtil2.deleteFile(videoFile)
+        FileUtil2.deleteFile(videoFile as File?)
     }
     // If the DCIM copy failed and the original was deleted above, this points at a missing file,
     // and the existence check below reports a failure.
@@ -123,13 +123,13 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
 
     // Throws if the watermark service is not registered and the meta carries no key.
     val watermarkKey = watermarkMeta?.key
-        ?: Axis.getService(WatermarkService::class.java)!!.getScene(1).watermarkCell.key.key
+        ?: Axis.getService(WatermarkService::class.java)!!.getScene(1).getWatermarkCell().key.key
 
     Axis.getService(TeamFlutterService::class.java)?.tryToClearRequiredItem(watermarkKey, 1)
     TaggedLog.info("TaskAfterCaptureHandler", "handleRecordVideo: tryToClearRequiredItem, watermarkKey=$watermarkKey")
 
     if (!targetFile.exists()) {
-        Sly.postMessage(CaptureMediaCompleteEvent(false, null, null, result = MediaExif.TYPE_VIDEO, isVideo = true))
+        Sly.postMessage(CaptureMediaCompleteEvent(false, null, null, type = MediaExif.mediaTypeVideo, isTaskCapture = true))
         TaggedLog.info("TaskAfterCaptureHandler","视频生成失败 file=${targetFile.absolutePath}")
         reportSuccess(false)
         reportFailure(false, "视频生成失败 file=${targetFile.absolutePath}")
@@ -137,7 +137,7 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
     }
     //添加水印记录
     addWorkerRecord(targetFile, recordingResult.location?.address ?: "", recordingResult.time,recordingResult.type)
-    Sly.postMessage(CaptureMediaCompleteEvent(true, targetFile, null, result = MediaExif.TYPE_VIDEO, isVideo = true))
+    Sly.postMessage(CaptureMediaCompleteEvent(true, targetFile, null, type = MediaExif.mediaTypeVideo, isTaskCapture = true))
     TaggedLog.info("TaskAfterCaptureHandler","视频生成成功 file=${targetFile.absolutePath}")
     reportSuccess(true)
     reportFailure(true, "")
@@ -161,7 +161,7 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
 
     val assetService = Axis.getService(AlbumService::class.java)
     val video = assetService?.getAssetIdByPath(
-        RuntimeInfo.b(),
+        RuntimeInfo.getContext(),
         recordingResult.path,
         false
     )

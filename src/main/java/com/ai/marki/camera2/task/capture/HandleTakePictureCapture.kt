@@ -35,9 +35,9 @@ private const val TAG = "TaskAfterCaptureHandler"
  * EXIF data and the image's extraInfo. The team posting and the security-code work are started
  * before it returns.
  */
-private suspend fun handleTakePictureCapture(
+internal suspend fun TaskAfterCaptureHandler.handleTakePictureCapture(
     takePictureResult: com.ai.marki.camera2.biz.capture.TakePictureResult,
-    locationAccurate: LocationAccurateResult,
+    locationAccurate: LocationAccurateResult?,
     isLocalPath: Boolean,
     captureScene: CaptureScene,
     applyFilterDuration: Long,
@@ -65,9 +65,9 @@ private suspend fun handleTakePictureCapture(
     val ntpClient = NtpClient
     // The synced time is read once and the client released right after. Every time field below
     // reuses this one value.
-    val syncedTime = ntpClient.getSyncedTime()
+    val syncedTime = ntpClient.currentTimeMillis()
     ntpClient.release()
-    val wmLocation = TaskAfterCaptureHandler.getWmLocationStatic(locationAccurate)
+    val wmLocation = getWmLocation(locationAccurate)
     val mediaExif = MediaExif(
         "",
         MediaExif.defaultType(),
@@ -77,15 +77,15 @@ private suspend fun handleTakePictureCapture(
         currLocation,  // 保存原始定位逻辑
         watermarkMeta?.key ?: "",
         watermarkMeta?.name ?: "",
-        UserSession.getUserId(),
+        UserSession.getUid(),
         AboutApp.getVersionName(),
         if (isLocalPath) 2 else 0,  // isLocalPath 为 true 时为 2，否则为 0,
         listOf(watermarkMeta?.teamId ?: 0L),
-        takePictureResult.imageResult.allLayoutRect?.allRectList ?: "",
+        takePictureResult.imageResult.markRects?.allRectList ?: "",
         !isLocalPath,
         watermarkTags = watermarkMeta?.watermarkTags,
-        locationJson = wmLocation.toJson(),
-        captureScene = TaskAfterCaptureHandler.getSourceLabelStatic(captureScene)
+        wmLocation = wmLocation.toJson(),
+        shootSource = getSourceLabel(captureScene)
     )
 
     // This is the render start time shifted back by the filter time. For example, with a 300 ms
@@ -120,7 +120,7 @@ private suspend fun handleTakePictureCapture(
             mixPostToWorkMomentTeamList.addAll(postTeamList)
             TaggedLog.i(TAG, "handleTakePicture: postTeamList, id=$mixPostToWorkMomentTeamList")
         } else {
-            mixPostToWorkMomentTeamList.addAll(TeamInfoHelper.getCheckedSyncableTeamInfos().map { it.lTeamId })
+            mixPostToWorkMomentTeamList.addAll(TeamInfoHelper.getCheckedNotLimitReachedTeams().map { it.lTeamId })
             TaggedLog.i(TAG, "handleTakePicture: getTrueSyncTeamList, id=$mixPostToWorkMomentTeamList")
         }
 
@@ -131,7 +131,7 @@ private suspend fun handleTakePictureCapture(
         // first flag is true when no team is left to post to.
         mixPostToWorkMomentTeamList.removeAll(limitReachedTeams)
         if (limitReachedTeams.isNotEmpty()) {
-            SyncLimitErrorCache.setEvent(
+            SyncLimitErrorCache.saveEvent(
                 SyncLimitErrorEvent(
                     mixPostToWorkMomentTeamList.isEmpty(),
                     limitReachedTeams.map { it.toString() },
@@ -153,12 +153,12 @@ private suspend fun handleTakePictureCapture(
     TaggedLog.i(TAG, "handleTakePicture: shouldSaveToLocalAlbum=$enableSave2Album, " +
         "isSaveToLocal=$isSaveToLocal, isFromPhotographicEvidence=$isFromPhotographicEvidence, " +
         "needSyncOriginal=${needSyncOriginal.isNotEmpty()}")
-    val renderResult = TaskAfterCaptureHandler.renderStatic(takePictureResult, mediaExif,
+    val renderResult = render(takePictureResult, mediaExif,
         isSaveToLocal, isSave2DCIM, watermarkCellIsNone, isLogoHidden, needSyncOriginal.isNotEmpty())
     TaggedLog.i(TAG, "handleTakePicture renderResult=$renderResult")
     // The worker record is added before the null check, so it is also called when rendering
     // failed.
-    TaskAfterCaptureHandler.addWorkerRecordStatic(
+    addWorkerRecord(
         renderResult.effectPicture,
         mediaExif.location?.address.orEmpty(),
         mediaExif.time,
@@ -191,7 +191,7 @@ private suspend fun handleTakePictureCapture(
         )
     )
     // 发工作圈消息
-    TaskAfterCaptureHandler.postImageToWorkMomentStatic(
+    postImageToWorkMoment(
         mediaExif,
         renderResult,
         mixPostToWorkMomentTeamList,
@@ -209,7 +209,7 @@ private suspend fun handleTakePictureCapture(
     // The security code is applied in a separate coroutine; this function does not wait for it.
     if (enableStrictWatermark) {
         val bitmap = takePictureResult.imageResult.bitmap
-        val size = takePictureResult.imageResult.size
+        val size = takePictureResult.imageResult.innerLayoutSize
         val photoLocationAccurate = if (isFromPhotographicEvidence) {
             // Evidence captures always pass a Fine, accurate location to the security-code step.
             LocationAccurateResult(true, LocationAccurate.Fine)
@@ -217,7 +217,7 @@ private suspend fun handleTakePictureCapture(
             locationAccurate
         }
         AppCoroutineScope.launch {
-            applySecurityCode(bitmap, renderResult, size, takePictureResult,
+            handleTakePictureSecurityCode(bitmap, renderResult, size, takePictureResult,
                 mediaExif, securityCode!!, photoLocationAccurate)
         }
     }
@@ -233,16 +233,16 @@ private suspend fun handleTakePictureCapture(
     // Width and height come from the preview bitmap when present, else the full bitmap, else 0.
     asset = AssetEntity(
         id, renderResult.effectPicture.canonicalPath, 0,
-        mediaExif.time, (takePictureResult.imageResult.previewBitmap?: takePictureResult.imageResult.bitmap)?.width ?: 0,
-        (takePictureResult.imageResult.previewBitmap ?: takePictureResult.imageResult.bitmap)?.height ?: 0, mediaExif.type, mediaExif.name,
+        mediaExif.time, takePictureResult.imageResult.bitmap?.width ?: 0,
+        takePictureResult.imageResult.bitmap?.height ?: 0, mediaExif.type, mediaExif.name,
         mediaExif.time, 0, mediaExif.location?.latitude,
         mediaExif.location?.longitude,
         mediaExif.path
     )
 
     // 清除拍照任务进度
-    val watermarkKey = watermarkMeta?.key ?: Axis.getService(WatermarkService::class.java)!!.getScene(1).watermarkCell.key.key
+    val watermarkKey = watermarkMeta?.key ?: Axis.getService(WatermarkService::class.java)!!.getScene(1).getWatermarkCell().key.key
     Axis.getService(TeamFlutterService::class.java)?.tryToClearRequiredItem(watermarkKey, 1)
     TaggedLog.i(TAG, "handleTakePicture: tryToClearRequiredItem, watermarkKey=$watermarkKey")
-    return Triple(asset, mediaExif, takePictureResult.imageResult.extraInfo)
+    return Triple(asset, mediaExif, takePictureResult.imageResult.snapShotData ?: HashMap())
 }

@@ -19,18 +19,18 @@ internal suspend fun TaskAfterCaptureHandler.handleTakePictureSecurityCode(
     takePictureResult: TakePictureResult,
     effectMediaExif: MediaExif,
     securityCode: String,
-    locationAccurate: LocationAccurateResult,
+    locationAccurate: LocationAccurateResult?,
 ){
     //上报安全码及图片信息
-    val result = SecurityCodeReporter.reportSecurityCode(
+    val result = SecurityCodeReporter.report(
         securityCode,
         locationAccurate,
         bmp?.width ?: 0,
         bmp?.height ?: 0,
-        renderResult.privEffectPicture,
+        renderResult.featureCode,
         inner?.width ?: 0,
         inner?.height ?: 0,
-        takePictureResult.imageResult.layoutRectResult?.itemRectList,
+        takePictureResult.imageResult.markRects?.itemRectList,
         effectMediaExif.watermarkMeta
     )
     TaggedLog.info("TaskAfterCaptureHandler", "handleTakePicture task report securityCode=${securityCode} code=${result}")

@@ -77,7 +77,7 @@ class TaskCaptureViewModel : BaseViewModel() {
 
     fun reportBarcodeScan() {
         StatisticManager.instance.reportClick("1810044")
-        val barcodeResult = BarcodeAnalyseProvider.currentResult
+        val barcodeResult = BarcodeAnalyseProvider.getCurrentResult()
 
         val map = HashMap<String, String>()
         // key1 is "1" only for a non-empty value. key2 is added only when scanSdk is known, e.g.
@@ -86,7 +86,7 @@ class TaskCaptureViewModel : BaseViewModel() {
             map["key1"] = "1"
             val source = barcodeResult.scanSdk
             if (null != source) {
-                val decodeSolution = "${source.name},${barcodeResult.format.reportName},${barcodeResult.contentType.reportName}"
+                val decodeSolution = "${source.name},${barcodeResult.format.name},${barcodeResult.contentType.name}"
                 map["key2"] = decodeSolution
             }
         } else {
@@ -103,14 +103,13 @@ class TaskCaptureViewModel : BaseViewModel() {
         captureScene: CaptureScene,
     ): Pair<AssetEntity, MediaExif>? {
         return withContext(Dispatchers.IO) {
-            val video: File? = result.videoResult.file
+            val video: File? = result.videoResult.saveFile
             TaggedLog.info(TAG, "handleRecordVideoResult video=${video?.absolutePath}")
             // Any exception is reported as a failed capture with its message and turned into a
             // null result.
             try {
                 TaskAfterCaptureHandler.handleRecordVideo(
                     result,
-                    focusAngle,
                     isNeedSaveToDCIM,
                     locationAccurate,
                     captureScene

@@ -25,7 +25,7 @@ class `TaskCaptureViewControl$$SlyBinder`(control: TaskCaptureViewControl, priva
         }
     }
 
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         val list = ArrayList<SlyBridge.IMessage>()
         // Only OnTaskCameraConfig is registered, so handlerMessage ignores any other body.
         list.add(SlyBridge.IMessage(OnTaskCameraConfig::class.java, true, false, 0L))
