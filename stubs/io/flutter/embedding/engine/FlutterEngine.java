@@ -11,6 +11,8 @@ import android.util.Log;
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
     private final PluginRegistry plugins;
+    private final io.flutter.embedding.engine.systemchannels.LifecycleChannel lifecycleChannel =
+            new io.flutter.embedding.engine.systemchannels.LifecycleChannel(dartExecutor);
     private boolean destroyed;
 
     /** As the embedding does, registers the app's generated plugins (GeneratedPluginRegistrant) on the new engine. */
@@ -32,6 +34,10 @@ public class FlutterEngine {
 
     public DartExecutor getDartExecutor() {
         return dartExecutor;
+    }
+
+    public io.flutter.embedding.engine.systemchannels.LifecycleChannel getLifecycleChannel() {
+        return lifecycleChannel;
     }
 
     /** Drops every channel handler; the engine is not used afterwards. */
