@@ -106,6 +106,7 @@ public final class BackendServer {
     public final Pictures pictures = new Pictures(accounts);
     public final Models models = new Models();
     public final Inspections inspections = new Inspections(teams);
+    public final Locations locations = new Locations();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -123,6 +124,7 @@ public final class BackendServer {
         pictures.register(this);
         models.register(this);
         inspections.register(this);
+        locations.register(this);
         http.start();
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * @param adjusted 是否使用微调后的定位
  * @param scene 场景id
  */
-private class LocationLiveData(
+internal class LocationLiveData(
     private val isFine: Boolean,
     private val adjusted: Boolean,
     private val scene: Int,

@@ -23,7 +23,7 @@ import com.ai.marki.location.bean.LiveLocation
 import com.ai.marki.location.bean.TeamUsedLocation
 import com.ai.marki.location.db.LocationDatabase
 import com.ai.marki.location.db.UsedLocation
-import com.ai.marki.location.event.GpsStatusChangeEvent
+import com.ai.marki.location.bean.GpsStatusChangeEvent
 import com.ai.marki.location.respository.LocationRepository
 import com.ai.marki.location.util.GpsStatusMonitor
 import com.ai.marki.location.util.LocationReport
@@ -51,7 +51,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
-import user.ScanResultHolder
 
 object LocationManager {
     private const val TAG = "LocationManager"
@@ -68,7 +67,7 @@ object LocationManager {
     private var lastBackgroundTime = -1L
 
     private fun loadOftenUsedLocationsFromDb() {
-        LocationDatabase.getMigration().getUsedLocationDao().getUserLocations(session.UserSession.userId).forEach { usedLocation ->
+        LocationDatabase.instance.getUsedLocationDao().getUserLocations(session.UserSession.getUid()).forEach { usedLocation ->
             try {
                 oftenUsedLocations[usedLocation.poiId] =
                         MoshiUtil.fromJson(usedLocation.location, Location::class.java) ?: Location()
@@ -122,7 +121,7 @@ object LocationManager {
             // LiveData hands a new observer its current value, so this may switch to the vendor
             // the mediator was just built with. observeForever must run on the main thread, so
             // init must too. The observer is never removed.
-            vendorSelector.selectedVendorLiveData.observeForever { switchVendorInternal(it) }
+            vendorSelector.getSelectedVendorLiveData().observeForever { switchVendorInternal(it) }
 
             // Set last, so any exception above leaves init callable again.
             initialized = true
@@ -145,10 +144,10 @@ object LocationManager {
      * Built on first access with the vendor selected at that moment.
      */
     private val mediator by lazy {
-        val vendor = vendorSelector.selectedVendor
+        val vendor = vendorSelector.getSelectedVendor()
         TaggedLog.info(TAG, "Init whichVendor=$vendor")
-        val locationMediator = LocationVendorMediator(vendor, LocationConfig.locationCacheTime, LocationConfig.locateInterval)
-        locationMediator.setLocationChangeListener(locationChangeListener)
+        val locationMediator = LocationVendorMediator(vendor, LocationConfig.locateMode, LocationConfig.addressPolicy)
+        locationMediator.locationChangeListener = locationChangeListener
         locationMediator
     }
 
@@ -161,7 +160,7 @@ object LocationManager {
     }
 
     val currentVendor: WhichLocationVendor
-        get() = vendorSelector.selectedVendor
+        get() = vendorSelector.getSelectedVendor()
 
     val vendors: List<WhichLocationVendor>
         get() = vendorSelector.getAvailableVendors()
@@ -235,7 +234,7 @@ object LocationManager {
         TaskExecutor.submit {
             loadOftenUsedLocationsFromDb()
         }
-        LocationRepository.getOftenUsedLocations(session.UserSession.userId).observeOn(
+        LocationRepository.getOftenUsedLocations(session.UserSession.getUid()).observeOn(
             Schedulers.io()).subscribeOn(Schedulers.io())
             .subscribe(
                 Consumer {
@@ -249,7 +248,7 @@ object LocationManager {
                                 val usedLoc = UsedLocation()
                                 usedLoc.location = usedLocation.location
                                 usedLoc.poiId = usedLocation.poiId
-                                usedLoc.userId = session.UserSession.userId
+                                usedLoc.userId = session.UserSession.getUid()
                                 // Rows are queued for the database before parsing, so an entry
                                 // that fails to parse is still stored but missing from the map.
                                 dbLocation.add(usedLoc)
@@ -262,7 +261,7 @@ object LocationManager {
                                 }
 
                             }
-                            LocationDatabase.getMigration().getUsedLocationDao().insertUserUsedAddressList(dbLocation)
+                            LocationDatabase.instance.getUsedLocationDao().insertUserUsedAddressList(dbLocation)
                             TaggedLog.info(TAG, "从网络同步常用定位：")
                             oftenUsedLocations.forEach { kv ->
                                 TaggedLog.info(TAG, "${kv.key} => ${kv.value.poiName}")
@@ -298,7 +297,7 @@ object LocationManager {
                             usedLocations.forEach { usedLocation ->
                                 teamUsedLocations[usedLocation.poiId] = usedLocation.apply {
                                     location.teamLocName = title
-                                    location.teamLoc = true
+                                    location.isTeamLoc = true
                                 }
                             }
                             TaggedLog.info(TAG, "从网络同步团队定位：")
@@ -530,21 +529,20 @@ object LocationManager {
             return Location(
                 latitude = latitude.toDouble(),
                 longitude = longitude.toDouble(),
-                adjustAltitude = 0.0,
-                formattedAddress = formattedAddress,
+                altitude = 0.0,
+                address = formattedAddress,
                 country = addressComponent.country.orEmpty(),
                 province = addressComponent.province.orEmpty(),
                 city = addressComponent.city.orEmpty(),
                 district = addressComponent.district.orEmpty(),
                 town = addressComponent.town.orEmpty(),
                 street = addressComponent.street.orEmpty(),
-                streetNumber = addressComponent.streetNumber.orEmpty(),
+                streetNum = addressComponent.streetNumber.orEmpty(),
                 poiName = name.orEmpty(),
-                poiAddress = "",
                 distance = addressComponent.distance?.toFloat() ?: -1.0f,
                 isOftenUsed = isOftenUsed(poiId.orEmpty()),
                 poiId = poiId.orEmpty(),
-                category = category ?: "",
+                srvCategory = category ?: "",
                 locationFrom = LocationFrom.mapTypeToFrom(mapType).value,
             )
 
@@ -561,21 +559,21 @@ object LocationManager {
                     val usedLocation = UsedLocation()
                     usedLocation.poiId = location.poiId
                     usedLocation.location = location.toJson()
-                    usedLocation.userId = session.UserSession.userId
+                    usedLocation.userId = session.UserSession.getUid()
                     oftenUsedLocations[location.poiId] = location
 
 
                     //数据变动改动数据库
-                    LocationDatabase.getMigration().getUsedLocationDao().insertUserUsedAddress(usedLocation)
+                    LocationDatabase.instance.getUsedLocationDao().insertUserUsedAddress(usedLocation)
                     refreshAllScenes()
                 }
                 TaggedLog.info(TAG, "addOftenUsedLocation, code=${it.code}, msg=${it.msg}")
                 HandleLocationResult().apply {
                     code = it.code
                     msg = it.msg
-                    setLocation(location)
+                    this.location = location
                     // 0 when the response has no lastId.
-                    setLastId(it.data?.lastId ?: 0L)
+                    lastId = it.data?.lastId ?: 0L
                 }
             }
     }
@@ -587,14 +585,14 @@ object LocationManager {
 
                     // Removes by poiId from both the map and the database before scenes refresh.
                     oftenUsedLocations.remove(location.poiId)
-                    LocationDatabase.getMigration().getUsedLocationDao().deleteCurrentUserLocation(location.poiId)
+                    LocationDatabase.instance.getUsedLocationDao().deleteCurrentUserLocation(location.poiId)
                     refreshAllScenes()
                 }
                 TaggedLog.info(TAG, "cancelOftenUsedLocation, code=${it.code}, msg=${it.msg}")
                 HandleLocationResult().apply {
                     code = it.code
                     msg = it.msg
-                    setLocation(location)
+                    this.location = location
                 }
             }
     }
@@ -619,6 +617,11 @@ object LocationManager {
             return null
         }
         return location
+    }
+
+    /** The search page used the point it was given instead of a fresh fix. */
+    fun onSearchLocationUsed() {
+        TaggedLog.info(TAG, "search uses the given location; recent=${recentAdjustedLocation != null}")
     }
 
     fun getOftenUsedPlacesCount(): Int {

@@ -76,7 +76,7 @@ class LocationSceneBase(
             location = teamUsedLocation.location.copy(distance = distance),
         ).apply {
             location.teamLocName = title
-            location.teamLoc = true
+            location.isTeamLoc = true
         }
     }
 
@@ -171,7 +171,7 @@ class LocationSceneBase(
                     // stays.
                     if (targetLocation == null) {
                         targetLocation = location.copy(distance = distance)
-                    } else if (targetLocation.distance > distance) {
+                    } else if (targetLocation!!.distance > distance) {
                         targetLocation = location.copy(distance = distance)
                     }
                 }
@@ -208,11 +208,11 @@ class LocationSceneBase(
                 if (distance <= 200f) {
                     if (targetLocation == null) {
                         targetLocation = copyWithDistance(location.value, distance)
-                    } else if ((targetLocation.location.distance ?: -1f) > distance) {
+                    } else if ((targetLocation!!.location.distance ?: -1f) > distance) {
                         targetLocation = copyWithDistance(location.value, distance)
-                    } else if (targetLocation.location.distance == distance) {
+                    } else if (targetLocation!!.location.distance == distance) {
                         // Equal distance: the entry with the smaller addTime wins.
-                        if (targetLocation.addTime > location.value.addTime) {
+                        if (targetLocation!!.addTime > location.value.addTime) {
                             targetLocation = copyWithDistance(location.value, distance)
                         }
                     }
@@ -220,7 +220,7 @@ class LocationSceneBase(
             }
         }
         return if (targetLocation?.location != null) {
-            targetLocation.location.toLocation()
+            targetLocation!!.location.toLocation()
         } else {
             null
         }

@@ -2,7 +2,6 @@ package com.ai.marki.location
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
-import com.ai.marki.common.app.getString3
 import com.ai.marki.location.api.LocationScene
 import com.ai.marki.location.api.bean.Location
 import com.ai.marki.location.api.bean.LocationAccurate
@@ -43,8 +42,7 @@ class LocationSceneImpl(private val mScene: Int) : LocationScene {
         // The key is the resource string plus mScene, so each scene keeps its own level; an empty
         // string is read when nothing is saved.
         val name = PreferenceUtil.getString(
-            getString3(
-                RuntimeInfo.appContext(),
+            RuntimeInfo.getAppContext().getString(
                 R.string.sp_location_region_level
             ) + mScene, ""
         )
@@ -53,18 +51,15 @@ class LocationSceneImpl(private val mScene: Int) : LocationScene {
 
     private fun saveRegionLevel(regionLevel: RegionLevel) {
         PreferenceUtil.putString(
-            getString3(
-                RuntimeInfo.appContext(),
+            RuntimeInfo.getAppContext().getString(
                 R.string.sp_location_region_level
             ) + mScene, regionLevel.name
         )
     }
 
-    override fun getRegionLevel(): RegionLevel {
-        return mRegionLevel
-    }
-
-    override fun setRegionLevel(level: RegionLevel) {
+    override var regionLevel: RegionLevel
+        get() = mRegionLevel
+        set(level) {
         mRegionLevel = level
         fineLiveData.notifyChange()
         coarseLiveData.notifyChange()

@@ -9,7 +9,6 @@ import android.provider.Settings
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycle
-import com.ai.marki.common.app.getString
 import com.ai.marki.common.app.isOversea
 import com.ai.marki.common.event.AppState
 import com.ai.marki.common.util.AppInstallChecker
@@ -38,7 +37,7 @@ import com.ai.marki.protobuf.AroundCustListRsp
 import com.ai.marki.protobuf.LocationInf
 import com.dralavo.commonutil.util.PackageUtil2
 import com.dralavo.log.TaggedLog
-import io.reactivex.e_2
+import io.reactivex.Observable
 import kotlin.coroutines.resume
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -70,17 +69,18 @@ class LocationServiceImpl : LocationService {
         LocTraceClient.initialize()
     }
 
-    override val supportClients: List<LocationFrom>
-        get() = LocationManager.vendors.map { it.toLocationFrom() }
+    override fun getSupportClients(): List<LocationFrom> =
+        LocationManager.vendors.map { it.toLocationFrom() }
 
-    override var allowMockLocation: Boolean
-        get() = LocationManager.isMockLocationAllowed
-        set(allow) {
-            LocationManager.setMockLocationAllowed(allow)
+    override fun getAllowMockLocation(): Boolean = LocationManager.isMockLocationAllowed
+
+    override fun setAllowMockLocation(allow: Boolean) {
+            LocationManager.isMockLocationAllowed = allow
         }
 
-    override fun observable(): LiveData<LocationResult> {
-        return LocationManager.locationResultLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun observable(): LiveData<LocationResult?> {
+        return LocationManager.locationResultLiveData as LiveData<LocationResult?>
     }
 
     override fun locate(timeout: Long, callback: ((LocationResult) -> Unit)?): Long {
@@ -89,7 +89,7 @@ class LocationServiceImpl : LocationService {
 
     override suspend fun getAroundCustList(location: LocationInf): AroundCustListRsp? {
         return withContext(Dispatchers.IO) {
-            AroundCustRepository.getAroundCustList(location)
+            AroundCustRepository.fetchAroundCustList(location)
         }
     }
 
@@ -102,7 +102,7 @@ class LocationServiceImpl : LocationService {
         return LocationManager.getLocation(adjusted)
     }
 
-    override fun reversCoding(latitude: Double, longitude: Double): e_2<Location> {
+    override fun reversCoding(latitude: Double, longitude: Double): Observable<Location> {
         return LocationManager.reversCodingObservable(latitude, longitude)
     }
 
@@ -110,7 +110,7 @@ class LocationServiceImpl : LocationService {
         return LocationConfig.locateMode
     }
 
-    override fun locateWithRecent(timeout: Long, callback: (Location) -> Unit): Long {
+    override fun locateWithRecent(timeout: Long, callback: (Location?) -> Unit): Long {
         val recent = LocationManager.getLocation(false)
         // A cached valid fix is delivered synchronously, before this method returns. The task id
         // is then -1 and there is no pending callback to cancel. The follow-up locate() result
@@ -143,7 +143,7 @@ class LocationServiceImpl : LocationService {
                     cancel(taskId)
                 }
             }
-        } ?: LocationResult.timeoutResult(currClient)
+        } ?: LocationResult.timeoutResult(getCurrClient())
     }
 
     override suspend fun locateWithRecent(timeout: Long): Location {
@@ -204,15 +204,15 @@ class LocationServiceImpl : LocationService {
     }
 
     override fun hasLocationPermission(activity: Activity, showTips: Boolean): Boolean {
-        return LocationPermissionUtil.isLocationGranted().also {
+        return LocationPermissionUtil.hasLocationPermission().also {
             if (!it && showTips) {
                 showApplyLocationPermissionsDialog(activity)
             }
         }
     }
 
-    override val currClient: LocationFrom
-        get() = LocationManager.currentVendor.toLocationFrom()
+    override fun getCurrClient(): LocationFrom =
+        LocationManager.currentVendor.toLocationFrom()
 
     override fun locateSlowness() {
         LocationManager.locateSlowness()
@@ -274,17 +274,15 @@ class LocationServiceImpl : LocationService {
         } ?: false
     }
 
-    override fun isWifiEnabled(): Boolean {
-        return LocationChecker.isWifiEnabled()
-    }
+    override val isWifiEnabled: Boolean
+        get() = LocationChecker.isWifiEnabled()
 
     override fun hasSimCard(): Boolean {
         return LocationChecker.hasSim()
     }
 
-    override fun isCellNetworkEnable(): Boolean {
-        return LocationChecker.isCellNetworkEnable()
-    }
+    override val isCellNetworkEnable: Boolean
+        get() = LocationChecker.isCellNetworkEnable()
 
     override fun openCellNetworkSetting(context: Context) {
         LocationChecker.openDataRoamingSettings(context)
@@ -338,26 +336,26 @@ class LocationServiceImpl : LocationService {
         HookLocationActivity.start(context)
     }
 
-    override val locTraceState: LiveData<LocTraceState>
-        get() = LocTraceClient.locTraceState
+    override fun getLocTraceState(): LiveData<LocTraceState> =
+        LocTraceClient.getStateLiveData()
 
     override fun scheduleTrace(syncTimeRange: Boolean) {
-        LocTraceClient.scheduleTrace(syncTimeRange)
+        LocTraceClient.schedule(syncTimeRange)
     }
 
     override fun notifyAppState(appState: Boolean) {
         // true maps to FOREGROUND and false to BACKGROUND.
-        LocTraceClient.notifyAppState(if (appState) {
+        LocTraceClient.onAppStateChanged(if (appState) {
             AppState.FOREGROUND
         } else {
             AppState.BACKGROUND
         })
     }
 
-    override val trustedLevel: LiveData<String>
-        get() = LocationManager.locationNameLiveData
+    override fun getTrustedLevel(): LiveData<String> =
+        LocationManager.locationNameLiveData
 
-    override fun getSnapshotLocationCode(dataCenterSnapshot: Map<Int, String>?): Int? {
+    override fun getSnapshotLocationCode(dataCenterSnapshot: Map<Int, String?>?): Int? {
         if (dataCenterSnapshot == null) {
             TaggedLog.warn("SnapshotLocationHelper", "getSnapshotLocationCode: dataCenterSnapshot is null")
             return null
@@ -389,14 +387,14 @@ class LocationServiceImpl : LocationService {
         }
         // These fallbacks apply only when neither snapshot entry gave a code. Permission states
         // take priority over the trust level, and null means nothing applies.
-        if (!LocationPermissionUtil.isLocationGranted()) {
+        if (!LocationPermissionUtil.hasLocationPermission()) {
             return -103
         }
         if (!LocationPermissionUtil.hasLocationPermission(true)) {
             return -102
         }
         val service = Axis.getService(LocationService::class.java)
-        if (service?.trustedLevel?.value == "bad") {
+        if (service?.getTrustedLevel()?.value == "bad") {
             return -101
         }
         return null
@@ -442,13 +440,11 @@ class LocationServiceImpl : LocationService {
         return jumpSuccess
     }
 
-    override fun isWifiAvailable(): Boolean {
-        return LocationChecker.isWifiConnected()
-    }
+    override val isWifiAvailable: Boolean
+        get() = LocationChecker.isWifiConnected()
 
-    override fun isCellNetworkAvailable(): Boolean {
-        return LocationChecker.isCellNetworkConnected()
-    }
+    override val isCellNetworkAvailable: Boolean
+        get() = LocationChecker.isCellNetworkConnected()
 
     override fun isGpsOpened(): Boolean {
         return LocationChecker.isGpsEnabled()
@@ -469,7 +465,7 @@ class LocationServiceImpl : LocationService {
                 0
             }
 
-            !LocationPermissionUtil.isLocationGranted() -> {
+            !LocationPermissionUtil.hasLocationPermission() -> {
                 -99
             }
 
@@ -537,11 +533,11 @@ class LocationServiceImpl : LocationService {
     }
 
     fun showApplyLocationPermissionsDialog(activity: Activity) {
-        val dialog = CommonAlertDialog(activity, widthRatio = 0.8f)
+        val dialog = CommonAlertDialog(activity, portraitWidthRatio = 0.8f)
                 .setTitleRes(R.string.location_apply_location_permissions_tips)
                 .setTitleSize(16f)
                 .setContentRes(R.string.location_apply_location_permissions_sub_tips)
-                .setContentSize(12f)
+                .setContentTextSize(12f)
                 .setContentColor(activity.resources.getColor(R.color.location_color_gray_ADB0B7))
                 .setCustomClickListener { dialog, which ->
                     when (which) {

@@ -139,7 +139,7 @@ class SearchLocationServiceImp : SearchLocationService {
     override fun setLocationAccurate(accurate: LocationAccurate) {
 
         createSearchModel()
-        searchModel?.setAccurate(accurate)
+        searchModel?.updateAccurate(accurate)
     }
 
     override fun setRegionLevel(regionLevel: String) {

@@ -29,7 +29,7 @@ abstract class LocationDatabase : RoomDatabase() {
          */
         val instance: LocationDatabase by lazy {
             Room.databaseBuilder(
-                DefaultContext.get(),
+                tv.athena.util.RuntimeInfo.getAppContext(),
                 LocationDatabase::class.java,
                 "tt_location_database.db"
             )

@@ -15,7 +15,7 @@ abstract class UsedLocationDao {
      */
     fun insertUserUsedAddress(
         location: UsedLocation,
-        uid: Long = UserSession.instance.getCurrentUserId()
+        uid: Long = UserSession.getUid()
     ) {
         location.userId = uid
         insertLocations(location)
@@ -24,7 +24,7 @@ abstract class UsedLocationDao {
 
     fun insertUserUsedAddressList(
         locations: MutableList<UsedLocation>,
-        uid: Long = UserSession.instance.getCurrentUserId()
+        uid: Long = UserSession.getUid()
     ) {
         // Old rows go first so the stored list equals the given one. An empty list just clears the
         // user.
@@ -50,7 +50,7 @@ abstract class UsedLocationDao {
     abstract fun deleteByUserId(userId: Long)
 
     fun deleteCurrentUserLocation(poiId: String) {
-        deleteByUserAndPoi(UserSession.instance.getCurrentUserId(), poiId)
+        deleteByUserAndPoi(UserSession.getUid(), poiId)
     }
 
     @Query("DELETE FROM location_table WHERE userId=:userId and poiId=:poiId ")

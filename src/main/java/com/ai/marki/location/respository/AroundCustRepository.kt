@@ -1,13 +1,13 @@
 package com.ai.marki.location.respository
 
-import base.BaseRepository
+import repository.BaseRepository
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.AroundCustListReq
 import com.ai.marki.protobuf.AroundCustListRsp
 import com.ai.marki.protobuf.LocationInf
 import com.dralavo.log.TaggedLog
-import user.UserHelper
+import session.UserSession
 
 object AroundCustRepository : BaseRepository() {
 
@@ -19,7 +19,7 @@ object AroundCustRepository : BaseRepository() {
     suspend fun fetchAroundCustList(location: LocationInf): AroundCustListRsp? {
         val request = AroundCustListReq.newBuilder().run {
             // The current user is read on every call, not cached.
-            this.user = UserHelper.getUser()
+            this.user = UserSession.getUser()
             this.location = location
             this.build()
         }

@@ -1,6 +1,6 @@
 package com.ai.marki.location.respository
 
-import cache.Store
+import repository.Store
 import com.ai.marki.common.api.bean.BasicRestResponse
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.UserSession
-import tv.athena.util.encode.getMD5String
+import com.dralavo.commonutil.util.Md5Util
 
 object LocationRepository {
     /**
@@ -63,14 +63,14 @@ object LocationRepository {
         // Sign is the MD5 of "<versionName>_<lat>,<lng>_<channel>", built from the same location
         // string sent in the query.
         val location = "" + latitude + "," + longitude
-        val md5Str = getMD5String(AboutApp.getVersionName() + "_" + location + "_" + AboutApp.getChannel())
+        val md5Str = Md5Util.md5(AboutApp.getVersionName() + "_" + location + "_" + AboutApp.getChannel())
         return jsonServerApi.getReversCoding(location, md5Str, from.name, firstPoiTypes)
     }
 
     private suspend fun loadCacheOrRequestServer(latitude: Double, longitude: Double, from: LocationFrom): GetReversCodingRsp {
         //无论相隔多长时间
         val minRequestDistance = AppConfigCenter.getIntAsync("location_request_min_distance", 15)
-        val cacheObj = serviceCache.get()
+        val cacheObj = serviceCache.loadCache()
         val lastLatitude = cacheObj?.data?.locationPoint?.latitude
         val lastLongitude = cacheObj?.data?.locationPoint?.longitude
         val isVailCoordinate = LocationUtils.isValidCoordinate(lastLatitude, lastLongitude)
@@ -95,7 +95,7 @@ object LocationRepository {
         TaggedLog.debug("LocationRepository", "loadCacheOrRequestServer 定位距离大于 $minRequestDistance, 跳过缓存请求服务器信息")
 
         val location = "" + latitude + "," + longitude
-        val md5Str = getMD5String(AboutApp.getVersionName() + "_" + location + "_" + AboutApp.getChannel())
+        val md5Str = Md5Util.md5(AboutApp.getVersionName() + "_" + location + "_" + AboutApp.getChannel())
         // from.name goes out as mapType, and firstPoiTypes keeps its empty default.
         val serverRsp = jsonServerApi.getReversCoding(location, md5Str, from.name)
 
@@ -103,7 +103,7 @@ object LocationRepository {
         if (serverRsp.isSuccess) {
             // Only successful responses are stored, so a failed request never replaces the last
             // good cached result.
-            serviceCache.put(serverRsp)
+            serviceCache.saveCache(serverRsp)
             LocationMetricsReporter.report2("102406")
         } else {
             LocationMetricsReporter.report2("102405")
@@ -141,7 +141,7 @@ object LocationRepository {
         // Fine maps to 1, and every other accuracy maps to 0.
         val accurate = if (searchReq.accurate == LocationAccurate.Fine) 1 else 0
         val latLng = "${searchReq.latitude},${searchReq.longitude}"
-        val sign = getMD5String(AboutApp.getVersionName() + "_" + latLng + "_" + AboutApp.getChannel())
+        val sign = Md5Util.md5(AboutApp.getVersionName() + "_" + latLng + "_" + AboutApp.getChannel())
         TaggedLog.info("LocationRepository", "LocationSearchRange searchLocation req $searchReq")
         return jsonServerApi.getPlaceInfo(accurate, searchReq.keyword, latLng, searchReq.pageToken,
                 searchReq.region, searchReq.poiType, sign, searchReq.teamLocType, searchReq.firstPoiTypes,

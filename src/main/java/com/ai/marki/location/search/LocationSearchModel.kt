@@ -53,11 +53,11 @@ class LocationSearchModel {
 
 
     fun addOftenUsedLocation(location: Location, handleLocationResultCallback: (HandleLocationResult) -> Unit) {
-        if (location.isVailCoordinate() && !LocationUtils.instance.hasFullAddress(location)) {
+        if (location.isVailCoordinate() && !LocationUtils.hasFullAddress(location)) {
             // This disposes any pending geocode started by checkSearchLocationValid too, since
             // both use reverseGeocodeTask. Only the newest request answers.
             reverseGeocodeTask?.dispose()
-            reverseGeocodeTask = LocationManager.reverseGeocode(location.latitude, location.longitude).subscribeOn(Schedulers.io())
+            reverseGeocodeTask = LocationManager.reversCodingObservable(location.latitude, location.longitude).subscribeOn(Schedulers.io())
                 .subscribe({
                     var updateLocation:Location? = null
                     if (it.isVailAddressDesc()) {
@@ -136,7 +136,7 @@ class LocationSearchModel {
     fun getRegionList(fromWmEdit: Boolean, regionListResultCallback: (String) -> Unit) {
         getRegionLocation(fromWmEdit){
             // A missing location serialises an empty list rather than skipping the callback.
-            val list = it?.regionList ?: emptyList()
+            val list = it?.getRegionList() ?: emptyList()
             val json = GsonUtils.toJson(list)
             regionListResultCallback.invoke(json)
         }
@@ -155,11 +155,11 @@ class LocationSearchModel {
         }
 
         // 有上一次选中的位置，优先使用
-        val temp = (LocationManager.getSceneLocation(scene).getLocation(accurate) ?: LocationManager.getRecentLocation(false))
+        val temp = (LocationManager.getScene(scene).getLocation(accurate) ?: LocationManager.getLocation(false))
         if (temp != null && temp.isVail()) {
             callback(temp)
         } else {
-            LocationManager.requestLocation(3000) {
+            LocationManager.locate(3000) {
                 // null is passed when no valid location is found, so region callers produce an
                 // empty list or "".
                 callback(if (it.location != null && it.location!!.isVail()) it.location else null)
@@ -169,7 +169,7 @@ class LocationSearchModel {
 
     fun getRegionName(fromWmEdit: Boolean, regionNameResultCallback: (String) -> Unit) {
         getRegionLocation(fromWmEdit){
-            val regionLevel = LocationManager.getSceneLocation(scene).getRegionLevel()
+            val regionLevel = LocationManager.getScene(scene).regionLevel
             val regionName = it?.getRegionName(regionLevel) ?: ""
             regionNameResultCallback.invoke(regionName)
         }
@@ -180,7 +180,7 @@ class LocationSearchModel {
         // null list gives an empty list.
         AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             try {
-                val rsp = LocationRepository.instance.getPoiTypes()
+                val rsp = LocationRepository.getPoiTypes()
                 TaggedLog.d("LocationViewModel", "getPoiList $rsp")
                 withContext(Dispatchers.Main) {
                     rsp.poiTypeList?.let {
@@ -197,13 +197,12 @@ class LocationSearchModel {
 
 
     fun correctLocation(callback: () -> Unit) {
-        val lastVendor = LocationManager.getCurrentVendor()
+        val lastVendor = LocationManager.currentVendor
         // switchVendor moves to another vendor. The toast names the new one, and an unlisted
         // vendor is labelled as 高德.
-        val vendor = LocationManager.switchVendor()
+        val vendor = LocationManager.defaultVendor
         val vendorName = when (vendor) {
             WhichLocationVendor.Baidu -> "百度"
-            WhichLocationVendor.Gaode -> "高德"
             WhichLocationVendor.Tencent -> "腾讯"
             else -> "高德"
         }
@@ -242,7 +241,7 @@ class LocationSearchModel {
      * this scene use it.
      */
     fun setRegionLevel2(level: RegionLevel) {
-        LocationManager.getSceneLocation(scene).setRegionLevel(level)
+        LocationManager.getScene(scene).regionLevel = level
     }
 
     fun selectLocation(location: Location, poiTypeName: String, ignoreLocationJudgment: Boolean?) {
@@ -253,11 +252,11 @@ class LocationSearchModel {
             // The geocoded result is used only if it has a full address; otherwise the selected
             // location is stored unchanged. Unlike addOftenUsedLocation, isOftenUsed is not copied
             // over.
-            if (location.isVailCoordinate() && !LocationUtils.instance.hasFullAddress(location)) {
+            if (location.isVailCoordinate() && !LocationUtils.hasFullAddress(location)) {
                 TaggedLog.info("LocationViewModel", "缺少完整行政信息，尝试逆地址补全")
                 val loc =
-                    ReverseGeocoder.instance.reverse(location, LocationManager.getCurrentVendor())
-                val success = LocationUtils.instance.hasFullAddress(loc)
+                    ReverseGeocoder.reverse(location, LocationManager.currentVendor)
+                val success = LocationUtils.hasFullAddress(loc)
                 TaggedLog.info("LocationViewModel", "行政地址补全结果 $success")
                 if (success) {
                     usedLocation = loc.copy(
@@ -268,18 +267,18 @@ class LocationSearchModel {
             }
             // The old location is read before it is overwritten, so the statistics can report both
             // before and after values.
-            val oldLocation = LocationManager.getSceneLocation(scene).observable(accurate).value
-            LocationManager.getSceneLocation(scene).setLocation(accurate, usedLocation, ignoreLocationJudgment)
+            val oldLocation = LocationManager.getScene(scene).observable(accurate).value
+            LocationManager.getScene(scene).setLocation(accurate, usedLocation, ignoreLocationJudgment)
 
             //设置同组的场景的位置一样
             if (sceneGroup.isNotEmpty() && sceneGroup.contains(scene)) {
                 for (sceneTmp in sceneGroup) {
-                    LocationManager.getSceneLocation(sceneTmp).setLocation(accurate, usedLocation, ignoreLocationJudgment)
+                    LocationManager.getScene(sceneTmp).setLocation(accurate, usedLocation, ignoreLocationJudgment)
                 }
             }
-            LocationManager.saveRecentLocation(usedLocation)
+            LocationManager.adjust(usedLocation)
 
-            val addressLevel = LocationManager.getSceneLocation(scene).getRegionLevel()
+            val addressLevel = LocationManager.getScene(scene).regionLevel
             val beforeAddress = oldLocation?.getRegionAddress(addressLevel) ?: ""
             // Formatted as longitude first, e.g. longitude 116.4 and latitude 39.9 give
             // "116.4,39.9". It is empty when there is no old location or its coordinate is
@@ -312,11 +311,11 @@ class LocationSearchModel {
         searchPlaceRspCallback: (SearchPlaceRsp) -> Unit
     ) {
         getSearchLocation(useRecentLoc, fromWMEdit) {
-            val addressLevel = LocationManager.getSceneLocation(scene).getRegionLevel()
+            val addressLevel = LocationManager.getScene(scene).regionLevel
             val region = it?.getRegionName(addressLevel) ?: ""
             // This local value shadows the remoteMapType field. The field changes only from search
             // results in updateRemoteMapType and is reported by correctLocation.
-            val remoteMapType = when (LocationManager.getCurrentVendor()) {
+            val remoteMapType = when (LocationManager.currentVendor) {
                 WhichLocationVendor.Baidu -> "baidu"
                 WhichLocationVendor.Tencent -> "tecent"
                 else -> "gaode"
@@ -340,7 +339,7 @@ class LocationSearchModel {
                 searchInternal(param, fromWMEdit, searchPlaceRspCallback)
             } else {
                 TaggedLog.error("LocationViewModel", "搜索位置失败，获取不到位置坐标")
-                val curr = NtpClient.instance.getTime(TimeAccuracy.MEDIUM)
+                val curr = NtpClient.getTime(TimeAccuracy.MEDIUM)
                 val ship = System.currentTimeMillis()
                 val delta = abs(curr - ship)
                 // Clock skew check: when NTP time is positive and differs from the device clock by
@@ -364,9 +363,9 @@ class LocationSearchModel {
      */
     fun getAdjustLocationList(searchPlaceRspCallback: (SearchPlaceRsp) -> Unit) {
         getSearchLocation(false, false) { searchLocation ->
-            val addressLevel = LocationManager.getSceneLocation(scene).getRegionLevel()
+            val addressLevel = LocationManager.getScene(scene).regionLevel
             val region = searchLocation?.getRegionName(addressLevel) ?: ""
-            val remoteMapType = when (LocationManager.getCurrentVendor()) {
+            val remoteMapType = when (LocationManager.currentVendor) {
                 WhichLocationVendor.Tencent -> "tecent"
                 WhichLocationVendor.Baidu -> "baidu"
                 else -> "gaode"
@@ -460,11 +459,11 @@ class LocationSearchModel {
     }
 
     fun checkSearchLocationValid(searchLocation: Location, handleLocationResultCallback: (Location) -> Unit) {
-        if (searchLocation.isVailCoordinate() && !LocationUtils.instance.hasFullAddress(searchLocation)) {
+        if (searchLocation.isVailCoordinate() && !LocationUtils.hasFullAddress(searchLocation)) {
             // reverseGeocodeTask is shared with addOftenUsedLocation. Starting either one disposes
             // the other's pending geocode, so that caller's callback never runs.
             reverseGeocodeTask?.dispose()
-            reverseGeocodeTask = LocationManager.reverseGeocode(searchLocation.latitude, searchLocation.longitude).subscribeOn(Schedulers.io())
+            reverseGeocodeTask = LocationManager.reversCodingObservable(searchLocation.latitude, searchLocation.longitude).subscribeOn(Schedulers.io())
                 .subscribe({
                     var updateLocation:Location? = null
                     if (it.isVailAddressDesc()) {
@@ -508,13 +507,13 @@ class LocationSearchModel {
                 LocationManager.onSearchLocationUsed()
             } else {
                 TaggedLog.info("LocationSearchTest","getSearchLocation 不使用最近定位 获取最新定位")
-                LocationManager.requestLocation(2000) { location ->
+                LocationManager.locate(2000) { location ->
                     val loc = location.location
                     if (loc != null && loc.isVailCoordinate()) {
                         TaggedLog.info("LocationSearchTest","getSearchLocation 不使用最近定位 currLocation $loc")
                         callback(loc)
                     } else {
-                        val tryLoc = LocationManager.getRecentLocation(false)
+                        val tryLoc = LocationManager.getLocation(false)
                         TaggedLog.info("LocationSearchTest","getSearchLocation 不使用最近定位,获取定位失败, 使用最近定位location $tryLoc")
                         // tryLoc is passed on without a coordinate check and may be null. Callers
                         // test isVailCoordinate themselves.
@@ -527,7 +526,7 @@ class LocationSearchModel {
             // fix is requested only when neither has a valid coordinate.
             var recent = mSearchLocation
             if (recent == null) {
-                recent = LocationManager.getRecentLocation(false)
+                recent = LocationManager.getLocation(false)
             }
             if (recent != null && recent.isVailCoordinate()) {
                 //使用最近一次定位
@@ -546,7 +545,7 @@ class LocationSearchModel {
             } else {
                 TaggedLog.info("LocationSearchTest","getSearchLocation 最近定位或设置定位不合法")
                 //最近一次定位或设置定位不合法
-                LocationManager.requestLocation(3000) { location ->
+                LocationManager.locate(3000) { location ->
                     val temp = if (location.location != null && location.location!!.isVailCoordinate()) location.location else null
                     TaggedLog.info("LocationSearchTest","getSearchLocation 最近定位或设置定位不合法 currLocation $temp")
                     callback(temp)
@@ -560,7 +559,7 @@ class LocationSearchModel {
         fromWMEdit: Boolean,
         searchPlaceRspCallback: (SearchPlaceRsp) -> Unit
     ) {
-        val searchObservable = LocationRepository.instance.searchPlace(req)
+        val searchObservable = LocationRepository.searchPlace(req)
         searchTask?.dispose()
         // The previous search is disposed first, so only the latest request ever reaches its
         // callback. After 5 seconds without a result the search fails with TimeoutException.
@@ -590,7 +589,7 @@ class LocationSearchModel {
                 if (it is TimeoutException) {
                     code = -10087
                 } else if (it is SSLHandshakeException) {
-                    val curr = NtpClient.instance.getTime(TimeAccuracy.MEDIUM)
+                    val curr = NtpClient.getTime(TimeAccuracy.MEDIUM)
                     val ship = System.currentTimeMillis()
                     val delta = abs(curr - ship)
                     // Same clock skew rule as the no-coordinate path in search: a handshake

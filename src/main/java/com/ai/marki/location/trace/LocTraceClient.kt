@@ -84,7 +84,7 @@ object LocTraceClient {
             return
         }
 
-        val hasNetwork = NetworkUtils.k(RuntimeInfo.b())
+        val hasNetwork = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
         // -2 means no network, -1 means an invalid coordinate.
         stateLiveData.value = if (!hasNetwork) {
             LocTraceState.Error(-2)
@@ -210,7 +210,7 @@ object LocTraceClient {
     private fun scheduleInternal(from: String) {
         TaggedLog.info(TAG, "scheduleInternal from=$from")
 
-        val workTrackEnable = Axis.getService(SettingService::class.java)?.workTrackEnable ?: false
+        val workTrackEnable = Axis.getService(SettingService::class.java)?.getWorkTrackEnable() ?: false
 
         // 时间范围是否有效
         val timeRange = timeRanges.findCurrentRange()
@@ -261,7 +261,7 @@ object LocTraceClient {
 
             // 更新当前状态为“记录中”
             if (hasPermission) {
-                stateLiveData.value = if (!NetworkUtils.k(RuntimeInfo.b())) {
+                stateLiveData.value = if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
                     LocTraceState.Error(-2)
                 } else {
                     LocTraceState.Success
@@ -356,7 +356,7 @@ object LocTraceClient {
             timeRanges.launchInitialLoad()
 
             // The observer is attached before the sync so fetched ranges trigger scheduling.
-            timeRanges.rangesLiveData.observeForever(timeRangesObserver)
+            timeRanges.liveRanges.observeForever(timeRangesObserver)
             // Enables the @MessageBinding handlers below.
             Sly.subscribe(this@LocTraceClient)
 

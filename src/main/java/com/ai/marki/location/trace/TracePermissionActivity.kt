@@ -122,7 +122,7 @@ class TracePermissionActivity : BaseActivity() {
     }
 
     fun showImportantDialog() {
-        CommonAlertDialog(this, widthRatio = 0.85f).apply {
+        CommonAlertDialog(this, portraitWidthRatio = 0.85f).apply {
             setTitle("非常重要！")
             setContent("请关闭自动管理，必须改成[手动管理]，允许自启动和后台活动，否则无法正常记录！")
             setContentGravity(Gravity.START)
@@ -159,7 +159,7 @@ class TracePermissionActivity : BaseActivity() {
     }
 
     fun showLocationPermissionDialog() {
-        CommonAlertDialog(this, widthRatio = 0.85f).apply {
+        CommonAlertDialog(this, portraitWidthRatio = 0.85f).apply {
             setTitle("始终允许获取后台定位权限")
             setContent("[马克水印相机]-[权限管理]-[定位]-[始终允许]")
             setContentGravity(Gravity.START)

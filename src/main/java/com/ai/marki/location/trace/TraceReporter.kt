@@ -89,7 +89,7 @@ class TraceReporter constructor(val reportInterval: Long) {
     private val idGenerator = AtomicLong(NtpClient.instance.currentTime())
 
     private val mTracePointDao: LocTraceDao by lazy {
-        LocationDatabase.instance.locTraceDao
+        LocationDatabase.instance.getLocTraceDao()
     }
 
 
@@ -154,7 +154,7 @@ class TraceReporter constructor(val reportInterval: Long) {
             try {
                 db.runInTransaction {
                     for (id in pointIds) {
-                        db.locTraceDao.delete(id)
+                        db.getLocTraceDao().delete(id)
                     }
                 }
             } catch (e: Throwable) {
@@ -242,7 +242,7 @@ class TraceReporter constructor(val reportInterval: Long) {
         if (mPoints.isEmpty()) {
             return "没有待上报的轨迹点"
         }
-        if (!NetworkUtils.e.k(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
             return "网络不可用"
         }
 
@@ -277,7 +277,7 @@ class TraceReporter constructor(val reportInterval: Long) {
         AppCoroutineScope.appScope.launch {
             var result = 0
             try {
-                val resp = LocTraceRepository.instance.reportTrackPoints(pendingPoints)
+                val resp = LocTraceRepository.reportTrackPoints(pendingPoints)
                 result = 1
                 TaggedLog.info(TAG, "reportTrack res code=${resp.code} msg=${resp.msg} count=${pendingPoints.size}")
             } catch (e: Throwable) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import session.UserSession
-import storage.KeyValueStore
+import dbcache.KeyValueStore
 
 import tv.athena.util.RuntimeInfo
 
@@ -29,7 +29,7 @@ class TraceTimeRanges {
      * Created lazily, so the store is first opened on the IO dispatcher.
      */
     private val cacheLazy = lazy {
-        KeyValueStore.create(RuntimeInfo.b())
+        KeyValueStore.getInstance(RuntimeInfo.b())
     }
 
     private val dbCache: KeyValueStore
@@ -39,7 +39,7 @@ class TraceTimeRanges {
      * A null uid falls back to the current session uid.
      */
     private fun buildCacheKey(uid: Long?): String {
-        val actualUid = uid ?: UserSession.uid
+        val actualUid = uid ?: UserSession.getUid()
         return "trace_time_ranges_${actualUid}"
     }
 
@@ -51,7 +51,7 @@ class TraceTimeRanges {
         }
 
         // 使用 NTP 时间（秒）
-        val currentTimeSec = NtpClient.ntpTimeMillis() / 1000
+        val currentTimeSec = NtpClient.currentTimeMillis() / 1000
 
         // Returns the first range whose endTime is later than now, so list order matters; a range
         // that has not started yet still matches, because startTime is never checked.
@@ -88,7 +88,7 @@ class TraceTimeRanges {
                 }
                 // The uid is captured before the request so the cache is written under the account
                 // that asked, even if the session changes meanwhile.
-                val uid = session.uid
+                val uid = session.getUid()
 
                 val rsp = LocTraceRepository.fetchTeamTrackTimeRange()
                 saveToCache(uid, rsp)
@@ -113,7 +113,7 @@ class TraceTimeRanges {
                 try {
                     // 此处仅读取
                     val cacheBuf =
-                        dbCache.get(buildCacheKey(UserSession.uid)) ?: byteArrayOf()
+                        dbCache.getBytes(buildCacheKey(UserSession.getUid())) ?: byteArrayOf()
                     // A missing or empty entry yields an empty list; a parse failure is logged and
                     // also yields an empty list.
                     if (cacheBuf.isNotEmpty()) {
@@ -134,7 +134,7 @@ class TraceTimeRanges {
         withContext(Dispatchers.IO) {
             try {
                 if (rsp.code >= 0) {
-                    dbCache.put(buildCacheKey(uid), rsp.toByteArray())
+                    dbCache.putBytes(buildCacheKey(uid), rsp.toByteArray())
                 }
             } catch (t: Throwable) {
                 TaggedLog.error(TAG, t, "saveToCache fail")

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
-import kvstore.KeyValueStore
+import dbcache.KeyValueStore
 import tv.athena.util.RuntimeInfo
 
 /**

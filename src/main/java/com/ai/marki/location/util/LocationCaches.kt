@@ -8,7 +8,7 @@ import com.dralavo.log.TaggedLog
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.KeyValueStore
+import dbcache.KeyValueStore
 import tv.athena.util.RuntimeInfo
 
 class LocationCaches {

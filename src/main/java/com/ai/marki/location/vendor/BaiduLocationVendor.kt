@@ -96,7 +96,7 @@ internal class BaiduLocationVendor(
             // Reading the lazy property here builds the client on Dispatchers.Default, before the
             // dispatcher switch.
             val client = client
-            withContext(Dispatchers.toLocationDispatcher()) {
+            withContext(Dispatchers.Location) {
                 // A second start restarts the client; the started flag is written only inside this
                 // dispatcher context.
                 if (started) {
@@ -117,7 +117,7 @@ internal class BaiduLocationVendor(
     private fun stopIfNeeded() {
         AppCoroutineScope.appScope.launch(Dispatchers.Default) {
             val client = client
-            withContext(Dispatchers.toLocationDispatcher()) {
+            withContext(Dispatchers.Location) {
                 if (started) {
                     started = false
 
@@ -133,7 +133,7 @@ internal class BaiduLocationVendor(
 
     internal inner class BaiduLocationListener : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation?) {
-            TaggedLog.info(TAG,"onReceiveLocation ${location?.toLocationJson()}")
+            TaggedLog.info(TAG,"onReceiveLocation ${location?.toJsonString()}")
 
             var success = false
 
@@ -152,10 +152,10 @@ internal class BaiduLocationVendor(
             }
 
             notifyLocationResult(
-                success = success,
-                resultType = locType,
-                resultDescription = description,
-                location = location?.toLocation()
+                res = success,
+                code = locType,
+                msg = description,
+                location = location?.toLocationData()
             )
 
             // One-shot mode stops the client after the first result, whether or not it succeeded.
@@ -177,7 +177,7 @@ internal class BaiduLocationVendor(
         }
 
         override fun onReceiveVdrLocation(location: BDLocation?) {
-            TaggedLog.info(TAG,"onReceiveVdrLocation ${location?.toLocationJson()}")
+            TaggedLog.info(TAG,"onReceiveVdrLocation ${location?.toJsonString()}")
         }
     }
 }

@@ -15,12 +15,12 @@ import java.util.Locale
 /**
  * Maps a Baidu fix onto VendorLocation; null address parts become empty strings instead of null.
  */
-fun BDLocation.toLocationData(): VendorLocation {
+fun BDLocation.toLocationData(): MLocation {
     // Keeps only the id and name of each POI; a null poiList gives an empty list.
-    fun BDLocation.buildingForAdapter(): List<PoiInfo> = mutableListOf<PoiInfo>().also {
+    fun BDLocation.buildingForAdapter(): List<MPoi> = mutableListOf<MPoi>().also {
         this.poiList?.apply {
             for (p in this) {
-                it.add(PoiInfo(p.id, p.name))
+                it.add(MPoi(p.id, p.name))
             }
         }
     }
@@ -52,15 +52,15 @@ fun BDLocation.toLocationData(): VendorLocation {
         locType == BDLocation.TypeOffLineLocation -> "offline"
         else -> "other"
     }
-    return VendorLocation(
+    return MLocation(
             latitude = latitude,
             longitude = longitude,
-            altitude = latitude,
+            altitude = altitude,
             accuracy = radius,
             speed = speed / 3.6f, // km/h to m/s
-            gnssStatus = gnssStatus,
-            timestamp = timestamp,
-            sourceType = sourceType,
+            trustedLevel = gnssStatus,
+            time = timestamp,
+            provider = sourceType,
             address = addrStr ?: "",
             country = country ?: "",
             province = province ?: "",
@@ -69,7 +69,7 @@ fun BDLocation.toLocationData(): VendorLocation {
             town = town ?: "",
             street = street ?: "",
             streetNumber = streetNumber ?: "",
-            building = buildingForAdapter()
+            poiList = buildingForAdapter()
     )
 }
 

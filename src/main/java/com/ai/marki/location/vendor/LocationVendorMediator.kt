@@ -20,7 +20,7 @@ import com.ai.marki.location.bean.LiveLocation
 import com.ai.marki.location.util.LocationCache
 import com.ai.marki.location.util.LocationUtils
 import com.ai.marki.location.util.toLocationResult
-import com.ai.marki.location.util.toVendorName
+import com.ai.marki.location.util.toLocationFrom
 import com.dralavo.log.TaggedLog
 import java.lang.ref.WeakReference
 import java.util.LinkedList
@@ -239,7 +239,7 @@ class LocationVendorMediator(
         val duration = now - task.createTime
         TaggedLog.info(TAG, "handleOnLocateTaskTimeout taskId=$taskId duration=$duration timeout=${task.timeout}")
         reportLocateStat(taskId, duration, task.timeout, -2)
-        task.callback?.invoke(LocationResult.timeoutResult(vendorHolder.vendorType.toVendorName()))
+        task.callback?.invoke(LocationResult.timeoutResult(vendorHolder.vendorType.toLocationFrom()))
     }
 
     /**
@@ -376,7 +376,7 @@ class LocationVendorMediator(
         task.timeoutTask?.let {
             mainHandler.removeCallbacks(it)
         }
-        task.callback?.invoke(LocationResult.cancelResult(vendorHolder.vendorType.toVendorName()))
+        task.callback?.invoke(LocationResult.cancelResult(vendorHolder.vendorType.toLocationFrom()))
     }
 
     private fun startContinuousLocate() {
@@ -571,7 +571,7 @@ class LocationVendorMediator(
         // results at the front, so this picks the earliest successful result of the batch; with no
         // success, firstOrNull falls back to the newest result.
         results.forEach {
-            if (it.result.success) {
+            if (it.result.res) {
                 locateResult = it
             }
         }
@@ -704,7 +704,7 @@ class LocationVendorMediator(
         }
     }
 
-    private fun handleVendorResult(result: VendorLocationResult, fromOnce: Boolean) {
+    private fun handleVendorResult(result: MLocationResult, fromOnce: Boolean) {
         TaggedLog.info(TAG, "handleVendorLocateResult fromOnce=$fromOnce")
         val locateResult = LocateResult(result, SystemClock.uptimeMillis())
         pendingResults.addFirst(locateResult)
@@ -716,12 +716,12 @@ class LocationVendorMediator(
      * ends only that dump child silently, skipping its log line, and invokeOnCancellation destroys
      * the throwaway vendor.
      */
-    private suspend fun locateForDebug(which: WhichLocationVendor): VendorLocationResult {
+    private suspend fun locateForDebug(which: WhichLocationVendor): MLocationResult {
         return withTimeout(3000L) {
-            suspendCancellableCoroutine<VendorLocationResult> { cont ->
+            suspendCancellableCoroutine<MLocationResult> { cont ->
                 val vendor = LocationVendor.createVendor(which, 0)
                 val listener = object : MLocationListener {
-                    override fun onLocationResult(result: VendorLocationResult) {
+                    override fun onLocationResult(result: MLocationResult) {
                         // Guards against resuming after the timeout has already cancelled the
                         // continuation.
                         if (cont.isActive) {
@@ -757,7 +757,7 @@ class LocationVendorMediator(
         private var periodicVendor: LocationVendor? = null
 
         private val accuracyListener = object : MLocationListener {
-            override fun onLocationResult(result: VendorLocationResult) {
+            override fun onLocationResult(result: MLocationResult) {
                 if (active) {
                     mediatorRef.get()?.handleVendorResult(result, true)
                 }
@@ -765,7 +765,7 @@ class LocationVendorMediator(
         }
 
         private val speedListener = object : MLocationListener {
-            override fun onLocationResult(result: VendorLocationResult) {
+            override fun onLocationResult(result: MLocationResult) {
                 if (active) {
                     mediatorRef.get()?.handleVendorResult(result, false)
                 }
@@ -867,7 +867,7 @@ class LocationVendorMediator(
         val resultCode = if (realResult == null) {
             -2
         } else {
-            if (realResult.success) {
+            if (realResult.res) {
                 0
             } else {
                 -1
@@ -884,7 +884,7 @@ class LocationVendorMediator(
             "key3" to handleDuration.toString(),
             "key4" to resultCode.toString(),
             "key5" to (realResult?.code ?: -1).toString(),
-            "key6" to (realResult?.message ?: ""),
+            "key6" to (realResult?.msg ?: ""),
             "key7" to (realResult?.location?.provider ?: ""),
             "key8" to (realResult?.location?.trustedLevel ?: ""),
             "key9" to locateInterval.toString(),

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.location.LocationConfig
 import com.ai.marki.location.R
-import com.ai.marki.location.util.toLocationSource
+import com.ai.marki.location.util.toLocationFrom
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class LocationVendorSelector {
             selectedVendor.postValue(nextVendor)
             // Persisted in appScope without waiting for the write.
             AppCoroutineScope.appScope.launch(Dispatchers.IO) {
-                PreferenceUtil.put(R.string.common_sp_force_location_from, nextVendor.toLocationSource().value)
+                PreferenceUtil.putInt(R.string.common_sp_force_location_from, nextVendor.toLocationFrom().value)
             }
         }
         return nextVendor

@@ -3,7 +3,7 @@ package com.ai.marki.location.vendor
 /**
  * Every string field is non-null; the Tencent mapping uses empty strings for unknown parts.
  */
-internal data class MLocation(
+data class MLocation(
     val latitude: Double,
     val longitude: Double,
     val altitude: Double,

@@ -5,5 +5,5 @@ package com.ai.marki.location.vendor
  */
 fun interface MLocationListener {
 
-    fun onLocationResult(result: VendorLocationResult)
+    fun onLocationResult(result: MLocationResult)
 }

@@ -3,7 +3,7 @@ package com.ai.marki.location.vendor
 /**
  * location is nullable, so a result can carry only code and msg.
  */
-internal data class MLocationResult(
+data class MLocationResult(
     val res: Boolean,
     val vendor: WhichLocationVendor,
     val code: Int,

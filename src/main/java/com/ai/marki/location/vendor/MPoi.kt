@@ -3,7 +3,7 @@ package com.ai.marki.location.vendor
 /**
  * Point of interest (POI)
  */
-internal data class MPoi(
+data class MPoi(
     val id: String, // POI的唯一ID
     val name: String, // POI的名字
     val latitude: Double = 360.0, // POI所对应的纬度

@@ -3,6 +3,11 @@ package com.ai.marki.location.vendor
 import com.ai.marki.location.util.coerceFiniteDouble
 import com.ai.marki.location.util.coerceFiniteFloat
 import com.tencent.map.geolocation.TencentLocation
+import com.tencent.map.geolocation.fakeProbability
+import com.tencent.map.geolocation.fakeReason
+import com.tencent.map.geolocation.getadCode
+import com.tencent.map.geolocation.nationCode
+import com.tencent.map.geolocation.sourceProvider
 import org.json.JSONArray
 import org.json.JSONObject
 

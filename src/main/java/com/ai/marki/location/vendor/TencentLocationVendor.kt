@@ -8,6 +8,12 @@ import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
+import com.tencent.map.geolocation.TencentLocationPrivacy
+import com.tencent.map.geolocation.setAllowCache
+import com.tencent.map.geolocation.setGpsFirst
+import com.tencent.map.geolocation.setGpsFirstTimeOut
+import com.tencent.map.geolocation.setLocMode
+import com.tencent.map.geolocation.setMockEnable
 
 /**
  * Location vendor backed by the Tencent location SDK.
@@ -20,7 +26,7 @@ internal class TencentLocationVendor(context: Context, interval: Long, locatePol
 
     private val client by lazy {
         TencentLocationManager.getInstance(context).apply {
-            setMockEnable(LocationConfig.getAllowMockLocation())
+            setMockEnable(LocationConfig.allowMockLocation)
         }
     }
     private val request by lazy {
@@ -47,7 +53,7 @@ internal class TencentLocationVendor(context: Context, interval: Long, locatePol
         TaggedLog.info(TAG, "init hashCode=${hashCode()} interval=${this.interval}")
         // Privacy consent is set in init, so it comes before the first use of the lazily created
         // client.
-        TencentLocationManager.setUserAgreePrivacy(true)
+        TencentLocationPrivacy.setUserAgreePrivacy(true)
     }
 
     override fun destroy() {

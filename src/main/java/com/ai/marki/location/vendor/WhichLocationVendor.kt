@@ -3,6 +3,6 @@ package com.ai.marki.location.vendor
 /**
  * Converted to a LocationFrom by ReverseGeocoder through toLocationFrom.
  */
-internal enum class WhichLocationVendor {
+enum class WhichLocationVendor {
     Baidu, Tencent
 }
