@@ -112,6 +112,7 @@ public final class BackendServer {
     public final WatermarkShares watermarkShares = new WatermarkShares();
     public final Uploads uploads = new Uploads();
     public final WorkRecords workRecords = new WorkRecords();
+    public final Locations locations = new Locations();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -135,6 +136,7 @@ public final class BackendServer {
         watermarkShares.register(this);
         uploads.register(this);
         workRecords.register(this);
+        locations.register(this);
         http.start();
     }
 
