@@ -101,35 +101,35 @@ class CameraEffectViewModel : BaseViewModel() {
         val filterEx = filterMap[filter.classifyID]
         // This only re-tunes an effect that applyEffect has already added. A "none" entry (id -1)
         // or a missing category returns false.
-        if (filterEx != null && filterEx.getFilterId() >= 0) {
-            val filePath = filterEx.getFilter().effectFile?.takeIf { it.exists() }?.absolutePath
+        if (filterEx != null && filterEx.filterId >= 0) {
+            val filePath = filterEx.filter.effectFile?.takeIf { it.exists() }?.absolutePath
             // When the package file is gone, the effect is removed from the preview, but the
             // filterMap entry keeps its id.
             if (filePath.isNullOrEmpty()) {
-                previewView.removeEffect(filterEx.getFilterId())
+                previewView.removeEffect(filterEx.filterId)
                 TaggedLog.error(
                         TAG,
-                        "[Filter]特效包资源不存在 name=${filterEx.getFilter().name} " +
-                                "filterId=${filterEx.getFilterId()} effectPath=$filePath"
+                        "[Filter]特效包资源不存在 name=${filterEx.filter.name} " +
+                                "filterId=${filterEx.filterId} effectPath=$filePath"
                 )
                 return false
             }
             TaggedLog.info(
                     TAG,
-                    "[Filter]添加滤镜 name=${filterEx.getFilter().name} " +
-                            "filterId=${filterEx.getFilterId()} "
+                    "[Filter]添加滤镜 name=${filterEx.filter.name} " +
+                            "filterId=${filterEx.filterId} "
             )
             previewView.updateExoEffectConf(
-                    filterEx.getFilterId(),
-                    mutableMapOf(10002 to buildUiConfig(filterEx.getFilter(), intensity))
+                    filterEx.filterId,
+                    mutableMapOf(10002 to buildUiConfig(filterEx.filter, intensity))
             )
             // Beauty intensity is stored per camera facing; filter intensity is shared by both
             // cameras.
             if (isBeauty(filter)) {
                 ConfigStore.setFilterIntensityByFacing(
-                        filterEx.getFilter().md5, intensity, isFrontCamera)
+                        filterEx.filter.md5, intensity, isFrontCamera)
             } else {
-                ConfigStore.setFilterIntensity(filterEx.getFilter().md5, intensity)
+                ConfigStore.setFilterIntensity(filterEx.filter.md5, intensity)
             }
             return true
         }
@@ -170,25 +170,25 @@ class CameraEffectViewModel : BaseViewModel() {
         // The live value takes priority over the stored one. Null or empty falls back to the
         // none-beauty md5, and the result is still null if that md5 is not in the list.
         var md5 = getCurrentLiveEffect(isFrontCamera)?.md5 ?: ConfigStore.getBeautyFilter(isFrontCamera)
-        if (md5.isNullOrEmpty()) md5 = CameraEffect.getNoneBeautyEffect().md5
+        if (md5.isNullOrEmpty()) md5 = CameraEffect.noneBeautyEffect.md5
 
-        val allEffectList = CameraEffects.fetchEffectList()
+        val allEffectList = CameraEffects.getEffectList()
         return allEffectList.firstOrNull { it.md5 == md5 }
     }
 
     suspend fun findCurrentFilterEffect(): CameraEffect {
         var md5 = currFilterLiveData.value?.md5 ?: ConfigStore.getFilter()
-        if (md5.isEmpty()) md5 = CameraEffect.getNoneFilterEffect().md5
+        if (md5.isEmpty()) md5 = CameraEffect.noneFilterEffect.md5
 
-        val allEffectList = CameraEffects.fetchEffectList()
+        val allEffectList = CameraEffects.getEffectList()
         // Never returns null; an unknown md5 yields the none filter.
-        return allEffectList.firstOrNull { it.md5 == md5 } ?: CameraEffect.getNoneFilterEffect()
+        return allEffectList.firstOrNull { it.md5 == md5 } ?: CameraEffect.noneFilterEffect
     }
 
     suspend fun findFilterByName(name: String, isBeauty: Boolean): CameraEffect? {
-        val allEffectList = CameraEffects.fetchEffectList()
-        val classifyId = if (isBeauty) CameraEffect.getClassifyIdBeauty()
-        else CameraEffect.getClassifyIdFilter()
+        val allEffectList = CameraEffects.getEffectList()
+        val classifyId = if (isBeauty) CameraEffect.classifyIdBeauty
+        else CameraEffect.classifyIdFilter
         // Substring match on the name; the first matching effect in list order wins.
         return allEffectList.firstOrNull { it.name.contains(name) && it.classifyID == classifyId }
     }
@@ -198,7 +198,7 @@ class CameraEffectViewModel : BaseViewModel() {
     }
 
     fun getCurrentFilterEffect(): CameraEffect {
-        return currFilterLiveData.value ?: CameraEffect.getNoneFilterEffect()
+        return currFilterLiveData.value ?: CameraEffect.noneFilterEffect
     }
 
     fun getConfigIntensity(cameraEffect: CameraEffect): Float {
@@ -215,7 +215,7 @@ class CameraEffectViewModel : BaseViewModel() {
     val intensityLiveData: MutableLiveData<Float> = MutableLiveData<Float>()
 
     suspend fun loadEffects(): List<CameraEffect> {
-        return CameraEffects.fetchEffectList()
+        return CameraEffects.getEffectList()
     }
 
     // 所在摄像头的特效
@@ -242,7 +242,7 @@ class CameraEffectViewModel : BaseViewModel() {
     }
 
     fun isBeauty(effect: CameraEffect?): Boolean {
-        return effect != null && effect.classifyID == CameraEffect.getClassifyIdBeauty()
+        return effect != null && effect.classifyID == CameraEffect.classifyIdBeauty
     }
 
     fun selectEffect(
@@ -255,7 +255,7 @@ class CameraEffectViewModel : BaseViewModel() {
 
             TaggedLog.error("CameraEffectViewModel", "setFilter name=${filter.name} res=$result")
             if (result) {
-                if (filter.classifyID == CameraEffect.getClassifyIdBeauty()) {
+                if (filter.classifyID == CameraEffect.classifyIdBeauty) {
                     if (isFrontCamera) {
                         frontEffectLiveData.value = filter
                     } else {
@@ -279,7 +279,7 @@ class CameraEffectViewModel : BaseViewModel() {
         // back beauty, then front beauty, then filter, and observers may see each value.
         viewModelScope.launch(Dispatchers.Main) {
             CameraEffects.sync()
-            val effect = CameraEffects.getCurrentEffect()
+            val effect = CameraEffects.currentEffect
             // 特效变化时更新强度
             currFilterLiveData.value = effect
 
@@ -315,17 +315,17 @@ class CameraEffectViewModel : BaseViewModel() {
             // 相同分类下滤镜没有变化不处理
             val filterEx = filterMap[currEffect.classifyID]
             // Reapplying the current effect of a category returns false, the same as a failure.
-            if (filterEx?.getFilter()?.md5 == currEffect.md5) {
+            if (filterEx?.filter?.md5 == currEffect.md5) {
                 return@withContext false
             }
             if (filterEx != null) {
                 TaggedLog.info(
                         TAG,
-                        "[Filter]移除滤镜 name=${filterEx.getFilter().name} " +
-                                "filterId=${filterEx.getFilterId()}, isBeauty: ${isBeauty(filterEx.getFilter())}"
+                        "[Filter]移除滤镜 name=${filterEx.filter.name} " +
+                                "filterId=${filterEx.filterId}, isBeauty: ${isBeauty(filterEx.filter)}"
                 )
-                if (filterEx.getFilterId() != -1) {
-                    previewView.removeEffect(filterEx.getFilterId())
+                if (filterEx.filterId != -1) {
+                    previewView.removeEffect(filterEx.filterId)
                 }
             }
             // Only one analyzer is held. It is unbound before any new effect is added, so a
@@ -335,7 +335,7 @@ class CameraEffectViewModel : BaseViewModel() {
             }
 
             // 不使用特效 返回原图效果
-            if (currEffect.isNone()) {
+            if (currEffect.isNone) {
                 filterMap[currEffect.classifyID] =
                         CameraEffectEx(-1, currEffect)
                 TaggedLog.error(TAG, "[Filter] 使用原图滤镜")
@@ -375,7 +375,7 @@ class CameraEffectViewModel : BaseViewModel() {
             )
             // Exactly one AnalysisInfo is built, because bindAnalyzer takes the face processor's
             // input from element 0.
-            if (currEffect.isDeepBeauty()) {
+            if (currEffect.isDeepBeauty) {
                 val analysisInfoList = arrayListOf<AnalysisInfo>().apply {
                     val analysisInfo = AnalysisInfo().let {
                         it.filterId = filterId
@@ -399,7 +399,8 @@ class CameraEffectViewModel : BaseViewModel() {
                 )
             }
             // The config is pushed only after the analyzer has been bound.
-            previewView.updateExoEffectConf(filterId, effectData)
+            @Suppress("UNCHECKED_CAST")
+            previewView.updateExoEffectConf(filterId, effectData.filterValues { it != null } as Map<Int, Any>)
             return@withContext true
         }
     }

@@ -13,7 +13,7 @@ internal fun CameraEffectViewModel.switchFilter(
 ) {
     viewModelScope.launch {
         val filterList = loadEffects()
-        val currentFilterMd5 = CameraEffects.getCurrentEffect().md5
+        val currentFilterMd5 = CameraEffects.currentEffect.md5
         var currentIndex = -1
         // If an md5 appears more than once, the last matching index is kept.
         for ((i, filter) in filterList.withIndex()) {

@@ -77,7 +77,7 @@ class CameraCoverAnimControl(
                     if (mCoverState == State.OPENING || mCoverState == State.OPENED) {
                         return
                     }
-                    coverStateObserver.onAction(CoverAction.showErrorDialog)
+                    coverStateObserver.onAction(CameraCoverAction.showErrorDialog)
                 }
             }
         }

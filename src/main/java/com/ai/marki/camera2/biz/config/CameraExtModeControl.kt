@@ -4,19 +4,19 @@ import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.ai.marki.common.util.AppCoroutineScope
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 
 class CameraExtModeControl {
 
-    var cameraExtMode = ConfigStore.cameraExtMode
+    var cameraExtMode = ConfigStore.getCameraExtMode()
         set(@ICameraPreviewView.SceneMode value) {
             TaggedLog.info(TAG, "setCameraExtMode: $value")
             // The field changes at once, but ConfigStore is written later in a coroutine, so
             // reading ConfigStore straight after may still return the old mode.
             field = value
 
-            AppCoroutineScope.launch(t0.b()) {
-                ConfigStore.cameraExtMode = value
+            AppCoroutineScope.launch(Dispatchers.IO) {
+                ConfigStore.setCameraExtMode(value)
             }
         }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import capture.CameraCaptureConfig
-import capture.Size2
+import cameraconfig.CameraCaptureConfig
+import cameraconfig.Size2
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.repository.CameraRepository
 import com.ai.marki.camera2.repository.NotificationRepository
@@ -18,7 +18,7 @@ import com.ai.marki.common.event.AppStateChangeEvent
 import com.ai.marki.common.gromore.splash.SplashAdManager
 import com.ai.marki.common.gromore.splash.SplashAdSwitchConfig
 import com.ai.marki.common.util.AppConfigCenter
-import com.ai.marki.common.util.AppScope
+import com.ai.marki.common.util.AppCoroutineScope as AppScope
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.protobuf.IntegralInfo
 import com.ai.marki.protobuf.MenuConf
@@ -166,7 +166,7 @@ class ConfigViewModel : BaseViewModel() {
         adEntryVisible.postValue(notShow)
     }
 
-    fun getWeather(): MutableLiveData<Weather> =
+    fun getWeather(): MutableLiveData<Weather?> =
         Axis.getService(WeatherService::class.java)?.weatherObservable()!!
 
     fun loadWeather() {
@@ -248,7 +248,7 @@ class ConfigViewModel : BaseViewModel() {
         activity: Activity
     ): CameraCaptureConfig {
         val settingService: SettingService = Axis.getService(SettingService::class.java)!!
-        val pQuality = settingService.getPictureQuality()
+        val pQuality = settingService.pictureQuality
         val setHeight = pQuality.height
 
         //根据比例计算拍摄宽度

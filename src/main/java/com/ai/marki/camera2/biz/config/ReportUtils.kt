@@ -19,7 +19,7 @@ object ReportUtils {
     fun reportWorkRecordEntryClick() {
         AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             // Plain let, not ?.let, so a missing service or user also reaches the "2" fallback.
-            val industry = Axis.getService(UserService::class.java)?.userInfo?.secdIndustry
+            val industry = Axis.getService(UserService::class.java)?.getUserInfo()?.secdIndustry
                 .let {
                     if (it.isNullOrEmpty()) {
                         "2"
@@ -67,7 +67,7 @@ object ReportUtils {
      */
     fun reportWorkRecordEntryShow() {
         AppCoroutineScope.appScope.launch(Dispatchers.IO) {
-            val industry = Axis.getService(UserService::class.java)?.userInfo?.secdIndustry
+            val industry = Axis.getService(UserService::class.java)?.getUserInfo()?.secdIndustry
                 .let {
                     if (it.isNullOrEmpty()) {
                         "2"

@@ -57,8 +57,8 @@ class DualCaptureFilterViewModel : BaseViewModel() {
 
         // The effect is added before its package is checked, so the failure branch must remove it
         // again.
-        val effectId = previewView.addExoEffect(EFFECT_DUAL_CAPTURE_FILTER, effectGroup = WhichFilterGroup.Common)
-        val effect = CameraEffect.dualCaptureEffect()
+        val effectId = previewView.addExoEffect(EFFECT_DUAL_CAPTURE_FILTER, whichGroup = WhichFilterGroup.Common)
+        val effect = CameraEffect.dualCaptureTipEffect
         val effectFile = effect.effectFile?.let {
             if (it.exists()) {
                 it
@@ -82,7 +82,7 @@ class DualCaptureFilterViewModel : BaseViewModel() {
             // set.
             currentFilter = CameraEffectEx(effectId, effect)
             previewView.updateExoEffectConf(
-                effectId = effectId, conf = mutableMapOf(
+                effectId = effectId, effectConf = mutableMapOf(
                     10000 to effectId,
                     10005 to EFFECT_DUAL_CAPTURE_FILTER,
                     10001 to effectPath,
@@ -134,7 +134,7 @@ class DualCaptureFilterViewModel : BaseViewModel() {
                 val conf = mutableMapOf<Int, Any>(
                     10010 to buildConfigJson(),
                 )
-                previewView?.updateExoEffectConf(effectId = it.effectId, conf = conf)
+                previewView?.updateExoEffectConf(effectId = it.effectId, effectConf = conf)
             }
         }
     }
@@ -149,7 +149,7 @@ class DualCaptureFilterViewModel : BaseViewModel() {
                     val conf = mutableMapOf<Int, Any>(
                         10010 to buildConfigJson(),
                     )
-                    previewView?.updateExoEffectConf(effectId = it.effectId, conf = conf)
+                    previewView?.updateExoEffectConf(effectId = it.effectId, effectConf = conf)
                 }
             }
         }

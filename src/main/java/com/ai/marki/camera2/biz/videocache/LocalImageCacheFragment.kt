@@ -145,7 +145,7 @@ class LocalImageCacheFragment : BaseFragment() {
             TAG,
             "initData: imageCache size=${imageCache.size}, item=${imageCache.joinToString(separator = ",")}}"
         )
-        adapter?.updateData(imageCache)
+        adapter?.updateData(imageCache.toMutableList())
     }
 
     /**

@@ -125,7 +125,7 @@ class LocalVideoCacheFragment : BaseFragment() {
         // id + ".fileprovider"); getUriForFile throws if the file lies outside that provider's
         // configured paths.
         val uri =
-            FileProvider.getUriForFile(requireContext(), AboutApp.getApplicationId() + ".fileprovider", file)
+            FileProvider.getUriForFile(requireContext(), AboutApp.getPackageName() + ".fileprovider", file)
         TaggedLog.info(TAG, "openFile: path=${file.absolutePath}, uri=${uri}")
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(uri, mime)

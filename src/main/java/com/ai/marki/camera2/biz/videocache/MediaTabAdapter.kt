@@ -14,6 +14,6 @@ class MediaTabAdapter(val mediaTypeList: List<Int>, fragmentActivity: FragmentAc
     override fun createFragment(position: Int): Fragment {
         // Only the video type id gets the video list; every other id in mediaTypeList gets the
         // image list.
-        return if (mediaTypeList[position] == LocalExceptionMediaCacheManagerActivity.videoTypeId()) LocalVideoCacheFragment.newInstance() else LocalImageCacheFragment.newInstance()
+        return if (mediaTypeList[position] == LocalExceptionMediaCacheManagerActivity.getVideoType()) LocalVideoCacheFragment.newInstance() else LocalImageCacheFragment.newInstance()
     }
 }
