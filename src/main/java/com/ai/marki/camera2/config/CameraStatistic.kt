@@ -8,3 +8,7 @@ import com.ai.marki.common.statistic.StatisticHolder
 fun StatisticHolder.getCameraConfig(): CameraStatisticEvents {
     return CameraStatisticEvents
 }
+
+/** The capture screen's filter button (the event the task screen reports as 40009, key1 filter/original). */
+val StatisticHolder.FILTER_FIBUTTON: String
+    get() = "40009"

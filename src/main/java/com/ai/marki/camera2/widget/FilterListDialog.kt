@@ -130,7 +130,7 @@ class FilterListDialog(
             }
         })
         // Bound to the owner fragment's lifecycle, so updates stop when that lifecycle ends.
-        viewModel.getIntensityLiveData().observe(owner) {
+        viewModel.intensityLiveData.observe(owner) {
             onEffectIntensityChanged(it)
         }
 
@@ -157,7 +157,7 @@ class FilterListDialog(
             if (item.classifyID == CameraEffect.classifyIdBeauty) {
                 // The first-selection flag is cleared only when a beauty item is chosen.
                 PreferenceUtil.putBoolean("camera_first_select", false)
-                if (item.isNone()) {
+                if (item.isNone) {
                     StatisticManager.reportClick("90911")
                 }
             }
@@ -167,7 +167,7 @@ class FilterListDialog(
     private fun onEffectIntensityChanged(filterIntensity: Float) {
         mSeekBar?.let {
             // The seek bar is hidden while a "none" effect is selected.
-            it.visibility = if (mListAdapter.getSelectedEffect()?.isNone() == true) {
+            it.visibility = if (mListAdapter.getSelectedEffect()?.isNone == true) {
                 View.INVISIBLE
             } else View.VISIBLE
             // Truncates, so 0.567 gives progress 56.
@@ -194,8 +194,8 @@ class FilterListDialog(
 
     private fun setupTabs() {
         listener.clear()
-        listener.add(TabEntity(activity.getString(R.string.camera2_filter_title), 0, 0))
-        listener.add(TabEntity(activity.getString(R.string.camera2_beauty_title), 0, 0))
+        listener.add(TabEntity(getActivity2().getString(R.string.camera2_filter_title), 0, 0))
+        listener.add(TabEntity(getActivity2().getString(R.string.camera2_beauty_title), 0, 0))
         mTabLayout.setTabData(listener)
         mTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -223,7 +223,7 @@ class FilterListDialog(
         when (targetIndex) {
             1 -> {
                 curClassifyId = CameraEffect.classifyIdBeauty
-                if (curBeauty.isNone()) {
+                if (curBeauty.isNone) {
                     mSeekBar.visibility = View.INVISIBLE
                 }
                 mSeekBar.progress = (viewModel.getBeautyIntensity(curBeauty, isFront) * 100).toInt()
@@ -236,7 +236,7 @@ class FilterListDialog(
 
             0 -> {
                 curClassifyId = CameraEffect.classifyIdFilter
-                if (curFilter.isNone()) {
+                if (curFilter.isNone) {
                     mSeekBar.visibility = View.INVISIBLE
                 }
                 mSeekBar.progress = (viewModel.getBeautyIntensity(curFilter, isFront) * 100).toInt()
@@ -247,9 +247,9 @@ class FilterListDialog(
             }
 
             else -> {
-                if (isFront && (!curBeauty.isNone() || curFilter.isNone())) {
+                if (isFront && (!curBeauty.isNone || curFilter.isNone)) {
                     curClassifyId = CameraEffect.classifyIdBeauty
-                    if (curBeauty.isNone()) {
+                    if (curBeauty.isNone) {
                         mSeekBar.visibility = View.INVISIBLE
                     }
                     mSeekBar.progress = (viewModel.getBeautyIntensity(curBeauty, isFront) * 100).toInt()
@@ -258,7 +258,7 @@ class FilterListDialog(
                     mListAdapter.setNewData(mEffectList[curClassifyId])
                     scrollToSelected()
                     StatisticManager.reportShow("90910")
-                } else if (!isFront && curFilter.isNone() && !curBeauty.isNone()) {
+                } else if (!isFront && curFilter.isNone && !curBeauty.isNone) {
                     curClassifyId = CameraEffect.classifyIdBeauty
 
                     mSeekBar.progress = (viewModel.getBeautyIntensity(curBeauty, isFront) * 100).toInt()
@@ -268,7 +268,7 @@ class FilterListDialog(
                     scrollToSelected()
                 } else {
                     curClassifyId = CameraEffect.classifyIdFilter
-                    if (curFilter.isNone()) {
+                    if (curFilter.isNone) {
                         mSeekBar.visibility = View.INVISIBLE
                     }
                     mSeekBar.progress = (viewModel.getBeautyIntensity(curFilter, isFront) * 100).toInt()
@@ -328,7 +328,7 @@ class FilterListDialog(
         } else {
             // The selection already belongs to this tab. It is kept and only the seek bar is
             // refreshed.
-            if (!curEffect.isNone()) {
+            if (!curEffect.isNone) {
                 mSeekBar.visibility = View.VISIBLE
                 mSeekBar.progress = (viewModel.getBeautyIntensity(curEffect, isFront) * 100).toInt()
             }
@@ -343,7 +343,7 @@ class FilterListDialog(
         if (curEffect?.classifyID != CameraEffect.classifyIdFilter) {
             val filterList = mEffectList[CameraEffect.classifyIdFilter]
             val selected = filterList?.firstOrNull { it.md5 == viewModel.getCurrentFilterEffect().md5 }
-            if (selected == null || selected.isNone()) {
+            if (selected == null || selected.isNone) {
                 mListAdapter.setSelectedEffect(CameraEffect.noneFilterEffect)
                 mSeekBar.visibility = View.INVISIBLE
             } else {
@@ -355,7 +355,7 @@ class FilterListDialog(
                 mListener?.onFilterIntensityChanged(selected, value)
             }
         } else {
-            if (!curEffect.isNone()) {
+            if (!curEffect.isNone) {
                 mSeekBar.visibility = View.VISIBLE
                 mSeekBar.progress = (viewModel.getBeautyIntensity(curEffect, isFront) * 100).toInt()
             }
@@ -387,7 +387,7 @@ class FilterListDialog(
             if (it.md5 == event.effect.md5) {
                 // The flag is set on the adapter's own item. If that item is still selected, it is
                 // applied now.
-                it.downloaded = true
+                it.isDownloaded = true
                 mListAdapter.notifyDataSetChanged()
                 val selectedEffect = mListAdapter.getSelectedEffect()
                 if (selectedEffect?.md5 == event.effect.md5) {

@@ -54,6 +54,23 @@ class PreviewImageView @JvmOverloads constructor(
         animate().cancel()
         scaleX = 1f
         scaleY = 1f
+        alpha = 1f
+    }
+
+    /** While a capture is being saved: the thumbnail pulses until the capture completes or is cancelled. */
+    fun showProgressAnim() {
+        cancelAnimation()
+        animate().alpha(0.4f).setDuration(400).withEndAction {
+            animate().alpha(1f).setDuration(400).start()
+        }.start()
+    }
+
+    /** The capture is done: the thumbnail pops once (the picture itself comes with setTakePicCompleteImageWithAnim). */
+    fun showCapCompleteAnimation() {
+        cancelAnimation()
+        scaleX = 0.8f
+        scaleY = 0.8f
+        animate().scaleX(1f).scaleY(1f).setDuration(200).start()
     }
 
     fun setNewImageFlag(flag: Boolean) {

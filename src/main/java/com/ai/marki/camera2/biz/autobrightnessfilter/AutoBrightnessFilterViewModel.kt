@@ -14,7 +14,7 @@ class AutoBrightnessFilterViewModel : BaseViewModel() {
         private const val TAG = "AutoBrightnessFilterViewModel"
     }
 
-    var currentFilter: CameraEffectEx? = null
+    internal var currentFilter: CameraEffectEx? = null
 
     fun applyFilter(
         cameraPreviewView: ICameraPreviewView?
@@ -41,9 +41,9 @@ class AutoBrightnessFilterViewModel : BaseViewModel() {
         )
 
         val effect = if (useNewFilterEffect) {
-            CameraEffect.newAutoBrightness()
+            CameraEffect.newAutoBrightnessEffect
         } else {
-            CameraEffect.autoBrightness()
+            CameraEffect.autoBrightnessEffect
         }
         val effectPath = effect.effectFile?.takeIf { it.exists() }?.absolutePath
 
@@ -62,7 +62,7 @@ class AutoBrightnessFilterViewModel : BaseViewModel() {
         currentFilter = CameraEffectEx(filterId, effect)
         // The effect starts at intensity 0 and stays dark until updateIntensity sends a value
         // under the same 10002 key.
-        val filterConfiguration = mutableMapOf<Int?, Any?>(
+        val filterConfiguration = mutableMapOf<Int, Any>(
             10000 to filterId,
             10005 to effectTag,
             10001 to effectPath,
@@ -89,7 +89,7 @@ class AutoBrightnessFilterViewModel : BaseViewModel() {
             // An effectId of -1 counts as no effect, so intensity updates are dropped then, as
             // they are when no filter is current.
             if (it.effectId != -1) {
-                val mutableMap = mutableMapOf<Int?, Any?>(
+                val mutableMap = mutableMapOf<Int, Any>(
                     10002 to
                             buildIntensityParams(intensity)
                 )

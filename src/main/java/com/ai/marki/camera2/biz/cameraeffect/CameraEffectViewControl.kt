@@ -40,11 +40,11 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
         viewModel.currFilterLiveData.observe(fragment) { filterName ->
             fragment.lifecycleScope.launch {
                 val currBeautyEffect = getDefaultEffect(isFrontCamera())
-                val currBeautyEffectIsNone = currBeautyEffect == null || currBeautyEffect.isNone()
+                val currBeautyEffectIsNone = currBeautyEffect == null || currBeautyEffect.isNone
                 // A non-none filter is always applied. A none filter is applied only when the
                 // lens's beauty effect is also none or missing. `&&` binds tighter than `||`.
-                val apply = filterName.isNone().not() || filterName.isNone() && currBeautyEffectIsNone
-                TaggedLog.info(TAG,  "${TAG} filterName=> ${filterName.name}, isNone: ${filterName.isNone()}, currBeautyEffectIsNone: $currBeautyEffectIsNone")
+                val apply = filterName.isNone.not() || filterName.isNone && currBeautyEffectIsNone
+                TaggedLog.info(TAG,  "${TAG} filterName=> ${filterName.name}, isNone: ${filterName.isNone}, currBeautyEffectIsNone: $currBeautyEffectIsNone")
                 applyEffect(filterName, apply)
 
             }
@@ -54,8 +54,8 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
                 // Only the observer for the active lens applies its effect.
                 if (!isFrontCamera()) {
                     val currBeautyEffect = getCurrentBeautyEffect()
-                    var currBeautyEffectIsNone = currBeautyEffect.isNone()
-                    val apply = filterName.isNone().not() || filterName.isNone() && currBeautyEffectIsNone
+                    var currBeautyEffectIsNone = currBeautyEffect.isNone
+                    val apply = filterName.isNone.not() || filterName.isNone && currBeautyEffectIsNone
                     applyEffect(filterName, apply)
                 }
             }
@@ -65,8 +65,8 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
             fragment.lifecycleScope.launch {
                 if (isFrontCamera()) {
                     val currBeautyEffect = getCurrentBeautyEffect()
-                    var currBeautyEffectIsNone = currBeautyEffect.isNone()
-                    val apply = filterName.isNone().not() || filterName.isNone() && currBeautyEffectIsNone
+                    var currBeautyEffectIsNone = currBeautyEffect.isNone
+                    val apply = filterName.isNone.not() || filterName.isNone && currBeautyEffectIsNone
                     applyEffect(filterName, apply)
                 }
             }
@@ -93,13 +93,13 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
         // Reports "filter" when a non-none filter is selected, otherwise "original".
         StatisticManager.instance.reportClick(
             StatisticHolder.instance.FILTER_FIBUTTON,
-            mapOf("key1" to if (currFilter != null && !currFilter.isNone()) StatisticFilter.FILTER.value else StatisticFilter.ORG.value)
+            mapOf("key1" to if (currFilter != null && !currFilter.isNone) StatisticFilter.FILTER.value else StatisticFilter.ORG.value)
         )
         // Only one dialog exists at a time, so calls made while it is showing do nothing.
         // Dismissing clears the field, so the next call builds a new dialog.
         if (filterDialog == null) {
             filterDialog = FilterListDialog(fragment, isFrontCamera(), initialTab).apply {
-                dialog.setOnDismissListener {
+                dialogInstance.setOnDismissListener {
                     filterDialog?.onDismissed()
                     filterDialog = null
                 }
@@ -196,7 +196,7 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
                             configViewControl?.showFilterTip(filter.name)
                         }
                         mapOf(
-                            "key1" to if (filter.isNone()) StatisticFilter.ORG.value else StatisticFilter.FILTER.value
+                            "key1" to if (filter.isNone) StatisticFilter.ORG.value else StatisticFilter.FILTER.value
                         )
                     }
                 }
@@ -222,7 +222,7 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
     fun onEffectDownloadedMessage(event: EffectsDownloadedEvent) {
         // Downloads are auto-selected only when no live effect exists for this lens, the front
         // camera is active, and the download is a beauty effect.
-        if (viewModel.findCurrentLiveEffect(isFrontCamera()) != null) return
+        if (viewModel.getCurrentLiveEffect(isFrontCamera()) != null) return
         if (configViewControl?.lensFacing != LensFacing.FRONT) return
         if (event.effect.classifyID == CameraEffect.classifyIdBeauty) {
             viewModel.selectEffect(event.effect, isFrontCamera())

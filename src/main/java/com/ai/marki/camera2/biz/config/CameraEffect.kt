@@ -88,6 +88,7 @@ data class CameraEffect(
         val nightModeEffect get() = NIGHT_MODE_EFFECT
         val autoBrightnessEffect get() = AUTO_BRIGHTNESS_EFFECT
         val nightModeNewEffect get() = NIGHT_MODE_NEW_EFFECT
+        val newAutoBrightnessEffect get() = AUTO_BRIGHTNESS_NEW_EFFECT
 
         /**
          * 不使用任何滤镜
@@ -225,6 +226,18 @@ data class CameraEffect(
                 "night_mode_new_effect",
                 "",
                 "night_mode_new_effect_318"
+            )
+        }
+
+        /**
+         * 曝光特效（新）: no package for it ships in the assets, so it applies only once downloaded.
+         */
+        val AUTO_BRIGHTNESS_NEW_EFFECT by lazy {
+            CameraEffect(
+                "10",
+                "auto_brightness_new_effect",
+                "",
+                "auto_brightness_new_effect"
             )
         }
     }

@@ -67,7 +67,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
                         }
                         //传递水印key
                         val id = Axis.getService(WatermarkService::class.java)!!
-                            .getScene(1).watermarkCell.key.key
+                            .getScene(1).getWatermarkCell().key.key
                         Axis.getService(TeamFlutterService::class.java)?.setPipEnable(
                             id,
                             !pipEnable
@@ -80,15 +80,15 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
         }
     }
 
-    override fun initData() {
+    override fun onPrepare() {
         // Paired with unSubscribe in onDestroy so events stop reaching this instance.
         Sly.subscribe(this)
         TaggedLog.i(TAG, "initData")
         loadWatermarkOrientation()
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun onBind() {
+        super.onBind()
         orientationDetector.orientationLiveData.observe(fragment) { angle ->
             TaggedLog.i(TAG, "orientation=${angle}")
             updateOrientation()
@@ -116,7 +116,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
     }
 
     private fun loadWatermarkOrientation() {
-        if (!fragment.isAlive()) return
+        if (!fragment.isAttached()) return
         // Falls back to AUTO when the preference has never been written.
         filterViewModel.orientationType = OrientationType.fromValue(
             PreferenceUtil.getInt(
@@ -127,7 +127,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
     }
 
     private fun updateOrientation() {
-        if (!fragment.isAlive()) return
+        if (!fragment.isAttached()) return
         val orientation = orientationDetector.orientationLiveData.value
         TaggedLog.i(TAG, "updateOrientation:$orientation")
         // Rotation is recomputed only while isActive is false.
@@ -153,7 +153,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
     }
 
     private fun applyOrRemoveFilter(apply: Boolean) {
-        if (!fragment.isAlive()) return
+        if (!fragment.isAttached()) return
         if (apply) {
             filterViewModel.applyFilter(fragment.previewView, rotation)
         } else {
@@ -162,9 +162,9 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
     }
 
     private fun addFilterListener() {
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(object : PriroLiaFilterStateListener{
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(object : PriroLiaFilterStateListener{
             override fun onAdd(id: Int, effect: PriroLiaFilter?) {
-                if (!fragment.isAlive()) return
+                if (!fragment.isAttached()) return
                 // Callbacks for any effect other than the current watermark are ignored.
                 if (id == watermarkViewModel.watermarkEffectId) {
                     TaggedLog.i(TAG, "onAdd: id:$id, ${effect?.pipEnable()}")
@@ -181,7 +181,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
             }
 
             override fun onUpdateConfig(id: Int, effect: PriroLiaFilter?) {
-                if (!fragment.isAlive()) return
+                if (!fragment.isAttached()) return
                 if (id == watermarkViewModel.watermarkEffectId) {
                     TaggedLog.i(TAG, "onUpdateConfig: id:$id, ${effect?.pipEnable()}")
                     pipEnable = effect?.pipEnable() == true
@@ -207,7 +207,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
         }
 
         val watermarkService = Axis.getService(WatermarkService::class.java)!!
-        val isTeamWaterMark = watermarkService.getScene(1).watermarkCell.key.kind == KeyKind.TEAM
+        val isTeamWaterMark = watermarkService.getScene(1).getWatermarkCell().key.kind == KeyKind.TEAM
         TaggedLog.i(TAG, "shouldApplyFilter isTeamWaterMark:$isTeamWaterMark")
         // The toggle is hidden for team watermarks, outside photo mode, and when PiP is
         // unsupported. Without originalPipEnable it shows only while PiP is on, so it can switch

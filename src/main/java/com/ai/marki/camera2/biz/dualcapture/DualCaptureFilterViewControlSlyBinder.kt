@@ -16,11 +16,11 @@ class `DualCaptureFilterViewControl$$SlyBinder`(
      */
     private var target: WeakReference<DualCaptureFilterViewControl> = WeakReference(tar)
 
-    override fun handlerMessage(message: Message?) {
+    override fun handlerMessage(message: Message) {
         target.get()?.let {
             // Only WatermarkOrientationConfigChangedEvent is dispatched. Other message objects and
             // null messages do nothing.
-            when(val obj = message?.obj) {
+            when(val obj = message.obj) {
                 is WatermarkOrientationConfigChangedEvent -> it.onWatermarkOrientationConfigChangedEvent(obj)
             }
         }

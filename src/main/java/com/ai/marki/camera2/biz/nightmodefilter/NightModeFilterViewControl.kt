@@ -32,7 +32,7 @@ class NightModeFilterViewControl(owner: CameraFragment) : CameraViewControl(owne
 
     override fun onConfigurationChanged(configuration: Configuration2) {
         TaggedLog.info(TAG, "onConfigurationChanged")
-        if(fragment.isActive){
+        if(fragment.isActive()){
             shouldApplyFilter()
         }
     }
@@ -43,7 +43,7 @@ class NightModeFilterViewControl(owner: CameraFragment) : CameraViewControl(owne
 
     fun onCameraOpenSuccess() {
         TaggedLog.info(TAG, "onCameraOpenSuccess")
-        if (fragment.isActive) {
+        if (fragment.isActive()) {
             shouldApplyFilter()
         }
     }
@@ -63,7 +63,7 @@ class NightModeFilterViewControl(owner: CameraFragment) : CameraViewControl(owne
     }
 
     private fun applyNightModeFilter(apply: Boolean) {
-        if (fragment.isActive) {
+        if (fragment.isActive()) {
             TaggedLog.info(TAG, "applyNightModeFilter apply:$apply")
             if (apply) {
                 viewModel.applyFilter(fragment.previewView)
@@ -76,15 +76,15 @@ class NightModeFilterViewControl(owner: CameraFragment) : CameraViewControl(owne
     fun shouldAddFilter(): Boolean {
         // Zoom defaults to 1f without a preview or camera. A null configControl gives false, since
         // null never equals NIGHT.
-        val shouldAddFilter = configControl?.flashMode == FlashMode.NIGHT && !CameraSupport.isSupportNightMode(
-            fragment.previewView?.camera?.zoomRatio ?: 1f
+        val shouldAddFilter = configControl?.getFlashMode() == FlashMode.NIGHT && !CameraSupport.isSupportNightMode(
+            fragment.previewView?.getCamera()?.zoomRatio ?: 1f
         )
         TaggedLog.info(TAG, "shouldAddFilter:$shouldAddFilter")
         return shouldAddFilter
     }
 
     fun refreshFilter() {
-        if (fragment.isActive) {
+        if (fragment.isActive()) {
             shouldApplyFilter()
         }
     }

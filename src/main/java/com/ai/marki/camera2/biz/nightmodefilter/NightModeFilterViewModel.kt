@@ -32,7 +32,7 @@ class NightModeFilterViewModel : BaseViewModel() {
             previewView.removeEffect(effectInfo.effectId)
         }
 
-        val isNewNightModeEnable = NightModeConfigParams.getNewNightModeEnable()
+        val isNewNightModeEnable = NightModeConfigParams.newNightModeEnable
         TaggedLog.error(TAG, "applyNightModeFilter isNewNightModeEnable:$isNewNightModeEnable")
 
         val effectName =
@@ -42,7 +42,7 @@ class NightModeFilterViewModel : BaseViewModel() {
         val effectId = previewView.addExoEffect(effectName, WhichFilterGroup.Common)
 
         val effect =
-            if (isNewNightModeEnable) CameraEffect.nightModeNewEffect() else CameraEffect.nightModeEffect()
+            if (isNewNightModeEnable) CameraEffect.nightModeNewEffect else CameraEffect.nightModeEffect
         val effectPath = effect.effectFile?.takeIf { it.exists() }?.absolutePath
         TaggedLog.error(TAG, "applyNightModeFilter effectId:$effectId")
         if (effectPath.isNullOrEmpty() || !File(effectPath).exists()) {

@@ -70,7 +70,7 @@ class TeamUpdateWorkTrackDialog(
                         c = Color.parseColor(info.teamInfo.sIconColor)
                     } catch (e: Exception) {
                     }
-                    setBgColor(c)
+                    bgColor = c
                 }
             }
 

@@ -20,8 +20,7 @@ open class WatermarkDeleteDialog(val activity: Activity, val teamId: Long, priva
 
     private var dismissListener: OnPriorityDialogDismissListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.camera2_dialog_watermark_delete
+    override fun getLayoutId(): Int = R.layout.camera2_dialog_watermark_delete
 
 
     init {
@@ -33,7 +32,7 @@ open class WatermarkDeleteDialog(val activity: Activity, val teamId: Long, priva
         val confirm = dialog.findViewById<Button>(R.id.water_mark_del_confirm)
         confirm.setOnClickListener(::onConfirmClick)
         dialogInstance.window?.let {
-            it.attributes.width = SizeUtils.a(300f)
+            it.attributes.width = SizeUtils.dp2px(300f)
             it.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
     }

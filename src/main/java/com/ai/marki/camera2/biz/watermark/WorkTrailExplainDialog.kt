@@ -16,14 +16,13 @@ import tv.athena.util.common.SizeUtils
 class WorkTrailExplainDialog(val activity: Activity) : BaseDialog(activity), IPriorityDialog {
     private var dismissListener: OnPriorityDialogDismissListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.camera2_dialog_team_work_trail_explain
+    override fun getLayoutId(): Int = R.layout.camera2_dialog_team_work_trail_explain
 
 
     init {
         dialog.window?.let {
-            // Width is SizeUtils.a(300f) and the height wraps the content.
-            it.attributes.width = SizeUtils.a(300f)
+            // Width is SizeUtils.dp2px(300f) and the height wraps the content.
+            it.attributes.width = SizeUtils.dp2px(300f)
             it.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
 
