@@ -7,7 +7,13 @@ import com.ai.marki.setting.api.SettingService
 import com.galvolia.prirolia.model.LayoutMode
 import java.io.File
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +33,7 @@ class OriginalPhotoSettingTest {
 
     @After
     fun restore() {
-        runBlocking { settings.shouldSaveOriginPhoto(false).toList() }
+        offMain { settings.shouldSaveOriginPhoto(false).toList() }
         settings.shouldSaveToLocalAlbum(true)
     }
 
@@ -39,7 +45,7 @@ class OriginalPhotoSettingTest {
             originalBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888),
             originalSaveFile = original
         )
-        runBlocking {
+        offMain {
             CaptureViewModel().handleTakePictureResult(
                 TakePictureResult(image, null, CameraEffect.defaultEffect), LayoutMode.LAYOUT_MODE_NORMAL,
                 watermarkCellIsNone = true, isLogoHidden = true, visitId = null, isClockIn = false,
@@ -47,6 +53,19 @@ class OriginalPhotoSettingTest {
             ).join()
         }
         return effect to original
+    }
+
+    // The saving may post to the main thread, which the test runs on: wait off it, letting the main looper run.
+    @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+    private fun <T> offMain(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", job.isCompleted)
+        return job.getCompleted()
     }
 
     private fun isJpeg(file: File) = file.exists() && file.readBytes().take(2) == listOf(0xFF.toByte(), 0xD8.toByte())
@@ -59,7 +78,7 @@ class OriginalPhotoSettingTest {
         assertTrue(isJpeg(effect))
         assertFalse(original.exists())
 
-        runBlocking { assertEquals(listOf(0), settings.shouldSaveOriginPhoto(true).toList()) }
+        assertEquals(listOf(0), offMain { settings.shouldSaveOriginPhoto(true).toList() })
         val (effect2, original2) = capture("withOriginal")
         assertTrue(isJpeg(effect2))
         assertTrue(isJpeg(original2))
