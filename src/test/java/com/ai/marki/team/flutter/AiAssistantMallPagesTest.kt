@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
@@ -52,6 +53,7 @@ class AiAssistantMallPagesTest {
     @Test
     fun signedOutUserIsSentToSignInWithTheAssistantLink() {
         RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        UserSession.logout()
         val service = Axis.getService(TeamFlutterService::class.java)!!
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 

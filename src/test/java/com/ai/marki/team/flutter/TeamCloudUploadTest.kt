@@ -47,4 +47,18 @@ class TeamCloudUploadTest {
         val served = OkHttpClient().newCall(Request.Builder().url(answer["url"] as String).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(report.readBytes(), served)
     }
+
+    // Rule: a file the Dart side names that is not there fails the upload and is answered as failed, with its path.
+    @Test
+    fun missingFileIsAnsweredAsFailed() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        DartUi.signIn("13922000331")
+        FlutterFactory.initFlutter(0)
+        val missing = File(app.filesDir, "gone-33.pdf").absolutePath
+
+        val answer = DartUi.call("com.ai.marki/upload", "uploadFile", missing) as Map<*, *>
+
+        assertEquals(false to missing, answer["success"] to answer["path"])
+    }
 }
