@@ -3,6 +3,7 @@ package com.dralavo.arch.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Runs Observables for the screen: results come back on the main thread, and every call still
@@ -30,6 +31,10 @@ public class BaseViewModel extends ViewModel {
 
     public <T> Cancelable subscribeWithCallback(Observable<T> observable, ViewModelCallback<T> callback) {
         return calls.subscribe(observable, callback);
+    }
+
+    public <T> Cancelable loadSingle(Single<T> single, ViewModelCallback<T> callback) {
+        return calls.subscribe(single.toObservable(), callback);
     }
 
     @Override

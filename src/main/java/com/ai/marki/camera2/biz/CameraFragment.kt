@@ -10,12 +10,9 @@ import com.ai.marki.camera2.config.EnabledFlagHolder
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.camera2.event.NoticeCloseMainFlutterPageEvent
 import com.ai.marki.camera2.util.CameraFragmentHandler
-import com.ai.marki.camera2.core.LensFacing
-import com.ai.marki.camera2.kit.CameraPreviewViewFactory
-import com.ai.marki.camera2.kit.CameraSdkManager
+import com.ai.marki.camera2.kit.addBackCameraPreview
+import com.ai.marki.camera2.kit.grantCameraIfPermitted
 import com.ai.marki.camera2.kit.ExoCameraSDKClient
-import com.ai.marki.common.util.permission.PermissionDelegate
-import com.ai.marki.common.util.permission.PermissionRequestType
 import com.galvolia.camera.ExoCamera
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
 import com.ai.marki.camera2.sdkapi.kit.ICamera
@@ -153,22 +150,12 @@ class CameraFragment : BaseFragment(), ISysBar {
 
     override fun onResume() {
         super.onResume()
-        // The preview opens its camera once the permission is there (it checks again itself).
-        if (PermissionDelegate.hasPermission(requireActivity(), PermissionRequestType.CAMERA)) {
-            cameraPreviewView?.onCameraPermissionGrant()
-        }
+        grantCameraIfPermitted(cameraPreviewView)
     }
 
     /** The preview of the engine in use goes into previewLy, back lens first. */
     private fun initCameraPreview() {
-        if (cameraPreviewView != null) return
-        val preview = CameraPreviewViewFactory.createPreviewView(
-            CameraSdkManager.peekInstance().cameraEngineType, LensFacing.BACK, 0
-        )
-        cameraPreviewView = preview
-        preview.getView()?.let {
-            childFragmentManager.beginTransaction().add(R.id.previewLy, it).commitAllowingStateLoss()
-        }
+        if (cameraPreviewView == null) cameraPreviewView = addBackCameraPreview(R.id.previewLy)
     }
 
     override fun onDestroy() {

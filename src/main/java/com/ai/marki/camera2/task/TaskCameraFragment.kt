@@ -2,23 +2,31 @@ package com.ai.marki.camera2.task
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.viewModels
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.biz.Configuration2
 import com.ai.marki.camera2.core.AspectRatio
-import com.ai.marki.camera2.core.LensFacing
-import com.ai.marki.camera2.kit.CameraPreviewViewFactory
-import com.ai.marki.camera2.kit.CameraSdkManager
+import com.ai.marki.camera2.kit.addBackCameraPreview
+import com.ai.marki.camera2.kit.grantCameraIfPermitted
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
+import com.ai.marki.camera2.event.NoticeCloseTaskFlutterPageEvent
 import com.ai.marki.camera2.task.control.TaskCaptureViewControl
+import com.ai.marki.camera2.task.viewmodel.TaskWatermarkViewModel
+import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
 import com.ai.marki.common.app.BaseFragment
 import com.ai.marki.common.util.ToastUtil
-import com.ai.marki.common.util.permission.PermissionDelegate
-import com.ai.marki.common.util.permission.PermissionRequestType
+import com.ai.marki.common.event.FirstUIFinishEvent
 import com.ai.marki.common.widget.Toolbar
+import com.ai.marki.team.flutter.api.TeamFlutterService
+import com.ai.marki.team.flutter.api.event.ShowReceiveWatermarkPageEvent
+import com.ai.marki.team.flutter.api.event.UpdateCameraStatusBarEvent
 import com.ai.marki.watermark.api.bean.CaptureScene
+import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent
 import com.dralavo.log.TaggedLog
+import tv.athena.annotation.MessageBinding
+import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
 /**
@@ -29,6 +37,8 @@ import tv.athena.core.sly.Sly
 class TaskCameraFragment : BaseFragment() {
 
     val viewControls = TaskViewControls()
+
+    private val watermarkViewModel by viewModels<TaskWatermarkViewModel>()
 
     /** The camera preview the shutter takes its photo through. */
     var cameraPreviewView: ICameraPreviewView? = null
@@ -90,21 +100,12 @@ class TaskCameraFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (PermissionDelegate.hasPermission(requireActivity(), PermissionRequestType.CAMERA)) {
-            cameraPreviewView?.onCameraPermissionGrant()
-        }
+        grantCameraIfPermitted(cameraPreviewView)
     }
 
     /** The preview of the engine in use goes into previewLy, back lens first. */
     private fun initCameraPreview() {
-        if (cameraPreviewView != null) return
-        val preview = CameraPreviewViewFactory.createPreviewView(
-            CameraSdkManager.peekInstance().cameraEngineType, LensFacing.BACK, 0
-        )
-        cameraPreviewView = preview
-        preview.getView()?.let {
-            childFragmentManager.beginTransaction().add(R.id.previewLy, it).commitAllowingStateLoss()
-        }
+        if (cameraPreviewView == null) cameraPreviewView = addBackCameraPreview(R.id.previewLy)
     }
 
     override fun onDestroy() {
@@ -141,6 +142,37 @@ class TaskCameraFragment : BaseFragment() {
     /** Task capture takes no panorama: the preview's panorama button only tells so. */
     fun showPanoramaUnsupportedTip() {
         ToastUtil.showText("任务拍照不支持全景")
+    }
+
+    /** A Flutter page over the camera asks for dark bar icons (light page) or light ones. */
+    @MessageBinding
+    internal fun onMessageEvent(event: UpdateCameraStatusBarEvent) {
+        isToolbarLightTheme = event.isLightMode ?: false
+    }
+
+    /** The task screen keeps no bar state of its own to refresh once the first UI is drawn. */
+    @MessageBinding
+    fun onMessageEvent(event: FirstUIFinishEvent) {
+        TaggedLog.info(TAG, "first UI finished")
+    }
+
+    /** A shared watermark was opened: the receive page shows over the task camera. */
+    @MessageBinding
+    fun onShowReceiveWatermarkPageEvent(event: ShowReceiveWatermarkPageEvent) {
+        val flutterLifecycle = (activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle ?: return
+        Axis.getService(TeamFlutterService::class.java)?.toReceiveWatermarkPage(childFragmentManager, event.data, flutterLifecycle)
+    }
+
+    /** The selected watermark changed: the task watermark's model takes the scene's cell. */
+    @MessageBinding
+    fun onSelectedWatermarkChangeEvent(event: SelectedWatermarkChangeEvent) {
+        watermarkViewModel.onSelectedWatermarkChangeEvent(event)
+    }
+
+    /** The Flutter page over the camera closed: the bars are light on the preview again. */
+    @MessageBinding
+    fun onNoticeCloseTaskFlutterPageEvent(event: NoticeCloseTaskFlutterPageEvent) {
+        isToolbarLightTheme = false
     }
 
     companion object {

@@ -40,8 +40,8 @@ import tv.athena.util.RuntimeInfo
 
 // Job 8: the team page's Dart side asks for a task capture (CloudMethodChannel.cameraCapture); the
 // task capture screen opens for a result, its shutter takes the photo through the camera preview,
-// the photo is handled (saved, recorded) and goes back to the page as the activity result: its
-// asset, path and record, with the task's origin and team.
+// the photo is handled (saved, recorded) and goes back to the page as the activity result, which
+// the page hands to its Dart side: the asset, path and record, with the task's origin and team.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaskCaptureTest {
@@ -81,17 +81,24 @@ class TaskCaptureTest {
         val screen = Robolectric.buildActivity(TaskCaptureActivity::class.java, request.intent).setup().get()
         shoot(screen, frame())
         waitFor { screen.isFinishing }
-        assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val result = shadowOf(screen).resultIntent
-        val path = result.getStringExtra("path")!!
+
+        // The result reaches the page, which hands it to its Dart side.
+        val sent = mutableListOf<Map<*, *>>()
+        FlutterFactory.getMainEngine()!!.dartExecutor.setDartHandler("com.ai.marki/cloud") { call, answer ->
+            if (call.method == "setCameraCaptureResult") sent += call.arguments as Map<*, *>
+            answer.success(null)
+        }
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        val handed = sent.single()
+        val path = handed["path"] as String
         val photo = decode(File(path))
         assertEquals(64, photo.width)
         assertEquals(48, photo.height)
-        assertEquals(path, File(JSONObject(result.getStringExtra("data")!!).getString("path")).path)
-        assertTrue(result.getStringExtra("exifData")!!.isNotEmpty())
-        assertEquals(2, result.getIntExtra("from", 0))
-        assertEquals("42", result.getStringExtra("teamId"))
+        assertEquals(path, JSONObject(handed["data"] as String).getString("path"))
+        assertTrue((handed["exifData"] as String).isNotEmpty())
+        assertEquals(2, handed["from"])
+        assertEquals("42", handed["teamId"])
     }
 
     // Another app's IMAGE_CAPTURE request: the photo is shown for confirmation, and once confirmed it

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept out of code shrinking, so the field names stay as written for reflective access.
  */
 @Keep
-private data class Address(
+internal data class Address(
     val address: String,
     val tips: String,
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept out of code shrinking, so the field names stay as written for reflective access.
  */
 @Keep
-private data class Coordinate(
+internal data class Coordinate(
     val lat: Double,
     val lng: Double,
     val tips: String

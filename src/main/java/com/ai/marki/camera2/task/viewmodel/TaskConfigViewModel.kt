@@ -1,7 +1,7 @@
 package com.ai.marki.camera2.task.viewmodel
 
-import captureconfig.CameraCaptureConfig
-import captureconfig.Size2
+import cameraconfig.CameraCaptureConfig
+import cameraconfig.Size2
 import com.ai.marki.camera2.core.AspectRatio
 import com.ai.marki.setting.api.SettingService
 import com.dralavo.arch.viewmodel.BaseViewModel
@@ -17,7 +17,7 @@ class TaskConfigViewModel : BaseViewModel() {
     fun getImageCaptureConfig(aspectRatio: AspectRatio): CameraCaptureConfig {
         // Throws if SettingService is not registered.
         val settingService = Axis.getService(SettingService::class.java)!!
-        val pictureQuality = settingService.getPictureQuality()
+        val pictureQuality = settingService.pictureQuality
         val height = pictureQuality.height
         // Width comes from the quality height with integer truncation. For example, height 4000
         // gives 3000 at 4:3, 2250 at 16:9, and 1800 at full screen on a 1080x2400 screen.
@@ -32,7 +32,7 @@ class TaskConfigViewModel : BaseViewModel() {
         return CameraCaptureConfig(
             Size2(width, height),
             aspectRatio,
-            pictureQuality.getTakePictureQuality(),
+            pictureQuality.takePictureQuality,
         )
     }
 

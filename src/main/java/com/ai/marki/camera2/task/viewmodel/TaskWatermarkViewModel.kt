@@ -105,7 +105,7 @@ class TaskWatermarkViewModel : BaseViewModel() {
      */
     fun addCameraEffect(previewView: ICameraPreviewView?) {
         if (watermarkEffectId == -1) {
-            val filterMgr = Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager
+            val filterMgr = Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()
             watermarkEffectId = filterMgr?.addTaskCameraEffect(previewView) ?: -1
         }
     }
@@ -125,7 +125,7 @@ class TaskWatermarkViewModel : BaseViewModel() {
      */
     fun saveCurrentWatermarkInfoData() {
         val dataCenterSnapShot = getPriroLiaFilter()?.snapShot
-        watermarkInfoData = dataCenterSnapShot?.data
+        watermarkInfoData = dataCenterSnapShot?.getData()
         TaggedLog.info(
             LOG_TAG,
             "saveCurrentWatermarkInfoData dataCenterSnapShot=${watermarkInfoData?.toJson()}"
@@ -153,7 +153,7 @@ class TaskWatermarkViewModel : BaseViewModel() {
             TaggedLog.info(LOG_TAG, "当前水印 key 无效，读取缓存 key: $watermarkKey")
         }
 
-        val watermarkCell = scene.watermarkCell
+        val watermarkCell = scene.getWatermarkCell()
 
         // The cell is posted and persisted only when its key differs, so repeated events for the
         // same watermark cause no UI update. postValue is delivered later on the main thread, but
@@ -349,7 +349,7 @@ class TaskWatermarkViewModel : BaseViewModel() {
      * "task_camera_-1".
      */
     fun getPriroLiaFilter(): PriroLiaFilter? {
-        return Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.getFilter("task_camera_$watermarkEffectId")
+        return Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.getFilter("task_camera_$watermarkEffectId")
     }
 
 
@@ -446,7 +446,7 @@ class TaskWatermarkViewModel : BaseViewModel() {
      * Evidence capture always uses the photographic-evidence cell, not the scene's selection.
      */
     fun getActiveWatermarkCell(): WatermarkCell {
-        return if (isPhotographicEvidence) getPhotographicEvidenceCell() else scene.watermarkCell
+        return if (isPhotographicEvidence) getPhotographicEvidenceCell() else scene.getWatermarkCell()
     }
 
     fun getWatermarkInfoCoordinate(): Pair<Double, Double> {
@@ -506,7 +506,7 @@ class TaskWatermarkViewModel : BaseViewModel() {
      */
     fun getPhotographicEvidenceCell(): WatermarkCell {
         return try {
-            Axis.getService(WatermarkService::class.java)?.photographicEvidenceWatermarkCell
+            Axis.getService(WatermarkService::class.java)?.getPhotographicEvidenceWatermarkCell()
                 ?: WatermarkCell.NONE
         } catch (e: Exception) {
             TaggedLog.error(LOG_TAG, "handleWatermark error", e)
