@@ -136,7 +136,7 @@ class SpecialCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
         val watermarkService = Axis.getService(WatermarkService::class.java)
         //注入水印Filter
-        watermarkService?.priroLiaFilterManager?.injectFilter()
+        watermarkService?.getPriroLiaFilterManager()?.injectFilter()
         TaggedLog.debug(tag, "initView $this, savedInstanceState $savedInstanceState")
 
         // A fresh start adds the camera fragment directly. On a restore the fragment is replaced
@@ -209,20 +209,20 @@ class SpecialCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         // "RequestType" extra, defaulting to 1.
         var type = when (action) {
             MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA -> {
-                taskViewModel.setPreviewUri(getIntent()?.getParcelableExtra(MediaStore.EXTRA_OUTPUT) as? Uri)
+                taskViewModel.previewUri = getIntent()?.getParcelableExtra(MediaStore.EXTRA_OUTPUT) as? Uri
                 fromThirdParty = true
-                CaptureFlag.photo.value
+                CaptureFlag.PHOTO.value
             }
             MediaStore.ACTION_VIDEO_CAPTURE, "android.media.action.VIDEO_CAMERA" -> {
-                taskViewModel.setPreviewUri(getIntent()?.getParcelableExtra(MediaStore.EXTRA_OUTPUT)  as? Uri)
+                taskViewModel.previewUri = getIntent()?.getParcelableExtra(MediaStore.EXTRA_OUTPUT)  as? Uri
                 fromThirdParty = true
-                CaptureFlag.video.value
+                CaptureFlag.VIDEO.value
             }
             //拍照与录像模式
             "marki.media.action.CAPTURE" -> {
-                taskViewModel.setPreviewUri(getIntent()?.getParcelableExtra(MediaStore.EXTRA_OUTPUT)  as? Uri)
+                taskViewModel.previewUri = getIntent()?.getParcelableExtra(MediaStore.EXTRA_OUTPUT)  as? Uri
                 fromThirdParty = true
-                CaptureFlag.photoAndVideo.value
+                CaptureFlag.PHOTO_AND_VIDEO.value
             }
             else -> {
                 intent?.getIntExtra("RequestType", 1)
@@ -255,7 +255,7 @@ class SpecialCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
      * @param mediaType 1 为视频，0 为图片
      */
     private fun showPreviewFragment(mediaType: Int) {
-        previewFragment = TaskPreviewFragment.create(mediaType)
+        previewFragment = TaskPreviewFragment.newInstance(mediaType)
 
         // replace() keeps one preview in the container when a new path arrives while another
         // preview is open.
@@ -285,8 +285,8 @@ class SpecialCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
 
         // The duration limit is passed only for video or photo-and-video modes. A missing extra is
         // stored as 0.
-        if (requestType == CaptureFlag.video.value ||
-            requestType == CaptureFlag.photoAndVideo.value) {
+        if (requestType == CaptureFlag.VIDEO.value ||
+            requestType == CaptureFlag.PHOTO_AND_VIDEO.value) {
             intent?.getLongExtra("maxVideoDurationMs", 0)?.let {
                 arg.putLong("maxVideoDurationMs", it)
             }

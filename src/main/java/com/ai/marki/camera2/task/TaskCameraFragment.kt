@@ -12,7 +12,9 @@ import com.ai.marki.camera2.kit.addBackCameraPreview
 import com.ai.marki.camera2.kit.grantCameraIfPermitted
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.ai.marki.camera2.event.NoticeCloseTaskFlutterPageEvent
+import com.ai.marki.camera2.task.control.TaskAnalysisFilterViewControl
 import com.ai.marki.camera2.task.control.TaskCaptureViewControl
+import com.ai.marki.camera2.task.control.TaskWatermarkViewControl
 import com.ai.marki.camera2.task.viewmodel.TaskWatermarkViewModel
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
 import com.ai.marki.common.app.BaseFragment
@@ -25,6 +27,7 @@ import com.ai.marki.team.flutter.api.event.UpdateCameraStatusBarEvent
 import com.ai.marki.watermark.api.bean.CaptureScene
 import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent
 import com.dralavo.log.TaggedLog
+import com.galvolia.prirolia.render.filter.PriroLiaFilter
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -39,6 +42,14 @@ class TaskCameraFragment : BaseFragment() {
     val viewControls = TaskViewControls()
 
     private val watermarkViewModel by viewModels<TaskWatermarkViewModel>()
+
+    /** The renderer's filter drawing the task watermark; null before its effect is added. */
+    @get:JvmName("priroLiaFilter")
+    val priroLiaFilter: PriroLiaFilter? get() = watermarkViewModel.getPriroLiaFilter()
+
+    val watermarkFilter: PriroLiaFilter? get() = priroLiaFilter
+
+    fun getPriroLiaFilter(): PriroLiaFilter? = priroLiaFilter
 
     /** The camera preview the shutter takes its photo through. */
     var cameraPreviewView: ICameraPreviewView? = null
@@ -95,7 +106,7 @@ class TaskCameraFragment : BaseFragment() {
         super.initView(actionBar, contentView, savedInstanceState)
         TaggedLog.info(TAG, "initView from=$from teamId=$teamId scene=$captureScene requestType=$requestType")
         initCameraPreview()
-        viewControls.bindLifecycle(this, TaskCaptureViewControl(this))
+        viewControls.bindLifecycle(this, TaskCaptureViewControl(this), TaskWatermarkViewControl(this), TaskAnalysisFilterViewControl(this))
     }
 
     override fun onResume() {

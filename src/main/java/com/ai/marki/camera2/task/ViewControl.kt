@@ -15,7 +15,7 @@ open class ViewControl(val owner: TaskCameraFragment) {
 
     protected val previewRatio get() = owner.previewRatio
 
-    protected val cameraMode get() = owner.cameraMode
+    protected open val cameraMode get() = owner.cameraMode
 
     protected val captureStatus get() = owner.captureStatus
 

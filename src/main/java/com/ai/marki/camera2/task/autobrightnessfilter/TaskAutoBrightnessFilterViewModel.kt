@@ -43,16 +43,16 @@ class TaskAutoBrightnessFilterViewModel : BaseViewModel() {
             }
         }
 
-        val newNightGlowMode = NightModeConfigParams.getNewNightModeEnable()
+        val newNightGlowMode = NightModeConfigParams.newNightModeEnable
         val filter = if (newNightGlowMode) AUTO_BRIGHTNESS_NEW_EFFECT else AUTO_BRIGHTNESS_EFFECT
         // The effect starts at zero intensity; updateIntensity raises it as luminosity readings
         // arrive.
         val intensity = 0f
         val id = previewView.addExoEffect(filter, WhichFilterGroup.Common)
         val autoEffect = if (newNightGlowMode) {
-            CameraEffect.newAutoBrightnessEffect()
+            CameraEffect.newAutoBrightnessEffect
         } else {
-            CameraEffect.autoBrightnessEffect()
+            CameraEffect.autoBrightnessEffect
         }
         // Null when the effect file is absent, which sends the code to the removal branch below.
         val effectPath = autoEffect.effectFile?.let { if (it.exists()) it else null }?.absolutePath

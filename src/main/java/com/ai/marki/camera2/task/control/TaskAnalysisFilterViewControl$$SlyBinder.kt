@@ -25,7 +25,7 @@ class `TaskAnalysisFilterViewControl$$SlyBinder`(
         }
     }
 
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         val messages: ArrayList<SlyBridge.IMessage> = ArrayList()
         // The only registered event type. It must match the branch in handlerMessage.
         messages.add(

@@ -33,7 +33,7 @@ class TaskAnalysisFilterViewControl(owner: TaskCameraFragment) :
 
     private val watermarkViewModel by owner.viewModels<TaskWatermarkViewModel>()
 
-    private var cameraMode = CameraMode.TAKE_PICTURE
+    override var cameraMode = CameraMode.TAKE_PICTURE
 
     private var aiType: Int = 0
 
@@ -62,20 +62,20 @@ class TaskAnalysisFilterViewControl(owner: TaskCameraFragment) :
         // Paired with Sly.unSubscribe in onDestroy.
         Sly.subscribe(this)
 
-        aiType = watermarkViewModel.activeWatermarkCell.getAiType()
+        aiType = watermarkViewModel.getActiveWatermarkCell().aiType
         // Seeds the mode so later updateCameraMode calls compare against the real current mode.
-        cameraMode = controlCameraMode
+        cameraMode = owner.cameraMode
         val shouldApply = shouldApplyQrCodeDetectFilter()
         TaggedLog.i(
             LOG_TAG,
-            "initData cameraMode $controlCameraMode aiType $aiType " +
+            "initData cameraMode $owner.cameraMode aiType $aiType " +
                     "shouldApplyQrCodeDetectFilter $shouldApply"
         )
         applyQrCodeDetectFilter(shouldApply)
     }
 
     override fun applyConfiguration(configuration: Configuration2) {
-        if (!updateCameraMode(configuration.cameraMode)) return
+        if (configuration.cameraMode?.let { updateCameraMode(it) } != true) return
         val shouldApply = shouldApplyQrCodeDetectFilter()
         TaggedLog.i(LOG_TAG, "onConfigurationChanged shouldApplyQrCodeDetectFilter $shouldApply")
         applyQrCodeDetectFilter(shouldApply)
@@ -92,14 +92,14 @@ class TaskAnalysisFilterViewControl(owner: TaskCameraFragment) :
         val watermark = scene?.getWatermarkCell()
         TaggedLog.i(
             LOG_TAG,
-            "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${controlCameraMode},aiType ${watermark?.getAiType()},aiParams ${watermark?.getAiParams()}"
+            "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${owner.cameraMode},aiType ${watermark?.aiType},aiParams ${watermark?.aiParams}"
         )
         // Only scene 1 changes aiType; other scenes are just logged.
         if (event.scene != 1) {
             return
         }
         // A missing service, scene or cell resets aiType to 0.
-        aiType = watermark?.getAiType() ?: 0
+        aiType = watermark?.aiType ?: 0
         val shouldApply = shouldApplyQrCodeDetectFilter()
         TaggedLog.i(LOG_TAG, "SelectedWatermarkChangeEvent shouldApplyQrCodeDetectFilter $shouldApply")
         applyQrCodeDetectFilter(shouldApply)

@@ -39,6 +39,7 @@ import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.common.util.appScope
 import com.ai.marki.common.util.sGson
+import com.ai.marki.camera2.biz.watermark.WatermarkPositions
 import com.ai.marki.common.widget.SimpleRoundImageView
 import com.ai.marki.common.widget.watermark.WatermarkLayout
 import com.ai.marki.common.widget.watermark.WatermarkTouchLayout
@@ -196,7 +197,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
     }
 
     val watermarkCell: WatermarkCell
-        get() = viewModel.currentWatermark()
+        get() = viewModel.getActiveWatermarkCell()
 
     val priroLiaFilter: PriroLiaFilter?
         get() = viewModel.getPriroLiaFilter()
@@ -233,9 +234,9 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         if (isVisible) {
             owner.findViewById<ImageView>(R.id.watermarkBtn)?.visibility = View.VISIBLE
             owner.findViewById<TextView>(R.id.watermarkTitleTv)?.visibility = View.VISIBLE
-            updateRedDot(viewModel.redDotCount().value ?: 0)
-            updateMultiConfig(viewModel.multiConfigInfo().value)
-            viewModel.locationAccurate().value?.let {
+            updateRedDot(viewModel.redDotCountLiveData.value ?: 0)
+            updateMultiConfig(viewModel.multiConfigInfoLiveData.value)
+            viewModel.locationAccurateLiveData.value?.let {
                 updateLocationSearch(it)
             }
         } else {
@@ -263,13 +264,13 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      * only while not actively recording.
      */
     fun isWatermarkAvailable(): Boolean {
-        if (viewModel.isEvidenceWatermark()) {
+        if (viewModel.isPhotographicEvidence) {
             return false
         }
-        return when (currentMode()) {
+        return when (cameraMode) {
             CameraMode.PUZZLE_CAPTURE, CameraMode.TAKE_PICTURE, CameraMode.CUSTOMER_VISIT -> true
             CameraMode.PANORAMA_CAPTURE, CameraMode.SCAN -> false
-            CameraMode.RECORD_VIDEO -> captureStatus() != CaptureStatus.RECORD_VIDEO_ING
+            CameraMode.RECORD_VIDEO -> captureStatus != CaptureStatus.RECORD_VIDEO_ING
         }
     }
 
@@ -278,15 +279,15 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      * then the device angle, where a null angle maps to 0. Nothing changes while capturing.
      */
     fun updateWatermarkOrientation() {
-        val angle = orientationDetector.getAngleLiveData().value
+        val angle = orientationDetector.orientationLiveData.value
         TaggedLog.info(
             TAG,
             "GuidelineDebug updateWatermarkOrientation " +
                     "new=$angle, old=$currentAngle, " +
-                    "isCapturing=${isCapturing()}，" +
-                    " isRecoding=${owner.isRecordingVideo()}"
+                    "isCapturing=${isBusy()}，" +
+                    " isRecoding=${owner.isRecordingVideo}"
         )
-        if (isCapturing()) return
+        if (isBusy()) return
 
         val fixedOrientation = if (owner.cameraMode == CameraMode.TAKE_PICTURE) {
             getFixedOrientation()
@@ -304,9 +305,9 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         )
         // The filter orientation is frozen while recording, but the overlay layout below still
         // follows the angle.
-        if (!owner.isRecordingVideo()) {
+        if (!owner.isRecordingVideo) {
             owner.cameraPreviewView?.enqueueTask {
-                priroLiaFilter?.setOrientation(
+                priroLiaFilter?.notifyOrientationChanged(
                     fixedOrientation ?: when (orientation) {
                         OrientationType.VERTICAL -> Orientation.ORIENTATION_0
                         OrientationType.HORIZONTAL -> Orientation.ORIENTATION_90
@@ -395,7 +396,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             null
         }
         return fixedOrientation ?:
-            when (orientationDetector.getAngleLiveData().value) {
+            when (orientationDetector.orientationLiveData.value) {
                 Angle.ROTATE_0 -> Orientation.ORIENTATION_0
                 Angle.ROTATE_90 -> Orientation.ORIENTATION_90
                 Angle.ROTATE_180 -> Orientation.ORIENTATION_180
@@ -423,7 +424,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
 
     fun hideTaskFilter() {
         val watermarkService = Axis.getService(WatermarkService::class.java) ?: return
-        watermarkService.priroLiaFilterManager?.taskFilterVisible(false)
+        watermarkService.getPriroLiaFilterManager().taskFilterVisible(false)
     }
 
     /**
@@ -431,7 +432,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      * null, so focus follows the device.
      */
     fun updateFocusOrientation() {
-        val orientationType = if (currentMode() == CameraMode.TAKE_PICTURE) {
+        val orientationType = if (cameraMode == CameraMode.TAKE_PICTURE) {
             watermarkOrientation ?: OrientationType.fromValue(
                 PreferenceUtil.getInt("WATERMARK_ORIENTATION_KEY", OrientationType.AUTO.value)
             )
@@ -450,14 +451,14 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
     }
 
     private fun loadCaptureStandard(guide: GuidelineResult?, pipInfo: PipInfo?) {
-        val item = viewModel.currentWatermark()
-        val tips: List<CaptureStandardStore.CaptureStandardTip> = PreferenceUtil.getString(
+        val item = viewModel.getActiveWatermarkCell()
+        val tips: List<CaptureStandardTip> = PreferenceUtil.getString(
             "WATERMARK_CAPTURE_STANDARD_TIPS", ""
         ).let {
             if (!it.isNullOrBlank()) {
                 sGson.fromJson(
                     it,
-                    object : TypeToken<List<CaptureStandardStore.CaptureStandardTip>>() {}.type
+                    object : TypeToken<List<CaptureStandardTip>>() {}.type
                 )
             } else {
                 ArrayList()
@@ -470,7 +471,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         if (owner.cameraMode == CameraMode.TAKE_PICTURE) {
             // Only the photo mode switches the aspect ratio. It falls back to the stored ratio
             // when the guideline gives none.
-            controlManager.getControl(TaskConfigViewControl::class.java)?.switchAspectRatio(
+            owner.switchAspectRatio(
                 preferredRatio ?: ConfigStore.getAspectRatio()
             )
             updateFocusOrientation()
@@ -524,14 +525,14 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             }
             // Read synchronously through the preview's task queue. It is false when there is no
             // preview view.
-            val pipEnable = owner.cameraPreviewView?.executeTaskDefaults {
+            val pipEnable = owner.cameraPreviewView?.executeTask({
                 priroLiaFilter?.pipEnable()
-            } ?: false
+            }) ?: false
             owner.lifecycleScope.launch {
                 val formatContent = viewModel.getCaptureStandardTips(
                     info,
                     pipEnable,
-                    currentMode()
+                    cameraMode
                 ).trim('\r', '\n', ' ')
                 TaggedLog.info(
                     TAG, "loadCaptureStandard: show formatContent=$formatContent"
@@ -553,15 +554,15 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         }
     }
 
-    override fun initData() {
+    override fun preInit() {
         TimeTracer.begin("WatermarkViewControl initData")
         createWatermark()
         TimeTracer.end("WatermarkViewControl initData")
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         TimeTracer.begin("WatermarkViewControl initListener")
-        viewModel.subscribe()
+        viewModel.startScene()
 
         Sly.subscribe(this)
         // Touches are ignored while recording, and the handler returns false. Each event cancels
@@ -569,7 +570,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         // event.
         owner.findViewById<WatermarkTouchLayout>(R.id.touchLayout)?.setAction { e ->
             var handled = false
-            if (!owner.isRecordingVideo()) {
+            if (!owner.isRecordingVideo) {
                 touchCount++
                 // request a render on every second move event
                 if (touchCount % 2 == 0 && e.action == MotionEvent.ACTION_MOVE) {
@@ -577,9 +578,9 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
                 }
                 cancelPreviewRefresh()
                 startScene()
-                handled = owner.cameraPreviewView?.executeTaskDefaults {
+                handled = owner.cameraPreviewView?.executeTask({
                     priroLiaFilter?.onTouchEvent(e)
-                } ?: false
+                }) ?: false
             }
             handled
         }
@@ -602,12 +603,12 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         }
 
         // 选择水印红点观察
-        viewModel.redDotCount().observe(owner) { redDotCount ->
+        viewModel.redDotCountLiveData.observe(owner) { redDotCount ->
             updateRedDot(redDotCount)
         }
 
         // 监听位置搜索
-        viewModel.locationAccurate().observe(owner) {
+        viewModel.locationAccurateLiveData.observe(owner) {
             updateLocationSearch(it)
         }
 
@@ -622,24 +623,23 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             val activity = owner.requireActivity()
             if (activity !is IFlutterLifeRecycleOwner) return@setOnClickListener
             val lifecycle = activity.flutterLifecycle ?: return@setOnClickListener
-            service.showRouteMap(
+            service.toWatermarkRouteMapEditPage(
                 owner.requireActivity().supportFragmentManager,
-                viewModel.currentWatermark(),
-                lifecycle,
-                owner.getTaskInfo()
+                viewModel.getActiveWatermarkCell(),
+                lifecycle
             )
         }
 
         // 监听多套配置
-        viewModel.multiConfigInfo().observe(owner) {
+        viewModel.multiConfigInfoLiveData.observe(owner) {
             updateMultiConfig(it)
         }
 
-        viewModel.watermarkState().observe(owner) { }
+        viewModel.watermarkCellLiveData.observe(owner) { }
 
         // 位置搜索点击事件
         owner.findViewById<ConstraintLayout>(R.id.locationSearchIv)?.setOnClickListener { view ->
-            if (isCapturing() && owner.cameraPreviewView?.curMode == 5) {
+            if (isBusy() && owner.cameraPreviewView?.getCurMode() == 5) {
                 return@setOnClickListener
             }
             (view.tag as? LocationAccurate)?.let {
@@ -649,44 +649,44 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         }
 
         // 监听方向
-        orientationDetector.getAngleLiveData().observe(owner) {
+        orientationDetector.orientationLiveData.observe(owner) {
             TaggedLog.info(TAG, "orientation=$it")
             updateWatermarkOrientation()
         }
 
         // Each event LiveData is cleared to null after handling, so a re-subscribing observer does
         // not replay it. The null guard skips that cleared value.
-        viewModel.redDotChangeEvent().observe(owner) { event ->
+        viewModel.watermarkRedDotChangeLiveData.observe(owner) { event ->
             event ?: return@observe
             onRedDotChange(event)
-            viewModel.redDotChangeEvent().value = null
+            viewModel.watermarkRedDotChangeLiveData.value = null
         }
 
-        viewModel.selectedWatermarkChangeEvent().observe(owner) { event ->
+        viewModel.selectedWatermarkChangeLiveData.observe(owner) { event ->
             event ?: return@observe
             onSelectedWatermarkChange(event)
-            viewModel.selectedWatermarkChangeEvent().value = null
+            viewModel.selectedWatermarkChangeLiveData.value = null
         }
 
-        viewModel.watermarkConfigChangeEvent().observe(owner) { event ->
+        viewModel.watermarkConfigChangeLiveData.observe(owner) { event ->
             event ?: return@observe
             onWatermarkConfigChange(event)
-            viewModel.watermarkConfigChangeEvent().value = null
+            viewModel.watermarkConfigChangeLiveData.value = null
         }
 
-        viewModel.selectorShowEvent().observe(owner) { event ->
+        viewModel.selectorShowLiveData.observe(owner) { event ->
             event ?: return@observe
             onSelectorShow(event)
-            viewModel.selectorShowEvent().value = null
+            viewModel.selectorShowLiveData.value = null
         }
 
-        viewModel.selectorHiddenEvent().observe(owner) { event ->
+        viewModel.selectorHiddenLiveData.observe(owner) { event ->
             event ?: return@observe
             onSelectorHidden(event)
-            viewModel.selectorHiddenEvent().value = null
+            viewModel.selectorHiddenLiveData.value = null
         }
 
-        viewModel.missingRequiredItem().observe(owner) { index ->
+        viewModel.selectedIndexLiveData.observe(owner) { index ->
             TaggedLog.error(TAG, "watermarkMissingRequiredItem index = $index")
             if (index < 0) {
                 setRequiredLayoutVisibility(View.GONE)
@@ -744,7 +744,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             }
         }
         // Kept so onDestroy can remove this exact instance from the manager.
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(listener)
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(listener)
         filterStateListener = listener
         TimeTracer.end("WatermarkViewControl initListener")
     }
@@ -803,7 +803,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
                 "changed $watermarkOrientation")
     }
 
-    override fun initView() {
+    override fun initViews() {
         TimeTracer.begin("WatermarkViewControl initView")
         updatePreviewSize()
         updateWatermarkTheme()
@@ -859,8 +859,8 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             "notifyCameraModeChanged mode=$mode, prevCameraMode=$prevCameraMode"
         )
         if (mode != prevCameraMode && mode != CameraMode.SCAN) {
-            viewModel.updateFixedLocationMode(owner.cameraPreviewView, getFixedLocationMode().value)
-            viewModel.updateOrientation(owner.cameraPreviewView, computeOrientation())
+            viewModel.updateFixWmLocationMode(owner.cameraPreviewView, getFixedLocationMode().value)
+            viewModel.updateWatermarkOrientation(owner.cameraPreviewView, computeOrientation())
             if (mode != CameraMode.TAKE_PICTURE) {
                 Axis.getService(SettingService::class.java)?.setFixedWatermarkOrientationInMemory(null)
             } else {
@@ -877,18 +877,18 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      * the key tracking, the render wait and the refreshes below.
      */
     private suspend fun createWatermarkInternal() {
-        val cell = viewModel.currentWatermark()
+        val cell = viewModel.getActiveWatermarkCell()
         TaggedLog.info(TAG, "独立拍摄，createWatermark ${cell.key.key}, name=${cell.name}")
-        viewModel.prepareWatermark(owner.cameraPreviewView)
+        viewModel.addCameraEffect(owner.cameraPreviewView)
         val watermarkKey = cell.key.key
 
-        if (cell.isNone) {
+        if (cell.isNone()) {
             resetWatermarkState()
         } else {
             val packageInfo = withContext(Dispatchers.IO) {
-                if (viewModel.isEvidenceWatermark()) {
+                if (viewModel.isPhotographicEvidence) {
                     // 特殊：拍照存证
-                    viewModel.evidencePackageInfo()
+                    viewModel.buildPackageInfo()
                 } else {
                     Axis.getService(WatermarkService::class.java)?.getPackageInfo(cell)
                 }
@@ -905,10 +905,10 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             }
 
             val localConfig = withContext(Dispatchers.IO) {
-                Axis.getService(WatermarkService::class.java)?.getLocalConfig(cell)
+                Axis.getService(WatermarkService::class.java)?.getWatermarkLocalConfig(cell)
             }
             val remoteConfig = withContext(Dispatchers.IO) {
-                Axis.getService(WatermarkService::class.java)?.getRemoteConfig(cell)
+                Axis.getService(WatermarkService::class.java)?.getWatermarkRemoteConfig(cell.config, cell.extendedConfig)
             }
             val ntpCurrentTime = NtpClient.getTime()
             TaggedLog.info(
@@ -926,7 +926,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
                 TAG, "cachePositions $ntpCurrentTime cachePositions $cachePositions"
             )
 
-            viewModel.applyWatermark(
+            viewModel.updateWatermarkWithDefaults(
                 owner.cameraPreviewView,
                 packageInfo,
                 watermarkKey,
@@ -935,13 +935,13 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
                 cachePositions?.positions,
                 computeOrientation(),
                 cell.renderer,
-                if (currentMode() == CameraMode.RECORD_VIDEO)
+                if (cameraMode == CameraMode.RECORD_VIDEO)
                     GpuCameraMode.CAMERA_MODE_VIDEO
                 else
                     GpuCameraMode.CAMERA_MODE_IMAGE,
                 (Axis.getService(
                     TeamFlutterService::class.java
-                )?.nicknameMode ?: NicknameMode.DEFAULT),
+                )?.getNicknameMode() ?: NicknameMode.DEFAULT),
                 getFixedLocationMode().value
             )
         }
@@ -967,8 +967,8 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         }
         // These refreshes run only after the render callback, so they read the state of the
         // watermark just applied.
-        viewModel.refreshLocationAccurate()
-        viewModel.refreshMultiConfig()
+        viewModel.fetchLocationAccurate()
+        viewModel.getWatermarkMultiConfig(null)
         setAiIdentifyVisible(isVlprWatermark(cell))
     }
 
@@ -1006,9 +1006,9 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             val lifecycle = lifecycleOwner?.flutterLifecycle ?: return
             Axis.getService(
                 TeamFlutterService::class.java
-            )?.showMultiConfigSelector(
+            )?.toMultiConfigInfoPage(
                 owner.requireActivity().supportFragmentManager,
-                viewModel.currentWatermark(),
+                viewModel.getActiveWatermarkCell(),
                 info,
                 lifecycle
             )
@@ -1016,11 +1016,11 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             val lifecycle = lifecycleOwner?.flutterLifecycle ?: return
             Axis.getService(
                 TeamFlutterService::class.java
-            )?.showWatermarkEditPage(
+            )?.toWatermarkSettingDispatcherPage(
                 owner.requireActivity().supportFragmentManager,
-                viewModel.currentWatermark(),
+                viewModel.getActiveWatermarkCell(),
                 lifecycle,
-                createConfig = true
+                isNewConfig = true
             )
         }
     }
@@ -1039,9 +1039,9 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      * string is saved. The write runs in appScope so it completes after the fragment stops.
      */
     fun saveWatermarkPisitions() {
-        val watermarkPositions = owner.cameraPreviewView?.executeTaskDefaults {
+        val watermarkPositions = owner.cameraPreviewView?.executeTask({
             priroLiaFilter?.position
-        } ?: ""
+        }) ?: ""
         appScope.launch {
             saveWatermarkViewPositions(watermarkPositions)
         }
@@ -1053,14 +1053,14 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      */
     override fun onDestroy() {
         TaggedLog.error(TAG, "onDestroy")
-        viewModel.release()
+        viewModel.releaseAsync()
         with(markInfo) {
             markView?.removeOnLayoutChangeListener(markLayoutChangeListener)
             markView = null
         }
         filterStateListener?.let {
             Axis.getService(WatermarkService::class.java)
-                ?.priroLiaFilterManager
+                ?.getPriroLiaFilterManager()
                 ?.removeListener(it)
         }
         Sly.unSubscribe(this)
@@ -1078,7 +1078,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      */
     private suspend fun saveWatermarkViewPositions(positionsStr: String?) {
         val cell = watermarkCell
-        val positions = if (positionsStr != null && !cell.isNone) {
+        val positions = if (positionsStr != null && !cell.isNone()) {
             WatermarkPositions(cell.key.key, positionsStr)
         } else {
             null
@@ -1093,7 +1093,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
 
     @MessageBinding(scheduler = 0)
     fun onCameraWatermarkClickEvent(event: CameraWatermarkClickEvent) {
-        val topActivity = TopActivityManager.getTopActivity()
+        val topActivity = TopActivityManager.topActivity
         TaggedLog.info(TAG, "activity manager: $topActivity")
         // Acts only when the top activity is the task capture screen, or the special capture
         // screen when opened from a third party.
@@ -1110,7 +1110,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
         val watermarkService =
             Axis.getService(TeamFlutterService::class.java) ?: return
         TaggedLog.info(TAG, "CameraWatermarkClickEvent")
-        if (viewModel.isEvidenceWatermark()) {
+        if (viewModel.isPhotographicEvidence) {
             // 拍照存证不可编辑
             TaggedLog.error(TAG, "该水印不可编辑 name=${event.watermarkCell.name} 特殊水印=拍照存证")
             ToastUtil.showText("该水印不可编辑")
@@ -1121,11 +1121,11 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
                 val activity = owner.requireActivity()
                 if (activity !is IFlutterLifeRecycleOwner) return@isEditable
                 val lifecycle = activity.flutterLifecycle ?: return@isEditable
-                watermarkService.showWatermarkEditPage(
+                watermarkService.toWatermarkSettingDispatcherPage(
                     owner.requireActivity().supportFragmentManager,
                     event.watermarkCell,
                     lifecycle,
-                    clickInfo = event.viewClickInfo,
+                    viewClickInfo = event.viewClickInfo,
                     clickFrom = ClickFrom.FROM_TASK_PREVIEW_PAGE
                 )
             } else {
@@ -1138,7 +1138,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
     @MessageBinding(scheduler = 0)
     fun onMessageEvent(event: WatermarkThemeDownloadEvent) {
         TaggedLog.info(TAG, "WatermarkThemeDownloadEvent")
-        if (event.message.what == 3 && viewModel.currentWatermark().key == event.key) {
+        if (event.message.what == 3 && viewModel.getActiveWatermarkCell().key == event.key) {
             TaggedLog.info(TAG, "the theme is complete, update watermark view")
             createWatermark()
         }
@@ -1151,11 +1151,11 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
     }
 
     @MessageBinding(scheduler = 0)
-    fun onWatermarkRefreshLocalConfigEvent(event: WatermarkRefreshLocalConfigEvent) {
-        TaggedLog.debug(TAG, "onWatermarkRefreshLocalConfigEvent ${viewModel.filterId()}")
+    internal fun onWatermarkRefreshLocalConfigEvent(event: WatermarkRefreshLocalConfigEvent) {
+        TaggedLog.debug(TAG, "onWatermarkRefreshLocalConfigEvent ${viewModel.watermarkEffectId}")
         // Applies the new config on the preview task queue without rebuilding the watermark.
         owner.cameraPreviewView?.enqueueTask {
-            priroLiaFilter?.updateConfigs(config = event.config)
+            priroLiaFilter?.updateConfigs(localConfig = event.config)
         }
     }
 
@@ -1166,12 +1166,12 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
             val teamService = Axis.getService(TeamFlutterService::class.java) ?: return
             appScope.launch {
                 StatisticManager.reportClick("170026")
-                val watermarkData = viewModel.currentWatermark()
+                val watermarkData = viewModel.getActiveWatermarkCell()
                 TaggedLog.info(TAG, "showCaptureStandardReal: teamId of cell=${watermarkData.teamId}")
                 teamService.showCaptureStandardDialog(
                     owner.parentFragmentManager,
                     watermarkData,
-                    currentMode() == CameraMode.TAKE_PICTURE,
+                    cameraMode == CameraMode.TAKE_PICTURE,
                     lifecycle
                 )
             }
@@ -1180,7 +1180,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
 
     override fun onResume() {
         TaggedLog.error(TAG, "onResume")
-        viewModel.refreshRedDot()
+        viewModel.observeTeamWatermarkRedDot()
     }
 
     /**
@@ -1195,13 +1195,11 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
 
     fun onAiIdentifyBtnClick() {
         ResourceSelectorAPI.createBuilderForFragment(owner)
-            .setResultRequestCode(2)
+            .setRequestCode(2)
             .setImageLoader(ImageLoaderImpl::class.java)
-            .setSelectorMode(1)
-            .setIsShowCamera(false)
-            .setSelectedDatas(null)
-            .setDisplayFilter(FileTypeDisplayFilter(1, "png", "jpg", "jpeg"))
-            .startAutoDetector()
+            .setSelectedList(null)
+            .setDisplayFilters(FileTypeDisplayFilter(1, "png", "jpg", "jpeg"))
+            .start()
     }
 
     private fun onSelectorShow(event: WatermarkSelectorShowEvent) {
@@ -1234,27 +1232,26 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
                 1,
                 lifecycle,
                 accurate,
-                scene = 1,
-                multiProcess = owner.isFromThirdParty()
+                isMultiProcess = owner.isFromThirdParty()
             )
         }
     }
 
     fun showTaskFilter() {
         val watermarkService = Axis.getService(WatermarkService::class.java) ?: return
-        watermarkService.priroLiaFilterManager?.taskFilterVisible(true)
+        watermarkService.getPriroLiaFilterManager().taskFilterVisible(true)
     }
 
     fun onWaterMarkClick() {
         val activity = owner.requireActivity()
         if (activity is IFlutterLifeRecycleOwner) {
             activity.flutterLifecycle?.let { lifecycle ->
-                Axis.getService(TeamFlutterService::class.java)?.showWatermarkSelector(
+                Axis.getService(TeamFlutterService::class.java)?.showWatermarkMainFragment(
                     owner.parentFragmentManager,
                     WatermarkCommon().apply {
                         scene = 1
-                        taskCapture = true
-                        multiProcess = owner.isFromThirdParty()
+                        isTaskCapture = true
+                        isMultiProcess = owner.isFromThirdParty()
                         captureSceneIndex = owner.captureScene.ordinal
                     },
                     lifecycle
@@ -1275,7 +1272,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
     fun getFixedLocationMode(): FixedWmLocationMode {
         return if (watermarkCell.teamId > 0L // 团队水印
             && watermarkCell.aiType <= 0) {
-            when (currentMode()) {
+            when (cameraMode) {
                 CameraMode.TAKE_PICTURE -> {
                     TaggedLog.info(TAG, "固定水印位置，getFixedWmLocationMode: take picture mode")
                     FixedWmLocationMode.ENABLE
@@ -1295,18 +1292,18 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
     fun showWatermarkSettingDispatcherPage() {
         val watermarkService = Axis.getService(TeamFlutterService::class.java) ?: return
         TaggedLog.info(TAG, "CameraWatermarkClickEvent")
-        watermarkService.isEditable(viewModel.currentWatermark()) {
+        watermarkService.isEditable(viewModel.getActiveWatermarkCell()) {
             if (it) {
                 val activity = owner.requireActivity()
                 if (activity !is IFlutterLifeRecycleOwner) return@isEditable
                 val lifecycle = activity.flutterLifecycle ?: return@isEditable
-                watermarkService.showWatermarkEditPage(
+                watermarkService.toWatermarkSettingDispatcherPage(
                     owner.requireActivity().supportFragmentManager,
-                    viewModel.currentWatermark(),
+                    viewModel.getActiveWatermarkCell(),
                     lifecycle
                 )
             } else {
-                TaggedLog.error(TAG, "该水印不可编辑 name=${viewModel.currentWatermark().name}")
+                TaggedLog.error(TAG, "该水印不可编辑 name=${viewModel.getActiveWatermarkCell().name}")
                 ToastUtil.showText("该水印不可编辑")
             }
         }
@@ -1317,7 +1314,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      */
     fun updateLocationSearch(locationAccurate: LocationAccurateResult) {
         val accurate = locationAccurate.takeIf {
-            controlManager.getControl(TaskWatermarkViewControl::class.java)?.isWatermarkAvailable() == true
+            isWatermarkAvailable()
         }?.run {
             if (show) accurate else null
         }
@@ -1355,8 +1352,8 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
      * gives 1080, and any other ratio uses the screen height.
      */
     fun updatePreviewSize() {
-        previewWidth = displayWidth()
-        previewHeight = when (aspectRatio()) {
+        previewWidth = deviceInfo
+        previewHeight = when (previewRatio) {
             AspectRatio.RATIO_4_3 -> (previewWidth * (4.0 / 3.0)).toInt()
             AspectRatio.RATIO_16_9 -> (previewWidth * (16.0 / 9.0)).toInt()
             AspectRatio.RATIO_1_1 -> previewWidth
@@ -1374,7 +1371,7 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
 
     fun isWatermarkReady(): Boolean = viewModel.watermarkReady().value == true
 
-    fun getFilterId(): Int = viewModel.filterId()
+    fun getFilterId(): Int = viewModel.watermarkEffectId
 
     /**
      * A blank or missing preference gives null.
@@ -1419,11 +1416,11 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
     }
 
     fun resetWatermarkState() {
-        viewModel.removeWatermark(owner.cameraPreviewView, currentMode())
+        viewModel.updateNoneWatermark(owner.cameraPreviewView, cameraMode)
     }
 
     private fun onRedDotChange(event: WatermarkRedDotChangeEvent) {
-        viewModel.refreshRedDot()
+        viewModel.observeTeamWatermarkRedDot()
     }
 
     fun onLocationSearch(accurate: LocationAccurate) {
@@ -1433,10 +1430,10 @@ class TaskWatermarkViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
 
     fun getWatermarkAngle(): Angle = currentAngle
 
-    fun getLocationAccurateResult(): LocationAccurateResult? = viewModel.locationAccurate().value
+    fun getLocationAccurateResult(): LocationAccurateResult? = viewModel.locationAccurateLiveData.value
 
     fun updateSurfaceSize(surfaceWidth: Int, surfaceHeight: Int) {
-        viewModel.updateSurfaceSize(owner.cameraPreviewView, surfaceWidth, surfaceHeight)
+        viewModel.updateSize(owner.cameraPreviewView, surfaceWidth, surfaceHeight)
     }
 
     /**

@@ -54,12 +54,12 @@ class TaskDualCaptureFilterViewModel : BaseViewModel() {
 
         // The effect is added before the resource check; when the file is missing it is removed
         // again, so no empty effect stays on the preview.
-        val effectId = previewView.addExoEffectDefaults(
+        val effectId = previewView.addExoEffect(
             "DUAL_CAPTURE_FILTER_EFFECT",
             WhichFilterGroup.Common
         )
 
-        val filterInfo = CameraEffect.dualCaptureEffect()
+        val filterInfo = CameraEffect.dualCaptureTipEffect
         // takeIf turns a missing file into null, which leads to the removal branch.
         val path = filterInfo.effectFile?.takeIf { it.exists() }?.absolutePath
         TaggedLog.e(TAG, "applyDualCaptureFilter effectId:$effectId")

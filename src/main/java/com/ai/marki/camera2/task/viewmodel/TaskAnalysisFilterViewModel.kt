@@ -16,10 +16,10 @@ import tv.athena.core.axis.Axis
 
 class TaskAnalysisFilterViewModel : BaseViewModel() {
 
-    private var filterInfo: EffectFilterInfo? = null
+    private var filterInfo: CameraEffectEx? = null
     private var analyzer: Analyzer? = null
     private var analysisInfoList: List<AnalysisInfo>? = null
-    private val detector = ExoPreviewQrCodeProcessor()
+    private val detector = ExoPreviewQrCodeProcessor(null)
 
     private companion object {
         const val TAG = "[ExoAnalysis] TaskAnalysisFilterViewModel"
@@ -55,10 +55,10 @@ class TaskAnalysisFilterViewModel : BaseViewModel() {
             FILTER_NAME,
             WhichFilterGroup.OnlyPreview,
         )
-        val cameraEffect = CameraEffect.qrCodeDetectEffect()
+        val cameraEffect = CameraEffect.qrCodeDetectEffect
         val effectPath = cameraEffect.effectFile?.takeIf { it.exists() }?.absolutePath
         if (!effectPath.isNullOrEmpty() && File(effectPath).exists()) {
-            filterInfo = EffectFilterInfo(
+            filterInfo = CameraEffectEx(
                 effectId,
                 cameraEffect,
             )

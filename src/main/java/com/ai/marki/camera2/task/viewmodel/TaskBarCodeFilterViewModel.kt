@@ -42,7 +42,7 @@ class TaskBarCodeFilterViewModel : BaseViewModel() {
             if (info.effectId != INVALID_ID) {
                 TaggedLog.i(
                     TAG,
-                    "[Filter]移除条形码滤镜 filterId=${info.effectId},name=${info.cameraEffect.name}"
+                    "[Filter]移除条形码滤镜 filterId=${info.effectId},name=${info.effect.name}"
                 )
                 previewView.removeEffect(info.effectId)
             }
@@ -61,7 +61,7 @@ class TaskBarCodeFilterViewModel : BaseViewModel() {
             WhichFilterGroup.OnlyPreview
         )
 
-        val cameraEffect = CameraEffect.qrCodeDetectEffect()
+        val cameraEffect = CameraEffect.qrCodeDetectEffect
         val effectPath = cameraEffect.effectFile?.takeIf { it.exists() }?.absolutePath
         if (!effectPath.isNullOrEmpty() && File(effectPath).exists()) {
             filterInfo = CameraEffectEx(

@@ -124,7 +124,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
         if (md5.isNullOrEmpty()) {
             md5 = CameraEffect.noneBeautyEffect.md5
         }
-        val effects = CameraEffects.fetchEffectList()
+        val effects = CameraEffects.getEffectList()
         return effects.firstOrNull { it.md5 == md5 }
     }
 
@@ -132,11 +132,11 @@ class TaskCameraEffectViewModel : BaseViewModel() {
         val currEffect = filterEffect.value
         // An empty stored value falls back to NONE_FILTER, and an md5 that is not found also
         // yields NONE_FILTER.
-        var md5 = currEffect?.md5 ?: ConfigStore.filter
+        var md5 = currEffect?.md5 ?: ConfigStore.getFilter()
         if (md5.isEmpty()) {
             md5 = CameraEffect.NONE_FILTER.md5
         }
-        val effects = CameraEffects.fetchEffectList()
+        val effects = CameraEffects.getEffectList()
         return effects.firstOrNull { it.md5 == md5 } ?: CameraEffect.NONE_FILTER
     }
 
@@ -148,7 +148,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
      * @return 匹配到的 first effect；无匹配或结果为空返回 null
      */
     suspend fun findFilterByName(name: String, isBeauty: Boolean): CameraEffect? {
-        return CameraEffects.fetchEffectList().firstOrNull {
+        return CameraEffects.getEffectList().firstOrNull {
             // An empty name matches every effect, so the first effect of the chosen group is
             // returned.
             it.name.contains(name) && it.classifyID == if (isBeauty) {
@@ -191,7 +191,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
     }
 
     suspend fun loadEffectList(): List<CameraEffect> {
-        return CameraEffects.fetchEffectList()
+        return CameraEffects.getEffectList()
     }
 
     /**
@@ -273,7 +273,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
                 this.filterId = filterId
                 filterName = OF_GPUFILTER_EFFECT
                 modelPathKey = "VENUS_FACE_DETECT_MODEL"
-                modelPaths = FaceModelManager.getModelPaths()
+                modelPaths = FaceModelManager.modelPaths
                 asyncAnalysis = 0
                 analysisSide = 720 // 分析图长边 720
             }
@@ -331,7 +331,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
         // up holding the back-camera beauty intensity.
         viewModelScope.launch(Dispatchers.Main) {
             CameraEffects.sync()
-            val currFilter = CameraEffects.getCurrentEffect()
+            val currFilter = CameraEffects.currentEffect
             filterEffect.value = currFilter
             val defaultIntensity = getDefaultIntensity(currFilter)
             intensity.value = defaultIntensity

@@ -79,7 +79,7 @@ class TaskMLKitBarcodeFilterViewModel : BaseViewModel() {
                 previewView.addExoEffect(QR_CODE_DETECT_FILTER_EFFECT, WhichFilterGroup.OnlyPreview)
 
             // 条形码特效包资源路径
-            val cameraInfo = CameraEffect.getInstance()
+            val cameraInfo = CameraEffect.qrCodeDetectEffect
             val effectFile = cameraInfo.effectFile
             val effectPath = if ((effectFile?.exists() == true)) {
                 effectFile?.absolutePath
@@ -101,17 +101,17 @@ class TaskMLKitBarcodeFilterViewModel : BaseViewModel() {
             } else {
                 filterEffect = MLKitCameraEffectEx(filterId, cameraInfo)
                 val analysisInfo = AnalysisInfo()
-                analysisInfo.setFilterId(filterId)
-                analysisInfo.setFilterName(QR_CODE_DETECT_FILTER_EFFECT)
-                analysisInfo.setModelPathKey(null)
+                analysisInfo.filterId = filterId
+                analysisInfo.filterName = QR_CODE_DETECT_FILTER_EFFECT
+                analysisInfo.modelPathKey = null
                 // 识别模型路径
-                analysisInfo.setModelPaths(arrayOf())
+                analysisInfo.modelPaths = arrayOf()
                 // 分析帧数间隔时间
-                analysisInfo.setIntervalTime(DEFAULT_BEST_FRAME_INTERVAL_SIZE)
+                analysisInfo.intervalTime = DEFAULT_BEST_FRAME_INTERVAL_SIZE
                 // 分析图边长
-                analysisInfo.setAnalysisSide(DEFAULT_ANALYSIS_SIDE)
+                analysisInfo.analysisSide = DEFAULT_ANALYSIS_SIDE
                 // 是否读取原始帧
-                analysisInfo.setReadRootFrame(1)
+                analysisInfo.readRootFrame = 1
                 TaggedLog.info(
                     TAG,
                     "applyBarcodeFilter [Filter]添加条形码滤镜 " +

@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.task.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ai.marki.camera2.api.TaskCaptureFrom
 import com.ai.marki.camera2.api.bean.CapStdDetItems
@@ -26,6 +27,7 @@ import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.jni.GuidelineInfo
+import com.galvolia.prirolia.listener.PriroLiaFilterStateListener
 import com.galvolia.prirolia.model.EngineType
 import com.galvolia.prirolia.model.NicknameMode
 import com.galvolia.prirolia.model.Orientation
@@ -84,6 +86,13 @@ class TaskWatermarkViewModel : BaseViewModel() {
     val watermarkCellLiveData = MutableLiveData<WatermarkCell>()
 
     val selectedIndexLiveData = MutableLiveData(-1)
+
+    /** True once the renderer has taken the last watermark update sent to the preview. */
+    val watermarkReadyLiveData = MutableLiveData(false)
+
+    /** A watermark update went to the preview and the renderer has not reported it yet. */
+    @Volatile
+    private var pendingRender = false
 
     val isPhotographicEvidence: Boolean
         get() = captureFrom == TaskCaptureFrom.PHOTOGRAPHIC_EVIDENCE.value
@@ -295,8 +304,34 @@ class TaskWatermarkViewModel : BaseViewModel() {
                 "nicknameMode" to nicknameMode,
                 "fixedWmLocationMode" to fixedWmLocationMode,
             )
+            pendingRender = true
             previewView.updateEffectConf(watermarkEffectId, mapOf(10002 to model))
         }
+    }
+
+    fun watermarkReady(): LiveData<Boolean> = watermarkReadyLiveData
+
+    /**
+     * Runs [action] on the main thread once the renderer reports the task filter added, removed or
+     * reconfigured after the last update; at once when no update is waiting.
+     */
+    fun doOnRendered(action: () -> Unit) {
+        val manager = Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()
+        if (!pendingRender || manager == null) return action()
+        manager.addListener(object : PriroLiaFilterStateListener {
+            override fun onAdd(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
+            override fun onRemove(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
+            override fun onUpdateConfig(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
+            private fun rendered(id: Int) {
+                if (id != watermarkEffectId) return
+                manager.removeListener(this)
+                pendingRender = false
+                TaskExecutor.getMainHandler().post {
+                    watermarkReadyLiveData.value = true
+                    action()
+                }
+            }
+        })
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import com.ai.marki.camera2.biz.config.CameraEffect
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.dralavo.arch.viewmodel.BaseViewModel
-import com.dralavo.log.AppLog
+import com.dralavo.log.TaggedLog
 import com.galvolia.camera.WhichFilterGroup
 import java.io.File
 
@@ -21,21 +21,21 @@ class TaskAutoBrightnessPreviewFilterViewModel : BaseViewModel() {
         // Drop the effect applied before, if any
         activeFilter?.let {
             if (it.filterId != View.NO_ID) {
-                AppLog.info(TAG, "[Filter]移除滤镜 filterId=${it.filterId},name=${it.effect.name}")
+                TaggedLog.info(TAG, "[Filter]移除滤镜 filterId=${it.filterId},name=${it.effect.name}")
                 previewView.removeEffect(it.filterId)
             }
         }
 
-        val filterId = previewView.generateExoEffectId("AUTO_BRIGHTNESS_PREVIEW_EFFECT", WhichFilterGroup.Common)
-        val filterEffect = CameraEffect.getAutoBrightnessEffect()
+        val filterId = previewView.addExoEffect("AUTO_BRIGHTNESS_PREVIEW_EFFECT", WhichFilterGroup.Common)
+        val filterEffect = CameraEffect.autoBrightnessEffect
 
         val effectPath = filterEffect.effectFile?.takeIf { it.exists() }?.absolutePath
-        AppLog.info("TaskAutoBrightnessFilterViewModel", "applyAutoBrightnessFilter effectId:" + filterId)
+        TaggedLog.info("TaskAutoBrightnessFilterViewModel", "applyAutoBrightnessFilter effectId:" + filterId)
 
         // If the effect file is absent, the newly generated id is removed and false is returned.
         if (effectPath.isNullOrEmpty() || !File(effectPath).exists()) {
             previewView.removeEffect(filterId)
-            AppLog.warn(
+            TaggedLog.warn(
                     "TaskAutoBrightnessFilterViewModel",
                     "applyAutoBrightnessFilter [Filter]特效包资源不存在 filterId=$filterId,name=${filterEffect.name},effectPath=$effectPath"
             )
@@ -43,7 +43,7 @@ class TaskAutoBrightnessPreviewFilterViewModel : BaseViewModel() {
             return false
         }
 
-        AppLog.warn(TAG, "applyAutoBrightnessFilter effectPath:" + effectPath)
+        TaggedLog.warn(TAG, "applyAutoBrightnessFilter effectPath:" + effectPath)
         // Recorded before the config is pushed, so later intensity updates and removal target this
         // id.
         activeFilter = ActiveFilter(filterId = filterId, effect = filterEffect)
@@ -63,7 +63,7 @@ class TaskAutoBrightnessPreviewFilterViewModel : BaseViewModel() {
      * Example: intensity 0.5 gives {"0:Intensity": 0.5}.
      */
     fun buildIntensityMap(intensity: Float): HashMap<String, Any> {
-        AppLog.info(TAG, "auto brightness update Intensity :" + intensity + " ")
+        TaggedLog.info(TAG, "auto brightness update Intensity :" + intensity + " ")
         val map = hashMapOf<String, Any>()
         map["0:Intensity"] = intensity
 
@@ -81,7 +81,7 @@ class TaskAutoBrightnessPreviewFilterViewModel : BaseViewModel() {
             val updateConf = mutableMapOf(
                     10002 to buildIntensityMap(intensity)
             )
-            AppLog.info(TAG, "handleLuminosityChange updateExoEffectConf:" + intensity + " ")
+            TaggedLog.info(TAG, "handleLuminosityChange updateExoEffectConf:" + intensity + " ")
             previewView?.updateExoEffectConf(filterId, updateConf)
         }
     }
@@ -93,7 +93,7 @@ class TaskAutoBrightnessPreviewFilterViewModel : BaseViewModel() {
     fun removeFilter(previewView: ICameraPreviewView?) {
         activeFilter?.let {
             if (it.filterId == View.NO_ID) return
-            AppLog.info(TAG, "removeFilter :" + it.filterId + " ")
+            TaggedLog.info(TAG, "removeFilter :" + it.filterId + " ")
             previewView?.removeEffect(it.filterId)
             activeFilter = null
         }
