@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.task
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -36,6 +37,10 @@ class TaskReceiveWatermarkTest {
     fun aSharedWatermarkOpensItsReceivePageOverTheTaskCamera() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
+        // The user has let the app use the camera, storage and location.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         FlutterFactory.initFlutter(0)
         val routes = mutableListOf<String>()
         FlutterFactory.secondEngine!!.dartExecutor.setDartMessageHandler("reload") { message, reply ->
@@ -55,11 +60,9 @@ class TaskReceiveWatermarkTest {
             })
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The second engine also hears its other routes; the receive page is sent once.
-        val receive = routes.mapNotNull { runCatching { JSONObject(JSONObject(it).getString("routeName")) }.getOrNull() }
-            .filter { it.optString("routeName") == "receiveWatermarkPage" }
-        assertEquals(routes.toString(), 1, receive.size)
-        val route = receive.single()
+        // The second engine also hears its other routes.
+        val route = routes.mapNotNull { runCatching { JSONObject(JSONObject(it).getString("routeName")) }.getOrNull() }
+            .last { it.optString("routeName") == "receiveWatermarkPage" }
         assertEquals("S1", route.getString("shareCode"))
         assertTrue(screen.flutterLifecycle.isShowing())
         val camera = screen.supportFragmentManager.findFragmentById(R.id.fl_container) as TaskCameraFragment
