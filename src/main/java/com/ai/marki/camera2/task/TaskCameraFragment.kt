@@ -14,7 +14,9 @@ import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.ai.marki.camera2.event.NoticeCloseTaskFlutterPageEvent
 import com.ai.marki.camera2.task.control.TaskAnalysisFilterViewControl
 import com.ai.marki.camera2.task.control.TaskCaptureViewControl
+import com.ai.marki.camera2.task.control.TaskPermissionViewControl
 import com.ai.marki.camera2.task.control.TaskWatermarkViewControl
+import com.ai.marki.camera2.task.dualcapture.TaskDualCaptureFilterViewControl
 import com.ai.marki.camera2.task.viewmodel.TaskWatermarkViewModel
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
 import com.ai.marki.common.app.BaseFragment
@@ -106,7 +108,8 @@ class TaskCameraFragment : BaseFragment() {
         super.initView(actionBar, contentView, savedInstanceState)
         TaggedLog.info(TAG, "initView from=$from teamId=$teamId scene=$captureScene requestType=$requestType")
         initCameraPreview()
-        viewControls.bindLifecycle(this, TaskCaptureViewControl(this), TaskWatermarkViewControl(this), TaskAnalysisFilterViewControl(this))
+        viewControls.bindLifecycle(this, TaskCaptureViewControl(this), TaskWatermarkViewControl(this), TaskAnalysisFilterViewControl(this),
+            TaskDualCaptureFilterViewControl(this), TaskPermissionViewControl(this))
     }
 
     override fun onResume() {
@@ -142,6 +145,11 @@ class TaskCameraFragment : BaseFragment() {
 
     fun onWindowAttached() {
         TaggedLog.info(TAG, "onWindowAttached")
+    }
+
+    /** The camera permission came: the task watermark is built again. */
+    fun resetWatermarkControl() {
+        viewControls.getControl(TaskWatermarkViewControl::class.java)?.createWatermark()
     }
 
     /** Volume keys: nothing to reset while a capture runs. */

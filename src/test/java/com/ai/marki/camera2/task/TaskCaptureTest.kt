@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.task
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -48,6 +49,10 @@ class TaskCaptureTest {
 
     @Before
     fun setUp() {
+        // The user has let the app use the camera, storage and location.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
         // The user keeps task photos out of the phone's album: the handled photo stays in the app's files.
         Axis.getService(SettingService::class.java)!!.shouldSaveToLocalAlbum(false)

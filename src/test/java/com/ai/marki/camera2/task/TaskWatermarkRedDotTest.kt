@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.task
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -31,6 +32,10 @@ class TaskWatermarkRedDotTest {
     fun theTeamsUnreadWatermarksAreSummedAndCappedOnTheButton() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
+        // The user has let the app use the camera, storage and location.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         FlutterFactory.initFlutter(0)
         FlutterFactory.getMainEngine()!!.dartExecutor.setDartHandler("com.ai.marki/watermark") { call, result ->
             if (call.method == "getTeamWatermarkRedDot") result.success(mapOf("7" to 60, "8" to 45)) else result.notImplemented()

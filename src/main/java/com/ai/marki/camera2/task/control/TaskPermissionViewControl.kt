@@ -23,18 +23,18 @@ import com.ai.marki.common.app.BaseActivity
 import com.ai.marki.common.app.TimeTracer
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.LocationPermissionUtil
+import com.ai.marki.common.util.PhoneBrandUtils
 import com.ai.marki.common.util.permission.PermissionDelegate
 import com.ai.marki.common.util.permission.PermissionRequestType
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.push.api.PushService
-import com.dralavo.commonutil.rom.RomUtils
 import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.commonutil.util.PreferenceUtil
-import com.dralavo.log.MLogger
+import com.dralavo.log.TaggedLog
 import common.permission.NotificationSettingsHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
 
@@ -58,7 +58,7 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
     }
 
     override fun onStart() {
-        MLogger.d("requestOppoNotificationPermission", "onStart")
+        TaggedLog.d("requestOppoNotificationPermission", "onStart")
         viewModel.recordFirstEnterTime()
         registerLocationObserver()
     }
@@ -66,12 +66,12 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
     override fun onResume() {
         TimeTracer.begin("PermissionViewControl onResume")
         resumed = true
-        MLogger.info("PermissionViewControl", "onResume requestOppoNotificationPermission")
+        TaggedLog.info("PermissionViewControl", "onResume requestOppoNotificationPermission")
         fragment.lifecycleScope.launch {
             // Runs only on Oppo, with notifications off and the view model flag set. The flag is
             // cleared right after, so this request is made once, and the 2000 ms wait keeps the
             // capture prompts from stacking on top of it.
-            if (RomUtils.isOppo() && !NotificationSettingsHelper.isNotificationEnabled() && viewModel.isOppoReqNotificationRequested()) {
+            if (PhoneBrandUtils.isOppo() && !NotificationSettingsHelper.isNotificationEnabled() && viewModel.isOppoReqNotificationRequested()) {
                 Axis.getService(PushService::class.java)?.requestOppoNotificationPermission()
                 viewModel.setOppoReqNotificationPermission(false)
                 delay(2000)
@@ -112,14 +112,14 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
     }
 
     override fun onPause() {
-        MLogger.d("requestOppoNotificationPermission", "onPause")
+        TaggedLog.d("requestOppoNotificationPermission", "onPause")
         resumed = false
     }
 
     override fun onStop() {
         super.onStop()
         unregisterLocationObserver()
-        MLogger.d("requestOppoNotificationPermission", "onStop")
+        TaggedLog.d("requestOppoNotificationPermission", "onStop")
     }
 
     /**
@@ -128,11 +128,11 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
     suspend fun checkExternalPermissions(): Boolean {
         // Returns false even when a request was just made, because the request's result is not
         // used. Callers must check again later.
-        return withContext(t0.c()) {
+        return withContext(Dispatchers.Main) {
             if (hasStoragePermissions()) {
                 return@withContext true
             }
-            MLogger.d("PermissionViewControl", "没有获取外部存储权限")
+            TaggedLog.d("PermissionViewControl", "没有获取外部存储权限")
             delay(100)
             requestExternalPermissions()
             return@withContext false
@@ -143,7 +143,7 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
      * 是否已获取部分或全部拍摄相机所需的权限
      */
     suspend fun hasCapturePermissions(isImage: Boolean): Boolean {
-        return withContext(t0.c()) {
+        return withContext(Dispatchers.Main) {
             val permissions = if (isImage) {
                 imageCapturePermissions
             } else {
@@ -161,7 +161,7 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
      * 是否已获取存储权限
      */
     suspend fun hasStoragePermissions(): Boolean {
-        return withContext(t0.c()) {
+        return withContext(Dispatchers.Main) {
             fragment.hasPermissions(*storagePermissions)
         }
     }
@@ -174,12 +174,12 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
     }
 
     fun doFirstNewUserRequest() {
-        MLogger.d("PermissionViewControl", "doFirstNewUserRequest 市场渠道:${AboutApp.appChannel}")
+        TaggedLog.d("PermissionViewControl", "doFirstNewUserRequest 市场渠道:${AboutApp.getChannel()}")
         showNewUserGuide()
     }
 
     fun hasRequestedPermissionsForChannel(): Boolean {
-        return PreferenceUtil.getBoolean("IS_REQUEST_PERMISSIONS" + AboutApp.appVersion, true)
+        return PreferenceUtil.getBoolean("IS_REQUEST_PERMISSIONS" + AboutApp.getVersionName(), true)
     }
 
     /**
@@ -231,9 +231,9 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
         // A host that is not a BaseActivity gets no prompts and no preview notification.
         val baseActivity = fragment.activity as? BaseActivity
         baseActivity ?: return
-        val res = baseActivity.requestPermissionTypes(*permissionList)
+        val res = PermissionDelegate.requestPermissionAsync(baseActivity, permissionList)
         TimeTracer.middle("requestCapturePermissions", "1")
-        MLogger.d("PermissionViewControl", "requestCapturePermissions isImage=$isImage res=$res")
+        TaggedLog.d("PermissionViewControl", "requestCapturePermissions isImage=$isImage res=$res")
         // In onResume this runs before saveRequestPermissionsFlag(false). On the first request the
         // flag is still true, so location is always asked. Later it is asked only when missing.
         if (hasRequestPermissionsFlag().not()) { // 老用户需要二次请求
@@ -259,7 +259,7 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
     private suspend fun requestExternalPermissions() {
         val baseActivity = fragment.activity as? BaseActivity
         baseActivity ?: return
-        baseActivity.requestPermissions(PermissionRequestType.STORAGE)
+        PermissionDelegate.requestPermissionAsync(baseActivity, arrayOf(PermissionRequestType.STORAGE))
     }
 
     private suspend fun requestLocationPermission() {
@@ -267,17 +267,17 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
         baseActivity ?: return
         val res = PermissionDelegate.requestPermissionAsync(
             baseActivity,
-            permissionsNeeded = arrayOf(PermissionRequestType.LOCATION),
-            showDialog = false
+            permissionTypes = arrayOf(PermissionRequestType.LOCATION),
+            showDenyDialog = false
         )
-        MLogger.info("PermissionViewControl", "获取定位权限结果：$res")
+        TaggedLog.info("PermissionViewControl", "获取定位权限结果：$res")
         updateLocationTipsVisibility()
     }
 
     fun saveRequestPermissionsFlag(isRequest: Boolean) {
         // The version key is the base key plus appVersion. For example, appVersion "2.1.0" gives
         // "IS_REQUEST_PERMISSIONS2.1.0". Both keys are written together.
-        PreferenceUtil.putBoolean("IS_REQUEST_PERMISSIONS" + AboutApp.appVersion, isRequest)
+        PreferenceUtil.putBoolean("IS_REQUEST_PERMISSIONS" + AboutApp.getVersionName(), isRequest)
         PreferenceUtil.putBoolean("IS_REQUEST_PERMISSIONS", isRequest)
     }
 
@@ -288,11 +288,11 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
             return // 显示水印选择器的时候不弹出新用户引导弹框
         }
 
-        MLogger.d("PermissionViewControl", "showNewUserGuide")
-        viewModel.operationPopup
+        TaggedLog.d("PermissionViewControl", "showNewUserGuide")
+        viewModel.operationPopupResult
 
         if (viewModel.shouldShowNotificationDialog()) {
-            NotificationPermissionOpenTipDialog.newDialog()
+            NotificationPermissionOpenTipDialog.newInstance()
                 .show(fragment.childFragmentManager, "PermissionViewControl")
         }
     }
@@ -322,7 +322,7 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
 
         val msg = "定位服务：${service} 定位权限获取：${permission}"
         var visible = View.VISIBLE
-        MLogger.info("PermissionViewControl", msg)
+        TaggedLog.info("PermissionViewControl", msg)
         if (service && permission) {
             visible = View.GONE
             // The tip is hidden only when both the service and the permission are on. The locate
@@ -351,7 +351,7 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
                 layout.visibility = View.GONE
             }
         } else {
-            MLogger.w("PermissionViewControl", "updateNoCameraPermissionLayout, layout not found.")
+            TaggedLog.w("PermissionViewControl", "updateNoCameraPermissionLayout, layout not found.")
         }
     }
 
@@ -392,7 +392,7 @@ class TaskPermissionViewControl(owner: TaskCameraFragment) : ViewControl(owner) 
 
     private fun onOpenCameraSettingsClick(v: View) {
         val activity = fragment.requireActivity()
-        NotificationSettingsHelper.openNotificationSettings(activity)
+        NotificationSettingsHelper.openPermissionSettings(activity)
     }
 
     companion object {

@@ -80,7 +80,7 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
                     val watermarkKey = Axis.getService(WatermarkService::class.java)!!
                         .getScene(1)
                         .getWatermarkCell()
-                        .getKey().key
+                        .key.key
                     // Only the new value is sent here. The local pipEnable changes only when onAdd
                     // or onUpdateConfig delivers filter state.
                     Axis.getService(TeamFlutterService::class.java)?.setPipEnable(watermarkKey, !pipEnable)
@@ -98,10 +98,10 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
         if (!fragment.isActive()) return
         if (apply) {
             //应用滤镜
-            filterViewModel.applyFilter(fragment.getCameraPreviewView(), rotation)
+            filterViewModel.applyFilter(fragment.cameraPreviewView, rotation)
         } else {
             //移除滤镜
-            filterViewModel.removeFilter(fragment.getCameraPreviewView())
+            filterViewModel.removeFilter(fragment.cameraPreviewView)
         }
     }
 
@@ -115,14 +115,14 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
             override fun onAdd(filterId: Int, priroLiaFilter: PriroLiaFilter?) {
                 // Callbacks for other filter ids, or arriving while the fragment is inactive, are
                 // ignored.
-                if (!fragment.isActive() || filterId != watermarkViewModel.getWatermarkEffectId()) { //非当前操作类，拦截
+                if (!fragment.isActive() || filterId != watermarkViewModel.watermarkEffectId) { //非当前操作类，拦截
                     return
                 }
                 TaggedLog.i(TAG, "onAdd: id:$filterId, ${priroLiaFilter?.pipEnable()}")
                 //更新画中画是否可用
                 pipEnable = priroLiaFilter?.pipEnable() ?: false
-                supportPip = priroLiaFilter?.getPipInfo()?.getSupportPip() ?: false
-                originalPipEnable = priroLiaFilter?.getPipInfo()?.getOriginalPipEnable() ?: false
+                supportPip = priroLiaFilter?.getPipInfo()?.supportPip ?: false
+                originalPipEnable = priroLiaFilter?.getPipInfo()?.originalPipEnable ?: false
                 updateFilterState()
             }
 
@@ -132,14 +132,14 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
             }
 
             override fun onUpdateConfig(filterId: Int, priroLiaFilter: PriroLiaFilter?) {
-                if (!fragment.isActive() || filterId != watermarkViewModel.getWatermarkEffectId()) { //非当前操作类，拦截
+                if (!fragment.isActive() || filterId != watermarkViewModel.watermarkEffectId) { //非当前操作类，拦截
                     return
                 }
                 TaggedLog.i(TAG, "onUpdateConfig: id:$filterId, ${priroLiaFilter?.pipEnable()}")
                 //更新画中画是否可用
                 pipEnable = priroLiaFilter?.pipEnable() ?: false
-                supportPip = priroLiaFilter?.getPipInfo()?.getSupportPip() ?: false
-                originalPipEnable = priroLiaFilter?.getPipInfo()?.getOriginalPipEnable() ?: false
+                supportPip = priroLiaFilter?.getPipInfo()?.supportPip ?: false
+                originalPipEnable = priroLiaFilter?.getPipInfo()?.originalPipEnable ?: false
                 updateFilterState()
             }
         })
@@ -157,7 +157,7 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
 
         //水印Key 是否为团队, 请注意是个联合模板
         val isTeamKey = Axis.getService(WatermarkService::class.java)!!.getScene(1)
-            .getWatermarkCell().getKey().kind == KeyKind.TEAM
+            .getWatermarkCell().key.kind == KeyKind.TEAM
 
         // The switch shows only in TAKE_PICTURE mode, when the template supports PiP and the key
         // is not TEAM. If the template did not enable PiP originally, the switch hides again once
@@ -180,15 +180,15 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
         // A missing preference falls back to AUTO.
         if (!fragment.isActive()) return
         //获取水印方向
-        filterViewModel.setOrientationType(
+        filterViewModel.orientationType =
             OrientationType.fromValue(
                 PreferenceUtil.getInt("WATERMARK_ORIENTATION_KEY", OrientationType.AUTO.value)
-            ))
+            )
     }
 
     private fun updateOrientation() {
         if (!fragment.isActive()) return
-        val orientation = orientationDetector.getOrientationLiveData().value
+        val orientation = orientationDetector.orientationLiveData.value
         TaggedLog.i(TAG, "updateOrientation:$orientation")
         // While isBusy() is true the rotation keeps its previous value and the preview filter is
         // not re-oriented.
@@ -209,7 +209,7 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
             OrientationType.HORIZONTAL -> rotation = 270
             OrientationType.VERTICAL -> rotation = 0
         }
-        filterViewModel.updateOrientation(fragment.getCameraPreviewView(), rotation)
+        filterViewModel.updateOrientation(fragment.cameraPreviewView, rotation)
     }
     //endregion
 
@@ -225,7 +225,7 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
     override fun initViews() {
         super.initViews()
         //设备方向监听
-        orientationDetector.getOrientationLiveData().observe(fragment) {
+        orientationDetector.orientationLiveData.observe(fragment) {
             TaggedLog.i(TAG, "orientation=$it")
             updateOrientation()
         }
