@@ -14,6 +14,7 @@ import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.ai.marki.camera2.event.NoticeCloseTaskFlutterPageEvent
 import com.ai.marki.camera2.task.control.TaskAnalysisFilterViewControl
 import com.ai.marki.camera2.task.control.TaskCaptureViewControl
+import com.ai.marki.camera2.task.control.TaskMLKitBarcodeFilterViewControl
 import com.ai.marki.camera2.task.control.TaskPermissionViewControl
 import com.ai.marki.camera2.task.control.TaskWatermarkViewControl
 import com.ai.marki.camera2.task.dualcapture.TaskDualCaptureFilterViewControl
@@ -109,7 +110,7 @@ class TaskCameraFragment : BaseFragment() {
         TaggedLog.info(TAG, "initView from=$from teamId=$teamId scene=$captureScene requestType=$requestType")
         initCameraPreview()
         viewControls.bindLifecycle(this, TaskCaptureViewControl(this), TaskWatermarkViewControl(this), TaskAnalysisFilterViewControl(this),
-            TaskDualCaptureFilterViewControl(this), TaskPermissionViewControl(this))
+            TaskDualCaptureFilterViewControl(this), TaskPermissionViewControl(this), TaskMLKitBarcodeFilterViewControl(this))
     }
 
     override fun onResume() {

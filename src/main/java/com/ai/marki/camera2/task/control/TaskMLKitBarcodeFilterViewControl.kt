@@ -39,7 +39,7 @@ class TaskMLKitBarcodeFilterViewControl(owner: TaskCameraFragment) :
     private var aiSubType = ""
 
     // 当前拍摄模式（通过[Configuration2.getCameraMode]方法获取）
-    private var cameraMode: CameraMode = CameraMode.TAKE_PICTURE
+    override var cameraMode: CameraMode = CameraMode.TAKE_PICTURE
 
     // 结果页是否展示中
     private var aiResultShowing = false
@@ -47,10 +47,10 @@ class TaskMLKitBarcodeFilterViewControl(owner: TaskCameraFragment) :
     // 震动器
     private val vibrator by lazy { owner.context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? }
 
-    override fun initData() {
+    override fun preInit() {
         Sly.subscribe(this)
         aiType = watermarkViewModel.getActiveWatermarkCell().aiType
-        cameraMode = getCameraMode()
+        cameraMode = owner.cameraMode
         // If aiParams is missing or not valid JSON, aiSubType stays "", so none of the inventory
         // types can match.
         try {
@@ -60,12 +60,12 @@ class TaskMLKitBarcodeFilterViewControl(owner: TaskCameraFragment) :
         } catch (e: Exception) {
             // 解析ai参数失败时忽略
         }
-        TaggedLog.info(TAG, "initData cameraMode=${getCameraMode()},aiType=$aiType,aiSubType=$aiSubType")
+        TaggedLog.info(TAG, "initData cameraMode=${owner.cameraMode},aiType=$aiType,aiSubType=$aiSubType")
     }
 
-    override fun onConfigurationChanged(configuration: Configuration2) {
+    override fun applyConfiguration(configuration: Configuration2) {
         // A missing mode falls back to TAKE_PICTURE, the same default used in onCameraOpen.
-        cameraMode = configuration.getCameraMode() ?: CameraMode.TAKE_PICTURE
+        cameraMode = configuration.cameraMode ?: CameraMode.TAKE_PICTURE
         val shouldApply = shouldApplyBarcodeDetectFilter()
         TaggedLog.info(
             TAG,
@@ -123,7 +123,7 @@ class TaskMLKitBarcodeFilterViewControl(owner: TaskCameraFragment) :
             val watermarkCell = watermarkScene?.getWatermarkCell()
             TaggedLog.info(
                 TAG,
-                "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${getCameraMode()}" +
+                "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${owner.cameraMode}" +
                         ",aiType ${watermarkCell?.aiType},aiParams ${watermarkCell?.aiParams}"
             )
             // Other scenes are ignored, so aiType and aiSubType only follow scene 1.
@@ -161,7 +161,7 @@ class TaskMLKitBarcodeFilterViewControl(owner: TaskCameraFragment) :
 
         try {
             // 播放扫描音效
-            val context = getFragment().requireContext()
+            val context = fragment.requireContext()
             BarcodeSoundPlayer.playSound(context, R.raw.qrcode_scan_sound)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -212,20 +212,20 @@ class TaskMLKitBarcodeFilterViewControl(owner: TaskCameraFragment) :
     private fun applyBarcodeDetectFilter(apply: Boolean) {
         // While the fragment is inactive, both applying and removing are skipped and the filter
         // keeps its current state.
-        if (getFragment().isActive) {
+        if (fragment.isActive()) {
 
             if (apply) {
                 // Applying suspends in lifecycleScope and is cancelled if the fragment is
                 // destroyed first; removal below runs at once.
-                getFragment().lifecycleScope.launch {
+                fragment.lifecycleScope.launch {
                     val result = barcodeViewModel.applyBarcodeFilter(
-                        getFragment().getCameraPreviewView(),
+                        fragment.cameraPreviewView,
                         getAiCaptureTypeCode()
                     )
                     TaggedLog.info(TAG, "应用条形码滤镜结果: $result")
                 }
             } else {
-                barcodeViewModel.removeFilter(getFragment().getCameraPreviewView())
+                barcodeViewModel.removeFilter(fragment.cameraPreviewView)
                 TaggedLog.info(TAG, "移除条形码滤镜")
             }
         }
