@@ -69,7 +69,7 @@ class SkyEditPlayerPlatformView(
             // Keep a global reference to the currently active player view.
             activePlayerView = this
             attachTimeline(timeline)
-            numberOfLoops = -1
+            setNumberOfLoops(-1)
             onPlayStateListener = this@SkyEditPlayerPlatformView
             onCompletionListener = this@SkyEditPlayerPlatformView
             onSurfaceHolderCallback = this@SkyEditPlayerPlatformView

@@ -20,6 +20,12 @@ public final class BasicMessageChannel<T> {
         messenger.sendToDart(name, message, callback);
     }
 
+    /** Sets what takes the Dart side's messages on this channel (BinaryMessenger.sendFromDart); null removes it. */
+    @SuppressWarnings("unchecked")
+    public void setMessageHandler(MessageHandler<T> handler) {
+        messenger.setMessageHandler(name, (MessageHandler<Object>) (MessageHandler<?>) handler);
+    }
+
     public interface Reply<T> {
         void reply(T reply);
     }

@@ -8,6 +8,25 @@ public class BinaryMessenger {
     private final Map<String, MethodChannel.MethodCallHandler> handlers = new ConcurrentHashMap<>();
     private final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new ConcurrentHashMap<>();
     private final Map<String, BasicMessageChannel.MessageHandler<Object>> dartMessageHandlers = new ConcurrentHashMap<>();
+    private final Map<String, BasicMessageChannel.MessageHandler<Object>> messageHandlers = new ConcurrentHashMap<>();
+
+    void setMessageHandler(String channel, BasicMessageChannel.MessageHandler<Object> handler) {
+        if (handler == null) {
+            messageHandlers.remove(channel);
+        } else {
+            messageHandlers.put(channel, handler);
+        }
+    }
+
+    /** Delivers a message from the Dart side to the native handler of a BasicMessageChannel; false when none is set. */
+    public boolean sendFromDart(String channel, Object message, BasicMessageChannel.Reply<Object> reply) {
+        BasicMessageChannel.MessageHandler<Object> handler = messageHandlers.get(channel);
+        if (handler == null) {
+            return false;
+        }
+        handler.onMessage(message, reply != null ? reply : r -> { });
+        return true;
+    }
 
     void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
@@ -20,6 +39,7 @@ public class BinaryMessenger {
     /** Removes every handler (the engine is gone). */
     protected void clear() {
         handlers.clear();
+        messageHandlers.clear();
         dartHandlers.clear();
         dartMessageHandlers.clear();
     }

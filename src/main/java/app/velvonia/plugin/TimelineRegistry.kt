@@ -2,7 +2,6 @@ package app.velvonia.plugin
 
 import com.ai.velvonia.Flt
 import com.yy.velvonia.SkyTimeline
-import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 
 object TimelineRegistry {
@@ -11,7 +10,7 @@ object TimelineRegistry {
      */
     val timelines = ConcurrentHashMap<Long, SkyTimeline>()
 
-    fun parseTimelineArgs(map: HashMap<String, Any>): Flt.TimelineMessage = Flt.TimelineMessage.fromMap(map)
+    fun parseTimelineArgs(map: Map<*, *>): Flt.TimelineMessage = Flt.TimelineMessage.fromMap(map)
 
     /**
      * Null for a null message or an address not registered.

@@ -87,11 +87,11 @@ fun Flt.ExportParamsMessage.toSkyEncodingParams(): SkyEncodingParams {
 }
 
 // 预先创建好Bool的结构体
-val FltBoolFalse: Flt.BooleanValueMessage = Flt.BooleanValueMessage().apply {
+val fltBoolFalse: Flt.BooleanValueMessage = Flt.BooleanValueMessage().apply {
     setValue(false)
 }
 
-val FltBoolTrue: Flt.BooleanValueMessage = Flt.BooleanValueMessage().apply {
+val fltBoolTrue: Flt.BooleanValueMessage = Flt.BooleanValueMessage().apply {
     setValue(true)
 }
 

@@ -24,5 +24,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       android.util.Log.e(TAG, "Error registering plugin vms, app.device.VmsPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new app.velvonia.plugin.VelvoNiaPlugin());
+    } catch (Exception e) {
+      android.util.Log.e(TAG, "Error registering plugin velvonia, app.velvonia.plugin.VelvoNiaPlugin", e);
+    }
   }
 }
