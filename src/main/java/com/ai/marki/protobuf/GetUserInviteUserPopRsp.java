@@ -30,6 +30,11 @@ public final class GetUserInviteUserPopRsp extends
   private void clearCode() {
     code_ = 0;
   }
+  public static final int HASINVITE_FIELD_NUMBER = 3;
+  private boolean hasInvite_;
+  public boolean getHasInvite() {
+    return hasInvite_;
+  }
 
   public static final int MSG_FIELD_NUMBER = 2;
   private String msg_;
@@ -73,6 +78,9 @@ public final class GetUserInviteUserPopRsp extends
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
     }
+    if (hasInvite_) {
+      output.writeBool(3, hasInvite_);
+    }
   }
 
   @Override
@@ -88,6 +96,9 @@ public final class GetUserInviteUserPopRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    if (hasInvite_) {
+      size += CodedOutputStream.computeBoolSize(3, hasInvite_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -239,6 +250,8 @@ public final class GetUserInviteUserPopRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        hasInvite_ = visitor.visitBoolean(hasInvite_, hasInvite_,
+            other.hasInvite_, other.hasInvite_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +285,10 @@ public final class GetUserInviteUserPopRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 24: {
+                hasInvite_ = input.readBool();
                 break;
               }
             }

@@ -16,13 +16,29 @@ public final class MenuConf extends
         MenuConf, MenuConf.Builder> implements
     MenuConfOrBuilder {
   private MenuConf() {
-
+    icon_ = "";
+    title_ = "";
+    jumpURL_ = "";
+  }
+  private String icon_;
+  public String getIcon() {
+    return icon_;
+  }
+  private String title_;
+  public String getTitle() {
+    return title_;
+  }
+  private String jumpURL_;
+  public String getJumpURL() {
+    return jumpURL_;
   }
 
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
-
+    if (!icon_.isEmpty()) output.writeString(1, icon_);
+    if (!title_.isEmpty()) output.writeString(2, title_);
+    if (!jumpURL_.isEmpty()) output.writeString(3, jumpURL_);
   }
 
   @Override
@@ -31,6 +47,9 @@ public final class MenuConf extends
     if (size != -1) return size;
 
     size = 0;
+    if (!icon_.isEmpty()) size += CodedOutputStream.computeStringSize(1, icon_);
+    if (!title_.isEmpty()) size += CodedOutputStream.computeStringSize(2, title_);
+    if (!jumpURL_.isEmpty()) size += CodedOutputStream.computeStringSize(3, jumpURL_);
 
     memoizedSerializedSize = size;
     return size;
@@ -137,6 +156,9 @@ public final class MenuConf extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         MenuConf other = (MenuConf) arg1;
+        icon_ = visitor.visitString(!icon_.isEmpty(), icon_, !other.icon_.isEmpty(), other.icon_);
+        title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+        jumpURL_ = visitor.visitString(!jumpURL_.isEmpty(), jumpURL_, !other.jumpURL_.isEmpty(), other.jumpURL_);
 
         if (visitor == MergeFromVisitor
             .INSTANCE) {
@@ -155,6 +177,15 @@ public final class MenuConf extends
             switch (tag) {
               case 0:
                 done = true;
+                break;
+              case 10:
+                icon_ = input.readStringRequireUtf8();
+                break;
+              case 18:
+                title_ = input.readStringRequireUtf8();
+                break;
+              case 26:
+                jumpURL_ = input.readStringRequireUtf8();
                 break;
               default: {
                 if (!input.skipField(tag)) {

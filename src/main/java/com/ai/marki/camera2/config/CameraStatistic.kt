@@ -12,3 +12,6 @@ fun StatisticHolder.getCameraConfig(): CameraStatisticEvents {
 /** The capture screen's filter button (the event the task screen reports as 40009, key1 filter/original). */
 val StatisticHolder.FILTER_FIBUTTON: String
     get() = "40009"
+
+val StatisticHolder.camera: CameraStatisticEvents
+    get() = getCameraConfig()

@@ -104,6 +104,10 @@ object CameraSupport {
         return support
     }
 
+    /** The lenses this device offers the camera screen, for the log. */
+    fun describeSupport(context: Context): String =
+        "tele=${isSupportTele(context)}, wide=${isSupportWideAngle(context)}, cameraSdk=${isSupportCameraSdk(context)}"
+
     fun isSupportTele(context: Context): Boolean {
         /*tele*/
         if (!teleEnabled) return false

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.ai.marki.common.R
 import com.ai.marki.user.api.UserService
-import com.dralavo.commonutil.util.SharedPrefUtil
+import com.dralavo.commonutil.util.PreferenceUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +29,8 @@ class AdTipViewHelper(private val mTipView: View, closeBtn: View) {
 
     fun showTip() {
         mTipView.visibility = View.VISIBLE
-        val uid = Axis.getService(UserService::class.java)?.uid ?: 0L
-        SharedPrefUtil.put(RuntimeInfo.getAppContext().getString(R.string.common_sp_has_show_ad_tip) + "_$uid", true)
+        val uid = Axis.getService(UserService::class.java)?.getUid() ?: 0L
+        PreferenceUtil.putBoolean(RuntimeInfo.getAppContext().getString(R.string.common_sp_has_show_ad_tip) + "_$uid", true)
         coroutineScope.launch {
             delay(5000L)
             mTipView.visibility = View.GONE

@@ -67,7 +67,7 @@ class AspectRatioControl(
         // The panel is inflated only once. If the fragment is not active, nothing is shown and a
         // later call tries again.
         if (ratioPanel == null) {
-            if (!fragment.isActive) return
+            if (!fragment.isActive()) return
             ratioPanel = fragment.layoutInflater
                 .inflate(R.layout.camera2_window_aspect_ratio_more, null) as? ConstraintLayout
         }

@@ -279,6 +279,18 @@ class CameraCoverAnimControl(
 
     fun isCoverOpened() = mCoverState == State.OPENED
 
+    /** No frame has come since the camera was closed behind the cover. */
+    val isCameraClose: Boolean get() = !mFrameAvailable
+
+    /** Back in front with the cover closed: its error timer runs again. */
+    fun resetState() {
+        if (mCoverState == State.CLOSED) startShowErrorTipTimer()
+    }
+
+    fun setCoverEnabled(enable: Boolean) {
+        mCoverEnable = enable
+    }
+
     /**
      * CLOSED means the cover is fully shown over the preview, OPENING means it is fading out, and
      * OPENED means it is hidden.

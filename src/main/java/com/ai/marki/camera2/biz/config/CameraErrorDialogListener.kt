@@ -19,7 +19,7 @@ internal class CameraErrorDialogListener(private val control: ConfigViewControl
         try {
             // Skips the restart if the fragment is detached or the activity is no longer alive.
             val activity = control.ownerFragment.activity ?: return
-            if (!control.ownerFragment.isAdded || !activity.isActivityAlive) {
+            if (!control.ownerFragment.isAdded || !activity.isActivityAlive()) {
                 return
             }
             activity.startActivity(

@@ -32,7 +32,7 @@ class CameraEventCallback(
         // A failed dismiss is only logged, so frame handling carries on.
         control.dialog2?.let {
             try {
-                if (it.isShowing) it.dismiss()
+                if (it.isShowing()) it.dismiss()
             } catch (e: Exception) {
                 TaggedLog.error("ConfigViewControl", e, "onCameraFrameAvailable: dismiss dialog error=${e.message}")
             }
@@ -42,7 +42,7 @@ class CameraEventCallback(
     override fun onCameraOpenSuccess(cameraInfo: CameraInfo?) {
         TaggedLog.info(
                 "ConfigViewControl",
-                "onCameraOpenSuccess: Success, curSdk${fragment.previewView?.curCameraSDK}, cameraInfo=$cameraInfo "
+                "onCameraOpenSuccess: Success, curSdk${fragment.previewView?.getCurCameraSDK()}, cameraInfo=$cameraInfo "
         )
         // Runs in the fragment's lifecycleScope, so the setup is cancelled if that lifecycle is
         // destroyed first.
@@ -60,11 +60,11 @@ class CameraEventCallback(
                     "onCameraOpenSuccess: CameraSupport ${CameraSupport.describeSupport(fragment.requireContext())}"
             )
 
-            control.cameraEffectOf?.onCameraOpened()
-            control.nightModeFilter?.onCameraOpened()
-            control.autoBrightnessFilterViewControl?.onCameraOpened()
-            control.digitalScreenModeViewControl?.onCameraOpened()
-            control.aiCommandViewControl?.onCameraOpened()
+            control.cameraEffectOf?.onCameraOpenSuccess()
+            control.nightModeFilter?.onCameraOpenSuccess()
+            control.autoBrightnessFilterViewControl?.onCameraOpenSuccess()
+            control.digitalScreenModeViewControl?.onCameraOpenSuccess()
+            control.aiCommandViewControl?.onCameraOpenSuccess()
 
             /*
                 lensFacing 同步
@@ -84,11 +84,11 @@ class CameraEventCallback(
             if (control.lensFacing == CoreLensFacing.FRONT) {
                 // The front lens always gets mode 0, even when flashMode is NIGHT. Only back plus
                 // NIGHT gets 5.
-                control.cameraExtModeOf.setCameraExtMode(0)
+                control.cameraExtModeOf.cameraExtMode = 0
             } else if (control.flashMode == FlashMode.NIGHT) {
-                control.cameraExtModeOf.setCameraExtMode(5)
+                control.cameraExtModeOf.cameraExtMode = 5
             } else {
-                control.cameraExtModeOf.setCameraExtMode(0)
+                control.cameraExtModeOf.cameraExtMode = 0
             }
 
             // Reads extModeState after setCameraExtMode above. Only 5 selects SuperNight capture,

@@ -1,6 +1,6 @@
 package com.ai.marki.camera2.biz.config
 
-import account.Session
+import session.UserSession as Session
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -74,7 +74,7 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     override fun onPrepare() {
         val setting = Axis.getService(SettingService::class.java)
-        bigFontOpen = setting?.isBigFontOpen() ?: false
+        bigFontOpen = setting?.isBigFontOpen ?: false
         updateTextStyles()
 
         // This must stay paired with unSubscribe in onDestroy. Otherwise font events keep arriving
@@ -91,8 +91,8 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             updateWatermarkUI()
             updateWorkbenchUI()
 
-            controlViews.findViewControl(SmallPreviewImageViewControl::class.java)?.updateRecentMedia()
-            controlViews.findViewControl(PuzzleCaptureViewControl::class.java)?.updateTextAndIconColors()
+            viewControls.find(SmallPreviewImageViewControl::class.java)?.updateRecentMedia()
+            viewControls.find(PuzzleCaptureViewControl::class.java)?.updateTextAndIconColors()
         }
         updateCaptureViews()
 
@@ -193,7 +193,7 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (owner.isDetached || !owner.isAdded) return
 
         owner.view?.findViewById<ImageView>(R.id.noPermissionWaterMark)
-            ?.visibility = if (NotificationSettingsHelper.isPermissionGranted()) {
+            ?.visibility = if (NotificationSettingsHelper.isNotificationEnabled()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -364,7 +364,7 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             isLight -> Color.WHITE
             // Transparent while recording or paused. Otherwise it is black at alpha 0x4d (77/255,
             // about 30%).
-            captureStatus == CaptureStatus.RECORD_VIDEO_PAUSE || captureStatus == CaptureStatus.RECORD_VIDEO_ING -> 0x00000000
+            captureStatus2 == CaptureStatus.RECORD_VIDEO_PAUSE || captureStatus2 == CaptureStatus.RECORD_VIDEO_ING -> 0x00000000
             else -> 0x4d000000
         }
         owner.view?.findViewById<View>(R.id.controlPanelLayout)?.setBackgroundColor(colorId)
@@ -436,7 +436,7 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun updateWorkbenchVisibility() {
         val visibility = when (cameraMode) {
-            CameraMode.RECORD_VIDEO -> captureStatus != CaptureStatus.RECORD_VIDEO_ING
+            CameraMode.RECORD_VIDEO -> captureStatus2 != CaptureStatus.RECORD_VIDEO_ING
             // These modes never show the workbench, and no mode shows it without login.
             CameraMode.SCAN, CameraMode.CUSTOMER_VISIT, CameraMode.PANORAMA_CAPTURE -> false
             else -> true

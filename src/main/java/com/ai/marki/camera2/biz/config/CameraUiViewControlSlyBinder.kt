@@ -23,8 +23,8 @@ class `CameraUiViewControl$$SlyBinder`(
     }
   }
 
-  public override fun messages(): ArrayList<SlyBridge.IMessage>? {
-    val messages: ArrayList<SlyBridge.IMessage>? = ArrayList<SlyBridge.IMessage>()
+  public override fun messages(): ArrayList<SlyBridge.IMessage> {
+    val messages: ArrayList<SlyBridge.IMessage> = ArrayList<SlyBridge.IMessage>()
     // Only BigFontModeChange is registered, matching the single branch in handlerMessage.
     messages?.add(
         SlyBridge.IMessage(

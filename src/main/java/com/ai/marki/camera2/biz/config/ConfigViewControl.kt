@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import capture.CameraCaptureConfig
+import cameraconfig.CameraCaptureConfig
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.BuildConfig
 import com.ai.marki.camera2.R
@@ -67,6 +67,7 @@ import com.ai.marki.camera2.repository.InviteUserPopRepository
 import com.ai.marki.camera2.sdkapi.kit.CameraFacingExt
 import com.ai.marki.camera2.sdkapi.kit.CaptureModeExt
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
+import com.ai.marki.camera2.sdkapi.kit.ISwitchSDKCallBackExt
 import com.ai.marki.camera2.sdkapi.kit.OnCaptureModeListenerExt
 import com.ai.marki.camera2.sdkapi.kit.RedemptionPointsAdPlace
 import com.ai.marki.camera2.start.UserTutorialControl
@@ -86,8 +87,7 @@ import com.ai.marki.common.gromore.nonstandard.NonStandardPos
 import com.ai.marki.common.statistic.StatisticHolder
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppCoroutineScope
-import com.ai.marki.common.util.ClickUtils
-import com.ai.marki.common.util.ClipboardUtils
+import com.ai.marki.common.util.setClipData
 import com.ai.marki.common.util.DisplayUtils
 import com.ai.marki.common.util.Router
 import com.ai.marki.common.util.TextHighlightUtils
@@ -197,11 +197,11 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      */
     val mAspectRatioControl by lazy { AspectRatioControl(fragment, this) }
 
-    private val mToolBarChildren by lazy { fragment.getToolBarChildren() }
+    private val mToolBarChildren by lazy { ToolBarChildren(fragment).invoke() }
 
-    private val mFilterNameTipView by lazy { FilterNameTipView(fragment) }
+    private val mFilterNameTipView by lazy { FilterNameTipViewProvider(fragment).invoke() }
 
-    private val mBarcodeTipView by lazy { BarcodeTipView(fragment) }
+    private val mBarcodeTipView by lazy { BarcodeTipViewProvider(fragment).invoke() }
 
     /**
      * The lookup runs once on first access. Its result is cached by lazy, including a null when no
@@ -280,7 +280,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private var lastClickTime = 0L
 
     var contentView: View? = null
-    var backButton: View? = null
+    var backButton: ImageView? = null
     var flashModeTextView: TextView? = null
 
     var anchorView: View? = null
@@ -418,16 +418,16 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             AspectRatio.RATIO_16_9 -> Size(9, 16)  // 9:16
             AspectRatio.RATIO_1_1 -> Size(1, 1)    // 1:1
             AspectRatio.RATIO_FULL -> Size(
-                ScreenUtils2.screenWidth(), ScreenUtils2.screenHeight()
+                ScreenUtils2.getScreenWidth(), ScreenUtils2.getScreenHeight()
             )  // 全屏
             null -> null
         }
 
         fragment.previewView?.switchCameraSDK(
             whichClient,
-            rotate = facingExt,
+            cameraFacing = facingExt,
 
-            faceRatio = sdkRatio
+            reuseTarget = sdkRatio
         )
         return true
     }
@@ -438,7 +438,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     fun toggleFlashMode() {
-        if (isDigitalModeEnabled()) {
+        if (isDigitalMode()) {
             ToastUtil.showToastRes(R.string.camera2_digital_mode_flash_disable_tips)
             return
         }
@@ -452,7 +452,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     fun loadTutorialItems() {
-        val titles = UserTutorialControl.getTitleList()
+        val titles = UserTutorialControl.titleList
         titles.forEach { title ->
             val newView = LayoutInflater.from(fragment.requireContext())
                 .inflate(R.layout.camera2_use_the_tutorial_item, null)
@@ -462,7 +462,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         flipper?.also {
             if (titles.size > 1) {
-                it.isAutoStart = true
+                it.setAutoStart(true)
                 it.setFlipInterval(3000)
                 it.startFlipping()
             }
@@ -472,7 +472,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private val filterClickListener = View.OnClickListener {
         popupWindow?.dismiss()
         fragment.onMenuButtonClick("Switch_Filter_Btn")
-        cameraEffectControl?.showFilterPanel(-1)
+        cameraEffectControl?.showFilterDialog(-1)
     }
 
     private val weatherClickListener = View.OnClickListener {
@@ -480,7 +480,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return@OnClickListener
         }
         try {
-            ReportUtils.reportWeatherClick()
+            ReportUtils.reportWorkRecordEntryClick()
             try {
                 if (fragment.canOpenWorkerRecord()) {
                     Axis.getService(TeamFlutterService::class.java)
@@ -524,13 +524,13 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             "",
             hashMapOf(
                 "key1" to "1",
-                "key2" to session.UserSession.userInfo.firtIndustry,
+                "key2" to session.UserSession.getUserInfo().firtIndustry,
                 "key4" to if (loginStatus) "1" else "2"
             )
         )
 
-        configViewModel.pointsRedemptionInfo.value?.let {
-            Router.navigateToFlutter(
+        configViewModel.getPointsRedemptionInfo().value?.let {
+            Router.toFlutter(
                 fragment.requireContext(),
                 it.jumpUrl
             )
@@ -541,7 +541,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private val vipHomeClickListener = View.OnClickListener {
         popupWindow?.dismiss()
         (fragment.context ?: return@OnClickListener).let {
-            Router.navigateToFlutter(it, "https://app.example?r=web/unsupport&action=team_main/viphome")
+            Router.toFlutter(it, "https://app.example?r=web/unsupport&action=team_main/viphome")
         }
     }
 
@@ -635,7 +635,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
             popupWindow?.dismiss()
             if (session.UserSession.isLoggedIn()) {
-                val userInfo = session.UserSession.userInfo
+                val userInfo = session.UserSession.getUserInfo()
                 val complete = userInfo.hasFillNickname()
                 if (!complete) {
                     Axis.getService(UserService::class.java)
@@ -663,11 +663,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private val effectLayoutClickListener = View.OnClickListener {
         popupWindow?.dismiss()
-        ConfigFlavorHelper.openWebPage(
-            this,
-            fragment.context,
-            ""
-        )
+        with(ConfigFlavorHelper) { openWebPage(fragment.context, "") }
         // 上报
         StatisticManager.reportClick(
             "90203",
@@ -733,7 +729,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             popupWindow?.dismiss()
             Axis.getService(WebViewService::class.java)?.openInternalPage(
                 activity,
-                AppConstant.getTutorialBaseUrl()
+                AppConstant.tutorialBaseUrl
             )
             StatisticManager.reportClick("")
         }
@@ -793,10 +789,10 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     AspectRatio.RATIO_16_9
                 } else {
                     withContext(Dispatchers.IO) {
-                        targetAspectRatio()
+                        resolveTargetAspectRatio()
                     }
                 }
-                switchCameraSdk(targetSdk, newLensFacing, realAspectRatio)
+                switchCameraSDK(targetSdk, newLensFacing, realAspectRatio)
             }
             // lensFacing and cameraMode are read after the switch, so this logs the
             // post-switch state.
@@ -825,7 +821,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     lateinit var aspectRatioLazy: Lazy<*>
 
-    lateinit var aspectRatioControlLazy: Lazy<*>
+    val aspectRatioControlLazy: Lazy<AspectRatioControl> = lazy { mAspectRatioControl }
 
     lateinit var cameraEventLazy: Lazy<*>
 
@@ -839,7 +835,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun toNotificationMainPage() {
         // Taps within 800 ms are ignored. The notification count is cleared before the activity
         // check, so it is cleared even when there is no activity.
-        if (TextHighlightUtils.isFastClick(800L)) {
+        if (TextHighlightUtils.isRepeatedWithin(800L)) {
             return
         }
         setNotificationCount(0)
@@ -868,7 +864,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     fun setupCamera() {
-        val pictureConfig = getConfigViewModel().getPictureConfig(getAspectRatio(), fragment.requireActivity())
+        val pictureConfig = getConfigViewModel().getImageCaptureConfig(aspectRatio, fragment.requireActivity())
         if (fragment.cameraMode == CameraMode.PUZZLE_CAPTURE) {
             // Puzzle capture always takes pictures at a fixed size
             TaggedLog.info(TAG, "setupCamera: onConfigurationChanged \u56fa\u5b9aSize(1080, 1440)")
@@ -877,9 +873,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         } else {
             TaggedLog.info(
                 TAG,
-                "setupCamera: onConfigurationChanged, resolution=" + pictureConfig.cameraConfig.resolution
+                "setupCamera: onConfigurationChanged, resolution=" + pictureConfig.definitionRatio
             )
-            fragment.previewView?.setTakePictureConfig(pictureConfig.cameraConfig.resolution)
+            fragment.previewView?.setTakePictureConfig(Size(pictureConfig.definitionRatio.width, pictureConfig.definitionRatio.height))
         }
     }
 
@@ -945,10 +941,10 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         }
         TaggedLog.info(TAG, "onCameraCoverResume: invoke")
-        coverAnimControl?.setActivityState(CameraCoverAnimControl.ActivityState.RESUME)
+        coverAnimControl?.mActivityState = CameraCoverAnimControl.ActivityState.RESUME
         coverAnimControl?.let { control ->
             control.resetState()
-            val cameraRunning = control.fragment.previewView?.isCameraRunning() ?: false
+            val cameraRunning = control.owner.previewView?.isCameraRunning() ?: false
             TaggedLog.info(
                 TAG,
                 "onCameraCoverResume: isCameraClose=${control.isCameraClose}, isCameraRunning=$cameraRunning"
@@ -956,14 +952,14 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // The cover is hidden only when the camera is neither closed nor stopped. Otherwise it
             // stays up.
             if (!control.isCameraClose && cameraRunning) {
-                control.hideCover()
+                control.dismissCover()
             }
         }
     }
 
     fun setupFlavorViews() {
-        ConfigFlavorHelper.setupViews(this, this, fragment.flavorContainer, fragment.flavorEntryView)
-        getNightModeFilterControl()?.refresh()
+        with(ConfigFlavorHelper) { updateFlashBtn(this@ConfigViewControl, aspectRatio, false) }
+        getNightModeFilterControl()?.refreshFilter()
     }
 
     fun updateFlashModeViews() {
@@ -972,7 +968,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val textViews = listOf(flashModeLabel1, flashModeLabel2, flashModeLabel3, flashModeLabel4, flashModeLabel5)
         val imageViews = listOf(flashModeIcon1, flashModeIcon2, flashModeIcon3, flashModeIcon4, flashModeIcon5)
         val currentMode = getFlashModeValue()
-        val isBigFontOpen = Axis.getService(SettingService::class.java)?.isBigFontOpen() ?: false
+        val isBigFontOpen = Axis.getService(SettingService::class.java)?.isBigFontOpen ?: false
         val typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         for (textView in textViews) {
             if (textView != null) {
@@ -1002,7 +998,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         // The remove-ads entry is hidden before the isAdded check, so it is hidden even if the
         // page does not open.
-        getConfigViewModel().updateRemoveAdsEntry(false)
+        getConfigViewModel().updateRemoveAdsUsed(false)
         if (fragment.isAdded) {
             popupWindow?.dismiss()
             Axis.getService(TeamFlutterService::class.java)?.toOneYuanAdRemovalDetailPage(activity, "5")
@@ -1059,7 +1055,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     lateinit var viewModelLazy: Lazy<ConfigViewModel>
 
-    lateinit var activityLazy: Lazy<FragmentActivity?>
+    val activityLazy: Lazy<WatermarkViewModel> = lazy { activityModel }
 
 
     /**
@@ -1203,7 +1199,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return
         } else {
             // Logged-in VIP users see nothing; everyone else gets the join dialog.
-            if (Axis.getService(UserService::class.java)?.vipStatus != VipStatus.LOGIN_VIP) {
+            if (Axis.getService(UserService::class.java)?.getVipStatus() != VipStatus.LOGIN_VIP) {
                 showVipRequireDialog(
                     rightTextResId = R.string.common_join_vip,
                     listener = { _, which ->
@@ -1212,7 +1208,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                                 Axis.getService(TeamFlutterService::class.java) ?: return@showVipRequireDialog
                             val path = teamApi.getTeamMainRouterPath(
                                 fragment.requireContext(),
-                                teamApi.buildFlutterRoute("team_main/viphome", hashMapOf("from" to "26"))
+                                Router.buildMarkiUrl("team_main/viphome", hashMapOf("from" to "26"))
                             )
                             // Set before navigating, as in the login branch above.
                             vipFrom = VipFrom.REMOVE_ADS
@@ -1326,7 +1322,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         // One shared listener; onFlashModeSelected tells the views apart by the clicked v.
         val lis = View.OnClickListener { v: View ->
-            onFlashModeSelected(this@ConfigViewControl, v)
+            onFlashModeOptionClick(this@ConfigViewControl, v)
         }
 
         backImageView?.setOnClickListener(lis)
@@ -1356,7 +1352,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 "key3" to captureStatus2.name,
                 "key4" to aspectRatio.name,
                 "key5" to Axis.getService(SettingService::class.java)!!
-                    .getPictureQuality().name,
+                    .pictureQuality.name,
                 "key6" to cameraPreviewView?.getCurCameraSDK().toString(),
                 "key7" to getFlashModeValue().toString(),
                 "key8" to lensFacing.toString()
@@ -1382,17 +1378,17 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             override fun onAdd(id: Int, filter: PriroLiaFilter?) {
                 // Events are ignored once the fragment fragment is detached or when they concern a
                 // filter other than the current one.
-                if (!getOwnerFragment(this@ConfigViewControl).isAttached() || id != getWatermarkViewModel(this@ConfigViewControl).currentFilterId()) {
+                if (!fragment.isAttached() || id != getWatermarkViewModel().currentFilterId()) {
                     return
                 }
                 // A null filter counts as non-PIP.
                 val isPip = filter?.pipEnable() ?: false
-                if (getFlashMode(this@ConfigViewControl) == FlashMode.NIGHT) {
+                if (getFlashMode() == FlashMode.NIGHT) {
                     // When a filter is added in NIGHT flash mode, an active effect or PIP forces
                     // flash OFF with a tip. On config update (below), only PIP does.
-                    if (isEffectEnabled(this@ConfigViewControl) || isPip) {
+                    if (isEffectEnabled() || isPip) {
                         applyFlashMode(FlashMode.OFF)
-                        showTipText(this@ConfigViewControl, R.string.no_support_dual_camera_in_night_mode)
+                        showTipText(R.string.no_support_dual_camera_in_night_mode)
                     }
                 }
             }
@@ -1401,14 +1397,14 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
 
             override fun onUpdateConfig(id: Int, filter: PriroLiaFilter?) {
-                if (!getOwnerFragment(this@ConfigViewControl).isAttached() || id != getWatermarkViewModel(this@ConfigViewControl).currentFilterId()) {
+                if (!fragment.isAttached() || id != getWatermarkViewModel().currentFilterId()) {
                     return
                 }
                 val isPip = filter?.pipEnable() ?: false
-                if (getFlashMode(this@ConfigViewControl) == FlashMode.NIGHT) {
+                if (getFlashMode() == FlashMode.NIGHT) {
                     if (isPip) {
                         applyFlashMode(FlashMode.OFF)
-                        showTipText(this@ConfigViewControl, R.string.no_support_dual_camera_in_night_mode)
+                        showTipText(R.string.no_support_dual_camera_in_night_mode)
                     }
                 }
             }
@@ -1453,10 +1449,10 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.e(TAG, "requestSidebarNonStandardAdIfNeeded 开始请求侧边栏非标广告")
 
         // The default entry is hidden before the ad loads into the same container.
-        hideEntryDefault()
+        resetEntry(false)
 
         val vm = getNonStandardAdViewModel()
-        vm.loadAd(activity, NonStandardPos.NONSTANDARD_CAMERA_MORE, adContainer)
+        vm.loadNonStandardAd(activity, NonStandardPos.NONSTANDARD_CAMERA_MORE, adContainer)
     }
 
     fun updateMoreSettingsIcon() {
@@ -1563,7 +1559,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // INVISIBLE rather than GONE keeps each view's layout space, so the layout does not shift
         // when views are hidden.
         val visibility = if (visible) View.VISIBLE else View.INVISIBLE
-        for (v in getViews()) {
+        for (v in mToolBarChildren) {
             v?.visibility = visibility
         }
     }
@@ -1592,7 +1588,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     fun showNicknameAvatar(nickname: String?) {
         // All eight radii are equal, giving 4dp corners on every side.
-        val radius = DisplayUtils.dpToPx(4)
+        val radius = DisplayUtils.dpToPx(4).toFloat()
         val rectShape = RoundRectShape(
             floatArrayOf(radius, radius,
                 radius, radius, radius, radius, radius, radius),
@@ -1609,7 +1605,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             avatarText?.text = ""
         } else {
             AppCoroutineScope.launch {
-                setTextAvatar(shapeDrawable, this@ConfigViewControl, nickname)
+                setTextAvatar(shapeDrawable, nickname)
             }
         }
     }
@@ -1634,10 +1630,10 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         fragment.getPreviewView()?.setPreviewListener(VideoPreviewListener())
 
-        TaggedLog.e(TAG, "setupCamera: cameraExtMode()=${cameraExtModeControl.cameraExtMode()}, flashMode=${getFlashModeValue()}")
+        TaggedLog.e(TAG, "setupCamera: cameraExtMode()=${mCameraExtModeControl.cameraExtMode}, flashMode=${getFlashModeValue()}")
         // When cameraExtMode() returns 5, NIGHT flash is applied unless it is already NIGHT or the
         // front lens is active.
-        if (cameraExtModeControl.cameraExtMode() == 5) {
+        if (mCameraExtModeControl.cameraExtMode == 5) {
             if (getFlashModeValue() != FlashMode.NIGHT && lensFacing != LensFacing.FRONT) {
                 applyFlashMode(FlashMode.NIGHT)
             }
@@ -1650,7 +1646,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TimeTracer.middle("ConfigViewControl setupCamera", "setCameraEventCallback")
 
         // The current effect is restored after the event callback is bound.
-        getCameraEffectControl()?.restoreCurrentEffect()
+        mCameraEffectViewControl?.restoreCurrentEffect()
         getNightModeFilterControl()?.onCameraClosed()
         TimeTracer.end("ConfigViewControl setupCamera")
     }
@@ -1658,7 +1654,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun showFilterTip(filterName: String) {
         // Tips show only between onCameraOpen and a close or error, which set isCameraReady.
         if (isCameraReady) {
-            getTipViewControl()?.show(filterName)
+            mFilterNameTipView.show(filterName)
         }
     }
 
@@ -1666,13 +1662,13 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /**
      * This is shared by the verify view and scanBackView. It must be set before either is wired.
      */
-    lateinit var clickListener: View.OnClickListener
+    var clickListener: View.OnClickListener = verifyClickListener
 
 
     fun showFlashModeOptions() {
         // The popup is built only once, and only while the fragment is active. Later calls reuse
         // the same instance and skip building it.
-        if (flashModePopup == null && fragment.isActive) {
+        if (flashModePopup == null && fragment.isActive()) {
             val newInstance = fragment.layoutInflater.inflate(R.layout.camera2_window_flash_more, null)
 
             backImageView = newInstance.findViewById(R.id.flashOffIv)
@@ -1741,52 +1737,52 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Each lookup is null-safe. If the fragment view or an id is absent, that button simply
         // gets no listener.
         fragment.view?.findViewById<ImageView>(R.id.moreBtn)?.setOnClickListener {
-            onMoreButtonClick(it)
+            onMoreClick(this, it)
         }
         fragment.view?.findViewById<ImageView>(R.id.flashBtn)?.setOnClickListener {
-            onSwitchFlashClick(it)
+            onSwitchFlashClick(this, it)
         }
         fragment.view?.findViewById<ImageView>(R.id.scanFlashBtn)?.setOnClickListener {
-            onScanSwitchFlashClick(it)
+            onScanSwitchFlashClick(this, it)
         }
         fragment.view?.findViewById<LinearLayout>(R.id.puzzleBtn)?.setOnClickListener {
-            onPuzzleClick(it)
+            onPuzzleClick(this, it)
         }
         fragment.view?.findViewById<ConstraintLayout>(R.id.verify)?.setOnClickListener(clickListener)
         fragment.view?.findViewById<ImageView>(R.id.lensFacingBtn)?.setOnClickListener {
-            onSwitchLensFacingClick(it)
+            onSwitchLensFacingClick(this, it)
         }
         fragment.view?.findViewById<TextView>(R.id.nightCaptureModeTv)?.setOnClickListener {
-            onNightModeCaptureClick(it)
+            onNightModeCaptureClick(this, it)
         }
         fragment.view?.findViewById<ImageView>(R.id.scanBackBtn)?.setOnClickListener {
-            onScanBackClick(it)
+            onScanBackClick(this, it)
         }
 
         val userGuideView = fragment.view?.findViewById<UserGuideView>(R.id.user_guide_view)
-        userGuideView?.setUserGuideListener(object : IUserGuideListener {
+        userGuideView?.userGuideListener = (object : IUserGuideListener {
             override fun gotoGuide() {
-                ConfigFlavorHelper.openWebPage(this@ConfigViewControl, fragment.context, "1")
+                with(ConfigFlavorHelper) { this@ConfigViewControl.openWebPage(fragment.context, "1") }
             }
         })
 
-        this.configViewModel.weather.observe(this.fragment) { }
+        this.configViewModel.getWeather().observe(this.fragment) { }
         this.configViewModel.weatherRedDot.observe(this.fragment) { }
         this.configViewModel.moreUnreadVisible.observe(this.fragment) { visible ->
             (fragment.view?.findViewById<ImageView>(R.id.moreRedDotIv))?.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
-        this.configViewModel.menuMoreFuncLiveData.observe(this.fragment) { configs -> updateMenuItems(configs) }
+        this.configViewModel.menuMoreFuncLiveData.observe(this.fragment) { configs -> updateMoreMenuFuncs(configs) }
         // A missing entry for the position counts the same as false, so the entry stays hidden
         // unless the map holds exactly true.
-        this.nonStandardAdViewModel.adVisibilityMap.observe(this.fragment) { map ->
+        this.getNonStandardAdViewModel().getAdStates().observe(this.fragment) { map ->
             val position = NonStandardPos.NONSTANDARD_CAMERA_MORE
-            setShouldShow(map.get(position) == true)
+            handleSidebarNonStandardAdConfig(map.get(position) == true)
         }
-        this.configViewModel.unreadNotificationCount.observe(this.fragment) { num -> setSequenceNum(num) }
+        this.configViewModel.getUnreadNotificationCount().observe(this.fragment) { num -> setNotificationCount(num) }
 
         addWatermarkFilterListener()
 
-        TimeTracer.middle("ConfigViewControl initListener")
+        TimeTracer.middle("ConfigViewControl initListener", "")
 
     }
 
@@ -1824,7 +1820,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         this.delayView?.setOnClickListener { this.onFollowUsClick(it) }
         this.scanBackView?.setOnClickListener(clickListener)
         this.contentView?.setOnClickListener { this.onAspectClick(it) }
-        this.aiLayout?.setOnClickListener { this.onPhotographicEvidenceClick(it) }
+        this.aiLayout?.setOnClickListener { this.onPhotographicEvidenceClick.onClick(it) }
         var listener10 = View.OnClickListener { this.onMoreMenuCloseClick(it) }
         // The hash codes of the layout and the listener are logged so that later logs can tell
         // which instance received the close listener.
@@ -1918,9 +1914,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
 
         // A null or empty work record falls back to the weather icon and title.
-        if (configViewModel.workRecordContent.value?.isNotEmpty() == true) {
+        if (configViewModel.getWorkRecordContent().value?.isNotEmpty() == true) {
           scanBackImageView?.setImageResource(R.drawable.camera2_more_work_record)
-          lensTextView?.text = configViewModel.workRecordContent.value
+          lensTextView?.text = configViewModel.getWorkRecordContent().value
         } else {
           scanBackImageView?.setImageResource(R.drawable.camera2_more_weather_icon)
           lensTextView?.text = RuntimeInfo.getAppContext().getString(R.string.camera2_weather_title)
@@ -1962,7 +1958,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
 
         // A null unread count is treated as 0, so the red dot shows only for a count of 1 or more.
-        aiOptionIcon?.visibility = if ((configViewModel.onlineServerUnreadCount.value
+        aiOptionIcon?.visibility = if ((configViewModel.getOnlineServerUnreadCount().value
             ?: 0) > 0
         ) {
           View.VISIBLE
@@ -1976,7 +1972,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         cropLayout = moreMenuContainer?.findViewById<View>(R.id.inviteColleagueLayout)?.apply {
           // The invite entry shows only when redemption info is present. Its status is then loaded
           // off the main thread.
-          if (configViewModel.pointsRedemptionInfo.value != null) {
+          if (configViewModel.getPointsRedemptionInfo().value != null) {
             fragment.lifecycleScope.launch(Dispatchers.IO) {
               loadInviteColleagueStatus()
             }
@@ -2033,8 +2029,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
           val commonConfig = configViewModel.loadCommonConfig()
           this@ConfigViewControl.popupWindow?.let {
             if (it.isShowing) {
-              this@ConfigViewControl.flashTipTextView?.text = commonConfig.personVipTextFromMenu
-              this@ConfigViewControl.removeAdDescText?.text = commonConfig.advertisingTextFromMenu
+              this@ConfigViewControl.flashTipTextView?.text = commonConfig?.personVipTextFromMenu
+              this@ConfigViewControl.removeAdDescText?.text = commonConfig?.advertisingTextFromMenu
             }
           }
         }
@@ -2081,7 +2077,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
       // is simply not shown.
       popupWindow?.showAtLocation(
         fragment.requireView().findViewById<View>(R.id.rootLayout),
-        Gravity.NO_GRAVITY, 0, moreMenuYPosition
+        Gravity.NO_GRAVITY, 0, moreMenuShowY()
       )
 
       requestSidebarNonStandardAd()
@@ -2097,7 +2093,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
       // The invite image loads only when redemption info exists. Glide binds the request to the
       // fragment's context.
-      configViewModel.pointsRedemptionInfo.value?.let {
+      configViewModel.getPointsRedemptionInfo().value?.let {
         inviteColleagueIcon?.let { it1 ->
           Glide.with(fragment.requireContext()).load(it.img).into(
             it1
@@ -2123,7 +2119,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             @Suppress("UNCHECKED_CAST")
             val clazz =
                 Class.forName("com.ai.marki.camera2.biz.algoModel.AlgoModelExhibitionControl") as Class<out CameraViewControl>
-            fragment.viewControls.get(clazz)
+            fragment.viewControls[clazz]
         } else {
             null
         }
@@ -2151,7 +2147,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val settingService = Axis.getService(SettingService::class.java)
         // Only applies when big font is on. Nothing here restores the normal style when it is
         // turned off.
-        if (settingService?.isBigFontOpen() == true) {
+        if (settingService?.isBigFontOpen == true) {
             val boldFont = Typeface.defaultFromStyle(Typeface.BOLD)
             listOf(
                 flashModeTextView, countdownText, aspectText, delayValueTextView,
@@ -2181,13 +2177,15 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     override fun onPrepare() {
         TimeTracer.begin("ConfigViewControl initView")
-        currentSdk = ConfigStore.delay
+        currentSdk = ConfigStore.getDelay()
+        takePictureDelaySeconds = currentSdk
+        takePictureDelay = currentSdk
         // lensFacing is lateinit and set here. Events that read it before onPrepare throw
         // UninitializedPropertyAccessException.
-        lensFacing = ConfigStore.lensFacing
+        lensFacing = ConfigStore.getLensFacing()
 
         //加载辅助线
-        val refLineType = ConfigStore.refLineType
+        val refLineType = ConfigStore.getRefLineType()
         fragment.view?.findViewById<CameraAuxiliaryLine>(R.id.cameraLine)?.changeLineType(refLineType)
         refreshCameraFilters()
         updateVisibilityDefault()
@@ -2206,7 +2204,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 updateMoreSettingsIcon()
             }
             configuration.cameraMode?.let {
-                val targetFlashMode = flashModeSelector.select(it, lensFacing)
+                val targetFlashMode = flashModeSelector.getCurrentFlashMode(it, lensFacing)
                 fragment?.previewView?.setSceneMode(
                     if (targetFlashMode == FlashMode.NIGHT) {
                         5
@@ -2305,7 +2303,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         super.onPause()
         TaggedLog.i(TAG, "onPause: invoke.")
         coverAnimControl?.apply {
-            activityState = CameraCoverAnimControl.ActivityState.PAUSE
+            mActivityState = CameraCoverAnimControl.ActivityState.PAUSE
             dispatchCloseCamera()
         }
     }
@@ -2320,20 +2318,20 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.lifecycleScope.launch {
                 delay(150)
                 fragment.camera?.setFlashMode(getFlashModeValue().to())
-                fragment.previewView?.setSceneMode(extModeState)
+                fragment.previewView?.setSceneMode(getExtModeState())
             }
         }
         configViewModel.refreshWeatherRedDot()
         configViewModel.refreshWeatherLatest()
         initWorkTrackEntry()
-        switchDefaultCameraSdk()
+        switchDefaultCameraSDK()
         // vipFrom is cleared after the refreshed user info is handled, whichever branch ran, so
         // this refresh happens once per pending value.
         if (vipFrom != null) {
             // The subscription disposes itself once the refreshed user info has been handled
             var disposable: Disposable? = null
             disposable = Axis.getService(UserService::class.java)?.refreshUserInfo()
-                    ?.subscribeOn(Schedulers.b())
+                    ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
                 val isLogin = Axis.getService(UserService::class.java)?.isLogin()?:false
                 if (!it.hasFillNickname()) {
@@ -2343,6 +2341,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                         // Only REMOVE_ADS triggers a refresh, and any other value is ignored.
                         when (vipFrom) {
                             VipFrom.REMOVE_ADS -> refreshState()
+                            else -> {}
                         }
                     } else {
                         ToastUtil.showToastRes(R.string.common_login_fail)
@@ -2372,9 +2371,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         CenterAlertDialog(activity).apply {
             setContentRes(textId)
-            setContentSize(14f)
+            setContentTextSize(14f)
             setContentGravity(Gravity.CENTER_HORIZONTAL)
-            setConfirmTextRes(R.string.common_i_got_it)
+            setTextRes(R.string.common_i_got_it)
             setTextColor(fragment.resources.getColor(R.color.white))
             setBackgroundRes(R.drawable.common_privacy_confirm_selector)
         }.show()
@@ -2421,6 +2420,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private val coverAnimCallback: CoverAnimCallback = CoverAnimCallback()
 
+    /** The cover's events go to the observer that reopens the camera path. */
+    private inner class CoverAnimCallback : CameraCoverStateObserver by mCameraCoverObserver
+
 
     @MessageBinding(scheduler = 0)
     fun onMessageEvent(event: UpdateIndustryEvent) {
@@ -2438,8 +2440,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Runs on Main; onCameraCoverResume is called whether or not CameraSupport reports the
         // device as supported.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            if (CameraSupport.isSupported(fragment.requireContext())) {
-                val current = fragment.previewView?.curCameraSDK
+            if (CameraSupport.isSupportCameraSdk(fragment.requireContext())) {
+                val current = fragment.previewView?.getCurCameraSDK()
                 TaggedLog.info(
                     TAG, "switchDefaultCameraSDK: $current"
                 )
@@ -2460,7 +2462,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // switch lenses and return false.
                 return when {
                     cameraMode == CameraMode.SCAN -> true
-                    isActive() -> true
+                    isActive -> true
                     cameraMode == CameraMode.PANORAMA_CAPTURE -> true
                     else -> {
                         switchLensFacing()
@@ -2477,7 +2479,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             ): Boolean {
                 // Flings are ignored while active or in SCAN mode and only logged otherwise; it
                 // always returns false, so the fling is never consumed here.
-                if (isActive() || cameraMode == CameraMode.SCAN) {
+                if (isActive || cameraMode == CameraMode.SCAN) {
                     // do nothing
                 } else {
                     TaggedLog.info(
@@ -2516,8 +2518,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private val nightModeFilterControl: NightModeFilterViewControl
         get() = nightModeFilterControlLazy.value
 
-    private val cameraExtModeControlLazy: Lazy<CameraExtModeControl> = fragment.createViewControlLazy<CameraExtModeControl>(fragment)
-        get() = cameraExtModeControlLazy.value
+    private val cameraExtModeControlLazy: Lazy<CameraExtModeControl> = lazy { mCameraExtModeControl }
 
     // 获取闪光灯模式值
     fun getFlashModeValue(): FlashMode {
@@ -2538,7 +2539,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * Scoped to this fragment, unlike the two below, which are shared across the activity.
      */
     private val configViewModelLazy: Lazy<ConfigViewModel> =
-        viewModelLazy(factoryProducer = { fragment.createDefaultViewModelFactory() })
+        viewModelLazy(factoryProducer = { fragment.defaultViewModelProviderFactory })
 
     /**
      * 水印 ViewModel
@@ -2552,7 +2553,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun getNonStandardAdViewModel() = nonStandardAdViewModelLazy.value
 
     private val nonStandardAdViewModelLazy: Lazy<NonStandardAdViewModel> =
-        activityViewModel(factoryProducer = { fragment.createDefaultViewModelFactory() })
+        activityViewModel(factoryProducer = { fragment.defaultViewModelProviderFactory })
 
     fun getConfigViews(): Array<View> = configViewsLazy.value
 
@@ -2574,7 +2575,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // The check runs on IO and the visibility is set on Main. If no entry view is set, nothing
         // changes.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val showEntry = getConfigViewModel().shouldShowWorkTrackEntry()
+            val showEntry = getConfigViewModel().getWorkTrackVisible()
             withContext(Dispatchers.Main) {
                 workTrackEntryView?.visibility = if (showEntry) View.VISIBLE else View.GONE
             }
@@ -2619,7 +2620,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // false.
         val bool = fragment.getPreviewView()
             ?.executeTask({
-                val priroLiaFilter = fragment.getPriroLiaFilter()
+                val priroLiaFilter = fragment.priroLiaFilter
                 val bool = priroLiaFilter?.pipEnable()
                 bool
             })
@@ -2638,9 +2639,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     fun notifyCustomerVisitViewControl() {
-        fragment.getViewControlManager()
+        fragment.viewControls
             .find(CustomerVisitViewControl::class.java)
-            ?.onConfigChanged()
+            ?.updatePreviewVisibility()
     }
 
 
@@ -2683,7 +2684,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                                 // the flash off. The loop only ends if OFF is among the modes the
                                 // selector cycles through.
                                 while (getFlashMode() != FlashMode.OFF) {
-                                    getFlashModeSelector().selectNext(
+                                    flashModeSelector.switchFlashMode(
                                         cameraMode,
                                         getLensFacing()
                                     )
@@ -2717,7 +2718,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     override fun onDetect(targetMode: Int) {
                         // Switches to the detected mode only while isActive() is false, and never
                         // in scan or video mode. Focus is unlocked before the switch.
-                        if (!isActive()){
+                        if (!isActive){
                             if (cameraMode!=CameraMode.SCAN&&cameraMode!=CameraMode.RECORD_VIDEO){
                                 fragment.getPreviewView()!!.unlockFocusIfNeeded()
                                 fragment.getPreviewView()!!.switchMode(targetMode);
@@ -2765,7 +2766,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Filters are refreshed after each SDK switch between lenses.
             fragment
                 .getPreviewView()
-                ?.setSwitchSDKCallBack { refreshCameraFilters() }
+                ?.setSwitchSDKCallBack(WideFocalSwitchCallback(this@ConfigViewControl))
         }
     }
 
@@ -2774,7 +2775,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             // Both store reads run on IO. The rest of this coroutine runs on Main, where the
             // dialog and view work happen.
-            val disableShowError = withContext(Dispatchers.IO) { ConfigStore.disableShowError }
+            val disableShowError = withContext(Dispatchers.IO) { disableShowError() }
             TaggedLog.info(TAG, "showCameraErrorDialog: disableShowError=$disableShowError")
             // Below 2 the whole flow is skipped. handleCameraxError is not called either, and
             // nothing is reported.
@@ -2789,12 +2790,12 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
 
             // 如果弹框还在显示着，先关掉再说。
-            if (dialog2?.isShowing == true) {
+            if (dialog2?.isShowing() == true) {
                 dialog2?.dismiss()
             }
 
             // 如果已经弹窗过了, 很短时间内就跳过这次的流程
-            val timestamp = withContext(Dispatchers.IO) { ConfigStore.lastShowTimestamp }
+            val timestamp = withContext(Dispatchers.IO) { lastShowTimestamp() }
 
             // Throttle window. Shown at T and called again at T+45_000, duration is 45_000 <
             // 60_000, so the call returns with no dialog and no error handling.
@@ -2807,8 +2808,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
             // 录制中或遮罩打开时不弹窗，直接处理错误
             if ((path == 1) && (cameraxErrorCode == 3)) {
-                val isRecording = captureStatus == CaptureStatus.RECORD_VIDEO_ING
-                val isCoverOpened = coverAnimControl?.coverState == CameraCoverAnimControl.State.OPENED
+                val isRecording = captureStatus2 == CaptureStatus.RECORD_VIDEO_ING
+                val isCoverOpened = coverAnimControl?.mCoverState == CameraCoverAnimControl.State.OPENED
                 if (isRecording || isCoverOpened) {
                     TaggedLog.info(TAG, "showCameraErrorDialog: (Recording = $isRecording) or (Cover = $isCoverOpened) is true, not show dialog.")
                     handleCameraxError(cameraxErrorCode)
@@ -2825,8 +2826,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 setContentGravity(Gravity.LEFT)
                 setLeftTextRes(R.string.common_cancel)
                 setRightTextRes(R.string.camera2_restart_app)
-            }.setClickListener(RestartAppClickListener(this@ConfigViewControl))
-                .dialog
+            }.setClickListener(CameraErrorDialogListener(this@ConfigViewControl))
             // Activity is re-read after building the dialog. If it is finishing or destroyed,
             // dialog2 holds an unshown dialog and the timestamp stays unchanged, so the next call
             // is not throttled.
@@ -2860,14 +2860,14 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     fun refreshViewModel() {
-        nonStandardAdViewModel.refresh()
+        getNonStandardAdViewModel().loadBizSplashAdConfig()
     }
 
     fun getCameraCoverAnimControl(): CameraCoverAnimControl? {
         return coverAnimControl
     }
 
-    fun getExtModeState(): Int = (cameraExtModeControl.getCameraExtMode())
+    fun getExtModeState(): Int = (mCameraExtModeControl.cameraExtMode)
 
     /**
      * 获取拍摄配置。
@@ -2958,16 +2958,173 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Applied on IO. The fragment update below waits for it to finish and then runs back
             // on the lifecycle scope.
             withContext(Dispatchers.IO) {
-                applyAspectRatio(this@ConfigViewControl, aspectRatio)
+                storeSwitchedAspectRatio(aspectRatio)
             }
             // The switch mask is shown only when requested and only on the ExoCamera engine.
-            if (showSwitchMask && CameraSdkManager.peekInstance().getCameraEngineType() == CameraEngineType.ExoCamera) {
+            if (showSwitchMask && CameraSdkManager.peekInstance().cameraEngineType == CameraEngineType.ExoCamera) {
                 coverAnimControl?.dispatchCloseCamera()
             }
             delay(20)
             fragment.updateAspectRatio(aspectRatio)
         }
     }
+
+
+    // Members the menus, the pieces and the other controls call.
+
+    var dialog2: CommonAlertDialog? = null
+
+    val ownerFragment: CameraFragment get() = fragment
+
+    @get:JvmName("flashModeProperty")
+    val flashMode: FlashMode get() = getFlashModeValue()
+
+    @get:JvmName("aspectRatioViewModelFactoryProperty")
+    val aspectRatioViewModelFactory: CameraCaptureConfig get() = getAspectRatioViewModelFactory()
+
+    @get:JvmName("cameraMode3Property")
+    val cameraMode3: CameraMode get() = cameraMode
+
+    @get:JvmName("cameraFragmentProperty")
+    val cameraFragment: CameraFragment get() = fragment
+
+    val cameraEffectOf: CameraEffectViewControl? get() = mCameraEffectViewControl
+
+    val nightModeFilter: NightModeFilterViewControl? get() = mNightModeFilterViewControl
+
+    @get:JvmName("autoBrightnessFilterViewControlProperty")
+    val autoBrightnessFilterViewControl: AutoBrightnessFilterViewControl? get() = mAutoBrightnessFilterViewControl
+
+    val digitalScreenModeViewControl: DigitalScreenModeViewControl? get() = mDigitalScreenModeViewControl
+
+    @get:JvmName("aiCommandViewControlProperty")
+    val aiCommandViewControl: AiCommandViewControl? get() = mAiCommandViewControl
+
+    val cameraExtModeOf: CameraExtModeControl get() = mCameraExtModeControl
+
+    @get:JvmName("extModeStateProperty")
+    val extModeState: Int get() = getExtModeState()
+
+    /** Camera errors from the preview (ExoCamera's state observer). */
+    val gestureHelper: CameraStateObserver get() = activityListener
+
+    val tipView: TipView? get() = mBarcodeTipView
+
+    /** The text avatar shown when the user has no picture. */
+    val hintView: TextView? get() = avatarText
+
+    private val aiCommandControlLazy: Lazy<AiCommandViewControl> = fragment.createViewControlLazy<AiCommandViewControl>(fragment)
+
+    private val autoBrightnessControlLazy: Lazy<AutoBrightnessFilterViewControl> = fragment.createViewControlLazy<AutoBrightnessFilterViewControl>(fragment)
+
+    private val advertisingTextLazy: Lazy<TipView> = lazy { mBarcodeTipView }
+
+    /** Sets the flash mode of the current camera mode and lens, shows it and gives it to the camera. */
+    fun applyFlashMode(mode: FlashMode = getFlashModeValue()) {
+        flashModeSelector.setFlashMode(cameraMode, lensFacing, mode)
+        updateFlashModeViews()
+        with(ConfigFlavorHelper) { updateFlashBtn(this@ConfigViewControl, aspectRatio, false) }
+        setFlashModeReal()
+    }
+
+    /** An effect other than "none" is applied. */
+    fun isEffectEnabled(): Boolean = mCameraEffectViewControl?.getCurrentEffect()?.isNone == false
+
+    fun showTipText(@StringRes textId: Int) = mFilterNameTipView.show(fragment.getString(textId))
+
+    fun getNightModeFilterControl(): NightModeFilterViewControl? = mNightModeFilterViewControl
+
+    /** The night filter follows the flash mode, the lens and the camera mode. */
+    fun refreshCameraFilters() {
+        mNightModeFilterViewControl?.refreshFilter()
+    }
+
+    /** Leaving customer visit mode closes its panel. */
+    fun endCustomerVisit() {
+        if (cameraMode != CameraMode.CUSTOMER_VISIT) {
+            viewControls.getControl(CustomerVisitViewControl::class.java)?.onExitCustomerVisitMode()
+        }
+    }
+
+    fun updateVisibilityDefault() = setViewsVisible(true)
+
+    /** Lets the next setupCamera(true) run again. */
+    fun setOnlyRunOnceDefault() = cameraSwitchBusy.set(false)
+
+    /** After the VIP page: the ad entries and the personal area follow the new state. */
+    fun refreshState() {
+        refreshViewModel()
+        updatePersonalLayout()
+    }
+
+    fun handleCameraxError(cameraxErrorCode: Int) = reportPreviewError(cameraxErrorCode)
+
+    /** The cover's error timer ran out (path 2: no preview frame in time). */
+    fun handleCameraPath(path: Int) = showCameraErrorDialog(path, 0)
+
+    /** The timer entry has no use in panorama capture. */
+    fun updatePanoramaViewVisibility() {
+        coverView?.visibility = if (cameraMode == CameraMode.PANORAMA_CAPTURE) View.GONE else View.VISIBLE
+    }
+
+    /** The invite-colleague entry shows the points redemption ad of the more menu. */
+    fun loadInviteColleagueStatus() = getConfigViewModel().getPointsRedemptionAd(RedemptionPointsAdPlace.Homepage_More)
+
+    /** The sidebar ad's close button: the ad goes away. */
+    fun dismissEntry() = getNonStandardAdViewModel().destroyAd()
+
+    fun registerWideFocalListener() = setWideFocalListener()
+
+    /** The photo timer in seconds (0, 5 or 10). */
+    fun getCaptureDelay(): Int = takePictureDelaySeconds
+
+    private fun resetCameraUi() {
+        takePictureDelay = takePictureDelaySeconds
+        currentSdk = takePictureDelaySeconds
+        updateTakePictureDelayIcon()
+    }
+
+    fun refreshWatermark() {
+        viewControls.getControl(WatermarkViewControl::class.java)?.updateWatermarkOrientation()
+    }
+
+    // The more menu's entries.
+    fun onSwitchRatioClick(view: View) = onSwitchRatioClick(this, view)
+    fun onSwitchDelayClick(view: View) = onSwitchDelayClick(this, view)
+    fun onFilterSwitchClick(view: View) = filterClickListener.onClick(view)
+    fun onSettingsClick(view: View) = openContactUs()
+    fun onSettingSwitchClick(view: View) = settingClickListener.onClick(view)
+    fun onShutterClick(view: View) = settingClickListener.onClick(view)
+    fun onPuzzleTypeClick(view: View) = layoutClickListener.onClick(view)
+    fun onEffectLayoutClick(view: View) = effectLayoutClickListener.onClick(view)
+    fun onActivityCenterClick(view: View) = activityClickListener.onClick(view)
+    fun onRecentDeleteClick(view: View) = recentDeleteLayoutClickListener.onClick(view)
+    fun onMarkiStoreClick(view: View) = moreMenuMarkiStoreListener.onClick(view)
+    fun onFollowUsClick(view: View) = moreMenuFollowUsListener.onClick(view)
+    fun onAspectClick(view: View) = gotoOneYuanRemoveAds()
+    fun onMoreMenuCloseClick(view: View) = moreMenuCloseClickListener.onClick(view)
+    fun onVipHomeClick(view: View) = vipHomeClickListener.onClick(view)
+    fun onIntegralClick(view: View) = CameraStyleIntegralListener.onClick(view)
+    fun onFeedbackClick(view: View) = onFeedbackClick(this, view)
+    fun onCameraTipClick(view: View) = openWorkTrackSettings()
+
+    /** The honour users' page. */
+    fun onHelpClick(view: View) {
+        val activity = fragment.activity ?: return
+        popupWindow?.dismiss()
+        Axis.getService(WebViewService::class.java)?.openInternalPage(activity, AppConstant.honourUserUrl)
+    }
+
+    fun onWeatherClick(control: ConfigViewControl, view: View) = control.weatherClickListener.onClick(view)
+    fun onModeClick(control: ConfigViewControl, view: View) = control.toNotificationMainPage()
+    fun onFlipClick(control: ConfigViewControl, view: View) = control.toNotificationMainPage()
+    fun onTutorialLayoutClick(control: ConfigViewControl, container: ViewGroup, view: View) = control.onTutorialLayoutClick(container).onClick(view)
+    fun onHonorClick(container: ViewGroup, view: View) = onHonorIconClick(container).onClick(view)
+    fun onRemoveLogoClick(control: ConfigViewControl, container: ViewGroup, view: View) = control.onRemoveAppLogoClick(container).onClick(view)
+    fun onPersonalClick(control: ConfigViewControl, container: ViewGroup, view: View) = control.onPersonalClick(container).onClick(view)
+    fun onHonorIconClick(control: ConfigViewControl, container: ViewGroup, view: View) = control.onHonorIconClick(container).onClick(view)
+    fun onRectificationClick(control: ConfigViewControl, container: ViewGroup, view: View) = control.onRectificationClick(container).onClick(view)
+    fun onMoreMenuDismiss(control: ConfigViewControl) = control.moreMenuDismissListener.onDismiss()
 
     companion object {
         private const val TAG = "ConfigViewControl"
@@ -2981,7 +3138,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val service = Axis.getService(WebViewService::class.java)
             if (service != null) {
                 val activity = control.owner.activity ?: return
-                service.openInternalPage(activity, AppConstant.getMoreMenuPageUrl())
+                service.openInternalPage(activity, AppConstant.helpTopicUrl)
             }
         }
 
@@ -3002,8 +3159,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         fun onCopyUserIdClick(userInfo: UserInfo, view: View) {
             // The uid is copied as its string form.
             val data = ClipData.newPlainText("moreMoreUserId", "${userInfo.uid}")
-            ClipboardUtils.copy(data)
-            ToastUtil.showRes(R.string.common_copy_success)
+            setClipData(data)
+            ToastUtil.showToastRes(R.string.common_copy_success)
         }
 
         @JvmStatic
@@ -3076,7 +3233,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         @JvmStatic
         fun onScanBackClick(control: ConfigViewControl, view: View) {
             control.owner.logButtonClick("Scan_Back_Btn")
-            control.owner.switchCameraMode(control.owner.getLastMode())
+            control.owner.setCameraMode(control.owner.getLastMode())
         }
 
         @JvmStatic
@@ -3086,7 +3243,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 return
             }
             control.owner.logButtonClick("Switch_Ratio_Btn")
-            val ratio = control.owner.viewControls.find(WatermarkViewControl::class.java)?.getRequiredRatio()
+            val ratio = control.owner.viewControls.find(WatermarkViewControl::class.java)?.aspectRatio2
             // A watermark that requires a ratio keeps the picture ratio fixed
             if (ratio != null && control.owner.cameraMode == CameraMode.TAKE_PICTURE) {
                 // This when is used as an expression, so it must cover every AspectRatio value.
@@ -3100,13 +3257,13 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ToastUtil.showText(text)
                 TaggedLog.info(
                     TAG,
-                    "GuidelineDebug initMoreMenuListener: ratio=${control.getAspectRatio()}, wmRatio=$ratio"
+                    "GuidelineDebug initMoreMenuListener: ratio=${control.aspectRatio}, wmRatio=$ratio"
                 )
                 // The popup is left open on refusal, so the user stays in the menu.
                 return
             }
             control.popupWindow?.dismiss()
-            control.mAspectRatioControl.switchAspectRatio(control.getAspectRatio())
+            control.mAspectRatioControl.showRatioPopup(control.aspectRatio)
         }
 
         @JvmStatic
@@ -3126,7 +3283,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         fun onAiAssistantClick(control: ConfigViewControl, view: View) {
             // Taps arriving within 800 ms of the previous accepted one are dropped, so the page is
             // not opened twice.
-            if (ClickUtils.isFastClick(800L)) {
+            if (TextHighlightUtils.isRepeatedWithin(800L)) {
                 return
             }
             // requireContext throws when the fragment is not attached. The catch logs it, and in

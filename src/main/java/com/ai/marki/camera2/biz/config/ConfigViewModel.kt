@@ -194,6 +194,15 @@ class ConfigViewModel : BaseViewModel() {
         Axis.getService(WeatherService::class.java)?.forceRefreshWeatherV2()
     }
 
+    /** The weather entry was opened: its red dot stays off for the rest of the day. */
+    fun onWeatherClick() {
+        PreferenceUtil.putLong("weather_red_dot", System.currentTimeMillis())
+        weatherRedDot.value = false
+    }
+
+    /** The photo timer (0, 5 or 10 s), kept for the next start. */
+    fun saveTakePictureDelay(delay: Int) = ConfigStore.setDelay(delay)
+
     fun updateRemoveAdsUsed(isShow: Boolean) {
         Axis.getService(SettingService::class.java)?.haveRemoveAdsUsed(!isShow)
     }

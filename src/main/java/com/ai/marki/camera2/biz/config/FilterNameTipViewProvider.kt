@@ -6,7 +6,7 @@ import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.widget.widget.TipView
 
-private class FilterNameTipViewProvider(
+internal class FilterNameTipViewProvider(
     private val owner: CameraFragment
 ) : () -> TipView {
     override fun invoke(): TipView {

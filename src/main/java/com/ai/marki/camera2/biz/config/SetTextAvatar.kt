@@ -3,7 +3,7 @@ package com.ai.marki.camera2.biz.config
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ShapeDrawable
-import com.ai.marki.common.util.CodePointUtil
+import com.ai.marki.common.util.takeLastTwoCodePoints
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import org.json.JSONObject
 import tv.athena.core.axis.Axis
@@ -24,5 +24,5 @@ internal suspend fun ConfigViewControl.setTextAvatar(shapeDrawable: ShapeDrawabl
     shapeDrawable.paint.color = Color.parseColor(faultColor)
     shapeDrawable.paint.style = Paint.Style.FILL
     hintView?.background = shapeDrawable
-    hintView?.text = CodePointUtil.takeLastTwoCodePoints(nickname)
+    hintView?.text = nickname.takeLastTwoCodePoints()
 }

@@ -4,5 +4,5 @@ import android.view.View
 
 suspend fun ConfigViewControl.applyOnlineVisibility(isOnline: Boolean) {
     // A missing content view is a no-op; GONE also frees the view's layout space.
-    getContentView()?.visibility = if (isOnline) View.VISIBLE else View.GONE
+    contentView?.visibility = if (isOnline) View.VISIBLE else View.GONE
 }

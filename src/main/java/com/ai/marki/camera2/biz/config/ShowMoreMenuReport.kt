@@ -1,6 +1,6 @@
 package com.ai.marki.camera2.biz.config
 
-import com.ai.marki.common.statistic.StatisticsReporter
+import com.ai.marki.common.statistic.StatisticManager as StatisticsReporter
 import com.ai.marki.user.api.UserService
 import session.UserSession
 import tv.athena.core.axis.Axis

@@ -12,7 +12,7 @@ suspend fun ConfigViewControl.resolveTargetAspectRatio(): AspectRatio? {
     // In TAKE_PICTURE mode a non-null watermark ratio wins; in other modes, or without one,
     // ConfigStore's ratio is used.
     if (aspectRatio != null && ownerFragment.cameraMode == CameraMode.TAKE_PICTURE) {
-        TaggedLog.e("ConfigViewControl", "GuidelineDebug switchLensFacing: ratio=${getAspectRatio()}, wmRatio=$aspectRatio")
+        TaggedLog.e("ConfigViewControl", "GuidelineDebug switchLensFacing: ratio=${this.aspectRatio}, wmRatio=$aspectRatio")
     } else {
         aspectRatio = ConfigStore.getAspectRatio()
     }

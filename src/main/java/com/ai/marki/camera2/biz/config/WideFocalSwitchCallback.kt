@@ -16,7 +16,7 @@ internal class WideFocalSwitchCallback(private val control: ConfigViewControl) :
         // destroyed.
         control.ownerFragment.lifecycleScope.launch {
             control.coverAnimControl?.apply {
-                coverEnabled = true
+                setCoverEnabled(true)
                 dispatchCloseCamera()
             }
             // The cover closes for every lens; tips are shown only for the back lens.
@@ -41,5 +41,6 @@ internal class WideFocalSwitchCallback(private val control: ConfigViewControl) :
     }
 
     override fun onSuccess(cameraSDK: Int) {
+        control.refreshCameraFilters()
     }
 }

@@ -28,7 +28,7 @@ internal class MainViewControlAdFreeModeEnabledLayout2(
 
     private fun onCloseClicked(view: View) {
         // postValue may be called from any thread. The hide is applied later on the main thread.
-        control.mViewModel.adFreeModeEnabledShow.postValue(false)
+        control.mViewModel.isAdFreeModeEnabledShow.postValue(false)
     }
 
 }

@@ -205,7 +205,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 TaggedLog.info("PermissionViewControl", "点击前往通知设置页")
                 fragment.activity?.let {
                     TaggedLog.info("PermissionViewControl", "准备跳转")
-                    NotificationSettingsHelper.openNotificationSettings(it)
+                    NotificationSettingsHelper.turnOnNotification(it)
                 }
             }
 
@@ -526,7 +526,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val isLocationTipsGone = enable &&
             mLocationWmPermissionView?.findViewById<ConstraintLayout>(R.id.locationPermissionWMLayout)
                 ?.visibility == View.GONE
-        val isVisible = isLocationTipsGone && VirtualAppChecker.isVirtualApp()
+        val isVisible = isLocationTipsGone && VirtualAppChecker.isLaunchInVirtualApp()
         if (isVisible) {
             //定位相关全部OK && 定位权限提示已隐藏 && 是虚拟应用
             mVirtualLocationTipsView?.findViewById<ConstraintLayout>(R.id.virtualLocTipsRootLayout)?.visibility =
@@ -818,7 +818,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun showNewUserGuide() {
         val hasShowWatermarkSelector =
-            (fragment.activity as? IFlutterLifeRecycleOwner)?.getFlutterLifecycle()
+            (fragment.activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle
                 ?.isShowingWatermarkSelector() ?: false
 
         if (!hasShowWatermarkSelector) {
@@ -853,7 +853,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private fun loadDeepLink() {
         TaggedLog.info(
             "PermissionViewControl",
-            "loadDeepLink 市场渠道:" + AboutApp.marketChannel()
+            "loadDeepLink 市场渠道:" + AboutApp.getChannel()
         )
         showNewUserGuide()
     }
@@ -941,7 +941,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info("PermissionViewControl", "请求通知权限 end")
         //注意判断标记避免重复拉起
         if (Axis.getService(PushService::class.java)?.isAttachedToOppo() != true ||
-            NotificationSettingsHelper.isPromptShown() ||
+            NotificationSettingsHelper.isNotificationEnabled() ||
             !mainViewModel.shouldRequestOppoNotificationPermission()
         ) {
             return
@@ -955,7 +955,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private fun saveRequestPermissionsFlag(isRequest: Boolean) {
         PreferenceUtil.putBoolean(
-            "IS_REQUEST_PERMISSIONS" + AboutApp.buildSuffix(),
+            "IS_REQUEST_PERMISSIONS" + AboutApp.getBuildInfo(),
             isRequest
         )
         PreferenceUtil.putBoolean("IS_REQUEST_PERMISSIONS", isRequest)
@@ -969,13 +969,13 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     private fun isRequestPermissionsEnabledForChannel(): Boolean {
-        return PreferenceUtil.getBoolean("IS_REQUEST_PERMISSIONS" + AboutApp.buildSuffix(), true)
+        return PreferenceUtil.getBoolean("IS_REQUEST_PERMISSIONS" + AboutApp.getBuildInfo(), true)
     }
 
     private suspend fun requestCameraPermission() {
         TimeTracer.begin("requestCameraPermission")
         val activity = fragment.activity as? BaseActivity ?: return
-        val res = activity.requestPermissionTypes(arrayOf(PermissionRequestType.CAMERA))
+        val res = PermissionDelegate.requestPermissionAsync(activity, arrayOf(PermissionRequestType.CAMERA))
         TimeTracer.middle("requestCameraPermission","1")
         TaggedLog.info("PermissionViewControl", "requestCameraPermission res=$res")
         TimeTracer.middle("requestCameraPermission","5")
@@ -1012,7 +1012,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
         }
         val activity = fragment.activity as? BaseActivity ?: return false
-        val res = activity.requestPermissionTypes(types)
+        val res = PermissionDelegate.requestPermissionAsync(activity, types)
         TimeTracer.middle("requestCapturePermissions", "1")
         TaggedLog.error("PermissionViewControl", "requestCapturePermissions isImage=$isImage res=$res")
         TimeTracer.middle("requestCapturePermissions", "3")
@@ -1032,7 +1032,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private suspend fun requestExternalPermissions() {
         val activity = fragment.activity as? BaseActivity ?: return
         val types = arrayOf(PermissionRequestType.STORAGE)
-        val res = activity.requestPermissions(types)
+        val res = PermissionDelegate.requestPermissionAsync(activity, types)
     }
 
     private suspend fun requestLocationPermission() {
@@ -1062,7 +1062,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 fragment.requireActivity().startActivity(intent)
             } else {
                 val result = fragment.requestPermissions(
-                    arrayOf(PermissionRequestType.LOCATION)
+                    *arrayOf(PermissionRequestType.LOCATION)
                 )
                 if (result == true) {
                     needTakePhoto = true

@@ -32,7 +32,7 @@ class `PermissionViewControl$$SlyBinder`(control: PermissionViewControl, private
     /**
      * Declares the only event type this binder handles; handlerMessage ignores anything else.
      */
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         return arrayListOf<SlyBridge.IMessage>().apply {
             add(SlyBridge.IMessage(GDTActionHasInitEvent::class.java, true, false, 0))
         }

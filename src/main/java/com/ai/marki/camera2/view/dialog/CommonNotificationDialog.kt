@@ -36,7 +36,7 @@ class CommonNotificationDialog : BaseDialogFragment(),
     this.noticeEvent = noticeEvent
   }
 
-  override fun isPersistent() = true
+  fun isPersistent() = true
 
   override fun dialogName(): String {
     return "CommonNotificationDialog"
@@ -96,7 +96,7 @@ class CommonNotificationDialog : BaseDialogFragment(),
     // The event lives only in a field and is never put into arguments, so a fragment recreated by
     // the system arrives here with null and just hides.
     if (event == null) {
-      hide()
+      dismissAllowingStateLoss()
       return
     }
 
@@ -115,7 +115,7 @@ class CommonNotificationDialog : BaseDialogFragment(),
         // 设置占位字和背景颜色
         teamIcon.apply {
           setTextContent(event.teamName)
-          setBgColor(
+          bgColor = (
             try {
               // A malformed color string makes parseColor throw, so the placeholder falls back to
               // blue.
@@ -244,7 +244,7 @@ class CommonNotificationDialog : BaseDialogFragment(),
     super.onDestroyView()
   }
 
-  override val tagName: String
+  val tagName: String
     get() = "CommonNotificationDialog"
 
   override fun onStart() {

@@ -30,7 +30,7 @@ class NFCRecordFailTip @JvmOverloads constructor(context: Context?, attrs: Attri
         findViewById<TextView>(R.id.postAgain).setOnClickListener {
             // When the check fails, the tip stays visible and a toast is shown, so the user can
             // tap again.
-            if (NetworkUtils.j(RuntimeInfo.b())) {
+            if (NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                 Axis.getService(NFCService::class.java)?.retryPost()
                 visibility = View.GONE
             } else {
