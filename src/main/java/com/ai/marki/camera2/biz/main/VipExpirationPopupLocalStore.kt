@@ -190,7 +190,7 @@ object VipExpirationPopupLocalStore {
         return popupType == 1
     }
 
-    private fun isAdFreePopup(popupType: Int): Boolean {
+    fun isAdFreePopup(popupType: Int): Boolean {
         return popupType == 2
     }
 

@@ -147,7 +147,7 @@ class AdvertiseDialog : BaseDialogFragment(), IPriorityDialog {
     fun jumpToLink() {
         // A null or empty link skips navigation and the click report.
         if (!getJumpLink().isNullOrEmpty() && getActivity() != null) {
-            Router.navigateToFlutter(requireActivity(), getJumpLink()!!)
+            Router.toFlutter(requireActivity(), getJumpLink()!!)
             StatisticManager.reportClick("110033")
         } else {
             TaggedLog.warn("AdvertiseDialog", "handle jump link failed")
@@ -181,7 +181,7 @@ class AdvertiseDialog : BaseDialogFragment(), IPriorityDialog {
         return "AdvertiseDialog"
     }
 
-    override fun isPriorityDialog(): Boolean {
+    fun isPriorityDialog(): Boolean {
         return true
     }
 
@@ -201,7 +201,7 @@ class AdvertiseDialog : BaseDialogFragment(), IPriorityDialog {
      * 判断弹窗是否处于展示状态
      */
     override fun isDialogShowing(): Boolean {
-        return isShowing()
+        return dialog?.isShowing == true
     }
 
     var dismissListener: OnPriorityDialogDismissListener? = null

@@ -112,7 +112,7 @@ class MonitorWarnDialog constructor(owner: FragmentActivity) : BaseDialog(owner)
             defaultColor = Color.parseColor(event.iconColor)
         } catch (e: Exception) {
         }
-        textView.setBgColor(defaultColor)
+        textView.bgColor = defaultColor
         dialogInstance.findViewById<TextView>(R.id.teamName).text = event.teamName
         dialogInstance.findViewById<TextView>(R.id.titleTV).text = event.title
         dialogInstance.findViewById<TextView>(R.id.detailTv).text = event.content
@@ -136,7 +136,7 @@ class MonitorWarnDialog constructor(owner: FragmentActivity) : BaseDialog(owner)
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return isShowing()
     }
 
     override fun setPriorityDialogDismissListener(listener: OnPriorityDialogDismissListener) {

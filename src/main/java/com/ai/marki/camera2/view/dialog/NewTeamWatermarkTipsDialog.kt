@@ -45,7 +45,7 @@ class NewTeamWatermarkTipsDialog(
             if (teamInfo.sName.toList().any()) {
                 tvTeamIcon.visibility = View.VISIBLE
                 tvTeamIcon.setTextContent(teamInfo.sName)
-                tvTeamIcon.setBgColor(try {
+                tvTeamIcon.bgColor = (try {
                     Color.parseColor(teamInfo.sIconColor)
                 } catch (e: Exception) {
                     Color.BLUE
@@ -69,7 +69,7 @@ class NewTeamWatermarkTipsDialog(
             findViewById<TextView>(R.id.titleTv).text = teamInfo.sName
 
             findViewById<TextView>(R.id.contentTv).text =
-                hostContext.getString(
+                dialogContext.getString(
                     R.string.camera2_team_watermark_add_tips,
                     cell.modifierName,
                     name
@@ -139,7 +139,7 @@ class NewTeamWatermarkTipsDialog(
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return isShowing()
     }
 
     override fun showDialog(activity: Activity?, manager: FragmentManager?) {

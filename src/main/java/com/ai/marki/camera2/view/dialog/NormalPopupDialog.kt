@@ -31,8 +31,7 @@ internal class NormalPopupDialog(activity: Activity, private val popupInfo: Popu
 
     var dismissListener: OnPriorityDialogDismissListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.camera2_dialog_normal_popup
+    override fun getLayoutId(): Int = R.layout.camera2_dialog_normal_popup
 
     override fun setPriorityDialogDismissListener(listener: OnPriorityDialogDismissListener) {
         dismissListener = listener
@@ -47,7 +46,7 @@ internal class NormalPopupDialog(activity: Activity, private val popupInfo: Popu
 
     override fun dialogName() = "NormalPopupDialog"
 
-    override fun isDialogShowing() = isShowing
+    override fun isDialogShowing() = isShowing()
 
     override fun dismissDialog() {
         dismiss()
@@ -76,7 +75,7 @@ internal class NormalPopupDialog(activity: Activity, private val popupInfo: Popu
         contentImage.setOnClickListener {
             // Routing and the click event happen before dismissal. The click is sent through
             // reportShow with the click event id.
-            Router.toFlutter(this@NormalPopupDialog.activity, popupInfo.link)
+            Router.toFlutter(getActivity2(), popupInfo.link)
             StatisticManager.reportShow(EVENT_ID_POPUP_CLICK)
             dismiss()
         }
@@ -85,7 +84,7 @@ internal class NormalPopupDialog(activity: Activity, private val popupInfo: Popu
     override fun show() {
         // The image load is started on every show, before the window appears and before the
         // exposure event.
-        ImageLoaders.forActivity(activity)
+        ImageLoaders.forActivity(getActivity2())
             .load(contentImage, popupInfo.img)
         StatisticManager.reportShow(EVENT_ID_POPUP_SHOW)
         super.show()

@@ -229,7 +229,7 @@ class PushBannerDialog : BaseDialogFragment(), IPriorityDialog {
         // check jump link
         if (!mJumpLink.isNullOrEmpty() && activity != null) {
             // mJumpLink is a lazy val, so the value checked above is the one passed here.
-            Router.toFlutterStatic(requireActivity(), mJumpLink!!)
+            Router.toFlutter(requireActivity(), mJumpLink!!)
         } else {
             // handle failed
             TaggedLog.warn("AdvertiseDialog", "handle jump link failed")
@@ -241,7 +241,7 @@ class PushBannerDialog : BaseDialogFragment(), IPriorityDialog {
         return "AdvertiseDialog"
     }
 
-    override fun isDialogDismissible(): Boolean {
+    fun isDialogDismissible(): Boolean {
 
         return true
     }
@@ -252,7 +252,7 @@ class PushBannerDialog : BaseDialogFragment(), IPriorityDialog {
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return dialog?.isShowing == true
     }
 
     override fun showDialog(activity: Activity?, manager: FragmentManager?) {

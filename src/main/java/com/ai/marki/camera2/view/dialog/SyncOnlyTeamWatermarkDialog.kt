@@ -29,7 +29,7 @@ class SyncOnlyTeamWatermarkDialog(owner: FragmentActivity) : BaseDialog(owner, 0
     private var teamInfo: TeamInfo? = null
 
     init {
-        innerDialog.window?.let {
+        dialogInstance.window?.let {
             it.setGravity(Gravity.CENTER)
             val attributes = it.attributes
             attributes?.let {
@@ -37,11 +37,11 @@ class SyncOnlyTeamWatermarkDialog(owner: FragmentActivity) : BaseDialog(owner, 0
                 // back so the window picks up the new size.
                 it.width = AutoSizeUtils.dp2px(owner, 300f)
                 it.height = AutoSizeUtils.dp2px(owner, 184f)
-                innerDialog.window?.attributes = it
+                dialogInstance.window?.attributes = it
             }
         }
-        innerDialog.setCanceledOnTouchOutside(true)
-        innerDialog.findViewById<Button>(R.id.btn_get_it).setOnClickListener {
+        dialogInstance.setCanceledOnTouchOutside(true)
+        dialogInstance.findViewById<Button>(R.id.btn_get_it).setOnClickListener {
 
             StatisticHolder.getCameraConfig()
             StatisticManager.reportClick("110092")
@@ -54,7 +54,7 @@ class SyncOnlyTeamWatermarkDialog(owner: FragmentActivity) : BaseDialog(owner, 0
             }
             val watermarkService = Axis.getService(WatermarkService::class.java)
             val scene = watermarkService?.getScene(1)
-            val currentTeamId = scene?.watermarkCell?.teamId ?: 0L
+            val currentTeamId = scene?.getWatermarkCell()?.teamId ?: 0L
             // teamId stays 0 when no team was set. A zero id, or the team already on scene 1's
             // watermark cell, leaves nothing to switch, so the click only dismisses.
             if (teamId == 0L || teamId == currentTeamId) {
@@ -68,13 +68,13 @@ class SyncOnlyTeamWatermarkDialog(owner: FragmentActivity) : BaseDialog(owner, 0
                 watermarkCommon.selectFirstTeamWatermark = true  // -> 定位到第一个team 水印。
                 val flutterLifeRecycleOwner = owner as? IFlutterLifeRecycleOwner
                 flutterLifeRecycleOwner?.let {
-                    val mLifeCircle = it.getFlutterLifecycle()
+                    val mLifeCircle = it.flutterLifecycle
                     // The update needs a Flutter lifecycle. If the owner doesn't implement
                     // IFlutterLifeRecycleOwner or returns a null lifecycle, neither the service
                     // call nor the event happens.
                     if (mLifeCircle != null) {
                         val teamFlutterService = Axis.getService(TeamFlutterService::class.java)
-                        teamFlutterService?.updateTeamWatermark(owner.supportFragmentManager, watermarkCommon, mLifeCircle)
+                        teamFlutterService?.toWatermarkMain(owner, watermarkCommon)
                         Sly.postMessage(UpdateWatermarkCommonEvent(watermarkCommon))  // -> 通知更新水印
                     }
                 }
@@ -94,16 +94,16 @@ class SyncOnlyTeamWatermarkDialog(owner: FragmentActivity) : BaseDialog(owner, 0
     }
 
     fun updateTeamInfo(teamInfo: TeamInfo) {
-        innerDialog.findViewById<TeamLogoView>(R.id.v_team_name).let {
+        dialogInstance.findViewById<TeamLogoView>(R.id.v_team_name).let {
             it.setTextContent(teamInfo.sName)
             // Falls back to blue when sIconColor is not a color string parseColor accepts.
-            it.setBgColor(try {
+            it.bgColor = (try {
                 Color.parseColor(teamInfo.sIconColor)
             } catch (e: Exception) {
                 Color.BLUE
             })
         }
-        innerDialog.findViewById<TextView>(R.id.tv_title).let {
+        dialogInstance.findViewById<TextView>(R.id.tv_title).let {
             it.text = teamInfo.sName
         }
     }

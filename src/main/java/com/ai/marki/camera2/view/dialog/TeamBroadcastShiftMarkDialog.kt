@@ -37,7 +37,7 @@ class TeamBroadcastShiftMarkDialog(owner: FragmentActivity) :
     private var dismissListener: OnPriorityDialogDismissListener? = null
 
     init {
-        with(innerDialog) {
+        with(dialogInstance) {
             window?.let {
                 it.setGravity(Gravity.CENTER)
                 val attributes = it.attributes
@@ -46,7 +46,7 @@ class TeamBroadcastShiftMarkDialog(owner: FragmentActivity) :
                     // Width is fixed at 300 dp, but height wraps content, so longer broadcast text
                     // makes the dialog taller.
                     it.height = WindowManager.LayoutParams.WRAP_CONTENT
-                    innerDialog.window?.attributes = it
+                    dialogInstance.window?.attributes = it
                 }
             }
             setCanceledOnTouchOutside(true)
@@ -74,12 +74,8 @@ class TeamBroadcastShiftMarkDialog(owner: FragmentActivity) :
                     (owner as? IFlutterLifeRecycleOwner)?.let {
                         // A null Flutter lifecycle, or an owner without one, skips both the update
                         // call and the event.
-                        it.getFlutterLifecycle()?.let { lifecycle ->
-                            Axis.getService(TeamFlutterService::class.java)?.updateTeamWatermark(
-                                owner.supportFragmentManager,
-                                watermarkCommon,
-                                lifecycle
-                            )
+                        it.flutterLifecycle?.let { lifecycle ->
+                            Axis.getService(TeamFlutterService::class.java)?.toWatermarkMain(owner, watermarkCommon)
 
                             //更新水印
                             Sly.postMessage(UpdateWatermarkCommonEvent(watermarkCommon))
@@ -109,25 +105,25 @@ class TeamBroadcastShiftMarkDialog(owner: FragmentActivity) :
     fun updateBroadcastInfo(broadcastEvent: TeamBroadcastShiftMarkEvent?) {
         // A null event leaves every view unchanged and attaches no close-button listener.
         broadcastEvent?.let { event ->
-            innerDialog.findViewById<TeamLogoView>(R.id.teamIcon).let {
+            dialogInstance.findViewById<TeamLogoView>(R.id.teamIcon).let {
                 it.setTextContent(event.teamName)
                 // Falls back to blue when iconColor cannot be parsed.
-                it.setBgColor(try {
+                it.bgColor = (try {
                     Color.parseColor(event.iconColor)
                 } catch (e: Exception) {
                     Color.BLUE
                 })
             }
-            innerDialog.findViewById<TextView>(R.id.titleTv).let {
+            dialogInstance.findViewById<TextView>(R.id.titleTv).let {
                 it.text = event.teamName
             }
-            innerDialog.findViewById<TextView>(R.id.contentTv).let {
+            dialogInstance.findViewById<TextView>(R.id.contentTv).let {
                 it.text = it.context.getString(
                     R.string.camera2_team_broadcast_shift_mark_content,
                     event.operateName, event.markName
                 )
             }
-            innerDialog.findViewById<ImageView>(R.id.closeIv)?.let {
+            dialogInstance.findViewById<ImageView>(R.id.closeIv)?.let {
                 it.setOnClickListener {
                     dismiss()
                 }
@@ -155,7 +151,7 @@ class TeamBroadcastShiftMarkDialog(owner: FragmentActivity) :
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return isShowing()
     }
 
     override fun showDialog(activity: Activity?, manager: FragmentManager?) {

@@ -35,7 +35,7 @@ class ToGoodReviewsDialog constructor(
 
     private var dismissListener: OnPriorityDialogDismissListener? = null
 
-    override fun dialogTag(): String = "ToGoodReviewsDialog"
+    fun dialogTag(): String = "ToGoodReviewsDialog"
 
     override fun getTheme(): Int = R.style.Camera2TeamWorkTrackGuideBottomSheetDialogStyle
 
@@ -134,7 +134,7 @@ class ToGoodReviewsDialog constructor(
             val feedbackService = Axis.getService(FeedbackService::class.java)
             feedbackService?.toFeedback(hostActivity,
                 0,
-                null,
+                "",
                 0,
                 "好评弹窗吐槽")
         }

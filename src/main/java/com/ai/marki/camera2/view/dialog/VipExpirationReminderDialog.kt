@@ -123,7 +123,7 @@ class VipExpirationReminderDialog : BaseDialogFragment(), IPriorityDialog {
         reportShowEvent(popupType)
     }
 
-    override fun dialogTag(): String? = "VipExpirationReminderDialog"
+    fun dialogTag(): String? = "VipExpirationReminderDialog"
 
     override fun dialogName(): String = "VipExpirationReminderDialog"
 
