@@ -1,6 +1,7 @@
 package com.ai.marki.team.flutter
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.ai.marki.team.flutter.channel.AIModelChannel
 import com.ai.marki.team.flutter.channel.BugCreateFlutterChannel
 import com.ai.marki.team.flutter.channel.ChangeBindPhoneChannel
@@ -42,6 +43,7 @@ import com.ai.marki.team.flutter.channel.VipChannel
 import com.ai.marki.team.flutter.channel.VmPackageChannel
 import com.ai.marki.team.flutter.channel.VoiceChannel
 import com.ai.marki.team.flutter.channel.WatermarkConfigFlutterChannel
+import com.ai.marki.team.flutter.channel.WatermarkEditChannel
 import com.ai.marki.team.flutter.channel.WatermarkShareChannel
 import com.ai.marki.team.flutter.channel.WeatherChannel
 import com.ai.marki.team.flutter.channel.WmConfigDaoChannel
@@ -87,6 +89,9 @@ object FlutterFactory {
     internal var secondChannels: List<IFlutterChannel> = emptyList()
 
     fun getCurrentActivity(): Activity? = currentActivity
+
+    /** The Flutter page in front as a FragmentActivity (what a login started from a channel is shown over). */
+    fun getHostActivity(): FragmentActivity? = currentActivity as? FragmentActivity
 
     fun setCurrentActivity(activity: Activity?) {
         currentActivity = activity
@@ -136,7 +141,8 @@ object FlutterFactory {
         LocationMethodChannel(), NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
         PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
         SecurityRiskMethodChannel(), SettingChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
-        VehicleChannel(), VipChannel(), VisitorChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkShareChannel(),
+        VehicleChannel(), VipChannel(), VisitorChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkEditChannel(),
+        WatermarkShareChannel(),
         WeatherChannel(), WmConfigDaoChannel(), WorkerRecordChannel(),
     )
 

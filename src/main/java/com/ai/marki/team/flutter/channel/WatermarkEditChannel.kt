@@ -19,12 +19,10 @@ import com.ai.marki.common.FlutterLifeRecycleImp
 import com.ai.marki.common.app.AppConstant
 import com.ai.marki.common.event.BanAccountAndPopEvent
 import com.ai.marki.common.event.WMThemeDownloadSuccessEvent
-import com.ai.marki.common.util.FileUtil
-import com.ai.marki.common.util.JsonUtils
+import com.ai.marki.common.util.GsonUtils as JsonUtils
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.common.util.appScope
-import com.ai.marki.common.util.gson
 import com.ai.marki.common.util.toJsonString
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.bean.Location
@@ -79,7 +77,6 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.reactivex.Single
-import json.JsonHelper
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -587,9 +584,9 @@ class WatermarkEditChannel : IFlutterChannel {
     fun onTeamBroadcastMarkListChange(event: TeamBroadcastMarkListChange) {
         // Ids go to Dart as strings, the same way as teamIdStr.
         val map = mapOf(
-            "castType" to event.getOperateType(),
-            "teamId" to event.getTeamId().toString(),
-            "operateUid" to event.getOperateUid().toString()
+            "castType" to event.operateType,
+            "teamId" to event.teamId.toString(),
+            "operateUid" to event.operateUid.toString()
         )
         methodChannel?.invokeMethod(
             "noticeTeamBroadcastMarkListChange",
@@ -781,7 +778,7 @@ class WatermarkEditChannel : IFlutterChannel {
 
             // The placeholder is composed with the rendered watermark into a third bitmap. Both
             // inputs stay alive until the merge has finished, and are recycled below.
-            val mergeResult = BitmapRenderer(markResultBitmap)
+            val mergeResult = BitmapRenderer<Any?>(markResultBitmap)
                 .addRenderBitmap(bg)
                 .render()
 
@@ -795,7 +792,7 @@ class WatermarkEditChannel : IFlutterChannel {
                 return@withContext false
             }
 
-            FileUtil.prepareFile(filePath)
+            File(filePath).parentFile?.mkdirs()
             // JPEG at quality 90. The file at filePath is overwritten.
             val success = BitmapUtil.saveBitmap(
                 mergeResult,
@@ -985,7 +982,7 @@ class WatermarkEditChannel : IFlutterChannel {
         // camera service's snapshot, then a new empty one.
         var snapShot = PriroLiaManager.getSnapshot(widgetId)
         if (snapShot == null) {
-            snapShot = Axis.getService(Camera2Service::class.java)?.watermarkSnapshot ?: DataCenterSnapShot()
+            snapShot = Axis.getService(Camera2Service::class.java)?.getWatermarkSnapshot() ?: DataCenterSnapShot()
         }
         // 快照中缺少普通地图、卫星地图路径时，使用本地缓存的地图图片
         val normalMap = snapShot.getData(11, "") as? CharSequence
@@ -1009,7 +1006,7 @@ class WatermarkEditChannel : IFlutterChannel {
             StaticDataCenter(snapShot),
             PriroLiaScene.CAMERA,
             currWatermarkCell.renderer,
-            AppConstant.isDebug()
+            AppConstant.mapUrl
         )
             .setWatermarkId(currWatermarkCell.key.key)
             .setLanguage(language)
@@ -1042,7 +1039,7 @@ class WatermarkEditChannel : IFlutterChannel {
             // EXIF time of 0 or below counts as missing and is replaced by NTP time, so
             // createGmtMs is always positive here.
             if (createGmtMs <= 0L) {
-                createGmtMs = NtpClient.now().time
+                createGmtMs = NtpClient.now()
             }
             val mediaLocationScene = locationService.getScene(2)
             // A point is taken from EXIF only if its coordinate is valid. Otherwise, unless the
@@ -1125,7 +1122,7 @@ class WatermarkEditChannel : IFlutterChannel {
                             RegionLevel.lookup(levelName)
                         }
                     regionLevel?.let { level ->
-                        mediaLocationScene.setRegionLevel(level)
+                        mediaLocationScene.regionLevel = level
                     }
                     if (locationCode != null && locationCode != 0) {
                         if (loc == null || !loc.isVailCoordinate()) {
@@ -1417,13 +1414,13 @@ class WatermarkEditChannel : IFlutterChannel {
         val photographCounterInfoJson = arguments["photographCounterInfo"] as? String ?: return
         Logger.info(TAG, "savePhotographCounterInfo: $id, photographCounterInfoJson: $photographCounterInfoJson")
         val info = try {
-            gson.fromJson(photographCounterInfoJson, PhotographCounterInfo::class.java)
+            JsonUtils.fromJson(photographCounterInfoJson, PhotographCounterInfo::class.java)
         } catch (e: Exception) {
             Logger.exception(TAG, e)
             return
         }
         val service = Axis.getService(WatermarkService::class.java)
-        service?.photographCounterManager?.saveInfo(id, info)
+        service?.getPhotographCounterManager()?.saveInfo(id, info)
     }
 
     /**
@@ -1434,7 +1431,7 @@ class WatermarkEditChannel : IFlutterChannel {
         val id = arguments["id"] as? String ?: ""
         Logger.info(TAG, "getPhotographCounterInfo: $id")
         val service = Axis.getService(WatermarkService::class.java)
-        val manager = service?.photographCounterManager
+        val manager = service?.getPhotographCounterManager()
         return manager?.getInfo(id)?.changeToMap() ?: PhotographCounterInfo().changeToMap()
     }
 
@@ -1444,7 +1441,7 @@ class WatermarkEditChannel : IFlutterChannel {
     fun reportWatermarkUsage(watermarkKey: WatermarkKey) {
         val map = mapOf(
             "key" to watermarkKey.key,
-            "time" to NtpClient.now().time
+            "time" to NtpClient.now()
         )
         methodChannel?.invokeMethod("noticeUseWatermark", map)
     }
@@ -1456,7 +1453,7 @@ class WatermarkEditChannel : IFlutterChannel {
      */
     private fun parseWatermarkCell(json: String): WatermarkCell {
         val cell = WatermarkCell.fromJson(json) ?: WatermarkCell.NONE
-        val ext = JsonHelper.fromJson(json, WMCellExt::class.java)
+        val ext = JsonUtils.fromJson(json, WMCellExt::class.java)
         cell.teamId = ext?.teamIdStr?.toLong() ?: 0L
         cell.modifierId = ext?.modifierIdStr?.toLong() ?: 0L
         return cell
@@ -1478,7 +1475,7 @@ class WatermarkEditChannel : IFlutterChannel {
                 activity = FlutterFactory.getHostActivity()
             }
             if (activity == null) {
-                activity = FlutterLifeRecycleImp.getCurrentFragment()?.requireActivity() ?: return
+                activity = FlutterLifeRecycleImp.getFlutterFragment()?.requireActivity() ?: return
             }
             activity?.let { fat ->
                 it.toLoginOrFillUserInfo(
@@ -1507,7 +1504,7 @@ class WatermarkEditChannel : IFlutterChannel {
         if (activity == null) {
             activity = FlutterFactory.getHostActivity()
             if (activity == null) {
-                activity = FlutterLifeRecycleImp.getCurrentFragment()?.requireActivity()
+                activity = FlutterLifeRecycleImp.getFlutterFragment()?.requireActivity()
             }
         }
         if (activity == null) {

@@ -5,6 +5,6 @@ import tv.athena.core.sly.SlyMessage
 /**
  * Sly message; shouldObserver tells receivers to start or stop observing watermark dialogs.
  */
-internal class WatermarkDialogEventObserverEvent(
+class WatermarkDialogEventObserverEvent(
     val shouldObserver: Boolean
 ) : SlyMessage

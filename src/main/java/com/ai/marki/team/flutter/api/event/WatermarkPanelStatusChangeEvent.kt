@@ -5,7 +5,7 @@ import tv.athena.core.sly.SlyMessage
 /**
  * tabIndex defaults to null, so senders that only report visibility may omit it.
  */
-internal class WatermarkPanelStatusChangeEvent(
+class WatermarkPanelStatusChangeEvent(
     val isShow: Boolean,
     val tabIndex: Int? = null
 ) : SlyMessage
