@@ -10,6 +10,12 @@ public final class MethodCall {
         this.arguments = arguments;
     }
 
+    /** The arguments, as the type the caller expects. */
+    @SuppressWarnings("unchecked")
+    public <T> T arguments() {
+        return (T) arguments;
+    }
+
     /** The argument under key when the arguments are a map or a JSON object, else null. */
     @SuppressWarnings("unchecked")
     public <T> T argument(String key) {

@@ -6,6 +6,7 @@ import com.ai.marki.team.flutter.channel.AIModelChannel
 import com.ai.marki.team.flutter.channel.BugCreateFlutterChannel
 import com.ai.marki.team.flutter.channel.ChangeBindPhoneChannel
 import com.ai.marki.team.flutter.channel.CloudMethodChannel
+import com.ai.marki.team.flutter.channel.CommonChannel
 import com.ai.marki.team.flutter.channel.ContactChannel
 import com.ai.marki.team.flutter.channel.CustomerVisitorChannel
 import com.ai.marki.team.flutter.channel.DeviceManagementChannel
@@ -21,6 +22,7 @@ import com.ai.marki.team.flutter.channel.IndustryTypesChannel
 import com.ai.marki.team.flutter.channel.InspectionReClockInChannel
 import com.ai.marki.team.flutter.channel.IntercomChannel
 import com.ai.marki.team.flutter.channel.LocationMethodChannel
+import com.ai.marki.team.flutter.channel.LocationSearchChannel
 import com.ai.marki.team.flutter.channel.NFCChannel
 import com.ai.marki.team.flutter.channel.NetworkHeaderChannel
 import com.ai.marki.team.flutter.channel.NetworkToastChannel
@@ -34,6 +36,7 @@ import com.ai.marki.team.flutter.channel.ReloadChannel
 import com.ai.marki.team.flutter.channel.RouterMethodChannel
 import com.ai.marki.team.flutter.channel.SecurityRiskMethodChannel
 import com.ai.marki.team.flutter.channel.SettingChannel
+import com.ai.marki.team.flutter.channel.ShareMethodChannel
 import com.ai.marki.team.flutter.channel.TeamMethodChannel
 import com.ai.marki.team.flutter.channel.ThirdLoginFlutterChannel
 import com.ai.marki.team.flutter.channel.UploadChannel
@@ -134,13 +137,13 @@ object FlutterFactory {
     }
 
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
-        AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), ContactChannel(),
+        AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), CommonChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), EditResultMethodChannel(), ExceptionChannel(), ExportWordChannel(),
         FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         InspectionReClockInChannel(), IntercomChannel(),
-        LocationMethodChannel(), NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
+        LocationMethodChannel(), LocationSearchChannel().also { it.init() }, NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
         PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
-        SecurityRiskMethodChannel(), SettingChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
+        SecurityRiskMethodChannel(), SettingChannel(), ShareMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
         VehicleChannel(), VipChannel(), VisitorChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkEditChannel(),
         WatermarkShareChannel(),
         WeatherChannel(), WmConfigDaoChannel(), WorkerRecordChannel(),

@@ -21,7 +21,7 @@ import com.ai.marki.common.api.bean.ScreenState
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
 import com.ai.marki.common.api.sysbar.ISysBar
 import com.ai.marki.common.api.sysbar.SysBarConfig
-import com.ai.marki.common.app.getBizEnvType
+import com.ai.marki.common.app.bizEnvType
 import com.ai.marki.common.app.getVersionCode
 import com.ai.marki.common.app.isOversea
 import com.ai.marki.common.app.isTestBizEnv
@@ -35,10 +35,10 @@ import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.ScreenHelper
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.common.util.ToastUtil
-import com.ai.marki.common.util.json
+import com.ai.marki.common.util.toJsonString as json
+import tv.athena.util.NetworkUtils as NetworkUtil2
 import com.ai.marki.common.virtual.VirtualAppChecker
 import com.ai.marki.common.widget.CommonAlertDialog
-import com.ai.marki.location.api.ILocationCallback
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.bean.Location
 import com.ai.marki.location.api.bean.RegionLevel
@@ -88,7 +88,6 @@ import javax.microedition.khronos.egl.EGLContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import network.NetworkUtil2
 
 import app.resource.ResourceUtils
 
@@ -587,9 +586,9 @@ class CommonChannel : IFlutterChannel {
         Sly.postMessage(event);
     }
 
-    private fun showLocationDenyDialog(activity: Activity) {
+    internal fun showLocationDenyDialog(activity: Activity) {
         CommonAlertDialog(activity, false, 0.85f).apply {
-            setContentText(R.string.common_location_deny_dialog_tips)
+            setContentRes(R.string.common_location_deny_dialog_tips)
             setContentGravity(Gravity.CENTER)
             setLeftTextRes(R.string.common_cancel)
             setRightTextRes(R.string.common_setting)
@@ -734,12 +733,7 @@ class CommonChannel : IFlutterChannel {
      */
     private fun handleGetAddWatermarkConfig(call: MethodCall, result: MethodChannel.Result) {
         AppCoroutineScope.launch {
-            Axis.getService(CommonService::class.java)?.apply {
-                val appAddWatermarkConfig = getAppAddWatermarkConfig()
-                result.success(appAddWatermarkConfig.toHashMap())
-            } ?: run {
-                result.success(null)
-            }
+            fetchAddWatermarkConfig(result)
         }
 
     }
@@ -766,7 +760,7 @@ class CommonChannel : IFlutterChannel {
         if (activity == null) {
             result.success(true)
         } else {
-            result.success(NetworkUtil2.isWifiConnected(activity))
+            result.success(NetworkUtil2.getNetworkType(activity) == NetworkUtil2.NET_WIFI)
         }
     }
 
@@ -794,7 +788,7 @@ class CommonChannel : IFlutterChannel {
         }
 
         Axis.getService(LocationService::class.java)?.apply {
-            locate(3000, LocationCallback(result))
+            locate(3000, CommonChannelLocationCallback(result))
         }
     }
 
@@ -802,14 +796,14 @@ class CommonChannel : IFlutterChannel {
      * Turns one location callback into the Flutter reply: a city/district/town address on success,
      * or error code "requestLocationError".
      */
-    class LocationCallback(private val result: MethodChannel.Result) : ILocationCallback {
+    class LocationCallback(private val result: MethodChannel.Result) {
 
-        override fun onLocationChanged(location: Location) {
+        fun onLocationChanged(location: Location) {
             TaggedLog.debug("requestLocation", "onLocationChanged: ${location.address}")
             result.success(location.getRegionAddress(RegionLevel.CityDistrictTown))
         }
 
-        override fun onErrorCallback(errMsg: String) {
+        fun onErrorCallback(errMsg: String) {
             TaggedLog.error("requestLocation", "onErrorCallback: $errMsg")
             result.error("requestLocationError", "requestLocationError： $errMsg", "")
         }
@@ -836,31 +830,19 @@ class CommonChannel : IFlutterChannel {
 
     private fun handleGetBizEnv(result: MethodChannel.Result) {
         result.success(
-            RuntimeInfo.getBizEnvType()
+            RuntimeInfo.bizEnvType
         )
     }
 
     private fun handleGetShouldRemoveAppLogo(result: MethodChannel.Result) {
-        AppCoroutineScope.launch {
-            result.success(
-                if (SettingManager.get(SettingConst.CommonSettingRemoveAppLogo) == false) {
-                    0
-                } else {
-                    1
-                }
-            )
-        }
+        com.ai.marki.team.flutter.channel.handleGetShouldRemoveAppLogo(result)
     }
 
     private fun handleSetShouldRemoveAppLogo(result: MethodChannel.Result, call: MethodCall) {
         AppCoroutineScope.launch {
             // Only an argument equal to the Int 1 turns logo removal on. Any other value,
             // including Boolean true or null, stores false.
-            val removeAppLogo = call.arguments == 1
-            SettingManager.set(SettingConst.CommonSettingRemoveAppLogo
-                , removeAppLogo
-            )
-            result.success(null)
+            com.ai.marki.team.flutter.channel.handleSetShouldRemoveAppLogo(call, result)
         }
     }
 
@@ -905,7 +887,7 @@ class CommonChannel : IFlutterChannel {
             }
 
             TaggedLog.debug("uploadLogModule", data)
-            Logsub.cmd(LogB2FMessage(System.currentTimeMillis(), data).json())
+            logFlutterContent(data)
         }
         result.success(true)
     }
@@ -918,47 +900,26 @@ class CommonChannel : IFlutterChannel {
 
     private fun handleToEditWMPage(result: MethodChannel.Result, call : MethodCall) {
         val data = call.argument<String>("data") ?: ""
-        AppCoroutineScope.launch {
-            // Unparsable data falls back to empty bridge params, so the source URL is simply
-            // absent.
-            val flutterBridgeParam = try {
-                data.ojson<FlutterBridgeParam>()
-            } catch (e: Exception) {
-                FlutterBridgeParam.empty()
-            }
-            val flutterData = flutterBridgeParam.data
-
-            val puzzleService = Axis.getService(PuzzleService::class.java)
-            puzzleService?.toWatermarkEdit(
-                data.ojson(),
-                getFlutterNavigator(flutterData?.sourceFlutterUrl)
-            )
-        }
+        toEditWMPage(data)
     }
 
 
     private fun handleBusinessBaseUrl(result: MethodChannel.Result) {
         AppCoroutineScope.launch(Dispatchers.IO) {
-            val url = ApiConfig.getBusinessBaseUrlByOuter()
-            result.success(url)
+            fetchBusinessBaseUrls(result)
         }
     }
 
     private fun handleGetMarkiFlutterHttpConfig(call: MethodCall, result: MethodChannel.Result) {
         AppCoroutineScope.launch(Dispatchers.IO) {
-            result.success(ApiConfig.getMarkiFlutterHttpConfig())
+            fetchMarkiFlutterHttpConfig(result)
         }
     }
 
     private fun handleAzimuth(result: MethodChannel.Result) {
         // 获取方位角和倾斜角
         AppCoroutineScope.launch(Dispatchers.IO) {
-            result.success(
-                mapOf(
-                    "azimuth" to SensorUtil.getAzimuth(),
-                    "inclination" to SensorUtil.getInclination()
-                )
-            )
+            fetchAzimuth(result)
         }
     }
 
@@ -979,31 +940,14 @@ class CommonChannel : IFlutterChannel {
 
     private fun handleCheckLocationPermission(result: MethodChannel.Result) {
         AppCoroutineScope.launch {
-            TopActivityManager.topActivity?.also { activity ->
-                Axis.getService(CommonService::class.java)?.apply {
-                    // When permission is granted, handleLocation sends the reply. On denial, the
-                    // settings dialog is shown and the reply is null.
-                    handleRequestUserAuthor(activity, listOf(AppPermission.LOCATION)).cc {
-                        if (it.getAuthorResult()?.isAllGranted == true) {
-                            // 权限通过
-                            handleLocation(result)
-                        } else {
-                            // 权限不通过
-                            // 跳转到系统设置页面
-                            showLocationDenyDialog(activity)
-                            result.success(null)
-                        }
-                    }
-
-                }
-            }
+            checkLocationPermission(result)
         }
     }
 
     private fun handleToCameraDetect(result: MethodChannel.Result, call: MethodCall) {
-        TopActivityManager.topActivity?.apply {
+        TopActivityManager.topActivity?.apply activity@{
             Axis.getService(Camera2Service::class.java)?.apply {
-                toCameraDetectActivity(this@apply)
+                toCameraDetectActivity(this@activity)
             }
         }
     }
@@ -1014,21 +958,7 @@ class CommonChannel : IFlutterChannel {
     private fun handleHttpDns(call: MethodCall, result: MethodChannel.Result) {
 
         AppCoroutineScope.launch {
-            val url = call.arguments.toString()
-            // Any Exception or other Throwable from the lookup is logged and answered with null
-            // instead of an error.
-            val month = try {
-                HttpDns.getInstance().getIpByHostAsync(url).apply {
-                    TaggedLog.debug("httpdns", "Flutter -> host:$url, iplist:$this")
-                }
-            } catch (e: Exception) {
-                TaggedLog.error("httpdns", "Flutter -> host:$url, error:${e.message}")
-                null
-            } catch (e: Throwable) {
-                TaggedLog.error("httpdns", "Flutter -> host:$url, error throwable")
-                null
-            }
-            result.success(month)
+            fetchHttpDns(result, call)
         }
     }
 
@@ -1052,7 +982,7 @@ class CommonChannel : IFlutterChannel {
     }
 
     private fun handleSystemLanguage(result: MethodChannel.Result) {
-        result.success((DeviceInfo.getSystemLanguage()))
+        result.success((DeviceInfo.getLanguage()))
     }
 
     /**
@@ -1183,9 +1113,7 @@ class CommonChannel : IFlutterChannel {
 
     private fun handleDeviceIsLower(result: MethodChannel.Result) {
         AppCoroutineScope.launch(Dispatchers.IO) {
-            val memory = RuntimeInfo.memory
-            // True when the first memory figure is at most 2; exactly 2 counts as low.
-            result.success(memory[0] <= 2f)
+            deviceIsLower(result)
         }
     }
 

@@ -48,7 +48,7 @@ suspend fun CommonChannel.checkLocationPermission(
                 } else {
                     // This branch only returns false when services are off; unlike the first
                     // branch, it does not open location settings.
-                    showLocationDenyDialogFor(activity)
+                    showLocationDenyDialog(activity)
                     return result.success(false)
                 }
             } ?: return result.success(false)

@@ -11,7 +11,7 @@ internal suspend fun fetchAddWatermarkConfig(result: MethodChannel.Result){
     // this call.
     try {
         // 若异常则配置为空
-        val param: String = AppConfigCenter.getAsync("add_watermark_config", "")
+        val param: String = AppConfigCenter.getStringAsync("add_watermark_config", "")
         result.success(param)
     } catch (e: Exception) {
         result.success("")

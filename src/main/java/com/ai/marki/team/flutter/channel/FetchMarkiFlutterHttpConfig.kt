@@ -11,7 +11,7 @@ internal suspend fun fetchMarkiFlutterHttpConfig(result: MethodChannel.Result) {
     // A failed config read still replies with an empty string, so the call always gets exactly one
     // reply.
     try {
-        val param: String = AppConfigCenter.getAsync(
+        val param: String = AppConfigCenter.getStringAsync(
             "MarkiFlutterHttpConfig",
             ""
         )

@@ -54,9 +54,9 @@ class LocationSearchChannel : IFlutterChannel{
      * One lazily created Observer instance is shared, because removeObserver only detaches the
      * exact object that was given to observeForever.
      */
-    private val observer: Observer<LocationResult> by lazy {
-        Observer<LocationResult> {
-            dealLocationResult(it)
+    private val observer: Observer<LocationResult?> by lazy {
+        Observer<LocationResult?> {
+            dealLocationResult(it ?: return@Observer)
         }
     }
 
@@ -79,7 +79,7 @@ class LocationSearchChannel : IFlutterChannel{
                     // The reply to result is left to locateTask, which runs in the app-wide scope
                     // rather than on the platform thread.
                     AppCoroutineScope.appScope.launch {
-                        locateTask(result)
+                        LocateWithRecentHandler(result).run()
                     }
                 }
                 "search" -> { // 地址搜索
@@ -105,36 +105,20 @@ class LocationSearchChannel : IFlutterChannel{
                         maxDistance,
                         useRecent,
                         fromWMEdit
-                    ) { success, message, data ->
-                        if (message != null) {
-                            TaggedLog.error("LocationSearchChannel", "search fail:$message")
-                            result.error("fail", message, "")
-                        } else {
-                            val json = MoshiUtil.toJson(data)
-                            result.success(json)
-                        }
+                    ) { json ->
+                        result.success(json)
                     }
                 }
                 "getPoiList" -> {
                     val service = Axis.getService(SearchLocationService::class.java)
-                    service?.getPoiList { success, message, data ->
-                        if (!success) {
-                            result.error("fail", message, "")
-                        } else {
-                            val json = MoshiUtil.toJson(data)
-                            result.success(json)
-                        }
+                    service?.getPoiList { json ->
+                        result.success(json)
                     }
                 }
                 "correctLocation" -> {
                     val service = Axis.getService(SearchLocationService::class.java)
-                    service?.correctLocation { success, message, data ->
-                        if (!success) {
-                            result.error("fail", message, "")
-                        } else {
-                            val json = MoshiUtil.toJson(data)
-                            result.success(json)
-                        }
+                    service?.correctLocation {
+                        result.success(null)
                     }
                 }
                 "notifyPoiTypesChange" -> { // 兴趣点变化通知
@@ -148,7 +132,7 @@ class LocationSearchChannel : IFlutterChannel{
                 }
                 "setSearchLocation" -> { // 切换定位点
                     AppCoroutineScope.appScope.launch {
-                        setSearchLocationTask(call, result)
+                        SetSearchLocationHandler(call, result).run()
                     }
                 }
                 "dispose" -> {
@@ -159,13 +143,13 @@ class LocationSearchChannel : IFlutterChannel{
                     val service = Axis.getService(SearchLocationService::class.java)
                     // The argument must be a Boolean. The success flag is ignored and the list is
                     // returned as given.
-                    service?.getRegionList(call.arguments as Boolean) { success, _, list ->
+                    service?.getRegionList(call.arguments as Boolean) { list ->
                         result.success(list)
                     }
                 }
                 "getRegionName" -> { // 查询定位区划
                     val service = Axis.getService(SearchLocationService::class.java)
-                    service?.getRegionName(call.arguments as Boolean) { success, _, regionName ->
+                    service?.getRegionName(call.arguments as Boolean) { regionName ->
                         result.success(regionName)
                     }
                 }
@@ -175,13 +159,8 @@ class LocationSearchChannel : IFlutterChannel{
                 }
                 "getAdjustLocationList" -> { // 返回修正列表
                     val service = Axis.getService(SearchLocationService::class.java)
-                    service?.getAdjustLocationList { success, message, locations ->
-                        if (!success) {
-                            result.error("fail", message, "")
-                        } else {
-                            val json = MoshiUtil.toJson(locations)
-                            result.success(json)
-                        }
+                    service?.getAdjustLocationList { json ->
+                        result.success(json)
                     }
                 }
                 "isOftenUsedPlace" -> {
@@ -190,7 +169,7 @@ class LocationSearchChannel : IFlutterChannel{
                     // replies. The value is null when the service is missing.
                     val success = service?.isOftenUsedPlace(call.arguments as String)
                     AppCoroutineScope.appScope.launch(Dispatchers.Main) {
-                        isOftenUsedPlaceTask(result, success)
+                        result.success(success)
                     }
                 }
                 "addOftenUsedLocation" -> {
@@ -199,21 +178,15 @@ class LocationSearchChannel : IFlutterChannel{
                     // call. The same applies to the other Location handlers below.
                     val location = MoshiUtil.fromJson(locationJson, Location::class.java) ?: Location()
                     val service = Axis.getService(SearchLocationService::class.java)
-                    service?.addOftenUsedLocation(location) { success, message, means ->
-                        if (!success) {
-                            result.error("fail", message, "")
-                        } else {
-                            result.success(means)
-                        }
-                    }
+                    service?.addOftenUsedLocation(location, LocationResultReply(result))
                 }
                 "cancelOftenUsedLocation" -> {
                     val locationJson = call.arguments as String
                     val location = MoshiUtil.fromJson(locationJson, Location::class.java) ?: Location()
                     val service = Axis.getService(SearchLocationService::class.java)
-                    service?.cancelOftenUsedLocation(location) { success, message ->
+                    service?.cancelOftenUsedLocation(location) { success ->
                         if (!success) {
-                            result.error("fail", message, "")
+                            result.error("fail", "cancelOftenUsedLocation failed", "")
                         } else {
                             result.success(null)
                         }
@@ -224,7 +197,7 @@ class LocationSearchChannel : IFlutterChannel{
                     val service = Axis.getService(SearchLocationService::class.java)
                     val locationList = service?.isOftenUsedPlaces(locations) ?: return@setMethodCallHandler
                     AppCoroutineScope.appScope.launch(Dispatchers.Main) {
-                        oftenUsedPlacesTask(result, locationList)
+                        result.success(locationList)
                     }
                 }
                 "getOftenUsedPlacesCount" -> {
@@ -270,12 +243,12 @@ class LocationSearchChannel : IFlutterChannel{
                 }
                 "setLocationAccurate" -> {
                     AppCoroutineScope.appScope.launch {
-                        setLocationAccurateTask(call, result)
+                        SetLocationAccurateHandler(call, result).run()
                     }
                 }
                 "setScene" -> {
                     AppCoroutineScope.appScope.launch {
-                        setSceneTask(call, result)
+                        SetSceneHandler(call, result).run()
                     }
                 }
                 "resetLocationSceneToCurr" -> {
@@ -289,7 +262,7 @@ class LocationSearchChannel : IFlutterChannel{
                 }
                 "locateOnce" -> {
                     AppCoroutineScope.appScope.launch {
-                        locateOnceTask(result)
+                        LocateOnceHandler(result).run()
                     }
                 }
                 "recent" -> {
@@ -370,7 +343,7 @@ class LocationSearchChannel : IFlutterChannel{
             val count = service.getOftenUsedPlacesCount()
             // The count is read synchronously, and only the reply is posted to Main.
             AppCoroutineScope.appScope.launch(Dispatchers.Main) {
-                oftenUsedPlacesCountTask(result, count)
+                reportOftenUsedPlacesCount(result, count)
             }
         }
     }
@@ -472,7 +445,7 @@ class LocationSearchChannel : IFlutterChannel{
                 return
             }
             AppCoroutineScope.appScope.launch {
-                openFineLocationTask(activity, this@LocationSearchChannel, result)
+                openFineLocation(activity, this@LocationSearchChannel, result)
             }
         } catch (e: Exception) {
             TaggedLog.error("LocationSearchChannel", "isFineLocation Exception ${e.message}")
@@ -528,12 +501,12 @@ class LocationSearchChannel : IFlutterChannel{
         Axis.getService(WorkerRecordService::class.java)?.resetServerConfig(1)
     }
 
-    private fun canStartLocating(): Boolean {
+    internal fun canStartLocating(): Boolean {
         val isLogin = Axis.getService(UserService::class.java)?.isLogin()
         val wmScene = Axis.getService(WatermarkService::class.java)?.getScene(1)
         // Observation is tied to scene 1's initial watermark cell having exactly the alias
         // "watermark_customer_visitor".
-        val isVisitorWM = wmScene?.initCurrWatermarkCell?.alias == "watermark_customer_visitor"
+        val isVisitorWM = wmScene?.getInitCurrWatermarkCell()?.alias == "watermark_customer_visitor"
         // All three conditions must hold. A missing UserService counts as logged out, and a
         // missing scene or cell makes the watermark check false.
         val ret = isForeground && isLogin == true && isVisitorWM
@@ -575,7 +548,7 @@ class LocationSearchChannel : IFlutterChannel{
     private fun getCurrLocationClient(result: MethodChannel.Result) {
         try {
             val locationService = Axis.getService(LocationService::class.java)
-            val locationFrom = locationService?.currClient
+            val locationFrom = locationService?.getCurrClient()
             // This is null when the service is missing. The BAIDU name is only used when an
             // exception is thrown.
             result.success(locationFrom?.name)
@@ -588,7 +561,7 @@ class LocationSearchChannel : IFlutterChannel{
     private fun getEnableLocationClients(result: MethodChannel.Result) {
         try {
             val locationService = Axis.getService(LocationService::class.java)
-            val locationFroms = locationService?.supportClients
+            val locationFroms = locationService?.getSupportClients()
             val list = arrayListOf<String>()
             // Names are sent to Flutter as strings, and a missing service yields an empty list.
             locationFroms?.forEach {
@@ -602,7 +575,7 @@ class LocationSearchChannel : IFlutterChannel{
     }
 
     // 注册定位结果监听，需在主线程执行
-    private suspend fun observeLocation() = withContext(Dispatchers.Main) {
+    internal suspend fun observeLocation() = withContext(Dispatchers.Main) {
         TaggedLog.info("LocationSearchChannel", "observeLocation")
         val locationService = Axis.getService(LocationService::class.java)
         locationService?.observable()?.observeForever(observer)
@@ -613,7 +586,7 @@ class LocationSearchChannel : IFlutterChannel{
      * LiveData requires removeObserver on the main thread, which is why this also switches to Main
      * even when called from IO coroutines.
      */
-    private suspend fun removeObserveLocation() = withContext(Dispatchers.Main) {
+    internal suspend fun removeObserveLocation() = withContext(Dispatchers.Main) {
         TaggedLog.info("LocationSearchChannel", "removeObserveLocation")
         val locationService = Axis.getService(LocationService::class.java)
         locationService?.observable()?.removeObserver(observer)
@@ -674,7 +647,7 @@ class LocationSearchChannel : IFlutterChannel{
             dealResetPriorSortList()
         }
         AppCoroutineScope.appScope.launch(Dispatchers.IO) {
-            loginStatusChangeTask(event, this@LocationSearchChannel)
+            handleLoginStatusChange(event, this@LocationSearchChannel)
         }
     }
 
@@ -714,7 +687,7 @@ class LocationSearchChannel : IFlutterChannel{
     private fun dealResetPriorSortList() = AppCoroutineScope.appScope.launch(Dispatchers.Main) {
         try {
             // This runs on Main because it calls into another Flutter channel.
-            val extRecommendIndustryResult = FlutterFactory.industryTypesChannel.fetchExtRecommendIndustryResult() ?: ""
+            val extRecommendIndustryResult = FlutterFactory.channel<IndustryTypesChannel>()?.fetchExtRecommendIndustryResult() ?: ""
             val recommendedIndustry =  Axis.getService(UserService::class.java)?.recordRecommendedIndustry() ?: ""
             // The recorded recommended industry wins, and the external result is used only when
             // the recorded one is empty. Example: recorded "" with external "A" and current "B"
@@ -736,11 +709,11 @@ class LocationSearchChannel : IFlutterChannel{
 
     private fun getLocationSearchPanelConfig(call: MethodCall, result: MethodChannel.Result) {
         AppCoroutineScope.appScope.launch(Dispatchers.Main) {
-            getLocationSearchPanelConfigTask(result)
+            getLocationSearchPanelConfig(result)
         }
     }
 
-    private fun showLocationPermissionDialog(activity: Activity) {
+    internal fun showLocationPermissionDialog(activity: Activity) {
         val dialog = CommonAlertDialog(activity, false, 0.85f)
         dialog.apply {
             setTitleRes(R.string.common_location_permission_title)

@@ -9,10 +9,10 @@ suspend fun handleLoginStatusChange(
     // Logout always removes the observer; login adds it only once the channel is ready.
     if (event.isLogin) {
         // 只有当channel ready之后
-        if (channel.isReady()) {
-            channel.observeLocationOf()
+        if (channel.canStartLocating()) {
+            channel.observeLocation()
         }
     } else {
-        channel.removeObserveLocationOf()
+        channel.removeObserveLocation()
     }
 }

@@ -7,7 +7,7 @@ import io.flutter.plugin.common.MethodChannel
  * Reply sink for a notification sent to Flutter. Every outcome is only logged; nothing is returned
  * to a caller or retried.
  */
-internal class NotifyResult : MethodChannel.Result {
+internal open class NotifyResult : MethodChannel.Result {
     override fun success(result: Any?) {
         TaggedLog.info("CommonChannel", "notifyFlutterHandleSvcMessage success $result")
     }

@@ -22,7 +22,7 @@ suspend fun openFineLocation(
     val hasPermission = EasyPermissions.hasPermissions(RuntimeInfo.b(), "android.permission.ACCESS_FINE_LOCATION")
     if (!hasPermission) {
         // The dialog is shown on denial, and Flutter still receives false.
-        channel.showPermissionDialog(activity)
+        channel.showLocationPermissionDialog(activity)
     }
     result.success(hasPermission)
 }

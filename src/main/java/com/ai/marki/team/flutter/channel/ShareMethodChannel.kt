@@ -168,7 +168,7 @@ class ShareMethodChannel : IFlutterChannel {
                 }
             }
             val service = Axis.getService(WebViewService::class.java)
-            val headerMap = service?.platformMap ?: emptyMap()
+            val headerMap = service?.getPlatformMap() ?: emptyMap()
             TaggedLog.info(TAG, "getShareImageByWebView: Start load url, ts=${System.currentTimeMillis()}")
             // platformMap is sent as extra request headers; with no WebViewService, no extra
             // headers are sent.
@@ -455,7 +455,7 @@ class ShareMethodChannel : IFlutterChannel {
                     // A logged-out user gives an empty stream, so no invite data is built. A null
                     // service lookup makes RxJava's flatMap raise NullPointerException, which ends
                     // in the error handler.
-                    if (!isLogin) Observable.empty<String>() else Axis.getService(UserService::class.java)?.inviteCode
+                    if (!isLogin) Observable.empty<String>() else Axis.getService(UserService::class.java)?.getInviteCode()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
