@@ -128,7 +128,7 @@ class TaskFilterListDialog(owner: Fragment, isFrontCamera: Boolean) :
 
         owner.let {
             viewModel.intensity.observe(it) {
-                updateSeekBar(it)
+                updateSeekBar(it ?: return@observe)
             }
         }
 
@@ -192,7 +192,7 @@ class TaskFilterListDialog(owner: Fragment, isFrontCamera: Boolean) :
      * other case shows filters.
      */
     private fun applyCurrentEffect() {
-        val currentFilter = viewModel.currentFilterEffect
+        val currentFilter = viewModel.getCurrentFilterEffect()
         // No stored effect for this camera is treated as the "none" beauty entry.
         val cachedEffect = viewModel.getEffectForCamera(isFrontCamera) ?: CameraEffect.noneBeautyEffect
 
@@ -304,7 +304,7 @@ class TaskFilterListDialog(owner: Fragment, isFrontCamera: Boolean) :
             adapter.setSelectedEffect(currentEffect)
         } else {
             val effect = effectMap[CameraEffect.CLASSIFY_ID_FILTER]?.find {
-                it.md5 == (viewModel.currentFilterEffect.md5)
+                it.md5 == (viewModel.getCurrentFilterEffect().md5)
             }
 
             if (effect != null && !effect.isNone) {

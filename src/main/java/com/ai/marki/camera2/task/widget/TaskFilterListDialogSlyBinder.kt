@@ -14,7 +14,7 @@ class `TaskFilterListDialog$$SlyBinder`(target: TaskFilterListDialog, private va
      */
     private val target = WeakReference<TaskFilterListDialog>(target)
 
-    override fun handlerMessage(msg: Message?) {
+    override fun handlerMessage(msg: Message) {
         val target = target.get() ?: return
 
         // Routes each message by its payload type to the matching handler on the dialog.
@@ -31,7 +31,7 @@ class `TaskFilterListDialog$$SlyBinder`(target: TaskFilterListDialog, private va
     /**
      * Declares the two event types this dialog listens for.
      */
-    override fun messages(): ArrayList<SlyBridge.IMessage>? {
+    override fun messages(): ArrayList<SlyBridge.IMessage> {
         val messages = ArrayList<SlyBridge.IMessage>()
         messages.add(SlyBridge.IMessage(EffectsAlreadyEvent::class.java,
             true,
