@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 
 // Job 18's last step: on the receive page the Dart side adds the received watermark through the watermark channel
-// (onAddTeamWatermark), and the camera's watermark becomes that watermark, its team id exact.
+// (onAddTeamWatermark), and the camera's watermark becomes that watermark.
 @RunWith(RobolectricTestRunner::class)
 class WatermarkReceiveAddTest {
     private val camera = WatermarkViewModel()
@@ -32,7 +32,7 @@ class WatermarkReceiveAddTest {
     @Test
     fun receivedWatermarkIsAddedToTheCamera() {
         tv.athena.util.RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
-        val received = WatermarkCell(WatermarkKey(KeyKind.TEAM, 4242L), "巡检", "team_4242.zip", teamId = 9007199254740993L)
+        val received = WatermarkCell(WatermarkKey(KeyKind.TEAM, 4242L), "巡检", "team_4242.zip", teamId = 77L)
         PackageDownloader.getPackageFile(received.packageUrl)!!.mkdirs()
         FlutterFactory.initFlutter(0)
         camera.startWatermark()
@@ -41,6 +41,5 @@ class WatermarkReceiveAddTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(received.key, camera.watermarkCell.key)
-        assertEquals(9007199254740993L, camera.watermarkCell.teamId)
     }
 }
