@@ -1,5 +1,6 @@
 package com.galvolia.prirolia.render
 
+import com.galvolia.prirolia.jni.CarPlateViewfinderInfo
 import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.util.Size
@@ -681,6 +682,14 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
         get() = getAiModels()
 
     fun getAiModels(): List<String> = if (pointer == NULL_POINTER) emptyList() else CommonLuaApi.getAiModels(pointer)
+
+    /** The watermark script's recognition mode ("remote"/local), the plate viewfinder and the map layout state. */
+    val aiRecogMode: String? get() = if (pointer == NULL_POINTER) null else CommonLuaApi.getAiRecogMode(pointer)
+
+    val carPlateViewfinder: CarPlateViewfinderInfo?
+        get() = if (pointer == NULL_POINTER) null else CommonLuaApi.getCarPlateViewfinder(pointer)
+
+    val mapState: Int get() = if (pointer == NULL_POINTER) 1 else PriroLiaJNI.mapState(pointer)
 
     fun getLiveAICfg(): LiveAICfgResult? = if (pointer == NULL_POINTER) null else CommonLuaApi.getLiveAICfg(pointer)
 

@@ -5,7 +5,7 @@ import com.galvolia.prirolia.jni.PriroLiaJNI
 /**
  * Each call goes straight to PriroLiaJNI. Nothing is checked, cached or converted on this side.
  */
-internal object GPUUtil
+object GPUUtil
 {
     // Set App version
     fun setVersion(appVersion: String)

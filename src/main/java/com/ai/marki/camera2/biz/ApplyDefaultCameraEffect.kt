@@ -13,7 +13,7 @@ suspend fun applyDefaultCameraEffect(fragment: CameraFragment) {
         fragment.getCameraEffectViewControl().getDefaultEffect(isFront)
     // If there is no default filter for the current lens, the built-in default effect is used.
     if (effect == null) {
-        effect = CameraEffect.defaultEffect()
+        effect = CameraEffect.defaultEffect
     }
     fragment.getCameraEffectViewControl().applyFilter(effect)
     // 美颜效果

@@ -1,5 +1,31 @@
 package com.ai.marki.camera2.biz
 
+import com.ai.marki.camera2.biz.switchCameraMode as switchCameraModeNow
+import tv.athena.core.axis.Axis
+import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
+import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent
+import com.ai.marki.team.flutter.api.TeamFlutterService
+import com.ai.marki.team.flutter.api.event.ToTeamMainWorkbenchEvent
+import com.ai.marki.team.flutter.api.event.ShowReceiveWatermarkPageEvent
+import com.ai.marki.setting.api.event.NoticeCameraSDKChangeEvent
+import com.ai.marki.common.event.HideFlutterPageEvent
+import com.ai.marki.common.api.event.CameraModeRouterEvent
+import com.ai.marki.camera2.event.InvokeIntercomPageEvent
+import com.ai.marki.camera2.biz.event.ResourceSelectorReturnResultEvent
+import com.ai.marki.camera2.api.event.ToWorkbenchEvent
+import com.ai.marki.camera2.api.event.AiCaptureResultEvent
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import com.ai.marki.common.widget.PreviewImageView
+import com.ai.marki.camera2.sdkapi.kit.CameraFacingExt
+import com.ai.marki.camera2.config.Angle
+import com.ai.marki.camera2.biz.capture.reportShotPhoto
+import com.ai.marki.camera2.biz.capture.reportShotVideoEnd
+import com.ai.marki.camera2.biz.capture.CaptureViewControl
+import com.ai.marki.camera2.biz.smallpreview.SmallPreviewImageViewControl
+import com.ai.marki.camera2.biz.watermark.WatermarkViewControl
+import com.ai.marki.camera2.biz.cameraeffect.CameraEffectViewControl
+import com.ai.marki.camera2.biz.config.ConfigViewControl
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -294,6 +320,128 @@ class CameraFragment : BaseFragment(), ISysBar {
     fun onNoticeCloseMainFlutterPageEvent(event: NoticeCloseMainFlutterPageEvent) {
         isLightThemeActive = false
         updateSysBar()
+    }
+
+    /** The screen's view controls, bound in initView. */
+    fun getConfigViewControl(): ConfigViewControl = viewControls.getControl(ConfigViewControl::class.java)!!
+
+    fun getCameraEffectViewControl(): CameraEffectViewControl = viewControls.getControl(CameraEffectViewControl::class.java)!!
+
+    fun getWatermarkViewControl(): WatermarkViewControl = viewControls.getControl(WatermarkViewControl::class.java)!!
+
+    /** A control another control reaches lazily: the one bound on this screen. */
+    inline fun <reified T : CameraViewControl> createViewControlLazy(owner: CameraFragment): Lazy<T> =
+        lazy { owner.viewControls.getControl(T::class.java)!! }
+
+    fun applyConfiguration(configuration: Configuration2) = viewControls.dispatchConfiguration(configuration)
+
+    /** The device angle the watermark follows. */
+    fun getCurrentAngle(): Angle = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkAngle ?: Angle.ROTATE_0
+
+    fun toCameraFacing(lensFacing: LensFacing): CameraFacingExt =
+        if (lensFacing == LensFacing.FRONT) CameraFacingExt.FacingFront else CameraFacingExt.FacingBack
+
+    /** The album thumbnail pulses while a shot is saved and synced. */
+    fun startSyncProgress() {
+        view?.findViewById<PreviewImageView>(R.id.albumPreviewIv)?.showProgressAnim()
+    }
+
+    fun showLoadingView() {
+        viewControls.getControl(SmallPreviewImageViewControl::class.java)?.showProgressLoading()
+    }
+
+    /** The watermark is drawn again (after the camera reopened or a permission came). */
+    fun refreshWatermark() {
+        viewControls.getControl(WatermarkViewControl::class.java)?.createWatermark(forceUpdate = true)
+    }
+
+    suspend fun switchToRecordVideo() = switchCameraModeNow(CameraMode.RECORD_VIDEO)
+
+    /** A tab or a control asks for a mode: the switch runs on the screen's scope. */
+    fun switchCameraMode(mode: CameraMode) {
+        lifecycleScope.launch { switchCameraModeNow(mode) }
+    }
+
+    /** A finished photo or video for the statistics. */
+    fun reportCaptureFinish(mode: CameraMode, fileSize: Long, duration: Float) {
+        TaggedLog.info(TAG, "reportCaptureFinish mode=$mode size=$fileSize duration=$duration")
+        if (mode == CameraMode.RECORD_VIDEO) lifecycleScope.launch { reportShotVideoEnd() } else reportShotPhoto()
+    }
+
+    @MessageBinding
+    fun onSelectedWatermarkChangeEvent(event: SelectedWatermarkChangeEvent) {
+        TaggedLog.info(TAG, "onSelectedWatermarkChangeEvent key=${event.key}")
+        refreshWatermark()
+    }
+
+    /** The AI result page's photo is saved by the capture control. */
+    @MessageBinding
+    fun onAiCaptureSuccess(event: AiCaptureResultEvent) {
+        val capture = viewControls.getControl(CaptureViewControl::class.java) ?: return
+        lifecycleScope.launch {
+            capture.onAiCaptureSuccess(
+                event.waterMate, event.bitmap, event.diffData, event.ext, event.isLocalPath, event.postTeamIds,
+                event.markRects, event.keyCode, event.navigateQrCodeId, event.originalSaveFile, event.originalBitmap,
+                event.watermarkCellIsNone, event.isClockIn, event.clockInNeedUpload, event.rectifyKeyCode
+            )
+        }
+    }
+
+    @MessageBinding
+    fun onInvokeIntercomPageEventEvent(event: InvokeIntercomPageEvent) {
+        activity?.let { Axis.getService(TeamFlutterService::class.java)?.toIntercom(it) }
+    }
+
+    /** Settings chose another camera engine. */
+    @MessageBinding
+    fun onNoticeCameraSDKChangeEvent(event: NoticeCameraSDKChangeEvent) {
+        cameraPreviewView?.switchCameraSDK(event.cameraSDK)
+    }
+
+    /** A link asked for video or puzzle capture ("camera/video", "camera/puzzle"). */
+    @MessageBinding
+    fun onCameraModeRouterEvent(event: CameraModeRouterEvent) {
+        val mode = when {
+            event.url.contains("camera/video") -> CameraMode.RECORD_VIDEO
+            event.url.contains("camera/puzzle") -> CameraMode.PUZZLE_CAPTURE
+            else -> return
+        }
+        switchCameraMode(mode)
+    }
+
+    @MessageBinding
+    fun onHideFlutterPageEvent(event: HideFlutterPageEvent) {
+        isLightThemeActive = false
+        updateSysBar()
+    }
+
+    /** Nothing in this version posts the selector's result to the camera; it is logged. */
+    @MessageBinding
+    fun onMessageEvent(event: ResourceSelectorReturnResultEvent) {
+        TaggedLog.info(TAG, "resource selector returned ${event.results.size} items")
+    }
+
+    /** The workbench introduction asked for the workbench: the team tab opens on it. */
+    @MessageBinding
+    fun onMessageReceive(event: ToWorkbenchEvent) {
+        val teamId = Axis.getService(TeamFlutterService::class.java)?.fetchRecordOfTeamSelectedInWorkbench()
+        Sly.postMessage(ToTeamMainWorkbenchEvent(teamId?.toString() ?: ""))
+    }
+
+    /** A shared watermark was received: its page opens over the camera (job 18). */
+    @MessageBinding
+    fun onShowReceiveWatermarkPageEvent(event: ShowReceiveWatermarkPageEvent) {
+        val lifecycle = (activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle ?: return
+        Axis.getService(TeamFlutterService::class.java)?.toReceiveWatermarkPage(childFragmentManager, event.data, lifecycle)
+    }
+
+    /** The hint a mode shows when it is switched to. */
+    internal val mModeTipMap: Map<CameraMode, Int> = mapOf(CameraMode.PANORAMA_CAPTURE to R.string.camera2_pano_capture_tips)
+
+    /** After a mode switch the lens switcher (wide/tele) is joined to the new mode's engine again. */
+    internal fun syncWideAngleMode(prev: CameraMode, mode: CameraMode, cameraSdk: Int?, ratio: AspectRatio) {
+        TaggedLog.info(TAG, "syncWideAngleMode $prev -> $mode sdk=$cameraSdk ratio=$ratio")
+        if (prev != mode) getConfigViewControl().setWideFocalListener()
     }
 
     companion object {

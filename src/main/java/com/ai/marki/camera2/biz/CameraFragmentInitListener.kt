@@ -15,7 +15,7 @@ internal suspend fun CameraFragment.checkPermissionAndReport() {
     if (viewControl.checkExternalPermissions()) {
         // View setup runs on the main thread. The click is reported only after it finishes.
         withContext(Dispatchers.Main) {
-            initCustomViewLogic()
+            cameraPreviewView?.onCameraPermissionGrant()
         }
 
         StatisticManager.instance.reportClick("50110")

@@ -1,5 +1,7 @@
 package com.ai.marki.camera2.biz
 
+import com.ai.marki.camera2.widget.widget.TipView
+import com.ai.marki.camera2.biz.capture.CaptureViewControl
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
@@ -35,7 +37,7 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
     }
     view?.findViewById<LinearLayout>(R.id.showOuterMarkContent)?.visibility = View.GONE
     val oldAspectRatio = mAspectRatio//切换前的画幅比例
-    val aspectRatio = withContext(Dispatchers.IO) { resolveAspectRatio(mode) }//切换后的画幅比例
+    val aspectRatio = withContext(Dispatchers.IO) { resolveAspectRatio(mode, this@switchCameraMode) }//切换后的画幅比例
 
     //设置画幅比例
     mAspectRatio = aspectRatio
@@ -45,37 +47,37 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
             "CameraFragment",
             "switchCameraMode: show cover anim, oldAspectRatio: $oldAspectRatio, newAspectRatio: $mAspectRatio"
         )//画幅比例发生改变时展示遮罩动画
-        mCameraControl.coverAnimControl()?.startWithoutAnim(1000)
+        getConfigViewControl().cameraCoverAnimControl?.startWithoutAnim(1000)
     }
     // The old mode is kept here because wide-angle sync, Configuration2, the mode tip and the
     // watermark control all need it.
     val prevCameraMode = mCameraMode
     mCameraMode = mode
     // Scan mode does not stay on the front camera.
-    if (mode == CameraMode.SCAN && mCameraControl.lensFacing() == LensFacing.FRONT) {//扫码模式下为前置摄像时,切换摄像头
-        mPreviewView?.switchCamera()
+    if (mode == CameraMode.SCAN && getConfigViewControl().getLensFacing() == LensFacing.FRONT) {//扫码模式下为前置摄像时,切换摄像头
+        cameraPreviewView?.switchCamera()
     }
     if (mode == CameraMode.SCAN) {
-        val previewView = mPreviewView
-        if (previewView != null && previewView.curMode == 5) {
+        val previewView = cameraPreviewView
+        if (previewView != null && previewView.getCurMode() == 5) {
             //切换回模式0
-            mPreviewView?.switchMode(0)
+            cameraPreviewView?.switchMode(0)
         }
     } else if (mode == CameraMode.TAKE_PICTURE) {
-        onTakePictureModeSelected()
+        updateSysBar()
     }
     if (mode == CameraMode.SCAN) {//扫码模式下不进行水印的绘制操作
-        mWatermarkViewControl.clearWatermark()
+        getWatermarkViewControl().clearWatermark()
     } else {//包含拍照模式
-        mWatermarkViewControl.showWatermark()
+        getWatermarkViewControl().createWatermark()
     }
-    if (mode == CameraMode.SCAN && mCameraControl.lensFacing() == LensFacing.BACK) {//扫码模式下进行针对滤镜和美颜的处理
-        mCameraEffectViewControl.applyFilter(CameraEffect.NONE_FILTER_EFFECT)//直接设置为无滤镜
-        mCameraEffectViewControl.applyFilter(CameraEffect.NONE_BEAUTY_EFFECT)//直接设置为无美颜
+    if (mode == CameraMode.SCAN && getConfigViewControl().getLensFacing() == LensFacing.BACK) {//扫码模式下进行针对滤镜和美颜的处理
+        getCameraEffectViewControl().applyFilter(CameraEffect.noneFilterEffect)//直接设置为无滤镜
+        getCameraEffectViewControl().applyFilter(CameraEffect.noneBeautyEffect)//直接设置为无美颜
     } else {
         // This is launched, not awaited, so switchCameraModeTask runs alongside the rest of the
         // switch.
-        lifecycleScope.launch { switchCameraModeTask() }
+        lifecycleScope.launch { applyDefaultCameraEffect(this@switchCameraMode) }
     }
     delay(20L)
     TaggedLog.i(
@@ -83,8 +85,8 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
         "switchCameraMode: syncWideAngleMode, prevCameraMode: $prevCameraMode, mode: $mode, mAspectRatio: $mAspectRatio"
     )
     //宽广模式进行同步操作
-    syncWideAngleMode(prevCameraMode, mode, mPreviewView?.latestCameraSDK, mAspectRatio)
-    updatePreviewSize()
+    syncWideAngleMode(prevCameraMode, mode, cameraPreviewView?.getLatestCameraSDK(), mAspectRatio)
+    updateCameraPreview()
 
     // aspectRatio is passed only when it changed, and onAspectRatioChanged runs before the
     // configuration is applied.
@@ -95,7 +97,7 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
                 prevCameraMode = prevCameraMode
             )
         } else {//切换前后的画幅比例不一致
-            onAspectRatioChanged()
+            cameraPreviewView?.setPreferredAspectRatio(mAspectRatio.name)
             Configuration2(
                 cameraMode = mCameraMode,
                 prevCameraMode = prevCameraMode,
@@ -108,12 +110,10 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
     this.applyConfiguration(configuration)
     //模式切换的埋点上报
     StatisticManager.reportClick("30033", "key1", mode.name)
-    mCaptureControl.updateCameraMode(mode)
-    updateViewsForCameraMode()
+    viewControls.getControl(CaptureViewControl::class.java)?.updateCaptureButton()
+    getConfigViewControl().updateViewsForCameraMode()
     // A null preview view counts as second capture disabled, so no toast is shown.
-    val enableSecondCapture = getPreviewView()?.executeTaskDefaults({
-        isSecondCaptureEnabled()
-    }) ?: false
+    val enableSecondCapture = getPreviewView()?.executeTask(EnableSecondCapture(this)) ?: false
     if (mode == CameraMode.RECORD_VIDEO && enableSecondCapture) {//视频录制的模式
         ToastUtil.showText(getString(R.string.no_support_dual_camera_in_current_mode, getString(R.string.camera2_video)))
     }
@@ -124,11 +124,11 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
     if (prevCameraMode != CameraMode.CUSTOMER_VISIT) {
         val hintResId = mModeTipMap[mCameraMode]
         if (hintResId != null) {
-            mTipView?.show(getString(hintResId))
+            view?.findViewById<TipView>(R.id.tipView)?.show(getString(hintResId))
         }
     }
 
-    if (mFeatureState.isRectifyQrCodeEnabled()) {
+    if (viewControls.getControl(CaptureViewControl::class.java)?.usingCorrectionQRCode() == true) {
         if (mode == CameraMode.RECORD_VIDEO) {
             ToastUtil.showText("视频录制模式不支持整改二维码")
         } else if (mode == CameraMode.PUZZLE_CAPTURE) {
@@ -137,13 +137,13 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
     }
 
 
-    if (mFeatureState.isAiHazardRecognitionEnabled() && mode == CameraMode.RECORD_VIDEO) {
+    if (viewControls.getControl(CaptureViewControl::class.java)?.isSecurityRisk() == true && mode == CameraMode.RECORD_VIDEO) {
         ToastUtil.showText("视频录制模式不支持AI隐患识别")
     }
-    TimeTracer.trace("cameraFragment switchCameraMode")
+    TimeTracer.end("cameraFragment switchCameraMode")
     TaggedLog.i("CameraFragment", "switchCameraMode: end, mode: $mode, mCameraMode: $mCameraMode")
 
-    mWatermarkViewControl.onCameraModeChanged(mode, prevCameraMode)
+    getWatermarkViewControl().notifyCameraModeChanged(mode, prevCameraMode)
 
     //边拍边拼和全景模式关闭车牌实时分析
     when (mode) {
@@ -151,11 +151,11 @@ internal suspend fun CameraFragment.switchCameraMode(mode: CameraMode) {
         // scan included, turns it back on.
         CameraMode.PUZZLE_CAPTURE,
         CameraMode.PANORAMA_CAPTURE -> {
-            CarPlateAnalyseProvider.resetAnalyse(null)
-            CarPlateAnalyseProvider.setRealtimeEnabled(false)
+            CarPlateAnalyseProvider.setData(null, isRealtime = false)
+            CarPlateAnalyseProvider.realtimeEnabled = false
         }
         else -> {
-            CarPlateAnalyseProvider.setRealtimeEnabled(true)
+            CarPlateAnalyseProvider.realtimeEnabled = true
         }
     }
 }

@@ -7,5 +7,5 @@ internal class EnableSecondCapture(
     /**
      * This yields null, not false, when there is no GPU mark filter.
      */
-    override fun invoke(): Boolean? = fragment.getPriroLiaFilter()?.pipEnable()
+    override fun invoke(): Boolean? = fragment.priroLiaFilter?.pipEnable()
 }

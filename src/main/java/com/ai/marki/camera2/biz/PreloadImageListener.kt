@@ -31,11 +31,7 @@ class PreloadImageListener(
             // it instead.
             continuation.resumeWith(Result.success(true))
         } catch (e: Exception) {
-            TaggedLog.i(
-                    TAG,
-                            e,
-                    "preloadImage fail3"
-            )
+            TaggedLog.e(TAG, e, "preloadImage fail3")
         }
         // Returning true marks the event handled, so Glide does not pass the resource on to the
         // target.
@@ -49,14 +45,10 @@ class PreloadImageListener(
             isFirstResource: Boolean
     ): Boolean {
         try {
-            TaggedLog.i(TAG, e, "preloadImage fail. url=$url")
+            TaggedLog.e(TAG, e, "preloadImage fail. url=$url")
             continuation.resumeWith(Result.success(false))
         } catch (e: Exception) {
-            TaggedLog.i(
-                    TAG,
-                            e,
-                    "preloadImage fail2"
-            )
+            TaggedLog.e(TAG, e, "preloadImage fail2")
         }
         // Returning true also keeps Glide from passing the failure on to the target.
         return true

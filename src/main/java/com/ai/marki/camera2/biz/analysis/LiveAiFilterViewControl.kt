@@ -279,7 +279,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
      * True only in picture mode, without pip or AI, with a visible guideline whose aiJson has a
      * selected image blur item. A parse failure counts as disabled.
      */
-    private fun isImageBlurredDetectEnable(): Boolean {
+    fun isImageBlurredDetectEnable(): Boolean {
         if (cameraMode != CameraMode.TAKE_PICTURE || pipEnabled) return false
         if (guideline?.visible != 1) return false
         return try {

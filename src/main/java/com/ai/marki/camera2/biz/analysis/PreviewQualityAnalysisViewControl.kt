@@ -319,7 +319,7 @@ class PreviewQualityAnalysisViewControl(owner: CameraFragment) : CameraViewContr
      * Throws if no ConfigViewControl is registered.
      */
     private val configFlashMode: FlashMode
-        get() = viewControls.getControl(ConfigViewControl::class.java)!!.flashMode
+        get() = viewControls.getControl(ConfigViewControl::class.java)!!.getFlashMode()
 
     private val configLensFacing: LensFacing
         get() = viewControls.getControl(ConfigViewControl::class.java)!!.lensFacing

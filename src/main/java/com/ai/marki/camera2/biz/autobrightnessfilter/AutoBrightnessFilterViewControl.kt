@@ -103,6 +103,6 @@ class AutoBrightnessFilterViewControl(owner: CameraFragment) : CameraViewControl
 
     fun getFlashMode(): FlashMode {
         // This throws if ConfigViewControl is not registered in viewControls.
-        return viewControls.getControl(ConfigViewControl::class.java)!!.flashMode
+        return viewControls.getControl(ConfigViewControl::class.java)!!.getFlashMode()
     }
 }

@@ -1,5 +1,8 @@
 package com.ai.marki.camera2.biz.capture
 
+import com.ai.marki.imgaiprocess.api.AICaptureResultPageFrom
+import com.ai.marki.imgaiprocess.api.ImgProcessService
+import com.ai.marki.camera2.sdkapi.kit.IRecordInterruptListener
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.os.Build
@@ -147,7 +150,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import rotation.rotateRects
+import app.rotation.rotateRects
 import session.UserSession
 import com.ai.marki.camera2.sdkapi.kit.SizeConfig
 import com.ai.marki.camera2.sdkapi.kit.TakePictureParams
@@ -169,6 +172,31 @@ import com.ai.marki.common.util.ApkSignatureUtil
 import kotlinx.coroutines.isActive
 
 private const val TAG = "CaptureViewControl"
+
+/**
+ * An AI watermark's shot: the photo goes to the AI result page, where it is recognised. The call
+ * before the shot (no bitmap yet) has nothing to show.
+ */
+private suspend fun aiCaptureWork(
+    control: CaptureViewControl, bitmap: Bitmap?, aiParams: String, isCarPlateModel: Boolean,
+    snapShot: DataCenterSnapShot?, aiType: Int, aiRecogMode: String?, info: CarPlateViewfinderInfo?
+) {
+    val image = bitmap ?: return
+    val service = Axis.getService(ImgProcessService::class.java) ?: return
+    val file = File(AppCacheFileUtil.getCacheDir("temp"), "ai_capture_${System.currentTimeMillis()}.jpg")
+    BitmapUtils.overwriteBitmap(file.absolutePath, image)
+    service.saveAiCaptureBitmapFile(file)
+    val securityCode = control.getSecurityCode()
+    withContext(Dispatchers.Main) {
+        service.showAiCaptureResultFragment(
+            control.fragment.childFragmentManager, snapShot, file.absolutePath, aiType, "", aiParams,
+            control.fragment.getCurrentAngle().degree.toInt(), AICaptureResultPageFrom.MainCamera.value,
+            aiRecogMode = aiRecogMode, securityCode = securityCode,
+            barcode = BarcodeAnalyseProvider.getCurrentResult()?.value,
+            carPlateViewfinderInfo = if (isCarPlateModel) info else null
+        )
+    }
+}
 
 /**
  * 拍照：按钮逻辑
@@ -534,7 +562,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         val captureStartTime = SystemClock.elapsedRealtime()
         // 拿到屏幕比例
-        val aspectRatioWh = viewControls.getControl(ConfigViewControl::class.java)!!.aspectRatioViewModelFactory
+        val aspectRatioWh = viewControls.getControl(ConfigViewControl::class.java)!!.getConfigViewModel()
+            .getImageCaptureConfig(aspectRatio, fragment.requireActivity()).definitionRatio.let { Size(it.width, it.height) }
         val selfCameraMirror = Axis.getService(SettingService::class.java)?.shouldSelfCameraMirror() ?: true
 
         val openStabilization = Axis.getService(SettingService::class.java)?.shouldStabilization() ?: false
@@ -550,7 +579,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // startTime must be in the System.currentTimeMillis base for this difference to be
             // meaningful.
             prepareDuration = System.currentTimeMillis() - startTime
-            configSize = aspectRatioWh.resolution
+            configSize = aspectRatioWh
             flashMode = this@CaptureViewControl.flashMode
             lensFacing = this@CaptureViewControl.getLensFacing()
             aspectRatio = fragment.aspectRatio
@@ -567,7 +596,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.info(
             "CaptureViewControl",
             "[CAPTURE:CAPTURE_ISSUE] [CAPTURE:PICTURE_ISSUE] captureImage: \u62cd\u6444\u53c2\u6570, " +
-                    "aspectRatio=$aspectRatio, mLensFacing=${getLensFacing()}, resolution=${aspectRatioWh.resolution}, " +
+                    "aspectRatio=$aspectRatio, mLensFacing=${getLensFacing()}, resolution=${aspectRatioWh}, " +
                     "flashMode=$flashMode, nightMode=$openNight, stabilization=$openStabilization, " +
                     "selfCameraMirror=$selfCameraMirror, captureMode=$captureMode, "
         )
@@ -584,13 +613,13 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 //只有前置且开启自拍镜像才需要
                 mirror = getLensFacing() == LensFacing.FRONT && selfCameraMirror
                 pictureSize = SizeConfig().apply {
-                    height = aspectRatioWh.resolution.height
-                    width = aspectRatioWh.resolution.width
+                    height = aspectRatioWh.height
+                    width = aspectRatioWh.width
                 }
                 keepOriginal = isSaveBigSize == true || shouldSyncOriginalPhoto == true
                 duringRecordVideo = captureStatus == CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO
-            }, timeOut, getWatermarkParams(taskId, skipAICapture),
-            { onPictureTaken(taskId, openNight) }
+            }, timeOut, getBizContext(taskId, skipAICapture),
+            onPictureTaken(openNight)
         ) ?: CaptureImageResult(-999, null, null)
 
         TaggedLog.info(
@@ -609,7 +638,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         removeCapturePoint(taskId, result.code >= 0, 1)
 
         // GL 渲染异常码
-        if (result.code == ITakePictureListenerExt.captureCodes.glRenderErrorCode) {
+        if (result.code == com.galvolia.camera.CameraException.TAKE_PICTURE_PROCESS_FAILED) {
             TaggedLog.error(
                 "CaptureViewControl",
                 "[CAPTURE:RENDER_ISSUE] \u6ee4\u955c\u94feGL\u6e32\u67d3\u51fa\u9519 Error Code\uff1a${result.code}"
@@ -652,12 +681,42 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 finalSize = Size(it.width, it.height)
             }
             // -1.0f marks an unavailable camera.
-            zoomRatio = fragment.camera?.getZoomRatio() ?: -1.0f
+            zoomRatio = fragment.camera?.zoomRatio ?: -1.0f
         }
 
         return result
     }
 
+
+    /** The sound-control shutter is on (the microphone is then one of the capture permissions). */
+    fun isVoiceCaptureReady(): Boolean = Axis.getService(SettingService::class.java)?.soundControlTakePicture == true
+
+    /** Front-lens flash: the screen lights up as the fill light, and the shot waits for it. */
+    private suspend fun waitForDelay() {
+        withContext(Dispatchers.Main) { lightUpScreen(FRONT_FLASH_MS) }
+        delay(FRONT_FLASH_MS / 3)
+    }
+
+    /** The shot's progress: a night exposure shows its countdown, the rest is logged. */
+    private fun onPictureTaken(openNight: Boolean): ITakePictureListenerExt = object : ITakePictureListenerExt {
+        override fun onCaptureBegin() = TaggedLog.info(TAG, "onCaptureBegin")
+
+        override fun onCaptureExposureBegin(exposureTime: Int) {
+            if (openNight) fragment.lifecycleScope.launch { onEnterNightMode(exposureTime) }
+        }
+
+        override fun onCaptureComplete(duration: Int) {
+            getSmallPreviewImageViewControl()?.onCaptureComplete(duration)
+        }
+
+        override fun onComplete(result: ITakePictureListenerExt.CaptureResult2?) {}
+    }
+
+    /** The rotated helmet result goes back into the live filter's data too (on its render thread). */
+    private fun rotateHelmetAiDataAsync(result: LiveAIResult) {
+        val data = hashMapOf(Pair(25, "helmet_mixed") to GsonUtils.toJson(result))
+        fragment.previewView?.enqueueTask { fragment.priroLiaFilter?.updateCacheData(data) }
+    }
 
     private val cameraViewModel: CameraViewModel by lazy {
         fragment.themeViewModel()
@@ -851,7 +910,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val neetToTip = wm?.key?.kind == KeyKind.TEAM && requiredIndex > -1
         TaggedLog.e(TAG, "checkWmMissingRequired: kind=${wm?.key?.kind}, requiredIndex=$requiredIndex, teamId=${wm?.teamId}")
 
-        if (neetToTip) {
+        if (neetToTip && wm != null) {
             Axis.getService(WatermarkService::class.java)?.openTeamLocalConfigFragment(fragment.requireActivity(),
                 fragment.requireActivity().supportFragmentManager, wm, true)
         }
@@ -918,7 +977,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // of the capture time.
         val dateTimeInfo: DateTimeInfo =
             (dateTimeInfoStr?.let { ObjectConvertUtils.gson.fromJson(it, DateTimeInfo::class.java) }
-                ?: NtpClient.dateTimeInfo)
+                ?: NtpClient.getDateTimeInfo())
         val flutterLocation = Axis.getService(LocationService::class.java)?.recent()
         val helmetAiData = shot?.getData(25, "helmet_mixed")
         if (!helmetAiData.isNullOrEmpty()) {
@@ -932,7 +991,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                         "toConfirmManuallyPageAfterTakingPicture: before rotated=$helmetAiData"
                     )
                     val helmetAiResult: LiveAIResult = GsonUtils.fromJson(helmetAiData, LiveAIResult::class.java)
-                    rotateRects(helmetAiResult, 270)
+                    helmetAiResult.rotateRects(270)
                     val newHelmetAiData: String = GsonUtils.toJson(helmetAiResult)
                     // The rotated rects replace the snapshot's original entry, so later readers of
                     // this key only see the rotated data.
@@ -981,13 +1040,13 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // when neither orientation type is set.
         val rotation = when (orientationType) {
             OrientationType.VERTICAL -> {
-                angleToQuarterTurns(Angle.ROTATE_0)
+                getRotationIndex(Angle.ROTATE_0)
             }
             OrientationType.HORIZONTAL -> {
-                angleToQuarterTurns(Angle.ROTATE_90)
+                getRotationIndex(Angle.ROTATE_90)
             }
             else -> {
-                angleToQuarterTurns(fragment.getCurrentAngle())
+                getRotationIndex(fragment.getCurrentAngle())
             }
         }
         TaggedLog.i(TAG, "GuidelineDebug toConfirmManuallyPageAfterTakingPicture $orientationType")
@@ -1004,25 +1063,25 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         val wmLocation = AfterCaptureHandler.getWmLocation(
             viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult
         )
-        Axis.getService(TeamFlutterService::class.java)?.openCaptureConfirmPage(
-            fm = fragment.requireActivity().supportFragmentManager,
-            mediaType = mediaType,
-            imagePath = imageFile.absolutePath,
-            secondImagePath = secondImagePath,
-            flutterLifecycleOwner = lifecycleOwner,
-            imageSize = Size(originalPhoto!!.width, originalPhoto.height),
-            takePhotoTime = dateTimeInfo.time,
-            accuracy = dateTimeInfo.accuracy,
-            flutterLocation = flutterLocation,
-            location = location,
-            mode = mode,
-            0,
-            satelliteMapImagePath = satelliteMapImagePath,
-            mapImagePath = mapImagePath,
-            photoPreviewPath = previewFile.absolutePath,
+        Axis.getService(TeamFlutterService::class.java)?.toCameraConfirmPage(
+            manager = fragment.requireActivity().supportFragmentManager,
+            mediaType = mediaType ?: CaptureMediaType.Image,
+            resPath = imageFile.absolutePath,
+            secondResPath = secondImagePath,
+            flutterLifeRecycle = lifecycleOwner,
+            size = Size(originalPhoto!!.width, originalPhoto.height),
+            time = dateTimeInfo.time,
+            timeAccuracy = dateTimeInfo.accuracy,
+            location = flutterLocation,
+            position = location,
+            layoutStyle = mode ?: LayoutMode.LAYOUT_MODE_NORMAL,
+            captureSceneIndex = 0,
+            satelliteMapPath = satelliteMapImagePath,
+            normalMapPath = mapImagePath,
+            snapshotPath = previewFile.absolutePath,
             wmLocation = wmLocation,
             captureGuidelineData = captureGuidelineData,
-            taskId = taskId
+            captureTaskId = taskId
         )
     }
 
@@ -1045,19 +1104,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             }
             // 记录已提示过重新登录的状态到 SP 中
             PreferenceUtil.putBoolean(R.string.camera_sp_correction_code_login, true)
-            CommonAlertDialog(fragment.requireActivity(), widthRatio = 0.85f).apply {
+            CommonAlertDialog(fragment.requireActivity(), portraitWidthRatio = 0.85f).apply {
                 setTitle("整改二维码获取失败，请重新登录重试")
                 setLeftText("取消")
                 setRightText("登录")
-                setClickListener(object : CommonAlertDialog.ClickListener {
-                    override fun onLeftClicked(commonAlertDialog: CommonAlertDialog?) {
-                        commonAlertDialog?.dismiss()
-                    }
-
-                    override fun onRightClicked(commonAlertDialog: CommonAlertDialog?) {
-                        IntentUtils.startLoginAfterLogout(fragment.requireActivity())
-                    }
-                })
+                // 0 the left button (the dialog closes itself), 1 the right one.
+                setClickListener { _, which ->
+                    if (which == 1) IntentUtils.startLoginAfterLogout(fragment.requireActivity())
+                }
             }.show()
             return false
         }
@@ -1778,19 +1832,19 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // 添加视频水印
         TaggedLog.info(TAG, "doRecordVideoNow: 添加水印滤镜")
         val watermarkEffect = WatermarkEffect(fragment.getPreviewView()!!)
-        watermarkEffect.start(markInfo, fragment.getCameraConfig().showMarkiLogo)
+        watermarkEffect.start(markInfo, Axis.getService(SettingService::class.java)?.shouldRemoveAppLogo() != true)
 
         if (markInfo.markView != null) {
             TaggedLog.info(TAG, "doRecordVideoNow: 开始监听水印内容变化")
-            watermarkControl.markInfoLiveData.observe(fragment, markInfoObserver)
+            watermarkControl.observeMarkInfo().observe(fragment, markInfoObserver)
         }
 
         // 开启新的异步任务执行视频录制任务
-        val recordVideoJob = scope.async { this@CaptureViewControl.doRecordVideoJob(watermarkControl) }
+        val recordVideoJob = scope.async { recordVideo(watermarkControl.watermarkRotation) }
 
         // 更新视频状态
         val status = scope.async {
-            this@CaptureViewControl.updateRecordStatus(watermarkControl, watermarkEffect)
+            this@CaptureViewControl.updateRecordVideoStatus(watermarkControl, watermarkEffect)
         }
 
         try {
@@ -1798,7 +1852,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Both jobs are children of the caller's scope; a failure in the record job is
             // rethrown here and lands in the catch block.
             val recordVideoResult = recordVideoJob.await()
-            TaggedLog.info(TAG, "doRecordVideoNow: complete recordVideoJob captureResult=$recordVideoResult updateRecordStatusJob isCompleted=${status.isCompleted} isCancelled=${status.isCancelled()}")
+            TaggedLog.info(TAG, "doRecordVideoNow: complete recordVideoJob captureResult=$recordVideoResult updateRecordStatusJob isCompleted=${status.isCompleted} isCancelled=${status.isCancelled}")
             // The status updater only matters while recording; it is stopped as soon as the record
             // job returns.
             status.cancel()
@@ -1806,7 +1860,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // The timestamp is read before sync runs, so the saved record time does not reflect
             // this sync.
             val recordTime = NtpClient.currentTimeMillis()
-            NtpClient.sync()
+            NtpClient.syncTime()
 
             // 是否成功，文件为空或者不存在认为录制失败
             val file = recordVideoResult.saveFile
@@ -1817,7 +1871,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Checked before any result is reported, so a cancelled recording discards its file
             // and is never counted as success or failure.
             if (captureStatus == CaptureStatus.RECORD_VIDEO_CANCEL) {
-                captureViewModel.discardVideo(file)
+                captureViewModel.deleteRecordVideoTempFile(file)
                 ToastUtil.showToastRes(R.string.camera2_record_has_canceled)
                 return
             }
@@ -1827,12 +1881,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ToastUtil.showToastRes(R.string.camera2_record_error)
                 return
             } else {
-                this.fragment.getPreviewView()?.enqueueTask(Runnable {
-                })
+                this.fragment.getPreviewView()?.enqueueTask {
+                }
 
                 val watermarkViewControl: WatermarkViewControl? =
                         viewControls.getControl(WatermarkViewControl::class.java)
-                val isVisitor = isVisitorWatermark(watermarkViewControl?.currentWatermark())
+                val isVisitor = isVisitorWatermark(watermarkViewControl?.watermarkCell)
                 val setting = Axis.getService(SettingService::class.java)
                 // Manual confirmation is required if the setting asks for it or the watermark is a
                 // visitor one; a missing settings service counts as no setting.
@@ -1841,7 +1895,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // 显示等待保存的遮罩
                 loadingDialog.show(fragment.childFragmentManager, TAG)
 
-                val duration = currentRecordDuration()
+                val duration = recordProgress
                 // When confirmation is needed, the finish report is not sent here.
                 if (!needConfirm) {
                     fragment.reportCaptureFinish(CameraMode.RECORD_VIDEO, file?.length() ?: 0L, duration)
@@ -1850,11 +1904,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // Falls back to AUTO when no orientation was ever stored.
                 val value = PreferenceUtil.getInt("WATERMARK_ORIENTATION_KEY", OrientationType.AUTO.value)
                 val orientationValue = OrientationType.fromValue(value)
-                captureViewModel.saveRecordVideo(
+                captureViewModel.handleRecordVideoResult(
                         RecordVideoResult(
                                 recordVideoResult,
-                                buildMeta(),
-                                watermarkControl.getWatermarkAngle(),
+                                fetchWatermarkMeta(),
+                                watermarkControl.watermarkAngle,
                                 recordTime,
                                 duration
                         ),
@@ -1865,7 +1919,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                             OrientationType.AUTO -> null
                         },isVisitor,
 
-                viewControls.getControl(WatermarkViewControl::class.java)?.getWatermarkSaveInfo())
+                viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult)
             }
         } catch (e: Exception) {
             TaggedLog.error(TAG, e, "doRecordVideoNow: recordVideoJob or updateRecordStatusJob fail")
@@ -1875,7 +1929,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             throw e
         } finally {
             TaggedLog.info(TAG, "doRecordVideoNow: 移除水印变化监听")
-            watermarkControl.markInfoLiveData.removeObserver(markInfoObserver)
+            watermarkControl.observeMarkInfo().removeObserver(markInfoObserver)
 
             TaggedLog.info(TAG, "doRecordVideoNow: 移除水印滤镜")
             watermarkEffect.stop()
@@ -1922,7 +1976,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             StatisticManager.instance.reportClick("140907")
             TaggedLog.info("CaptureViewControl", "doTakePanoramaPicture: Stop panorama click, " +
                     "isCompleted=${panoramaJob?.isCompleted}, " +
-                    "isCancelled=${panoramaJob?.isCancelled()}, " +
+                    "isCancelled=${panoramaJob?.isCancelled}, " +
                     "isActive=${panoramaJob?.isActive}")
             setCaptureStatusToIDLE(false)
             return
@@ -1975,15 +2029,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         getPanoramaViewControl()?.setIndicatorVisible(false)
 
         val context = fragment.requireActivity()
-        val loading = CircleProgressDialog(context, cancelable = true)
+        val loading = CircleProgressDialog(context, canClose = true)
         loading.show()
         loading.setCloseListener(stopPanoramaCloseListener())
 
         val catureResultImage = fragment.view?.findViewById<ExoPanoPreviewView>(
             R.id.panoramaMosaicView,
         )?.let {
-            stopPanoramaCapture(
-                it,
+            it.stopPanoramaCapture(
                 fragment.cameraPreviewView,
                 PanoProgressListener(
                     loading,
@@ -2019,14 +2072,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 ToastUtil.showToastRes(R.string.camera2_pano_mosaic_fail)
             }
         } else {
-            enqueueWatermarkIncrement()
+            incrementWatermarkCounter()
             // catureResultImage is non-null here because isPanoSuccess is true only when a result
             // exists.
             val wm = fetchWatermarkMeta(catureResultImage!!.meta)
-            val dataCenterSnapShot = fragment.cameraPreviewView?.executeTask {
+            val dataCenterSnapShot = fragment.cameraPreviewView?.executeTask({
                 getCurrentSnapShot()
-            }
-            val endEvent = TakePictureResult(catureResultImage, wm, cameraEffect)
+            })
+            val endEvent = TakePictureResult(catureResultImage, wm, cameraEffect ?: CameraEffect.noneFilterEffect)
             // stopPanoramaResult runs in AppCoroutineScope's context instead of the caller's.
             withContext(AppCoroutineScope.coroutineContext) {
                 stopPanoramaResult(endEvent, dataCenterSnapShot)
@@ -2039,7 +2092,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     suspend fun doScanNow(taskId: Int) {
-        val result = doScan(taskId = taskId)
+        val result = captureImage(null, null, taskId, null, skipAICapture = true)
 
         val isSuccess = result.isSuccess()
         TaggedLog.info("CaptureViewControl", "doScanNow: result isSuccess=$isSuccess code=${result.code}")
@@ -2078,7 +2131,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (pendingTaskIds.isNotEmpty()) {
             TaggedLog.w("CaptureViewControl", "doTakePicture: 正在拍照中, " +
                     "isCompleted=${captureJob?.isCompleted}, " +
-                    "isCancelled=${captureJob?.isCancelled()}, " +
+                    "isCancelled=${captureJob?.isCancelled}, " +
                     "isActive=${captureJob?.isActive}")
             setCaptureStatusToIDLE(false)
             return
@@ -2096,8 +2149,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         captureJob = fragment.lifecycleScope.launch {
             doTakePictureNow(
                 taskId = taskId,
-                isVoiceCapture = isVoiceCapture,
-                isCaptureDuringRecord = isCaptureDuringRecord
+                isVoiceCapture = isVoiceCapture
             )
         }
         captureJob?.invokeOnCompletion {
@@ -2175,20 +2227,20 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      */
     suspend fun doTakePictureNow(taskId: Int, isVoiceCapture: Boolean) {
         TaggedLog.info(TAG, "doTakePictureNow: taskId=$taskId")
-        val isSpecialWatermark = isSpecialWatermark()
-        val isVisitModeEnable = VisitModeManager.get().checkVisitModeEnable(false)
-        val visitModeKey = if (isVisitModeEnable) VisitModeManager.get().visitModeKey else null
+        val isSpecialWatermark = isWorkOrderWatermark()
+        val isVisitModeEnable = VisitModeManager.getInstance().isVisitModeEnabled()
+        val visitModeKey = if (isVisitModeEnable) VisitModeManager.getInstance().getVisitId() else null
         val captureMetaInfo = CaptureResult2()
         val startTime = System.currentTimeMillis()
         captureMetaInfo.startTime = startTime
-        val aiModels = fragment.previewView?.executeTask({ it.aiModels }) // 获取已配置ai 模型
-        val snapShot = fragment.previewView?.executeTask({ it.snapShot })
-        val aiRecogMode = fragment.previewView?.executeTask({ it.aiRecogMode }) // AI识别结果
+        val aiModels = fragment.previewView?.executeTask({ fragment.priroLiaFilter?.aiModels }) // 获取已配置ai 模型
+        val snapShot = fragment.previewView?.executeTask({ fragment.priroLiaFilter?.snapShot })
+        val aiRecogMode = fragment.previewView?.executeTask({ fragment.priroLiaFilter?.aiRecogMode }) // AI识别结果
         val carPlateViewfinderInfo = if (isOtherPlateWatermark()) fragment.previewView?.executeTask(
-            { it.carPlate }
+            { fragment.priroLiaFilter?.carPlateViewfinder }
         ) else null // AI 车牌识别结果
         val watermarkMarkInfo = viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
-        val aiSkip = isVisitModeEnable || isTransportationWatermark(watermarkMarkInfo, aiModels)
+        val aiSkip = isVisitModeEnable || isTransportationWatermark(watermarkMarkInfo, aiModels ?: emptyList())
         // With no watermark cell nothing is captured, saved or reported for this task.
         if (watermarkMarkInfo == null) {
             return
@@ -2198,14 +2250,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // This first AI call runs before capture, with the snapshot and recognition state
                 // only. The captured bitmap is passed in a later call.
                 aiCapture(watermarkMarkInfo.aiType,
-                    watermarkMarkInfo.aiParams, snapShot = snapShot, isCarPlateModel = isCarPlateEnabled(aiModels), s = aiRecogMode, info = carPlateViewfinderInfo)
+                    watermarkMarkInfo.aiParams, snapShot = snapShot, isCarPlateModel = isCarPlateEnabled(aiModels), syncId = aiRecogMode, info = carPlateViewfinderInfo)
             }
         }
         val dualCaptureMode = viewControls.getControl(ConfigViewControl::class.java)!!.getExtModeState()
         val watermarkLayoutStyle = getWatermarkLayoutStyle()
         val tags = mutableMapOf<String, String>()
         val confirmManually = ((Axis.getService(SettingService::class.java)?.shouldConfirmManuallyAfterTakingPicture()
-                ?: false) || needConfirmManually(watermarkMarkInfo))
+                ?: false) || isVisitorWatermark(watermarkMarkInfo))
             && captureStatus != CaptureStatus.TAKE_PICTURE_ING_DURING_RECORD_VIDEO && !isVisitModeEnable
         // 是否开启第二次拍照
         val enableSecondCapture = !isVisitModeEnable && isDualCaptureWatermark()
@@ -2243,7 +2295,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val afterLensFacing = if (getLensFacing() == LensFacing.BACK) LensFacing.FRONT else LensFacing.BACK
             val converter = CameraTypeConverter
             val selector = CameraClientSelector
-            val captureModeExt = converter.toCaptureModeExt(captureMode)
+            val captureModeExt = converter.toCaptureModeExt(cameraMode)
             val afterCameraClientType = converter.toClientCode(selector.selectClientToDefault(afterLensFacing, captureModeExt, viewControls.getControl(ConfigViewControl::class.java)!!.getExtModeState()))
             val latestCameraSDK = fragment.previewView?.getLatestCameraSDK()
             // A different camera client is needed for the other lens, or none is known yet, so the
@@ -2257,11 +2309,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     AspectRatio.RATIO_1_1 -> Size(1, 1)
                     AspectRatio.RATIO_FULL -> Size(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                 }
-                fragment.previewView?.switchCameraSDK(afterCameraClientType, cameraFacing = fragment.toCameraFacing(afterLensFacing), screenSize = screenSize)
+                fragment.previewView?.switchCameraSDK(afterCameraClientType, cameraFacing = fragment.toCameraFacing(afterLensFacing), reuseTarget = screenSize)
             } else {
                 fragment.previewView?.switchCamera()
             }
-            dualCaptureFilterViewModel.updatePreview(fragment.previewView, false)
+            dualCaptureFilterViewModel.updateShowTip(fragment.previewView, false)
             // Waits while the lens switch settles and the "do not move" hint stays visible, before
             // the second capture.
             delay(2000)
@@ -2296,8 +2348,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         val watermarkResults = fetchWatermarkMeta(result.meta)
         // Defaults to 1 when there is no preview view.
-        val mapState = fragment.previewView?.executeTask({ it.mapState }) ?: 1
-        reportTakePicture(isSuccess, watermarkResults.logoUrl, dualCaptureMode == 5, mapState, watermarkLayoutStyle
+        val mapState = fragment.previewView?.executeTask({ fragment.priroLiaFilter?.mapState }) ?: 1
+        reportTakePicClick(watermarkMarkInfo, isSuccess, Axis.getService(SettingService::class.java)?.shouldSaveOriginPhoto() ?: false,
+                watermarkResults?.logoUrl, dualCaptureMode == 5, mapState, watermarkLayoutStyle
                 ?: LayoutMode.LAYOUT_MODE_NORMAL, isVoiceCapture)
         TaggedLog.info(TAG, "doTakePictureNow: watermarkResult: $watermarkResults, currWatermark: $watermarkMarkInfo")
         if (!isSuccess) {
@@ -2343,9 +2396,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 // The route map size from the capture is fed back to the watermark model.
                 val mapSize = result.routeMapSize
                 if (mapSize != null) {
-                    fragment.priroLiaFilter?.priroLiaModel?.setRouteMapSize(mapSize)
+                    fragment.priroLiaFilter?.priroLiaModel?.routeMapSize = mapSize
                 }
-                val takePictureResult = TakePictureResult(result, watermarkResults, cameraEffect)
+                val takePictureResult = TakePictureResult(result, watermarkResults, cameraEffect ?: CameraEffect.noneFilterEffect)
                 // The thumbnail is updated at once only when the photo will be saved without
                 // confirmation. Otherwise only the current entry is marked.
                 if ((needForceSaveToLocal() || isSpecialWatermark) && !confirmManually) {
@@ -2366,28 +2419,27 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     tags.put("NavigateQRCodeId", navigateQrCodeId ?: "")
 
                     fragment.startSyncProgress()
-                    captureViewModel.saveCaptureResult(
+                    captureViewModel.handleTakePictureResult(
                             takePictureResult,
                             watermarkLayoutStyle ?: LayoutMode.LAYOUT_MODE_NORMAL,
                             forceSaveToLocal = needForceSaveToLocal() || isSpecialWatermark,
-                            tags = tags,
-                            locationAccurateResult = viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult,
-                            watermarkEmpty = watermarkMarkInfo.isNone(),
-                            watermarkWithLogo = logoPath == null,
-                            fromVideoRecord = !isRecordingVideo(),
-                            visitModeKey = visitModeKey,
-                            useWideCamera = false,
-                            aiEnable = false,
-                            captureGuidelineData = null
+                            takePictureExtendInfo = tags,
+                            locationAccurate = viewControls.getControl(WatermarkViewControl::class.java)?.locationAccurateResult,
+                            watermarkCellIsNone = watermarkMarkInfo.isNone(),
+                            isLogoHidden = logoPath == null,
+                            visitId = visitModeKey,
+                            isClockIn = false,
+                            clockInNeedUpload = false,
+                            rectifyKeyCode = null
                     )
                 } else {
                     // Guideline selection is passed only for single shots.
                     val itemSelected = if (!enableSecondCapture) getCaptureGuidelineData() else null
-                    confirmPage(takePictureResult, snapShot, watermarkLayoutStyle
+                    toConfirmManuallyPageAfterTakingPicture(takePictureResult, snapShot, watermarkLayoutStyle
                             ?: LayoutMode.LAYOUT_MODE_NORMAL, CaptureMediaType.Image, itemSelected, taskId)
                     if (enableSecondCapture) {
                         // The dual-capture preview is restored once the confirm page is opened.
-                        dualCaptureFilterViewModel.updatePreview(fragment.previewView, true)
+                        dualCaptureFilterViewModel.updateShowTip(fragment.previewView, true)
                     }
                 }
             }
@@ -2404,8 +2456,15 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
 
     private var recordVideoJob: Job? = null
-    private val taskLabels: MutableMap<Int, String>
-    private val panoramaTaskIdCounter: AtomicInteger
+    private val taskLabels: MutableMap<Int, String> = mutableMapOf()
+    private val panoramaTaskIdCounter: AtomicInteger = AtomicInteger(0)
+
+    /** A capture saved to the album: the recent media and the album thumbnail follow it. */
+    private suspend fun onCaptureMediaSuccessTask(event: CaptureMediaCompleteEvent) = withContext(Dispatchers.Main) {
+        TaggedLog.info(TAG, "onCaptureMediaSuccessTask file=${event.file?.name}")
+        captureViewModel.syncRecentMedia()
+        getSmallPreviewImageViewControl()?.updateRecentMedia()
+    }
 
 
     fun notifyCaptureStatusIdle() {
@@ -2431,7 +2490,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         loadingDialog.hide()
         // Only a successful capture of the capture type that was not started as a task triggers
         // the follow-up. It runs on the app-wide scope, so it is not cancelled with the fragment.
-        if (event.type == MediaExif.captureType() && !event.isTaskCapture && event.success) {
+        if (event.type == MediaExif.mediaTypeImage && !event.isTaskCapture && event.success) {
             AppCoroutineScope.launch {
                 onCaptureMediaSuccessTask(event)
             }
@@ -2456,10 +2515,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     // This runs in the fragment's lifecycle scope, so the page launch is cancelled
                     // if the fragment is destroyed first.
                     fragment.lifecycleScope.launch {
-                        CaptureWorkOrderHelper.showLowCodePageWhenWorkOrder(
+                        Axis.getService(TeamFlutterService::class.java)?.toCreateWorkOrder(
                             fragment.requireActivity(),
-                            mediaId,
-                            file
+                            mediaId.toString(),
+                            file.absolutePath
                         )
                     }
                 }
@@ -2502,7 +2561,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (pendingTaskIds.isNotEmpty()) {
             TaggedLog.warn(
                 TAG,
-                "doTakePuzzlePicture 正在拍照中, isCompleted=${albumJob?.isCompleted}, isCancelled=${albumJob?.isCancelled()}, isActive=${albumJob?.isActive}"
+                "doTakePuzzlePicture 正在拍照中, isCompleted=${albumJob?.isCompleted}, isCancelled=${albumJob?.isCancelled}, isActive=${albumJob?.isActive}"
             )
             return
         }
@@ -2513,7 +2572,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // example when the lifecycle scope ends.
         val job = fragment.lifecycleScope.launch {
             try {
-                runPuzzlePicture(taskId,isInProgress)
+                doTakePuzzlePictureNow(taskId)
             } catch (e: Exception) {
                 TaggedLog.error(TAG, e, "doTakePuzzlePicture error, taskId=$taskId")
             }
@@ -2523,7 +2582,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // The handler is registered after launch. If the job has already finished by then, the
         // handler runs at once, so the completion step is not skipped.
         job.invokeOnCompletion { cause ->
-            onPuzzlePictureCompleted(taskId, cause)
+            takePictureCompleted(taskId)
         }
     }
 
@@ -2565,19 +2624,20 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
 
         val captureImageResult = CaptureImageResult(
-            file = photoFile,
-            uriBitmap = bitmap,
+            code = 0,
+            saveFile = photoFile,
+            bitmap = bitmap,
             watermarkData = diffData,
-            realTargetBitmap = originalBitmap,
-            srcSaveFile = originalSaveFile,
-            rectResult = markRects
+            originalBitmap = originalBitmap,
+            originalSaveFile = originalSaveFile,
+            markRects = markRects
         )
         val takePictureResult =
-            TakePictureResult(captureImageResult, watermarkMeta, cameraEffect = cameraEffect)
+            TakePictureResult(captureImageResult, watermarkMeta, filter = cameraEffect ?: CameraEffect.noneFilterEffect)
         //上传进度显示
         if (isClockIn) {
             if (clockInNeedUpload) {
-                fragment.startSyncProgressDefault()
+                fragment.startSyncProgress()
             } else {
                 TaggedLog.info(
                     TAG,
@@ -2585,7 +2645,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 )
             }
         } else {
-            fragment.startSyncProgressDefault()
+            fragment.startSyncProgress()
         }
         captureViewModel.handleTakePictureResult(
             takePictureResult,
@@ -2680,7 +2740,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             startTime = System.currentTimeMillis()
         }
         val mode = fragment.previewView?.getCurMode()
-        val watermarkLayoutMode = watermarkLayoutStyle
+        val watermarkLayoutMode = getWatermarkLayoutStyle()
         val currWatermarkCell =
             viewControls.getControl(WatermarkViewControl::class.java)?.watermarkCell
         val saveImageResult = captureImage(
@@ -2697,7 +2757,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             StatisticManager.reportException(TakePictureException(saveImageResult.code))
         }
 
-        val watermarkResult = fetchWatermarkMeta(metaOrigin = saveImageResult.meta)
+        val watermarkResult = fetchWatermarkMeta(origin = saveImageResult.meta)
         TaggedLog.info(
             TAG,
             "doTakePuzzlePictureNow: watermarkResult: $watermarkResult, currWatermark: $currWatermarkCell"
@@ -2723,21 +2783,21 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
 
         val takePictureResult =
-            TakePictureResult(saveImageResult, watermarkResult, cameraEffect = cameraEffect)
+            TakePictureResult(saveImageResult, watermarkResult, filter = cameraEffect ?: CameraEffect.noneFilterEffect)
         val isSave =
-            captureViewModel.handleTakePuzzleResult(
+            captureViewModel.handlerTakePuzzleResult(
                 takePictureResult,
-                mode = watermarkLayoutMode ?: LayoutMode.LAYOUT_MODE_NORMAL
+                layoutMode = watermarkLayoutMode ?: LayoutMode.LAYOUT_MODE_NORMAL
             )
         TaggedLog.info(TAG, "doTakePuzzlePictureNow: isSave=$isSave, result=$takePictureResult")
 
         // The puzzle control receives the picture and shows the puzzle view only when the view
         // model reports it as saved.
         if (isSave) {
-            fragment.viewControls[PuzzleCaptureViewControl::class.java]?.onPictureTaken(
+            fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.onPictureTaken(
                 takePictureResult
             )
-            fragment.viewControls[PuzzleCaptureViewControl::class.java]?.showPuzzleCapture()
+            fragment.viewControls.getControl(PuzzleCaptureViewControl::class.java)?.showPuzzleCapture()
         }
     }
 
@@ -2831,9 +2891,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             return null
         }
 
-        val guidelineResult: GuidelineResult? = fragment.previewView?.executeTask {
-            it.getGuidelineResult()
-        }
+        val guidelineResult: GuidelineResult? = fragment.previewView?.executeTask({
+            fragment.priroLiaFilter?.guideline
+        })
         // visible 为 1 表示拍照规范已开启
         if (guidelineResult == null || guidelineResult.visible != 1) {
             TaggedLog.i(logFlag, "GuidelineDebug getCaptureGuidelineData: 拍照规范未开启")
@@ -2889,7 +2949,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Returns without opening the album while isActive; the log records albumJob's state to
         // show what is still running.
         if (isActive) {
-            TaggedLog.w(logFlag, "openAlbum: 正在拍照中 ${albumJob?.isCompleted} ${albumJob?.isCancelled()} ${albumJob?.isActive}")
+            TaggedLog.w(logFlag, "openAlbum: 正在拍照中 ${albumJob?.isCompleted} ${albumJob?.isCancelled} ${albumJob?.isActive}")
             return
         }
 
@@ -2956,7 +3016,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 val watermarkControl = viewControls.getControl(WatermarkViewControl::class.java)
                 val watermarkCell = watermarkControl?.watermarkCell
                 val inCapture = Axis.getService(SettingService::class.java)?.shouldConfirmManuallyAfterTakingPicture() == true || isVisitorWatermark(watermarkCell)
-                val isVisitor = (cameraMode == CameraMode.TAKE_PICTURE || cameraMode == CameraMode.CUSTOMER_VISIT) && VisitModeManager.getInstance().isVisitMode(false)
+                val isVisitor = (cameraMode == CameraMode.TAKE_PICTURE || cameraMode == CameraMode.CUSTOMER_VISIT) && VisitModeManager.getInstance().isVisitModeEnabled()
                 val imageBlurredDetectEnable = viewControls.getControl(LiveAiFilterViewControl::class.java)?.isImageBlurredDetectEnable() == true
                 if (imageBlurredDetectEnable) {
                     // Any blur result already held under this taskId is cleared before the id goes
@@ -2981,8 +3041,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                         FileUriHelper.toJson(
                             ScanCodeInfo(
                                 barcodeResult.value,
-                                barcodeResult.contentType.reportName,
-                                barcodeResult.format.reportName,
+                                barcodeResult.contentType.name,
+                                barcodeResult.format.name,
                                 barcodeResult.scanSdk!!.name
                             )
                         )
@@ -3048,7 +3108,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private var countDownJob: Job? = null
 
-    private var recordProgress: Float = 0.0f
+    // The recorder's progress in seconds (the record listener keeps it in CameraExKt).
+    private val recordProgress: Float get() = com.ai.marki.camera2.biz.capture.recordProgress
 
     /**
      * 录制视频的临时文件
@@ -3104,7 +3165,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // after capture is on or at least one syncable team is checked.
             val support = CameraSupport.multiCameraEnabled && (checkSafe || needSyncTeams)
             fragment.previewView!!.recordVideo(
-                recordInternalFile!!, degree, support, RecordInterruptListener()
+                recordInternalFile!!, degree, support, object : IRecordInterruptListener {
+                    // The recorder was cut off (a call, the mic taken): the recording stops and is saved.
+                    override fun onInterrupt() = doRecordStop()
+                }
             ).also {
                 TaggedLog.info(
                     "CaptureViewControl", "recordVideo: result code=${it.code}, file exist=${it.saveFile?.exists()}, " +
@@ -3242,7 +3306,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         get() = watermarkViewModel.currentWatermark().key.kind == KeyKind.TEAM
 
     val cameraEffect: CameraEffect?
-        get() = viewControls.getControl(CameraEffectViewControl::class.java)!!.currentEffect
+        get() = viewControls.getControl(CameraEffectViewControl::class.java)?.getCurrentEffect()
 
     val flashMode: FlashMode
         get() = viewControls.getControl(ConfigViewControl::class.java)!!.getFlashModeValue()
@@ -3478,14 +3542,14 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private suspend fun doScanTask(taskId: Int) {
         try {
             try {
-                setCaptureStatus(CaptureStatus.TAKE_PICTURE_ING)
+                captureStatus = CaptureStatus.TAKE_PICTURE_ING
                 TaggedLog.info("CaptureViewControl", "doScan: begin...")
                 doScanNow(taskId)
             } catch (e: Exception) {
                 TaggedLog.error("CaptureViewControl", e, "doScan: fail")
             }
         } finally {
-            toggleRecordMode(false)
+            setCaptureStatusToIDLE(false)
             pendingTaskIds.remove(taskId)
             TaggedLog.info("CaptureViewControl", "doScan: end...")
         }
@@ -3496,7 +3560,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * orientation; the throwable is only logged.
      */
     private fun onScanCompleted(taskId: Int, throwable: Throwable? = null) {
-        toggleRecordMode(false)
+        setCaptureStatusToIDLE(false)
         pendingTaskIds.remove(taskId)
         TaggedLog.info("CaptureViewControl", "doScan: END... $throwable")
         (viewControls.getControl(WatermarkViewControl::class.java))?.updateWatermarkOrientation()
@@ -3538,11 +3602,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     ) {
         TaggedLog.info("CaptureViewControl", "doStopPanoramaPictureNow: \u5168\u666f\u62cd\u6444\u7ed3\u675f\uff0c\u540e\u7f6e\u5904\u7406")
         // Panorama results are always passed on with the normal layout mode and the Pano media type.
-        startCaptureRequestDefault(
+        toConfirmManuallyPageAfterTakingPicture(
                 result,
                 currentSnapShot,
                 LayoutMode.LAYOUT_MODE_NORMAL,
-                CaptureMediaType.Pano
+                CaptureMediaType.Pano,
+                taskId = result.imageResult.captureTaskId
         )
     }
 
@@ -3642,7 +3707,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TaggedLog.e("CaptureViewControl", "showNightModeCountDown: Done ")
 
         // Skipped if the coroutine is cancelled, since delay then throws.
-        clearCapturePoints()
+        captureViewModel.resetCapturePoints()
     }
 
     /**
@@ -3680,7 +3745,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             "key8" to "${layoutStyle.value}", // 水印版式
             "key9" to (if (isVoiceCapture) "2" else "1"), // 语音播报
             "key10" to (if (nightMode) "1" else "2"),
-            "key11" to (if (fragment.doRecordVideoInternal()) "1" else "2"),
+            "key11" to (if (isRecordingVideo()) "1" else "2"),
             "key12" to (if (usingCorrectionQRCode()) "1" else "2"), // 是否开启二维码校正
             "key13" to "$appType",
             "key14" to "$lat,$lng"
@@ -3705,7 +3770,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         if (!PermissionDelegate.hasPermission(activity, PermissionRequestType.STORAGE)) {
             TaggedLog.warn("CaptureViewControl", "openAlbum: 没有存储权限，尝试申请存储权限")
-            val hasPermission = PermissionDelegate.requestPermissionAsync(activity, PermissionRequestType.STORAGE)
+            val hasPermission = PermissionDelegate.requestPermissionAsync(activity, arrayOf(PermissionRequestType.STORAGE))
             // A null result from the request counts as refusal.
             if (hasPermission != true) {
                 TaggedLog.error("CaptureViewControl", "openAlbum: 用户拒绝提供存储权限，打开相册页失败")
@@ -3723,11 +3788,11 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             statisticManager.reportClick(
                 "1701021"
             )
-            TaggedLog.info("CaptureViewControl", "toVisitAlbumActivity: photoPaths:${VisitModeManager.holder.photoPaths?.size}")
+            TaggedLog.info("CaptureViewControl", "toVisitAlbumActivity: photoPaths:${VisitModeManager.getInstance().getPhotoPathsReversed()?.size}")
             // 客户到访模式打开到访相册页
             Axis.getService(AlbumService::class.java)?.toVisitAlbumActivity(
                 owner.requireActivity(),
-                VisitModeManager.holder.photoPaths ?: listOf()
+                VisitModeManager.getInstance().getPhotoPathsReversed() ?: listOf()
             )
         } else {
             // If albumPreviewIv is not found, no album page is opened.
@@ -3748,6 +3813,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     companion object {
+        /** How long the screen stays lit as the front lens's flash. */
+        private const val FRONT_FLASH_MS = 600L
 
         /**
          * 点击相册按钮

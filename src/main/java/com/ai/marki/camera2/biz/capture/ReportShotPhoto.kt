@@ -7,5 +7,5 @@ import com.ai.marki.protobuf.ButtonEvent
  * Reports the photo-shot button event, like the video-shot event.
  */
 fun reportShotPhoto() {
-    ReportAEventRepository.report(ButtonEvent.EventShotPhoto)
+    ReportAEventRepository.reportAEvent(ButtonEvent.EventShotPhoto)
 }

@@ -16,8 +16,6 @@ import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
-import effect.EffectDecodeListener
-import effect.EffectType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -68,11 +66,8 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
         // The id is reset first and stored only after the effect and lua files are found, so
         // update() and stop() ignore a failed start.
         watermarkFilterId = NO_FILTER_ID
-        val filterId = cameraControl.addEffect(
-            EffectType.OF_GPUFILTER_WATERMARK_EFFECT,
-            EffectDecodeListener.EMPTY_EFFECT_DECODE_LISTENER
-        )
-        val file = CameraEffect.watermarkEffect().effectFile?.takeIf { it.exists() }
+        val filterId = cameraControl.addExoEffect("OF_GPUFILTER_WATERMARK_EFFECT")
+        val file = CameraEffect.watermarkEffect.effectFile?.takeIf { it.exists() }
         if (file == null) {
             TaggedLog.e(TAG, "水印滤镜没有对应的特效文件")
             return
@@ -100,7 +95,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
     }
 
     private suspend fun updateWatermarkFilterConfigInternal(filterId: Int, markInfo: MarkInfo) {
-        val effectFile = CameraEffect.watermarkEffect().effectFile?.takeIf { it.exists() } ?: run {
+        val effectFile = CameraEffect.watermarkEffect.effectFile?.takeIf { it.exists() } ?: run {
             TaggedLog.e(TAG, "水印滤镜没有对应的特效文件")
             return
         }
@@ -110,7 +105,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
             return
         }
 
-        val configMap = HashMap<Any, Any>().apply {
+        val configMap = HashMap<Int, Any?>().apply {
             // The effect path is sent only with the first config. Later updates send the bitmap
             // and offsets only.
             if (isFirstUpdate) {
@@ -163,7 +158,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
             TaggedLog.e(TAG, "不需要应用官方水印")
             return
         }
-        val file = CameraEffect.logoEffect().effectFile?.takeIf { it.exists() } ?: run {
+        val file = CameraEffect.logoEffect.effectFile?.takeIf { it.exists() } ?: run {
             TaggedLog.e(TAG, "logo滤镜没有对应的特效文件")
             return
         }
@@ -184,7 +179,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
         // the effect loads the new files.
         updateLocationMode(file, targetLandScape)
 
-        val watermarkCell = Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+        val watermarkCell = Axis.getService(WatermarkService::class.java)?.getScene(1)?.getWatermarkCell()
         // A missing team service or a null answer counts as false.
         val needSecurityCode = withContext(Dispatchers.Main) {
             val service = Axis.getService(TeamFlutterService::class.java) ?: return@withContext null
@@ -204,7 +199,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
             put("0:Scale", 1f)
         }
 
-        cameraControl.updateExoEffectConf(filterId, hashMapOf<Any, Any>(
+        cameraControl.updateExoEffectConf(filterId, hashMapOf<Int, Any>(
             10001 to file.absolutePath,
             10002 to filterList
         ))

@@ -362,7 +362,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val flutterService = Axis.getService(TeamFlutterService::class.java) ?: return@setOnClickListener
             val flutterLifecycle = (owner.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle
                 ?: return@setOnClickListener
-            flutterService.showRouteMapDialog(
+            flutterService.toWatermarkRouteMapEditPage(
                 owner.requireActivity().supportFragmentManager,
                 viewModel.watermarkCell,
                 flutterLifecycle,
@@ -581,7 +581,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             if (editable) {
                 val flutterLifecycle = (owner.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle
                     ?: return@isEditable
-                flutterService.showWatermarkSettingDialog(
+                flutterService.toWatermarkSettingDispatcherPage(
                     owner.requireActivity().supportFragmentManager,
                     event.watermarkCell,
                     flutterLifecycle,
@@ -777,7 +777,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         Axis.getService(WatermarkService::class.java) ?: return
         if (multiInfo.configTitles.size > 1) {
             val flutterService = Axis.getService(TeamFlutterService::class.java) ?: return
-            flutterService.showMultiConfigDialog(
+            flutterService.toMultiConfigInfoPage(
                 owner.requireActivity().supportFragmentManager,
                 viewModel.watermarkCell,
                 multiInfo,
@@ -785,11 +785,11 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             )
         } else {
             val flutterService = Axis.getService(TeamFlutterService::class.java) ?: return
-            flutterService.showWatermarkSettingDialog(
+            flutterService.toWatermarkSettingDispatcherPage(
                 owner.requireActivity().supportFragmentManager,
                 viewModel.watermarkCell,
                 flutterLifecycle,
-                isNewCompatibleSettingsWatermark = true
+                isNewConfig = true
             )
         }
     }
@@ -931,7 +931,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             if (editable) {
                 val flutterLifecycle = (owner.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle
                     ?: return@isEditable
-                flutterService.showWatermarkSettingDialog(
+                flutterService.toWatermarkSettingDispatcherPage(
                     owner.requireActivity().supportFragmentManager,
                     viewModel.watermarkCell,
                     flutterLifecycle

@@ -54,7 +54,7 @@ class BarCodeFilterViewModel : BaseViewModel() {
             WhichFilterGroup.OnlyPreview
         )
 
-       val effect = CameraEffect.qrCodeDetectEffect()
+       val effect = CameraEffect.qrCodeDetectEffect
 
         //检查特效资源存在就绑定，不存在就移除
         val effectPath = effect.effectFile?.takeIf { it.exists() }?.absolutePath
