@@ -29,7 +29,7 @@ class AutoBrightnessPreviewFilterViewModel : BaseViewModel() {
             "AUTO_BRIGHTNESS_PREVIEW_EFFECT",
             WhichFilterGroup.Common
         )
-        val filterRecord = CameraEffect.instance
+        val filterRecord = CameraEffect.autoBrightnessEffect
         val effectFile = filterRecord.effectFile
         // Path stays null when the effect file is absent, so the next check falls into the removal
         // branch.

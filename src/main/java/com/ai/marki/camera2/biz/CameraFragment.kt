@@ -1,5 +1,24 @@
 package com.ai.marki.camera2.biz
 
+import com.ai.marki.camera2.audio.VoiceControl
+import com.ai.marki.camera2.biz.aiCommand.AiCommandViewControl
+import com.ai.marki.camera2.biz.analysis.CaptureStandardViewControl
+import com.ai.marki.camera2.biz.analysis.MLKitBarcodeFilterViewControl
+import com.ai.marki.camera2.biz.analysis.PreviewQualityAnalysisViewControl
+import com.ai.marki.camera2.biz.analysis.AnalysisFilterViewControl
+import com.ai.marki.camera2.biz.analysis.LiveAiFilterViewControl
+import com.ai.marki.camera2.biz.watermark.AttendanceLocationTipsViewControl
+import com.ai.marki.camera2.biz.nfc.NFCRecordViewControl
+import com.ai.marki.camera2.biz.visit.CustomerVisitViewControl
+import com.ai.marki.camera2.biz.panorama.PanoramaViewControl
+import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
+import com.ai.marki.camera2.biz.ledmode.DigitalScreenModeViewControl
+import com.ai.marki.camera2.biz.autobrightnessfilter.AutoBrightnessFilterViewControl
+import com.ai.marki.camera2.biz.nightmodefilter.NightModeFilterViewControl
+import com.ai.marki.camera2.biz.dualcapture.DualCaptureFilterViewControl
+import com.ai.marki.camera2.biz.main.MainViewControl
+import com.ai.marki.camera2.biz.config.CameraUiViewControl
+import com.ai.marki.camera2.biz.permission.PermissionViewControl
 import com.ai.marki.camera2.biz.switchCameraMode as switchCameraModeNow
 import tv.athena.core.axis.Axis
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
@@ -172,7 +191,17 @@ class CameraFragment : BaseFragment(), ISysBar {
     override fun initView(actionBar: Toolbar?, contentView: View?, savedInstanceState: Bundle?) {
         super.initView(actionBar, contentView, savedInstanceState)
         contentView?.let { it.viewTreeObserver.addOnGlobalLayoutListener(RootLayoutListener(it, this)) }
-        viewControls.bindLifecycle(this)
+        // The capture screen's controls, in the order they get their lifecycle calls.
+        viewControls.bindLifecycle(
+            this, PermissionViewControl(this), ConfigViewControl(this), CameraUiViewControl(this), MainViewControl(this),
+            WatermarkViewControl(this), CaptureViewControl(this), CameraEffectViewControl(this),
+            DualCaptureFilterViewControl(this), NightModeFilterViewControl(this), AutoBrightnessFilterViewControl(this),
+            DigitalScreenModeViewControl(this), SmallPreviewImageViewControl(this), PuzzleCaptureViewControl(this),
+            PanoramaViewControl(this), CustomerVisitViewControl(this), NFCRecordViewControl(this),
+            AttendanceLocationTipsViewControl(this), LiveAiFilterViewControl(this), AnalysisFilterViewControl(this),
+            PreviewQualityAnalysisViewControl(this), MLKitBarcodeFilterViewControl(this), CaptureStandardViewControl(this),
+            AiCommandViewControl(this), VoiceControl(this)
+        )
         initCameraPreview()
         handler.postStatusBarUpdate(0)
     }

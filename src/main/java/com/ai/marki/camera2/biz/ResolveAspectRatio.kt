@@ -15,7 +15,7 @@ fun resolveAspectRatio(
     val targetAspectRatio = when (cameraMode) {
         CameraMode.TAKE_PICTURE -> {
             val wmCfg =
-                fragment.getWatermarkViewControl().getDualCaptureFilterViewControl()
+                fragment.getWatermarkViewControl().aspectRatio2
             // In photo mode, a dual-capture filter ratio overrides the stored configured ratio.
             if (wmCfg != null) {
                 TaggedLog.e(

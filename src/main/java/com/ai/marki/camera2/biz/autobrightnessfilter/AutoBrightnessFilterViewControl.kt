@@ -23,7 +23,7 @@ class AutoBrightnessFilterViewControl(owner: CameraFragment) : CameraViewControl
 
     fun onCameraOpenSuccess() {
         TaggedLog.i(TAG, "onCameraOpenSuccess")
-        if (fragment.isActive) {
+        if (fragment.isActive()) {
             applyFilterIfNeeded()
         }
     }
@@ -60,7 +60,7 @@ class AutoBrightnessFilterViewControl(owner: CameraFragment) : CameraViewControl
 
     fun applyFilter(apply: Boolean) {
         // When the fragment is not active, neither apply nor remove reaches the preview.
-        if (fragment.isActive) {
+        if (fragment.isActive()) {
             TaggedLog.i(TAG, "applyAutoBrightnessFilter apply:$apply")
             if (apply) {
                 filterViewModel.applyFilter(fragment.previewView)
@@ -87,7 +87,7 @@ class AutoBrightnessFilterViewControl(owner: CameraFragment) : CameraViewControl
         // With the new night mode, the value goes to NightModeConfigParams and filterViewModel's
         // intensity is left untouched.
         if (isNight) {
-            NightModeConfigParams.setBrightness(nightModeIntensity)
+            NightModeConfigParams.brightness = nightModeIntensity
         } else {
             filterViewModel.updateIntensity(nightModeIntensity.toFloat() * 0.85f, fragment.previewView)
         }

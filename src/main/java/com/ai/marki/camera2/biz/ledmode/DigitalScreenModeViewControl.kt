@@ -31,21 +31,21 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
     private var digitalScreenModeEnable: Boolean = false
 
     private fun checkFlashStatus() {
-        getViewControls().findControl(ConfigViewControl::class.java)?.let {
+        viewControls.getControl(ConfigViewControl::class.java)?.let {
             if (it.getFlashMode() != FlashMode.OFF) {
                 TaggedLog.e(TAG, "checkFlashStatus switch to FlashMode.OFF")
-                getViewControls().findControl(ConfigViewControl::class.java)?.applyFlashMode(FlashMode.OFF)
+                viewControls.getControl(ConfigViewControl::class.java)?.applyFlashMode(FlashMode.OFF)
             }
         }
     }
 
     private fun registerFilterListener() {
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.apply {
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.apply {
             addListener(object : PriroLiaFilterStateListener {
                 override fun onAdd(id: Int, priroLiaFilter: PriroLiaFilter?) {
                     // Events are ignored while the fragment is inactive, and only the filter whose
                     // id matches the current watermark effect can change the mode.
-                    if (fragment.isActive) {
+                    if (fragment.isActive()) {
                         if (id == watermarkViewModel.getWatermarkEffectId()) {
                             // A null filter or missing screen-mode info counts as disabled, which
                             // sends the camera back to its default SDK.
@@ -57,7 +57,7 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
                 }
 
                 override fun onUpdateConfig(id: Int, priroLiaFilter: PriroLiaFilter?) {
-                    if (fragment.isActive) {
+                    if (fragment.isActive()) {
                         if (id == watermarkViewModel.getWatermarkEffectId()) {
                             digitalScreenModeEnable = priroLiaFilter?.digitalScreenModeInfo?.digitalScreenModeEnable ?: false
                             TaggedLog.e(TAG, "onUpdateConfig: id:$id, mDigitalScreenModeEnable: $digitalScreenModeEnable")
@@ -109,7 +109,7 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
 
     private fun getLensFacing(): LensFacing {
         // Throws if no ConfigViewControl is registered.
-        return getViewControls().findControl(ConfigViewControl::class.java)!!.let {
+        return viewControls.getControl(ConfigViewControl::class.java)!!.let {
             it.getLensFacing()
         }
     }
@@ -135,13 +135,13 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
      * 切换到Camera2
      */
     private fun switchToCamera2() {
-        val configModel = getViewControls().findControl(ConfigViewControl::class.java)!!
-        val curSdk = fragment.previewView?.curCameraSDK
+        val configModel = viewControls.getControl(ConfigViewControl::class.java)!!
+        val curSdk = fragment.previewView?.getCurCameraSDK()
         TaggedLog.e(TAG, "switchToCamera2 curSdk:${curSdk.toString()}, Camera2:${CameraTypeConverter.toClientCode(WhichClient.Camera2)}")
         // Switch only when the SDK is not already Camera2, so repeated updates do not reopen the
         // camera.
         if (curSdk != CameraTypeConverter.toClientCode(WhichClient.Camera2)) {
-            configModel.isSdkSupportedDefault(
+            configModel.switchCameraSDK(
                 CameraTypeConverter.toClientCode(CameraClientSelector.selectClientWithScene(50, 1f, CameraTypeConverter.toCaptureModeExt(cameraMode))),
                 null,
                 fragment.getAspectRatio()
@@ -150,14 +150,14 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
     }
 
     private fun switchToDefault() {
-        val curSdk = fragment.previewView?.curCameraSDK
+        val curSdk = fragment.previewView?.getCurCameraSDK()
         // Only a Camera2 session is switched back; any other SDK is left as it is.
         if (curSdk == CameraTypeConverter.toClientCode(WhichClient.Camera2)) {
             TaggedLog.e(TAG, "current sdk is Camera2 ,switchToDefault")
-            val configModel = getViewControls().findControl(ConfigViewControl::class.java)!!
+            val configModel = viewControls.getControl(ConfigViewControl::class.java)!!
             // The default client is picked with CaptureModeExt.Photo whatever the current camera
             // mode.
-            configModel.isSdkSupportedDefault(
+            configModel.switchCameraSDK(
                 CameraTypeConverter.toClientCode(CameraClientSelector.selectClientToDefault(getLensFacing(), CaptureModeExt.Photo, configModel.getExtModeState())),
                 null,
                 fragment.getAspectRatio()
@@ -178,7 +178,7 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
     override fun onConfigurationChanged(configuration: Configuration2) {
         TaggedLog.e(TAG, "onConfigurationChanged")
         // Only configurations that carry a camera mode re-run the check.
-        configuration.getCameraMode()?.let {
+        configuration.cameraMode?.let {
             shouldApplyFilter()
         }
     }

@@ -52,17 +52,17 @@ class NFCRecordViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     @MessageBinding
     fun onPostNFCRecordResultEvent(event: PostNFCRecordResultEvent) {
         // A missing service counts as zero in-flight and zero failed records.
-        val status = Axis.getService(NFCService::class.java)?.postStatus
+        val status = Axis.getService(NFCService::class.java)?.getPostStatus()
         val ingCount = status?.ingCount ?: 0
-        val failCount = status?.failCount ?: 0
+        val failCount = status?.failedCount ?: 0
         TaggedLog.info(TAG, "PostNFCRecordResultEvent code = ${event.resultCode}")
         TaggedLog.info(TAG, "PostNFCRecordResultEvent ingCount = $ingCount,failCount = $failCount")
         // While records are still posting (ingCount > 0), neither branch runs and the tip keeps
         // its current visibility.
-        if (event.isSuccess && ingCount == 0 && failCount == 0) {
+        if (event.isSuccess() && ingCount == 0 && failCount == 0) {
             // 全部提交成功且没有记录在提交
             postFailTip?.visibility = View.GONE
-        } else if (!event.isSuccess && ingCount == 0 && failCount > 0) {
+        } else if (!event.isSuccess() && ingCount == 0 && failCount > 0) {
             // 存在提交失败的记录且没有记录在提交
             postFailTip?.visibility = View.VISIBLE
         }
@@ -74,9 +74,9 @@ class NFCRecordViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     override fun onResume() {
-        val status = Axis.getService(NFCService::class.java)?.postStatus
+        val status = Axis.getService(NFCService::class.java)?.getPostStatus()
         val ingCount = status?.ingCount ?: 0
-        val failCount = status?.failCount ?: 0
+        val failCount = status?.failedCount ?: 0
         TaggedLog.info(TAG, "onResume ingCount = $ingCount,failCount = $failCount")
         // Syncs from the current counts alone, ignoring any event result, so the tip matches the
         // status whenever the screen resumes.

@@ -222,7 +222,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
                 TaggedLog.info(TAG, "showPuzzleCaptureCacheDialogOrNot cache is null")
                 return@launch
             }
-            if (!fragment.isActive) {
+            if (!fragment.isActive()) {
                 return@launch
             }
             val activity = fragment.activity ?: return@launch
@@ -312,7 +312,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
      */
     fun showRevokeDialog() {
         val activity = fragment.requireActivity()
-        CommonAlertDialog(activity, widthRatio = 0.85f).apply {
+        CommonAlertDialog(activity, portraitWidthRatio = 0.85f).apply {
             setTitleRes(R.string.camera2_revoke_pre_picture)
             setTitleSize(18f)
             setContentRes(R.string.camera2_cannot_restore_after_revoke)
@@ -466,7 +466,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
             fragment.view?.findViewById<TextView>(R.id.tv_pc_save_tip)?.setOnClickListener(this)
             fragment.view?.findViewById<CaptureMediaView>(R.id.btn_pc_capture)?.setOnViewClickListener { _ ->
                 fragment.viewControls.getControl(CaptureViewControl::class.java)
-                    ?.startCaptureWithDefaults(isNeedLocation = true)
+                    ?.startCaptureWithDefaults()
             }
             // 点击夜景拍摄进度条
             fragment.view?.findViewById<CircleProgressBar>(R.id.pcNightCaptureProgressBar)?.setOnClickListener {
@@ -479,8 +479,7 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
      * 切换拍照模式时更新拍照尺寸
      */
     private fun handleCameraModeChange(newCameraMode: CameraMode) {
-        val configViewModelFactory =
-            viewControls.getControl(ConfigViewControl::class.java)?.getConfigViewModelFactory() ?: return
+        val configControl = viewControls.getControl(ConfigViewControl::class.java) ?: return
         // Puzzle mode forces a fixed 1080x1440 capture size. The configured size is restored only
         // when leaving puzzle mode. If ConfigViewControl is absent, the method returns before
         // lastCameraMode is updated.
@@ -492,10 +491,10 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
             fragment.view?.findViewById<ConstraintLayout>(R.id.puzzleTypesettingLayout)?.visibility =
                 View.VISIBLE
         } else if (lastCameraMode == CameraMode.PUZZLE_CAPTURE) {
-            TaggedLog.info(TAG, "onConfigurationChanged ${configViewModelFactory.captureSetting.pictureSize}")
-            fragment.previewView?.setTakePictureConfig(
-                configViewModelFactory.captureSetting.pictureSize
-            )
+            val pictureSize = configControl.getConfigViewModel()
+                .getImageCaptureConfig(aspectRatio, fragment.requireActivity()).definitionRatio.let { Size(it.width, it.height) }
+            TaggedLog.info(TAG, "onConfigurationChanged $pictureSize")
+            fragment.previewView?.setTakePictureConfig(pictureSize)
             fragment.view?.findViewById<ConstraintLayout>(R.id.puzzleTypesettingLayout)?.visibility =
                 View.GONE
         }
@@ -515,11 +514,11 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
             return
         }
         val activity = fragment.requireActivity()
-        CommonAlertDialog(activity, widthRatio = 0.85f).apply {
+        CommonAlertDialog(activity, portraitWidthRatio = 0.85f).apply {
             setTitleRes(R.string.camera2_back_to_take_picture_mode)
             setTitleSize(18f)
             setContentRes(R.string.camera2_wont_save_after_exit)
-            setContentSize(16f)
+            setContentTextSize(16f)
             setLeftTextRes(com.ai.marki.camera2.R.string.common_cancel)
             setRightTextRes(com.ai.marki.camera2.R.string.common_confirm)
             setClickListener { _, which ->
@@ -594,17 +593,17 @@ class PuzzleCaptureViewControl(owner: CameraFragment) : CameraViewControl(owner)
                 }
                 Axis.getService(TeamFlutterService::class.java)?.toPuzzleCaptureTypesetting(
                     activity.supportFragmentManager,
-                    activity.getFlutterLifecycle(),
+                    activity.flutterLifecycle,
                     puzzleViewModel.pictureListLiveData.value?.size ?: 0
                 )
                 // The bottom layout sets scene index 2 and the toolbar buttons set 1, each
                 // reporting its own click event.
                 if (v.id == R.id.puzzleTypesettingLayout) {
-                    puzzleViewModel.setSceneIndex(2)
+                    puzzleViewModel.sceneIndex = 2
                     StatisticHolder.getCameraConfig()
                     StatisticManager.reportClick("180119")
                 } else {
-                    puzzleViewModel.setSceneIndex(1)
+                    puzzleViewModel.sceneIndex = 1
                     StatisticHolder.getCameraConfig()
                     StatisticManager.reportClick("140541")
                 }

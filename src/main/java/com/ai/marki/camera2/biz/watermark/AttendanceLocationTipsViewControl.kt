@@ -53,7 +53,7 @@ class AttendanceLocationTipsViewControl(owner: CameraFragment) : CameraViewContr
                     val selectedWatermarkScene = Axis.getService(WatermarkService::class.java)?.getScene(1)
                     Axis.getService(TeamFlutterService::class.java)?.toAttendanceRulesPage(
                         activity,
-                        selectedWatermarkScene?.watermarkCell
+                        selectedWatermarkScene?.getWatermarkCell()
                     )
                 }
             }
@@ -160,8 +160,8 @@ class AttendanceLocationTipsViewControl(owner: CameraFragment) : CameraViewContr
      * @return TipsStatus 提醒状态
      */
     suspend fun checkTipsStatus(requestNetwork: Boolean): TipsStatus {
-        val watermarkViewControl = viewControls[WatermarkViewControl::class.java]
-        val watermarkCell = watermarkViewControl?.getWatermarkCell()
+        val watermarkViewControl = viewControls.getControl(WatermarkViewControl::class.java)
+        val watermarkCell = watermarkViewControl?.watermarkCell
         if (watermarkViewControl == null || watermarkCell == null) {
             TaggedLog.error("AttendanceLocationTipsViewControl", "checkTipsStatus: WatermarkViewControl is null")
             return TipsStatus.HIDE
@@ -177,7 +177,7 @@ class AttendanceLocationTipsViewControl(owner: CameraFragment) : CameraViewContr
         }
 
         // 检查这个 team 是否在用户同步的团队列表中（只有同步团队才启用 tips）
-        val teamInfo = TeamInfoHelper.getCheckedSyncableTeamInfos().find { it.lTeamId == teamId }
+        val teamInfo = TeamInfoHelper.getCheckedSyncableTeamInfoList().find { it.lTeamId == teamId }
         if (teamInfo == null) {
             TaggedLog.info("AttendanceLocationTipsViewControl", "checkTipsStatus: teamId $teamId not in sync team list, hide tips")
             return TipsStatus.HIDE
@@ -201,7 +201,7 @@ class AttendanceLocationTipsViewControl(owner: CameraFragment) : CameraViewContr
             }
 
             // 1. 获取当前定位
-            var location = locationService.recent(fromCache = true)
+            var location = locationService.recent()
 
             // 若最近的定位无效，强制刷新一次，提升有效率
             if (location == null || !location.isVailCoordinate()) {

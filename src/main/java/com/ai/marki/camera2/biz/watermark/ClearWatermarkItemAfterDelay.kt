@@ -14,7 +14,7 @@ private suspend fun clearWatermarkItemAfterDelay() {
     delay(2000)
     // Throws if WatermarkService is missing, unlike the TeamFlutterService call below. The key is
     // taken from scene 1.
-    val key = Axis.getService(WatermarkService::class.java)!!.getScene(1).watermarkCell.key.key
+    val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)?.getWatermarkCell()?.key?.key
     Axis.getService(TeamFlutterService::class.java)?.tryToClearRequiredItem(key, 0)
     TaggedLog.info("WatermarkViewControl", "WatermarkClearManager, initData: clear watermark item")
 }

@@ -891,7 +891,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * "2" otherwise, even when the Flutter lifecycle is missing. After a first insert the insert
      * flag is saved as false and the tag is hidden, so it shows only once.
      */
-    private fun showWatermarkSelector() {
+    fun showWatermarkSelector() {
         // 判断 team 水印是否带有 new 标签
         val newWatermarkTagView = owner.view?.findViewById<ImageView>(R.id.newWatermarkTag)
         val firstInsert = (newWatermarkTagView != null && newWatermarkTagView.visibility == View.VISIBLE)
