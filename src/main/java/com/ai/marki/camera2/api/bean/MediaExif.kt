@@ -52,6 +52,9 @@ data class MediaExif(
         const val FROM_PUZZLE = 4
         const val FROM_CAPTURE_PUZZLE = 5
         private const val MEDIA_TYPE_IMAGE = 0x01
+
+        /** The type value of a photo (a video's differs). */
+        fun imageType(): Int = MEDIA_TYPE_IMAGE
         private const val MEDIA_TYPE_VIDEO = 0x02
         /**
          * The media type codes are private, so they are read through these getters. type defaults

@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.api.event
 
+import com.ai.marki.camera2.biz.main.MainViewControl
 import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.watermark.api.bean.WatermarkCell
 

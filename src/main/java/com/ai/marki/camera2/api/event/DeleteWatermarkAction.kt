@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.api.event
 
+import com.ai.marki.camera2.biz.main.MainViewControl
 import com.ai.marki.common.api.flutter.IFlutterLifeRecycleOwner
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.watermark.api.bean.WatermarkCommon
@@ -18,7 +19,7 @@ class DeleteWatermarkAction(private val control: MainViewControl) : () -> Unit {
             // Without a flutter lifecycle the update is skipped, not deferred until one exists.
             if (flutterLifecycle != null) {
                 Axis.getService(TeamFlutterService::class.java)
-                    ?.updateWatermarkList(control.owner.parentFragmentManager, WatermarkCommon().apply { scene = 1 }, flutterLifecycle)
+                    ?.showWatermarkMainFragment(control.owner.parentFragmentManager, WatermarkCommon().apply { scene = 1 }, flutterLifecycle)
             }
         }
     }

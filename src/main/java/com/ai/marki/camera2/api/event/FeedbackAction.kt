@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.api.event
 
+import com.ai.marki.camera2.biz.main.MainViewControl
 import com.ai.marki.common.api.content.DialogInterface
 import com.ai.marki.feedback.api.FeedbackService
 import tv.athena.core.axis.Axis

@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.api.event
 
+import com.ai.marki.camera2.biz.main.MainViewControl
 import android.graphics.drawable.Drawable
 import com.ai.marki.camera2.view.dialog.MonitorWarnDialog
 import com.ai.marki.common.api.content.DialogQueueExtra
@@ -31,7 +32,7 @@ class MonitorWarnImageListener(
             TaggedLog.error("PriorityDialog", "showMonitorWarnDialog load success")
             // The activity is looked up only when this lambda runs.
             MonitorWarnDialog(control.owner.requireActivity()).apply {
-                warnEvent = event
+                setWarnEvent(event)
             }
         }, extra = DialogQueueExtra(event.teamId))
         // True means handled, so Glide will not call the target's onResourceReady.

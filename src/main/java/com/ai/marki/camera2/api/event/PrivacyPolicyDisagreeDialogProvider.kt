@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.api.event
 
+import com.ai.marki.camera2.biz.main.MainViewControl
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.camera2.view.dialog.PrivacyPolicyDisagreeDialog
 import com.ai.marki.common.api.content.IPriorityDialog

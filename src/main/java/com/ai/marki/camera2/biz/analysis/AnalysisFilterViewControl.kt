@@ -36,13 +36,13 @@ class AnalysisFilterViewControl(owner: CameraFragment) : CameraViewControl(owner
 
     private var aiResultShowing = false
 
-    private var cameraMode: CameraMode = CameraMode.TAKE_PICTURE
+    private var mCameraMode: CameraMode = CameraMode.TAKE_PICTURE
 
     override fun onBind() {
         Sly.subscribe(this)
 
         aiType = watermarkViewModel.watermarkCell.aiType
-        cameraMode = currentCameraMode
+        mCameraMode = fragment.cameraMode
         // If aiParams is malformed, aiSubType keeps its previous value, which is "" on the first
         // bind.
         try {
@@ -56,7 +56,7 @@ class AnalysisFilterViewControl(owner: CameraFragment) : CameraViewControl(owner
         applyQrCodeDetectFilter(applyFilter)
         TaggedLog.i(
             TAG,
-            "initData cameraMode=${currentCameraMode},aiType=$aiType,aiSubType=$aiSubType,shouldApplyQrCodeDetectFilter=${applyFilter}"
+            "initData cameraMode=${fragment.cameraMode},aiType=$aiType,aiSubType=$aiSubType,shouldApplyQrCodeDetectFilter=${applyFilter}"
         )
 
     }
@@ -97,10 +97,10 @@ class AnalysisFilterViewControl(owner: CameraFragment) : CameraViewControl(owner
     @MessageBinding(scheduler = 0)
     fun onSelectedWatermarkChangeEvent(event: SelectedWatermarkChangeEvent) {
         try {
-            val watermarkCell = Axis.getService(WatermarkService::class.java)?.getScene(event.scene)?.watermarkCell
+            val watermarkCell = Axis.getService(WatermarkService::class.java)?.getScene(event.scene)?.getWatermarkCell()
             TaggedLog.i(
                 TAG,
-                "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${currentCameraMode},aiType ${watermarkCell?.aiType},aiParams ${watermarkCell?.aiParams}"
+                "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${fragment.cameraMode},aiType ${watermarkCell?.aiType},aiParams ${watermarkCell?.aiParams}"
             )
             // Only scene 1 updates the AI type and the filter. Other scenes are only logged.
             if (event.scene == 1) {
@@ -201,7 +201,7 @@ class AnalysisFilterViewControl(owner: CameraFragment) : CameraViewControl(owner
      * aiSubType match one of the two capture types.
      */
     private fun shouldApplyQrCodeDetectFilter(): Boolean {
-        if (cameraMode != CameraMode.TAKE_PICTURE && cameraMode != CameraMode.CUSTOMER_VISIT) return false
+        if (mCameraMode != CameraMode.TAKE_PICTURE && mCameraMode != CameraMode.CUSTOMER_VISIT) return false
 
         return matchesAiType(AiCaptureType.AI_VISITOR_REGISTRATION) ||
                 matchesAiType(AiCaptureType.AI_INSPECTION_NFC)
@@ -220,19 +220,19 @@ class AnalysisFilterViewControl(owner: CameraFragment) : CameraViewControl(owner
     private fun updateCameraMode(cameraMode: CameraMode?): Boolean {
         when {
             (cameraMode == CameraMode.SCAN ||cameraMode == CameraMode.RECORD_VIDEO) &&
-                    (this@AnalysisFilterViewControl.cameraMode == CameraMode.TAKE_PICTURE || this@AnalysisFilterViewControl.cameraMode == CameraMode.CUSTOMER_VISIT) -> {
+                    (this@AnalysisFilterViewControl.mCameraMode == CameraMode.TAKE_PICTURE || this@AnalysisFilterViewControl.mCameraMode == CameraMode.CUSTOMER_VISIT) -> {
                 // 水印界面-拍照、拜访切到扫码、录像 移除二维码检测
-                this@AnalysisFilterViewControl.cameraMode = cameraMode
-                TaggedLog.i(TAG, "updateCameraMode ${this@AnalysisFilterViewControl.cameraMode}")
+                this@AnalysisFilterViewControl.mCameraMode = cameraMode
+                TaggedLog.i(TAG, "updateCameraMode ${this@AnalysisFilterViewControl.mCameraMode}")
                 return true
             }
             (cameraMode == CameraMode.TAKE_PICTURE || cameraMode == CameraMode.CUSTOMER_VISIT) && (
-                    this@AnalysisFilterViewControl.cameraMode == CameraMode.SCAN ||
-                    this@AnalysisFilterViewControl.cameraMode == CameraMode.RECORD_VIDEO
+                    this@AnalysisFilterViewControl.mCameraMode == CameraMode.SCAN ||
+                    this@AnalysisFilterViewControl.mCameraMode == CameraMode.RECORD_VIDEO
                     ) -> {
                 // 水印界面-扫码、录像切回二维码检测
-                this@AnalysisFilterViewControl.cameraMode = cameraMode
-                TaggedLog.i(TAG, "updateCameraMode ${this@AnalysisFilterViewControl.cameraMode}")
+                this@AnalysisFilterViewControl.mCameraMode = cameraMode
+                TaggedLog.i(TAG, "updateCameraMode ${this@AnalysisFilterViewControl.mCameraMode}")
                 return true
             }
             else -> return false

@@ -34,7 +34,7 @@ class AnalysisFilterViewModel : BaseViewModel() {
         previewView ?: return false
 
         // 加载微信二维码算法资源
-        Axis.getService(VenusService::class.java)?.getServiceBlocking<List<String>>("wechatQrCode")?.let { uriList ->
+        runCatching { Axis.getService(VenusService::class.java)?.getModelFiles("wechatQrCode") }.getOrNull()?.let { uriList ->
             if (uriList.size == 4) {
                 // The model files load only when exactly four paths come back. Otherwise loading
                 // is skipped and the filter is still added.
@@ -59,12 +59,12 @@ class AnalysisFilterViewModel : BaseViewModel() {
         }
 
         // 添加滤镜
-        val result = previewView.addExoEffectDefaults(
+        val result = previewView.addExoEffect(
             "QRCODE_DETECT_FILTER_EFFECT",
             WhichFilterGroup.OnlyPreview
         )
 
-        val effect = CameraEffect.qrCodeDetectEffect()
+        val effect = CameraEffect.qrCodeDetectEffect
 
         val effectPath = effect.effectFile?.takeIf { it.exists() }?.absolutePath
         // A null path and a missing file both take the else branch.

@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.biz.analysis
 
+import com.ai.marki.camera2.core.LensFacing
 import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioAttributes
@@ -75,10 +76,10 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
     /**
      * Current camera's mode
      */
-    private var cameraMode: CameraMode = CameraMode.TAKE_PICTURE
+    private var mCameraMode: CameraMode = CameraMode.TAKE_PICTURE
 
     private fun onAiFilterChanged(id: Int, filter: PriroLiaFilter?) {
-        if (!fragment.isActive) return
+        if (!fragment.isActive()) return
         val viewModelId = watermarkViewModel.watermarkEffectId
         if (id != viewModelId) return
         // Copied into a new list so the models appended later are never added to the filter's own
@@ -87,14 +88,14 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
         // Image blur is handled as a separate preview effect by updateImageBlurredDetectFilter,
         // not through the live AI filter.
         aiModels?.remove(CapStdDetModelName.IMAGE_BLUR.value) // remove image blur model.
-        liveAiCfgResult = filter?.liveAICfg
+        liveAiCfgResult = filter?.getLiveAICfg()
 
         // Ordering matters here. checkCapStdDetItemsAndModel may append model names to aiModels,
         // and the when below reads aiModels afterwards.
         AppCoroutineScope.appScope.launch {
             // Outside picture mode, passing disable = true clears all capture-standard items
             // whatever the guideline holds.
-            if (cameraMode == CameraMode.TAKE_PICTURE){
+            if (mCameraMode == CameraMode.TAKE_PICTURE){
                 checkCapStdDetItemsAndModel(guideline, pipEnabled)
             } else {
                 checkCapStdDetItemsAndModel(null, true)
@@ -102,7 +103,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
             TaggedLog.i(
                 TAG,
                 "LiveAiFilterViewControl checkAiModels: id:$id, aiModels:$aiModels, liveAICfg:${liveAiCfgResult}, ${aiRecogMode},\n" +
-                        "mCurrCameraMode=$cameraMode"
+                        "mCurrCameraMode=$mCameraMode"
             )
 
             updateImageBlurredDetectFilter("checkAiModels")
@@ -129,7 +130,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
      */
     private suspend fun checkCapStdDetItemsAndModel(guideline: GuidelineResult?, disable: Boolean) {
         try {
-            if (!fragment.isActive) return
+            if (!fragment.isActive()) return
             TaggedLog.i(
                 TAG,
                 "LiveAiFilterViewControl checkCapStdDetItemsAndModel disable=$disable,visible=${guideline?.visible}"
@@ -215,8 +216,8 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
      * config entry is also filtered out of the model list below.
      */
     private fun setHelmetMixedData() {
-        if (mCurrCameraMode == CameraMode.RECORD_VIDEO ||
-            mCurrCameraMode == CameraMode.PANORAMA_CAPTURE
+        if (fragment.cameraMode == CameraMode.RECORD_VIDEO ||
+            fragment.cameraMode == CameraMode.PANORAMA_CAPTURE
         ) {
             LiveAIAnalyseProvider.setData("helmet_mixed", "helmet_mixed", null, false)
             TaggedLog.i(
@@ -235,7 +236,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
     }
 
     private fun initPriroLiaFilterListener() {
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(object :
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(object :
                 PriroLiaFilterStateListener {
                 override fun onAdd(id: Int, filter: PriroLiaFilter?) {
                     TaggedLog.i(
@@ -280,7 +281,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
      * selected image blur item. A parse failure counts as disabled.
      */
     fun isImageBlurredDetectEnable(): Boolean {
-        if (cameraMode != CameraMode.TAKE_PICTURE || pipEnabled) return false
+        if (mCameraMode != CameraMode.TAKE_PICTURE || pipEnabled) return false
         if (guideline?.visible != 1) return false
         return try {
             val aiJson = guideline?.info?.aiJson
@@ -327,9 +328,9 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
      * mode never applies a filter.
      */
     private fun shouldApplyFilter(reason: String) {
-        if (!fragment.isActive) return
+        if (!fragment.isActive()) return
         updateImageBlurredDetectFilter(reason)
-        if (mCurrCameraMode == CameraMode.RECORD_VIDEO) {
+        if (fragment.cameraMode == CameraMode.RECORD_VIDEO) {
             val hasHelmetMixed = liveAiCfgResult?.list?.any { it.model == "helmet_mixed" } == true
             if (hasHelmetMixed) {
                 // Strict greater-than: with toasts at 0 ms, then calls at 1500 ms and 2000 ms,
@@ -343,7 +344,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
             }
         }
         
-        if (mCurrCameraMode == CameraMode.SCAN) {
+        if (fragment.cameraMode == CameraMode.SCAN) {
             TaggedLog.i(
                 TAG,
                 "LiveAiFilterViewControl shouldApplyFilter false by SCAN mode, reason=$reason"
@@ -365,7 +366,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
         val modelList = if (liveAiCfgResult?.list.isNullOrEmpty()) {
             emptyList<LiveAICfg>()
         } else {
-            if (mCurrCameraMode == CameraMode.RECORD_VIDEO || mCurrCameraMode == CameraMode.PANORAMA_CAPTURE) {
+            if (fragment.cameraMode == CameraMode.RECORD_VIDEO || fragment.cameraMode == CameraMode.PANORAMA_CAPTURE) {
                 setHelmetMixedData()
                 liveAiCfgResult?.list?.filter { it.model != "helmet_mixed" } ?: emptyList()
             } else {
@@ -387,7 +388,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
             )
 
             filterViewModel.applyFilter(fragment.previewView, currentList, modelList) {
-                viewControls.getControl(ConfigViewControl::class.java)?.lensFacing
+                viewControls.getControl(ConfigViewControl::class.java)?.lensFacing ?: LensFacing.BACK
             }
         }
     }
@@ -433,10 +434,10 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
         ((fragment.requireActivity() as? IFlutterLifeRecycleOwner)?.flutterLifecycle)
             ?.registerShowChangedListener(this)
         aiType = watermarkViewModel.watermarkCell.aiType
-        cameraMode = mCurrCameraMode
+        mCameraMode = fragment.cameraMode
         TaggedLog.i(
             TAG,
-            "LiveAiFilterViewControl initData mAiType=$aiType,mCurrCameraMode=$cameraMode"
+            "LiveAiFilterViewControl initData mAiType=$aiType,mCurrCameraMode=$mCameraMode"
         )
     }
 
@@ -453,19 +454,19 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
         // Live analysis and car plate recognition stop while a Flutter page is shown, and resume
         // when it hides.
         LiveAIAnalyseProvider.setEnabled(!isShowing)
-        CarPlateAnalyseProvider.setRealtimeEnabled(!isShowing)
+        CarPlateAnalyseProvider.realtimeEnabled = !isShowing
     }
 
     @MessageBinding(scheduler = 0)
     fun onSelectedWatermarkChangeEvent(event: SelectedWatermarkChangeEvent) {
         try {
             val watermarkCell =
-                Axis.getService(WatermarkService::class.java)?.getScene(event.scene)?.watermarkCell
+                Axis.getService(WatermarkService::class.java)?.getScene(event.scene)?.getWatermarkCell()
             // Only scene 1 updates aiType. The service lookup above still runs for other scenes.
             if (event.scene != 1) return
             TaggedLog.i(
                 TAG,
-                "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode $mCurrCameraMode,aiType ${watermarkCell?.aiType},aiParams ${watermarkCell?.aiParams}"
+                "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${fragment.cameraMode},aiType ${watermarkCell?.aiType},aiParams ${watermarkCell?.aiParams}"
             )
             aiType = watermarkCell?.aiType ?: 0
             updateImageBlurredDetectFilter("onSelectedWatermarkChangeEvent")
@@ -586,7 +587,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
                 "LiveAiFilterViewControl onConfigurationChanged " + configuration.cameraMode
             )
             configuration.cameraMode?.let {
-                cameraMode = it
+                mCameraMode = it
                 if (it == CameraMode.TAKE_PICTURE) {
                     guideline?.let {
                         checkCapStdDetItemsAndModel(it, pipEnabled)

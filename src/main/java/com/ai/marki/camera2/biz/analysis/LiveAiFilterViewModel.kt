@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.biz.analysis
 
+import app.capture.AiDetectConfigs
 import com.ai.prirolia.CarPlateDetector
 import com.ai.prirolia.LiveAiDetItem
 import com.ai.prirolia.LiveAiDetectObject
@@ -183,7 +184,7 @@ class LiveAiFilterViewModel : BaseViewModel() {
                                 info.analysisSide = analysisSides.maxOrNull() ?: 640
                             }
                             analysisInfos.add(analysisInfo)
-                            p.setMAnalysisInfo(analysisInfo)
+                            p.analysisInfo = analysisInfo
                         })
                     }
                 }
@@ -237,11 +238,11 @@ class LiveAiFilterViewModel : BaseViewModel() {
         mAnalyzer = null
     }
 
-    private fun preloadModels() {
+    fun preloadModels() {
         if (aiModels.contains("car_plate")) {
             scope.launch {
                 //尝试载入模型
-                val files = Axis.getService(VenusService::class.java)?.getVenusFilesSync("carPlate")
+                val files = runCatching { Axis.getService(VenusService::class.java)?.getModelFiles("carPlate") }.getOrNull()
                 if (files.isNullOrEmpty()) {
                     TaggedLog.e(logTag, "模型尚未下载 car_plate")
                     return@launch
@@ -355,7 +356,7 @@ class LiveAiFilterViewModel : BaseViewModel() {
     ) = withContext(Dispatchers.IO) {
         try {
             //尝试载入模型
-            val files = Axis.getService(VenusService::class.java)?.getVenusFilesSync(modelName.value)
+            val files = Axis.getService(VenusService::class.java)?.getModelFiles(modelName.value)
             if (files == null || files.isEmpty()) {
                 TaggedLog.e(logTag, "模型尚未下载 ${modelName.value}")
                 return@withContext null
@@ -402,11 +403,11 @@ class LiveAiFilterViewModel : BaseViewModel() {
             // Both values are set only from a parsed config.json. When the default config is used
             // they stay 0 and null is returned without calling detectFromFiles.
             if (inputW > 0 && nnnSize > 0f) {
-                capStdProcessor.detectFromFiles(
+                capStdProcessor.detect(
                     modelName.value,
                     inputW,
                     nnnSize,
-                    files.filter { !it.absolutePath.endsWith(".json", ignoreCase = true) }.map { it.absolutePath }
+                    files.filter { !it.absolutePath.endsWith(".json", ignoreCase = true) }.map { it.absolutePath }.toMutableList()
                 ).takeIf {
                     it != 0
                 }?.also {

@@ -41,7 +41,7 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
     private var aiType = 0
     private var aiSubType = ""
 
-    private var cameraMode = CameraMode.TAKE_PICTURE
+    private var mCameraMode = CameraMode.TAKE_PICTURE
 
     /**
      * Resolved on first vibration. If the fragment has no context at that moment, the null is
@@ -60,7 +60,7 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
         // Initial state comes from the shared watermark cell. Later changes arrive through
         // onSelectedWatermarkChangeEvent.
         aiType = watermarkViewModel.watermarkCell.aiType
-        cameraMode = currentCameraMode()
+        mCameraMode = fragment.cameraMode
 
         // An unparsable aiParams throws here. The exception is swallowed and aiSubType keeps its
         // previous value, which is empty on first bind.
@@ -72,12 +72,12 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
         val shouldApply = shouldApplyBarcodeDetectFilter()
         applyBarcodeDetectFilter(shouldApply)
 
-        TaggedLog.info(TAG, "initData cameraMode=${currentCameraMode()},aiType=${aiType},aiSubType=${aiSubType},shouldApply=${shouldApply}")
+        TaggedLog.info(TAG, "initData cameraMode=${fragment.cameraMode},aiType=${aiType},aiSubType=${aiSubType},shouldApply=${shouldApply}")
     }
 
     override fun onConfigurationChanged(configuration: Configuration2) {
         // A null mode falls back to photo mode, which is one of the modes that allow the filter.
-        cameraMode = configuration.cameraMode ?: CameraMode.TAKE_PICTURE
+        mCameraMode = configuration.cameraMode ?: CameraMode.TAKE_PICTURE
 
         val shouldApply = shouldApplyBarcodeDetectFilter()
         TaggedLog.info(TAG, "onConfigurationChanged shouldApplyBarcodeDetectFilter $shouldApply")
@@ -86,7 +86,7 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
 
     fun onCameraOpen(cameraMode: CameraMode?) {
         // Same fallback as onConfigurationChanged, so a null mode still lets the filter apply.
-        this.cameraMode = cameraMode ?: CameraMode.TAKE_PICTURE
+        this.mCameraMode = cameraMode ?: CameraMode.TAKE_PICTURE
 
         val shouldApply = shouldApplyBarcodeDetectFilter()
         TaggedLog.info(TAG, "onCameraOpen shouldApplyBarcodeDetectFilter $shouldApply")
@@ -102,8 +102,8 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
     fun onSelectedWatermarkChangeEvent(event: SelectedWatermarkChangeEvent) {
         try {
             val service = Axis.getService(WatermarkService::class.java)
-            val cell = service?.getScene(event.scene)?.watermarkCell
-            TaggedLog.info(TAG, "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${currentCameraMode()},aiType ${cell?.aiType},aiParams ${cell?.aiParams}")
+            val cell = service?.getScene(event.scene)?.getWatermarkCell()
+            TaggedLog.info(TAG, "SelectedWatermarkChangeEvent scene = ${event.scene},cameraMode ${fragment.cameraMode},aiType ${cell?.aiType},aiParams ${cell?.aiParams}")
 
             // Only scene 1 updates the filter. Other scenes are logged above and otherwise
             // ignored.
@@ -269,7 +269,7 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
     private fun shouldApplyBarcodeDetectFilter(): Boolean {
         // 只有在拍照或客户拜访模式下才应用条形码检测滤镜
         // 视频模式不应用条形码检测
-        if (cameraMode != CameraMode.TAKE_PICTURE && cameraMode != CameraMode.CUSTOMER_VISIT) {
+        if (mCameraMode != CameraMode.TAKE_PICTURE && mCameraMode != CameraMode.CUSTOMER_VISIT) {
             return false
         }
 

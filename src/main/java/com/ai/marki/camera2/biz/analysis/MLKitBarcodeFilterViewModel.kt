@@ -134,12 +134,12 @@ class MLKitBarcodeFilterViewModel : BaseViewModel() {
             if (analyzer != null) {
                 unbindAnalyzer(previewView)
             }
-            val filterId = previewView.addEffect(
+            val filterId = previewView.addExoEffect(
                 QRCODE_DETECT_FILTER_EFFECT,
                 WhichFilterGroup.OnlyPreview
             )
             //配置特效
-            val effect = CameraEffect.current()
+            val effect = CameraEffect.qrCodeDetectEffect
             val effectPath = effect.effectFile?.takeIf { it.exists() }?.absolutePath
             if (!effectPath.isNullOrEmpty() && File(effectPath).exists()) {
                 // appliedEffect is only recorded once the package file is confirmed, so
@@ -163,7 +163,7 @@ class MLKitBarcodeFilterViewModel : BaseViewModel() {
 
                 val acceptFilterMixIntensity = ArrayMap<String, Any>()
                 acceptFilterMixIntensity["0:Intensity"] = 0.6f
-                val extra: MutableMap<Any, Any> = mutableMapOf<Any, Any>()
+                val extra: MutableMap<Int, Any> = mutableMapOf<Int, Any>()
                 extra[KEY_FILTER_ID] = filterId
                 extra[KEY_FILTER_NAME] = QRCODE_DETECT_FILTER_EFFECT
                 extra[KEY_CONFIG] = acceptFilterMixIntensity

@@ -178,7 +178,7 @@ class PreviewQualityAnalysisViewControl(owner: CameraFragment) : CameraViewContr
         // The effect is added before its package is checked, so it is removed again when the
         // package file is absent.
         val effectId = preview.addExoEffect(key, WhichFilterGroup.OnlyPreview)
-        val effect = CameraEffect.current()
+        val effect = CameraEffect.qrCodeDetectEffect
         val effectPath = effect.effectFile?.takeIf { it.exists() }?.absolutePath
         TaggedLog.info("PreviewQualityAnalysis", "applyPreviewQualityFilter: effectId:$effectId")
         if (effectPath.isNullOrEmpty() || !File(effectPath).exists()) {

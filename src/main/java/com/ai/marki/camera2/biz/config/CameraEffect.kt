@@ -89,6 +89,7 @@ data class CameraEffect(
         val autoBrightnessEffect get() = AUTO_BRIGHTNESS_EFFECT
         val nightModeNewEffect get() = NIGHT_MODE_NEW_EFFECT
         val newAutoBrightnessEffect get() = AUTO_BRIGHTNESS_NEW_EFFECT
+        val watermarkEffect get() = WATERMARK
 
         /**
          * 不使用任何滤镜
@@ -226,6 +227,18 @@ data class CameraEffect(
                 "night_mode_new_effect",
                 "",
                 "night_mode_new_effect_318"
+            )
+        }
+
+        /**
+         * 视频水印: the recorded video's watermark filter, a package like the logo's.
+         */
+        val WATERMARK by lazy {
+            CameraEffect(
+                "11",
+                "watermark",
+                "",
+                "watermark"
             )
         }
 

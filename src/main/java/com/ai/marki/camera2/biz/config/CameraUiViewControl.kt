@@ -132,7 +132,7 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         showTryTakePhoto(1)
     }
 
-    private fun updateTextStyles() {
+    fun updateTextStyles() {
 
         // 设置的大字体相关更新
         val blodTfs = listOf<TextView?>(

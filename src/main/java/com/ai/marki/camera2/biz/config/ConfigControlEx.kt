@@ -7,10 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.CameraViewControl
-import com.ai.marki.camera2.biz.Configuration2
 import com.ai.marki.camera2.biz.ViewControls
-import com.ai.marki.camera2.core.LensFacing
-import com.ai.marki.camera2.sdkapi.kit.CameraFacingExt
 import com.ai.marki.team.flutter.api.WorkerRecordService
 import tv.athena.core.axis.Axis
 
@@ -19,10 +16,6 @@ import tv.athena.core.axis.Axis
 internal fun <T : CameraViewControl> ViewControls.find(kClass: Class<T>): T? = getControl(kClass)
 
 internal operator fun <T : CameraViewControl> ViewControls.get(kClass: Class<T>): T? = getControl(kClass)
-
-/** The control of type [T] bound to [owner]'s screen, looked up on first use. */
-internal inline fun <reified T : CameraViewControl> CameraFragment.createViewControlLazy(owner: CameraFragment): Lazy<T> =
-    lazy { checkNotNull(owner.viewControls.getControl(T::class.java)) { "${T::class.java.simpleName} is not bound" } }
 
 internal inline fun <reified VM : ViewModel> lazyViewModel(noinline owner: () -> ViewModelStoreOwner): Lazy<VM> =
     lazy { ViewModelProvider(owner())[VM::class.java] }
@@ -36,11 +29,6 @@ internal inline fun <reified VM : ViewModel> CameraViewControl.activityViewModel
 internal fun CameraFragment.onMenuButtonClick(name: String) = logButtonClick(name)
 
 internal fun CameraFragment.isViewReady(): Boolean = isAdded && view != null
-
-internal fun CameraFragment.updateConfiguration(configuration: Configuration2) = viewControls.dispatchConfiguration(configuration)
-
-internal fun CameraFragment.cameraFacingExtOf(lensFacing: LensFacing): CameraFacingExt =
-    if (lensFacing == LensFacing.FRONT) CameraFacingExt.FacingFront else CameraFacingExt.FacingBack
 
 /** The work record page opens only while the work record is switched on. */
 internal fun CameraFragment.canOpenWorkerRecord(): Boolean =

@@ -408,7 +408,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         val facingExt: CameraFacingExt?
         if (whichCameraClientTmp != null) {
-            facingExt = fragment.cameraFacingExtOf(whichCameraClientTmp)
+            facingExt = fragment.toCameraFacing(whichCameraClientTmp)
             this.lensFacing = whichCameraClientTmp
         } else {
             facingExt = null
@@ -1573,7 +1573,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         refreshCameraFilters()
 
-        fragment.updateConfiguration(Configuration2(flashMode = getFlashModeValue()))
+        fragment.applyConfiguration(Configuration2(flashMode = getFlashModeValue()))
         // Statistic codes: OFF "2", ON "1", TORCH "3", AUTO "4", NIGHT "5".
         val flashModeStr = when (getFlashModeValue()) {
             FlashMode.OFF -> "2"
@@ -3084,9 +3084,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         updateTakePictureDelayIcon()
     }
 
-    fun refreshWatermark() {
-        viewControls.getControl(WatermarkViewControl::class.java)?.updateWatermarkOrientation()
-    }
+    fun refreshWatermark() = fragment.refreshWatermark()
 
     // The more menu's entries.
     fun onSwitchRatioClick(view: View) = onSwitchRatioClick(this, view)
@@ -3233,7 +3231,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         @JvmStatic
         fun onScanBackClick(control: ConfigViewControl, view: View) {
             control.owner.logButtonClick("Scan_Back_Btn")
-            control.owner.setCameraMode(control.owner.getLastMode())
+            control.owner.switchCameraMode(control.owner.getLastMode())
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ internal object MainViewControlOnRadioInviteEvent11 : () -> Unit {
     override fun invoke() {
         // Cancels first, then clears the flag so no later jump to the intercom happens.
         IntercomInitiator.processCancelEvent()
-        IntercomInitiator.isNeedJumpIntercom = false
+        IntercomInitiator.setNeedJumpIntercom(false)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.biz.main
 
+import com.ai.marki.camera2.api.event.AdvertiseDialogProvider
 import android.graphics.drawable.Drawable
 import com.ai.marki.camera2.biz.PopupResult
 import com.bumptech.glide.load.DataSource
@@ -42,7 +43,7 @@ class OperationPopupPreloadListener(
             "preload image success, url=${popupResult.imageUrl}"
         )
         // 预加载运营弹窗图片完成后，将单图弹窗放入弹窗队列里面
-        control.dialogQueue?.offer("AdvertiseDialog", OperationPopupDialogProvider(popupResult))
+        control.dialogQueue?.offer("AdvertiseDialog", AdvertiseDialogProvider(popupResult))
         // 弹窗数据只使用一次，故下一步置空
         control.viewModel.operationPopupResult.postValue(
             PopupResult(0, "", "", "", "")

@@ -9,8 +9,8 @@ import com.ai.marki.common.util.permission.PermissionRequestType
 internal suspend fun MainViewControl.requestRecognitionPermission() {
     // The step dialog is shown only when the result is false. If no PermissionViewControl is
     // registered, nothing is shown.
-    if (getOwner().requestPermissions(PermissionRequestType.RECOGNITION) == false) {
-        getViewControls().getControl(PermissionViewControl::class.java)
+    if (owner.requestPermissions(PermissionRequestType.RECOGNITION) == false) {
+        viewControls.getControl(PermissionViewControl::class.java)
             ?.showStepPermissionDialog()
     }
 }

@@ -18,9 +18,9 @@ class VipExpirationReminderDialogFactory(
         // The popup is recorded as shown by user, popup type and expire time while the dialog is
         // being built, before create returns.
         VipExpirationPopupLocalStore.recordShown(
-            userId = VipStatusManager.instance.getUserId(),
+            uid = VipStatusManager.instance.getUserId(),
             popupType = model.popupType,
-            vipExpireTimeMs = model.expireTime
+            expireTime = model.expireTime
         )
         return VipExpirationReminderDialog.create(model)
     }

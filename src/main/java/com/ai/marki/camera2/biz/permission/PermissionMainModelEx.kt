@@ -3,9 +3,7 @@ package com.ai.marki.camera2.biz.permission
 import android.app.Activity
 import androidx.core.app.NotificationManagerCompat
 import com.ai.marki.camera2.R
-import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainViewModel
-import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.common.util.Router
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
@@ -45,8 +43,3 @@ internal fun MainViewModel.reportAdResult(isValid: Boolean, jumpUrl: String, adv
 /** Opens the channel's landing link in the app. */
 internal fun MainViewModel.routeActionPath(activity: Activity, url: String, isFromPush: Boolean) =
     Router.navigate(activity, url)
-
-/** The watermark follows a camera that was just granted. */
-internal fun CameraFragment.refreshWatermark() {
-    viewControls.getControl(ConfigViewControl::class.java)?.refreshWatermark()
-}

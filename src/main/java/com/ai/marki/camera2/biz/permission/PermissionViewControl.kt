@@ -1119,6 +1119,14 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         showCannotEditTimeTips()
     }
 
+    /** 0: the capture permissions are all granted, so the no-permission tips go away. */
+    fun updatePermissionState(state: Int) {
+        if (state == 0) {
+            viewControls.getControl(CameraUiViewControl::class.java)?.updateNoPermissionWaterMark()
+            updateNoCameraPermissionLayout()
+        }
+    }
+
     private fun updateNoCameraPermissionLayout() {
         val noCameraPermissionLayout =
             fragment.view?.findViewById<LinearLayout>(R.id.noCameraPermissionTipsLayout)

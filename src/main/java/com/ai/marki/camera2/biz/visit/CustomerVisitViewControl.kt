@@ -1,5 +1,7 @@
 package com.ai.marki.camera2.biz.visit
 
+import com.ai.marki.common.util.permission.PermissionDelegate
+import com.ai.marki.common.util.permission.PermissionRequestType
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -246,13 +248,13 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         // ViewStub.inflate replaces the stub, so a second lookup of the stub finds nothing.
         // Inflation happens only when the layout is missing or detached.
         if (visitInfoLayout?.parent == null) {
-            val vs = owner.findViewById<ViewStub>(R.id.customerVisitInfoLayoutStub)
+            val vs = owner.view?.findViewById<ViewStub>(R.id.customerVisitInfoLayoutStub)
             visitInfoLayout = vs?.inflate() as? CustomerVisitInfoLayout
         }
 
         /// 初始化控制面板
         if (controlPanelLayout?.parent == null) {
-            val vs = owner.findViewById<ViewStub>(R.id.customerVisitControlPanelLayoutStub)
+            val vs = owner.view?.findViewById<ViewStub>(R.id.customerVisitControlPanelLayoutStub)
             controlPanelLayout = vs?.inflate() as? CustomerVisitControlPanelLayout
         }
         controlPanelLayout?.visibility = View.VISIBLE
@@ -433,17 +435,17 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         // 获取地理位置信息
         val locationService = Axis.getService(LocationService::class.java)
         val location = locationService?.recent()
-        TaggedLog.i(TAG, "showCustomerSelectForSettingDialog location: ${location?.getLongitude()}, ${location?.getLatitude()}")
+        TaggedLog.i(TAG, "showCustomerSelectForSettingDialog location: ${location?.longitude}, ${location?.latitude}")
 
         val flutterService = (Axis.getService(TeamFlutterService::class.java))
         flutterService?.toFullscreenSelectorCustomerDialog(
             mainActivity.supportFragmentManager,
-            mainActivity.getFlutterLifecycle(),
+            mainActivity.flutterLifecycle,
             from,
             teamId,
-            location?.getAddress(),
-            location?.getLongitude(),
-            location?.getLatitude(),
+            location?.address,
+            location?.longitude,
+            location?.latitude,
             false,
             VisitModeManager.current.getVisitId()
         )
@@ -670,11 +672,11 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         val flutterService = (Axis.getService(TeamFlutterService::class.java))
         flutterService?.toVisitNotesDialogs(
             mainActivity.supportFragmentManager,
-            mainActivity.getFlutterLifecycle(),
+            mainActivity.flutterLifecycle,
             customer,
-            location?.getAddress(),
-            location?.getLongitude(),
-            location?.getLatitude(),
+            location?.address,
+            location?.longitude,
+            location?.latitude,
             teamId,
             visitNotes,
             finishVisit
@@ -698,12 +700,12 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         val flutterService = (Axis.getService(TeamFlutterService::class.java))
         flutterService?.toFullscreenSelectorCustomerDialog(
             mainActivity.supportFragmentManager,
-            mainActivity.getFlutterLifecycle(),
+            mainActivity.flutterLifecycle,
             0,
             teamId,
-            location?.getAddress(),
-            location?.getLongitude(),
-            location?.getLatitude(),
+            location?.address,
+            location?.longitude,
+            location?.latitude,
             finishVisit,
             visitId
         )
@@ -716,7 +718,7 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         val flutterService = (Axis.getService(TeamFlutterService::class.java))
         flutterService?.toVisitorChooseMemberDialog(
             mainActivity.supportFragmentManager,
-            mainActivity.getFlutterLifecycle(),
+            mainActivity.flutterLifecycle,
             teamId
         )
     }
@@ -732,11 +734,11 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         val flutterService = (Axis.getService(TeamFlutterService::class.java))
         flutterService?.toVisitorChooseTeamDialog(
             mainActivity.supportFragmentManager,
-            mainActivity.getFlutterLifecycle(),
+            mainActivity.flutterLifecycle,
             from,
-            location?.getAddress(),
-            location?.getLongitude(),
-            location?.getLatitude(),
+            location?.address,
+            location?.longitude,
+            location?.latitude,
             onlyManager
         )
     }
@@ -988,7 +990,7 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         TaggedLog.i(TAG, "dealLocationPermission finishVisit=$finishVisit")
 
         owner.lifecycleScope.launch {
-            if (LocationPermissionUtil.requestLocationPermission(activity)) {
+            if (PermissionDelegate.requestPermissionAsync(activity, arrayOf(PermissionRequestType.LOCATION), false) == true) {
                 showCustomerSelectDialog(finishVisit)
             } else {
                 dealOnLocationDenied(activity)
@@ -1002,7 +1004,7 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
     private fun dealOnLocationDenied(activity: Activity) {
         TaggedLog.i(TAG, "dealOnLocationDenied")
 
-        CommonAlertDialog(activity, widthRatio = 0.85f).apply {
+        CommonAlertDialog(activity, portraitWidthRatio = 0.85f).apply {
             setTitleRes(R.string.common_location_permission_title)
             setContentRes(R.string.common_location_deny_dialog_tips2)
             setContentGravity(Gravity.START)

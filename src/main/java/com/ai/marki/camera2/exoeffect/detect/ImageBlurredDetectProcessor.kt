@@ -45,6 +45,10 @@ class ImageBlurredDetectProcessor(private val threshold: Float = DEFAULT_THRESHO
     }
 
     companion object {
+        // The blur score is computed, not learnt: there is no model to load, keep or free.
+        fun isModelLoaded(): Boolean = true
+        fun loadModel(): Boolean = true
+        fun release() {}
         const val DEFAULT_THRESHOLD = 100f
 
         val instance: ImageBlurredDetectProcessor by lazy { ImageBlurredDetectProcessor() }

@@ -54,15 +54,15 @@ class PrivacyPolicyUpdateDialog(
                 if (pendingShow) {
                     pendingShow = false
                     show()
-                } else if (isShowing) {
+                } else if (isShowing()) {
                     updateMaxHeight()
                 }
             }
         })
 
-        val contentView = rootView.findViewById<TextView>(R.id.tv_content)
-        val cancelView = rootView.findViewById<TextView>(R.id.btn_cancel)
-        val confirmView = rootView.findViewById<TextView>(R.id.btn_get_it)
+        val contentView = dialogInstance.findViewById<TextView>(R.id.tv_content)
+        val cancelView = dialogInstance.findViewById<TextView>(R.id.btn_cancel)
+        val confirmView = dialogInstance.findViewById<TextView>(R.id.btn_get_it)
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         val contentContainer = activity.getText(R.string.camera2_privacy_update_tip)
@@ -129,7 +129,7 @@ class PrivacyPolicyUpdateDialog(
     }
 
     private fun updateMaxHeight() {
-        val contentView = rootView.findViewById<TextView>(R.id.tv_content)
+        val contentView = dialogInstance.findViewById<TextView>(R.id.tv_content)
         if (screenState == ScreenState.NORMAL) {
             contentView.maxHeight = AutoSizeUtils.dp2px(activity, 280f)
         } else {
@@ -162,7 +162,7 @@ class PrivacyPolicyUpdateDialog(
     }
 
     override fun isDialogShowing(): Boolean {
-        return isShowing
+        return isShowing()
     }
 
     override fun setPriorityDialogDismissListener(listener: OnPriorityDialogDismissListener) {

@@ -74,7 +74,7 @@ class SyncOnlyTeamWatermarkDialog(owner: FragmentActivity) : BaseDialog(owner, 0
                     // call nor the event happens.
                     if (mLifeCircle != null) {
                         val teamFlutterService = Axis.getService(TeamFlutterService::class.java)
-                        teamFlutterService?.toWatermarkMain(owner, watermarkCommon)
+                        teamFlutterService?.showWatermarkMainFragment(owner.supportFragmentManager, watermarkCommon, mLifeCircle)
                         Sly.postMessage(UpdateWatermarkCommonEvent(watermarkCommon))  // -> 通知更新水印
                     }
                 }

@@ -75,7 +75,11 @@ class TeamBroadcastShiftMarkDialog(owner: FragmentActivity) :
                         // A null Flutter lifecycle, or an owner without one, skips both the update
                         // call and the event.
                         it.flutterLifecycle?.let { lifecycle ->
-                            Axis.getService(TeamFlutterService::class.java)?.toWatermarkMain(owner, watermarkCommon)
+                            Axis.getService(TeamFlutterService::class.java)?.showWatermarkMainFragment(
+                                owner.supportFragmentManager,
+                                watermarkCommon,
+                                lifecycle
+                            )
 
                             //更新水印
                             Sly.postMessage(UpdateWatermarkCommonEvent(watermarkCommon))

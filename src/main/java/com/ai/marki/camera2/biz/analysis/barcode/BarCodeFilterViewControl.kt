@@ -86,9 +86,9 @@ class BarCodeFilterViewControl constructor(
             // other than 4 leaves it unloaded, and the next apply fetches again.
             if (supportBarcodeAndQRCode && !WechatQrCodeDetector.isLoaded()) {
                 fragment.lifecycleScope.launch {
-                    Axis.getService(VenusService::class.java)?.fetchFileList(
-                        bizCode = "wechatQrCode",
-                    )?.let {
+                    runCatching { Axis.getService(VenusService::class.java)?.getModelFiles(
+                        "wechatQrCode",
+                    ) }.getOrNull()?.let {
                         if (it.size == 4) {
                             WechatQrCodeDetector.loadFromFileList(it)
                         }
@@ -98,7 +98,7 @@ class BarCodeFilterViewControl constructor(
             barCodeViewModel.applyBarCodeFilter(
                 fragment.previewView,
                 supportBarcodeAndQRCode,
-                retryCount = retryCount
+                retryCount
             )
         } else {
             // Removing the filter also clears the error count, so the next apply starts from 0.
@@ -111,7 +111,7 @@ class BarCodeFilterViewControl constructor(
      * 添加filter change监听器
      */
     private fun addFilterStateListener() {
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(object :
+        Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.addListener(object :
             PriroLiaFilterStateListener {
             override fun onAdd(id: Int, priroLiaFilter: PriroLiaFilter?) {
                 if (!fragment.isActive()) {
@@ -223,7 +223,7 @@ class BarCodeFilterViewControl constructor(
     fun onWatermarkEnterCameraConfirmPageEvent(event: WatermarkEnterCameraConfirmPageEvent) {
         TaggedLog.i(
             TAG,
-            "BarCodeFilterViewControl onWatermarkEnterCameraConfirmPageEvent ${event.mediaType}, ${event.isTaskCamera()}"
+            "BarCodeFilterViewControl onWatermarkEnterCameraConfirmPageEvent ${event.mediaType}, ${event.isTaskCamera}"
         )
         //拍摄预览状态不需要条形码识别
         applyBarCodeFilter(false)
@@ -233,7 +233,7 @@ class BarCodeFilterViewControl constructor(
     fun onWatermarkExitCameraConfirmPageEvent(event: WatermarkExitCaptureConfirmPageEvent) {
         TaggedLog.i(
             TAG,
-            "BarCodeFilterViewControl onWatermarkExitCameraConfirmPageEvent ${event.mediaType}, ${event.isTaskCamera()}"
+            "BarCodeFilterViewControl onWatermarkExitCameraConfirmPageEvent ${event.mediaType}, ${event.isTaskCamera}"
         )
         //拍摄退出预览状态时需要条形码识别
         shouldApplyFilter()

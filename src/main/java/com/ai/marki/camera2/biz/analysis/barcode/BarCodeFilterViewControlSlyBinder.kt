@@ -16,7 +16,7 @@ class `BarCodeFilterViewControl$$SlyBinder`(target: BarCodeFilterViewControl, sl
     private val _target: WeakReference<BarCodeFilterViewControl> = WeakReference(target)
     private val messageDispatcher: SlyBridge = slyBridge
 
-    override fun handlerMessage(msg: Message?) {
+    override fun handlerMessage(msg: Message) {
         val target = _target.get() ?: return
         // A null message throws here.
         val messageEvent = msg!!.obj
