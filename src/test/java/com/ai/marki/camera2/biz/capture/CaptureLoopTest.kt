@@ -1,0 +1,190 @@
+package com.ai.marki.camera2.biz.capture
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.exifinterface.media.ExifInterface
+import com.ai.marki.album.util.MediaUtils
+import com.ai.marki.camera2.R
+import com.ai.marki.camera2.bean.CameraMode
+import com.ai.marki.camera2.biz.CameraFragment
+import com.ai.marki.camera2.biz.MainActivity
+import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
+import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
+import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.setting.api.SettingService
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource
+import com.dralavo.commonutil.util.PreferenceUtil
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
+import tv.athena.core.axis.Axis
+
+// Jobs 4 and 5: the app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
+// preview and the capture loop saves it as a JPEG in the app's photo folder with its EXIF (the watermark's key, the
+// app's mark); in video mode the shutter records and a second press stops and saves the video in the record folder.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Suppress("UNCHECKED_CAST")
+class CaptureLoopTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun agreedUserWithCameraPermissions() {
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 50_000, 50_000)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    @Test
+    fun theShutterSavesAPhotoWithItsExif() {
+        val camera = cameraScreen()
+        val before = photos()
+        camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
+        waitFor(20) { (photos() - before).any { it.length() > 0 && ExifInterface(it.path).getAttribute(ExifInterface.TAG_ARTIST) != null } }
+
+        val photo = (photos() - before).single()
+        val exif = ExifInterface(photo.path)
+        assertEquals("marki", exif.getAttribute(ExifInterface.TAG_ARTIST))
+        val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)!!.getWatermarkCell().key
+        assertEquals(key.toString(), exif.getAttribute(ExifInterface.TAG_USER_COMMENT))
+        assertEquals(64, exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0))
+    }
+
+    @Test
+    fun videoModeRecordsUntilTheSecondPress() {
+        val camera = cameraScreen()
+        camera.switchCameraMode(CameraMode.RECORD_VIDEO)
+        waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
+        val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
+        shutter.performClick()
+        waitFor(10) { recording != null }
+        assertTrue(recording != null)
+        shutter.performClick()
+        waitFor(20) { videos().any { it.length() > 0 } }
+        assertTrue(videos().any { it.name.endsWith(".mp4") && it.length() > 0 })
+    }
+
+    // Job 13: with sound control on, a loud sound after a quiet spell (the microphone, fed here) fires the shutter.
+    @Test
+    fun aLoudSoundFiresTheShutter() {
+        kotlinx.coroutines.runBlocking {
+            Axis.getService(SettingService::class.java)!!.canSoundControlTakePicture(true)
+        }
+        var reads = 0
+        ShadowAudioRecord.setSource(object : AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                val level: Short = if (++reads > 8) 12000 else 12
+                for (i in offsetInShorts until offsetInShorts + sizeInShorts) audioData[i] = level
+                return sizeInShorts
+            }
+        })
+        try {
+            val camera = cameraScreen()
+            val before = photos()
+            waitFor(25) { (photos() - before).any { it.length() > 0 } }
+            assertTrue(camera.isAdded && (photos() - before).isNotEmpty())
+        } finally {
+            ShadowAudioRecord.clearSource()
+            kotlinx.coroutines.runBlocking {
+                Axis.getService(SettingService::class.java)!!.canSoundControlTakePicture(false)
+            }
+        }
+    }
+
+    private fun photos(): Set<File> = MediaUtils.getTakePhotoDir()?.listFiles { f -> f.name.endsWith(".jpg") }?.toSet() ?: emptySet()
+
+    private fun videos(): List<File> = listOfNotNull(MediaUtils.newVideoFilePath()?.let { File(it).parentFile })
+        .flatMap { it.listFiles()?.toList() ?: emptyList() }
+
+    /** The launcher start up to the camera screen, with the camera (a preview that shoots the given frame). */
+    private fun cameraScreen(): CameraFragment {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(launcher.packageName, launcher.name)
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup().get()
+            as MainActivity
+        waitFor(15) { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
+        val camera = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
+        camera.cameraPreviewView = camera(frame())
+        return camera
+    }
+
+    private fun frame(): Bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 200)) }
+
+    private var recording: Pair<String, IVideoRecordListenerExt>? = null
+
+    /**
+     * The camera: running; its shutter delivers the frame as the engine does; a recording writes its file from start
+     * and reports it when stopped.
+     */
+    private fun camera(frame: Bitmap): ICameraPreviewView =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
+            when (method.name) {
+                "capturePhoto" -> (args[2] as ITakePictureListenerExt).run {
+                    onCaptureBegin()
+                    onCaptureComplete(0)
+                    onComplete(ITakePictureListenerExt.CaptureResult2().apply {
+                        bitmap = frame.copy(Bitmap.Config.ARGB_8888, true)
+                        width = frame.width
+                        height = frame.height
+                    })
+                }
+                "startRecord" -> {
+                    val listener = args[3] as IVideoRecordListenerExt
+                    File(args[0] as String).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(2048) { it.toByte() })
+                    recording = (args[0] as String) to listener
+                    listener.onStart(true)
+                    listener.onProgress(1.5f)
+                }
+                "stopRecord" -> recording?.let { (path, listener) -> listener.onStop(true, path) }
+                // The engine's render-thread tasks run at once here.
+                "executeTask" -> return@newProxyInstance runCatching { (args[0] as () -> Any?).invoke() }.getOrNull()
+                "enqueueTask" -> runCatching { (args[0] as () -> Any?).invoke() }
+            }
+            when (method.returnType) {
+                Boolean::class.javaPrimitiveType -> method.name == "isCameraRunning"
+                Int::class.javaPrimitiveType -> 0
+                Float::class.javaPrimitiveType -> 0f
+                Long::class.javaPrimitiveType -> 0L
+                else -> null
+            }
+        } as ICameraPreviewView
+
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
