@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
@@ -73,9 +74,10 @@ class CaptureLoopTest {
         val photo = (photos() - before).single()
         val exif = ExifInterface(photo.path)
         assertEquals("marki", exif.getAttribute(ExifInterface.TAG_ARTIST))
-        val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)!!.getWatermarkCell().key
-        assertEquals(key.toString(), exif.getAttribute(ExifInterface.TAG_USER_COMMENT))
-        assertEquals(64, exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0))
+        val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)?.getWatermarkCell()?.key?.key ?: ""
+        assertEquals(key, exif.getAttribute(ExifInterface.TAG_USER_COMMENT))
+        val saved = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(64 to 48, saved.width to saved.height)
     }
 
     @Test
