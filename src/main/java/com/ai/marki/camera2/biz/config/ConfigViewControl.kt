@@ -1654,7 +1654,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun showFilterTip(filterName: String) {
         // Tips show only between onCameraOpen and a close or error, which set isCameraReady.
         if (isCameraReady) {
-            mFilterNameTipView.show(filterName)
+            tipViewControl.show(filterName)
         }
     }
 
@@ -3008,7 +3008,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /** Camera errors from the preview (ExoCamera's state observer). */
     val gestureHelper: CameraStateObserver get() = activityListener
 
-    val tipView: TipView? get() = mBarcodeTipView
+    val tipView: TipView? get() = fragment.view?.findViewById(R.id.filter_name_tip)
 
     /** The text avatar shown when the user has no picture. */
     val hintView: TextView? get() = avatarText
@@ -3017,7 +3017,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private val autoBrightnessControlLazy: Lazy<AutoBrightnessFilterViewControl> = fragment.createViewControlLazy<AutoBrightnessFilterViewControl>(fragment)
 
-    private val advertisingTextLazy: Lazy<TipView> = lazy { mBarcodeTipView }
+    private val advertisingTextLazy: Lazy<TipView> = filterNameTipViewLazy
 
     /** Sets the flash mode of the current camera mode and lens, shows it and gives it to the camera. */
     fun applyFlashMode(mode: FlashMode = getFlashModeValue()) {
@@ -3030,7 +3030,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /** An effect other than "none" is applied. */
     fun isEffectEnabled(): Boolean = mCameraEffectViewControl?.getCurrentEffect()?.isNone == false
 
-    fun showTipText(@StringRes textId: Int) = mFilterNameTipView.show(fragment.getString(textId))
+    fun showTipText(@StringRes textId: Int) = tipViewControl.show(fragment.getString(textId))
 
     fun getNightModeFilterControl(): NightModeFilterViewControl? = mNightModeFilterViewControl
 
