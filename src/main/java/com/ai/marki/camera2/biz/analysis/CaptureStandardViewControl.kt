@@ -30,6 +30,7 @@ class CaptureStandardViewControl(owner: CameraFragment) : CameraViewControl(owne
      * The ViewStub inflates once, on first access. requireView throws if the fragment has no view
      * yet, and setResultEnabled catches that.
      */
+    @get:JvmName("resultLayoutProperty")
     private val resultLayout by lazy {
         owner.requireView().findViewById<ViewStub>(R.id.captureStandardResultLayoutStub)
                 .inflate()

@@ -347,6 +347,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /**
      * The lens starts on the back camera.
      */
+    @get:JvmName("lensFacingProperty")
     var lensFacing = LensFacing.BACK
 
     var delayValueTextView: TextView? = null
@@ -1061,6 +1062,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /**
      * 数据层Control
      */
+    @get:JvmName("configViewModelProperty")
     private val configViewModel: ConfigViewModel by lazyViewModel({ this.owner })
 
 
@@ -2414,8 +2416,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
 
-    var cameraCoverAnimControl: CameraCoverAnimControl? = null
-        private set
+    @get:JvmName("cameraCoverAnimControlProperty")
+    val cameraCoverAnimControl: CameraCoverAnimControl?
+        get() = coverAnimControl
 
 
     private val coverAnimCallback: CoverAnimCallback = CoverAnimCallback()
@@ -2515,6 +2518,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         get() = filterNameTipViewLazy.value
 
     private val nightModeFilterControlLazy: Lazy<NightModeFilterViewControl> = fragment.createViewControlLazy<NightModeFilterViewControl>(fragment)
+    @get:JvmName("nightModeFilterControlProperty")
     private val nightModeFilterControl: NightModeFilterViewControl
         get() = nightModeFilterControlLazy.value
 
@@ -3008,6 +3012,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /** Camera errors from the preview (ExoCamera's state observer). */
     val gestureHelper: CameraStateObserver get() = activityListener
 
+    @get:JvmName("tipViewProperty")
     val tipView: TipView? get() = fragment.view?.findViewById(R.id.filter_name_tip)
 
     /** The text avatar shown when the user has no picture. */
