@@ -49,7 +49,8 @@ class CameraConfigRulesTest {
         val seen = (1..3).map {
             val before = config.getCaptureDelay()
             ConfigViewControl.onSwitchDelayClick(config, view)
-            waitFor(5) { config.getCaptureDelay() != before }
+            // The choice is kept off the main thread; wait until the store holds it too.
+            waitFor(5) { config.getCaptureDelay() != before && ConfigStore.getDelay() == config.getCaptureDelay() }
             config.getCaptureDelay() to ConfigStore.getDelay()
         }
         assertEquals(listOf(5 to 5, 10 to 10, 0 to 0), seen)
