@@ -21,6 +21,7 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 
@@ -180,8 +181,9 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
 
     fun applyEffect(filter: CameraEffect?, showTips: Boolean) {
         filter?.apply {
-            fragment.lifecycleScope.launch(Dispatchers.IO) {
-                val result = viewModel.applyEffect(fragment.previewView, this@apply, isFrontCamera())
+            // The effect is applied off the main thread; its tip is shown on it.
+            fragment.lifecycleScope.launch {
+                val result = withContext(Dispatchers.IO) { viewModel.applyEffect(fragment.previewView, this@apply, isFrontCamera()) }
                 if (result) {
                     if (showTips) {
                         // A none effect is recognised by its localized name, and its tip reads

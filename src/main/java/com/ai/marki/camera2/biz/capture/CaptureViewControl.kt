@@ -750,8 +750,8 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun showNightModeCountDown(count: Int) {
         // Any running countdown is cancelled first, so only one countdown job exists. The
         // lifecycleScope also cancels it when the fragment is destroyed.
-        captureJob?.cancel()
-        captureJob = fragment.lifecycleScope.launch {
+        countDownJob?.cancel()
+        countDownJob = fragment.lifecycleScope.launch {
             countDownNightMode(count)
         }
     }
@@ -2820,9 +2820,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * 退出夜间模式
      */
     fun exitNightMode() {
-        // Cancelled first so a pending night capture cannot run after the night-mode views are
-        // hidden.
-        captureJob?.cancel()
+        // The night countdown is cancelled first so it cannot run on after the night-mode views
+        // are hidden (the capture itself runs in captureJob and is not cancelled here).
+        countDownJob?.cancel()
         fontTextView?.visibility = View.GONE
 
         // The puzzle-specific button is restored only once at least one puzzle photo exists; a

@@ -100,17 +100,18 @@ class CaptureLoopTest {
         kotlinx.coroutines.runBlocking {
             Axis.getService(SettingService::class.java)!!.canSoundControlTakePicture(true)
         }
-        var reads = 0
-        ShadowAudioRecord.setSource(object : AudioRecordSource {
-            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
-                val level: Short = if (++reads > 8) 12000 else 12
-                for (i in offsetInShorts until offsetInShorts + sizeInShorts) audioData[i] = level
-                return sizeInShorts
-            }
-        })
         try {
             val camera = cameraScreen()
             val before = photos()
+            // The microphone hears a quiet room, then a loud sound (a clap).
+            var reads = 0
+            ShadowAudioRecord.setSource(object : AudioRecordSource {
+                override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                    val level: Short = if (++reads > 8) 12000 else 12
+                    for (i in offsetInShorts until offsetInShorts + sizeInShorts) audioData[i] = level
+                    return sizeInShorts
+                }
+            })
             waitFor(25) { (photos() - before).any { it.length() > 0 } }
             assertTrue(camera.isAdded && (photos() - before).isNotEmpty())
         } finally {
