@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.util.CameraSupport
+import com.ai.marki.common.util.AppConfigCenter
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ class BrokenRecordingRecoveryTest {
 
     @After
     fun tearDown() {
+        AppConfigCenter.setInt("camera_load_exception_media_cache", -1)
         CameraSupport.lensIndex = -1
     }
 
@@ -40,6 +42,8 @@ class BrokenRecordingRecoveryTest {
         val left = File(File(app.externalCacheDir, "record").apply { mkdirs() }, "VID_broken.mp4")
             .apply { writeBytes(ByteArray(64)) }
         File(left.parentFile, "notes.txt").writeText("not a video")
+        // The remote config's value too: a camera start of an earlier test syncs lensIndex from it later.
+        AppConfigCenter.setInt("camera_load_exception_media_cache", 2)
         CameraSupport.lensIndex = 2
 
         // The settings screen opens it from its own activity.
