@@ -53,6 +53,7 @@ import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.config.EnabledFlagHolder
 import com.ai.marki.camera2.core.AspectRatio
+import com.ai.marki.camera2.core.LensFacing
 import com.ai.marki.camera2.event.NoticeCloseMainFlutterPageEvent
 import com.ai.marki.camera2.util.CameraFragmentHandler
 import com.ai.marki.camera2.kit.addBackCameraPreview
