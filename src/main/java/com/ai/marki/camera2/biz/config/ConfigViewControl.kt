@@ -347,6 +347,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /**
      * The lens starts on the back camera.
      */
+    @get:JvmName("lensFacingProperty")
     var lensFacing = LensFacing.BACK
 
     var delayValueTextView: TextView? = null
@@ -408,7 +409,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
         val facingExt: CameraFacingExt?
         if (whichCameraClientTmp != null) {
-            facingExt = fragment.cameraFacingExtOf(whichCameraClientTmp)
+            facingExt = fragment.toCameraFacing(whichCameraClientTmp)
             this.lensFacing = whichCameraClientTmp
         } else {
             facingExt = null
@@ -1061,6 +1062,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /**
      * 数据层Control
      */
+    @get:JvmName("configViewModelProperty")
     private val configViewModel: ConfigViewModel by lazyViewModel({ this.owner })
 
 
@@ -1573,7 +1575,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         }
         refreshCameraFilters()
 
-        fragment.updateConfiguration(Configuration2(flashMode = getFlashModeValue()))
+        fragment.applyConfiguration(Configuration2(flashMode = getFlashModeValue()))
         // Statistic codes: OFF "2", ON "1", TORCH "3", AUTO "4", NIGHT "5".
         val flashModeStr = when (getFlashModeValue()) {
             FlashMode.OFF -> "2"
@@ -1654,7 +1656,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun showFilterTip(filterName: String) {
         // Tips show only between onCameraOpen and a close or error, which set isCameraReady.
         if (isCameraReady) {
-            mFilterNameTipView.show(filterName)
+            tipViewControl.show(filterName)
         }
     }
 
@@ -2414,8 +2416,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
 
-    var cameraCoverAnimControl: CameraCoverAnimControl? = null
-        private set
+    @get:JvmName("cameraCoverAnimControlProperty")
+    val cameraCoverAnimControl: CameraCoverAnimControl?
+        get() = coverAnimControl
 
 
     private val coverAnimCallback: CoverAnimCallback = CoverAnimCallback()
@@ -2515,6 +2518,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         get() = filterNameTipViewLazy.value
 
     private val nightModeFilterControlLazy: Lazy<NightModeFilterViewControl> = fragment.createViewControlLazy<NightModeFilterViewControl>(fragment)
+    @get:JvmName("nightModeFilterControlProperty")
     private val nightModeFilterControl: NightModeFilterViewControl
         get() = nightModeFilterControlLazy.value
 
@@ -3008,7 +3012,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /** Camera errors from the preview (ExoCamera's state observer). */
     val gestureHelper: CameraStateObserver get() = activityListener
 
-    val tipView: TipView? get() = mBarcodeTipView
+    @get:JvmName("tipViewProperty")
+    val tipView: TipView? get() = fragment.view?.findViewById(R.id.filter_name_tip)
 
     /** The text avatar shown when the user has no picture. */
     val hintView: TextView? get() = avatarText
@@ -3017,7 +3022,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     private val autoBrightnessControlLazy: Lazy<AutoBrightnessFilterViewControl> = fragment.createViewControlLazy<AutoBrightnessFilterViewControl>(fragment)
 
-    private val advertisingTextLazy: Lazy<TipView> = lazy { mBarcodeTipView }
+    private val advertisingTextLazy: Lazy<TipView> = filterNameTipViewLazy
 
     /** Sets the flash mode of the current camera mode and lens, shows it and gives it to the camera. */
     fun applyFlashMode(mode: FlashMode = getFlashModeValue()) {
@@ -3030,7 +3035,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     /** An effect other than "none" is applied. */
     fun isEffectEnabled(): Boolean = mCameraEffectViewControl?.getCurrentEffect()?.isNone == false
 
-    fun showTipText(@StringRes textId: Int) = mFilterNameTipView.show(fragment.getString(textId))
+    fun showTipText(@StringRes textId: Int) = tipViewControl.show(fragment.getString(textId))
 
     fun getNightModeFilterControl(): NightModeFilterViewControl? = mNightModeFilterViewControl
 
@@ -3084,9 +3089,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         updateTakePictureDelayIcon()
     }
 
-    fun refreshWatermark() {
-        viewControls.getControl(WatermarkViewControl::class.java)?.updateWatermarkOrientation()
-    }
+    fun refreshWatermark() = fragment.refreshWatermark()
 
     // The more menu's entries.
     fun onSwitchRatioClick(view: View) = onSwitchRatioClick(this, view)
@@ -3233,7 +3236,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         @JvmStatic
         fun onScanBackClick(control: ConfigViewControl, view: View) {
             control.owner.logButtonClick("Scan_Back_Btn")
-            control.owner.setCameraMode(control.owner.getLastMode())
+            control.owner.switchCameraMode(control.owner.getLastMode())
         }
 
         @JvmStatic
