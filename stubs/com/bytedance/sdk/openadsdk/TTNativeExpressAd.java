@@ -4,6 +4,8 @@ package com.bytedance.sdk.openadsdk;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdManager;
 
 public interface TTNativeExpressAd {
+    android.view.View getExpressAdView();
+
     void destroy();
 
     MediationAdManager getMediationManager();

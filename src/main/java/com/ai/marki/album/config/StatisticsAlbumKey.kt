@@ -10,6 +10,13 @@ object StatisticsAlbumKey {
     val KEY_ALBUM_DOWNLOAD = "140837"
 
     val KEY_ALBUM_EXPORT = "140367"
+
+    fun clickShareToTeam() = KEY_ALBUM_SHARE
+
+    fun clickAddWatermark() = KEY_ALBUM_EDIT
+
+    /** The too-long-video tip is counted as an album-view exposure; its key1 names the page. */
+    fun videoDurationTooLongEvent() = KEY_ALBUM_VIEW
     /**
      * Each entry is identified by its string code, not its ordinal, so existing codes must stay
      * unchanged.

@@ -113,7 +113,7 @@ object MediaDataBaseHelper {
                     val name = itInfo.photoInfo?.name ?: return@forEach
                     dataList.add(
                         AllAlbumMediaEntity(
-                            itInfo.photoInfo?.id ?: return@forEach,
+                            (itInfo.photoInfo?.id ?: return@forEach).toLong(),
                             name,
                             it.categoryId,
                             itInfo.photoInfo?.dateAdd ?: return@forEach,
@@ -256,9 +256,9 @@ object MediaDataBaseHelper {
                         name = itPhotoInfo.photoInfo?.name ?: "",
                         categoryId = watermarkKey,
                         path = itPhotoInfo.photoInfo?.path ?: "",
-                        timestamp = itPhotoInfo.timestamp,
+                        time = itPhotoInfo.timestamp,
                         type = if (itPhotoInfo.photoInfo?.isPhoto == true) 1 else 2,
-                        category = gson.toJson(itPhotoInfo.photoInfo),
+                        mediaInfo = gson.toJson(itPhotoInfo.photoInfo),
                         mediaExif = gson.toJson(itPhotoInfo.mediaExif),
                         watermarkMeta = itPhotoInfo.mediaExif?.watermarkMeta ?: ""
                     )

@@ -408,7 +408,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         // Only an ArrayList is sorted in place, newest modifyTime first; any other List keeps its
         // order. searchDataByPage always passes an ArrayList.
         if (list is ArrayList<AlbumMediaEntity>) {
-            list.sortByDescending { it.modifyTime }
+            list.sortByDescending { it.time }
         }
         val sortList = ArrayList<MediaInfo>()
         list.forEach {
@@ -459,7 +459,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 TaggedLog.info(TAG, "loadMediaList start")
                 // The cached list is reused unless it is null or empty, or forceUpdate is set;
                 // only then is MediaStore queried.
-                val oldMediaList = MediaDataBaseHelper.getMediaListLiveData().value?.toList()
+                val oldMediaList = MediaDataBaseHelper.mediaListLiveData.value?.toList()
                 TaggedLog.info(TAG, "loadMediaList list ${oldMediaList?.size}")
                 if (oldMediaList.isNullOrEmpty() || forceUpdate) {
                     TaggedLog.info(TAG, "before loadMediaList")
@@ -474,7 +474,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                     mediaLoadStatus.postValue(LoadStatus.SUCCESS)
 
                     TaggedLog.info(TAG, "after loadMediaList 3")
-                    MediaDataBaseHelper.saveMediaList(queryMediaList, true)
+                    MediaDataBaseHelper.updateMediaInfoList(queryMediaList, true)
 
                     TaggedLog.info(TAG, "after loadMediaList 4")
                     Sly.postMessage(MediaListToDatabaseEvent())
@@ -578,7 +578,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 "没有使用资格，code: ${hdNumInfo.errorCode}, msg: ${hdNumInfo.errorMsg}"
             )
             // hdEnabled takes whatever handleNoHDNum returns.
-            hdEnabled = HDExtend.handleNoHDNum(
+            hdEnabled = HDExtend.showHDPurchaseValidDialog(
                 activity,
                 hdNumInfo
             )
@@ -587,7 +587,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
 
         // 检测用户是否可以使用HD能力
         val canEraserWmRsp = try {
-            HDPhotoRepository.canEraserWm()
+            HDPhotoRepository.checkCanEraserWm()
         } catch (e: Exception) {
             TaggedLog.info(TAG, "canRealHDNum failure.$e")
             return null
@@ -597,7 +597,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 // 刷新HD次数信息
                 loadHDTimes()
                 // The count refresh runs in its own job alongside startHD, not before it.
-                return HDExtend.startHD(
+                return HDExtend.enhanceImageDefinition(
                     TAG,
                     mediaInfo,
                     realPath,
@@ -606,7 +606,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
             } else {
                 TaggedLog.info(TAG, "isCanRealHDNum failure: [$code, $msg, $canEarse ]")
 
-                hdEnabled = HDExtend.handleNoHDNum(
+                hdEnabled = HDExtend.showHDPurchaseValidDialog(
                     activity,
                     hdNumInfo
                 )
@@ -670,7 +670,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 searchStatus.postValue(LoadStatus.SUCCESS)
             } catch (e: Exception) {
                 TaggedLog.warn(TAG, "searchDataByPage exception=$e")
-                searchStatus.postValue(LoadStatus.ERROR)
+                searchStatus.postValue(LoadStatus.FAILED)
             }
         }
     }
@@ -679,7 +679,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
 
     @MessageBinding
     fun onCaptureMediaSuccess(event: CaptureMediaCompleteEvent) {
-        if (event.success && event.type == MediaExif.getPhotoType()) {
+        if (event.success && event.type == MediaExif.mediaTypeImage) {
             insertCapturedFiles(event.file, event.originalFile)
         }
     }
@@ -687,7 +687,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
     override fun onCleared() {
         super.onCleared()
         Sly.unSubscribe(this)
-        compositeDisposable.a()
+        compositeDisposable.dispose()
         categoryJob?.cancel()
         sortJob?.cancel()
         mediaListJob?.cancel()
@@ -707,7 +707,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
 
     @MessageBinding
     fun onConfirmCaptureMediaCompleteEvent(event: ConfirmCaptureMediaCompleteEvent) {
-        if (event.success && event.type == MediaExif.getPhotoType()) {
+        if (event.success && event.type == MediaExif.mediaTypeImage) {
             insertCapturedFiles(event.file, event.originalFile)
         }
     }
@@ -739,7 +739,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 TaggedLog.info(TAG, "shareMultiToTeam teamInfo=$teamInfo, isPhoto=$isPhoto, size=${uriList.size}")
                 shareToTeamResultLiveData.postValue(LoadStatus.SUCCESS)
             } catch (e: Throwable) {
-                shareToTeamResultLiveData.postValue(LoadStatus.ERROR)
+                shareToTeamResultLiveData.postValue(LoadStatus.FAILED)
                 TaggedLog.info(TAG, "shareMultiToTeam exception: ${e.message}")
             }
         }
@@ -762,12 +762,12 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 val shareUri = if (mediaInfo.isPhoto) {
                     mediaInfo.uri
                 } else {
-                    compressVideo(mediaInfo.path)
+                    compressVideo(mediaInfo.path.orEmpty())
                 }
                 TaggedLog.info(TAG, "shareToTeam teamInfo=$teamInfo, uri=$shareUri")
                 shareToTeamResultLiveData.postValue(LoadStatus.SUCCESS)
             } catch (e: Throwable) {
-                shareToTeamResultLiveData.postValue(LoadStatus.ERROR)
+                shareToTeamResultLiveData.postValue(LoadStatus.FAILED)
                 TaggedLog.info(TAG, "shareToTeam exception: ${e.message}")
             }
         }
@@ -802,7 +802,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 categoryList.postValue(emptyList())
                 return@launch
             }
-             MediaDataBaseHelper.collectCategory()
+             MediaDataBaseHelper.collectMediaListToAlbum()
         }
     }
 
@@ -953,9 +953,9 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                      }
                  }
                  replaceMediaList(afterList)
-                 MediaDataBaseHelper.deleteMediaList(uriList)
+                 MediaDataBaseHelper.deleteMedias(uriList)
 
-                 MediaUtils.refreshMediaList(2, true)
+                 MediaUtils.getMediaList(2, true)
 
                  // deleteCount is the album size minus the number requested: deleting 3 from 50
                  // gives 47 for the wait toast.
@@ -972,7 +972,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                      )
                  } else if (deleteNum == deleteList.size) {
                      collectStatus.postValue(
-                         LoadStatus.newFailedFromError(
+                         LoadStatus.newFailed(
                              RuntimeContext.getApplicationContext()
                                  .getString(R.string.album_delete_fail)
                          )
@@ -997,7 +997,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                  }
              } catch (e: Exception) {
                  collectStatus.postValue(
-                     LoadStatus.newFailedFromError(
+                     LoadStatus.newFailed(
                          RuntimeContext.getApplicationContext()
                              .getString(R.string.album_delete_fail)
                      )

@@ -470,7 +470,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         // first.
         if (entityList is ArrayList && entityList.size > 1) {
             //sort data
-            entityList.sortWith(compareByDescending<AlbumMediaEntity> { it.modifyTime })
+            entityList.sortWith(compareByDescending<AlbumMediaEntity> { it.time })
         }
         val mediaInfoList = arrayListOf<MediaInfo>()
         entityList.forEach {
@@ -595,7 +595,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         //没有资格需要引导开通VIP
         if (hdNumInfo.realNum <= 0L) {
             TaggedLog.info(TAG, "没有使用资格，code: ${hdNumInfo.errorCode}, msg: ${hdNumInfo.errorMsg}")
-            hdEnabled = HDExtend.guideToVip(activity, hdNumInfo)
+            hdEnabled = HDExtend.showHDPurchaseValidDialog(activity, hdNumInfo)
             return null
         }
         // A failed eligibility check returns null without guiding to VIP.
@@ -611,11 +611,11 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             //刷新权益
             loadHdTimes()
             //请求高清处理
-            return HDExtend.requestHDPhoto(TAG, mediaInfo, realPath, tempFiles)
+            return HDExtend.enhanceImageDefinition(TAG, mediaInfo, realPath, tempFiles)
         } else {
             //不允许使用，引导Vip
             TaggedLog.info(TAG, "isCanRealHDNum failure: [${canEraserWmRsp.code}, ${canEraserWmRsp.msg}, ${canEraserWmRsp.canEarse} ]")
-            hdEnabled = HDExtend.guideToVip(activity, hdNumInfo)
+            hdEnabled = HDExtend.showHDPurchaseValidDialog(activity, hdNumInfo)
             return null
         }
     }
@@ -628,7 +628,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     fun onCaptureMediaSuccess(event: CaptureMediaCompleteEvent) {
         // Only successful photo captures are inserted; videos are ignored.
         if (event.success &&
-            event.type == MediaExif.TYPE_PHOTO
+            event.type == MediaExif.mediaTypeImage
         ) {
             insertCapturedFiles(event.file, event.originalFile)
         }
@@ -659,7 +659,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     @MessageBinding
     fun onConfirmCaptureMediaCompleteEvent(event: ConfirmCaptureMediaCompleteEvent) {
         if (event.success &&
-            event.type == MediaExif.TYPE_PHOTO
+            event.type == MediaExif.mediaTypeImage
         ) {
             insertCapturedFiles(event.file, event.originalFile)
         }
@@ -772,7 +772,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             // 如果是视频，先压缩
             val compressVideoUri = withContext(Dispatchers.IO) {
                 try {
-                    compressVideo5(FileHelper.from(RuntimeContext.getContext(), mediaInfo.uri).absolutePath)
+                    compressVideo5(FileHelper.getFileFromUri(RuntimeContext.getContext(), mediaInfo.uri).absolutePath)
                 } catch (e: Throwable) {
                     TaggedLog.error(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")
                     shareResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(e, info.element))
@@ -801,7 +801,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(
-                            { shareResultLiveData.postValue(LoadStatus.newSuccessWithData(info.element)) },
+                            { shareResultLiveData.postValue(LoadStatus.newSuccessWithData("", info.element)) },
                             { shareResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(it, info.element)) }
                     )
                     ?.let {
@@ -1131,7 +1131,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                         // When the head is removed, the latest-media Uri moves to the new head, or
                         // to null when the list is empty.
                         if (position == 0) {
-                            MediaUtils.getLatestMediaUriLiveData().postValue(
+                            MediaUtils.getUriData().postValue(
                                 if (mediaList.size > 0) mediaList[0].uri
                                 else null
                             )

@@ -26,7 +26,7 @@ internal suspend fun AllImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam
             try { // 视频链接压缩
                 // 转为原始路径
                 for (info in mediaInfoList) {
-                    val path = FileHelper.from(RuntimeContext.getContext(), info.uri).absolutePath
+                    val path = FileHelper.getFileFromUri(RuntimeContext.getContext(), info.uri).absolutePath
                     val compressUri = compressVideo(path)
                     // Only the uri changes to the compressed file; the other fields keep the
                     // original's values.

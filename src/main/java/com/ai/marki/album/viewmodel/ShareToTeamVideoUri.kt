@@ -17,7 +17,7 @@ internal suspend fun shareToTeamVideoUri(
 ): Uri? {
     return try {
         //获取文件
-        val file = FileHelper.from(RuntimeContext.getContext(), mediaInfo.uri)
+        val file = FileHelper.getFileFromUri(RuntimeContext.getContext(), mediaInfo.uri)
         model.compressVideo(file.absolutePath)
     } catch (e: Throwable) {
         TaggedLog.error("ImagePreviewViewModel", "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")

@@ -16,8 +16,7 @@ import app.stats3.albumKey
  */
 class VideoDurationTooLongDialog(owner: FragmentActivity, duration : Long = 20 * 60) : BaseDialog(owner, 0.5f) {
 
-    override val layoutId: Int
-        get() = R.layout.album_video_duration_too_long_dialog
+    override fun getLayoutId(): Int = R.layout.album_video_duration_too_long_dialog
 
     init {
         dialogInstance.window?.let { window ->
@@ -47,7 +46,7 @@ class VideoDurationTooLongDialog(owner: FragmentActivity, duration : Long = 20 *
     override fun show() {
         super.show()
         StatisticManager.instance.reportShow(
-            albumKey(StatisticHolder.instance).videoDurationTooLongEvent(),
+            StatisticHolder.instance.albumKey.videoDurationTooLongEvent(),
             mapOf("key1" to StatisticsAlbumKey.VideoDurationTooLongFromPage.ALBUM_PREVIEW.value)
         )
     }

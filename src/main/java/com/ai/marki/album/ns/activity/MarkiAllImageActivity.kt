@@ -92,10 +92,10 @@ class MarkiAllImageActivity : BaseImageActivity(), MarkiAllPhotoFragment.OnState
         toolBar?.visibility = View.GONE
         // The fragment is kept so activity results can be forwarded to it. Page 0 must be photos
         // and page 1 albums, because the tab handlers switch by index.
-        photoFragment = MarkiAllPhotoFragment.createDefault()
+        photoFragment = MarkiAllPhotoFragment.create2()
         vpContent.adapter = MarkiImageFragmentAdapter(
             this@MarkiAllImageActivity,
-            arrayListOf<Fragment>(photoFragment!!, MarkiAllAlbumFragment.create())
+            arrayListOf<Fragment>(photoFragment!!, MarkiAllAlbumFragment.newInstance())
         )
         vpContent.currentItem = 0
         vpContent.offscreenPageLimit = 1
@@ -148,11 +148,11 @@ class MarkiAllImageActivity : BaseImageActivity(), MarkiAllPhotoFragment.OnState
             // the error is logged and the media list still loads below.
             val launchFrom = intent.getSerializableExtra("key_launch_from") as? LaunchAllPhotosFrom
                 ?: LaunchAllPhotosFrom.ALBUM_PREVIEW
-            previewViewModel.setLaunchFrom(launchFrom)
+            previewViewModel.launchFrom = launchFrom
             if (launchFrom == LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_MULTI_SHARE) {
                 imageHandleViewModel.setInSelectStatus(true)
             }
-            TaggedLog.i("MarkiAllImageActivity", "launchFrom: ${previewViewModel.getLaunchFrom()}")
+            TaggedLog.i("MarkiAllImageActivity", "launchFrom: ${previewViewModel.launchFrom}")
         } catch (e: Throwable) {
             TaggedLog.e("MarkiAllImageActivity", e, "获取 intent 数据异常")
         }
@@ -176,13 +176,13 @@ class MarkiAllImageActivity : BaseImageActivity(), MarkiAllPhotoFragment.OnState
         MarkiAllImagePreviewActivity.start(
             this,
             clickedPhotos,
-            isShareStatus = isInSelectedStatus
+            isInSelectedStatus = isInSelectedStatus
         )
     }
 
     override fun onResume() {
         super.onResume()
-        TaggedLog.i("AllImageHandleActivity", "onResume: shouldRefreshData=${previewViewModel.getPhotoDeleted()}")
+        TaggedLog.i("AllImageHandleActivity", "onResume: shouldRefreshData=${previewViewModel.photoDeleted}")
         // Permission may have been revoked while the activity was in the background, so it is
         // checked again before any reload.
         if (!MarkiMediaUtils.hasStoragePermission(this)) {
@@ -190,7 +190,7 @@ class MarkiAllImageActivity : BaseImageActivity(), MarkiAllPhotoFragment.OnState
             return
         }
         // Reloads only when a photo was deleted elsewhere, to avoid a full rescan on every resume.
-        if (previewViewModel.getPhotoDeleted()) {
+        if (previewViewModel.photoDeleted) {
             previewViewModel.loadMediaList()
         }
     }
@@ -199,14 +199,14 @@ class MarkiAllImageActivity : BaseImageActivity(), MarkiAllPhotoFragment.OnState
         super.onRestart()
         // The flag is consumed once: it is reset below so a later restart does not clear the
         // selection again.
-        if (SelectionFlag.enabled) {
+        if (SelectionFlag.isEnabled) {
             imageHandleViewModel.deleteAllSelectedPhotos()
             // Multi-share launches entered selection mode in initData, so they stay in it; other
             // launches leave selection mode after the selected photos are cleared.
-            if (previewViewModel.getLaunchFrom() != LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_MULTI_SHARE) {
+            if (previewViewModel.launchFrom != LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_MULTI_SHARE) {
                 imageHandleViewModel.setInSelectStatus(false)
             }
-            SelectionFlag.enabled = false
+            SelectionFlag.isEnabled = false
         }
     }
 

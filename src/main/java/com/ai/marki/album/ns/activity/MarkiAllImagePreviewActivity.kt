@@ -1,7 +1,6 @@
 package com.ai.marki.album.ns.activity
 
 import com.ai.marki.common.util.ToastUtil
-import account.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -48,7 +47,7 @@ import com.ai.marki.album.util.ShareUtil
 import com.ai.marki.album.util.VerificationBadgeController
 import com.ai.marki.album.widget.TipNodeLayout
 import com.ai.marki.album.widget.VideoDeleteDialog
-import com.ai.marki.album.widget.VideoDurationLimitDialog
+import com.ai.marki.album.widget.VideoDurationTooLongDialog
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.common.api.event.FlutterFragmentShowEvent
 import com.ai.marki.common.app.isDebugMode
@@ -56,8 +55,8 @@ import com.ai.marki.common.event.HideFlutterPageEvent
 import com.ai.marki.common.statistic.StatisticHolder
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppConfigCenter
-import com.ai.marki.common.util.AppScope
-import com.ai.marki.common.util.GsonHelper
+import com.ai.marki.common.util.AppCoroutineScope
+import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.LoadStatus
 import com.ai.marki.common.util.MediaStoreHelper
 import com.ai.marki.common.util.NetworkErrorToastUtil
@@ -108,9 +107,8 @@ import app.stats3.videoDurationType
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
-import tv.athena.util.JsonParser
 import tv.athena.util.RuntimeInfo
-import unnamed.ShareTargetConfig
+import unnamed.imagePreviewShareTargets
 
 class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
@@ -163,7 +161,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     // 是否初始化了ViewPager的位置
     private var positionInitialized: Boolean = false
 
-    private val durationDialog by lazy { VideoDurationLimitDialog(this) }
+    private val durationDialog by lazy { VideoDurationTooLongDialog(this) }
     // 是否处在多选模式
     private val isActiveSelect by lazy { intent.extras?.getBoolean("ext_is_active", false) ?: false; }
     // 当前点击进来的照片信息，包含当前点击照片的keyId及已选的照片
@@ -239,7 +237,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    verificationBadgeController?.onVerifyFailed(state)
+                    verificationBadgeController?.setState(state)
                 }
             })
         }
@@ -284,17 +282,17 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         }
         // The flag is consumed once. The VIP page opens only for users with a nickname who are not
         // LOGIN_VIP.
-        if (viewModel.getHdGuideShown()) {
-            AccountManager.apply {
-                if (userInfo().hasFillNickname()) {
-                    this.vipStatus().also {
+        if (viewModel.hdGuideShown) {
+            Axis.getService(UserService::class.java)?.apply {
+                if (getUserInfo().hasFillNickname()) {
+                    this.getVipStatus().also {
                         if (it != VipStatus.LOGIN_VIP) {
                             Axis.getService(TeamFlutterService::class.java)?.toVipFlutter(this@MarkiAllImagePreviewActivity, "20")
                         }
                     }
                 }
             }
-            viewModel.setHdGuideShown(false)
+            viewModel.hdGuideShown = false
         }
     }
 
@@ -364,8 +362,8 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     // The view-model list is shortened before the delete position is posted.
                     // onDeletePosition then checks emptiness against the new size and finishes the
                     // page when nothing is left.
-                    viewModel.getMediaList().removeAt(position)
-                    viewModel.getDeleteStatus().postValue(position)
+                    viewModel.mediaList.removeAt(position)
+                    viewModel.selectedCount.postValue(position)
                     Sly.postMessage(DeleteSingleMediaEvent())
                     Sly.postMessage(PhotoDeleteEvent())
                 }
@@ -389,7 +387,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     private fun initViews() {
         findViewById<ViewPager2>(R.id.view_pager)?.visibility = View.VISIBLE
         showNotify = intent.extras?.getBoolean("ext_show_notify", false)
-        val shareTargets = ShareTargetConfig.previewTargets(this)
+        val shareTargets = imagePreviewShareTargets()
 
         hideShareViews()
 
@@ -416,7 +414,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         headerLeftClose.setImageResource(R.drawable.common_close_arrow)
 
         // Select mode uses a black background, so light status bar icons are turned off.
-        setLightStatusBar(!isActiveSelectMode())
+        setStatusBar(!isActiveSelectMode())
 
         if (isActiveSelectMode()) {
             findViewById<HorizontalScrollView>(R.id.shareLayout).visibility = View.GONE
@@ -494,7 +492,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     private fun onHeaderRightClick(view: View) {
         StatisticManager.reportClick("90307")
-        MarkiAllImageActivity.Launcher.launch(this, 1004)
+        MarkiAllImageActivity.launch(this, 1004)
     }
 
     private fun showEmpty() {
@@ -527,21 +525,21 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     private fun observeLiveData() {
-        viewModel.getHdNumInfoLiveData().observe(this, ::onHdNumInfo)
+        viewModel.hdNumInfoLiveData.observe(this, ::onHdNumInfo)
 
-        viewModel.getLoadStatusLiveData().observe(this, ::onLoadStatus)
+        viewModel.loadStatus.observe(this, ::onLoadStatus)
 
-        viewModel.getDeleteStatus().observe(this, ::onDeletePosition)
+        viewModel.selectedCount.observe(this, ::onDeletePosition)
 
-        viewModel.getMediaInfoWrapperLiveData().observe(this, ::onMediaInfoWrapper)
+        viewModel.mediaInfoWrapper.observe(this, ::onMediaInfoWrapper)
 
-        viewModel.getMediaStatusLiveData().observe(this, ::onDeleteStatus)
+        viewModel.mediaStatus.observe(this, ::onDeleteStatus)
 
-        viewModel.getShareToTeamProgressLiveData().observe(this, ::onShareToTeamProgress)
+        viewModel.shareToTeamProgressLiveData.observe(this, ::onShareToTeamProgress)
 
-        viewModel.getCompressVideoProgressLiveData().observe(this, ::onCompressProgress)
+        viewModel.compressVideoProgressLiveData.observe(this, ::onCompressProgress)
 
-        viewModel.getShareToTeamResultLiveData().observe(this, ::onShareToTeamStatus)
+        viewModel.shareToTeamResultLiveData.observe(this, ::onShareToTeamStatus)
     }
 
     private fun onHdNumInfo(hdNumInfo: HDNumInfo) {}
@@ -549,10 +547,10 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     private fun onLoadStatus(status: LoadStatus) {
         when (status.status) {
             0 -> {
-                loadingDialog().dismiss()
+                mLoadingDialog.dismiss()
 
                 val data = arrayListOf<MediaInfo>()
-                data.addAll(viewModel.getMediaList())
+                data.addAll(viewModel.mediaList)
 
                 adapter?.setData(data)
 
@@ -566,7 +564,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                             val position = AllAlbumUtils.indexByDateAdded(currentMedia!!, data).takeIf { it >= 0 } ?: 0
                             findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(position, false)
                         } else {
-                            findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(selectedPosition(readClickedPhotoInfo().curClickedPhotoKeyId), false)
+                            findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(findPositionByKeyId(readClickedPhotoInfo().curClickedPhotoKeyId), false)
                         }
                         positionInitialized = true
                     }
@@ -578,14 +576,14 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 handleNextAction()
             }
             2 -> {
-                loadingDialog().dismiss()
+                mLoadingDialog.dismiss()
                 finish()
             }
             3 -> {
-                loadingDialog().show(this)
+                mLoadingDialog.show(this)
             }
             4 -> {
-                loadingDialog().dismiss()
+                mLoadingDialog.dismiss()
             }
             else -> {
             }
@@ -619,7 +617,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             if (adapter.deleteItem(position)) {
                 adapter.notifyItemRemoved(position)
                 // 当全部数据不存在时，结束activity
-                if (viewModel.getMediaList().isEmpty()) {
+                if (viewModel.mediaList.isEmpty()) {
                     finish()
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -642,41 +640,41 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         val mediaInfo = wrapper?.mediaInfo ?: return
         adapter.addItem(wrapper.position, mediaInfo)
         adapter.notifyItemRangeInserted(wrapper.position, 1)
-        adapter.preloadBitmapInfo()
+        adapter.addLoadDataTask()
     }
 
     private fun onDeleteStatus(status: LoadStatus) {
         when (status.status) {
             0 -> {
-                progressDialog().setProgress(100)
-                progressDialog().dismiss()
-                ToastUtil.showText(status.reason)
+                mDeleteAllProgressDialog.setProgress(100)
+                mDeleteAllProgressDialog.dismiss()
+                ToastUtil.showText(status.message)
                 // 当全部数据不存在时结束activity, 否则重新设置数据
-                if (viewModel.getMediaList().isEmpty()) {
+                if (viewModel.mediaList.isEmpty()) {
                     finish()
                 } else {
                     TaggedLog.info(TAG, "删除完成， 重新设置数据")
 
                     val data = arrayListOf<MediaInfo>()
-                    data.addAll(viewModel.getMediaList())
+                    data.addAll(viewModel.mediaList)
                     adapter?.setData(data)
                 }
             }
             1 -> {
-                progressDialog().setTitle(R.string.album_delete_photo)
-                progressDialog().show()
+                mDeleteAllProgressDialog.setMessage(R.string.album_delete_photo)
+                mDeleteAllProgressDialog.show()
                 // Caps the bar at 98 while deleting. Only status 0 sets 100, for example 0.995
                 // shows 98 until completion.
                 val progress = if (status.progress >= 0.98) 0.98f else status.progress
-                progressDialog().setProgress((progress * 100).toInt())
+                mDeleteAllProgressDialog.setProgress((progress * 100).toInt())
             }
             2 -> {
-                progressDialog().dismiss()
-                ToastUtil.showText(status.reason)
+                mDeleteAllProgressDialog.dismiss()
+                ToastUtil.showText(status.message)
             }
             3 -> {
-                progressDialog().setTitle(R.string.album_delete_photo)
-                progressDialog().show()
+                mDeleteAllProgressDialog.setMessage(R.string.album_delete_photo)
+                mDeleteAllProgressDialog.show()
             }
             else -> return
         }
@@ -686,23 +684,23 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         if (progress == null) return
         // A progress of 0 starts a new dialog with its cancel hook; later values only update it.
         if (progress == 0f) {
-            initProgressDialog(progress) { viewModel.cancelShareToTeam() }
+            showProgress(progress) { viewModel.cancelPendingTasks() }
         }
-        showProgress(progress)
+        setProgress(progress)
     }
 
     private fun onCompressProgress(progress: Float?) {
         if (progress == null) return
         if (progress == 0f) {
-            initProgressDialog(progress) { viewModel.cancelCompressVideo() }
+            showProgress(progress) { viewModel.cancelPendingTasks() }
         }
-        showProgress(progress, R.string.album_video_compressing2)
+        setProgress(progress, R.string.album_video_compressing2)
     }
 
     private fun onShareToTeamStatus(status: LoadStatus?) {
         if (status == null) return
         StatisticManager.reportResult("40027", hashMapOf("key1" to "1"))
-        dismissProgressDialog()
+        hideProgress()
         if (status.status == 0) {
             TaggedLog.info(TAG, "share to team success -> ${status.data}")
             // Status 0 must carry a Pair<TeamInfo, MediaInfo>. The cast is unchecked, so any other
@@ -806,7 +804,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         }
 
         // Posted so selectItem runs after the page-change callback returns.
-        TaskExecutor.mainHandler().post {
+        TaskExecutor.mainHandler.post {
             adapter?.selectItem(position)
         }
 
@@ -838,18 +836,18 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     fun showMore(view: View) {
-        val moreDialog = AllPhotoMoreV2Dialog.newInstance()
-        moreDialog.setShareTeamListener {
+        val moreDialog = AllPhotoMoreV2Dialog.create()
+        moreDialog.onTeamClick = {
             shareToTeam()
         }
-        moreDialog.setShareListener {
+        moreDialog.onOtherClick = {
             dealShare(view)
         }
         if (showNotify == true) {
             // The notify tip is shown at most once, then showNotify is cleared.
             if (adapter?.itemCount != 0) {
                 showNotify = false
-                moreDialog.showNotifyTip(adapter?.getMediaInfo(0)?.isPhoto ?: false)
+                moreDialog.isPhoto = adapter?.getMediaInfo(0)?.isPhoto ?: false
             }
         }
         moreDialog.show(supportFragmentManager, "MoreDialog")
@@ -919,7 +917,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     private fun shareToSingleTeam(teamList: List<TeamInfo>) {
         adapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let {
-            lifecycleScope.launch { viewModel.shareToTeam(teamList[0], it) }
+            lifecycleScope.launch { viewModel.shareToTeamWhenOnlyHasOneTeam(teamList[0], it) }
         }
     }
 
@@ -928,7 +926,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
         adapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let { mediaInfo ->
             mediaInfo.uri?.let {
-                ShareTeamActivity.start(this, arrayListOf(it), 1003, mediaInfo.isPhoto, needSyncContent = readLaunchFrom() == LaunchImagePreviewFrom.ALBUM_EDIT_SELECTOR)
+                ShareTeamActivity.startForResultFromActivity(this, arrayListOf(it), 1003, mediaInfo.isPhoto, isShowSettingEntry = readLaunchFrom() == LaunchImagePreviewFrom.ALBUM_EDIT_SELECTOR)
             }
         }
     }
@@ -940,15 +938,15 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
 
         // Debug builds delete at once; other builds ask for confirmation first.
-        if (RuntimeInfo.isDebugMode()) {
+        if (RuntimeInfo.isDebuggable) {
             // 测试模式
             val index = findViewById<ViewPager2>(R.id.view_pager).currentItem
-            lifecycleScope.launch { viewModel.deleteImmediate(this@MarkiAllImagePreviewActivity, index) }
+            lifecycleScope.launch { viewModel.deleteImmediate(index) }
         } else {
             // 其他模式
             val deleteDialog = VideoDeleteDialog()
             deleteDialog.show(supportFragmentManager, "delete dialog")
-            deleteDialog.setOnConfirmListener {
+            deleteDialog.onDeleteClick = {
                 deleteMedia(v)
             }
         }
@@ -958,7 +956,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     private fun deleteMedia(v: View) {
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.deleteImmediate(this@MarkiAllImagePreviewActivity, findViewById<ViewPager2>(R.id.view_pager).currentItem)
+            viewModel.deleteRequest(this@MarkiAllImagePreviewActivity, findViewById<ViewPager2>(R.id.view_pager).currentItem)
         }
     }
 
@@ -1085,7 +1083,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     private suspend fun correctImage(path: String): String = path
 
     private fun updateHdProgress() {
-        removeWatermarkJob = AppScope.scope.launch(Dispatchers.IO) {
+        removeWatermarkJob = AppCoroutineScope.scope.launch(Dispatchers.IO) {
             // Simulated progress: 90 steps of 100 ms (about 9 s) stop at 90%. The bar reaches 100
             // only through dismissProgress(true). The job is kept in removeWatermarkJob so the
             // close listener and dismissProgress can cancel it.
@@ -1153,7 +1151,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         val wmService = Axis.getService(WatermarkService::class.java)!!
         val wmCell = wmService.getScene(1).getWatermarkCell()
         // Without a scene-1 watermark there is nothing to brand, so the flow stops.
-        if (wmCell.isNone) {
+        if (wmCell.isNone()) {
             ToastUtil.showText("首页无水印")
             return
         }
@@ -1164,9 +1162,9 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     fun toPuzzle(v: View?) {
-        Axis.getService(TeamFlutterService::class.java)?.toPuzzlePage(this)
+        Axis.getService(TeamFlutterService::class.java)?.toPuzzleFlutter(this)
         SourceTracker.record("ImagePreviewToPuzzle")
-        viewModel.getCountLiveData().postValue(0)
+        viewModel.countLiveData.postValue(0)
         StatisticManager.reportClick("160047")
     }
 
@@ -1184,10 +1182,10 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     private fun toAlbumSelector() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Read off the main thread, with 30 as the default.
-            val editImageLimit = AppConfigCenter.getInt("edit_image_limit", 30)
+            val editImageLimit = AppConfigCenter.getIntAsync("edit_image_limit", 30)
 
             withContext(Dispatchers.Main) {
-                Axis.getService(ImageEditorService::class.java)?.toAlbumSelector(this@MarkiAllImagePreviewActivity, editImageLimit)
+                openAlbumSelector(this@MarkiAllImagePreviewActivity, editImageLimit)
             }
         }
     }
@@ -1226,7 +1224,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                     val uri = Uri.fromFile(file)
                     // Falls back to id "0" when the media store has no entry. A non-numeric id
                     // throws in toInt and is caught below.
-                    val imgId = MediaStoreHelper.getMediaId(RuntimeInfo.appContext(), file.name) ?: "0"
+                    val imgId = MediaStoreHelper.findMediaIdByName(RuntimeInfo.getAppContext(), file.name) ?: "0"
                     TaggedLog.info(TAG, "get id: $imgId")
                     val info = MediaInfo(imgId.toInt(), uri, file.absolutePath, file.name, file.length(), 0L, true)
                     viewModel.insertToFirst(info)
@@ -1312,12 +1310,12 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         val mediaExif = cameraService.getMediaExifSuspend(imageUri, true) ?: return null
         // Uses the EXIF time when it is positive, otherwise the current NTP time.
         val exifTimestamp =
-            if (mediaExif.time > 0) mediaExif.time else NtpClient.now().time
+            if (mediaExif.time > 0) mediaExif.time else NtpClient.now()
         // Prefers the EXIF coordinates when valid, then the most recent valid location, else null.
-        val exifLocation = if (mediaExif.location?.isVailCoordinate == true) {
+        val exifLocation = if (mediaExif.location?.isVailCoordinate() == true) {
             mediaExif.location
         } else {
-            locationService.recent()?.takeIf { it.isVailCoordinate }
+            locationService.recent()?.takeIf { it.isVailCoordinate() }
         }
         val scene = locationService.getScene(2)
         val data = WatermarkExternalData(exifTimestamp, exifLocation, 2, mediaExif.watermarkKey)
@@ -1326,7 +1324,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         // before the failure.
         try {
             val editData = watermarkData?.editData
-            val wmInfo = JsonParser.fromJson(if (editData != null) String(editData, Charsets.UTF_8) else "", ImageEditWatermarkInfo::class.java)
+            val wmInfo = GsonUtils.fromJson(if (editData != null) String(editData, Charsets.UTF_8) else "", ImageEditWatermarkInfo::class.java)
             data.dataCenterSnapshot = wmInfo?.dataCenterSnapshot
             data.dataCenterSnapshotNew = wmInfo?.dataCenterSnapshotNew
             data.localConfig = wmInfo?.localConfig
@@ -1334,14 +1332,14 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             data.watermarkKey = wmInfo?.watermarkKey
             data.baseWatermark = wmInfo?.baseWatermark
             data.locationCode = locationService.getSnapshotLocationCode(wmInfo?.dataCenterSnapshot)
-            data.isFromWMEdit = fromWMEdit
+            data.fromWMEdit = fromWMEdit
             data.mediaExifFrom = mediaExif.from
 
             // A wmLocation that fails to parse is treated as absent, so the EXIF location branch
             // is used.
             val wmLocation = try {
                 wmInfo?.wmLocation?.let {
-                    GsonHelper.fromJson(it, WmLocation::class.java)
+                    GsonUtils.fromJson(it, WmLocation::class.java)
                 }
             } catch (e: Exception) {
                 null
@@ -1356,7 +1354,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 val regionLoc = wmLocation.data
                 val levelName = wmLocation.levelName?.let { RegionLevel.Companion.lookup(it) }
                 if (levelName != null) {
-                    scene.setRegionLevel(levelName)
+                    scene.regionLevel = levelName
                 }
                 // A non-zero code means an address was stored. Its coordinates come, in order,
                 // from the watermark data, the photo EXIF, the recent location, or an empty
@@ -1364,10 +1362,10 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 if (loc != null && loc != 0) {
                     // 找到了地址
                     val finalRegionLoc =
-                        if (regionLoc?.isVailCoordinate == true) {
+                        if (regionLoc?.isVailCoordinate() == true) {
                             // 有地址的经纬度
                             regionLoc
-                        } else if (exifLocation?.isVailCoordinate == true) {
+                        } else if (exifLocation?.isVailCoordinate() == true) {
                             // 照片的exif中有经纬度
                             exifLocation
                         } else {
@@ -1436,7 +1434,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             // Videos longer than this limit are rejected, with the formatted limit shown in the
             // toast.
             if (duration > 1800999L) {
-                ToastUtil.show(this, getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000))
+                ToastUtil.show(getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000))
                 return
             }
             TaggedLog.debug(TAG, "startVideoEditorWatermark duration: ${mediaInfo.duration}")
@@ -1480,13 +1478,13 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         resourceReleaser?.release()
         resourceReleaser = null
         Sly.unSubscribe(this)
-        adapter?.setTracker(null)
+        adapter?.setZoomStateTracker(null)
         flutterLifecycle.onDestroy()
         disposables.clear()
         hdJob?.cancel()
     }
 
-    override fun readCurrentMedia(): MediaInfo? {
+    override fun getMediaInfo(): MediaInfo? {
         return currentMedia
     }
 
@@ -1517,12 +1515,12 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     @MessageBinding(scheduler = 0)
     fun onFlutterPageShowEvent(event: FlutterFragmentShowEvent) {
-        adapter?.onFlutterPageShow()
+        adapter?.pausePlayback()
     }
 
     @MessageBinding
     fun onHideFlutterPageEvent(event: HideFlutterPageEvent) {
-        adapter?.onFlutterPageHide()
+        adapter?.resumePlayback()
     }
 }
 

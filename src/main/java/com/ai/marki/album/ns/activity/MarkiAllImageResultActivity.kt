@@ -52,7 +52,7 @@ class MarkiAllImageResultActivity : BaseActivity(),
      * Once the last item is gone, return RESULT_OK and close instead of reloading an empty search.
      */
     override fun onDeleteMediaSuccess() {
-        if (previewViewModel.mediaListLiveData.isEmpty()) {
+        if (previewViewModel.mediaList.isEmpty()) {
             setResult(Activity.RESULT_OK)
             finish()
         } else {
@@ -84,7 +84,7 @@ class MarkiAllImageResultActivity : BaseActivity(),
         previewViewModel.loadResultData(
             searchCondition?.categoryId,
             searchCondition?.keyWords,
-            searchCondition?.startTime!!, searchCondition?.endTime!!, isCache = false
+            searchCondition?.startTime!!, searchCondition?.endTime!!
         )
 
     }
@@ -132,7 +132,7 @@ class MarkiAllImageResultActivity : BaseActivity(),
 
         // Reached only after the permission check, so the fragment is never added without access.
         photoFragment =
-            MarkiAllPhotoFragment.factory.newInstance(resultType, searchCondition, MarkiAllPhotoFragment.ComeFrom.Result)
+            MarkiAllPhotoFragment.create2(resultType, searchCondition, MarkiAllPhotoFragment.ComeFrom.Result)
         supportFragmentManager.beginTransaction()
             .add(R.id.resultLayout, photoFragment!!)
             .commitAllowingStateLoss()
@@ -152,11 +152,11 @@ class MarkiAllImageResultActivity : BaseActivity(),
         isInSelectedStatus: Boolean,
         clickedPhotos: PhotoClickedInfo
     ) {
-        MarkiAllImagePreviewActivity.launcher.start(
+        MarkiAllImagePreviewActivity.start(
             this@MarkiAllImageResultActivity,
             clickedPhotos,
-            isRestorePosition = isInSelectedStatus,
-            searchCondition = searchCondition
+            isInSelectedStatus = isInSelectedStatus,
+            condition = searchCondition
         )
     }
 

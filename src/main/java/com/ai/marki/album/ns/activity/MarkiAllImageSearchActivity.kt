@@ -117,7 +117,7 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
 
             override fun onClearClick() {
                 // The keyword is reset only when the current results are non-empty.
-                imagePreviewViewModel.getAlbumPhotoListLiveData().value?.apply {
+                imagePreviewViewModel.albumPhotoList.value?.apply {
                     if (isNotEmpty()) {
                         keyword = ""
                         findViewById<CommonSearchEditText>(R.id.searchPhotoBar).setText("")
@@ -126,12 +126,12 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
             }
 
         })
-        imageHandleViewModel.getInSelectStatusObservable().observe(this) {
+        imageHandleViewModel.getInSelectStatusLiveData().observe(this) {
             updateSelectMode()
         }
         // An empty result shows the keyword panel in place of the select button. The count is
         // reported only once the search has finished.
-        imagePreviewViewModel.getAlbumPhotoListLiveData().observe(this) { photos ->
+        imagePreviewViewModel.albumPhotoList.observe(this) { photos ->
             val isPhotoEmpty = photos.isEmpty()
             findViewById<TextView>(R.id.select).visibility =
                 if (isPhotoEmpty) View.GONE else View.VISIBLE
@@ -144,7 +144,7 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
             }
 
         }
-        imagePreviewViewModel.getAddressKeyWordsLiveData().observe(this) { addressKeywords ->
+        imagePreviewViewModel.addressKeyWords.observe(this) { addressKeywords ->
             if (addressKeywords.isEmpty()) {
                 findViewById<TextView>(R.id.tv_address_keywords)?.visibility = View.GONE
                 findViewById<ViewGroup>(R.id.flow_address_keywords)?.visibility = View.GONE
@@ -159,7 +159,7 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
                 )
             }
         }
-        imagePreviewViewModel.getGuessKeyWordsLiveData().observe(this) { guessKeyWords ->
+        imagePreviewViewModel.guessKeyWords.observe(this) { guessKeyWords ->
             if (guessKeyWords.isEmpty()) {
                 findViewById<TextView>(R.id.tv_guess_you_want_to_search_keywords)?.visibility =
                     View.GONE
@@ -203,9 +203,9 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         Sly.subscribe(this)
         actionBar?.visibility = View.GONE
-        imagePreviewViewModel.setAutoLoadEnabled(false)
-        photoFragment = MarkiAllPhotoFragment.factory.create(
-            key = "",
+        imagePreviewViewModel.autoLoadEnabled = false
+        photoFragment = MarkiAllPhotoFragment.create2(
+            "",
             AlbumSearchCondition(
                 keyWords = ArrayList(splitKeywords()),
                 0L, 0L
@@ -217,10 +217,10 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
             .commitAllowingStateLoss()
 
         findViewById<TextView>(R.id.tv_photos_keywords)?.visibility = View.VISIBLE
-        findViewById<WmMetaKeyWordsFlow>(R.id.flow_address_keywords)?.setShowSearchIcon(false)
+        findViewById<WmMetaKeyWordsFlow>(R.id.flow_address_keywords)?.showSearchIcon = false
         findViewById<WmMetaKeyWordsFlow>(R.id.flow_guess_you_want_to_search_keywords)
-            ?.setShowSearchIcon(false)
-        findViewById<WmMetaKeyWordsFlow>(R.id.flow_photos_keywords)?.setShowSearchIcon(false)
+            ?.showSearchIcon = false
+        findViewById<WmMetaKeyWordsFlow>(R.id.flow_photos_keywords)?.showSearchIcon = false
 
         val search = findViewById<CommonSearchEditText>(R.id.searchPhotoBar)
         search.addTextChangedListener(object : TextWatcher {
@@ -280,9 +280,9 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
         loadingDialog.dismiss()
         waitingForWatermark = false
 
-        if (MarkiMediaUtils.instance.hasStoragePermission(this)) {
+        if (MarkiMediaUtils.hasStoragePermission(this)) {
             resetSearchTime()
-            imagePreviewViewModel.searchByKeywords(splitKeywords())
+            imagePreviewViewModel.searchDataByPage(splitKeywords())
         }
         KeyboardUtils.hideKeyboard(findViewById<CommonSearchEditText>(R.id.searchPhotoBar))
     }
@@ -291,8 +291,8 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
         loadingDialog.dismiss()
         waitingForWatermark = false
 
-        if (MarkiMediaUtils.instance.hasStoragePermission(this)) {
-            imagePreviewViewModel.searchByTime(startTime, endTime)
+        if (MarkiMediaUtils.hasStoragePermission(this)) {
+            imagePreviewViewModel.searchDataByTime(startTime, endTime)
         }
         KeyboardUtils.hideKeyboard(findViewById<CommonSearchEditText>(R.id.searchPhotoBar))
 
@@ -342,18 +342,17 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
         super.initData(savedInstanceState)
 
         try {
-            imagePreviewViewModel.setLaunchFrom(
+            imagePreviewViewModel.launchFrom =
                 intent.getSerializableExtra("key_launch_from")
                     as? LaunchAllPhotosFrom
                     ?: LaunchAllPhotosFrom.ALBUM_PREVIEW
-            )
             // The values of 0 and "" match the defaults used by launch.
             keyword = intent?.getStringExtra("ext_keyword") ?: ""
             searchStartTime = intent?.getLongExtra("ext_search_start_time", 0L) ?: 0L
             searchEndTime = intent?.getLongExtra("ext_search_end_time", 0L) ?: 0L
             TaggedLog.info(
                 "MarkiAllImageSearchActivity",
-                "keyword=$keyword,searchStartTime=$searchStartTime,searchEndTime=$searchEndTime,launchFrom: ${imagePreviewViewModel.getLaunchFrom()}"
+                "keyword=$keyword,searchStartTime=$searchStartTime,searchEndTime=$searchEndTime,launchFrom: ${imagePreviewViewModel.launchFrom}"
             )
             if (keyword.trim().isNotEmpty()) {
                 findViewById<CommonSearchEditText>(R.id.searchPhotoBar).setText(keyword)
@@ -453,21 +452,21 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
         // The time range takes precedence only when both ends are positive. Otherwise the preview
         // gets the split keywords with isWatermark = true.
         if (searchStartTime > 0 && searchEndTime > 0) {
-            MarkiAllImagePreviewActivity.launcher.start(
-                context = this,
-                clickedPhoto = clickedPhotos,
-                inSelectedStatus = isInSelectedStatus,
-                albumSearchCondition = AlbumSearchCondition(
-                    searchStartTime = searchStartTime, searchEndTime = searchEndTime
+            MarkiAllImagePreviewActivity.start(
+                activity = this,
+                clickedPhotos = clickedPhotos,
+                isInSelectedStatus = isInSelectedStatus,
+                condition = AlbumSearchCondition(
+                    startTime = searchStartTime, endTime = searchEndTime
                 )
             )
         } else {
-            MarkiAllImagePreviewActivity.launcher.start(
-                context = this,
-                clickedPhoto = clickedPhotos,
-                inSelectedStatus = isInSelectedStatus,
-                albumSearchCondition = AlbumSearchCondition(
-                    keyWords = splitKeywords(), isWatermark = true
+            MarkiAllImagePreviewActivity.start(
+                activity = this,
+                clickedPhotos = clickedPhotos,
+                isInSelectedStatus = isInSelectedStatus,
+                condition = AlbumSearchCondition(
+                    keyWords = splitKeywords()
                 )
             )
         }
@@ -491,7 +490,7 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onDeleteMediaSuccess() {
-        imagePreviewViewModel.searchByKeywords(splitKeywords())
+        imagePreviewViewModel.searchDataByPage(splitKeywords())
     }
 
     override fun onDestroy() {
@@ -506,12 +505,12 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
         super.onResume()
         // Losing storage permission while away closes the screen. After a deletion, results are
         // refreshed only if there are keywords.
-        if (!MarkiMediaUtils.instance.hasStoragePermission(this)) {
+        if (!MarkiMediaUtils.hasStoragePermission(this)) {
             finish()
-        } else if (imagePreviewViewModel.getPhotoDeleted()) {
+        } else if (imagePreviewViewModel.photoDeleted) {
             splitKeywords().let {
                 if (it.isNotEmpty()) {
-                    imagePreviewViewModel.searchByKeywords(it)
+                    imagePreviewViewModel.searchDataByPage(it)
                 }
             }
         }
@@ -523,7 +522,7 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
     override fun onShouldRefreshData() {
         splitKeywords().let {
             if (it.isNotEmpty()) {
-                imagePreviewViewModel.searchByKeywords(it)
+                imagePreviewViewModel.searchDataByPage(it)
             }
         }
     }

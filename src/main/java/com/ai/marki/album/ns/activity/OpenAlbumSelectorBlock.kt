@@ -10,7 +10,7 @@ import com.dralavo.imageselector.filter.FileTypeDisplayFilter
 /**
  * 打开相册选择器
  */
-private suspend fun openAlbumSelector(activity: MarkiAllImagePreviewActivity, photoEditSelectedMaxCount: Int) {
+internal suspend fun openAlbumSelector(activity: MarkiAllImagePreviewActivity, photoEditSelectedMaxCount: Int) {
     // Multi-select is capped at photoEditSelectedMaxCount and starts with nothing preselected.
     // Only the listed extensions are displayed, and items outside the duration filter cannot be
     // chosen.
@@ -21,7 +21,7 @@ private suspend fun openAlbumSelector(activity: MarkiAllImagePreviewActivity, ph
         .setImageMultiSelect(true)
         .setMaxNumber(photoEditSelectedMaxCount)
         .setSelectedList(null)
-        .setDisplayFilter(FileTypeDisplayFilter(1, "heic", "png", "jpg", "jpeg", "mp4"))
+        .setDisplayFilters(FileTypeDisplayFilter(1, "heic", "png", "jpg", "jpeg", "mp4"))
         .setSelectableFilters(DurationSelectableFilter(1, 1800999))
         .setConfirmBtnRes(R.drawable.common_img_selector_confirm_btn_bg_selector, R.color.common_white)
         .setCheckBtnRes(R.drawable.common_img_selector_checked_bg, R.drawable.common_img_selector_unchecked_bg, R.color.common_white)

@@ -20,5 +20,5 @@ private suspend fun removeWatermark(
     val mediaExternalData = activity.getExternalDataForMediaExif(uri, jumpType == 2 || isTouchWatermark)
 
     // Nothing happens when TeamFlutterService is unavailable.
-    Axis.getService(TeamFlutterService::class.java)?.toImageEditWatermarkType(activity, mediaInfo.path!!, 2, activity.supportFragmentManager, activity.getFlutterLifecycle(), mediaExternalData, jumpType)
+    Axis.getService(TeamFlutterService::class.java)?.toImageEditWatermarkType(activity, mediaInfo.path!!, 2, activity.supportFragmentManager, activity.flutterLifecycle, mediaExternalData, jumpType)
 }

@@ -13,7 +13,7 @@ import com.ai.marki.album.ns.util.FirstTimeManager
 import com.ai.marki.album.ns.util.MarkiWatermarkUpdater
 import com.ai.marki.album.ns.viewmodel.MarkiAllImagePreviewViewModel
 import com.ai.marki.album.ns.watermark.category.WatermarkCategoryActivity
-import com.ai.marki.album.ui.activity.ImageSearchActivity
+import com.ai.marki.album.ns.activity.MarkiAllImageSearchActivity
 import com.ai.marki.common.app.BaseFragment
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.widget.Toolbar
@@ -81,7 +81,7 @@ class MarkiAllAlbumFragment : BaseFragment(), View.OnClickListener,
 
         // Statistics result codes: status 2 reports -1, status 4 reports -2, and a delivered list
         // reports 1. Status 3 only stamps loadStartTime.
-        viewModel.mediaStatusLiveData.observe(this) {
+        viewModel.mediaStatus.observe(this) {
             if (isActive().not()) return@observe
 
             when (it.status) {
@@ -163,7 +163,7 @@ class MarkiAllAlbumFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.header_left_close -> activity?.finish()
-            R.id.searchPhotoBar -> context?.let { ImageSearchActivity.launch(it) }
+            R.id.searchPhotoBar -> context?.let { MarkiAllImageSearchActivity.launch(it) }
         }
     }
 
@@ -186,7 +186,7 @@ class MarkiAllAlbumFragment : BaseFragment(), View.OnClickListener,
             return
         }
 
-        val searchCondition = AlbumSearchCondition(categoryName = item.categoryName)
+        val searchCondition = AlbumSearchCondition(categoryId = item.categoryName)
         MarkiAllImageResultActivity.start(requireContext(), searchCondition, item.categoryName)
     }
 

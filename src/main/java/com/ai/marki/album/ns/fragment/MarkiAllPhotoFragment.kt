@@ -32,7 +32,7 @@ import com.ai.marki.album.ns.activity.MarkiAllImageSearchActivity
 import com.ai.marki.album.ns.util.FirstTimeManager
 import com.ai.marki.album.ns.util.MarkiWatermarkUpdater
 import com.ai.marki.album.ns.viewmodel.MarkiAllImagePreviewViewModel
-import com.ai.marki.album.ui.activity.AllImageSearchActivity
+
 import com.ai.marki.album.ui.activity.ShareTeamActivity
 import com.ai.marki.album.ui.adapter.PhotoHandleAdapter
 import com.ai.marki.album.util.ShareUtil
@@ -159,7 +159,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
         TaggedLog.info(TAG, "load more,111 page num = " + pageIndex)
         // With no full list or no adapter data this returns without telling the adapter, so the
         // load-more footer stays as it was.
-        val totalList: List<AlbumPhoto> = previewViewModel.albumPhotoListLiveData.value ?: return
+        val totalList: List<AlbumPhoto> = previewViewModel.albumPhotoList.value ?: return
         val curList: List<AlbumPhoto> = photoAdapter?.data ?: return
         // Total page count of the full list, compared against pageIndex to decide whether another
         // slice can be appended.
@@ -205,7 +205,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
      * 监听同步进度
      */
     fun onSyncProgressChanged(progress: Float?) {
-        if (!isActive) return
+        if (!isActive()) return
         if (progress != null) {
             // A progress of 0 marks a new task, so a fresh dialog is created before the first
             // value is shown.
@@ -226,7 +226,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
     }
 
     fun onShareToTeamResult(status: LoadStatus?) {
-        if (status == null || !isActive) return
+        if (status == null || !isActive()) return
         StatisticManager.reportResult("40027", hashMapOf("key1" to "2"))
 
         hideSyncProgress()
@@ -280,7 +280,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
     }
 
     fun onPhotoListLoaded(results: List<AlbumPhoto>) {
-        if (!isActive) {
+        if (!isActive()) {
             reportAlbumResult(-4)
             return
         }
@@ -343,7 +343,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             val map = HashMap<String, String>()
             map["key1"] = (System.currentTimeMillis() - loadStartTime).toString()
             map["key2"] = title ?: ""
-            map["key3"] = previewViewModel.mediaListLiveData.size.toString()
+            map["key3"] = previewViewModel.mediaList.size.toString()
             val maxCategory = photoList.filterIsInstance<AlbumPhotoHeader>().maxByOrNull {
                 it.mediaFileCount
             }
@@ -362,7 +362,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
      * is AllImageSearchActivity. Status 4 and others just stop loading.
      */
     fun onLoadMediaListStatus(status: LoadStatus) {
-        if (!isActive) return
+        if (!isActive()) return
         TaggedLog.info(TAG, "getLoadMediaListStatus status = " + status.status)
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(
             R.id.swipeRefreshLayout
@@ -371,23 +371,23 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             0 -> {
                 TaggedLog.info(TAG, "start load sort data...")
                 swipeRefreshLayout.isRefreshing = false
-                previewViewModel.sortMediaList(imageHandleViewModel.selectedPhotos,photoAdapter?.getPendingPhotoType())
+                previewViewModel.getSortMediaList(imageHandleViewModel.getSelectedPhotos(),photoAdapter?.pendingPhotoType)
             }
             1 -> {
-                loadingDialog.show(this)
+                loadingDialog.show(requireActivity())
             }
             2 -> {
                 reportAlbumResult(-1)
                 loadingDialog.dismiss()
                 swipeRefreshLayout.isRefreshing = false
                 val act = activity
-                if (act !is AllImageSearchActivity) {
+                if (act !is MarkiAllImageSearchActivity) {
                     act?.setResult(Activity.RESULT_OK)
                     act?.finish()
                 }
             }
             3 -> {
-                loadingDialog.show(this)
+                loadingDialog.show(requireActivity())
                 loadStartTime = System.currentTimeMillis()
             }
 
@@ -406,14 +406,14 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
     }
 
     fun onDeleteStatusChanged(status: LoadStatus) {
-        if (!isActive) return
+        if (!isActive()) return
         when (status.status) {
             0 -> {
                 deleteProgressDialog.setProgress(100)
                 deleteProgressDialog.dismiss()
                 // The count is read before clearSelection below empties the selection; swapping
                 // the order would always show 0.
-                val currentPhotos = imageHandleViewModel.selectedPhotos
+                val currentPhotos = imageHandleViewModel.getSelectedPhotos()
                 ToastUtil.showText(
                     resources.getString(
                         R.string.album_delete_success_count,
@@ -437,7 +437,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
 
             2 -> {
                 deleteProgressDialog.dismiss()
-                ToastUtil.showText(status.reason)
+                ToastUtil.showText(status.message)
             }
 
             3 -> {
@@ -525,7 +525,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
      * 分享到我的团队
      */
     fun shareToMyTeam() {
-        val isLogin: Boolean = Axis.getService(UserService::class.java)?.isLogin ?: false
+        val isLogin: Boolean = Axis.getService(UserService::class.java)?.isLogin() ?: false
         if (!isLogin) {
             Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(
                 requireActivity(),
@@ -538,7 +538,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             return
         }
         val myTeamList = Axis.getService(TeamMainService::class.java)?.getTeamList() ?: emptyList<TeamInfo>()
-        val selectedPhotos: Collection<MediaInfo>? = imageHandleViewModel.selectedPhotos?.values
+        val selectedPhotos: Collection<MediaInfo>? = imageHandleViewModel.getSelectedPhotos()?.values
         // Shows its own toast when the selection exceeds the team share limits.
         val isOpen = checkPostMomentLimit()
         if (isOpen) {
@@ -555,7 +555,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                     TaggedLog.error(TAG, "get selected media files error, empty")
                     return
                 }
-                if (photoAdapter?.getPendingPhotoType() == null) {
+                if (photoAdapter?.pendingPhotoType == null) {
                     TaggedLog.error(TAG, "get selected media type error, null")
                     return
                 }
@@ -566,7 +566,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                     startShareToTeam()
                 } else {
                     lifecycleScope.launch {
-                        val selectedMap = imageHandleViewModel.selectedPhotos ?: return@launch
+                        val selectedMap = imageHandleViewModel.getSelectedPhotos() ?: return@launch
                         val selectedMediaList = ArrayList(selectedMap.values)
                         var isContainLimitMIUGProduct = true
                         var isIncludeSize20MB = false
@@ -581,7 +581,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                             }
                             // 同步高清图时检查图片大小
                             if (hasHDPhotos && !isIncludeSize20MB && it.isPhoto) {
-                                val fileSize =  withContext(Dispatchers.IO) { it.fileSize() }
+                                val fileSize =  withContext(Dispatchers.IO) { fileSize(it) }
                                 isIncludeSize20MB = fileSize > 20 * 1024 * 1024
                             }
 
@@ -611,7 +611,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                         if (myTeamList[0].teamMarkPermission > 0) {
                             // 不属于当前团队的水印
                             selectedMap.values.forEach {
-                                val mediaTeamIds = withContext(Dispatchers.IO) { it.mediaTeamIds() } ?: emptyList()
+                                val mediaTeamIds = withContext(Dispatchers.IO) { mediaTeamIds(it) } ?: emptyList()
                                 if (!(myTeamList[0].lTeamId in mediaTeamIds && mediaTeamIds.size == 1)) {
                                     ToastUtil.showToastRes(R.string.album_post_moment_team_watermark)
                                     return@launch
@@ -622,8 +622,8 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                         // goes through ShareTeamActivity; other values share directly.
                         if (myTeamList[0].uploadPermission == 1) {
                             if (isContainLimitMIUGProduct) {
-                                previewViewModel.shareMultiToTeam(
-                                    myTeamList[0], selectedMediaList, photoAdapter?.getPendingPhotoType()!!
+                                previewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
+                                    myTeamList[0], selectedMediaList, photoAdapter?.pendingPhotoType!!
                                 )
                             } else {
                                 ToastUtil.showToastRes(R.string.album_post_moment_only_marki)
@@ -631,8 +631,8 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                         } else if (myTeamList[0].uploadPermission == 3) {
                             startShareToTeam()
                         } else {
-                            previewViewModel.shareMultiToTeam(
-                                myTeamList[0], selectedMediaList, photoAdapter?.getPendingPhotoType()!!
+                            previewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
+                                myTeamList[0], selectedMediaList, photoAdapter?.pendingPhotoType!!
                             )
                         }
                     }
@@ -644,7 +644,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                     TaggedLog.error(TAG, "get selected media files error, empty")
                     return
                 }
-                if (photoAdapter?.getPendingPhotoType() == null) {
+                if (photoAdapter?.pendingPhotoType == null) {
                     TaggedLog.error(TAG, "get selected media type error, null")
                     return
                 }
@@ -693,7 +693,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
      * 分享团队
      */
     private fun startShareToTeam() {
-        val photos = imageHandleViewModel.selectedPhotos ?: return
+        val photos = imageHandleViewModel.getSelectedPhotos() ?: return
         val uris = ArrayList<Uri>()
         photos.values.forEach {
             // Media without a uri fall back to parsing their path.
@@ -701,7 +701,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             uris.add(uri)
         }
         ShareTeamActivity.startForResultFromActivity(
-            requireActivity(), uris, REQUEST_SHARE_TEAM, photoAdapter?.getPendingPhotoType()!!
+            requireActivity(), uris, REQUEST_SHARE_TEAM, photoAdapter?.pendingPhotoType!!
         )
     }
 
@@ -712,8 +712,8 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
         v.findViewById<TextView>(R.id.header_left_title_sub).text =
             resources.getString(
                 R.string.album_search_result,
-                previewViewModel.countByType(true),
-                previewViewModel.countByType(false)
+                previewViewModel.getMediaCount(true),
+                previewViewModel.getMediaCount(false)
             )
     }
 
@@ -771,7 +771,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             v.findViewById(R.id.share1Tv),
             v.findViewById(R.id.share2Tv),
         )
-        bindShareTargets(markiAllPhotoShareTargets(this), shareIvs, shareTvs)
+        bindShareTargets(markiAllPhotoShareTargets(), shareIvs, shareTvs)
 
         TaggedLog.info(TAG, "initView, mComeFrom = $comeFrom")
         val searchPhotoBar = v.findViewById<CommonSearchEditText>(R.id.searchPhotoBar)
@@ -783,17 +783,17 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
     }
 
     private fun observeViewModels() {
-        previewViewModel.albumPhotoListLiveData.observe(this) { results: List<AlbumPhoto> ->
+        previewViewModel.albumPhotoList.observe(this) { results: List<AlbumPhoto> ->
             onPhotoListLoaded(results)
         }
         //加载数据列表
-        previewViewModel.mediaStatusLiveData.observe(this) { status: LoadStatus ->
+        previewViewModel.mediaStatus.observe(this) { status: LoadStatus ->
             onLoadMediaListStatus(
                 status
             )
         }
         //分类数据
-        previewViewModel.loadStatusLiveData.observe(this) { loadStatus: LoadStatus ->
+        previewViewModel.loadStatus.observe(this) { loadStatus: LoadStatus ->
             when (loadStatus.status) {
                 0 -> {
                     TaggedLog.info(TAG, "start load sort data...")
@@ -802,8 +802,8 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                         false
                     // An empty media list still posts an empty album list, so onPhotoListLoaded
                     // runs and shows the empty state. The toast text depends on the entry point.
-                    if (previewViewModel.mediaListLiveData.isEmpty()) {
-                        previewViewModel.albumPhotoListLiveData.postValue(arrayListOf())
+                    if (previewViewModel.mediaList.isEmpty()) {
+                        previewViewModel.albumPhotoList.postValue(arrayListOf())
                         if((previewViewModel.launchFrom == LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_SEARCH
                                 || previewViewModel.launchFrom == LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_MULTI_SHARE)
                         ){
@@ -812,12 +812,12 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                             ToastUtil.showText("未搜索到任何记录")
                         }
                     }else{
-                        previewViewModel.sortMediaList(imageHandleViewModel.selectedPhotos,photoAdapter?.getPendingPhotoType())
+                        previewViewModel.getSortMediaList(imageHandleViewModel.getSelectedPhotos(),photoAdapter?.pendingPhotoType)
                     }
                 }
 
                 1, 3 -> {
-                    loadingDialog.show(this)
+                    loadingDialog.show(requireActivity())
                 }
 
                 else -> {
@@ -846,13 +846,13 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             onShareToTeamResult(it)
         }
 
-        imageHandleViewModel.selectPhotosObservable.observe(this) { map: Map<String, MediaInfo>? ->
+        imageHandleViewModel.getSelectPhotosLiveData().observe(this) { map: Map<String, MediaInfo>? ->
             onSelectionChanged(
                 map
             )
         }
 
-        imageHandleViewModel.inSelectStatusObservable.observe(this) {
+        imageHandleViewModel.getInSelectStatusLiveData().observe(this) {
             photoAdapter?.setSelectMode(it)
             updateHeaderForSelectionMode()
         }
@@ -890,7 +890,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                         // and the block does nothing if the fragment is already detached.
                         lifecycleScope.launch {
                             if (!isAdded) return@launch
-                            val currentPhotos = imageHandleViewModel.selectedPhotos
+                            val currentPhotos = imageHandleViewModel.getSelectedPhotos()
                             ToastUtil.showText(
                                 resources.getString(
                                     R.string.album_delete_success_count,
@@ -973,7 +973,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                 if (hasSelectedItems().not()) {
                     ToastUtil.showText(resources.getString(R.string.album_select_none_tip))
                 } else {
-                    StatisticManager.reportClick(albumKey(StatisticHolder).clickShareToTeam())
+                    StatisticManager.reportClick(StatisticHolder.albumKey.clickShareToTeam())
                     shareToMyTeam()
                 }
 
@@ -989,7 +989,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
 
             R.id.addWMIv,
             R.id.addWMTv -> {//添加水印
-                StatisticManager.reportClick(albumKey(StatisticHolder).clickAddWatermark())
+                StatisticManager.reportClick(StatisticHolder.albumKey.clickAddWatermark())
                 if (hasSelectedItems().not()) {
                     ToastUtil.showText(resources.getString(R.string.album_select_none_tip))
                 } else {
@@ -1027,16 +1027,16 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             val start = position + 1
             val totalCount = curSectionT.mediaFileCount
             var end = start + totalCount
-            val size = previewViewModel.albumPhotoListLiveData.value?.size ?: 0
+            val size = previewViewModel.albumPhotoList.value?.size ?: 0
             end = if (end > size) size else end
             if (end < start) return
             // With no pending type yet, true is used when mediaFileCount exceeds videoFileCount.
             // Only items whose isPhoto equals this type are toggled, so one section never mixes
             // types in the selection.
-            val type = photoAdapter?.getPendingPhotoType()
+            val type = photoAdapter?.pendingPhotoType
                 ?: curSectionT.run { mediaFileCount > videoFileCount }
             val sectionCheckedList: MutableList<AlbumPhoto> =
-                (previewViewModel.albumPhotoListLiveData.value?.subList(start, end) ?: ArrayList<AlbumPhoto>())
+                (previewViewModel.albumPhotoList.value?.subList(start, end) ?: ArrayList<AlbumPhoto>())
                     .filter { it is AlbumPhotoInfo && it.photoInfo.isPhoto == type }
                     .toMutableList()
             //是否全选了
@@ -1079,7 +1079,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             (adapter?.getItem(position) as? AlbumPhotoInfo)?.let {
                 if (!it.isActive) {
                     ToastUtil.showText(resources.getString(R.string.album_select_error_tip))
-                }else if (it.photoInfo?.isVideoDurationTooLong() == true) {
+                }else if (it.photoInfo?.isVideoDurationTooLong == true) {
                     videoDialog.show()
                     return
                 }else {
@@ -1107,9 +1107,9 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                 isSelectionMode(),
                 PhotoClickedInfo(
                     item.photoInfo.keyId,
-                    imageHandleViewModel.selectedPhotos?.keys?.toList()
+                    imageHandleViewModel.getSelectedPhotos()?.keys?.toList()
                         ?: emptyList(),
-                    photoAdapter?.getPendingPhotoType()
+                    photoAdapter?.pendingPhotoType
                 )
             )
         }
@@ -1133,8 +1133,8 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
     fun onPhotoSelectedChanged(event: PhotoSelectedChangedEvent) {
         Log.i(TAG, "onPhotoSelectedChanged 11-> ${event.albumPhotoInfo.isSelected}")
         Log.i(TAG, "onPhotoSelectedChanged 22-> ${event.albumPhotoInfo}")
-        if (!isActive) return
-        previewViewModel.setPhotoDeleted(true)
+        if (!isActive()) return
+        previewViewModel.photoDeleted = true
         event.albumPhotoInfo.let {
             if (it.isSelected) {
                 imageHandleViewModel.addSelectedPhoto(it.photoInfo)
@@ -1146,7 +1146,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
 
     @MessageBinding
     fun onPhotoShareTeamResultChanged(event: PhotoShareTeamEvent) {
-        if (!isActive) return
+        if (!isActive()) return
         if (event.isSuccess) {
             clearSelection()
         }
@@ -1159,8 +1159,8 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
         // A pending type of true is treated as photos. Up to 30 photos may be shared to a team, so
         // 31 is rejected; for anything else only one item is allowed. The toast is shown here, and
         // callers just return on true.
-        val pendingType = photoAdapter?.getPendingPhotoType() == true
-        val selectCount = imageHandleViewModel.selectedPhotos?.size ?: 0
+        val pendingType = photoAdapter?.pendingPhotoType == true
+        val selectCount = imageHandleViewModel.getSelectedPhotos()?.size ?: 0
         return if (pendingType && selectCount > 30) {
             ToastUtil.showToastRes(R.string.album_post_moment_to_many_image)
             true
@@ -1313,7 +1313,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             return
         }
 
-        val selectedMap: Map<String, MediaInfo> = imageHandleViewModel.selectedPhotos ?: return
+        val selectedMap: Map<String, MediaInfo> = imageHandleViewModel.getSelectedPhotos() ?: return
         // WeChat shares are capped at 200 items; other targets have no cap here.
         if (selectedMap.size > 200 && info.id == ShareTargetId.WeChat) {
             ToastUtil.showText(resources.getString(R.string.album_share_upon_limit))
@@ -1325,7 +1325,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
 
         lifecycleScope.launch {
             showLoading()
-            val r = ShareUtil.shareMulti(requireActivity(), info, selectedMediaList, photoAdapter?.getPendingPhotoType()!!)
+            val r = ShareUtil.shareMulti(requireActivity(), info, selectedMediaList, photoAdapter?.pendingPhotoType!!)
             // Loading is hidden and the selection cleared only when the share returns a result; a
             // true result also reports per target.
             if (r != null) {
@@ -1344,12 +1344,12 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
     }
 
     private fun deleteSelectedMedia() {
-        val selectedMap: Map<String, MediaInfo> = imageHandleViewModel.selectedPhotos ?: return
+        val selectedMap: Map<String, MediaInfo> = imageHandleViewModel.getSelectedPhotos() ?: return
         val selectedMediaList: MutableList<MediaInfo> = ArrayList(selectedMap.values)
 
         // On Android 11 and above, deletion goes through startDeleteRequest with the host
         // activity; below that, this fragment's own confirm dialog is shown.
-        if (isAndroid11OrAbove(RuntimeInfo.appContext)) {
+        if (RuntimeInfo.isAndroid11OrAbove) {
             val context = activity ?: return
             previewViewModel.startDeleteRequest(context, selectedMediaList)
         } else {
@@ -1366,11 +1366,11 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
         for (index in 1..4) {
             val shareTvId = resources
                 .getIdentifier("share" + index + "Tv", "id", requireContext().packageName)
-            val shareTvView = findViewById2(shareTvId)
+            val shareTvView = findViewById2<View>(shareTvId)
             shareTvView?.visibility = View.GONE
             val shareIvId = resources
                 .getIdentifier("share" + index + "Iv", "id", requireContext().packageName)
-            val shareIvView = findViewById2(shareIvId)
+            val shareIvView = findViewById2<View>(shareIvId)
             shareIvView?.visibility = View.GONE
         }
     }
@@ -1404,7 +1404,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
         lifecycleScope.launch {
             // edit_image_limit defaults to 30 when the config has no value.
             val editImageLimit = AppConfigCenter.getIntAsync("edit_image_limit", 30)
-            val selectedPhotos: Map<String, MediaInfo> = imageHandleViewModel.selectedPhotos ?: return@launch
+            val selectedPhotos: Map<String, MediaInfo> = imageHandleViewModel.getSelectedPhotos() ?: return@launch
             val selectedMediaList = ArrayList<MediaInfo>(selectedPhotos.values)
             // Only the first item's type is checked. This relies on the adapter keeping the
             // selection to one type, and on the caller having checked that something is selected

@@ -418,7 +418,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
      * 压缩视频
      */
     @Throws(Throwable::class)
-    private suspend fun compressVideo(path: String): Uri = run {
+    internal suspend fun compressVideo(path: String): Uri = run {
         // The team cloud service must be available. Without it the call fails before any file name
         // is built.
         if (Axis.getService(TeamCloudService::class.java) == null) {
@@ -607,7 +607,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     /**
      * 获取多媒体所在文件夹的名称
      */
-    private fun getParentDirName(mediaInfo: MediaInfo): String? {
+    internal fun getParentDirName(mediaInfo: MediaInfo): String? {
         // The path is used when it is non-empty. Otherwise the file is resolved from the uri.
         val file =
             if (mediaInfo.path.isNullOrEmpty()) FileUtil2.copyUriToTempFile(
@@ -628,7 +628,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
     /**
      * MediaInfo 转 Uri
      */
-    private fun toUriList(mediaInfoList: List<MediaInfo>): List<Uri> {
+    internal fun toUriList(mediaInfoList: List<MediaInfo>): List<Uri> {
         val uriList = mutableListOf<Uri>()
         mediaInfoList.forEach {
             // The uri is preferred. Otherwise the raw path is parsed, which yields a Uri without a
@@ -1071,14 +1071,14 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
         }
     }
 
-    private fun getWatermarkDaoInstance(): WatermarkMediaDao {
+    internal fun getWatermarkDaoInstance(): WatermarkMediaDao {
         return MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
     }
 
     /**
      * 处理搜索后的数据
      */
-    private fun handleResults(
+    internal fun handleResults(
         results: List<WatermarkMediaEntity>?,
         medias: List<MediaInfo>,
         excludeData: List<WatermarkMediaEntity>?

@@ -19,15 +19,15 @@ internal suspend fun MarkiAllImagePreviewViewModel.loadResultData(scope: Corouti
         // become the whole list and the DAO is never queried.
         if (searchKeys.isNullOrEmpty() && searchStartTime > 0 && searchEndTime > 0) {
             TaggedLog.info("MarkiAllImagePreviewViewModel", "单纯搜索时间:$searchStartTime - $searchEndTime")
-            handleSearchResultsFor(null, MarkiAlbumSearchUtils.searchMarkiRule(getApplication<Application>(), searchStartTime, searchEndTime), null)
+            handleResults(null, MarkiAlbumSearchUtils.searchMarkiRule(getApplication<Application>(), searchStartTime, searchEndTime), null)
         } else {
-            dao.let {
+            getWatermarkDaoInstance().let {
                 TaggedLog.info("MarkiAllImagePreviewViewModel", "------loadResultData result data category = $categoryName, keywords=$searchKeys-----")
 
                 // All three queries start before any await, so they run concurrently.
                 val resultQuery = scope.async { queryDeferred(this, categoryName) }
 
-                val excludeData = scope.async { excludeSearchDeferred(searchKeys) }
+                val excludeData = scope.async { excludeSearchDeferred(searchKeys.orEmpty()) }
 
                 val searchData = scope.async { searchDeferred(searchKeys, searchStartTime, searchEndTime, it) }
 
@@ -35,17 +35,17 @@ internal suspend fun MarkiAllImagePreviewViewModel.loadResultData(scope: Corouti
                 // FAILED.
                 val mediaList: ArrayList<WatermarkMediaEntity>? = searchData.await()
                 val allData: ArrayList<MediaInfo> = resultQuery.await()
-                val excludeInfo: ArrayList<MediaInfo> = excludeData.await()
+                val excludeInfo: ArrayList<WatermarkMediaEntity> = excludeData.await()
 
-                handleSearchResultsFor(mediaList, allData, excludeInfo)
+                handleResults(mediaList, allData, excludeInfo)
             }
         }
 
 
-        TaggedLog.info("MarkiAllImagePreviewViewModel", "-------loadResultData, size=${mediaListLiveData.size}  end-------")
+        TaggedLog.info("MarkiAllImagePreviewViewModel", "-------loadResultData, size=${mediaList.size}  end-------")
         // An empty result is reported as FAILED; this status is posted even when START was
         // skipped.
-        mediaStatus.postValue(if (mediaListLiveData.isEmpty()) LoadStatus.FAILED else LoadStatus.SUCCESS)
+        mediaStatus.postValue(if (mediaList.isEmpty()) LoadStatus.FAILED else LoadStatus.SUCCESS)
     } catch (e: Exception) {
         TaggedLog.warn("MarkiAllImagePreviewViewModel", "searchDataByPage exception=$e")
         mediaStatus.postValue(LoadStatus.FAILED)

@@ -9,10 +9,10 @@ internal suspend fun MarkiAllImagePreviewViewModel.queryDeferred(scope: Coroutin
     val all = arrayListOf<MediaInfo>()
     // Images and videos are queried concurrently, but images are always added first.
     val imageAsync = scope.async {
-        queryImgDeferred(this@queryDeferred)
+        queryImgDeferred()
     }
     val videoAsync = scope.async {
-        queryVideoDeferred(this@queryDeferred)
+        queryVideoDeferred()
     }
 
     fun addResult(result: List<MediaInfo>?) {
@@ -26,7 +26,7 @@ internal suspend fun MarkiAllImagePreviewViewModel.queryDeferred(scope: Coroutin
             all.addAll(result)
         } else {
             all.addAll(result.filter {
-                getParentDirNameFor(it) == categoryName
+                getParentDirName(it) == categoryName
             })
         }
     }

@@ -37,7 +37,7 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamTask(
                         val sourceFile =
                             FileHelper.getFileFromUri(RuntimeContext.getContext(), info.uri)
                         val path = sourceFile.absolutePath
-                        val compressVideoUri = viewModel.compressVideoFor(path)
+                        val compressVideoUri = viewModel.compressVideo(path)
                         // Only the uri is replaced by the compressed one; every other field comes
                         // from the source item.
                         list += MediaInfo(
@@ -67,23 +67,23 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamTask(
         val disposable = albumService?.shareMultiToTeamDirectly(
             listOf(teamInfo.lTeamId),
             isPhoto,
-            viewModel.toUriListFor(mediaInfoList),
-            viewModel.toUriListFor(compressedMediaInfoList)
+            viewModel.toUriList(mediaInfoList),
+            viewModel.toUriList(compressedMediaInfoList)
         )?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
             viewModel.shareToTeamProgressLiveData.setValue(it)
             // Success is reported only when progress is exactly 1f; earlier values only update
             // progress.
             if (it == 1f) {
-                viewModel.shareToTeamResultLiveData.value = LoadStatus.newSuccessWithData("", data = Pair(teamInfo, mediaInfoList[0]))
+                viewModel.shareToTeamResultLiveData.value = LoadStatus.newSuccessWithData("", Pair(teamInfo, mediaInfoList[0]))
             }
         }, {
-            viewModel.shareToTeamResultLiveData.value = LoadStatus.newFailedFromErrorWithData(throwable = it, data = mediaInfoList[0])
+            viewModel.shareToTeamResultLiveData.value = LoadStatus.newFailedFromErrorWithData(it, mediaInfoList[0])
         })
 
         if (albumService != null && disposable != null) {
             viewModel.compositeDisposable.add(disposable)
         }
-        viewModel.setShareDisposable(disposable)
+        viewModel.shareDisposable = disposable
 
     }
 

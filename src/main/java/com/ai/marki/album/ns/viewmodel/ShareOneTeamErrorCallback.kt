@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads info.element when the error arrives, not when the callback was built.
  */
-private class ShareOneTeamErrorCallback(
+internal class ShareOneTeamErrorCallback(
     private val viewModel: MarkiAllImagePreviewViewModel,
     private val info: Ref.ObjectRef<MediaInfo>
 ) : (Throwable) -> Unit {

@@ -6,7 +6,7 @@ import com.ai.marki.protobuf.TeamInfo
 import com.dralavo.log.TaggedLog
 import kotlin.jvm.internal.Ref
 
-private class ShareOneTeamProgressCallback(
+internal class ShareOneTeamProgressCallback(
     private val viewModel: MarkiAllImagePreviewViewModel,
     private val teamInfo: TeamInfo,
     private val info: Ref.ObjectRef<MediaInfo>
@@ -21,7 +21,7 @@ private class ShareOneTeamProgressCallback(
         // info is read at completion, so the result carries whatever item the ref holds then. Null
         // progress never reports success.
         if (progress == 1f) {
-            viewModel.shareToTeamResultLiveData.value = LoadStatus.newSuccessWithData("", data = Pair(teamInfo, info.element))
+            viewModel.shareToTeamResultLiveData.value = LoadStatus.newSuccessWithData("", Pair(teamInfo, info.element))
         }
     }
 }

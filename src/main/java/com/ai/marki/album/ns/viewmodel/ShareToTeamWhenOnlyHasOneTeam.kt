@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import tv.athena.core.axis.Axis
 
 /**
@@ -27,8 +28,8 @@ suspend fun MarkiAllImagePreviewViewModel.shareToTeamWhenOnlyHasOneTeam(mediaInf
         // null is returned, so the share stops below.
         val compressUri = withContext(Dispatchers.IO) {
             try {
-                val filePath = FileHelper.fromUri(RuntimeContext.getApplicationContext(), mediaInfo.uri).absolutePath
-                compressVideoFor403(filePath)
+                val filePath = FileHelper.getFileFromUri(RuntimeContext.getApplicationContext(), mediaInfo.uri).absolutePath
+                compressVideo(filePath)
             } catch (e: Throwable) {
                 TaggedLog.error("MarkiAllImagePreviewViewModel", "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")
                 shareToTeamResultLiveData.postValue(
@@ -43,13 +44,13 @@ suspend fun MarkiAllImagePreviewViewModel.shareToTeamWhenOnlyHasOneTeam(mediaInf
         if (compressUri != null) {
             // Same fields as before except the uri, which now points to the compressed video.
             mediaInfo = MediaInfo(
-                _id = mediaInfo.id,
-                _uri = compressUri,
-                _path = mediaInfo.path,
-                _title = mediaInfo.name,
-                _size = mediaInfo.size,
-                _duration = mediaInfo.duration,
-                _isPhoto = mediaInfo.isPhoto
+                id = mediaInfo.id,
+                uri = compressUri,
+                path = mediaInfo.path,
+                name = mediaInfo.name,
+                size = mediaInfo.size,
+                duration = mediaInfo.duration,
+                isPhoto = mediaInfo.isPhoto
             )
         } else {
             // The failure was already posted inside the catch, so nothing is sent.
@@ -64,25 +65,14 @@ suspend fun MarkiAllImagePreviewViewModel.shareToTeamWhenOnlyHasOneTeam(mediaInf
                 teamInfo.lTeamId
             ),
             mediaInfo.isPhoto,
-            sourceUri = mediaInfoParam.uri!!,
-            encryptedUri = mediaInfo.uri
+            mediaUri = mediaInfoParam.uri!!,
+            compressUri = mediaInfo.uri
         )
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
-                { shareToTeamSuccessResponseData ->
-                    onShareToTeamSuccess(
-                        teamInfo,
-                        mediaInfo,
-                        shareToTeamSuccessResponseData
-                    )
-                },
-                { error ->
-                    onShareToTeamError(
-                        mediaInfo,
-                        error
-                    )
-                }
+                { ShareOneTeamProgressCallback(this, teamInfo, Ref.ObjectRef<MediaInfo>().apply { element = mediaInfo })(it) },
+                { ShareOneTeamErrorCallback(this, Ref.ObjectRef<MediaInfo>().apply { element = mediaInfo })(it) }
             )
     // 添加到viewModel的compositeDisposable中
     shareToTeamDisposable?.let { compositeDisposable.add(it) }

@@ -368,7 +368,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
             hideFolderPanel()
         }
         findViewById<TextView>(R.id.tv_batch_share)?.setOnClickListener {
-            MarkiAllImageActivity.start(
+            MarkiAllImageActivity.launch(
                 this,
                 1004,
                 LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_MULTI_SHARE
@@ -862,7 +862,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
                 openAlbumSelector()
             }
             5 -> { // 搜索图片
-                MarkiAllImageActivity.start(this, 1004, LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_SEARCH)
+                MarkiAllImageActivity.launch(this, 1004, LaunchAllPhotosFrom.ALBUM_EDIT_SELECTOR_SEARCH)
             }
             else -> {
                 Router.instance.navigateNative(this, item.actionUrl, true)

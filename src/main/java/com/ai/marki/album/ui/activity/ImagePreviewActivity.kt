@@ -1,5 +1,6 @@
 package com.ai.marki.album.ui.activity
 
+import unnamed.imagePreviewShareTargets
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -85,7 +86,7 @@ import com.galvolia.prirolia.utils.WatermarkUtils
 import app.stats3.albumKey
 import app.stats3.videoDurationType
 import android.text.format.DateUtils
-import network.NetworkUtils
+import tv.athena.util.NetworkUtils
 import session.UserSession
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -145,7 +146,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // When selectPhotoInfo is null, each read returns a new empty ArrayList, so adds and
             // removes made through it are not kept between reads. Otherwise callers edit the
             // collection returned by getSelectedPhotoMap in place.
-            return (selectPhotoInfo?.getSelectedPhotoMap() ?: ArrayList()) as MutableList<String>
+            return (selectPhotoInfo?.selectedPhotoMap ?: ArrayList()) as MutableList<String>
         }
 
     private val selectPhotoInfo: PhotoClickedInfo? by lazy {
@@ -153,7 +154,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         // during initView, so the media type of the selection is known before any page is
         // selected.
         intent.extras?.getParcelable<PhotoClickedInfo>("ext_selected_photo").also {
-            selectedIsPhoto = it?.isSelectedTypePhoto()
+            selectedIsPhoto = it?.isSelectedTypePhoto
         }
     }
     private var hdProgressDialog: CommonRectProgressDialog? = null
@@ -204,9 +205,9 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         when (status.status) {
             // Status 3 shows loading, 0 fills the pager and picks content or empty state, and 2
             // closes the screen. Other values are ignored.
-            3 -> moreLoadingDialog.show(this)
+            3 -> mLoadingDialog.show(this)
             0 -> {
-                moreLoadingDialog.dismiss()
+                mLoadingDialog.dismiss()
                 if (viewModel.getMediaList().isNotEmpty() && ShowPreviewGuideBubbleDialog.showIfNeeded(
                         this@ImagePreviewActivity,
                         findViewById<TextView>(R.id.header_right),
@@ -216,13 +217,13 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                     // 引导气泡展示
                     StatisticManager.reportShow("90308")
                 }
-                imageAdapter?.setData(viewModel.getMediaList().toMutableList())
+                imageAdapter?.setData(ArrayList(viewModel.getMediaList()))
                 // After the data is set, the pager jumps without animation to the photo that was
                 // clicked to open this screen.
                 selectPhotoInfo?.let {
                     imageAdapter?.let {
                         findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(
-                                it.findPositionByKeyId(selectPhotoInfo!!.getCurClickedPhotoKeyId()), false
+                                it.findPositionByKeyId(selectPhotoInfo!!.curClickedPhotoKeyId), false
                         )
                     }
                 }
@@ -239,7 +240,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             }
 
             2 -> {
-                moreLoadingDialog.dismiss()
+                mLoadingDialog.dismiss()
                 finish()
             }
 
@@ -286,7 +287,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             mediaInfoWrapper?.mediaInfo?.let { mediaInfo ->
                 it.addItem(mediaInfoWrapper.position, mediaInfo)
                 it.notifyItemRangeInserted(mediaInfoWrapper.position, 1)
-                it.preloadBitmapInfo()
+                it.addLoadDataTask()
             }
         }
     }
@@ -295,15 +296,15 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
     private fun onDeleteStatus(status: LoadStatus) {
         when (status.status) {
             3 -> {
-                deleteAllProgressDialog.setMessage(R.string.album_delete_photo)
-                deleteAllProgressDialog.show()
+                mDeleteAllProgressDialog.setMessage(R.string.album_delete_photo)
+                mDeleteAllProgressDialog.show()
             }
 
             1 -> {
-                deleteAllProgressDialog.setMessage(R.string.album_delete_photo)
-                deleteAllProgressDialog.show()
+                mDeleteAllProgressDialog.setMessage(R.string.album_delete_photo)
+                mDeleteAllProgressDialog.show()
                 val progress = status.progress
-                deleteAllProgressDialog.let {
+                mDeleteAllProgressDialog.let {
                     // Progress is capped at 98% until the completion status sets 100. For example,
                     // 0.995 shows 98.
                     it.setProgress(((progress.coerceAtMost(.98f)) * 100).toInt())
@@ -311,23 +312,23 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             }
 
             0 -> {
-                deleteAllProgressDialog.let {
+                mDeleteAllProgressDialog.let {
                     it.setProgress(100)
-                    it.hide()
+                    it.dismiss()
                 }
                 // The adapter gets a fresh copy of the list. An empty list closes the screen
                 // instead.
-                ToastUtil.showText(status.reason)
+                ToastUtil.showText(status.message)
                 if (viewModel.getMediaList().isEmpty()) {
                     finish()
                 } else {
-                    imageAdapter?.setData(viewModel.getMediaList().toMutableList())
+                    imageAdapter?.setData(ArrayList(viewModel.getMediaList()))
                 }
             }
 
             2 -> {
-                deleteAllProgressDialog.hide()
-                ToastUtil.showText(status.reason)
+                mDeleteAllProgressDialog.dismiss()
+                ToastUtil.showText(status.message)
             }
 
             else -> {}
@@ -345,7 +346,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                     }
             )
         }
-        setShareProgress(progress)
+        setProgress(progress)
     }
 
     private fun onCompressProgress(progress: Float?) {
@@ -411,7 +412,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         showNotify = intent.extras?.getBoolean("ext_show_notify", false)
         hideAllPhotoEntrance = intent.extras?.getBoolean("ext_hide_all_photo_entrance", false)
 
-        val shareTargets = ShareApi.getPreviewTargets(this)
+        val shareTargets = imagePreviewShareTargets()
         resetShareViews()
         showShareTargets(
                 shareTargets,
@@ -571,7 +572,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             onShareResult(it)
         }
 
-        viewModel.getTodayTakeTip().observe(this) {
+        viewModel.getTodayTakeTipLiveData().observe(this) {
             // The tip replaces the title only outside selection mode, and only when there is text.
             if (selectPhotoInfo == null && it.isNotEmpty()) {
                 findViewById<TextView>(R.id.header_left_title).visibility = View.GONE
@@ -601,24 +602,24 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 }
             }
 
-            if (it.isVideoDurationTooLong()) {
+            if (it.isVideoDurationTooLong) {
                 videoDurationDialog.show()
                 return
             }
             val keyIds = selectedKeyIds
             val selectedPhotoInfo = AlbumPhotoInfo(it)
-            if (isSelected(it.getKeyId())) {
+            if (isSelected(it.keyId)) {
                 findViewById<ImageView>(R.id.header_right_select)
                         .setImageResource(R.drawable.svg_share_select2)
-                if (keyIds.contains(it.getKeyId())) {
-                    keyIds.remove(it.getKeyId())
+                if (keyIds.contains(it.keyId)) {
+                    keyIds.remove(it.keyId)
                 }
                 selectedPhotoInfo.isSelected = false
                 Sly.postMessage(PhotoSelectedChangedEvent(selectedPhotoInfo))
             } else {
                 findViewById<ImageView>(R.id.header_right_select)
                         .setImageResource(R.drawable.svg_share_selected)
-                keyIds.add(it.getKeyId())
+                keyIds.add(it.keyId)
                 selectedPhotoInfo.isSelected = true
                 Sly.postMessage(PhotoSelectedChangedEvent(selectedPhotoInfo))
             }
@@ -681,14 +682,14 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         if (searchCondition == null) {
             viewModel.loadMediaList()
         } else {
-            if (searchCondition?.getByPage() == true) {
+            if (searchCondition?.byPage == true) {
                 viewModel.searchDataByPage(
-                    searchCondition?.getKeyWords()
+                    searchCondition?.keyWords
                 )
             } else {
                 viewModel.loadResultData(
-                    searchCondition?.getCategoryId(), searchCondition?.getKeyWords(),
-                    searchCondition?.getStartTime()!!, searchCondition?.getEndTime()!!
+                    searchCondition?.categoryId, searchCondition?.keyWords,
+                    searchCondition?.startTime!!, searchCondition?.endTime!!
                 )
             }
         }
@@ -722,7 +723,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                     findViewById<ViewPager2>(R.id.view_pager).post {
                         onMoveToFirst()
                     }
-                    MediaUtils.uriData.postValue(it)
+                    MediaUtils.getUriData().postValue(it)
                 }
             }
         } else if (requestCode == REQ_TEAM_SHARE_CODE && resultCode == Activity.RESULT_OK && data != null) {
@@ -766,12 +767,12 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             }
         }
         // Every result, including the ones handled above, is also forwarded to the Flutter host.
-        getFlutterLifecycle().onActivityResult(requestCode, resultCode, data)
+        flutterLifecycle.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
         // Flutter gets the back press first. The activity handles it only when Flutter does not.
-        if (!getFlutterLifecycle().onBackPressed()) {
+        if (!flutterLifecycle.onBackPressed()) {
             super.onBackPressed()
         }
     }
@@ -779,14 +780,14 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Sly.unSubscribe(this)
-        disposables.a()
-        getFlutterLifecycle().onDestroy()
+        disposables.dispose()
+        flutterLifecycle.onDestroy()
         hdJob?.cancel()
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        getFlutterLifecycle().onNewIntent(intent)
+        flutterLifecycle.onNewIntent(intent)
     }
 
     override fun onPause() {
@@ -796,16 +797,16 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
     override fun onPostResume() {
         super.onPostResume()
-        getFlutterLifecycle().onPostResume()
+        flutterLifecycle.onPostResume()
     }
 
     override fun onRequestPermissionsResult(
             requestCode: Int,
-            permissions: Array<String>,
+            permissions: Array<out String>,
             grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getFlutterLifecycle().onRequestPermissionsResult(requestCode, permissions, grantResults)
+        flutterLifecycle.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -842,12 +843,12 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        getFlutterLifecycle().onTrimMemory(level)
+        flutterLifecycle.onTrimMemory(level)
     }
 
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
-        getFlutterLifecycle().onUserLeaveHint()
+        flutterLifecycle.onUserLeaveHint()
     }
 
     fun dealShare(view: View) {
@@ -892,7 +893,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         StatisticManager.report("30821")
         val dialog = VideoDeleteDialog()
         dialog.show(supportFragmentManager, "delete dialog")
-        dialog.setOnConfirmListener(
+        dialog.onDeleteClick = (
                 {
                     deleteMedia(v)
                 }
@@ -920,8 +921,8 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 val keyIds = selectedKeyIds
                 // The key must be dropped from the selection before deleteItem. After that the
                 // position may no longer resolve to this media.
-                if (keyIds.contains(mediaInfo.getKeyId())) {
-                    keyIds.remove(mediaInfo.getKeyId())
+                if (keyIds.contains(mediaInfo.keyId)) {
+                    keyIds.remove(mediaInfo.keyId)
                 }
             }
             // When deleteItem returns false nothing is notified. With 10 items and position 3
@@ -972,7 +973,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 ToastUtil.showToastRes(R.string.album_all_photo_hd_only_photo_tip)
                 return@launch
             }
-            val mediaPath = mediaInfo.getPath()
+            val mediaPath = mediaInfo.path
             if (mediaPath == null) {
                 ToastUtil.showToastRes(R.string.album_all_photo_hd_no_photo_tip)
                 TaggedLog.error("ImagePreviewActivity", "Media info path is null.")
@@ -1004,12 +1005,12 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
             var exif: MediaExif? = null
             TaggedLog.info("ImagePreviewActivity", "hd result info: ${fixedHDResultInfo}")
-            if (fixedHDResultInfo.isError()) {
+            if (fixedHDResultInfo.isError) {
                 hideHdProgress(false)
                 TaggedLog.info("ImagePreviewActivity", "HD result is failure.")
                 ToastUtil.showToastRes(R.string.album_all_photo_hd_request_error_tip)
             } else {
-                val hdFile = fixedHDResultInfo.getFile()
+                val hdFile = fixedHDResultInfo.file
                 if (hdFile?.exists() != true) {
                     hideHdProgress(false)
                     TaggedLog.info("ImagePreviewActivity", "HD file is not exist.")
@@ -1042,37 +1043,36 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
     fun startImageEditor(jumpTo: Int, isTouchWatermark: Boolean) {
         imageAdapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let {
-            if (it.getPath().isNullOrEmpty()) {
+            if (it.path.isNullOrEmpty()) {
                 return
             }
             if (it.isPhoto) {
-                val imageUri = it.getUri() ?: Uri.parse(it.getPath())
+                val imageUri = it.uri ?: Uri.parse(it.path)
                 jumpToImageEdit(imageUri, it, isTouchWatermark, jumpTo)
             } else {
                 // Strictly greater: a video of exactly 1800999 ms is still accepted. The same
                 // constant is formatted into the limit shown in the toast.
-                if (it.getDuration() > 1800999L) {
-                    ToastUtil.showToast(
-                        this,
+                if (it.duration > 1800999L) {
+                    ToastUtil.show(
                         getString(R.string.rs_select_max_limit) + DateUtils.formatElapsedTime(1800999L / 1000)
                     )
                     return
                 }
-                TaggedLog.debug("ImagePreviewActivity", "startVideoEditorWatermark duration: ${it.getDuration()}")
+                TaggedLog.debug("ImagePreviewActivity", "startVideoEditorWatermark duration: ${it.duration}")
                 Axis.getService(TeamFlutterService::class.java)?.startVideoEditorWatermark(
                     this,
                     supportFragmentManager,
-                    getFlutterLifecycle(),
+                    flutterLifecycle,
                     LocalResource(
                         2,
-                        it.getPath(),
-                        it.getSize(),
-                        it.getDateAdd(),
-                        it.getDateTaken(),
-                        it.getDuration(),
-                        it.getMimeType(),
-                        it.getWidth(),
-                        it.getHeight()
+                        it.path,
+                        it.size,
+                        it.dateAdd,
+                        it.dateTaken,
+                        it.duration,
+                        it.mimeType,
+                        it.width,
+                        it.height
                     )
                 )
             }
@@ -1086,10 +1086,10 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             Axis.getService(TeamFlutterService::class.java)?.toImageEditNew(
                 this@ImagePreviewActivity,
-                mediaInfo.getPath()!!,
+                mediaInfo.path!!,
                 2,
                 supportFragmentManager,
-                getFlutterLifecycle(),
+                flutterLifecycle,
                 getExternalDataForMediaExif(imageUri, jumpTo == 0 || jumpTo == 2 || isTouchWatermark),
                 jumpTo
             )
@@ -1110,7 +1110,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         val cameraService = Axis.getService(CameraService::class.java) ?: return null
         val mediaExif = cameraService.getMediaExifSuspend(imageUri, true) ?: return null
         // A non-positive EXIF time falls back to the current NTP time.
-        val time = mediaExif.time.takeIf { it > 0 } ?: NtpClient.getNow().time
+        val time = mediaExif.time.takeIf { it > 0 } ?: NtpClient.now()
         // Uses the EXIF coordinate only if it is valid, then a valid recent location, and
         // otherwise null.
         val loc = mediaExif.location?.takeIf { it.isVailCoordinate() }
@@ -1134,13 +1134,13 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             }
             val imageEditWatermarkInfo =
                 JsonParser2.fromJson(editData, ImageEditWatermarkInfo::class.java)
-            val dataCenterSnapshot = imageEditWatermarkInfo?.getDataCenterSnapshot()
-            result.dataCenterSnapshot = imageEditWatermarkInfo?.getDataCenterSnapshot()
-            result.dataCenterSnapshotNew = imageEditWatermarkInfo?.getDataCenterSnapshotNew()
-            result.localConfig = imageEditWatermarkInfo?.getLocalConfig()
-            result.language = imageEditWatermarkInfo?.getLanguage()
-            result.watermarkKey = imageEditWatermarkInfo?.getWatermarkKey()
-            result.baseWatermark = imageEditWatermarkInfo?.getBaseWatermark()
+            val dataCenterSnapshot = imageEditWatermarkInfo?.dataCenterSnapshot
+            result.dataCenterSnapshot = imageEditWatermarkInfo?.dataCenterSnapshot
+            result.dataCenterSnapshotNew = imageEditWatermarkInfo?.dataCenterSnapshotNew
+            result.localConfig = imageEditWatermarkInfo?.localConfig
+            result.language = imageEditWatermarkInfo?.language
+            result.watermarkKey = imageEditWatermarkInfo?.watermarkKey
+            result.baseWatermark = imageEditWatermarkInfo?.baseWatermark
             // This value survives only when no wmLocation can be parsed. Otherwise it is replaced
             // below.
             result.locationCode = locationService.getSnapshotLocationCode(dataCenterSnapshot)
@@ -1148,7 +1148,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             result.mediaExifFrom = mediaExif.from
             // A malformed wmLocation JSON is treated the same as having none.
             val wmLocation = try {
-                imageEditWatermarkInfo?.getWmLocation()?.let { GsonUtils.fromJson(it, WmLocation::class.java) }
+                imageEditWatermarkInfo?.wmLocation?.let { GsonUtils.fromJson(it, WmLocation::class.java) }
             } catch (e: Exception) {
                 null
             }
@@ -1158,7 +1158,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 val wmLoc = wmLocation.data
                 val regionLevel = wmLocation.levelName?.let { RegionLevel.lookup(it) }
                 regionLevel?.let {
-                    scene.setRegionLevel(it)
+                    scene.regionLevel = it
                 }
                 // A null or 0 location code means the watermark's own location, when present, is
                 // applied as is, with no coordinate check. Otherwise loc is used, and it may be
@@ -1227,7 +1227,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 ToastUtil.showText("编辑水印/去水印仅支持照片")
                 return
             }
-            val path = it.getPath()
+            val path = it.path
             if (path.isNullOrEmpty()) {
                 return
             }
@@ -1236,7 +1236,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // Only a tap on the watermark itself goes through removeWatermarkFlow. Every other
             // path opens the editor with isTouchWatermark false.
             if (isTouchWatermark) {
-                val imageUri = it.getUri() ?: Uri.parse(it.getPath())
+                val imageUri = it.uri ?: Uri.parse(it.path)
                 lifecycleScope.launch(Dispatchers.Main) {
                     removeWatermarkFlow(jumpTo, isTouchWatermark, imageUri, it)
                 }
@@ -1259,7 +1259,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // An unavailable service is treated as no teams.
             val teamList = Axis.getService(TeamMainService::class.java)?.getTeamList() ?: emptyList()
             imageAdapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let {
-                if (it.isVideoDurationTooLong()) {
+                if (it.isVideoDurationTooLong) {
                     videoDurationDialog.show()
                     return
                 }
@@ -1312,7 +1312,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         }
         // Media without a Uri cannot be shared to a team, and nothing happens.
         imageAdapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let {
-            it.getUri()?.let { uri ->
+            it.uri?.let { uri ->
                 ShareTeamActivity.startForResultFromActivity(
                     this,
                     arrayListOf(uri),
@@ -1332,7 +1332,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
     fun onHideFlutterPageEvent(event: HideFlutterPageEvent) {
         // FLAG_SECURE is cleared only when this activity is on top, so another screen's flag is
         // left alone.
-        if (TopActivityManager.getTopActivity() == this) {
+        if (TopActivityManager.topActivity == this) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         imageAdapter?.resumePlayback()
@@ -1349,9 +1349,9 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
     @MessageBinding(scheduler = 0)
     fun onImageEditReturnEvent(event: ImageEditReturnEvent) {
-        if (!event.getPath().isNullOrEmpty()) {
+        if (!event.path.isNullOrEmpty()) {
             // Only an existing file is inserted at the front and scrolled to.
-            val imageFile = File(event.getPath())
+            val imageFile = File(event.path)
             if (imageFile.exists()) {
                 val uri = Uri.fromFile(imageFile)
                 val info = MediaInfo(
@@ -1367,7 +1367,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 findViewById<ViewPager2>(R.id.view_pager).post {
                     onMoveToFirst()
                 }
-                MediaUtils.uriData.postValue(uri)
+                MediaUtils.getUriData().postValue(uri)
             }
         }
     }
@@ -1423,7 +1423,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
                 findViewById<ImageView>(R.id.header_right_select)
                     .setAlpha(alphaFor(selectIsPhoto == it.isPhoto))
             }
-            if (isSelected(it.getKeyId())) {
+            if (isSelected(it.keyId)) {
                 findViewById<ImageView>(R.id.header_right_select)
                     .setImageResource(R.drawable.svg_share_selected)
             } else {
@@ -1457,7 +1457,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
     }
 
     fun showMore(view: View) {
-        val moreDialog = AllPhotoMoreV2Dialog.newInstance()
+        val moreDialog = AllPhotoMoreV2Dialog.create()
         moreDialog.setOnShareTeamClickListener {
             onShareTeamClick()
         }

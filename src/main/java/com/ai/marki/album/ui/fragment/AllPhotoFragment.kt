@@ -1,6 +1,7 @@
 package com.ai.marki.album.ui.fragment
 
-import ShareTargetConfig
+import com.ai.marki.album.ns.fragment.mediaTeamIds
+import unnamed.allPhotoShareTargets
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -217,7 +218,7 @@ class AllPhotoFragment : BaseFragment(),
                 deleteProgressDialog.let {
                     it.dismiss()
                 }
-                ToastUtil.showText(loadStatus.reason)
+                ToastUtil.showText(loadStatus.message)
             }
             3 -> {
                 deleteProgressDialog.let {
@@ -385,13 +386,13 @@ class AllPhotoFragment : BaseFragment(),
             0 -> {
                 TaggedLog.info("AllPhotoFragment", "start load sort data...")
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
-                previewViewModel.loadSortedPhotos(
+                previewViewModel.getSortMediaList(
                     handleViewModel.getSelectedPhotos(),
-                    photoAdapter?.getPendingPhotoType()
+                    photoAdapter?.pendingPhotoType
                 )
             }
             1, 3 -> {
-                loadingDialog.show(this)
+                loadingDialog.show(requireActivity())
             }
             2 -> {
                 loadingDialog.dismiss()
@@ -527,7 +528,7 @@ class AllPhotoFragment : BaseFragment(),
                             TaggedLog.error("AllPhotoFragment", "get selected media files error, empty")
                             return
                         }
-                        if (photoAdapter?.getPendingPhotoType() == null) {
+                        if (photoAdapter?.pendingPhotoType == null) {
                             TaggedLog.error("AllPhotoFragment", "get selected media type error, null")
                             return
                         }
@@ -547,7 +548,7 @@ class AllPhotoFragment : BaseFragment(),
                                 //是否含超大图
                                 var isContainBigImage = false
                                 //是否需要限制大图
-                                val needLimitSyncImage = Axis.getService(SettingService::class.java)?.getSyncHDPhotoStatus() == true
+                                val needLimitSyncImage = Axis.getService(SettingService::class.java)?.syncHDPhotoStatus == true
                                 // return@forEach only skips to the next item. The loop still
                                 // visits every item but does no more work once both flags are
                                 // settled.
@@ -609,10 +610,10 @@ class AllPhotoFragment : BaseFragment(),
                                         // Permission 1 uploads only when every item passed the
                                         // format check.
                                         if (isOnlyJpg) {
-                                            previewViewModel.shareToTeam(
+                                            previewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
                                                 teamList.first(),
                                                 mediaInfos,
-                                                photoAdapter?.getPendingPhotoType()!!
+                                                photoAdapter?.pendingPhotoType!!
                                             )
                                         } else {
                                             ToastUtil.showToastRes(R.string.album_post_moment_only_marki)
@@ -622,10 +623,10 @@ class AllPhotoFragment : BaseFragment(),
                                         openShareTeam()
                                     }
                                     else -> {
-                                        previewViewModel.shareToTeam(
+                                        previewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
                                             teamList.first(),
                                             mediaInfos,
-                                            photoAdapter?.getPendingPhotoType()!!
+                                            photoAdapter?.pendingPhotoType!!
                                         )
                                     }
                                 }
@@ -638,7 +639,7 @@ class AllPhotoFragment : BaseFragment(),
                             TaggedLog.error("AllPhotoFragment", "get selected media files error, empty")
                             return
                         }
-                        if (photoAdapter?.getPendingPhotoType() == null) {
+                        if (photoAdapter?.pendingPhotoType == null) {
                             TaggedLog.error("AllPhotoFragment", "get selected media type error, null")
                             return
                         }
@@ -659,11 +660,11 @@ class AllPhotoFragment : BaseFragment(),
         for (mediaInfo in photos.values) {
             uris.add(mediaInfo.uri ?: Uri.parse(mediaInfo.path))
         }
-        ShareTeamActivity.start(
+        ShareTeamActivity.startForResultFromActivity(
             requireActivity(),
             uris,
             1003,
-            photoAdapter?.getPendingPhotoType()!!
+            photoAdapter?.pendingPhotoType!!
         )
     }
 
@@ -861,11 +862,11 @@ class AllPhotoFragment : BaseFragment(),
             }
             lifecycleScope.launch {
                 showLoading()
-                val shareResult = ShareUtil.shareMedia(
+                val shareResult = ShareUtil.shareMulti(
                     requireActivity(),
                     shareTargetInfo,
                     mediaInfos,
-                    photoAdapter?.getPendingPhotoType()!!
+                    photoAdapter?.pendingPhotoType!!
                 )
                 if (shareResult != null) {
                     hideLoading()
@@ -920,10 +921,10 @@ class AllPhotoFragment : BaseFragment(),
     private fun hideUnusedShareViews() {
         // 隐藏无用的图标和文字
         for (i in 1..4) {
-            findViewById(
+            findViewById2<View>(
                 resources.getIdentifier("share${i}Tv", "id", requireContext().packageName)
             )?.visibility = View.GONE
-            findViewById(
+            findViewById2<View>(
                 resources.getIdentifier("share${i}Iv", "id", requireContext().packageName)
             )?.visibility = View.GONE
         }
@@ -959,7 +960,7 @@ class AllPhotoFragment : BaseFragment(),
     private fun initViewModelObservers() {
         previewViewModel.getAlbumPhotoLive().observe(this, ::onSortedListReady)
         previewViewModel.getMediaLoadStatus().observe(this, ::onLoadMediaStatus)
-        previewViewModel.getSearchStatusLive().observe(this) { loadStatus ->
+        previewViewModel.getSearchStatus().observe(this) { loadStatus ->
             when (loadStatus.status) {
                 0 -> {
                     TaggedLog.info("AllPhotoFragment", "start load sort data...")
@@ -972,14 +973,14 @@ class AllPhotoFragment : BaseFragment(),
                         previewViewModel.getAlbumPhotoLive().postValue(arrayListOf())
                         ToastUtil.showText("未搜索到任何记录")
                     } else {
-                        previewViewModel.loadSortedPhotos(
+                        previewViewModel.getSortMediaList(
                             handleViewModel.getSelectedPhotos(),
-                            photoAdapter?.getPendingPhotoType()
+                            photoAdapter?.pendingPhotoType
                         )
                     }
                 }
                 1, 3 -> {
-                    loadingDialog.show(this)
+                    loadingDialog.show(requireActivity())
                 }
                 else -> {
                     loadingDialog.dismiss()
@@ -991,12 +992,12 @@ class AllPhotoFragment : BaseFragment(),
 
         previewViewModel.getSizeLive().observe(this, ::onSyncProgress)
 
-        previewViewModel.getCompressVideoProgressLive().observe(this, ::onCompressProgress)
+        previewViewModel.compressVideoProgressLiveData.observe(this, ::onCompressProgress)
 
-        previewViewModel.getShareToTeamResultLive().observe(this, ::onShareToTeamStatus)
+        previewViewModel.shareToTeamResultLiveData.observe(this, ::onShareToTeamStatus)
 
-        handleViewModel.getSelectPhotosObservable().observe(this, ::onSelectionChanged)
-        handleViewModel.getInSelectStatusObservable().observe(this) { isSelectMode ->
+        handleViewModel.getSelectPhotosLiveData().observe(this, ::onSelectionChanged)
+        handleViewModel.getInSelectStatusLiveData().observe(this) { isSelectMode ->
             photoAdapter?.setSelectMode(isSelectMode)
             // 更新UI
             updateHeaderUi()
@@ -1065,7 +1066,7 @@ class AllPhotoFragment : BaseFragment(),
                 requireView().findViewById<TextView>(R.id.share2Tv)
             )
             bindShareTargets(
-                ShareTargetConfig.getShareTargetIds(this),
+                allPhotoShareTargets(),
                 imageViewList,
                 textViewList
             )
@@ -1097,7 +1098,7 @@ class AllPhotoFragment : BaseFragment(),
                 ToastUtil.showText(resources.getString(R.string.album_select_none_tip))
                 return
             }
-            StatisticManager.reportClick(StatisticHolder.albumKey().shareToTeam())
+            StatisticManager.reportClick(StatisticHolder.albumKey.clickShareToTeam())
             shareToMyTeam()
         } else if (v?.id == R.id.deleteIv || v?.id == R.id.deleteTv) {
             if (!handleViewModel.hasSelectedPhotos()) {
@@ -1106,7 +1107,7 @@ class AllPhotoFragment : BaseFragment(),
             }
             onDeleteClick()
         } else if (v?.id == R.id.addWMIv || v?.id == R.id.addWMTv) {
-            StatisticManager.reportClick(StatisticHolder.albumKey().addWatermark())
+            StatisticManager.reportClick(StatisticHolder.albumKey.clickAddWatermark())
             if (!handleViewModel.hasSelectedPhotos()) {
                 ToastUtil.showText(resources.getString(R.string.album_select_none_tip))
                 return
@@ -1169,7 +1170,7 @@ class AllPhotoFragment : BaseFragment(),
                             //打开视频编辑器
                             val flutterLifecycleOwner = requireActivity() as? IFlutterLifeRecycleOwner
                                 ?: return@launch
-                            val flutterLifecycle = flutterLifecycleOwner.getFlutterLifecycle() ?: return@launch
+                            val flutterLifecycle = flutterLifecycleOwner.flutterLifecycle ?: return@launch
                             Axis.getService(TeamFlutterService::class.java)?.startVideoEditorWatermark(
                                 requireActivity(),
                                 requireActivity().supportFragmentManager,
@@ -1211,7 +1212,7 @@ class AllPhotoFragment : BaseFragment(),
      * @false 未超过限制
      */
     fun checkSelectionLimit(): Boolean {
-        val isAllPhoto = photoAdapter?.getPendingPhotoType() == true
+        val isAllPhoto = photoAdapter?.pendingPhotoType == true
         val selectedPhotoSize = handleViewModel.getSelectedPhotos()?.size ?: 0
         when {
             isAllPhoto && selectedPhotoSize > 30 -> {
@@ -1239,7 +1240,7 @@ class AllPhotoFragment : BaseFragment(),
         for (i in position - 1 downTo 0) {
             val pendingPhoto = items[i]
             if (pendingPhoto is AlbumPhotoHeader && pendingPhoto.modifyData == it.modifyData) {
-                if (it.isSelected()) {
+                if (it.isSelected) {
                     pendingPhoto.selectedCount--
                 } else {
                     pendingPhoto.selectedCount++
@@ -1273,7 +1274,7 @@ class AllPhotoFragment : BaseFragment(),
             val photosInThisGroup = dataList?.subList(dataListStart, dataListEnd) ?: arrayListOf()
             // With no pending type, the group's majority decides. For example, 7 media of which 3
             // are videos gives photos.
-            val isPhoto = photoAdapter?.getPendingPhotoType() ?: (selectAllItem.mediaFileCount > selectAllItem.videoFileCount)
+            val isPhoto = photoAdapter?.pendingPhotoType ?: (selectAllItem.mediaFileCount > selectAllItem.videoFileCount)
 
 
             val filterResult = ArrayList(
@@ -1323,11 +1324,11 @@ class AllPhotoFragment : BaseFragment(),
                 val item = (adapter.getItem(position) as? AlbumPhotoInfo)
                 if (item != null) {
                     when {
-                        !item.isActive() -> {
+                        !item.isActive -> {
                             ToastUtil.showText(resources.getString(R.string.album_select_error_tip))
                         }
                         // A too-long video opens the dialog and returns before the row is redrawn.
-                        item.photoInfo?.isVideoDurationTooLong() == true -> {
+                        item.photoInfo?.isVideoDurationTooLong == true -> {
                             videoDialog.show()
                             return
                         }
@@ -1335,7 +1336,7 @@ class AllPhotoFragment : BaseFragment(),
                             // The header count is updated first, while isSelected still holds the
                             // old value.
                             updateHeaderSelection(position, item)
-                            if (item.isSelected()) {
+                            if (item.isSelected) {
                                 item.isSelected = false
                                 handleViewModel.deleteSelectedPhoto(item.photoInfo)
                             } else {
@@ -1353,7 +1354,7 @@ class AllPhotoFragment : BaseFragment(),
     //-----------监听选中变化，刷新UI---------------
     @MessageBinding
     fun onPhotoSelectedChanged(event: PhotoSelectedChangedEvent) {
-        Log.i("AllPhotoFragment", "onPhotoSelectedChanged 11-> ${event.albumPhotoInfo.isSelected()}")
+        Log.i("AllPhotoFragment", "onPhotoSelectedChanged 11-> ${event.albumPhotoInfo.isSelected}")
         Log.i("AllPhotoFragment", "onPhotoSelectedChanged 22-> ${event.albumPhotoInfo}")
         if (!isActive()) {
             return
@@ -1362,7 +1363,7 @@ class AllPhotoFragment : BaseFragment(),
         // view model.
         previewViewModel.setDeleted(true)
         event.albumPhotoInfo.let {
-            if (it.isSelected()) {
+            if (it.isSelected) {
                 handleViewModel.addSelectedPhoto(it.photoInfo)
             } else {
                 handleViewModel.deleteSelectedPhoto(it.photoInfo)
@@ -1377,7 +1378,7 @@ class AllPhotoFragment : BaseFragment(),
             return
         }
         // A successful share from the preview ends select mode here as well.
-        if (event.isSuccess()){
+        if (event.isSuccess){
             handleViewModel.deleteAllSelectedPhotos()
             handleViewModel.setInSelectStatus(false)
         }
@@ -1396,7 +1397,7 @@ class AllPhotoFragment : BaseFragment(),
                 listener.toImagePreviewActivity(isSelectMode(), PhotoClickedInfo(
                     it.photoInfo.keyId,
                     handleViewModel.getSelectedPhotos()?.keys?.toList() ?: emptyList(),
-                    photoAdapter?.getPendingPhotoType()
+                    photoAdapter?.pendingPhotoType
                 ))
             }
         }

@@ -1,5 +1,8 @@
 package com.ai.marki.album.ui.fragment
 
+import com.ai.marki.album.ns.fragment.mediaTeamIds
+import app.stats3.albumKey
+import unnamed.markiPhotoShareTargets
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -164,7 +167,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
         setupAdapter()
         hideShareViews()
         bindShareTargets(
-            getShareTargetIds(this),
+            markiPhotoShareTargets(),
             arrayListOf(
                 requireView().findViewById<ImageView>(R.id.share1Iv),
                 requireView().findViewById<ImageView>(R.id.share2Iv)
@@ -227,7 +230,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                     ToastUtil.showText(resources.getString(R.string.album_select_none_tip))
                     return
                 }
-                StatisticManager.reportClick(AlbumStatistic.albumKey(StatisticHolder).shareToTeamClickKey())
+                StatisticManager.reportClick(StatisticHolder.albumKey.clickShareToTeam())
                 shareMyTeam()
             }
 
@@ -240,7 +243,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
             }
 
             R.id.addWMIv, R.id.addWMTv -> {
-                StatisticManager.reportClick(AlbumStatistic.albumKey(StatisticHolder).addWatermarkClickKey())
+                StatisticManager.reportClick(StatisticHolder.albumKey.clickAddWatermark())
                 if (!handleViewModel.hasSelectedPhotos()) {
                     ToastUtil.showText(resources.getString(R.string.album_select_none_tip))
                     return
@@ -275,7 +278,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                 }
                 // Without a pending type, photos are chosen when the header has more media than
                 // videos, meaning it holds at least one photo. Otherwise videos are chosen.
-                val isCategory = photoAdapter?.getPendingPhotoType()
+                val isCategory = photoAdapter?.pendingPhotoType
                     ?: (albumPhotoHeader.mediaFileCount > albumPhotoHeader.videoFileCount)
 
                 // 只保留与当前选择类型一致的 item
@@ -379,9 +382,9 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                     // 传递给下一个页面
                     PhotoClickedInfo(
                         it.photoInfo.keyId,
-                        handleViewModel.selectPhotosLiveDataValue()?.keys?.toList()
+                        handleViewModel.getSelectedPhotos()?.keys?.toList()
                             ?: listOf(),
-                        photoAdapter?.getPendingPhotoType()
+                        photoAdapter?.pendingPhotoType
                     )
                 )
             }
@@ -483,10 +486,10 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
     private fun hideShareViews() {
         // All four slots are hidden first, so only the targets bound afterwards become visible.
         for (index in 1..4) {
-            findView(
+            findViewById2<View>(
                 resources.getIdentifier("share${index}Tv", "id", requireContext().packageName)
             )?.visibility = View.GONE
-            findView(
+            findViewById2<View>(
                 resources.getIdentifier("share${index}Iv", "id", requireContext().packageName)
             )?.visibility = View.GONE
         }
@@ -508,7 +511,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
         } else {
             val teamList =
                 Axis.getService(TeamMainService::class.java)?.getTeamList() ?: listOf<TeamInfo>()
-            val selectedMedias = handleViewModel.selectPhotosLiveDataValue()?.values
+            val selectedMedias = handleViewModel.getSelectedPhotos()?.values
             // Count limits are checked before the team count, so an oversize selection is rejected
             // even with no team.
             if (checkShareLimit()) return
@@ -519,7 +522,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                         TaggedLog.error(TAG, "get selected media files error, empty")
                         return
                     }
-                    if (photoAdapter?.getPendingPhotoType() == null) {
+                    if (photoAdapter?.pendingPhotoType == null) {
                         TaggedLog.error(TAG, "get selected media type error, null")
                         return
                     }
@@ -531,7 +534,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                         shareToTeam()
                     } else {
                         lifecycleScope.launch {
-                            val selectedMap = handleViewModel.selectPhotosLiveDataValue() ?: return@launch
+                            val selectedMap = handleViewModel.getSelectedPhotos() ?: return@launch
                             val selectedPhotos = ArrayList<MediaInfo>()
                             selectedPhotos.addAll(selectedMap.values)
                             // With mark permission, every selected item must carry exactly one
@@ -541,11 +544,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                                 // 有添加标签权限
                                 for (item in selectedMap.values) {
                                     val mediaTeamIds = withContext(Dispatchers.IO) {
-                                        if (item.isLocal()) {
-                                            item.kNote?.teamIds
-                                        } else {
-                                            item.lNote?.teamIds
-                                        }
+                                        mediaTeamIds(item)
                                     } ?: listOf()
                                     if (!mediaTeamIds.contains(teamInfo.lTeamId) || mediaTeamIds.size != 1) {
                                         ToastUtil.showToastRes(R.string.album_post_moment_team_watermark)
@@ -556,7 +555,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                             previewViewModel.shareMediaListToTeam(
                                 teamList.first(),
                                 selectedPhotos,
-                                photoAdapter?.getPendingPhotoType()!!
+                                photoAdapter?.pendingPhotoType!!
                             )
                         }
                     }
@@ -567,7 +566,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                         TaggedLog.error(TAG, "get selected media files error, empty")
                         return
                     }
-                    if (photoAdapter?.getPendingPhotoType() == null) {
+                    if (photoAdapter?.pendingPhotoType == null) {
                         TaggedLog.error(TAG, "get selected media type error, null")
                         return
                     }
@@ -582,8 +581,8 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
      * 是否超限
      */
     private fun checkShareLimit(): Boolean {
-        val isPhoto = photoAdapter?.getPendingPhotoType()
-        val selectPhotos = handleViewModel.selectPhotosLiveDataValue()
+        val isPhoto = photoAdapter?.pendingPhotoType
+        val selectPhotos = handleViewModel.getSelectedPhotos()
         // Photos are capped at 30. Anything not marked as photo, including a null pending type, is
         // capped at one item. Returns true when a toast was shown and the share must stop.
         if (isPhoto == true && (selectPhotos?.size ?: 0) > 30) {
@@ -772,7 +771,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                 "edit_image_limit",
                 30
             )
-            handleViewModel.selectPhotosLiveDataValue()?.let {
+            handleViewModel.getSelectedPhotos()?.let {
                 val selectedPhotos = ArrayList<MediaInfo>().apply {
                     addAll(it.values)
                 }
@@ -897,8 +896,8 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                     // Status 0 re-sorts with the current selection and pending type, so the
                     // selection survives the refresh.
                     previewViewModel.sortMediaList(
-                        handleViewModel.selectPhotosLiveDataValue(),
-                        photoAdapter?.getPendingPhotoType()
+                        handleViewModel.getSelectedPhotos(),
+                        photoAdapter?.pendingPhotoType
                     )
                 }
 
@@ -912,7 +911,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                 }
 
                 3 -> {
-                    mLoadingDialog.show(this)
+                    mLoadingDialog.show(requireActivity())
                 }
             }
         }
@@ -936,7 +935,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                     ToastUtil.showText(
                         resources.getString(
                             R.string.album_delete_success_count,
-                            handleViewModel.selectPhotosLiveDataValue()?.size ?: "0"
+                            handleViewModel.getSelectedPhotos()?.size ?: "0"
                         )
                     )
 
@@ -949,7 +948,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
 
                 2 -> {
                     mDeleteAllProgressDialog.dismiss()
-                    ToastUtil.showText(loadStatus.reason)
+                    ToastUtil.showText(loadStatus.message)
                 }
 
 
@@ -1006,7 +1005,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
         }
 
         // 选中图片变化
-        handleViewModel.selectPhotosLiveData.observe(this) {
+        handleViewModel.getSelectPhotosLiveData().observe(this) {
             updateShareButtons()
             if (!isSelectMode()) {
                 requireView().findViewById<TextView>(R.id.header_middle_title).text =
@@ -1028,7 +1027,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                     resources.getString(R.string.album_choose_photo_count, it.size)
             }
         }
-        handleViewModel.inSelectStatusLiveData.observe(this) {
+        handleViewModel.getInSelectStatusLiveData().observe(this) {
             photoAdapter?.setSelectMode(it)
             updateSelectionUi()
         }
@@ -1092,7 +1091,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                 CommonRectProgressDialog().apply {
                     // Closing the dialog cancels compression.
                     setDefaultCloseListener {
-                        previewViewModel.cancelCompress()
+                        previewViewModel.disposeCompressTasks()
                         ToastUtil.showToastRes(R.string.album_photo_share_cancel)
                     }
                 }
@@ -1120,7 +1119,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
             return
         }
 
-        with(handleViewModel.selectPhotosLiveDataValue()) {
+        with(handleViewModel.getSelectedPhotos()) {
             if (this != null) {
                 // A WeChat share is refused when more than 200 items are selected; other targets
                 // have no count limit here.
@@ -1139,7 +1138,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                         requireActivity(),
                         shareViewInfo,
                         selectedPhotos,
-                        photoAdapter?.getPendingPhotoType()!!
+                        photoAdapter?.pendingPhotoType!!
                     )
 
                     // Only a true result hides loading and clears the selection. A null result
@@ -1168,7 +1167,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
     }
 
     private fun deleteSelected() {
-        with(handleViewModel.selectPhotosLiveDataValue()) {
+        with(handleViewModel.getSelectedPhotos()) {
             if (this != null) {
                 val selectedPhotos = ArrayList<MediaInfo>()
                 // The list handed to the dialog is the selection as it was when the dialog opened.
@@ -1179,17 +1178,17 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
     }
 
     private fun shareToTeam() {
-        val selectedMap = handleViewModel.selectPhotosLiveDataValue() ?: return
+        val selectedMap = handleViewModel.getSelectedPhotos() ?: return
         val uris = ArrayList<Uri>()
         for (info in selectedMap.values) {
             // Falls back to parsing the file path when the media has no content uri.
             uris.add(info.uri ?: Uri.parse(info.path))
         }
-        ShareTeamActivity.start(
+        ShareTeamActivity.startForResultFromActivity(
             requireActivity(),
             uris,
             1003,
-            photoAdapter?.getPendingPhotoType()!!
+            photoAdapter?.pendingPhotoType!!
         )
     }
 
