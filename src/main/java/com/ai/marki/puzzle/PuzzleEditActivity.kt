@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.common.app.BaseActivity
-import com.ai.marki.common.dialog.PermissionDialog
+import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.common.loader.ImageLoaderImpl
 import com.ai.marki.common.statistic.StatisticManager
-import com.ai.marki.common.util.toast
-import com.ai.marki.common.widget.GridItemDecoration
+import com.ai.marki.common.util.ToastUtil
+import com.dralavo.imageselector.widget.GridItemDecoration
 import com.ai.marki.common.widget.Toolbar
-import com.ai.marki.imageselector_ext.LocalResource
+import com.dralavo.imageselector.LocalResource
 import com.ai.marki.puzzle.adapter.PuzzleEditAdapter
 import com.ai.marki.puzzle.bean.PuzzleEditItem
 import com.ai.marki.puzzle.bean.PuzzleEditState
@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dralavo.imageselector.ResourceSelectorAPI
 import com.dralavo.imageselector.filter.FileLocalPathDisplayFilter
 import com.dralavo.imageselector.filter.SelectableFilter
-import com.tools.ui.util.DensityUtils
+import tv.athena.util.common.SizeUtils
 import java.io.File
 import kotlinx.android.synthetic.main.puzzle_edit_activity.*
 import tv.athena.core.axis.Axis
@@ -75,12 +75,12 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var mEditHeader: PuzzleEditHeader
     private val resourceConfig = ResourceSelectorAPI
-            .a(this)
+            .createBuilderForActivity(this)
             .apply {
-                a(ImageLoaderImpl::class.java)
-                g(1)
-                a(R.drawable.common_img_selector_confirm_btn_bg_selector, R.color.common_white)
-                a(
+                setImageLoader(ImageLoaderImpl::class.java)
+                setType(1)
+                setConfirmBtnRes(R.drawable.common_img_selector_confirm_btn_bg_selector, R.color.common_white)
+                setCheckBtnRes(
                         R.drawable.common_img_selector_checked_bg,
                         R.drawable.common_img_selector_unchecked_bg,
                         R.color.common_white
@@ -102,7 +102,7 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
     }
 
 
-    override fun initViews(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
         toolbar?.title = resources.getString(R.string.puzzle_composite_image)
 
         val picRecyclerView = findViewById<RecyclerView>(R.id.picRecyclerView)
@@ -113,8 +113,8 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
                 mListAdapter = PuzzleEditAdapter(adapterType = 1)
                 picRecyclerView.layoutManager = GridLayoutManager(this, 1)
                 GridItemDecoration(
-                        DensityUtils.dp2px(8f),
-                        DensityUtils.dp2px(8f),
+                        SizeUtils.dp2px(8f),
+                        SizeUtils.dp2px(8f),
                         1
                 )
             }
@@ -122,8 +122,8 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
                 mListAdapter = PuzzleEditAdapter(adapterType = 2)
                 picRecyclerView.layoutManager = GridLayoutManager(this, 2)
                 GridItemDecoration(
-                        DensityUtils.dp2px(8f),
-                        DensityUtils.dp2px(8f),
+                        SizeUtils.dp2px(8f),
+                        SizeUtils.dp2px(8f),
                         1
                 )
             }
@@ -131,10 +131,8 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
                 mListAdapter = PuzzleEditAdapter(adapterType = 3)
                 picRecyclerView.layoutManager = GridLayoutManager(this, 3)
                 GridItemDecoration(
-                        DensityUtils.dp2px(4f),
-                        DensityUtils.dp2px(4f),
-                        DensityUtils.dp2px(8f),
-                        DensityUtils.dp2px(8f),
+                        SizeUtils.dp2px(4f),
+                        SizeUtils.dp2px(4f),
                         1
                 )
             }
@@ -142,8 +140,8 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
                 mListAdapter = PuzzleEditAdapter(adapterType = 1)
                 picRecyclerView.layoutManager = GridLayoutManager(this, 1)
                 GridItemDecoration(
-                        DensityUtils.dp2px(8f),
-                        DensityUtils.dp2px(8f),
+                        SizeUtils.dp2px(8f),
+                        SizeUtils.dp2px(8f),
                         1
                 )
             }
@@ -169,7 +167,7 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         // composed, so it is forced to the list width and a fixed 125dp height.
         if (!footView.isLaidOut) {
             footView.measure(View.MeasureSpec.makeMeasureSpec(picRecyclerView.width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(DensityUtils.dp2px(125f), View.MeasureSpec.EXACTLY))
+                    View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(125f), View.MeasureSpec.EXACTLY))
             val measuredWidth = footView.measuredWidth
 
             footView.layout(0, 0, measuredWidth, footView.measuredHeight)
@@ -180,7 +178,7 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         // The display filter uses the directory of a generated photo name plus "Marki_". It is
         // skipped if the service or the name is null.
         Axis.getService(AlbumService::class.java)?.createPhotoName(this)?.run {
-            resourceConfig.a(
+            resourceConfig.setDisplayFilters(
                     FileLocalPathDisplayFilter(
                             substringBeforeLast(File.separator) + File.separator + "Marki_"
                     )
@@ -192,28 +190,28 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         // empty.
         imagePaths?.takeUnless { it.isEmpty() }?.also {
             puzzleType?.also { type ->
-                showLoading()
+                showLoadingBar()
                 viewModel.composeImages(type, it)
             }
         }
         viewModel.loadServerTime()
     }
 
-    override fun initListeners(toolbar: Toolbar?) {
+    override fun initListener(toolbar: Toolbar?) {
         changeTitle.setOnClickListener(this)
         addPic.setOnClickListener(this)
         downloadBtn.setOnClickListener(this)
 
         // This fires on success and on a null result. Both clear busy, re-enable saving and mark
         // the puzzle saved, but only a non-null path shows the toast and share dialog.
-        viewModel.resultPathLiveData.observe(this, Observer<String?> {
+        viewModel.getResultPathLiveData().observe(this, Observer<String?> {
             resultPath = it
             downloadBtn.isEnabled = true
             saved = true
             busy = false
-            hideLoading()
+            hideLoadingBar()
             it?.also {
-                toast(R.string.puzzle_success_save_album)
+                ToastUtil.showToastRes(R.string.puzzle_success_save_album)
                 // The share dialog is only shown if it is not already open.
                 if (!mPuzzleShareDialog.isShowing) {
                     mPuzzleShareDialog.show()
@@ -221,13 +219,13 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
             }
         })
 
-        viewModel.reportTimeLiveData.observe(this, Observer {
+        viewModel.getReportTimeLiveData().observe(this, Observer {
             // A missing time clears the description instead of passing null.
             mEditHeader.setDesc(it ?: "")
         })
 
-        viewModel.composeResultLiveData.observe(this, Observer<PuzzleEditState> { data ->
-            hideLoading()
+        viewModel.getComposeResultLiveData().observe(this, Observer<PuzzleEditState> { data ->
+            hideLoadingBar()
             data?.let {
                 if (!it.paths.isNullOrEmpty()) {
                     // The add button is left enabled unless the state is limited and holds fewer
@@ -256,7 +254,8 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
             }
         })
         mListAdapter.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View?, position: Int) {
+            override fun onItemChildClick(anyAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+                @Suppress("UNCHECKED_CAST") val adapter = anyAdapter as BaseQuickAdapter<Any, BaseViewHolder>
                 // Taps are ignored while a save compose runs, so the list cannot change under it.
                 if (busy) {
                     return
@@ -326,10 +325,10 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         val items = adapter.data
         // At least one picture must remain, so the last one cannot be deleted.
         if (items.size <= 1) {
-            toast(R.string.puzzle_need_one_pic_at_least)
+            ToastUtil.showToastRes(R.string.puzzle_need_one_pic_at_least)
             return
         }
-        showLoading()
+        showLoadingBar()
         items.removeAt(position)
         adapter.notifyDataSetChanged()
         // After a deletion the remaining paths are recomposed, so the shown puzzle matches the
@@ -337,11 +336,11 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         viewModel.composeImages(puzzleType!!, mListAdapter.data.map { (it as PuzzleEditItem).path })
     }
 
-    private fun hideLoading() {
+    private fun hideLoadingBar() {
         loadingPb.visibility = View.GONE
     }
 
-    private fun showLoading() {
+    private fun showLoadingBar() {
         loadingPb.visibility = View.VISIBLE
     }
 
@@ -382,16 +381,16 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         }
 
         resourceConfig.apply {
-            b(true)
-            b(seletedList)
-            a(1)
-            d(false)
-            a(*arrayOf<SelectableFilter>())
+            setMultiSelect(true)
+            setSelectedList(seletedList)
+            setConfirmBtnType(1)
+            setMultiTab(false)
+            setSelectableFilters(*arrayOf<SelectableFilter>())
             // 111 marks an add request and 110 a replace request. onActivityResult tells them
             // apart by these codes.
-            d(111)
-            c(20)
-            a()
+            setRequestCode(111)
+            setMaxNumber(20)
+            start()
         }
     }
 
@@ -403,18 +402,18 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
             }
         }
         resourceConfig.apply {
-            b(false)
-            b(null as ArrayList<LocalResource>?)
-            d(false)
-            d(110)
-            a(*arrayOf<SelectableFilter>(PuzzleReplaceSelectorFilter(seletedList)))
-            a()
+            setMultiSelect(false)
+            setSelectedList(null as ArrayList<LocalResource>?)
+            setMultiTab(false)
+            setRequestCode(110)
+            setSelectableFilters(*arrayOf<SelectableFilter>(PuzzleReplaceSelectorFilter(seletedList)))
+            start()
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val selections = ResourceSelectorAPI.a(resultCode, data)
+        val selections = ResourceSelectorAPI.getSelectResult(resultCode, data)
 
         // Cancelled or empty selections leave the puzzle unchanged.
         if (selections.isNullOrEmpty()) {
@@ -422,7 +421,7 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         }
         puzzleType ?: return
         if (requestCode == 110) {
-            showLoading()
+            showLoadingBar()
             val pathList = arrayListOf<String>()
             // The chosen image is appended after the current paths, and replaceIndex tells
             // composeImagesAt which slot it replaces. Only the first selection is used.
@@ -431,7 +430,7 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
             viewModel.composeImagesAt(puzzleType!!, pathList, replaceIndex)
 
         } else if (requestCode == 111) {
-            showLoading()
+            showLoadingBar()
             // The add selector was seeded with the current paths, so its result becomes the whole
             // new list.
             viewModel.composeImages(puzzleType!!, selections.map { it.path })
@@ -443,12 +442,12 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         if (saved) {
             super.onBackPressed()
         } else {
-            PermissionDialog(this, false)
-                    .setMessage(R.string.puzzle_abandon_save)
+            CommonAlertDialog(this, false)
+                    .setContentRes(R.string.puzzle_abandon_save)
                     .also {
-                        it.setCancelText(R.string.common_cancel)
-                        it.setConfirmText(R.string.common_sure)
-                        it.setListener { dialog, which ->
+                        it.setLeftTextRes(R.string.common_cancel)
+                        it.setRightTextRes(R.string.common_sure)
+                        it.setClickListener { dialog, which ->
                             when (which) {
                                 // 0 is the cancel button and 1 is confirm, which closes the screen
                                 // without saving.
@@ -504,7 +503,7 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         }
         busy = true
         saveButton.isEnabled = false
-        showLoading()
+        showLoadingBar()
         // The footer is given a size here because it may not be on screen while the header and
         // footer views are passed in to compose.
         measureFooterView()

@@ -5,14 +5,17 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** The device's media store in tests: one table of files answering the app's own SQL, images and videos told apart by the uri. */
 class TestMediaStore : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER, duration INTEGER, bucket_id TEXT, date_modified INTEGER, datetaken INTEGER, width INTEGER, height INTEGER)")
+        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER, duration INTEGER, bucket_id TEXT, date_modified INTEGER, datetaken INTEGER, width INTEGER, height INTEGER, relative_path TEXT, is_pending INTEGER)")
     }
 
     private fun kind(uri: Uri): String? = when {
@@ -31,6 +34,16 @@ class TestMediaStore : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("files", selection, args)
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun getType(uri: Uri): String? = null
+
+    /** A row's file: its _data, else the shared storage folder it names (relative_path + _display_name). */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val file = db.query("files", arrayOf("_data", "relative_path", "_display_name"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null).use {
+            it.moveToFirst()
+            it.getString(0)?.let(::File) ?: File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile, "${it.getString(1)}/${it.getString(2)}")
+        }
+        file.parentFile?.mkdirs()
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
+    }
 
     companion object {
         fun install() {

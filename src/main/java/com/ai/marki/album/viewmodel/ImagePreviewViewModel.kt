@@ -1261,6 +1261,9 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
+    /** The delete run is over: the list is loaded again from the media store. */
+    fun startDeleteTaskDone() = loadMediaList()
+
     fun startDeleteTask(deleteList: List<MediaInfo>) {
         viewModelScope.launch(Dispatchers.Main) {
             try {

@@ -29,10 +29,10 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
-import base.app.core.puzzle.state.PuzzleEditState
+import com.ai.marki.puzzle.bean.PuzzleEditState
 import base.app.core.puzzle.data.DefaultHelper
 import com.ai.marki.common.statistic.StatisticManager
-import base.framework.arch.result.ApiResponse
+import com.dralavo.arch.viewmodel.ViewModelResult
 
 import tv.athena.core.axis.Axis
 import tv.athena.klog.api.KLog
@@ -51,12 +51,12 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
     private lateinit var disposable: Disposable
 
     fun loadServerTime() {
-        a(defaultHelper.fetchServerTime(), object : ViewModelCallback<GetTimestampRsp> {
-            override fun onCallback(response: ApiResponse<GetTimestampRsp>?) {
+        loadObservable(defaultHelper.fetchServerTime(), object : ViewModelCallback<GetTimestampRsp> {
+            override fun onCallback(response: ViewModelResult<GetTimestampRsp>?) {
                 response ?: return
-                if (response.body?.isSuccess == true) {
+                if (response.data?.isSuccess == true) {
                     val calendar = Calendar.getInstance()
-                    val responseServerTime = response.body?.data?.timestamp ?: 0L
+                    val responseServerTime = response.data?.data?.timestamp ?: 0L
                     calendar.timeInMillis = responseServerTime
                     val date = calendar.time
                     // A missing timestamp falls back to 0, which fails this check, so no report
@@ -101,7 +101,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
         return reportTime
     }
 
-    fun composePic(layoutType: Int, imagePaths: ArrayList<String>, header: PuzzleEditHeader, footer: PuzzleEditFooter) {
+    fun composePic(layoutType: Int, imagePaths: List<String>, header: PuzzleEditHeader, footer: PuzzleEditFooter) {
         disposable = Observable.create(ObservableOnSubscribe<String> { emitter ->
             try {
                 val dir = AppCacheFileUtil.getCacheDir("temp")
@@ -159,7 +159,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
                 })
     }
 
-    fun composeImages(layoutType: Int, imagePaths: ArrayList<String>) {
+    fun composeImages(layoutType: Int, imagePaths: List<String>) {
         disposable = Observable.create(ObservableOnSubscribe<PuzzleEditState> { emitter ->
             try {
                 // Memory state is checked at call time so chooseLoadPlan can pick a plan for low
@@ -187,11 +187,11 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
      * Expects imagePaths to hold one more entry than the layout slots, with the newly composed
      * image first. For example, result [n, a, b, c] with index 1 becomes [a, n, c].
      */
-    fun composeImagesAt(layoutType: Int, imagePaths: ArrayList<String>, index: Int) {
+    fun composeImagesAt(layoutType: Int, imagePaths: List<String>, index: Int) {
         disposable = Observable.create(ObservableOnSubscribe<PuzzleEditState> { emitter ->
             try {
                 val oldState = PuzzleManager.instance.chooseLoadPlan(layoutType, imagePaths, isLowMemory())
-                val result: List<String>? = oldState.images
+                val result: List<String>? = oldState.paths
                 if (result.isNullOrEmpty()) {
                     // Every fallback in this method drops the first input path, so the shape
                     // matches the success list.
@@ -206,7 +206,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
                         // An index outside 0 to size-2 throws here and is caught below as the
                         // fallback.
                         tempList[index] = successImagePath
-                        emitter.onNext(PuzzleEditState(tempList, oldState.fromCache))
+                        emitter.onNext(PuzzleEditState(tempList, oldState.isLimited))
                     } else {
                         emitter.onNext(PuzzleEditState(imagePaths.drop(1), true))
                     }

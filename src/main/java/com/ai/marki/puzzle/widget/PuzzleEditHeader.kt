@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class PuzzleEditHeader @JvmOverloads constructor(
-    context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {

@@ -113,8 +113,8 @@ class PuzzleEditHeaderDialog(context: Context, private val callback: PuzzleEditH
     }
 
     override fun cancel() {
-        KeyboardUtils.a(edt_title)
-        KeyboardUtils.a(edt_desc)
+        KeyboardUtils.hideSoftInput(edt_title)
+        KeyboardUtils.hideSoftInput(edt_desc)
         super.cancel()
     }
 
@@ -134,7 +134,7 @@ class PuzzleEditHeaderDialog(context: Context, private val callback: PuzzleEditH
         // Runs 300 ms after focus is requested.
         edt_title.postDelayed({
             edt_title?.let {
-                KeyboardUtils.b(edt_title)
+                KeyboardUtils.showSoftInput(edt_title)
             }
         }, 300)
     }

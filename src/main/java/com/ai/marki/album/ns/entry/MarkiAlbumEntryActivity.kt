@@ -137,7 +137,7 @@ import app.stats3.videoDurationType
 import tv.athena.util.NetworkUtils
 import slide.SlideEventListener
 import android.text.format.DateUtils
-import unnamed.ShareTargetProvider
+import unnamed.imagePreviewShareTargets
 import session.UserSession
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -1051,7 +1051,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     private fun setupViews() {
         findViewById<ViewPager2>(R.id.view_pager)?.visibility = View.VISIBLE
         readIntentExtras()
-        val shareTargets = ShareTargetProvider.getShareTargets(this)
+        val shareTargets = imagePreviewShareTargets()
         // All slots are hidden before binding, so only bound targets become visible.
         hideShareTargets()
         bindShareTargets(
@@ -1839,15 +1839,15 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         if (pericdClickTime > lastClickTime) {
             clickSum = 1
         }
-        PreferenceUtil.putInt2(R.string.camera_sp_scroll_inter_ad_click_count, clickSum)
-        PreferenceUtil.putLong2(
+        PreferenceUtil.setIntByResId(R.string.camera_sp_scroll_inter_ad_click_count, clickSum)
+        PreferenceUtil.putLongByResId(
             R.string.camera_sp_scroll_inter_ad_click_update_time,
             System.currentTimeMillis()
         )
     }
 
     private fun maybeShowInterstitialAd(position: Int) {
-        val conf = InterstitialAdShowRec.getAdvConf(interstitialPos)
+        val conf = InterstitialAdShowRec.getAdConf(interstitialPos)
         // With no ad config, slideNum falls back to 1, so any counted slide qualifies.
         val slideNum = conf?.slideNum ?: 1
         val clickNum = conf?.clickNum ?: 0
@@ -1872,7 +1872,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             interstitialAdViewModel.checkAdState()
             val value = interstitialAdViewModel.adStates.value
             if (value?.get(interstitialPos) == true) {
-                if (!PreLoadInterstitialAdManager.isLoaded(interstitialPos)) {
+                if (!PreLoadInterstitialAdManager.isAdReady(interstitialPos)) {
                     PreLoadInterstitialAdManager.preload(this, interstitialPos)
                 }
                 showInterstitialAd(this, interstitialPos)

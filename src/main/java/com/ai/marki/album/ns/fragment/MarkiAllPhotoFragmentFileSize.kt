@@ -5,7 +5,7 @@ import com.ai.marki.common.util.FileUtil2
 import java.io.File
 import tv.athena.util.common.FileUtils
 
-suspend fun MarkiAllPhotoFragment.fileSize(mediaInfo: MediaInfo) =
+suspend fun androidx.fragment.app.Fragment.fileSize(mediaInfo: MediaInfo) =
     FileUtils.getFileLength(
         mediaInfo.uri.let {
         // A non-null uri is copied to a temp file first; path is used only otherwise.

@@ -92,16 +92,16 @@ class AllImageSearchActivity : BaseActivity(), View.OnClickListener, AllPhotoFra
             override fun onClearClick() {
                 // Clearing the box closes the page only when results are shown. With no results
                 // the page stays.
-                if(!previewViewModel.albumPhotoLive.value.isNullOrEmpty()){
+                if(!previewViewModel.getAlbumPhotoLive().value.isNullOrEmpty()){
                     finish()
                 }
             }
 
         })
-        imageHandleViewModel.inSelectStatusObservable.observe(this) {
+        imageHandleViewModel.getInSelectStatusLiveData().observe(this) {
             updateSelectMode()
         }
-        previewViewModel.albumPhotoLive.observe(this){
+        previewViewModel.getAlbumPhotoLive().observe(this){
             val isHaveNoData = it.isEmpty()
             select.visibility = if (isHaveNoData) View.GONE else View.VISIBLE
             searchByContentTitle.visibility = if (isHaveNoData) View.VISIBLE else View.GONE
@@ -201,7 +201,7 @@ class AllImageSearchActivity : BaseActivity(), View.OnClickListener, AllPhotoFra
 
     private fun submitSearch() {
         // dbStatus is read from the class, not from this activity's view-model instance.
-        when (AllImagePreviewViewModel.dbStatus) {
+        when (AllImagePreviewViewModel.status) {
             DBStatus.LOADING -> {
                 loadingDialog.show(this)
                 // While the flag is set, the next MediaListToDatabaseEvent runs the search once.
@@ -293,7 +293,7 @@ class AllImageSearchActivity : BaseActivity(), View.OnClickListener, AllPhotoFra
     }
 
     override fun toImagePreviewActivity(isInSelectedStatus: Boolean, clickedPhotos: PhotoClickedInfo) {
-        ImagePreviewActivity.start(this, clickedPhotos, false, isInSelectedStatus, AlbumSearchCondition(keywords = getKeywords(), isFromSearch = true))
+        ImagePreviewActivity.launch(this, clickedPhotos, false, isInSelectedStatus, AlbumSearchCondition(keyWords = getKeywords()))
     }
 
     @MessageBinding(

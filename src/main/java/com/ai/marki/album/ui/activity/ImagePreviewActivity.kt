@@ -1,5 +1,6 @@
 package com.ai.marki.album.ui.activity
 
+import com.ai.marki.album.util.HDExtend
 import unnamed.imagePreviewShareTargets
 import android.app.Activity
 import android.content.Intent
@@ -911,7 +912,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
     private fun deleteMediaByView(v: View) {
         imageAdapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let {
-            viewModel.deleteMedia(listOf(it))
+            viewModel.startDeleteTask(listOf(it))
         }
     }
 
@@ -982,13 +983,13 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // Path resolution and the HD request both run on IO. showHdUploadProgress must run
             // between them on Main so the dialog is visible during the request.
             val finalPath = withContext(Dispatchers.IO) {
-                viewModel.resolveCorrectPath(mediaPath)
+                HDExtend.correctOrientation("ImagePreviewActivity", mediaPath, viewModel.getTempFiles())
             }
             TaggedLog.info("ImagePreviewActivity", "Correct image result: [orgPath: $mediaPath, correctPath: $finalPath]")
 
             showHdUploadProgress()
             val hdResultInfo = withContext(Dispatchers.IO) {
-                viewModel.requestHdResult(mediaInfo, finalPath)
+                requestHdResult(mediaInfo, finalPath)
             }
             if (hdResultInfo == null) {
                 hideHdProgress(false)
@@ -1458,17 +1459,17 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
     fun showMore(view: View) {
         val moreDialog = AllPhotoMoreV2Dialog.create()
-        moreDialog.setOnShareTeamClickListener {
+        moreDialog.onTeamClick = {
             onShareTeamClick()
         }
-        moreDialog.setOnShareClickListener {
+        moreDialog.onOtherClick = {
             dealShare(view)
         }
         if (showNotify == true) {
             // The notify tip is shown at most once, typed by the first item.
             if (imageAdapter?.itemCount != 0) {
                 showNotify = false
-                moreDialog.showNotifyTip(imageAdapter?.getMediaInfo(0)?.isPhoto ?: false)
+                moreDialog.isPhoto = imageAdapter?.getMediaInfo(0)?.isPhoto ?: false
             }
         }
         moreDialog.show(supportFragmentManager, "MoreDialog")
@@ -1483,11 +1484,11 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             StatisticManager.reportClick("160047")
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                val list = MediaUtils.queryRecentMedia(0, false, 30) as List<MediaInfo>
+                val list = MediaUtils.getDailyMarkiMediaListByQuery(0, false, 30)
                 val searchResult = if (list.isEmpty()) {
                     emptyList()
                 } else {
-                    list.map { it.getId().toString() }
+                    list.map { it.id.toString() }
                 }
                 withContext(Dispatchers.Main) {
                     Axis.getService(TeamFlutterService::class.java)

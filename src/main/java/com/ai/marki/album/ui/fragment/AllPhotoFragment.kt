@@ -1,5 +1,6 @@
 package com.ai.marki.album.ui.fragment
 
+import com.ai.marki.album.ns.fragment.fileSize
 import com.ai.marki.album.ns.fragment.mediaTeamIds
 import unnamed.allPhotoShareTargets
 import android.app.Activity
@@ -206,7 +207,7 @@ class AllPhotoFragment : BaseFragment(),
                         handleViewModel.getSelectedPhotos()?.size ?: "0"
                     )
                 )
-                previewViewModel.onDeleteSuccess()
+                previewViewModel.setDeleted(true)
 
                 handleViewModel.deleteAllSelectedPhotos()
                 handleViewModel.setInSelectStatus(false)
@@ -476,7 +477,7 @@ class AllPhotoFragment : BaseFragment(),
             }
             progressDialog = CommonRectProgressDialog().apply {
                 setCloseListener {
-                    previewViewModel.cancelShare()
+                    previewViewModel.cancelCompressVideos()
                     ToastUtil.showToastRes(R.string.album_photo_share_cancel)
                 }
             }
@@ -563,7 +564,7 @@ class AllPhotoFragment : BaseFragment(),
                                     // the IO dispatcher.
                                     if (needLimitSyncImage && !isContainBigImage && it.isPhoto) {
                                         val photoSize = withContext(Dispatchers.IO) {
-                                            fileSize(it, this@AllPhotoFragment)
+                                            fileSize(it)
                                         }
                                         // 20 * 1024 * 1024 = 20,971,520 bytes.
                                         isContainBigImage = photoSize > (20 * 1024 * 1024)
@@ -968,7 +969,7 @@ class AllPhotoFragment : BaseFragment(),
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                     // An empty search posts an empty list. onSortedListReady then shows it, or
                     // closes a host that is not the search activity.
-                    if (previewViewModel.getSearchResult().isEmpty()) {
+                    if (previewViewModel.getMediaList().isEmpty()) {
                         //查询不到结果
                         previewViewModel.getAlbumPhotoLive().postValue(arrayListOf())
                         ToastUtil.showText("未搜索到任何记录")
@@ -988,9 +989,9 @@ class AllPhotoFragment : BaseFragment(),
                 }
             }
         }
-        previewViewModel.getStatusLiveData().observe(this, ::onDeleteStatus)
+        previewViewModel.getCollectStatus().observe(this, ::onDeleteStatus)
 
-        previewViewModel.getSizeLive().observe(this, ::onSyncProgress)
+        previewViewModel.shareToTeamProgressLiveData.observe(this, ::onSyncProgress)
 
         previewViewModel.compressVideoProgressLiveData.observe(this, ::onCompressProgress)
 
@@ -1039,7 +1040,7 @@ class AllPhotoFragment : BaseFragment(),
 
         requireView().also { contentView ->
 
-            if (previewViewModel.isShowHeader()) {
+            if (previewViewModel.isLoadEnabled()) {
                 contentView.findViewById<View>(R.id.layout_header).visibility = View.VISIBLE
             } else {
                 contentView.findViewById<View>(R.id.layout_header).visibility = View.GONE

@@ -41,17 +41,17 @@ class NonStandardAdViewModel : BaseViewModel() {
                 adPosition,
                 container,
                 object : ISplashLoaderAdapter {
-                    override fun callLoadSuccess(ecpm: Double, extras: Map<String, Any>?) {
+                    override fun callLoadSuccess(ecpm: Double, extras: Map<String, Any?>?) {
                         TaggedLog.i(TAG, "${model.position} 非标广告竞价完成，ecpm=${ecpm}，扩展参数：$extras")
                     }
 
                     override fun callLoadSuccess(ecpm: Double) {
-                        val source = model.session?.currentDisplaySource
+                        val source = model.session?.getCurrentDisplaySource()
                         val name = if (source != null) AdSourceMapper.getLoaderName(source) else "未知"
                         TaggedLog.i(TAG, "${model.position} 非标广告竞价完成，胜出源：${name}，ecpm=${ecpm}")
                     }
 
-                    override fun callLoadSuccess(extras: Map<String, Any>?) {
+                    override fun callLoadSuccess(extras: Map<String, Any?>?) {
                         TaggedLog.i(TAG, "${model.position} 非标广告竞价完成，扩展参数：$extras")
                     }
 
@@ -81,20 +81,20 @@ class NonStandardAdViewModel : BaseViewModel() {
                             startTime = NtpClient.currentTimeMillis()
                         }
 
-                        val currentSource = model.session?.currentDisplaySource
+                        val currentSource = model.session?.getCurrentDisplaySource()
                         if (currentSource != null) {
                             // 极光来源不计入展示记录
                             if (currentSource != PreLoaderType.Jiguang) {
-                                NonStandardAdShowRec.record(adPosition, currentSource)
+                                NonStandardAdShowRec.increaseCount(adPosition, currentSource)
                             }
 
                             val name = AdSourceMapper.getLoaderName(currentSource)
-                            TaggedLog.i(TAG, "${model.position} 非标广告展示 source=${name} ecpm=${model.session?.currentDisplayEcpm}")
+                            TaggedLog.i(TAG, "${model.position} 非标广告展示 source=${name} ecpm=${model.session?.getCurrentDisplayEcpm()}")
 
                             StatisticManager.reportClick(
                                 "1822001",
                                 mapOf(
-                                    "key1" to NonStandardPos.getReportName(adPosition),
+                                    "key1" to NonStandardPos.getLabel(adPosition),
                                     "key2" to name
                                 )
                             )
@@ -105,7 +105,7 @@ class NonStandardAdViewModel : BaseViewModel() {
                             StatisticManager.reportClick(
                                 "1822001",
                                 mapOf(
-                                    "key1" to NonStandardPos.getReportName(adPosition)
+                                    "key1" to NonStandardPos.getLabel(adPosition)
                                 )
                             )
                         }
@@ -128,7 +128,7 @@ class NonStandardAdViewModel : BaseViewModel() {
 
                     override fun callAdClicked() {
                         TaggedLog.i(TAG, "${model.position} 非标广告点击")
-                        val currentSource = model.session?.currentDisplaySource
+                        val currentSource = model.session?.getCurrentDisplaySource()
                         val name = currentSource?.let { AdSourceMapper.getLoaderName(it) } ?: ""
                         // When the source is unknown, the source number is reported as "0" and the
                         // name as an empty string.
@@ -149,7 +149,7 @@ class NonStandardAdViewModel : BaseViewModel() {
                         StatisticManager.reportClick(
                             "1822002",
                             mapOf(
-                                "key1" to NonStandardPos.getReportName(adPosition),
+                                "key1" to NonStandardPos.getLabel(adPosition),
                                 "key2" to name
                             )
                         )
@@ -177,7 +177,7 @@ class NonStandardAdViewModel : BaseViewModel() {
                 // are logged, not rethrown.
                 if (NonStandardAdManager.isAdSdkInitLoadSuccess()) {
                     TaggedLog.i(TAG, "StartViewModel 获取服务端广告开关")
-                    NonStandardAdManager.getBizAdConfigWithDefaults()
+                    NonStandardAdManager.getBizAdConfig()
                 }
             } catch (e: Exception) {
                 TaggedLog.e(TAG, "StartViewModel getBizSplashAdConfig Exception ${e.message}")
@@ -185,7 +185,7 @@ class NonStandardAdViewModel : BaseViewModel() {
         }
     }
 
-    fun getAdStates(): LiveData<Map<NonStandardPos, Boolean>> = NonStandardAdManager.adPosShowLiveData
+    fun getAdStates(): LiveData<Map<NonStandardPos, Boolean>> = NonStandardAdManager.getAdPosShowLiveData()
 
     companion object {
         private const val TAG = "NonStandardAdM_NonStandardAdViewModel"
