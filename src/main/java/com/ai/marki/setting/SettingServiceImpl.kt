@@ -355,6 +355,7 @@ class SettingServiceImpl : SettingService {
 
     override fun setWorkTrackEnable(enable: Boolean) {
         PreferenceUtil.putBoolean2(KEY_WORK_TRACK, enable)
+        Sly.postMessage(com.ai.marki.camera2.api.event.WorkTrackEnableChange(enable))
     }
 
     override fun getWorkTrackEnable(): Boolean? = PreferenceUtil.getBoolean(KEY_WORK_TRACK, false)
