@@ -21,13 +21,14 @@ import java.util.Map;
  * empty query) within maxDistance metres of "location" ("lat,lng"; 0 = any), nearest first; getReversCoding answers
  * the nearest place within 200 m, else code -1.
  * Work track: /backend/trackTimeRange {"uid","startTime","endTime"} (seconds) sets a user's collection range;
- * reportTrack keeps the points, listed by /backend/trackPoints?uid=.
+ * reportTrack keeps the points, listed by /backend/trackPoints?uid= (with "reports": the number of points of each report).
  */
 public final class Locations {
 
     private final List<JsonObject> places = new ArrayList<>();
     private final Map<Long, TimeRange> ranges = new HashMap<>();
     private final Map<Long, JsonArray> trackPoints = new HashMap<>();
+    private final Map<Long, JsonArray> trackReports = new HashMap<>();
 
     synchronized JsonObject addPlace(JsonObject body) {
         if (!body.has("name") || !body.has("lat") || !body.has("lng")) return BackendServer.answer(-1, "name, lat and lng needed");
@@ -39,6 +40,7 @@ public final class Locations {
         places.clear();
         ranges.clear();
         trackPoints.clear();
+        trackReports.clear();
         return BackendServer.answer(0, "");
     }
 
@@ -153,6 +155,7 @@ public final class Locations {
 
     synchronized ReportTrackRsp report(ReportTrackReq req, Accounts.Account caller) {
         JsonArray mine = trackPoints.computeIfAbsent(caller.uid, k -> new JsonArray());
+        trackReports.computeIfAbsent(caller.uid, k -> new JsonArray()).add(req.getListCount());
         for (ReportTrackPoint p : req.getListList()) {
             JsonObject o = new JsonObject();
             o.addProperty("lat", p.getPoint().getLat());
@@ -166,12 +169,14 @@ public final class Locations {
 
     synchronized JsonObject listPoints(Map<String, String> q) {
         JsonObject rsp = BackendServer.answer(0, "");
-        JsonArray mine = null;
+        JsonArray mine = null, reports = null;
         try {
             mine = trackPoints.get(Long.parseLong(q.getOrDefault("uid", "")));
+            reports = trackReports.get(Long.parseLong(q.getOrDefault("uid", "")));
         } catch (NumberFormatException ignored) {
         }
         rsp.add("list", mine == null ? new JsonArray() : mine.deepCopy());
+        rsp.add("reports", reports == null ? new JsonArray() : reports.deepCopy());
         return rsp;
     }
 

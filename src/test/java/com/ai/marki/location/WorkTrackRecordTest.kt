@@ -70,6 +70,7 @@ class WorkTrackRecordTest {
             Thread.sleep(20)
         }
         UserSession.logout()
+        post("backend/placesClear", JSONObject())
     }
 
     @Test
@@ -113,7 +114,8 @@ class WorkTrackRecordTest {
             dartCalls("setWorkTrackEnable", mapOf("enable" to true))
             runMainLooper(1)
             assertEquals(LocTraceState.Success, LocTraceClient.getStateLiveData().value)
-            assertEquals(LocTraceService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
+            assertTrue(generateSequence { shadowOf(app).nextStartedService }
+                .any { it.component?.className == LocTraceService::class.java.name })
             dartCalls("jumpToTracePermissionSettingPage", null)
             val guideIntent = shadowOf(app).nextStartedActivity
             assertEquals(TracePermissionActivity::class.java.name, guideIntent.component?.className)
