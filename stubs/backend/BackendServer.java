@@ -296,7 +296,7 @@ public final class BackendServer {
         send(ex, 200, "multipart/form-data", reply.encode());
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> out = new HashMap<>();
         if (raw == null) return out;
         for (String pair : raw.split("&")) {

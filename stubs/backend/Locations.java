@@ -21,6 +21,7 @@ import java.util.Map;
  * empty query) within maxDistance metres of "location" ("lat,lng"; 0 = any), nearest first; getReversCoding answers
  * the nearest place within 200 m, else code -1.
  * Work track: /backend/trackTimeRange {"uid","startTime","endTime"} (seconds) sets a user's collection range;
+ * Often-used places: wms/addOftenUsedLocation (form poi_id, location) keeps one for the caller and answers its last_id.
  * reportTrack keeps the points, listed by /backend/trackPoints?uid= (with "reports": the number of points of each report).
  */
 public final class Locations {
@@ -29,6 +30,8 @@ public final class Locations {
     private final Map<Long, TimeRange> ranges = new HashMap<>();
     private final Map<Long, JsonArray> trackPoints = new HashMap<>();
     private final Map<Long, JsonArray> trackReports = new HashMap<>();
+    private final Map<Long, Map<String, String>> oftenUsed = new HashMap<>();
+    private long lastOftenUsedId;
 
     synchronized JsonObject addPlace(JsonObject body) {
         if (!body.has("name") || !body.has("lat") || !body.has("lng")) return BackendServer.answer(-1, "name, lat and lng needed");
@@ -41,6 +44,7 @@ public final class Locations {
         ranges.clear();
         trackPoints.clear();
         trackReports.clear();
+        oftenUsed.clear();
         return BackendServer.answer(0, "");
     }
 
@@ -139,6 +143,17 @@ public final class Locations {
         return rsp;
     }
 
+    synchronized JsonObject addOftenUsed(byte[] body, Accounts.Account caller) {
+        Map<String, String> form = BackendServer.query(new String(body, java.nio.charset.StandardCharsets.UTF_8));
+        if (!form.containsKey("poi_id") || !form.containsKey("location")) return BackendServer.answer(-1, "poi_id and location needed");
+        oftenUsed.computeIfAbsent(caller.uid, k -> new HashMap<>()).put(form.get("poi_id"), form.get("location"));
+        JsonObject data = new JsonObject();
+        data.addProperty("last_id", ++lastOftenUsedId);
+        JsonObject rsp = BackendServer.answer(0, "");
+        rsp.add("data", data);
+        return rsp;
+    }
+
     synchronized JsonObject setRange(JsonObject body) {
         if (!body.has("uid") || !body.has("startTime") || !body.has("endTime")) return BackendServer.answer(-1, "uid, startTime and endTime needed");
         ranges.put(body.get("uid").getAsLong(), TimeRange.newBuilder()
@@ -185,6 +200,7 @@ public final class Locations {
         s.json("/backend/placesClear", false, (body, q, caller) -> clear());
         s.json("/wms/location/getPlaceSuggestion", false, (body, q, caller) -> search(q));
         s.json("/wms/location/getReversCoding", false, (body, q, caller) -> reverse(q));
+        s.raw("/wms/addOftenUsedLocation", true, (type, body, q, caller) -> addOftenUsed(body, caller));
         s.json("/backend/trackTimeRange", false, (body, q, caller) -> setRange(body));
         s.json("/backend/trackPoints", false, (body, q, caller) -> listPoints(q));
         s.pb("/mkg/TeamExtend/getTeamTrackTimeRange", true, (body, caller) -> range(caller));

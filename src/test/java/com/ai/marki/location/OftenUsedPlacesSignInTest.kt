@@ -1,0 +1,101 @@
+package com.ai.marki.location
+
+import android.os.Looper
+import backend.BackendServer
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.location.api.LocationService
+import com.ai.marki.location.api.SearchLocationService
+import com.ai.marki.location.api.bean.Location
+import com.ai.marki.user.api.UserService
+import com.ai.marki.user.api.bean.LogoutType
+import com.ai.marki.user.api.event.LoginStatusChangeEvent
+import com.dralavo.commonutil.thread.TaskExecutor
+import com.dralavo.commonutil.util.PreferenceUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import session.UserSession
+import tv.athena.core.axis.Axis
+import tv.athena.core.sly.Sly
+import tv.athena.util.RuntimeInfo
+
+// Often-used places: a place a user marks as often used is kept in the location database; when he signs in again
+// and the server's list can't be had, his places (and only his) come back from the database.
+@RunWith(RobolectricTestRunner::class)
+class OftenUsedPlacesSignInTest {
+
+    private val server = BackendServer.shared()
+
+    private fun post(path: String, body: JSONObject) = OkHttpClient().newCall(
+        Request.Builder().url(server + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()) }
+
+    /** Signs in as the user service does on a successful login. */
+    private fun signIn(phone: String) {
+        post("lgn/sendSms", JSONObject().put("phone", phone))
+        val session = post("lgn/smsLogin", JSONObject().put("phone", phone)
+            .put("sms", post("backend/sms?phone=$phone", JSONObject()).getString("sms")))
+        UserSession.login(session.getLong("uid"), session.getString("token"))
+        Sly.postMessage(LoginStatusChangeEvent(true, null, false))
+    }
+
+    private fun <T> await(read: () -> T, until: (T) -> Boolean): T {
+        var tries = 250
+        var value = read()
+        while (!until(value) && tries-- > 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            value = read()
+        }
+        return value
+    }
+
+    @After
+    fun signOut() {
+        Axis.getService(UserService::class.java)!!.logout(LogoutType.MANUALLY)
+        shadowOf(Looper.getMainLooper()).idle()
+        post("backend/placesClear", JSONObject())
+    }
+
+    @Test
+    fun placesComeBackFromTheDatabaseAtSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        TaskExecutor.getMainHandler().removeCallbacksAndMessages(null)
+        RuntimeInfo.sAppContext = app
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.instance.markPrivacyDialogShown()
+        Axis.getService(LocationService::class.java)!!.init()
+        val search = Axis.getService(SearchLocationService::class.java)!!
+        val users = Axis.getService(UserService::class.java)!!
+        signIn("13944000004")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        var added: Boolean? = null
+        search.addOftenUsedLocation(Location(latitude = 39.9966, longitude = 116.4707, address = "望京街10号",
+            country = "中国", province = "北京市", city = "北京市", district = "朝阳区", town = "望京街道",
+            poiName = "望京SOHO T1", poiId = "p1")) { added = it.code == 0 }
+        assertEquals(true, await({ added }) { it != null })
+        assertTrue(search.isOftenUsedPlace("p1"))
+
+        users.logout(LogoutType.MANUALLY)
+        await({ search.isOftenUsedPlace("p1") }) { !it }
+        signIn("13944000005")
+        assertFalse(await({ search.isOftenUsedPlace("p1") }) { it })
+
+        users.logout(LogoutType.MANUALLY)
+        await({ search.isOftenUsedPlace("p1") }) { !it }
+        signIn("13944000004")
+        assertTrue(await({ search.isOftenUsedPlace("p1") }) { it })
+    }
+}
