@@ -85,7 +85,8 @@ class TraceReporterRestartTest {
         }
         assertEquals(150, list.getJSONArray("list").length())
         assertEquals("[100,50]", list.getJSONArray("reports").toString())
-        assertEquals(0, list.getJSONArray("list").getJSONObject(0).getInt("stepNum"))
+        // Every point, read back whole from the database.
+        assertEquals((0 until 150).toSet(), (0 until 150).map { list.getJSONArray("list").getJSONObject(it).getInt("stepNum") }.toSet())
         tries = 100
         while (storedPoints() > 0 && tries-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
