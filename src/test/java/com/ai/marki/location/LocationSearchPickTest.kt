@@ -84,6 +84,11 @@ class LocationSearchPickTest {
                 .put("town", "望京街道"))
         }
 
+        // A locate the app's start began (before the fix was there) gets its vendor timeout first.
+        repeat(12) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
         val service = Axis.getService(SearchLocationService::class.java)!!
         service.setScene(1)
         service.setLocationAccurate(LocationAccurate.Fine)

@@ -29,6 +29,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
+import java.time.Duration
 
 // Often-used places: a place a user marks as often used is kept in the location database; when he signs in again
 // and the server's list can't be had, his places (and only his) come back from the database.
@@ -64,7 +65,12 @@ class OftenUsedPlacesSignInTest {
     @After
     fun signOut() {
         Axis.getService(UserService::class.java)!!.logout(LogoutType.MANUALLY)
-        shadowOf(Looper.getMainLooper()).idle()
+        // A locate still running (LocationManager now hears the app's net, GPS and foreground events) gets its answer
+        // or its 5 s vendor timeout, so the next test's first locate is not held back by it.
+        repeat(12) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
         post("backend/placesClear", JSONObject())
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
+import java.time.Duration
 
 // Work track: when the server's collection range begins within 10 minutes, turning the track on starts the
 // track's service with the "about to record" text, and the track does not record yet (its state stays None).
@@ -44,6 +45,12 @@ class WorkTrackTimeRangeTest {
     fun signOut() {
         LocTraceClient.stopTracing()
         LocTraceClient.appState = AppState.BACKGROUND
+        // A locate still running (LocationManager now hears the app's net, GPS and foreground events) gets its answer
+        // or its 5 s vendor timeout, so the next test's first locate is not held back by it.
+        repeat(12) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
         UserSession.logout()
         post("backend/placesClear", JSONObject())
     }
