@@ -1,0 +1,62 @@
+package com.ai.marki.watermark
+
+import android.os.Looper
+import backend.BackendServer
+import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.bean.KeyKind
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.ai.marki.watermark.api.bean.WatermarkKey
+import com.ai.marki.watermark.api.event.SelectedFrom
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.athena.core.axis.Axis
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+// Choosing a template whose package is not on the device: the camera keeps its watermark while the package
+// downloads, and takes the template once the package has come from the server and been saved.
+@RunWith(RobolectricTestRunner::class)
+class TemplateDownloadTest {
+    private val server = BackendServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun templateAppliesOnceItsPackageHasDownloaded() {
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("layout.json")); it.write("{}".toByteArray()); it.closeEntry() }
+        server.file("/wm/official_88.zip", zip.toByteArray())
+        val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 88L), "巡检", server.url() + "wm/official_88.zip")
+        val camera = Axis.getService(WatermarkService::class.java)!!.getScene(1)
+        val before = camera.getWatermarkCell().key
+
+        camera.setWatermarkCell(cell, SelectedFrom.OTHER)
+        assertEquals(before, camera.getWatermarkCell().key)
+        repeat(200) {
+            if (camera.getWatermarkCell().key == cell.key) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        fail("never applied: status=${Axis.getService(WatermarkService::class.java)!!.getPackageDownloadStatus(cell.packageUrl).status} dir=${PackageDownloader.getPackageFile(cell.packageUrl)?.list()?.toList()} cur=${camera.getWatermarkCell().key}")
+    }
+
+    // Rule: a template that needs a newer app than this one is not taken, even when it needs no package.
+    @Test
+    fun templateForANewerAppIsRefused() {
+        val camera = Axis.getService(WatermarkService::class.java)!!.getScene(1)
+        camera.setWatermarkCell(WatermarkManager.createDefaultCell(), SelectedFrom.OTHER)
+        val before = camera.getWatermarkCell().key
+
+        camera.setWatermarkCell(WatermarkCell.NONE.copy().apply { supportMinVersion = "999.0.0" }, SelectedFrom.OTHER)
+
+        assertEquals(before, camera.getWatermarkCell().key)
+    }
+}
