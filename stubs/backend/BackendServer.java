@@ -113,6 +113,7 @@ public final class BackendServer {
     public final Uploads uploads = new Uploads();
     public final WorkRecords workRecords = new WorkRecords();
     public final Locations locations = new Locations();
+    public final Recognitions recognitions = new Recognitions();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -137,6 +138,7 @@ public final class BackendServer {
         uploads.register(this);
         workRecords.register(this);
         locations.register(this);
+        recognitions.register(this);
         http.start();
     }
 
@@ -270,7 +272,7 @@ public final class BackendServer {
         }
     }
 
-    private synchronized byte[] fileAt(String path) {
+    synchronized byte[] fileAt(String path) {
         return files.get(path);
     }
 

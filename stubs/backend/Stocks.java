@@ -3,6 +3,8 @@ package backend;
 
 import com.ai.marki.protobuf.GetMaterialInfoBySerialReq;
 import com.ai.marki.protobuf.GetMaterialInfoBySerialRsp;
+import com.ai.marki.protobuf.GetMaterialTeamListReq;
+import com.ai.marki.protobuf.GetMaterialTeamListRsp;
 import com.ai.marki.protobuf.MarkiMaterial;
 
 import java.util.HashMap;
@@ -50,9 +52,22 @@ public final class Stocks {
                 : GetMaterialInfoBySerialRsp.newBuilder().setCode(0).setInfo(item).build();
     }
 
+    /** The caller's teams that hold an item with the serial, in one page (optionally only names with the keyword). */
+    private synchronized GetMaterialTeamListRsp teamsWith(GetMaterialTeamListReq req, Accounts.Account caller) {
+        GetMaterialTeamListRsp.Builder rsp = GetMaterialTeamListRsp.newBuilder().setCode(0).setHasMore(false);
+        for (MarkiMaterial item : items.values()) {
+            if (!item.getSerial().equals(req.getSerial()) || !teams.isMember(item.getTeamId(), caller.uid)) continue;
+            com.ai.marki.protobuf.TeamInfo team = teams.pbInfo(item.getTeamId());
+            if (team != null && team.getSName().contains(req.getTeamNameKw())) rsp.addTeamList(team);
+        }
+        return rsp.build();
+    }
+
     void register(BackendServer s) {
         s.pb("/mkg/Stock/addMaterial", true, (body, caller) -> add(MarkiMaterial.parseFrom(body), caller));
         s.pb("/mkg/Stock/getMaterialInfoBySerial", true,
                 (body, caller) -> bySerial(GetMaterialInfoBySerialReq.parseFrom(body), caller));
+        s.pb("/mkg/Stock/getMaterialTeamList", true,
+                (body, caller) -> teamsWith(GetMaterialTeamListReq.parseFrom(body), caller));
     }
 }

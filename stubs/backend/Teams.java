@@ -246,6 +246,12 @@ public final class Teams {
         return t != null && t.canManage(uid);
     }
 
+    /** The team as the protobuf TeamInfo of the app's lists; null when there is no such team. */
+    synchronized com.ai.marki.protobuf.TeamInfo pbInfo(long teamId) {
+        Team t = teams.get(teamId);
+        return t == null ? null : pbInfo(t);
+    }
+
     synchronized String name(long teamId) {
         Team t = teams.get(teamId);
         return t == null ? "" : t.name;

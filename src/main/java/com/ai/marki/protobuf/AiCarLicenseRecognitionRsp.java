@@ -16,6 +16,7 @@ public final class AiCarLicenseRecognitionRsp extends
         AiCarLicenseRecognitionRsp, AiCarLicenseRecognitionRsp.Builder> implements
     AiCarLicenseRecognitionRspOrBuilder {
   private AiCarLicenseRecognitionRsp() {
+    keyCode_ = "";
     msg_ = "";
   }
   public static final int CODE_FIELD_NUMBER = 1;
@@ -64,9 +65,22 @@ public final class AiCarLicenseRecognitionRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int KEY_CODE_FIELD_NUMBER = 3;
+  private String keyCode_;
+  @Override
+  public String getKeyCode() {
+    return keyCode_;
+  }
+  private void setKeyCode(String value) {
+    keyCode_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
+    if (!keyCode_.isEmpty()) {
+      output.writeString(3, keyCode_);
+    }
     if (code_ != 0) {
       output.writeInt32(1, code_);
     }
@@ -81,6 +95,9 @@ public final class AiCarLicenseRecognitionRsp extends
     if (size != -1) return size;
 
     size = 0;
+    if (!keyCode_.isEmpty()) {
+      size += CodedOutputStream.computeStringSize(3, keyCode_);
+    }
     if (code_ != 0) {
       size += CodedOutputStream
         .computeInt32Size(1, code_);
@@ -212,6 +229,16 @@ public final class AiCarLicenseRecognitionRsp extends
       return this;
     }
 
+    @Override
+    public String getKeyCode() {
+      return instance.getKeyCode();
+    }
+    public Builder setKeyCode(String value) {
+      copyOnWrite();
+      instance.setKeyCode(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -235,6 +262,8 @@ public final class AiCarLicenseRecognitionRsp extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         AiCarLicenseRecognitionRsp other = (AiCarLicenseRecognitionRsp) arg1;
+        keyCode_ = visitor.visitString(!keyCode_.isEmpty(), keyCode_,
+            !other.keyCode_.isEmpty(), other.keyCode_);
         code_ = visitor.visitInt(code_ != 0, code_,
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
@@ -257,6 +286,10 @@ public final class AiCarLicenseRecognitionRsp extends
               case 0:
                 done = true;
                 break;
+              case 26: {
+                keyCode_ = input.readStringRequireUtf8();
+                break;
+              }
               default: {
                 if (!input.skipField(tag)) {
                   done = true;

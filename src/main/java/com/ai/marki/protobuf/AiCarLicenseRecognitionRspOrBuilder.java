@@ -9,4 +9,6 @@ public interface AiCarLicenseRecognitionRspOrBuilder extends MessageLiteOrBuilde
     String getMsg();
 
     ByteString getMsgBytes();
+
+  String getKeyCode();
 }

@@ -9,4 +9,6 @@ public interface AiPuzzleContentByImgRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+  String getKeyCode();
 }

@@ -16,6 +16,7 @@ public final class AiResultGetRsp extends
         AiResultGetRsp, AiResultGetRsp.Builder> implements
     AiResultGetRspOrBuilder {
   private AiResultGetRsp() {
+    aiExpand_ = "";
     aiResult_ = "";
     msg_ = "";
   }
@@ -100,9 +101,35 @@ public final class AiResultGetRsp extends
     aiResult_ = value;
   }
 
+  public static final int AI_RECORD_ID_FIELD_NUMBER = 5;
+  private long aiRecordId_;
+  @Override
+  public long getAiRecordId() {
+    return aiRecordId_;
+  }
+  private void setAiRecordId(long value) {
+    aiRecordId_ = value;
+  }
+
+  public static final int AI_EXPAND_FIELD_NUMBER = 6;
+  private String aiExpand_;
+  @Override
+  public String getAiExpand() {
+    return aiExpand_;
+  }
+  private void setAiExpand(String value) {
+    aiExpand_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
+    if (!aiExpand_.isEmpty()) {
+      output.writeString(6, aiExpand_);
+    }
+    if (aiRecordId_ != 0L) {
+      output.writeInt64(5, aiRecordId_);
+    }
     if (code_ != 0) {
       output.writeInt32(1, code_);
     }
@@ -123,6 +150,12 @@ public final class AiResultGetRsp extends
     if (size != -1) return size;
 
     size = 0;
+    if (!aiExpand_.isEmpty()) {
+      size += CodedOutputStream.computeStringSize(6, aiExpand_);
+    }
+    if (aiRecordId_ != 0L) {
+      size += CodedOutputStream.computeInt64Size(5, aiRecordId_);
+    }
     if (code_ != 0) {
       size += CodedOutputStream
         .computeInt32Size(1, code_);
@@ -290,6 +323,26 @@ public final class AiResultGetRsp extends
       return this;
     }
 
+    @Override
+    public long getAiRecordId() {
+      return instance.getAiRecordId();
+    }
+    public Builder setAiRecordId(long value) {
+      copyOnWrite();
+      instance.setAiRecordId(value);
+      return this;
+    }
+
+    @Override
+    public String getAiExpand() {
+      return instance.getAiExpand();
+    }
+    public Builder setAiExpand(String value) {
+      copyOnWrite();
+      instance.setAiExpand(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -313,6 +366,10 @@ public final class AiResultGetRsp extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         AiResultGetRsp other = (AiResultGetRsp) arg1;
+        aiExpand_ = visitor.visitString(!aiExpand_.isEmpty(), aiExpand_,
+            !other.aiExpand_.isEmpty(), other.aiExpand_);
+        aiRecordId_ = visitor.visitLong(aiRecordId_ != 0L, aiRecordId_,
+            other.aiRecordId_ != 0L, other.aiRecordId_);
         code_ = visitor.visitInt(code_ != 0, code_,
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
@@ -339,6 +396,14 @@ public final class AiResultGetRsp extends
               case 0:
                 done = true;
                 break;
+              case 50: {
+                aiExpand_ = input.readStringRequireUtf8();
+                break;
+              }
+              case 40: {
+                aiRecordId_ = input.readInt64();
+                break;
+              }
               default: {
                 if (!input.skipField(tag)) {
                   done = true;

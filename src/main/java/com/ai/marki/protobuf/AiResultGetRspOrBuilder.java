@@ -17,4 +17,8 @@ public interface AiResultGetRspOrBuilder extends MessageLiteOrBuilder {
     String getAiResult();
 
     ByteString getAiResultBytes();
+
+  long getAiRecordId();
+
+  String getAiExpand();
 }

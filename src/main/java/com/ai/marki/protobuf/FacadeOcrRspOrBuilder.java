@@ -9,4 +9,6 @@ public interface FacadeOcrRspOrBuilder extends MessageLiteOrBuilder {
     String getMsg();
 
     ByteString getMsgBytes();
+
+  String getKeyCode();
 }

@@ -5,14 +5,13 @@ import android.graphics.RectF
 import android.text.TextUtils
 import app.objcount.ObjCountDataProvider
 import app.scan.AiSecurityRiskResult
-import base.BaseRepository
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.net.upload.Uploader
 import com.ai.marki.common.util.BitmapUtils
 import com.ai.marki.common.util.NtpClient
-import com.ai.marki.common.util.sGson
-import com.ai.marki.common.util.toJsonDefault
+import com.ai.marki.common.util.ObjectConvertUtils.gson as sGson
+import com.ai.marki.common.util.toJson as toJsonDefault
 import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.protobuf.AiCarLicenseRecognitionReq
@@ -41,6 +40,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import java.io.File
 import java.util.concurrent.TimeUnit
+import repository.BaseRepository
 
 /**
  * AI识别请求仓库
@@ -713,7 +713,7 @@ object ImgProcessRepository : BaseRepository() {
                 val modelFiles: MutableList<String> = ArrayList()
                 // 从Venus获取模型文件
                 val list = Axis.getService(VenusService::class.java)
-                    ?.fetchModelFiles(modelKey)
+                    ?.getModelFiles(modelKey)
                 list?.forEach {
                     modelFiles.add(it.absolutePath)
                 }
@@ -758,7 +758,7 @@ object ImgProcessRepository : BaseRepository() {
     private fun scheduleAiQuery(token: String, time: Long, callback: (Boolean, String?) -> Unit) {
         // Delay is in seconds. For the JSON flow, time is the server's nextCheck, so the server
         // controls the pacing of every round.
-        Schedulers.b().scheduleDirect({ pollAiQuery(token, time, callback) },
+        Schedulers.io().scheduleDirect({ pollAiQuery(token, time, callback) },
             time, TimeUnit.SECONDS)
     }
 
@@ -771,7 +771,7 @@ object ImgProcessRepository : BaseRepository() {
         // pending round. Unlike the other schedulers, this delay is in milliseconds. Each round
         // passes the same time on, so a poll started with 100 repeats every 100 ms while the
         // status stays AiSDef.
-        pollDisposable = Schedulers.b().scheduleDirect({
+        pollDisposable = Schedulers.io().scheduleDirect({
             pollSecurityRiskResult(request, time, aiCaptureType, callback)
         }, time, TimeUnit.MILLISECONDS)
     }
@@ -783,7 +783,7 @@ object ImgProcessRepository : BaseRepository() {
         aiCaptureType: AiCaptureType,
         callback: (Boolean, String?) -> Unit
     ) {
-        Schedulers.b().scheduleDirect({
+        Schedulers.io().scheduleDirect({
             pollAiResultGet(request, time, aiCaptureType, callback)
         }, time, TimeUnit.SECONDS)
     }
@@ -795,7 +795,7 @@ object ImgProcessRepository : BaseRepository() {
         aiCaptureType: AiCaptureType,
         callback: (Boolean, String?) -> Unit
     ) {
-        Schedulers.b().scheduleDirect({
+        Schedulers.io().scheduleDirect({
             pollAiResultGetV3(request, time, aiCaptureType, callback)
         }, time, TimeUnit.SECONDS)
     }
@@ -839,7 +839,7 @@ object ImgProcessRepository : BaseRepository() {
     ): ReportLicensePlateRsp? {
         // This throws if no LocationService is registered.
         val locationService = Axis.getService(LocationService::class.java)!!
-        val location = locationService.locateWithRecent()
+        val location = locationService.locateWithRecent() ?: com.ai.marki.location.api.bean.Location()
         val request = ReportLicensePlateReq.newBuilder().apply {
             tId = UserSession.getUser()
             type = 1

@@ -1,5 +1,6 @@
 package com.ai.marki.imgaiprocess.ui
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.RectF
 import android.os.Bundle
@@ -7,6 +8,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -15,19 +17,29 @@ import androidx.lifecycle.lifecycleScope
 import com.ai.marki.common.realtime_ai.CarPlateAnalyseProvider
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.ToastUtil
+import com.ai.marki.common.util.ZipExtractor
 import com.ai.marki.common.widget.CommonLoadingDialog
 import com.ai.marki.imgaiprocess.R
 import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.glview.AiCountGLImageView
+import com.ai.marki.imgaiprocess.repository.ImgProcessRepository
 import com.ai.marki.imgaiprocess.ui.type.CarLicenseHandler
 import com.ai.marki.imgaiprocess.ui.type.EmptyAiResultHandler
+import com.ai.marki.imgaiprocess.ui.type.InventoryInboundHandler
+import com.ai.marki.imgaiprocess.ui.type.InventoryOutboundHandler
+import com.ai.marki.imgaiprocess.ui.type.InventoryOutboundHandler2
+import com.ai.marki.imgaiprocess.ui.type.MeterHandler
+import com.ai.marki.watermark.api.WatermarkService
 import com.ai.prirolia.PlateResult
 import com.dralavo.log.TaggedLog
+import com.galvolia.camera.view.IGLImageViewProcessListener
 import com.galvolia.prirolia.datacenter.DataCenterSnapShot
 import com.galvolia.prirolia.jni.CarPlateViewfinderInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tv.athena.core.axis.Axis
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -109,9 +121,11 @@ class AiCaptureResultFragment : DialogFragment() {
     val bitmapPath: String get() = arguments?.getString(KEY_BITMAP_PATH).orEmpty()
     val aiType: Int get() = arguments?.getInt(KEY_AI_TYPE) ?: 0
     val aiSubType: String get() = arguments?.getString(KEY_AI_SUB_TYPE).orEmpty()
+    val aiParams: String get() = arguments?.getString(KEY_AI_PARAMS).orEmpty()
     val isLocalPath: Boolean get() = arguments?.getBoolean(KEY_IS_LOCAL_PATH) ?: false
     val from: String get() = arguments?.getString(KEY_FROM).orEmpty()
     val teamId: Long get() = arguments?.getLong(KEY_TEAM_ID) ?: 0L
+    private val barcode: String? get() = arguments?.getString(KEY_BARCODE)
 
     fun getSnapShotKey(): Long = arguments?.getLong(KEY_SNAPSHOT_KEY) ?: 0L
 
@@ -120,6 +134,9 @@ class AiCaptureResultFragment : DialogFragment() {
     fun isRemoteAiRecog(): Boolean = getAiRecogMode() == AI_RECOG_MODE_REMOTE
 
     fun getLoadingDialog(): DialogFragment = loading
+
+    @get:JvmName("loadingDialogOf")
+    val loadingDialog: CommonLoadingDialog get() = loading
 
     /** The plate viewfinder of the capture, as fractions of the photo; null without one. */
     fun getCarPlateCropRect(): RectF? = carPlateViewfinderInfo?.let { RectF(it.x, it.y, it.x + it.w, it.y + it.h) }
@@ -130,6 +147,10 @@ class AiCaptureResultFragment : DialogFragment() {
         typeHandler = when (aiSubType) {
             AiCaptureType.AI_LICENSE_PLATE.subType, AiCaptureType.AI_TRANSPORTATION.subType,
             AiCaptureType.AI_OTHER_LICENSE_PLATE.subType -> CarLicenseHandler(viewModel, this, aiType, aiSubType, isLocalPath)
+            AiCaptureType.AI_ELECTRICITY_METER.subType, AiCaptureType.AI_WATER_METER.subType -> MeterHandler(viewModel, this, aiType, aiSubType)
+            AiCaptureType.AI_INVENTORY_INBOUND.subType -> InventoryInboundHandler(viewModel, this, aiType, aiSubType, barcode)
+            AiCaptureType.AI_INVENTORY_OUTBOUND.subType -> InventoryOutboundHandler(viewModel, this, aiType, aiSubType, barcode)
+            AiCaptureType.AI_INVENTORY_STOCKTAKING.subType -> InventoryOutboundHandler2(viewModel, this, aiType, aiSubType, barcode)
             else -> EmptyAiResultHandler(viewModel, this, aiType, aiSubType)
         }
     }
@@ -153,16 +174,79 @@ class AiCaptureResultFragment : DialogFragment() {
         val path = bitmapPath
         val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
         TaggedLog.info(TAG, "recognize type=$aiType subType=$aiSubType path=$path bitmap=${bitmap != null}")
-        if (bitmap == null || handler.shouldSkipBitmap(bitmap)) {
+        if (bitmap == null) {
             dismissWithTip(R.string.ai_fail)
             return
         }
         if (!handler.isPathAccepted(path)) return
         if (handler is CarLicenseHandler && handler.handleByAiModel(bitmap, path)) return
         handler.processBitmap(bitmap)
-        if (!handler.isEnabled()) return
-        // Recognition on the server (ImgProcessRepository) is not in this build: the kind has no result here.
-        dismissWithTip(R.string.ai_fail)
+        // A handler with its own result view (inventory) goes on from its own processing.
+        if (!handler.isEnabled() || !handler.useDefaultResultView()) return
+        recognizeOnServer(handler, bitmap)
+    }
+
+    /** Recognition on the server: the handler takes the result, else it goes to the AI watermark's count filter. */
+    private suspend fun recognizeOnServer(handler: AiResultHandler, bitmap: Bitmap) {
+        val file = File.createTempFile("ai_bitmap", ".jpeg", requireContext().cacheDir)
+        val onResult: (Boolean, String?) -> Unit = { ok, data ->
+            lifecycleScope.launch {
+                setLoadingProgress(100)
+                when {
+                    !ok || data == null -> dismissWithTip(R.string.ai_fail)
+                    handler.acceptData(data) -> Unit
+                    else -> {
+                        initFilter(data, null)
+                        loading.dismissAllowingStateLoss()
+                    }
+                }
+            }
+        }
+        try {
+            withContext(Dispatchers.IO) {
+                ImgProcessRepository.aiRequest(bitmap, file, aiType, aiParams, aiSubType, getCarPlateCropRect(), onResult, null)
+            }
+        } catch (e: Exception) {
+            TaggedLog.error(TAG, e, "aiRequest")
+            onResult(false, null)
+        }
+    }
+
+    /** Starts the AI watermark's count filter on the photo with the recognition result; [display] is shown meanwhile. */
+    fun initFilter(data: String, display: String?) {
+        TaggedLog.info(TAG, "initFilter data=$data display=$display")
+        lifecycleScope.launch {
+            val cell = viewModel.getCurrentWatermark() ?: return@launch
+            val effect = Axis.getService(WatermarkService::class.java)?.getWatermarkEffectFile(cell) ?: return@launch
+            val dir = File(requireContext().cacheDir, "watermark_effect_" + cell.key)
+            withContext(Dispatchers.IO) {
+                dir.deleteRecursively()
+                ZipExtractor.unzip(effect.absolutePath, dir.absolutePath)
+            }
+            view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView)?.initCountFilter("$dir/effect0.ofeffect", data)
+        }
+    }
+
+    /** The loading progress in percent; at 100 the progress is done and hidden. */
+    fun setLoadingProgress(progress: Int) {
+        val bar = view?.findViewById<ProgressBar>(R.id.aiResultProgress) ?: return
+        bar.progress = progress
+        if (progress >= 100) bar.visibility = View.GONE
+    }
+
+    /** Renders the photo with its AI watermark and hands the result to the handler (an inventory submits it). */
+    fun startTeamSelectDefault() {
+        val image = view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView) ?: return
+        image.setImageProcessListener(object : IGLImageViewProcessListener {
+            override fun onProcessFinish(bitmap: Bitmap?, bizLocalContext: Map<String, Any>, consumeTime: Long) {
+                lifecycleScope.launch { typeHandler?.shouldSkipBitmap(bitmap) }
+            }
+
+            override fun onError(errorCode: Int, msg: String?) {
+                lifecycleScope.launch { typeHandler?.release() }
+            }
+        })
+        image.exportResultBitmap(emptyMap())
     }
 
     /** Shows the plate the recogniser found on the photo's AI watermark and hands it to the camera's plate item. */
@@ -191,7 +275,6 @@ class AiCaptureResultFragment : DialogFragment() {
 
     override fun onDestroyView() {
         typeHandler?.reset()
-        typeHandler?.release()
         view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView)?.onDestroy()
         showing = false
         snapShotCache.remove(getSnapShotKey())

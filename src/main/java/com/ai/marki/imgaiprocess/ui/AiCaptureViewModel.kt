@@ -25,6 +25,29 @@ class AiCaptureViewModel : ViewModel() {
     /** The recognised plate as the watermark takes it ({license_plate_result, watermark_id}). */
     val plateLiveData = MutableLiveData<String>()
 
+    /** A meter's reading as recognised or typed in, and as the watermark shows it. */
+    val resultData = MutableLiveData<String>()
+    val displayData = MutableLiveData<String>()
+
+    /** The scanned inventory barcode ({"barcode": ...}). */
+    val barcodeData = MutableLiveData<String>()
+
+    val watermarkCell: WatermarkCell? get() = getCurrentWatermark()
+
+    /** The reading's digits, at most [digits] of them; left-padded with zeros to [digits] when [padZeros]. */
+    fun formatResult(value: String?, digits: Int, padZeros: Boolean): String {
+        val number = value.orEmpty().filter { it.isDigit() }.take(digits)
+        return if (padZeros) number.padStart(digits, '0') else number
+    }
+
+    /** An electricity reading as shown: its last digit is the tenth ("0012345" -> "001234.5"). */
+    fun formatDegree(content: String): String =
+        if (content.length < 2) content else content.dropLast(1) + "." + content.last()
+
+    /** A water reading as shown: on a new-style (10-digit) meter the digits after the fifth are the decimals. */
+    fun formatWaterDegree(content: String, digits: Int, isNewVersion: Boolean): String =
+        if (!isNewVersion || digits <= 5 || content.length <= 5) content else content.take(5) + "." + content.drop(5)
+
     /** The camera's watermark the photo was taken with, none when the camera shows none. */
     fun getCurrentWatermark(): WatermarkCell? =
         Axis.getService(WatermarkService::class.java)?.getScene(WatermarkService.SCENE_DEFAULT)?.getWatermarkCell()

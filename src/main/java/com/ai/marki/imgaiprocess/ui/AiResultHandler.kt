@@ -17,11 +17,19 @@ abstract class AiResultHandler(
     val mAiType: Int,
     val mAiSubType: String
 ) {
-    abstract fun begin()
+    /** The screen's view model and the kind's sub-type, as the handlers read them. */
+    val viewModel: AiCaptureViewModel get() = mViewModel
+    val aiSubType: String get() = mAiSubType
+
+    open fun begin() = initData()
+    open fun initData() {}
     open fun shouldSkipBitmap(bitmap: Bitmap?): Boolean = false
     open fun isPathAccepted(path: String): Boolean = true
     abstract suspend fun processBitmap(bitmap: Bitmap)
-    abstract fun acceptData(data: String?): Boolean
+    /** True when the handler took the recognition result itself. */
+    open fun acceptData(data: String?): Boolean = handleAiResult(data)
+    open fun handleAiResult(data: String?): Boolean = false
+    open fun useDefaultResultView(): Boolean = true
     abstract fun isReady(): Boolean
     open fun isEnabled(): Boolean = true
     open fun onText(string: String) {}

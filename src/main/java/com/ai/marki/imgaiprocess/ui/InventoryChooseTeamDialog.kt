@@ -19,7 +19,7 @@ import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.widget.BaseBottomSheetDialogFragment
 import com.ai.marki.imgaiprocess.R
 import com.ai.marki.imgaiprocess.repository.InventoryRepository
-import com.ai.marki.imgaiprocess.ui.type.TeamInfoWrapper2
+import com.ai.marki.imgaiprocess.ui.type.TeamInfoWrapper
 import com.ai.marki.protobuf.TeamInfo
 import com.dralavo.log.TaggedLog
 import com.dralavo.widget.MultiStatusView
@@ -80,7 +80,7 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
      * the first load-more continues from that cursor. It returns this for chaining with
      * setListener.
      */
-    fun setData(data: TeamInfoWrapper2): InventoryChooseTeamDialog{
+    fun setData(data: TeamInfoWrapper): InventoryChooseTeamDialog{
         teamList.clear()
         teamList.addAll(data.teamList)
         nextIndex = data.nextIndex
@@ -136,7 +136,7 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
         emptyView.setBackgroundResource(R.color.btn_text_color)
         adapter.setEmptyView(emptyView)
         adapter.setOnLoadMoreListener({ onLoadMore() }, requireView().findViewById<RecyclerView>(R.id.recycler_view))
-        adapter.setListener(listener)
+        adapter.setOnInventoryListener(listener)
         requireView().findViewById<ImageView>(R.id.iv_close)
             ?.let { view -> view.setOnClickListener { onCloseClick(it) } }
         requireView().findViewById<EditText>(R.id.et_content)

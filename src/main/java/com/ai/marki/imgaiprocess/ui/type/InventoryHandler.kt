@@ -57,7 +57,7 @@ abstract class InventoryHandler(
     )
 
     var loadingDialog = CommonLoadingDialog()
-    var teamListResult: TeamInfoWrapper2? = null
+    var teamListResult: TeamInfoWrapper? = null
     private var teamDialog: InventoryChooseTeamDialog? = null
     var resultBitmap: Bitmap? = null
     var barcode: String? = null
@@ -288,7 +288,7 @@ abstract class InventoryHandler(
                         if (rsp.teamListList.isEmpty()) {
                             showFailure("没有可以录入该商品的团队")
                         } else {
-                            teamListResult = TeamInfoWrapper2(
+                            teamListResult = TeamInfoWrapper(
                                 rsp.code,
                                 rsp.msg,
                                 rsp.teamListList,
@@ -400,7 +400,7 @@ abstract class InventoryHandler(
                     if (rsp.code == 0) {
                         // teamListResult must be set before showTeamChooser, which silently shows
                         // nothing while it is null.
-                        teamListResult = TeamInfoWrapper2(
+                        teamListResult = TeamInfoWrapper(
                             rsp.code,
                             rsp.msg,
                             rsp.teamListList,

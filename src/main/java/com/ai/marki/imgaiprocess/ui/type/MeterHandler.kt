@@ -268,7 +268,7 @@ class MeterHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFragmen
                 if (json == null || json.isEmpty()) {
                     owner.dismissWithTip(R.string.electricity_result_failure)
                 } else {
-                    recognizeResult = WaterMeterRecognizerResult.FACTORY.parse(json)
+                    recognizeResult = WaterMeterRecognizerResult.fromJson(json)
                     // Passing an empty value skips the dismissed check, so the tip appears right
                     // away when two or more boxes were found.
                     positionRecognizedTip("")
