@@ -1,6 +1,7 @@
 package com.ai.marki.imgaiprocess
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.common.net.NetCenter
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -57,8 +59,8 @@ class AiInventoryScanTest {
     @After
     fun signOut() = UserSession.logout()
 
-    /** Opens the result screen over a camera screen for an outbound photo of a Code 128 label showing [serial]. */
-    private fun showOutboundPhoto(dir: File, serial: String): FragmentActivity {
+    /** Opens the result screen over a camera screen for a [kind] photo of a Code 128 label showing [serial]. */
+    private fun showOutboundPhoto(dir: File, serial: String, kind: AiCaptureType = AiCaptureType.AI_INVENTORY_OUTBOUND): FragmentActivity {
         val photo = File(dir, "outbound-$serial.png").apply {
             val image = BufferedImage(480, 320, BufferedImage.TYPE_INT_RGB)
             val code = MultiFormatWriter().encode(serial, BarcodeFormat.CODE_128, 360, 120)
@@ -72,8 +74,8 @@ class AiInventoryScanTest {
         MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
         val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
-            camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_INVENTORY_OUTBOUND.value,
-            AiCaptureType.AI_INVENTORY_OUTBOUND.subType, "{}", 0, "camera", false, 0L, null, null, null, null
+            camera.supportFragmentManager, null, photo.path, kind.value, kind.subType, "{}", 0, "camera", false, 0L,
+            null, null, null, null
         )
         camera.supportFragmentManager.executePendingTransactions()
         return camera
@@ -127,5 +129,23 @@ class AiInventoryScanTest {
             Thread.sleep(5)
         }
         fail("the screen stayed open")
+    }
+
+    // Rule: an inbound scan of an item that none of the user's teams stocks offers to enter the item instead.
+    @Test
+    fun inboundScanOfAnUnstockedItemOffersToEnterIt() {
+        val app = RuntimeEnvironment.getApplication()
+        DartUi.signIn("13922000094")
+        showOutboundPhoto(app.cacheDir, "MK-STOCK-0044", AiCaptureType.AI_INVENTORY_INBOUND)
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val tip = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.contentTv)
+            if (tip != null) {
+                assertEquals(app.getString(R.string.inventory_entry_tip), tip.text.toString())
+                return
+            }
+            Thread.sleep(5)
+        }
+        fail("no offer to enter the item")
     }
 }

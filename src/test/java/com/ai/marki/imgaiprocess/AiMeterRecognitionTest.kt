@@ -115,4 +115,31 @@ class AiMeterRecognitionTest {
         }
         fail("the screen stayed open")
     }
+
+    // Rule: an electricity meter on which the service finds no reading closes the screen with the no-reading tip.
+    @Test
+    fun electricityMeterWithNoReadingClosesWithTheNoReadingTip() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        signIn("13922000095")
+        postJson("backend/ai", JSONObject().put("kind", "blank-electricity-meter").put("result", ""))
+        val photo = File(app.cacheDir, "electricity.jpg").apply {
+            ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
+        }
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
+            camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_ELECTRICITY_METER.value,
+            AiCaptureType.AI_ELECTRICITY_METER.subType, """{"type":"blank-electricity-meter"}""", 0, "camera", false,
+            0L, null, null, null, null
+        )
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (camera.supportFragmentManager.fragments.none { it is AiCaptureResultFragment }) {
+                assertEquals(app.getString(R.string.electricity_result_failure), ShadowToast.getTextOfLatestToast())
+                return
+            }
+            Thread.sleep(5)
+        }
+        fail("the screen stayed open")
+    }
 }
