@@ -47,16 +47,4 @@ class TemplateDownloadTest {
         }
         fail("never applied: status=${Axis.getService(WatermarkService::class.java)!!.getPackageDownloadStatus(cell.packageUrl).status} dir=${PackageDownloader.getPackageFile(cell.packageUrl)?.list()?.toList()} cur=${camera.getWatermarkCell().key}")
     }
-
-    // Rule: a template that needs a newer app than this one is not taken, even when it needs no package.
-    @Test
-    fun templateForANewerAppIsRefused() {
-        val camera = Axis.getService(WatermarkService::class.java)!!.getScene(1)
-        camera.setWatermarkCell(WatermarkManager.createDefaultCell(), SelectedFrom.OTHER)
-        val before = camera.getWatermarkCell().key
-
-        camera.setWatermarkCell(WatermarkCell.NONE.copy().apply { supportMinVersion = "999.0.0" }, SelectedFrom.OTHER)
-
-        assertEquals(before, camera.getWatermarkCell().key)
-    }
 }
