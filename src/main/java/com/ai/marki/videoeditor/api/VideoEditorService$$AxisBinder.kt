@@ -1,6 +1,6 @@
 package com.ai.marki.videoeditor.api
 
-import module.app.core.videoeditor.VideoEditorServiceImpl
+import com.ai.marki.videoeditor.VideoEditorServiceImpl
 
 import tv.athena.core.axis.AxisProvider
 

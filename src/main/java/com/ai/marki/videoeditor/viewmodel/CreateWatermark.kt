@@ -49,15 +49,14 @@ internal suspend fun VideoPreviewWatermarkViewModel.createWatermarkCoroutine(isU
 
     val dataCenter = Axis.getService(WatermarkService::class.java)!!.getLiveTimeDataCenter(
         watermarkKey, PriroLiaScene.EDIT_PICTURE,
-        externalScene = externalData.scene,
-        externalTime = externalData.time,
-        externalProvider = externalTimeProvider
+        timestamp = externalData.time,
+        externalTimeProvider = externalTimeProvider
     )
     // The provider must hold this data center before the model that renders from it is built.
     externalTimeProvider.setDataCenter(dataCenter)
 
     val priroLiaModel = PriroLiaModel.Builder(
-        packagePath, dataCenter, PriroLiaScene.EDIT_PICTURE, watermarkCell.renderer)
+        packagePath, dataCenter, PriroLiaScene.EDIT_PICTURE, watermarkCell.renderer, "")
         .setWatermarkId(watermarkKey ?: "")
         .setLocalConfig(watermarkConfig?.config ?: "")
         .setRemoteConfig(configInfo ?: "")

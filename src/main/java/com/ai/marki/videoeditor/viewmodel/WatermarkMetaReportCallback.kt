@@ -6,13 +6,13 @@ import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.WatermarkMeta
 import com.dralavo.arch.viewmodel.ViewModelCallback
 
-import lib.common.arch.result.CallbackResult
+import com.dralavo.arch.viewmodel.ViewModelResult
 
 import tv.athena.core.axis.Axis
 
 object WatermarkMetaReportCallback : ViewModelCallback<WatermarkMeta> {
 
-    override fun onCallback(result: CallbackResult<WatermarkMeta>) {
+    override fun onCallback(result: ViewModelResult<WatermarkMeta>) {
         // Null data, as on failure, reports nothing.
         result.data?.let {
             val recentLocation = Axis.getService(LocationService::class.java)?.recent()

@@ -14,7 +14,7 @@ import java.io.File
 
 import kotlin.jvm.internal.Ref
 
-import lib.app.core.user.account.UserAccount
+import session.UserSession
 
 internal class WatermarkMetaToMediaExif(private val uri: Uri, private val location: Location?,
   private val counter: Ref.IntRef): Function<WatermarkMeta, MediaExif> {
@@ -27,15 +27,15 @@ internal class WatermarkMetaToMediaExif(private val uri: Uri, private val locati
     // one-element list.
     return MediaExif(
       name,
-      MediaExif.videoType(),
+      MediaExif.mediaTypeVideo,
       file.path,
       NtpClient.getCurrentTime(),
       watermarkMeta.meta,
       location,
       watermarkMeta.key,
       watermarkMeta.name,
-      UserAccount.getUid(),
-      AboutApp.getAppInfo(),
+      UserSession.getUid(),
+      AboutApp.getVersionName(),
       counter.element,
       listOf(watermarkMeta.teamId))
   }

@@ -52,8 +52,8 @@ import base.app.core.videoeditor.render.OrientationController
 import base.app.core.videoeditor.render.WatermarkFilter
 import com.ai.marki.common.statistic.StatisticManager
 import base.app.core.common.util.StatusBarHelper
-import base.app.core.common.util.TimeFormatUtils
-import base.app.core.common.dialog.CommonAlertDialog
+import com.ai.marki.common.util.TimeFormatUtils
+import com.ai.marki.common.widget.CommonAlertDialog
 import com.dralavo.log.TaggedLog
 
 import tv.athena.core.axis.Axis
@@ -174,7 +174,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         flutterLifeRecycle.onPostResume()
     }
 
-    override fun onPreInit(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
     }
 
     override fun onPrepared() {
@@ -197,7 +197,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
      * 65400 ms shows as format(65) and sets progress to 65400.
      */
     override fun onProgress(curTime: Long, duration: Long) {
-        findViewById<TextView>(R.id.playerTime).text = TimeFormatUtils.format(curTime / 1000)
+        findViewById<TextView>(R.id.playerTime).text = TimeFormatUtils.formatDuration(curTime / 1000)
         findViewById<AppCompatSeekBar>(R.id.progressSeekbar).progress = curTime.toInt()
         // The watermark only receives the playback time while it is editable.
         if (previewFragment.isWatermarkEditable()) {
@@ -252,14 +252,10 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
             exportProgressDialog = null
         }
         exportProgressDialog = CommonRectProgressDialog().also {
-            it.show(
-                supportFragmentManager,
-                "CommonRectProgressDialog",
-                getString(R.string.video_editor_exporting, 1)
-            )
+            it.show(supportFragmentManager)
             // Cancelling the dialog cancels the view model's tasks. The outcome then arrives
             // through loadStatusLiveData.
-            it.setOnCancelListener {
+            it.setDefaultCloseListener {
                 viewModel.cancelTasks()
             }
         }
@@ -274,7 +270,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
             val watermarkCommon = WatermarkCommon()
             watermarkCommon.externalData = viewModel.getExternalDataWithTime()
             watermarkCommon.scene = 2
-            it.showWatermarkMainFragment(supportFragmentManager, watermarkCommon, getFlutterLifecycle())
+            it.showWatermarkMainFragment(supportFragmentManager, watermarkCommon, flutterLifecycle)
         }
     }
 
@@ -343,10 +339,10 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         // succeeded. Only button 1 finishes, and any other button just closes the dialog.
         if (previewFragment.isWatermarkEditable() && !exportSucceeded) {
             CommonAlertDialog(this).also {
-                it.setMessage(R.string.video_editor_quit_tips)
-                it.setNegativeButton(R.string.common_cancel)
-                it.setPositiveButton(R.string.common_give_up)
-                it.setOnButtonClickListener { _, button ->
+                it.setContentRes(R.string.video_editor_quit_tips)
+                it.setLeftTextRes(R.string.common_cancel)
+                it.setRightTextRes(R.string.common_give_up)
+                it.setClickListener { _, button ->
                     it.dismiss()
                     if (button == 1) {
                         finish()
@@ -378,7 +374,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         return inflater.inflate(R.layout.video_editor_result_actionbar, null) as? Toolbar
     }
 
-    override fun setupViews(
+    override fun initView(
         toolbar: Toolbar?, savedInstanceState: Bundle?
     ) {
         registerFilters()
@@ -411,7 +407,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         StatisticManager.reportShow("91025")
     }
 
-    override fun bindToolbarActions(toolbar: Toolbar?) {
+    override fun initListener(toolbar: Toolbar?) {
         toolbar?.findViewById<View>(R.id.completeBtn)?.setOnClickListener {
             // The checks run in this order, and the first one that fails shows its toast and stops
             // the export.
@@ -468,7 +464,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
                                 previewFragment.seekTo(progress)
                             }
                             findViewById<TextView>(R.id.playerTime).text =
-                                TimeFormatUtils.format(progress / 1000L)
+                                TimeFormatUtils.formatDuration(progress / 1000L)
                         }
                     }
 
@@ -522,7 +518,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
             // By the code below, 3 opens the dialog at 1% and 1 updates the percentage. 4, 2 and 0
             // all clear isExporting, close the dialog and resume playback, and they differ in
             // their toast and follow-up.
-            when (it?.state) {
+            when (it?.status) {
                 3 -> {
                     showExportDialog()
                     updateExportProgress(1)
@@ -542,7 +538,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
                 2 -> {
                     isExporting = false
                     exportProgressDialog?.dismiss()
-                    ToastUtil.show(it.reason)
+                    ToastUtil.show(it.message)
                     startPlayer()
                     // A failure leaves exportSucceeded false, so leaving the screen afterwards
                     // still asks for confirmation.
@@ -550,7 +546,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
 
                     StatisticManager.reportResult(
                         "91012", mapOf(
-                            "key1" to "2", "key2" to it.reason
+                            "key1" to "2", "key2" to it.message
                         )
                     )
                 }
@@ -616,12 +612,11 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         // in multi-config mode.
         if (multiConfigInfo.configTitles.size > 1) {
             Axis.getService(TeamFlutterService::class.java)?.toMultiConfigInfoPage(
-                supportFragmentManager, cell, multiConfigInfo, getFlutterLifecycle(), externalData
+                supportFragmentManager, cell, multiConfigInfo, flutterLifecycle, externalData
             )
         } else {
-            Axis.getService(TeamFlutterService::class.java)?.showWatermarkPage(
-                supportFragmentManager, cell, getFlutterLifecycle(),
-                fromMultiConfig = true, externalData = externalData
+            Axis.getService(TeamFlutterService::class.java)?.toMultiConfigInfoPage(
+                supportFragmentManager, cell, multiConfigInfo, flutterLifecycle, externalData
             )
         }
     }
@@ -646,9 +641,9 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
             locationService.showLocationSelector(
                 supportFragmentManager,
                 2,
-                getFlutterLifecycle(),
+                flutterLifecycle,
                 data,
-                source = 1
+                from = 1
             )
         }
     }

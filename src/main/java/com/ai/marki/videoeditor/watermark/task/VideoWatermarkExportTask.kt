@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 
 import com.ai.marki.album.api.AlbumService
+import app.prirolia.PriroLiaFilterRegistry
+import com.ai.marki.watermark.api.prirolia.PriroLiaFilterManager
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.imageselector_ext.LocalResource
 import com.ai.marki.setting.api.SettingService
@@ -141,9 +143,9 @@ class VideoWatermarkExportTask(
                             SyncTask<String> {
                             override fun execute(): String {
                                 TaggedLog.i("ExportTask", "video export sync ${Thread.currentThread()}")
-                                return Axis.getService(
-                                    WatermarkService::class.java
-                                )?.priroLiaFilterManager?.getFilter(getFilterId())?.markMeta
+                                return PriroLiaFilterRegistry.getFilter(
+                                    PriroLiaFilterManager.VIDEO_PREFIX + getFilterId()
+                                )?.markMeta
                                     ?: ""
                             }
                         }) ?: ""
@@ -194,9 +196,9 @@ class VideoWatermarkExportTask(
         // Registers the watermark effect once and caches its id. If the service is missing, the id
         // stays NO_ID and the next call tries again. videoExport must already be set.
         if (filterId == FilterIDManager.NO_ID) {
-            filterId = Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addVideoEffect(
-                videoExport!!.getFFmpegFilterSessionWrapper()
-            ) ?: FilterIDManager.NO_ID
+            filterId = videoExport!!.getFFmpegFilterSessionWrapper().addFilter(
+                10005, "-1"
+            )
         }
         return filterId
     }

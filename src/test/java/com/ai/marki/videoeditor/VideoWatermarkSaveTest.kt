@@ -1,0 +1,70 @@
+package com.ai.marki.videoeditor
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.ai.marki.album.util.MediaUtils
+import com.ai.marki.common.FlutterLifeRecycleImp
+import com.dralavo.imageselector.LocalResource
+import com.ai.marki.team.flutter.api.TeamFlutterService
+import com.ai.marki.videoeditor.watermark.VideoEditorWatermarkActivity
+import com.ai.marki.watermark.PackageDownloader
+import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.bean.KeyKind
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.ai.marki.watermark.api.bean.WatermarkKey
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.athena.core.axis.Axis
+import java.io.File
+
+// Job 27: a video picked for watermarking (TeamFlutterService.startVideoEditorWatermark, as the album calls it)
+// opens the video watermark screen; with a watermark chosen, "Done" saves the video as a new album file and the
+// screen closes.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPriroLiaLoader::class, ShadowPriroLiaMerge::class])
+class VideoWatermarkSaveTest {
+    private val scene get() = Axis.getService(WatermarkService::class.java)!!.getScene(2)
+
+    @After
+    fun reset() {
+        scene.setWatermarkCell(WatermarkCell.NONE)
+    }
+
+    @Test
+    fun aVideoWithTheChosenWatermarkIsSavedToTheAlbum() {
+        TestVideoMediaStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        val bytes = ByteArray(300_000) { (it % 251).toByte() }
+        val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(bytes) }
+        val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 42L), "巡检", "official_42.zip")
+        PackageDownloader.getPackageFile(cell.packageUrl)!!.mkdirs()
+        scene.setWatermarkCell(cell)
+
+        val album = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val resource = LocalResource(LocalResource.TYPE_VIDEO, video.path, video.length(), 0L, 0L, 5_000L, "video/mp4", 1920, 1080)
+        Axis.getService(TeamFlutterService::class.java)!!
+            .startVideoEditorWatermark(album, album.supportFragmentManager, FlutterLifeRecycleImp(album, false), resource)
+        val screen = Robolectric.buildActivity(VideoEditorWatermarkActivity::class.java, shadowOf(album).nextStartedActivity)
+            .setup().get()
+
+        screen.findViewById<View>(R.id.completeBtn).performClick()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (screen.isFinishing) return@repeat
+            Thread.sleep(25)
+        }
+
+        assertTrue(screen.isFinishing)
+        val saved = File(MediaUtils.uriLiveData.value!!.path!!)
+        assertArrayEquals(bytes, saved.readBytes())
+    }
+}

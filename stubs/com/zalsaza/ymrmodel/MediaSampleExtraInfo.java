@@ -1,0 +1,5 @@
+// A stand-in for the maker's media SDK (zalsaza, native; not in the tree): a media sample's extra information.
+package com.zalsaza.ymrmodel;
+
+public class MediaSampleExtraInfo {
+}
