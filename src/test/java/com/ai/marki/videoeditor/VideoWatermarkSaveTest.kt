@@ -30,7 +30,7 @@ import java.io.File
 // opens the video watermark screen; with a watermark chosen, "Done" saves the video as a new album file and the
 // screen closes.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPriroLiaLoader::class, ShadowPriroLiaMerge::class])
+@Config(shadows = [ShadowGpuMergeConfig::class])
 class VideoWatermarkSaveTest {
     private val scene get() = Axis.getService(WatermarkService::class.java)!!.getScene(2)
 
@@ -49,12 +49,14 @@ class VideoWatermarkSaveTest {
         PackageDownloader.getPackageFile(cell.packageUrl)!!.mkdirs()
         scene.setWatermarkCell(cell)
 
-        val album = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val albumController = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val album = albumController.get()
         val resource = LocalResource(LocalResource.TYPE_VIDEO, video.path, video.length(), 0L, 0L, 5_000L, "video/mp4", 1920, 1080)
         Axis.getService(TeamFlutterService::class.java)!!
             .startVideoEditorWatermark(album, album.supportFragmentManager, FlutterLifeRecycleImp(album, false), resource)
-        val screen = Robolectric.buildActivity(VideoEditorWatermarkActivity::class.java, shadowOf(album).nextStartedActivity)
-            .setup().get()
+        val screenController = Robolectric.buildActivity(VideoEditorWatermarkActivity::class.java, shadowOf(album).nextStartedActivity)
+            .setup()
+        val screen = screenController.get()
 
         screen.findViewById<View>(R.id.completeBtn).performClick()
         repeat(200) {
@@ -66,5 +68,7 @@ class VideoWatermarkSaveTest {
         assertTrue(screen.isFinishing)
         val saved = File(MediaUtils.uriLiveData.value!!.path!!)
         assertArrayEquals(bytes, saved.readBytes())
+        screenController.pause().stop().destroy()
+        albumController.pause().stop().destroy()
     }
 }
