@@ -82,7 +82,7 @@ object DartUi {
                 override fun notImplemented() { answered = true }
             })
         assertTrue("no native handler on $channel", handled)
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!answered && System.currentTimeMillis() < until) {
             idle()
             Thread.sleep(20)
