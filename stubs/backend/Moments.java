@@ -25,6 +25,9 @@ import com.ai.marki.common.api.wup.MK.UserMomentListRsp;
 import com.ai.marki.common.api.wup.MK.UserTimeLineReq;
 import com.ai.marki.common.api.wup.MK.UserTimeLineRsp;
 import com.ai.marki.common.api.wup.MK.WorkTimeInfo;
+import com.ai.marki.protobuf.PostMedia;
+import com.ai.marki.protobuf.PostMomentV4Req;
+import com.ai.marki.protobuf.PostMomentV4Rsp;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -93,6 +96,34 @@ public final class Moments {
             posted.add(new Posted(nextId++, teamId, caller.uid, postSec, req.tImage.sCoverUrl, location));
         }
         return new BackendServer.WupAnswer(0, new PostMomentRsp(""));
+    }
+
+    /**
+     * The app's moment publisher (pb postMomentV5): each media goes to its own teams (an original photo) or the
+     * request's; a photo's cover, or a video's, is what the feed shows. Every team must be the caller's.
+     */
+    synchronized PostMomentV4Rsp postV5(PostMomentV4Req req, Accounts.Account caller) {
+        PostMomentV4Rsp.Builder rsp = PostMomentV4Rsp.newBuilder();
+        if (req.getMediaCount() == 0) return rsp.setCode(-1).setMsg("no media").build();
+        for (PostMedia m : req.getMediaList()) {
+            List<Long> to = m.getTeamIDCount() > 0 ? m.getTeamIDList() : req.getTeamIDList();
+            String url = m.hasTImage() ? m.getTImage().getSCoverUrl() : m.hasTVideo() ? m.getTVideo().getSCoverUrl() : "";
+            if (to.isEmpty() || url.isEmpty()) return rsp.setCode(-1).setMsg("no team or no file").build();
+            for (long teamId : to) {
+                if (!teams.isMember(teamId, caller.uid)) return rsp.setCode(-2).setMsg("not a member of " + teamId).build();
+            }
+        }
+        int postSec = (int) (System.currentTimeMillis() / 1000) - Math.max(0, req.getDelay());
+        for (PostMedia m : req.getMediaList()) {
+            List<Long> to = m.getTeamIDCount() > 0 ? m.getTeamIDList() : req.getTeamIDList();
+            String url = m.hasTImage() ? m.getTImage().getSCoverUrl() : m.getTVideo().getSCoverUrl();
+            com.ai.marki.protobuf.LocationInf l = m.getTLocation();
+            for (long teamId : to) {
+                posted.add(new Posted(nextId++, teamId, caller.uid, postSec, url,
+                        new LocationInf(l.getDLng(), l.getDLat(), l.getSLocationName(), l.getIState())));
+            }
+        }
+        return rsp.setCode(0).build();
     }
 
     private MomUserInfo user(long uid) {
@@ -297,6 +328,7 @@ public final class Moments {
     void register(BackendServer s) {
         server = s;
         s.wup("postMoment", true, (p, caller) -> post(p.getByClass("tReq", new PostMomentReq()), caller));
+        s.pb("/mkg/MomentInfo/postMomentV5", true, (body, caller) -> postV5(PostMomentV4Req.parseFrom(body), caller));
         s.wup("getUserMomentList", true, (p, caller) -> userMoments(p.getByClass("tReq", new UserMomentListReq()), caller));
         s.wup("getUserTimeLine", true, (p, caller) -> timeLine(p.getByClass("tReq", new UserTimeLineReq()), caller));
         s.wup("removeMoment", true, (p, caller) -> remove(p.getByClass("tReq", new RemoveMomentReq()), caller));

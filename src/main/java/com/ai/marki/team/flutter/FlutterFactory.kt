@@ -3,6 +3,7 @@ package com.ai.marki.team.flutter
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.team.flutter.channel.AIModelChannel
+import com.ai.marki.team.flutter.channel.AlbumChannel
 import com.ai.marki.team.flutter.channel.BugCreateFlutterChannel
 import com.ai.marki.team.flutter.channel.ChangeBindPhoneChannel
 import com.ai.marki.team.flutter.channel.CloudMethodChannel
@@ -23,6 +24,7 @@ import com.ai.marki.team.flutter.channel.InspectionReClockInChannel
 import com.ai.marki.team.flutter.channel.IntercomChannel
 import com.ai.marki.team.flutter.channel.LocationMethodChannel
 import com.ai.marki.team.flutter.channel.LocationSearchChannel
+import com.ai.marki.team.flutter.channel.MomentPublishChannel
 import com.ai.marki.team.flutter.channel.NFCChannel
 import com.ai.marki.team.flutter.channel.NetworkHeaderChannel
 import com.ai.marki.team.flutter.channel.NetworkToastChannel
@@ -137,11 +139,11 @@ object FlutterFactory {
     }
 
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
-        AIModelChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), CommonChannel(), ContactChannel(),
+        AIModelChannel(), AlbumChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), CommonChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), EditResultMethodChannel(), ExceptionChannel(), ExportWordChannel(),
         FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         InspectionReClockInChannel(), IntercomChannel(),
-        LocationMethodChannel(), LocationSearchChannel().also { it.init() }, NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
+        LocationMethodChannel(), LocationSearchChannel().also { it.init() }, MomentPublishChannel(), NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
         PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
         SecurityRiskMethodChannel(), SettingChannel(), ShareMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
         VehicleChannel(), VipChannel(), VisitorChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkEditChannel(),

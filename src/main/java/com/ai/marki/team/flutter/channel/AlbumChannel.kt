@@ -18,7 +18,12 @@ import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.flutter.IFlutterChannel
 import com.ai.marki.team.flutter.api.event.VerifyPhotoPickerResultEvent
-import com.ai.marki.team.flutter.videoeditor.VideoEditorWaterMarkHelper
+import com.ai.marki.camera2.api.bean.MediaExif
+import com.ai.marki.common.util.AboutApp
+import com.ai.marki.common.util.NtpClient
+import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import session.UserSession
 import com.google.gson.Gson
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import com.dralavo.log.TaggedLog
@@ -681,11 +686,22 @@ class AlbumChannel : IFlutterChannel {
     private fun saveVideoToMarkiAlbum(videoPath: String?, metaData:String?, wmJson: String, result: MethodChannel.Result) {
         try {
             TaggedLog.error("MediaUtils", "Flutter saveVideoToMarkiAlbum")
-            VideoEditorWaterMarkHelper.saveVideoToAlbum(videoPath, metaData, wmJson)
+            saveVideoToAlbum(videoPath, metaData, wmJson)
             // true means only that the helper returned without throwing.
             result.success(true)
         } catch (e: Exception) {
             result.error("-1", "error", e.toString())
+        }
+    }
+
+    /** Copies the video into the app's album and records for it the watermark of [wmJson] (a cell) with its meta. */
+    private fun saveVideoToAlbum(videoPath: String?, metaData: String?, wmJson: String) {
+        val albumPath = Axis.getService(AlbumService::class.java)!!.copyVideoToDCIM(RuntimeInfo.getAppContext(), videoPath)
+        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
+            val meta = Axis.getService(WatermarkService::class.java)?.getWatermarkMeta(WatermarkCell.fromJson(wmJson), metaData ?: "")
+            Axis.getService(CameraService::class.java)?.setMediaExif(MediaExif(File(albumPath).name, MediaExif.mediaTypeVideo, albumPath,
+                NtpClient.currentTimeMillis(), meta?.meta ?: "", null, meta?.key ?: "", meta?.name ?: "", UserSession.getUid(),
+                AboutApp.getDeviceId(), MediaExif.FROM_EDIT_OTHER, listOf(meta?.teamId ?: 0L)))
         }
     }
 

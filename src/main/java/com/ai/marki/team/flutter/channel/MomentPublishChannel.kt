@@ -17,7 +17,6 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import tv.athena.core.axis.Axis
 import java.io.File
-import account.AccountInfo
 import android.os.SystemClock
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.api.CameraService
@@ -28,6 +27,8 @@ import com.ai.marki.common.realtime_ai.capture_standard.AiPhotoRuleDetResult
 import com.ai.marki.common.realtime_ai.capture_standard.CaptureStandardProvider
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
+import com.ai.marki.common.util.ObjectConvertUtils
+import com.ai.marki.common.util.WatermarkMetaUtil
 import com.ai.marki.common.util.MoshiUtil
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.location.api.LocationService
@@ -42,7 +43,6 @@ import com.ai.marki.team.api.bean.TrustLevel
 import com.ai.marki.team.flutter.api.event.ConfirmMediaPublishEvent
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.WatermarkMeta
-import json.JsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -50,7 +50,6 @@ import tv.athena.core.sly.Sly
 import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 import com.ai.marki.camera2.api.Camera2Service
-import json.JsonUtils
 import kotlin.math.abs
 import tv.athena.util.common.FileUtils
 import session.UserSession
@@ -59,7 +58,7 @@ import com.ai.marki.protobuf.PostMomentV4Req
 import com.ai.marki.team.api.bean.MomentRequestBrief
 import com.ai.marki.team.api.bean.PostMomentCallback
 import com.dralavo.commonutil.thread.TaskExecutor
-import com.dralavo.log.Logdog
+import com.dralavo.log.TaggedLog as Logdog
 import com.ai.marki.common.util.appScope
 import com.ai.marki.team.api.TeamCloudService
 import com.ai.marki.team.api.bean.VideoCompressResult
@@ -90,8 +89,7 @@ import com.ai.marki.camera2.api.event.OnTaskCameraConfig
 import com.ai.marki.common.util.toJson
 import com.google.gson.JsonObject
 import java.util.ArrayList
-import json.JsonConvert
-import com.ai.marki.team.api.event.PostMomentClearEvent
+import com.ai.marki.team.moment.api.event.PostMomentClearEvent
 import com.ai.marki.team.api.event.PostMomentStartEvent
 
 private const val TAG = "PublishChannel"
@@ -199,7 +197,7 @@ class MomentPublishChannel : IFlutterChannel {
         // Runs on the app-wide scope rather than an activity scope, and the result is handed to
         // the coroutine to answer.
         AppCoroutineScope.appScope.launch {
-            multiMediaCaptureCoroutine(fileList,isVideoList,result,assetIdsList)
+            IsMultiMediaCaptureByMarki(fileList, isVideoList, result, assetIdsList).run()
         }
 
     }
@@ -220,7 +218,7 @@ class MomentPublishChannel : IFlutterChannel {
             return
         }
         val service = Axis.getService(TeamMainService::class.java)
-        val teamList = service?.teamList ?: emptyList()
+        val teamList = service?.getTeamList() ?: emptyList()
         // The branch depends on team count: none shows a toast, one may publish directly, and
         // several open the team picker.
         when (teamList.size) {
@@ -260,14 +258,14 @@ class MomentPublishChannel : IFlutterChannel {
                     // 单图发布
                     if (pathList != null && pathList.isNotEmpty() && pathList.size == 1) {
                         activity.lifecycleScope.launch {
-                            publishMomentCoroutine(
-                                paths = pathList,
-                                myTeam = teamList[0],
+                            PublishMomentToTeam(
+                                pathList = pathList,
+                                teamInfo = teamList[0],
                                 teamId = myTeam,
                                 result = result,
-                                cxt = activity,
+                                activity = activity,
                                 teamList = teamList
-                            )
+                            ).run()
                         }
                         // The coroutine is given result, so returning here skips the success reply
                         // at the end.
@@ -300,7 +298,7 @@ class MomentPublishChannel : IFlutterChannel {
         time: Long?,
         locationInfo: String?,
         result: MethodChannel.Result,
-        navigateQrCodeId: String,
+        navigateQrCodeId: String?,
         wmLocation: String?,
         captureTaskId: Int,
         isGuidelineChanged: Boolean,
@@ -329,28 +327,27 @@ class MomentPublishChannel : IFlutterChannel {
             locationService?.locateWithRecent() ?: null
         }
         val locationStatus = locationService?.getLocationStatus(location) ?: -1
-        val waterData = JsonUtil.fromJson(waterMeta, WatermarkMeta::class.java)
+        val waterData = GsonUtils.fromJson(waterMeta, WatermarkMeta::class.java)
         TaggedLog.i(TAG, "pushToTaskList: securityCode=${waterData.securityCode}, locationStatus=$locationStatus, location=$location")
         // Without an explicit time, the last NTP-synced elapsed time is used. The client is
         // released only after that value is read.
-        val capTime = time ?: NtpClient.getLastSyncElapsed()
+        val capTime = time ?: NtpClient.currentTimeMillis()
         NtpClient.release()
         val exif = MediaExif(
             "",
-            MediaExif.getExifOrientation(),
+            MediaExif.mediaTypeImage,
             "",
             capTime,
             waterData.meta ?: "",
             location,
             waterData.key ?: "",
             waterData.name ?: "",
-            AccountInfo.getUid(),
-            AboutApp.getCameraVersion(),
+            UserSession.getUid(),
+            AboutApp.getDeviceId(),
             0,
             listOf(waterData.teamId),
-            isLandscape = true,
             watermarkTags = waterData.watermarkTags ?: "",
-            watermarkChainWeb = wmLocation
+            wmLocation = wmLocation
         )
         val pictureRenderStart = SystemClock.elapsedRealtime()
         val saveToTail = SystemClock.elapsedRealtime()
@@ -364,7 +361,7 @@ class MomentPublishChannel : IFlutterChannel {
         if (!originFile.exists()) { // 检查下 originFile 是否存在
             TaggedLog.w(TAG, "pushToTaskList: isSaveToLocal=${isSaveToLocal}, originFile not exists")
         }
-        var originFileReturn: SaveFileResult? = null
+        val originFileReturn: SaveFileResult?
         val syncOriginIds = Axis.getService(SettingService::class.java)?.getSyncOriginalPhotoTeamIdList() ?: emptyList()
         // Only teams present in both the syncable list and the sync-original setting get the
         // original photo. For example, teams [1,2,3] and setting [2,4] give [2].
@@ -380,7 +377,7 @@ class MomentPublishChannel : IFlutterChannel {
                 TAG,
                 "pushToTaskList: originFile=${originFileReturn.privFile?.absolutePath}, originFileLength=${originFileReturn.privFile?.length()}; albumFile=${originFileReturn.albumFile?.absolutePath}, albumFileLength=${originFileReturn.albumFile?.length()}"
             )
-        }
+        } else originFileReturn = null
         val shootFile = File(resultPath)
         if (!shootFile.exists()) { // 检查下 shootFile 是否存在
             TaggedLog.w(TAG, "pushToTaskList: resultFile not exists")
@@ -411,7 +408,7 @@ class MomentPublishChannel : IFlutterChannel {
                     true,
                     photoAlbumFile,
                     originAlbumFile,
-                    MediaExif.getExifOrientation()
+                    MediaExif.mediaTypeImage
                 )
             )
             // Schedules a copy retry when the album copy is missing or its length differs from the
@@ -459,14 +456,14 @@ class MomentPublishChannel : IFlutterChannel {
             }
             TaggedLog.i(TAG, "pushToTaskList: isGuidelineChanged=$isGuidelineChanged, aiPhotoRuleDetResult=$aiPhotoRuleDetResult")
             val effectPicturePath = it.absolutePath
-            val effectExtra = buildNavigateUrl(navigateQrCodeId, capTime, wmLocation, aiPhotoRuleDetResult = aiPhotoRuleDetResult)
+            val effectExtra = getPostMediaExtendInfo(navigateQrCodeId, capTime, wmLocation, 0, aiPhotoRuleDetResult)
             val effectMedia = MomentMedia(1, effectPicturePath, trustLevel, markInfo, effectExtra)
             mediaList.add(effectMedia)
             val correctionQRCode = Axis.getService(WatermarkService::class.java)?.getCorrectionQRCode()
             // A non-empty correction QR code also posts a separate personal moment. It carries the
             // same effect media, with `extra` replaced by the code.
             if (correctionQRCode != null && correctionQRCode.isNotEmpty()) {
-                val personMedia = effectMedia.copy(extra = correctionQRCode)
+                val personMedia = effectMedia.copy(extendInfo = correctionQRCode)
                 val personRequest = PersonMomentRequest(personMedia, location, locationStatus)
                 Axis.getService(TeamMomentService::class.java)?.postPersonMoment(personRequest)
             }
@@ -535,7 +532,7 @@ class MomentPublishChannel : IFlutterChannel {
         result1: MethodChannel.Result,
         wmLocation: String?
     ) {
-        val meta = JsonUtils.fromJson(waterMeta, WatermarkMeta::class.java)
+        val meta = GsonUtils.fromJson(waterMeta, WatermarkMeta::class.java)
         /**
          * Throws NumberFormatException on non-numeric text. This runs before the videoPath check,
          * so a bad duration throws instead of returning the error map.
@@ -559,21 +556,21 @@ class MomentPublishChannel : IFlutterChannel {
         TaggedLog.i(TAG, "pushVideoToTaskList locationService hashCode=${locationService?.hashCode() ?: 0} location=$location ")
         val recordFinishTimeInMillis = recordFinishTime.toLong()
 
-        val fileUniqueSign = FileUtils.q(videoPath) ?: ""
+        val fileUniqueSign = FileUtils.getFileName(videoPath)
         val mediaExif = MediaExif(
             fileUniqueSign,
-            MediaExif.TYPE_VIDEO,
+            MediaExif.mediaTypeVideo,
             videoPath,
             recordFinishTimeInMillis,
             meta?.meta ?: "",
             location,
             meta?.key ?: "",
             meta?.name ?: "",
-            UserSession.getUserId(),
+            UserSession.getUid(),
             AboutApp.getAppVersion(),
             0,
             listOf(meta?.teamId ?: 0L),
-            locationName = wmLocation
+            wmLocation = wmLocation
         )
         Axis.getService(CameraService::class.java)?.setMediaExif(mediaExif)
 
@@ -650,7 +647,7 @@ class MomentPublishChannel : IFlutterChannel {
                 return
             }
             // No network is only logged; compression and posting still go ahead.
-            if (!NetworkUtils.e.k(RuntimeInfo.b())) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
                 withContext(Dispatchers.Main) {
                     TaggedLog.e(TAG, "当前无网络")
                 }
@@ -661,7 +658,7 @@ class MomentPublishChannel : IFlutterChannel {
             val camera2Service = Axis.getService(Camera2Service::class.java)
             // In two-video mode an existing low-res file is uploaded as is and the full-size
             // private copy is deleted. Otherwise the original is compressed.
-            if (camera2Service?.recordTwoVideosEnable == true) {
+            if (camera2Service?.getRecordTwoVideosEnable() == true) {
                 val lowResFilePath = buildLowResPath(saveFileResult!!.privFile!!.absolutePath)// lowres 文件
                 compressVideoDstPath = lowResFilePath
                 val lowResFile = File(lowResFilePath)
@@ -671,7 +668,7 @@ class MomentPublishChannel : IFlutterChannel {
                     saveFileResult.privFile!!.delete()
                 } else {
                     try {
-                        compressVideoDstPath = compressVideo(saveFileResult.privFile!!.absolutePath)
+                        compressVideoDstPath = compressVideo(saveFileResult.privFile!!.absolutePath) ?: ""
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) { }
                         TaggedLog.e(TAG, "pushVideoToTaskList: compressVideo fail, e=$e")
@@ -679,7 +676,7 @@ class MomentPublishChannel : IFlutterChannel {
                 }
             } else {
                 try {
-                    compressVideoDstPath = compressVideo(saveFileResult!!.privFile!!.absolutePath)
+                    compressVideoDstPath = compressVideo(saveFileResult!!.privFile!!.absolutePath) ?: ""
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) { }
                     TaggedLog.e(TAG, "pushVideoToTaskList: compressVideo fail, e=$e")
@@ -694,14 +691,14 @@ class MomentPublishChannel : IFlutterChannel {
             val moments = mutableListOf<MomentMedia>()
             val requestMedia = MomentMedia(
                 type = 2,
-                src = compressVideoDstPath,
+                mediaPath = compressVideoDstPath,
                 trustLevel = TrustLevel.of(true),
-                info = MarkInfo(
+                markInfo = MarkInfo(
                     key = mediaExif.watermarkKey,
                     name = mediaExif.watermarkName,
                     meta = mediaExif.watermarkMeta,
                     time = mediaExif.time),
-                navigateUrl = buildNavigateUrl(time = recordFinishTimeInMillis, wmLocation = wmLocation)
+                extendInfo = getPostMediaExtendInfo(null, recordFinishTimeInMillis, wmLocation, 0, null)
             )
 
             moments.add(requestMedia)
@@ -1041,7 +1038,7 @@ class MomentPublishChannel : IFlutterChannel {
      */
     private fun filterSyncableTeamIds(teamIds: List<Long>): List<Long> {
         val teamMainService = Axis.getService(TeamMainService::class.java)
-        val allTeamList = teamMainService?.teamList ?: emptyList()
+        val allTeamList = teamMainService?.getTeamList() ?: emptyList()
         //这里有可能为0
         val canSyncTeamIds = allTeamList.filter { it.lTeamId in teamIds }
         // A photoLimit of 0 or less means no limit. With limit 100, curPhotoNum 99 can sync and
@@ -1159,20 +1156,20 @@ class MomentPublishChannel : IFlutterChannel {
                 extendStr = "{}"
             }
             val extendJson = JSONObject(extendStr)
-            if (!aiPhotoRuleDetResult.reportAiPhotoRuleList.isNullOrEmpty()) {
+            if (!aiPhotoRuleDetResult.getReportAiPhotoRuleList().isNullOrEmpty()) {
                 extendJson.put("aiPhotoRuleList",
-                    JSONArray(GsonUtils.toJson(aiPhotoRuleDetResult.reportAiPhotoRuleList)))
+                    JSONArray(GsonUtils.toJson(aiPhotoRuleDetResult.getReportAiPhotoRuleList())))
             }
             // Always written once report data exists, even when the list is empty, unlike
             // aiPhotoRuleList above.
             extendJson.put("nonConformityRList",
-                JSONArray(GsonUtils.toJson(aiPhotoRuleDetResult.reportNonConformityRList)))
+                JSONArray(GsonUtils.toJson(aiPhotoRuleDetResult.getReportNonConformityRList())))
             extendStr = extendJson.toString()
             TaggedLog.info(TAG, "getPostMediaExtendInfo: cacheDetRes=$aiPhotoRuleDetResult")
         }
         // 修正码
         val wmService = Axis.getService(WatermarkService::class.java)
-        wmService?.correctionQRCode?.let {
+        wmService?.getCorrectionQRCode()?.let {
             if (it.isNotEmpty()) {
                 if (extendStr.isBlank()) {
                     extendStr = "{}"
@@ -1191,7 +1188,7 @@ class MomentPublishChannel : IFlutterChannel {
         // used on the Flutter side.
         methodChannel = MethodChannel(binaryMessenger, "com.ai.marki/momentPublish").apply {
             setMethodCallHandler { methodCall, result ->
-                dispatch(methodCall, result)
+                onMethodCall(methodCall, result)
             }
         }
         // Registers this instance for Sly events.
@@ -1231,11 +1228,11 @@ class MomentPublishChannel : IFlutterChannel {
             if (isOriginal) {
                 // 原图按设置的画质压缩
                 val bitmap = BitmapFactory.decodeFile(tempFile.absolutePath)
-                Axis.getService(SettingService::class.java)!!.getPictureQuality().apply {
+                Axis.getService(SettingService::class.java)!!.pictureQuality.apply {
                     val commonService = Axis.getService(CommonService::class.java)
                     // Rewrites tempFile in place at the configured quality, so later steps read
                     // the recompressed file.
-                    BitmapUtils.compressToFile(
+                    BitmapUtils.saveJpegWithQuality(
                         tempFile,
                         bitmap,
                         commonService!!.getLocalCompressConfig(level, LayoutMode.LAYOUT_MODE_NORMAL).quality
@@ -1268,7 +1265,7 @@ class MomentPublishChannel : IFlutterChannel {
                 )
             else
                 mediaExif.copy(
-                    pictureName = tempFile.name,
+                    name = tempFile.name,
                     path = tempFile.absolutePath,
                 )
             var tempMediaExif = scene
@@ -1288,8 +1285,7 @@ class MomentPublishChannel : IFlutterChannel {
                 val albumService = Axis.getService(AlbumService::class.java)
                 val albumPath = albumService?.copyImgToDCIM(
                     RuntimeInfo.b(),
-                    tempFile.absolutePath,
-                    keepExif = true
+                    tempFile.absolutePath
                 )
 
                 if (!albumPath.isNullOrEmpty() && File(albumPath).exists()) {
@@ -1335,7 +1331,7 @@ class MomentPublishChannel : IFlutterChannel {
      * {"ingCount":2,"failCount":1, "updateType":3}.
      */
     fun getUpdateStatusJson(updateType: Int): String {
-        val postMomentStatus = Axis.getService(TeamMomentService::class.java)?.postMomentStatus
+        val postMomentStatus = Axis.getService(TeamMomentService::class.java)?.getPostMomentStatus()
         return """{"ingCount":${postMomentStatus?.ingCount ?: 0},"failCount":${postMomentStatus?.failCount ?: 0}, "updateType":${updateType}}"""
     }
 
@@ -1378,7 +1374,7 @@ class MomentPublishChannel : IFlutterChannel {
       locationStatus = it.getLocationStatus(location)
     }
 
-    val watermarkMeta = JsonConvert.fromJson(waterMeta, WatermarkMeta::class.java)
+    val watermarkMeta = GsonUtils.fromJson(waterMeta, WatermarkMeta::class.java)
 
     TaggedLog.info(
       "HandleTaskCamera",
@@ -1392,20 +1388,19 @@ class MomentPublishChannel : IFlutterChannel {
 
     val mediaExif = MediaExif(
       "",
-      MediaExif.newId(),
+      MediaExif.mediaTypeImage,
       "",
       actionTime,
       watermarkMeta.meta ?: "",
       location,
       watermarkMeta.key ?: "",
       watermarkMeta.name ?: "",
-      UserSession.getUserId(),
+      UserSession.getUid(),
       AboutApp.getDeviceId(),
       0,
       listOf(watermarkMeta.teamId),
-      isOriginal = true,
-      wmLocInfo = wmLocation,
-      shootSource = getShootSource(captureSceneIndex)
+      wmLocation = wmLocation,
+      shootSource = getCaptureSceneSource(captureSceneIndex)
     )
 
     val mediaList = ArrayList<MomentMedia>()
@@ -1424,17 +1419,17 @@ class MomentPublishChannel : IFlutterChannel {
     val isSaveToLocal = (Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum() ?: true) || needForceSaveToLocal
 
     // 是否所属的任务要同步媒体到团队
-    val teamIds = Axis.getService(TeamService::class.java)?.getTeamSyncIds() ?: emptyList()
+    val teamIds = Axis.getService(TeamService::class.java)?.teamSyncIds ?: emptyList()
 
     // 原图团队
     var needOriginalPhotoTeamIdList: List<Long> = emptyList()
-    var origFile: SaveFileResult? = null
+    val origFile: SaveFileResult?
     if (teamIds.isNotEmpty() && taskSyncToTeam) {
 
       val tempFile = File(originPath)
 
       suspend fun saveOriginFileToPrivateDir() : SaveFileResult {
-        return saveFile(tempFile, true, mediaExif, false)
+        return getSaveFile(tempFile, true, mediaExif, false)
       }
 
       // 检查是否需要传原图
@@ -1449,8 +1444,8 @@ class MomentPublishChannel : IFlutterChannel {
       if (isNeedUploadOriginPhoto) {
         TaggedLog.info(TAG, "pushToTaskList: Save origin file start.")
         origFile = saveOriginFileToPrivateDir()
-      }
-    }
+      } else origFile = null
+    } else origFile = null
 
     // origFile is set only when sync is on, the task has teams, and at least one of them accepts
     // originals.
@@ -1467,14 +1462,14 @@ class MomentPublishChannel : IFlutterChannel {
         }
         // OTHER adds no shootSource key. With neither key set, the extra stays an empty string.
         if (captureSceneIndex != CaptureScene.OTHER.ordinal) {
-          val scene = getShootSource(captureSceneIndex)
+          val scene = getCaptureSceneSource(captureSceneIndex)
           val obj = JSONObject(shootSource.ifBlank { "{}" })
           obj.put("shootSource", scene)
           shootSource = obj.toString()
         }
 
         val extraFile = File(path)
-        val tempFile = getPostTempFilePath(path)
+        val tempFile = toTaskFilePath(path)
         // The posted file is a separate copy at the post temp path, overwritten if present, so the
         // private original is not handed to the upload.
         val moveFile = extraFile.copyTo(File(tempFile), true)
@@ -1483,7 +1478,7 @@ class MomentPublishChannel : IFlutterChannel {
           1,
           moveFile.absolutePath,
           trustLevel,
-          markInfo.copy(watermarkKey = ""),
+          markInfo.copy(key = ""),
           shootSource,
           needOriginalPhotoTeamIdList
         ))
@@ -1502,7 +1497,7 @@ class MomentPublishChannel : IFlutterChannel {
 
     Axis.getService(CameraService::class.java)?.setMediaExif(namedMediaExif)
 
-    val saveFileResult = saveFile(file, false, mediaExif, true)
+    val saveFileResult = getSaveFile(file, false, mediaExif, true)
 
     if (saveFileResult.albumFile != null) {
       // 拷贝文件
@@ -1511,19 +1506,18 @@ class MomentPublishChannel : IFlutterChannel {
         // When the guideline changed, the rule detection for captureTaskId is not awaited and the
         // extra is built without it.
         val rtResult: AiPhotoRuleDetResult? =
-          if (!isGuidelineChanged) CaptureStandardProvider.awaitAiPhotoRuleDetResult(captureTaskId) else null
+          if (!isGuidelineChanged) CaptureStandardProvider.recoverDetResWithPost(captureTaskId) else null
         TaggedLog.info(TAG, "handleTaskCamera: isGuidelineChanged=$isGuidelineChanged, aiPhotoRuleDetResult=$rtResult")
-        val rt = buildMomentExtra(null, actionTime, wmLocation, captureSceneIndex, rtResult)
+        val rt = getPostMediaExtendInfo(null, actionTime, wmLocation, captureSceneIndex, rtResult)
 
-        val target = File(effectPicturePath).copyTo(File(getPostTempFilePath(effectPicturePath)), true)
+        val target = File(effectPicturePath).copyTo(File(toTaskFilePath(effectPicturePath)), true)
         mediaList.add(
           MomentMedia(
             1,
             target.absolutePath,
             trustLevel,
             markInfo,
-            rt,
-            isOriginal = false
+            rt
           )
         )
       }
@@ -1620,12 +1614,12 @@ class MomentPublishChannel : IFlutterChannel {
         // The result is handed to the coroutine, so the channel call returns before it is
         // answered. The type may be null.
         AppCoroutineScope.launch {
-            isMediaCaptureByMarki1(mediaType, mediaFile, result)
+            IsMediaCaptureByMarki(mediaType, mediaFile, result).run()
         }
     }
 
     private fun replyStatus(result: MethodChannel.Result) {
-        val updateStatusJson = getUpdateStatusJson()
+        val updateStatusJson = getUpdateStatusJson(-1)
         result.success(updateStatusJson)
     }
 
@@ -1661,6 +1655,106 @@ class MomentPublishChannel : IFlutterChannel {
     @MessageBinding(scheduler = 0)
     fun onPostMomentStartEvent(event: PostMomentStartEvent) {
         sendUpdateStatus(UpdateType.LOADING.type)
+    }
+
+    private suspend fun confirmPublishBlock(
+        listStr: String?, waterMeta: String?, isTaskCamera: Boolean?,
+        resultPath: String, originPath: String, time: Long?,
+        location: String?, result: MethodChannel.Result,
+        wmLocation: String?, taskSyncToTeam: Boolean,
+        captureSceneIndex: Int, captureTaskId: Int, isGuidelineChanged: Boolean,
+        wmCell: WatermarkCell?, teamIds: List<Long>?, navigateQrCodeId: String?,
+        shareAfterConfirm: Boolean
+    ) {
+        val addWmList = WatermarkMetaUtil.parseAddedTextList(listStr)
+        // A null waterMeta is merged as an empty string, so added text is still attached.
+        val finalWm = WatermarkMetaUtil.appendAddedTextObject(waterMeta ?: "", addWmList)
+
+        // Task-camera captures go to handleTaskCamera and skip the accurate location, logging and
+        // publishMoment steps.
+        if (isTaskCamera == true) {
+            handleTaskCamera(
+                resultPath, originPath, finalWm,
+                time, location, result, wmLocation, taskSyncToTeam,
+                captureSceneIndex, captureTaskId, isGuidelineChanged
+            )
+            return
+        }
+
+        // 精准定位标记
+        val accurateLocation = if (wmCell != null) {
+            // 走精准定位
+            val location = getLocationAccurate(wmCell)
+            // If Camera2Service is not registered, null is passed to toJson.
+            val wmLocation = Axis.getService(Camera2Service::class.java)?.getWmLocation(location)
+            // 转变成 json
+            ObjectConvertUtils.toJson(wmLocation)
+        } else {
+            // Without a watermark cell, the caller's location JSON is used unchanged.
+            wmLocation
+        }
+
+        TaggedLog.info(
+            "MomentPublishChannel",
+            "extendInfo get ${wmCell?.key},${wmCell?.name},wmLocation=$accurateLocation"
+        )
+
+        // Null teamIds are published as an empty list.
+        pushToTaskList(
+            resultPath, originPath, finalWm,
+            teamIds ?: emptyList(), time, location, result,
+            navigateQrCodeId,
+            accurateLocation,
+            captureTaskId,
+            isGuidelineChanged,
+            shareAfterConfirm
+        )
+    }
+
+    /**
+     * Unlike the photo path, there is no task-camera branch.
+     */
+    private suspend fun confirmPublishVideoBlock(
+        wmLocation: String?, wmCell: WatermarkCell?,
+        videoPath: String?,
+        waterMeta: String?, rotateAngle: Int?, recordDuration: String,
+        recordFinishTime: String,
+        teamIds: List<Long>?, result: MethodChannel.Result
+    ) {
+        // 精准定位标记
+        val accurateLocation = if (wmCell != null) {
+            // 走精准定位
+            val location = getLocationAccurate(wmCell)
+            // If Camera2Service is not registered, null is passed to toJson.
+            val wmLocation = Axis.getService(Camera2Service::class.java)?.getWmLocation(location)
+            // 转变成 json
+            ObjectConvertUtils.toJson(wmLocation)
+        } else {
+            wmLocation
+        }
+
+        TaggedLog.info(
+            "MomentPublishChannel",
+            "extendInfo get ${wmCell?.key},${wmCell?.name},wmLocation=$accurateLocation"
+        )
+
+        // videoPath, waterMeta, rotateAngle and teamIds must be non-null; any null throws
+        // NullPointerException before pushVideoToTaskList runs.
+        pushVideoToTaskList(
+            videoPath!!, waterMeta!!, rotateAngle!!, recordDuration, recordFinishTime,
+            teamIds!!, result, accurateLocation
+        )
+    }
+
+    /** Whether this run's cached posts were taken up (done once, at the first photo pushed). */
+    private var pushDataLoaded = false
+
+    private fun isInitClearProcessPhotoOnPushShot() = pushDataLoaded
+
+    /** Takes up the posts cached by an earlier run (their processed photos go up, then are cleared). */
+    private fun preloadPushData() {
+        pushDataLoaded = true
+        Axis.getService(TeamMomentService::class.java)?.runAllCachedTask()
     }
 
     class MediaFiles(val privFile: File?, val albumFile: File?)

@@ -1,7 +1,7 @@
 package com.ai.marki.team.flutter.channel
 
 import android.os.Message
-import com.ai.marki.team.api.event.PostMomentClearEvent
+import com.ai.marki.team.moment.api.event.PostMomentClearEvent
 import com.ai.marki.team.api.event.PostMomentResultEvent
 import com.ai.marki.team.api.event.PostMomentStartEvent
 import java.lang.ref.WeakReference

@@ -1,0 +1,49 @@
+package com.ai.marki.team.flutter
+
+import android.graphics.Bitmap
+import android.os.Looper
+import com.ai.marki.album.TestMediaStore
+import com.ai.marki.album.api.AlbumService
+import com.ai.marki.camera2.api.CameraService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
+import java.io.File
+
+// Job 19 (the album channel): the Flutter collage page saves a finished collage of a team (com.ai.marki/album
+// savePuzzleAlbum); it lands in the app's album as the recent photo, recorded as a collage of that team.
+@RunWith(RobolectricTestRunner::class)
+class AlbumSavePuzzleTest {
+
+    @After
+    fun close() = DartUi.close(null)
+
+    @Test
+    fun savedCollageIsTheAlbumsRecentCollageOfTheTeam() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        DartUi.signIn("13922000019")
+        FlutterFactory.initFlutter(0)
+        TestMediaStore.install()
+        val collage = File(app.filesDir, "collage-19.jpg")
+        collage.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+
+        val saved = DartUi.call("com.ai.marki/album", "savePuzzleAlbum",
+            mapOf("path" to collage.absolutePath, "watermarkMeta" to "{\"k\":1}", "team_ids" to "77,,78"))
+
+        assertEquals(true, saved)
+        shadowOf(Looper.getMainLooper()).idle()
+        val albumPath = Axis.getService(AlbumService::class.java)!!.getRecentPhoto().value!!.toString()
+        assertTrue(albumPath != collage.absolutePath && File(albumPath).exists())
+        val exif = runBlocking { Axis.getService(CameraService::class.java)!!.getMediaExifSuspend(File(albumPath), true) }!!
+        assertEquals(4 to listOf(77L, 78L), exif.from to exif.teamIds)
+    }
+}

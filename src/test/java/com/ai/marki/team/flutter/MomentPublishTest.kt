@@ -1,0 +1,97 @@
+package com.ai.marki.team.flutter
+
+import android.graphics.Bitmap
+import android.os.Looper
+import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
+import com.ai.marki.common.util.TopActivityManager
+import com.ai.marki.setting.ShadowNativeLibraryLoader
+import com.ai.marki.team.R
+import com.ai.marki.team.api.TeamMainService
+import com.ai.marki.team.flutter.api.TeamFlutterService
+import com.ai.marki.team.moment.TeamMomentRepository
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
+import java.io.File
+import java.time.Duration
+
+// Job 21/30: on the collage page the Dart side publishes the finished photo to the user's one team
+// (momentPublish publishMoment); the photo goes up to the bucket and is posted as the member's moment of the team.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class])
+class MomentPublishTest {
+
+    private var page: ActivityController<FlutterTeamActivity>? = null
+
+    @After
+    fun close() = DartUi.close(page)
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun publishedPhotoBecomesTheMembersMoment() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        val uid = DartUi.signIn("13922000021")
+        val teamId = DartUi.createTeam("crew 21")
+        val teams = Axis.getService(TeamMainService::class.java)!!
+        waitFor("the team list") { teams.getTeamList().map { it.lTeamId } == listOf(teamId) }
+        val photo = File(app.filesDir, "collage-21.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+
+        val (opened, _) = DartUi.openPage { Axis.getService(TeamFlutterService::class.java)!!.toPuzzleFlutter(it) }
+        page = opened
+        if (TopActivityManager.topActivity !== opened.get()) TopActivityManager.registerActivityLifecycleCallbacks(app)
+        opened.pause().resume()
+        assertEquals(true, DartUi.call("com.ai.marki/momentPublish", "publishMoment", mapOf("pathList" to listOf(photo.absolutePath))))
+        var share: android.content.Intent? = null
+        waitFor("the share screen") { share = shadowOf(opened.get()).nextStartedActivity; share != null }
+        assertEquals(ShareToTeamDirectlyActivity::class.java.name, share!!.component?.className)
+
+        val sharing = Robolectric.buildActivity(ShareToTeamDirectlyActivity::class.java, share).setup()
+        waitFor("the post") { sharing.get().isFinishing }
+        val days = TeamMomentRepository.getUserTimeLine2(0, uid, teamId).blockingFirst().data.vDayPhoto
+        val url = days.single().vMoment.single().tImage.sCoverUrl
+        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.code to it.body!!.bytes().size }
+        assertEquals(200, served.first)
+        assertTrue(served.second > 0)
+    }
+
+    // Rule: a signed-in user who is in no team is told so; nothing is published and no share screen opens.
+    @Test
+    fun userWithoutTeamIsToldSo() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        DartUi.signIn("13922000211")
+        val teams = Axis.getService(TeamMainService::class.java)!!
+        waitFor("the empty team list") { teams.getTeamList().isEmpty() }
+        val (opened, _) = DartUi.openPage { Axis.getService(TeamFlutterService::class.java)!!.toPuzzleFlutter(it) }
+        page = opened
+
+        assertEquals(true, DartUi.call("com.ai.marki/momentPublish", "publishMoment", mapOf("pathList" to listOf("/sdcard/c.jpg"))))
+
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.common_no_team), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(opened.get()).nextStartedActivity)
+    }
+}
