@@ -46,4 +46,21 @@ class AlbumSavePuzzleTest {
         val exif = runBlocking { Axis.getService(CameraService::class.java)!!.getMediaExifSuspend(File(albumPath), true) }!!
         assertEquals(4 to listOf(77L, 78L), exif.from to exif.teamIds)
     }
+
+    // Rule: a collage whose file is gone is answered as not saved, and the album's recent photo stays as it was.
+    @Test
+    fun missingCollageIsNotSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        FlutterFactory.initFlutter(0)
+        TestMediaStore.install()
+        val recent = Axis.getService(AlbumService::class.java)!!.getRecentPhoto().value
+
+        val saved = DartUi.call("com.ai.marki/album", "savePuzzleAlbum",
+            mapOf("path" to File(app.filesDir, "gone-19.jpg").absolutePath, "team_ids" to "77"))
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, saved)
+        assertEquals(recent, Axis.getService(AlbumService::class.java)!!.getRecentPhoto().value)
+    }
 }
