@@ -3,6 +3,7 @@ package com.ai.marki.team.flutter
 import android.graphics.Bitmap
 import android.os.Looper
 import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
+import com.ai.marki.album.TestMediaStore
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.R
@@ -93,5 +94,29 @@ class MomentPublishTest {
         waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.common_no_team), ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(opened.get()).nextStartedActivity)
+    }
+
+    // Job 21: the camera's confirm page (Flutter) confirms a shot for the user's team (momentPublish
+    // cameraConfirmPublish): the shot is kept in the album and synced to the team as the member's moment.
+    @Test
+    fun confirmedShotIsSyncedToTheTeam() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        TestMediaStore.install()
+        val uid = DartUi.signIn("13922000022")
+        val teamId = DartUi.createTeam("crew 22")
+        val teams = Axis.getService(TeamMainService::class.java)!!
+        waitFor("the team list") { teams.getTeamList().map { it.lTeamId } == listOf(teamId) }
+        FlutterFactory.initFlutter(0)
+        val (shot, origin) = listOf("shot-22.jpg", "origin-22.jpg").map { name ->
+            File(app.filesDir, name).also { f -> f.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+
+        val kept = DartUi.call("com.ai.marki/momentPublish", "cameraConfirmPublish", mapOf(
+            "resultPath" to shot.absolutePath, "originPath" to origin.absolutePath,
+            "waterMeta" to "{\"key\":\"1000006\",\"name\":\"time\",\"meta\":\"{}\",\"teamId\":$teamId}", "teamList" to listOf("$teamId")))
+
+        assertTrue(File(kept as String).exists())
+        waitFor("the moment") { TeamMomentRepository.getUserTimeLine2(0, uid, teamId).blockingFirst().data.vDayPhoto.isNotEmpty() }
     }
 }
