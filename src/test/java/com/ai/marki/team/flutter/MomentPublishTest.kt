@@ -7,6 +7,7 @@ import com.ai.marki.album.TestMediaStore
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.R
+import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.moment.TeamMomentRepository
@@ -56,7 +57,7 @@ class MomentPublishTest {
         val uid = DartUi.signIn("13922000021")
         val teamId = DartUi.createTeam("crew 21")
         val teams = Axis.getService(TeamMainService::class.java)!!
-        waitFor("the team list") { teams.getTeamList().map { it.lTeamId } == listOf(teamId) }
+        assertEquals(listOf(teamId), teams.getTeamListObservable().blockingFirst().map { it.lTeamId })
         val photo = File(app.filesDir, "collage-21.jpg")
         photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
@@ -85,7 +86,7 @@ class MomentPublishTest {
         RuntimeInfo.sAppContext = app
         DartUi.signIn("13922000211")
         val teams = Axis.getService(TeamMainService::class.java)!!
-        waitFor("the empty team list") { teams.getTeamList().isEmpty() }
+        assertEquals(emptyList<TeamInfo>(), teams.getTeamListObservable().blockingFirst())
         val (opened, _) = DartUi.openPage { Axis.getService(TeamFlutterService::class.java)!!.toPuzzleFlutter(it) }
         page = opened
 
@@ -106,7 +107,7 @@ class MomentPublishTest {
         val uid = DartUi.signIn("13922000022")
         val teamId = DartUi.createTeam("crew 22")
         val teams = Axis.getService(TeamMainService::class.java)!!
-        waitFor("the team list") { teams.getTeamList().map { it.lTeamId } == listOf(teamId) }
+        assertEquals(listOf(teamId), teams.getTeamListObservable().blockingFirst().map { it.lTeamId })
         FlutterFactory.initFlutter(0)
         val (shot, origin) = listOf("shot-22.jpg", "origin-22.jpg").map { name ->
             File(app.filesDir, name).also { f -> f.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
@@ -118,5 +119,32 @@ class MomentPublishTest {
 
         assertTrue(File(kept as String).exists())
         waitFor("the moment") { TeamMomentRepository.getUserTimeLine2(0, uid, teamId).blockingFirst().data.vDayPhoto.isNotEmpty() }
+    }
+
+    // Rule: a team that takes only its own watermarks refuses a photo without one: the user is told so, the answer
+    // is false and no share screen opens.
+    @Test
+    fun teamWatermarkOnlyTeamRefusesPhotoWithoutIt() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        DartUi.signIn("13922000212")
+        val teamId = DartUi.createTeam("crew 212")
+        val teams = Axis.getService(TeamMainService::class.java)!!
+        val mine = teams.getTeamListObservable().blockingFirst()
+        assertEquals(listOf(teamId), mine.map { it.lTeamId })
+        val photo = File(app.filesDir, "other-212.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val (opened, _) = DartUi.openPage { Axis.getService(TeamFlutterService::class.java)!!.toPuzzleFlutter(it) }
+        page = opened
+        if (TopActivityManager.topActivity !== opened.get()) TopActivityManager.registerActivityLifecycleCallbacks(app)
+        opened.pause().resume()
+        val settled = System.currentTimeMillis() + 1500
+        waitFor("the list's fetches") { System.currentTimeMillis() > settled }
+        teams.updateLocalTeamList(listOf(TeamInfo.newBuilder(mine.single()).setTeamMarkPermission(1).build()))
+
+        assertEquals(false, DartUi.call("com.ai.marki/momentPublish", "publishMoment", mapOf("pathList" to listOf(photo.absolutePath))))
+
+        assertEquals(app.getString(R.string.common_upload_fail_cause_only_team_watermark), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(opened.get()).nextStartedActivity)
     }
 }
