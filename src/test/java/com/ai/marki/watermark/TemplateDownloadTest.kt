@@ -35,15 +35,20 @@ class TemplateDownloadTest {
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("layout.json")); it.write("{}".toByteArray()); it.closeEntry() }
         server.file("/wm/official_88.zip", zip.toByteArray())
         val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 88L), "巡检", server.url() + "wm/official_88.zip")
-        val camera = Axis.getService(WatermarkService::class.java)!!.getScene(1)
+        // A camera's own scene, started as a showing camera starts its scene (an earlier test's stopped camera
+        // leaves the app's scene 1 unsubscribed from the download events).
+        val camera = WatermarkSceneImpl(8).apply { start() }
         val before = camera.getWatermarkCell().key
-
-        camera.setWatermarkCell(cell, SelectedFrom.OTHER)
-        assertEquals(before, camera.getWatermarkCell().key)
-        repeat(200) {
-            if (camera.getWatermarkCell().key == cell.key) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
+        try {
+            camera.setWatermarkCell(cell, SelectedFrom.OTHER)
+            assertEquals(before, camera.getWatermarkCell().key)
+            repeat(200) {
+                if (camera.getWatermarkCell().key == cell.key) return
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        } finally {
+            camera.stop()
         }
         fail("never applied: status=${Axis.getService(WatermarkService::class.java)!!.getPackageDownloadStatus(cell.packageUrl).status} dir=${PackageDownloader.getPackageFile(cell.packageUrl)?.list()?.toList()} cur=${camera.getWatermarkCell().key}")
     }
