@@ -40,11 +40,11 @@ public final class Pictures {
     }
 
     /** code (1), msg (2), then one more field written by the caller. */
-    private interface Field {
+    interface Field {
         void write(CodedOutputStream out) throws IOException;
     }
 
-    private static byte[] answer(int code, String msg, Field more) throws IOException {
+    static byte[] answer(int code, String msg, Field more) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         if (code != 0) out.writeInt32(1, code);

@@ -25,10 +25,14 @@ import com.ai.marki.imgaiprocess.glview.AiCountGLImageView
 import com.ai.marki.imgaiprocess.repository.ImgProcessRepository
 import com.ai.marki.imgaiprocess.ui.type.CarLicenseHandler
 import com.ai.marki.imgaiprocess.ui.type.EmptyAiResultHandler
+import com.ai.marki.imgaiprocess.ui.type.FaceHandler
+import com.ai.marki.imgaiprocess.ui.type.HealthyCodeHandler
 import com.ai.marki.imgaiprocess.ui.type.InventoryInboundHandler
 import com.ai.marki.imgaiprocess.ui.type.InventoryOutboundHandler
 import com.ai.marki.imgaiprocess.ui.type.InventoryOutboundHandler2
 import com.ai.marki.imgaiprocess.ui.type.MeterHandler
+import com.ai.marki.imgaiprocess.ui.type.StoreNameHandler
+import com.ai.marki.imgaiprocess.ui.type.VisitorResultHandler
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.prirolia.PlateResult
 import com.dralavo.log.TaggedLog
@@ -151,6 +155,10 @@ class AiCaptureResultFragment : DialogFragment() {
             AiCaptureType.AI_INVENTORY_INBOUND.subType -> InventoryInboundHandler(viewModel, this, aiType, aiSubType, barcode)
             AiCaptureType.AI_INVENTORY_OUTBOUND.subType -> InventoryOutboundHandler(viewModel, this, aiType, aiSubType, barcode)
             AiCaptureType.AI_INVENTORY_STOCKTAKING.subType -> InventoryOutboundHandler2(viewModel, this, aiType, aiSubType, barcode)
+            AiCaptureType.AI_FACE_REC.subType -> FaceHandler(viewModel, this, aiType, aiSubType)
+            AiCaptureType.AI_HEALTH_CODE.subType -> HealthyCodeHandler(viewModel, this, aiType, aiSubType)
+            AiCaptureType.AI_STORE.subType -> StoreNameHandler(viewModel, this, aiType, aiSubType)
+            AiCaptureType.AI_VISITOR_REGISTRATION.subType -> VisitorResultHandler(viewModel, this, aiType, aiSubType)
             else -> EmptyAiResultHandler(viewModel, this, aiType, aiSubType)
         }
     }
@@ -181,8 +189,9 @@ class AiCaptureResultFragment : DialogFragment() {
         if (!handler.isPathAccepted(path)) return
         if (handler is CarLicenseHandler && handler.handleByAiModel(bitmap, path)) return
         handler.processBitmap(bitmap)
-        // A handler with its own result view (inventory) goes on from its own processing.
-        if (!handler.isEnabled() || !handler.useDefaultResultView()) return
+        // A handler with its own result view (inventory) goes on from its own processing, as do the kinds read on
+        // the device (type 3: inspection and visitor codes, inventory).
+        if (!handler.isEnabled() || !handler.useDefaultResultView() || aiType == AiCaptureType.AI_INSPECTION_NFC.value) return
         recognizeOnServer(handler, bitmap)
     }
 

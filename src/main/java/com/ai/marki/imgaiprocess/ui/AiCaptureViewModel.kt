@@ -21,6 +21,13 @@ class AiCaptureViewModel : ViewModel() {
 
     /** The result JSON a type handler posts for the screen. */
     val resultJsonLiveData = MutableLiveData<String>()
+    val resultJson: MutableLiveData<String> get() = resultJsonLiveData
+
+    /** A store's name as recognised or typed in. */
+    val dataResult = MutableLiveData<String>()
+
+    /** The text the AI watermark's filter shows while a face result is drawn (none unless set). */
+    val filterId = MutableLiveData<String>()
 
     /** The recognised plate as the watermark takes it ({license_plate_result, watermark_id}). */
     val plateLiveData = MutableLiveData<String>()

@@ -36,14 +36,14 @@ class VisitorResultHandler(viewModel: AiCaptureViewModel, owner: AiCaptureResult
     /**
      * Scoped to the owner fragment's viewModelStore, so it lives as long as that fragment.
      */
-    private val viewModel: VisitorViewModel by owner.createViewModelLazy(VisitorViewModel::class, { owner.viewModelStore })
+    private val visitorViewModel: VisitorViewModel by owner.createViewModelLazy(VisitorViewModel::class, { owner.viewModelStore })
 
     private var watermarkCell: WatermarkCell? = null
 
     private val tag = "VisitorResultHandler"
 
     override fun begin() {
-        viewModel.resultLiveData.observe(owner) { s -> dealQrcodeResult(s) }
+        visitorViewModel.resultLiveData.observe(owner) { s -> dealQrcodeResult(s) }
         owner.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume() {
@@ -53,7 +53,7 @@ class VisitorResultHandler(viewModel: AiCaptureViewModel, owner: AiCaptureResult
                 val needBackupCell = watermarkCell
                 if (needBackupCell != null) {
                     val watermarkService = Axis.getService(WatermarkService::class.java)
-                    val currentCell = watermarkService?.getScene(1)?.watermarkCell
+                    val currentCell = watermarkService?.getScene(1)?.getWatermarkCell()
                     // Cells are compared only by key.key. A scene with no cell also counts as
                     // different, so the backup is set on it.
                     if (needBackupCell.key.key != currentCell?.key?.key) { // 当前场景的水印卡片与备份不同时，重新设置备份卡片
@@ -95,7 +95,7 @@ class VisitorResultHandler(viewModel: AiCaptureViewModel, owner: AiCaptureResult
     override suspend fun processBitmap(bitmap: Bitmap) {
         // Only starts decoding. The result arrives in dealQrcodeResult through the observer added
         // in begin(), so begin() has to run first.
-        viewModel.decodeQrcodeAsync(owner.requireContext(), bitmap)
+        visitorViewModel.decodeQrcodeAsync(owner.requireContext(), bitmap)
     }
 
     private fun dealQrcodeResult(result: VisitorQrcodeResult) {
@@ -111,7 +111,7 @@ class VisitorResultHandler(viewModel: AiCaptureViewModel, owner: AiCaptureResult
         // A success flag with a null or empty id is still handled as a failure.
         if (result.success && !qrcode.isNullOrEmpty()) {
             val qrcodeStr = VisitorQrcodeString(qrcode)
-            captureViewModel.resultJson.postValue(ObjectConvertUtils.toJson(qrcodeStr))
+            mViewModel.resultJson.postValue(ObjectConvertUtils.toJson(qrcodeStr))
             handleQrcodeSuccess(qrcode)
         } else {
             dealFailed()
@@ -121,7 +121,7 @@ class VisitorResultHandler(viewModel: AiCaptureViewModel, owner: AiCaptureResult
     private fun handleQrcodeSuccess(qrcodeId: String) {
         // Backs up the current cell before leaving the screen, so onResume can put it back on
         // return. It is saved even if the activity check below returns.
-        watermarkCell = captureViewModel.watermarkCell
+        watermarkCell = mViewModel.watermarkCell
         val context = (owner.activity ?: return)
         val source = "https://com.ai.marki?action=team_main/scanVisitorQrcodeSuccess&qrcodeId=${qrcodeId}"
         val userService = Axis.getService(UserService::class.java)
