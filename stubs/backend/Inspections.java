@@ -3,6 +3,8 @@ package backend;
 
 import com.ai.marki.protobuf.GetMarkiNfcForceSyncItemMediaConfigReq;
 import com.ai.marki.protobuf.GetMarkiNfcForceSyncItemMediaConfigRsp;
+import com.ai.marki.protobuf.GetPointNameBySnReq;
+import com.ai.marki.protobuf.GetPointNameBySnRsp;
 import com.ai.marki.protobuf.GetTeamInspectConfigReq;
 import com.ai.marki.protobuf.GetTeamInspectConfigRsp;
 import com.ai.marki.protobuf.RecordInspectionRouteReq;
@@ -16,7 +18,7 @@ import java.util.Map;
 
 /**
  * A tag (sn) is a point of one team once that team registers it (the Flutter admin pages do; a test's own call
- * /backend/inspectionPoint {"sn","teamId","syncLiveImg"} here). A clock-in at a point is taken from the team's
+ * /backend/inspectionPoint {"sn","teamId","syncLiveImg","name"} here); getPointNameBySn answers its name. A clock-in at a point is taken from the team's
  * members only; /backend/clockIns?uid= lists what was taken for that user.
  */
 public final class Inspections {
@@ -24,10 +26,12 @@ public final class Inspections {
     private static final class Point {
         final long teamId;
         final boolean syncLiveImg;
+        final String name;
 
-        Point(long teamId, boolean syncLiveImg) {
+        Point(long teamId, boolean syncLiveImg, String name) {
             this.teamId = teamId;
             this.syncLiveImg = syncLiveImg;
+            this.name = name;
         }
     }
 
@@ -44,7 +48,8 @@ public final class Inspections {
             return BackendServer.answer(-1, "sn and an existing teamId needed");
         }
         boolean live = body.has("syncLiveImg") && body.get("syncLiveImg").getAsBoolean();
-        points.put(body.get("sn").getAsString(), new Point(body.get("teamId").getAsLong(), live));
+        String name = body.has("name") ? body.get("name").getAsString() : "";
+        points.put(body.get("sn").getAsString(), new Point(body.get("teamId").getAsLong(), live, name));
         return BackendServer.answer(0, "");
     }
 
@@ -77,6 +82,12 @@ public final class Inspections {
         return rsp;
     }
 
+    private synchronized GetPointNameBySnRsp pointName(String sn) {
+        Point p = points.get(sn);
+        if (p == null) return GetPointNameBySnRsp.newBuilder().setCode(-1).setMsg("not an inspection point").build();
+        return GetPointNameBySnRsp.newBuilder().setCode(0).setPointName(p.name).build();
+    }
+
     private synchronized boolean liveImg(String sn) {
         Point p = points.get(sn);
         return p != null && p.syncLiveImg;
@@ -87,6 +98,7 @@ public final class Inspections {
         s.json("/backend/clockIns", false, (body, q, caller) -> list(q));
         s.pb("/mkg/Inspection/recordInspectionRouteExcludeItem", true,
                 (body, caller) -> record(RecordInspectionRouteReq.parseFrom(body), caller));
+        s.pb("/mkg/Inspection/getPointNameBySn", true, (body, caller) -> pointName(GetPointNameBySnReq.parseFrom(body).getSn()));
         s.pb("/mkg/Inspection/getTeamInspectConfig", true, (body, caller) -> GetTeamInspectConfigRsp.newBuilder().setCode(0)
                 .setConf(TeamInspectConfig.newBuilder().setSyncLiveImg(liveImg(GetTeamInspectConfigReq.parseFrom(body).getSn())).build())
                 .build());

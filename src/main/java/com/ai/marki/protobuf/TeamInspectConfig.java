@@ -28,11 +28,23 @@ public final class TeamInspectConfig extends
     syncLiveImg_ = value;
   }
 
+  private boolean forceSyncItemMedia_;
+  /** <code>bool forceSyncItemMedia = 2;</code>: a clock-in at this point must sync its items' media first. */
+  public boolean getForceSyncItemMedia() {
+    return forceSyncItemMedia_;
+  }
+  private void setForceSyncItemMedia(boolean value) {
+    forceSyncItemMedia_ = value;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (syncLiveImg_) {
       output.writeBool(1, syncLiveImg_);
+    }
+    if (forceSyncItemMedia_) {
+      output.writeBool(2, forceSyncItemMedia_);
     }
   }
 
@@ -44,6 +56,9 @@ public final class TeamInspectConfig extends
     size = 0;
     if (syncLiveImg_) {
       size += CodedOutputStream.computeBoolSize(1, syncLiveImg_);
+    }
+    if (forceSyncItemMedia_) {
+      size += CodedOutputStream.computeBoolSize(2, forceSyncItemMedia_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -134,6 +149,11 @@ public final class TeamInspectConfig extends
       instance.setSyncLiveImg(value);
       return this;
     }
+    public Builder setForceSyncItemMedia(boolean value) {
+      copyOnWrite();
+      instance.setForceSyncItemMedia(value);
+      return this;
+    }
 
   }
   @Override
@@ -160,6 +180,8 @@ public final class TeamInspectConfig extends
         TeamInspectConfig other = (TeamInspectConfig) arg1;
         syncLiveImg_ = visitor.visitBoolean(syncLiveImg_, syncLiveImg_,
             other.syncLiveImg_, other.syncLiveImg_);
+        forceSyncItemMedia_ = visitor.visitBoolean(forceSyncItemMedia_, forceSyncItemMedia_,
+            other.forceSyncItemMedia_, other.forceSyncItemMedia_);
 
         if (visitor == MergeFromVisitor
             .INSTANCE) {
@@ -187,6 +209,10 @@ public final class TeamInspectConfig extends
               }
               case 8: {
                 syncLiveImg_ = input.readBool();
+                break;
+              }
+              case 16: {
+                forceSyncItemMedia_ = input.readBool();
                 break;
               }
             }

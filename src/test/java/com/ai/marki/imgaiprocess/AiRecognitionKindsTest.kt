@@ -11,9 +11,14 @@ import com.ai.marki.imgaiprocess.ui.AIFaceUserInfo
 import com.ai.marki.imgaiprocess.ui.AiCaptureResultFragment
 import com.ai.marki.imgaiprocess.ui.type.FaceHandler
 import com.ai.marki.imgaiprocess.ui.type.HealthyCodeHandler
+import com.ai.marki.imgaiprocess.ui.type.NFCResultHandler
 import com.ai.marki.imgaiprocess.ui.type.StoreNameHandler
 import com.ai.marki.imgaiprocess.ui.type.VisitorResultHandler
 import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterTeamActivity
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import okhttp3.MediaType.Companion.toMediaType
@@ -39,21 +44,37 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-// Job 9, the face, health-code, store and visitor kinds: a photo of the kind opens the AI result screen with the
-// handler the kind selects, and what the recognition (the backend stand-in's, or the code read on the device) finds
-// comes back to that handler.
+// Job 9, the face, health-code, store, visitor and inspection-point kinds: a photo of the kind opens the AI result
+// screen with the handler the kind selects, and what the recognition (the backend stand-in's, or the code read on the
+// device) finds comes back to that handler: a team member's face, the health code, the store's name (editable), the
+// visitor code (its page opens), the inspection point with the name the server gives it.
 @RunWith(RobolectricTestRunner::class)
 class AiRecognitionKindsTest {
 
     @After
-    fun signOut() = UserSession.logout()
+    fun signOut() {
+        UserSession.logout()
+        DartUi.close(null)
+    }
+
+    private fun post(path: String, body: JSONObject) = OkHttpClient().newCall(
+        Request.Builder().url(BackendServer.shared() + path)
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()) }
 
     /** What the recognition service reads from a picture of [kind]. */
-    private fun publish(kind: String, result: String) = OkHttpClient().newCall(
-        Request.Builder().url(BackendServer.shared() + "backend/ai").post(
-            JSONObject().put("kind", kind).put("result", result).toString().toRequestBody("application/json".toMediaType())
-        ).build()
-    ).execute().close()
+    private fun publish(kind: String, result: String) = post("backend/ai", JSONObject().put("kind", kind).put("result", result))
+
+    /** A photo of the QR code [text] on white. */
+    private fun qrPhoto(text: String): BufferedImage {
+        val code = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        return BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB).apply {
+            for (y in 0 until 300) for (x in 0 until 400) {
+                val dark = x in 80 until 320 && y in 30 until 270 && code[x - 80, y - 30]
+                setRGB(x, y, if (dark) 0 else 0xFFFFFF)
+            }
+        }
+    }
 
     /** Opens the result screen over a camera screen for a photo of [kind]; its screen. */
     private fun show(kind: AiCaptureType, photo: BufferedImage): AiCaptureResultFragment {
@@ -123,19 +144,30 @@ class AiRecognitionKindsTest {
     @Test
     fun visitorCodeReadOnTheDeviceOpensTheVisitorPage() {
         DartUi.signIn("13922000105")
-        val code = MultiFormatWriter().encode("https://com.ai.marki?qrcodeId=V-2026", BarcodeFormat.QR_CODE, 240, 240)
-        val photo = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB).apply {
-            for (y in 0 until 300) for (x in 0 until 400) {
-                val dark = x in 80 until 320 && y in 30 until 270 && code[x - 80, y - 30]
-                setRGB(x, y, if (dark) 0 else 0xFFFFFF)
-            }
-        }
+        DartUi.answer("com.ai.marki/common", "isSupportProtocol") { true }
 
-        val screen = show(AiCaptureType.AI_VISITOR_REGISTRATION, photo)
+        val screen = show(AiCaptureType.AI_VISITOR_REGISTRATION, qrPhoto("https://com.ai.marki?qrcodeId=V-2026"))
         assertTrue(screen.typeHandler is VisitorResultHandler)
         waitFor("the visitor code was never read") { screen.viewModel.resultJson.value != null }
         assertEquals("""{"visitor_qrcode":"V-2026"}""", screen.viewModel.resultJson.value)
         val page = shadowOf(screen.requireActivity()).nextStartedActivity
+        assertEquals(FlutterTeamActivity::class.java.name, page.component?.className)
         assertTrue(page.toUri(0), page.toUri(0).contains("scanVisitorQrcodeSuccess"))
+    }
+
+    @Test
+    fun inspectionCodeOnThePhotoNamesItsPoint() {
+        DartUi.signIn("13922000106")
+        val teamId = DartUi.createTeam("pump house")
+        assertEquals(0, post("backend/inspectionPoint", JSONObject().put("sn", "A1B2C3").put("teamId", teamId)
+            .put("name", "pump 1")).getInt("code"))
+        // ML Kit starts with the app through the provider its manifest adds: started as that provider does.
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
+
+        val screen = show(AiCaptureType.AI_INSPECTION_NFC, qrPhoto("HTTPS://M.SCANAPP.EXAMPLE/QR?SN=A1B2C3"))
+        assertTrue(screen.typeHandler is NFCResultHandler)
+        waitFor("the point was never read") { screen.viewModel.qrcodeLiveData.value != null }
+        assertEquals("""{"inspection_route_check_v2":"","inspection_nfc_code":"A1B2C3","inspection_nfc_name":"pump 1"}""",
+            screen.viewModel.qrcodeLiveData.value)
     }
 }

@@ -31,6 +31,7 @@ import com.ai.marki.imgaiprocess.ui.type.InventoryInboundHandler
 import com.ai.marki.imgaiprocess.ui.type.InventoryOutboundHandler
 import com.ai.marki.imgaiprocess.ui.type.InventoryOutboundHandler2
 import com.ai.marki.imgaiprocess.ui.type.MeterHandler
+import com.ai.marki.imgaiprocess.ui.type.NFCResultHandler
 import com.ai.marki.imgaiprocess.ui.type.StoreNameHandler
 import com.ai.marki.imgaiprocess.ui.type.VisitorResultHandler
 import com.ai.marki.watermark.api.WatermarkService
@@ -159,6 +160,7 @@ class AiCaptureResultFragment : DialogFragment() {
             AiCaptureType.AI_HEALTH_CODE.subType -> HealthyCodeHandler(viewModel, this, aiType, aiSubType)
             AiCaptureType.AI_STORE.subType -> StoreNameHandler(viewModel, this, aiType, aiSubType)
             AiCaptureType.AI_VISITOR_REGISTRATION.subType -> VisitorResultHandler(viewModel, this, aiType, aiSubType)
+            AiCaptureType.AI_INSPECTION_NFC.subType -> NFCResultHandler(viewModel, this, aiType, aiSubType)
             else -> EmptyAiResultHandler(viewModel, this, aiType, aiSubType)
         }
     }
@@ -274,6 +276,11 @@ class AiCaptureResultFragment : DialogFragment() {
     /** Closes the plate-recognition quota dialog when one is up over this screen. */
     fun dismissCarDetectDialog() {
         (childFragmentManager.findFragmentByTag("OtherCarDetectLoadingDialog") as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /** Closes the leave-the-result dialog when one is up over this screen. */
+    fun dismissExitDialog() {
+        (childFragmentManager.findFragmentByTag("ExitDialog") as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     fun dismissWithTip(tip: Int) {

@@ -36,6 +36,9 @@ class AiCaptureViewModel : ViewModel() {
     val resultData = MutableLiveData<String>()
     val displayData = MutableLiveData<String>()
 
+    /** The scanned inspection point ({"inspection_nfc_code": ..., "inspection_nfc_name": ...}). */
+    val qrcodeLiveData = MutableLiveData<String>()
+
     /** The scanned inventory barcode ({"barcode": ...}). */
     val barcodeData = MutableLiveData<String>()
 

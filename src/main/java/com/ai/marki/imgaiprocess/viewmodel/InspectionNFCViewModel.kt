@@ -39,7 +39,7 @@ import tv.athena.util.RuntimeInfo
 
 class InspectionNFCViewModel : BaseViewModel() {
 
-    val liveData = MutableLiveData<NfcQrcodeResult>()
+    val liveData = MutableLiveData<NFCQrcodeResult>()
     var failCount: Int = 0
 
 
@@ -68,7 +68,7 @@ class InspectionNFCViewModel : BaseViewModel() {
     suspend fun cachePointName(sn: String, pointName: String) {
         try {
             if (pointDao == null) {
-                pointDao = InspectionDB.getDatabase().inspectionPointDao()
+                pointDao = InspectionDB.database.getInspectionPointDao()
             }
             pointDao!!.insert(InspectionPoint(sn, pointName))
         } catch (e: Exception) {
@@ -102,7 +102,7 @@ class InspectionNFCViewModel : BaseViewModel() {
         var pointName: String? = null
         try {
             if (pointDao == null) {
-                pointDao = InspectionDB.getDatabase().inspectionPointDao()
+                pointDao = InspectionDB.database.getInspectionPointDao()
             }
             val inspectionPoint = pointDao!!.getBySn(sn)
             pointName = inspectionPoint?.name
@@ -118,7 +118,7 @@ class InspectionNFCViewModel : BaseViewModel() {
     suspend fun getForceSyncMediaFromCache(tagId: String): Boolean? {
         var forceSyncMedia: Boolean? = null
         try {
-            val inspectionPointDao = InspectionDB.getDatabase().inspectionPointDao()
+            val inspectionPointDao = InspectionDB.database.getInspectionPointDao()
             forceSyncMedia = inspectionPointDao.getForceSyncMedia(tagId)
         } catch (e: Exception) {
             TaggedLog.error(
@@ -132,7 +132,7 @@ class InspectionNFCViewModel : BaseViewModel() {
     }
 
     suspend fun getInspectionInfoFromNet(tagId: String,timeOutMs: Long): TeamInspectConfig?{
-        if(!NetworkUtils.isNetworkConnected(RuntimeInfo.sAppContext())){
+        if(!NetworkUtils.isNetworkConnected(RuntimeInfo.sAppContext)){
             return null
         }
         // A null result can mean offline, timed out, no NFCService or an exception, and callers
@@ -142,14 +142,14 @@ class InspectionNFCViewModel : BaseViewModel() {
                 val service = Axis.getService(NFCService::class.java)
                 val teamInspectConfig = service?.getInspectionConfig(tagId)
                 if (teamInspectConfig != null) {
-                    InspectionDB.getDatabase().inspectionPointDao()
+                    InspectionDB.database.getInspectionPointDao()
                         .insertSyncLiveImg(
                             InspectionSyncInfo(
                                 tagId,
                                 teamInspectConfig.syncLiveImg
                             )
                         )
-                    InspectionDB.getDatabase().inspectionPointDao()
+                    InspectionDB.database.getInspectionPointDao()
                         .insertForceSyncMedia(
                             InspectionForceSyncInfo(
                                 tagId,
@@ -176,7 +176,7 @@ class InspectionNFCViewModel : BaseViewModel() {
         // Null means no cached value for tagId or a database error.
         var imgLive: Boolean? = null
         try {
-            val inspectionPointDao = InspectionDB.getDatabase().inspectionPointDao()
+            val inspectionPointDao = InspectionDB.database.getInspectionPointDao()
             imgLive = inspectionPointDao.getSyncLiveImg(tagId)
         } catch (e: Exception) {
             TaggedLog.error(
@@ -198,7 +198,7 @@ class InspectionNFCViewModel : BaseViewModel() {
             val service = Axis.getService(NFCService::class.java)
             val teamInspectConfig = service?.getInspectionConfig(tagId) ?: return null
             val imgLive = teamInspectConfig.syncLiveImg
-            InspectionDB.getDatabase().inspectionPointDao()
+            InspectionDB.database.getInspectionPointDao()
                 .insertSyncLiveImg(InspectionSyncInfo(tagId, imgLive))
             return imgLive
         } catch (e: Exception) {
@@ -228,7 +228,7 @@ class InspectionNFCViewModel : BaseViewModel() {
             ) {
                 val result = hmsScans[0].getOriginalValue()
                 val qrcodeInfo =
-                    InspectionQrcodeDecoder.instance.decodeInspectionQrcode(result)
+                    InspectionQrcodeDecoder.decodeInspectionQrcode(result)
                 TaggedLog.warn(
                     TAG,
                     "hmsDetectQRCode result=$result,sn=${qrcodeInfo!!.info}"
@@ -241,14 +241,14 @@ class InspectionNFCViewModel : BaseViewModel() {
                     TAG,
                     "hmsDetectQRCode result empty"
                 )
-                InspectionQrcodeInfo.empty()
+                InspectionQrcodeInfo.getNone()
             }
         } catch (e: java.lang.Exception) {
             TaggedLog.info(
                 TAG,
                 "hmsDetectQRCode Exception=${e.message}"
             )
-            return InspectionQrcodeInfo.empty()
+            return InspectionQrcodeInfo.getNone()
         }
     }
 
@@ -269,7 +269,7 @@ class InspectionNFCViewModel : BaseViewModel() {
                 if (barcodes.isNotEmpty()) {
                     // A missing rawValue is passed to the decoder as an empty string.
                     val result = barcodes[0].rawValue ?: ""
-                    val qrcodeInfo = InspectionQrcodeDecoder.instance.decodeInspectionQrcode(result)
+                    val qrcodeInfo = InspectionQrcodeDecoder.decodeInspectionQrcode(result)
                     TaggedLog.warn(
                         TAG,
                         "mlKitDetectQRCode result=$result,sn=${qrcodeInfo!!.info}"
@@ -281,7 +281,7 @@ class InspectionNFCViewModel : BaseViewModel() {
                         TAG,
                         "mlKitDetectQRCode result barcodes empty"
                     )
-                    it.resume(InspectionQrcodeInfo.empty())
+                    it.resume(InspectionQrcodeInfo.getNone())
                 }
             }
             .addOnFailureListener { e ->
@@ -290,7 +290,7 @@ class InspectionNFCViewModel : BaseViewModel() {
                     TAG,
                     e,"mlKitDetectQRCode result Exception=${e.message}"
                 )
-                it.resume(InspectionQrcodeInfo.empty())
+                it.resume(InspectionQrcodeInfo.getNone())
             }
             .addOnCompleteListener {
                 // Only logs. The success, failure and cancel listeners each resume the
@@ -306,7 +306,7 @@ class InspectionNFCViewModel : BaseViewModel() {
                     TAG,
                     "mlKitDetectQRCode process cancel"
                 )
-                it.resume(InspectionQrcodeInfo.empty())
+                it.resume(InspectionQrcodeInfo.getNone())
             }
 
     }
@@ -322,7 +322,7 @@ class InspectionNFCViewModel : BaseViewModel() {
         // this scan.
         if (tagInfo.isValid) {
             // The tagId!! relies on isValid being true only when tagId is set.
-            val result = NfcQrcodeResult(true, tagInfo.tagId!!)
+            val result = NFCQrcodeResult(true, tagInfo.tagId!!)
             TaggedLog.info(
                 TAG,
                 "postDecodeNFCQrcodeResult tagId=${tagInfo.tagId}"
@@ -337,15 +337,15 @@ class InspectionNFCViewModel : BaseViewModel() {
      */
     fun postNFCRecord(tagId: String, actionId: String,needLiveImg: Boolean? = null, liveImgPath: String? = null) {
         // The post time comes from NtpClient rather than the device clock.
-        val nfcRecordRequest = NFCRecordRequest.NFCRecordRequestBuilder()
-            .setTagId(tagId)
-            .setUserId(UserSession.getUserId())
-            .setPostTime(NtpClient.instance.getTime())
-            .setRecordInsType(RecordInsType.QRCODE)
-            .setActionId(actionId)
-            .setNeedLiveImg2(needLiveImg)
-            .setLiveImgPath2(liveImgPath)
-            .build()
+        val nfcRecordRequest = NFCRecordRequest.NFCRecordRequestBuilder().apply {
+            this.tagId = tagId
+            userId = UserSession.getUserId()
+            postTime = NtpClient.instance.getTime()
+            recordInsType = RecordInsType.QRCODE
+            this.actionId = actionId
+            this.needLiveImg = needLiveImg
+            this.liveImgPath = liveImgPath
+        }.build()
         val service = Axis.getService(NFCService::class.java)
         service?.postNFCRecord(nfcRecordRequest)
     }
@@ -410,7 +410,7 @@ class InspectionNFCViewModel : BaseViewModel() {
                     val qrcodeData = QRCodeAnalyseProvider.currentData
                     if(qrcodeData.value.isNotEmpty()) {
                         TaggedLog.info(TAG,"decodeInspectionQrcode use QRCode cache data:$qrcodeData")
-                        val result = InspectionQrcodeDecoder.instance.decodeInspectionQrcode(qrcodeData.value)
+                        val result = InspectionQrcodeDecoder.decodeInspectionQrcode(qrcodeData.value)
                         if(result.isValid()) {
                             postDecodeNFCQrcodeResult(result.info)
                             // This return skips the failure post below, which fires only when the
@@ -418,12 +418,12 @@ class InspectionNFCViewModel : BaseViewModel() {
                             return@withContext
                         }
                     }
-                    liveData.postValue(NfcQrcodeResult(false))
+                    liveData.postValue(NFCQrcodeResult(false))
                 }
             } catch (e: java.lang.Exception) {
                 // Any exception escaping detection still posts a failure, so observers always hear
                 // back in this path.
-                liveData.postValue(NfcQrcodeResult(false))
+                liveData.postValue(NFCQrcodeResult(false))
                 TaggedLog.error(TAG,"decodeInspectionQrcode Error ${e.message}")
             }
         }

@@ -23,11 +23,11 @@ import com.ai.marki.imgaiprocess.ui.AiResultHandler
 import com.ai.marki.imgaiprocess.util.InspectionBmpManager
 import com.ai.marki.imgaiprocess.viewmodel.InspectionNFCViewModel
 import com.ai.marki.imgaiprocess.viewmodel.InspectionQrcodeString
-import com.ai.marki.imgaiprocess.viewmodel.NfcQrcodeResult
+import com.ai.marki.imgaiprocess.viewmodel.NFCQrcodeResult
 import com.ai.marki.nfc.api.NFCService
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.WatermarkCell
-import com.dralavo.log.Logdog
+import com.dralavo.log.TaggedLog as Logdog
 import com.belviren.hiidostatis.inner.util.cipher.CipherEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,8 +71,8 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
     }
     override fun initData() {
         nfcViewModel.initInspectionFailCount()
-        val liveData = nfcViewModel.getLiveData()
-        liveData.observe(owner) { result: NfcQrcodeResult ->
+        val liveData = nfcViewModel.liveData
+        liveData.observe(owner) { result: NFCQrcodeResult ->
             dealInspectionQrcode(result)
         }
         owner.lifecycle.addObserver(object : LifecycleObserver {
@@ -80,7 +80,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
             fun onResume() {
                 Logdog.i(TAG, "ON_RESUME")
                 watermarkCell?.let { firstCell ->
-                    val curCellValue = Axis.getService(WatermarkService::class.java)?.getScene(1)?.watermarkCell
+                    val curCellValue = Axis.getService(WatermarkService::class.java)?.getScene(1)?.getWatermarkCell()
                     // Compared by key only, and the cell is set again only when scene 1 now holds
                     // a different one.
                     if (firstCell.key.key != curCellValue?.key?.key) {
@@ -100,7 +100,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
         }
     }
 
-    override fun handleResultBitmapSuccess(bitmap: Bitmap?): Boolean {
+    override fun shouldSkipBitmap(bitmap: Bitmap?): Boolean {
         // The logged flag is true when no clock-in is waiting for a bitmap.
         Logdog.i(TAG, "handleResultBitmapSuccess, continuation = ${bitmapContinuation == null}")
         var skip = false
@@ -113,7 +113,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
         return skip
     }
 
-    override fun handleResultBitmapFailure() {
+    override fun release() {
         Logdog.i(TAG, "handleResultBitmapFailure, continuation = ${bitmapContinuation == null}")
         bitmapContinuation?.resumeWith(Result.success(null))
     }
@@ -121,7 +121,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
     private suspend fun getInspectionQrcodeName(sn: String) : String {
         isPointNameMissing = false
         try {
-            if (sn.isEmpty() || !UserSession.instance.isLogin) return if (owner.isAdded) owner.resources.getString(R.string.inspection_name_no_obtained) else ""
+            if (sn.isEmpty() || !UserSession.instance.isLogin()) return if (owner.isAdded) owner.resources.getString(R.string.inspection_name_no_obtained) else ""
             val rsp = try {
                 withTimeout(2000L) {
                     InspectionRepository.queryPointName(sn)
@@ -153,7 +153,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
     }
 
     fun calculateInspectionFailCount() {
-        val count = nfcViewModel.getInspectionFailCount() + 1
+        val count = nfcViewModel.failCount + 1
         Logdog.i(TAG, "calculateInspectionFailCount: count = $count")
         // Every third failure in a row shows the switch-watermark prompt and resets the counter to
         // 0. Any success also resets it to 0.
@@ -187,11 +187,11 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
         }
     }
 
-    fun dealClockInRecordSuccess(result: NfcQrcodeResult) {
+    fun dealClockInRecordSuccess(result: NFCQrcodeResult) {
         // Clears any earlier continuation so a stale one is not resumed by the next bitmap result.
         bitmapContinuation = null
         // One id ties together the saved bitmap, the posted record and the navigation URL.
-        val actionId = "${UUID.randomUUID()}_${UserSession.instance.uid}_${NtpClient.instance.time()}"
+        val actionId = "${UUID.randomUUID()}_${UserSession.instance.uid()}_${NtpClient.instance.getTime()}"
         nfcViewModel.saveInspectionFailCount(0)
         AppCoroutineScope.launch {
             val inspectionInfo = nfcViewModel.getInspectionInfoFromNet(result.tagId, 2000L)
@@ -253,7 +253,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
                             Axis.getService(NFCService::class.java)?.playNFCRecordSuccessSound(context)
                             // Kept so onResume can put this watermark back on scene 1 after
                             // returning from the success page.
-                            watermarkCell = viewModel.getWatermarkCell()
+                            watermarkCell = viewModel.watermarkCell
                             val url = "https://com.ai.marki?action=team_main/nfcClockInSuccess&pointSn=${result.tagId}&actionId=$actionId&liveImgPath=$encodedPath&autoSyncLiveImg=$syncLiveImgParam"
                             Router.instance.navigateNative(context, url, false)
                             StatisticManager.instance.reportResult("140102", "key1", "1")
@@ -267,7 +267,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
         }
     }
 
-    fun dealInspectionQrcode(result: NfcQrcodeResult) {
+    fun dealInspectionQrcode(result: NFCQrcodeResult) {
         AppCoroutineScope.launch {
             // The name lookup, which can take up to 2 s, finishes before the loading UI is
             // dismissed.
@@ -280,9 +280,9 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
             // A success flag with an empty tagId still counts as a failure.
             if (result.success && result.tagId.isNotEmpty()) {
                 val qrcodeInfo = InspectionQrcodeString(
-                    type = "",
-                    pointSn = result.tagId,
-                    pointName = inspectionName
+                    inspection_route_check_v2 = "",
+                    inspection_nfc_code = result.tagId,
+                    inspection_nfc_name = inspectionName
                 )
                 viewModel.qrcodeLiveData.postValue(ObjectConvertUtils.toJson(qrcodeInfo))
                 dealClockInRecordSuccess(result)
