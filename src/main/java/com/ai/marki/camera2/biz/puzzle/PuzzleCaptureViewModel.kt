@@ -251,13 +251,13 @@ class PuzzleCaptureViewModel : BaseViewModel() {
         // 构建 Marki Meta
         val itemList = mutableListOf<PuzzleCaptureWatermarkMetaItem>().apply {
             // Iterates a copy. Pictures without watermark meta are named "边拍边拼" with a null key
-            // and content.
+            // and content; a shot without a watermark (key "-1") has an empty meta and no content.
             capturedPictures.toList().let {
                 for ((_, t) in it.withIndex()) {
                     val item = PuzzleCaptureWatermarkMetaItem()
                     item.markiId = t.watermarkMeta?.key
                     item.markiName = t.watermarkMeta?.name ?: "边拍边拼"
-                    item.content = t.watermarkMeta?.meta?.toStringStringList()
+                    item.content = t.watermarkMeta?.meta?.takeIf { it.isNotBlank() }?.toStringStringList()
                     add(item)
                 }
             }

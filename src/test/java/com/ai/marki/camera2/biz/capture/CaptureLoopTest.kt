@@ -5,11 +5,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
+import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
@@ -18,7 +20,15 @@ import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
 import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
+import com.ai.marki.camera2.biz.config.ConfigViewControl
+import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
+import com.ai.marki.common.util.Router
+import com.ai.marki.camera2.core.FlashMode
 import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.protobuf.AIDetectParamInfo
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
+import com.iflytek.cloud.SpeechRecognizer
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.setting.api.SettingService
 import org.robolectric.shadows.ShadowAudioRecord
@@ -44,6 +54,7 @@ import tv.athena.core.axis.Axis
 // Jobs 4 and 5: the app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
 // preview and the capture loop saves it as a JPEG in the app's photo folder with its EXIF (the watermark's key, the
 // app's mark); in video mode the shutter records and a second press stops and saves the video in the record folder.
+// Job 13: sound control's shutter, and a spoken command the recogniser hears.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Suppress("UNCHECKED_CAST")
@@ -119,6 +130,72 @@ class CaptureLoopTest {
             kotlinx.coroutines.runBlocking {
                 Axis.getService(SettingService::class.java)!!.canSoundControlTakePicture(false)
             }
+        }
+    }
+
+    // Job 6: a link opens puzzle capture; two shots, then save: the sheet the puzzle page (Dart) stitches from the
+    // shots the app hands it, in order, is saved in the album folder with the puzzle's EXIF, and the screen is back to
+    // plain photos.
+    @Test
+    fun aPuzzleCaptureSavesTheStitchedSheet() {
+        TestMediaStore.install()
+        val camera = cameraScreen()
+        var handed: List<Map<*, *>> = emptyList()
+        DartUi.answer("com.ai.marki/puzzleChannel", "simplePuzzle") { args ->
+            args as Map<*, *>
+            handed = args["images"] as List<Map<*, *>>
+            // The page stitches the shots one under the other into the result path and reports it.
+            val shots = handed.map { BitmapFactory.decodeFile(it["path"] as String) }
+            val sheet = Bitmap.createBitmap(shots.maxOf { it.width }, shots.sumOf { it.height }, Bitmap.Config.ARGB_8888)
+            Canvas(sheet).apply { shots.forEachIndexed { i, shot -> drawBitmap(shot, 0f, (i * shot.height).toFloat(), null) } }
+            File(args["resultPath"] as String).outputStream().use { sheet.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            DartUi.send("com.ai.marki/puzzleChannel", "onSimplePuzzleResult",
+                mapOf("success" to true, "resultPath" to args["resultPath"], "key" to args["key"]))
+            null
+        }
+        try {
+            Router.navigate(camera.requireActivity(), "https://app.example?action=camera/puzzle")
+            waitFor(5) { camera.cameraMode == CameraMode.PUZZLE_CAPTURE }
+            val puzzle = camera.viewControls.getControl(PuzzleCaptureViewControl::class.java)!!
+            camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
+            waitFor(15) { puzzle.currentPictureCount() == 1 }
+            camera.requireView().findViewById<View>(R.id.btn_pc_capture).performClick()
+            waitFor(15) { puzzle.currentPictureCount() == 2 }
+            camera.requireView().findViewById<View>(R.id.tv_pc_save).performClick()
+            val sheets = { MediaUtils.getStorageDir()?.listFiles { f -> f.name.startsWith("Puzzle_") }?.toList().orEmpty() }
+            waitFor(20) { sheets().isNotEmpty() && puzzle.currentPictureCount() == 0 }
+
+            assertEquals(2, handed.size)
+            val sheet = sheets().single()
+            assertEquals("capture_puzzle", ExifInterface(sheet.path).getAttribute(ExifInterface.TAG_USER_COMMENT))
+            val saved = BitmapFactory.decodeFile(sheet.path)
+            assertEquals(handed.maxOf { it["width"] as Int } to handed.sumOf { it["height"] as Int }, saved.width to saved.height)
+            assertEquals(0, puzzle.currentPictureCount())
+        } finally {
+            FlutterFactory.deInit(0)
+        }
+    }
+
+    // Job 13, the recogniser: the voice panel (Dart) starts dictation on the voice channel, iFlytek hears "打开闪光灯" and the
+    // text goes back to the panel; the panel's AI command (sendAiCommand) turns the camera's flash on and is answered.
+    // (No recognised command fires the shutter in this version: the AI commands cover filter, beauty and flash.)
+    @Test
+    fun aRecognisedVoiceCommandTurnsTheFlashOn() {
+        val camera = cameraScreen()
+        val heard = mutableListOf<Map<*, *>>()
+        DartUi.answer("com.ai.marki/voiceChannel", "onResult") { heard += it as Map<*, *>; null }
+        SpeechRecognizer.feed("打开闪光灯")
+        try {
+            assertEquals(true, DartUi.call("com.ai.marki/voiceChannel", "startRecord", null))
+            assertEquals(listOf("打开闪光灯" to true), heard.map { it["resultString"] to it["isLast"] })
+            val command = AIDetectParamInfo.newBuilder().setStatus(true).setTargetType("闪光灯").build().toByteArray()
+            val reply = DartUi.call("com.ai.marki/common", "sendAiCommand", mapOf("functionName" to "flashlightControl", "params" to command))
+            assertEquals(mapOf("code" to 1, "msg" to "已为您开启闪光灯"), reply)
+            waitFor(5) { camera.viewControls.getControl(ConfigViewControl::class.java)?.flashMode == FlashMode.ON }
+            assertEquals(FlashMode.ON, camera.viewControls.getControl(ConfigViewControl::class.java)?.flashMode)
+        } finally {
+            SpeechRecognizer.clearFed()
+            FlutterFactory.deInit(0)
         }
     }
 
