@@ -139,6 +139,8 @@ class CaptureLoopTest {
     @Test
     fun aPuzzleCaptureSavesTheStitchedSheet() {
         TestMediaStore.install()
+        // The save path setting: this app's camera folder (the folder is remembered across screens).
+        MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
         val camera = cameraScreen()
         var handed: List<Map<*, *>> = emptyList()
         DartUi.answer("com.ai.marki/puzzleChannel", "simplePuzzle") { args ->
@@ -157,12 +159,13 @@ class CaptureLoopTest {
             Router.navigate(camera.requireActivity(), "https://app.example?action=camera/puzzle")
             waitFor(5) { camera.cameraMode == CameraMode.PUZZLE_CAPTURE }
             val puzzle = camera.viewControls.getControl(PuzzleCaptureViewControl::class.java)!!
+            val before = MediaUtils.getStorageDir()?.listFiles()?.toSet().orEmpty()
             camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
             waitFor(15) { puzzle.currentPictureCount() == 1 }
             camera.requireView().findViewById<View>(R.id.btn_pc_capture).performClick()
             waitFor(15) { puzzle.currentPictureCount() == 2 }
+            val sheets = { MediaUtils.getStorageDir()?.listFiles { f -> f.name.startsWith("Puzzle_") }?.toSet().orEmpty() - before }
             camera.requireView().findViewById<View>(R.id.tv_pc_save).performClick()
-            val sheets = { MediaUtils.getStorageDir()?.listFiles { f -> f.name.startsWith("Puzzle_") }?.toList().orEmpty() }
             waitFor(20) { sheets().isNotEmpty() && puzzle.currentPictureCount() == 0 }
 
             assertEquals(2, handed.size)

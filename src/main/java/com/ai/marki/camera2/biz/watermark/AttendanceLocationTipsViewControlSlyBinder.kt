@@ -1,0 +1,26 @@
+package com.ai.marki.camera2.biz.watermark
+
+import android.os.Message
+import com.ai.marki.camera2.api.event.SetTeamSyncEvent
+import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent
+import java.lang.ref.WeakReference
+import tv.athena.core.sly.SlyBridge
+
+/** Routes the Sly events AttendanceLocationTipsViewControl binds (all on the main thread) to it; a weak reference, so it is not kept alive. */
+class `AttendanceLocationTipsViewControl$$SlyBinder`(target: AttendanceLocationTipsViewControl, private val messageDispatcher: SlyBridge) : SlyBridge.IMessageHandler {
+
+    private val target = WeakReference(target)
+
+    override fun messages(): ArrayList<SlyBridge.IMessage> = arrayListOf(
+        SlyBridge.IMessage(SelectedWatermarkChangeEvent::class.java, true, false, 0),
+        SlyBridge.IMessage(SetTeamSyncEvent::class.java, true, false, 0),
+    )
+
+    override fun handlerMessage(msg: Message) {
+        val target = target.get() ?: return
+        when (val data = msg.obj) {
+            is SelectedWatermarkChangeEvent -> target.onSelectedWatermarkChangeEvent(data)
+            is SetTeamSyncEvent -> target.onSetTeamSyncEvent(data)
+        }
+    }
+}
