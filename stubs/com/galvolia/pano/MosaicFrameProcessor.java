@@ -1,13 +1,43 @@
-// A stand-in for the panorama stitching engine (native, not in the tree and served by no registry): it takes frames and stitches none.
+// A stand-in for the panorama stitching engine (native, not in the tree and served by no registry): it stitches the camera frames side by side, as they come; the device gives it none here, so only frames a test feeds (feedFrame) are stitched, and with none the final mosaic fails with -1.
 package com.galvolia.pano;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 public class MosaicFrameProcessor {
     public interface ProgressListener {
         void onProgress(boolean isFinished, float panningRateX, float panningRateY, float progressX, float progressY);
     }
 
+    /** A camera frame: NV21 with its size. */
+    private static final class Frame {
+        final byte[] nv21;
+        final int width;
+        final int height;
+
+        Frame(byte[] nv21, int width, int height) {
+            this.nv21 = nv21;
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    private static final ArrayDeque<Frame> fed = new ArrayDeque<>();
+
+    /** Test-only: the next frame the camera hands the engine (NV21, width x height). */
+    public static synchronized void feedFrame(byte[] nv21, int width, int height) {
+        fed.add(new Frame(nv21, width, height));
+    }
+
+    public static synchronized void clearFed() {
+        fed.clear();
+    }
+
     private ProgressListener progressListener;
-    private int frames;
+    private final List<Frame> frames = new ArrayList<>();
+    private byte[] mosaic;
 
     public MosaicFrameProcessor(int mode) {
     }
@@ -16,19 +46,39 @@ public class MosaicFrameProcessor {
     public void b() {
     }
 
-    /** Builds the final mosaic: -1 when there is none, as here. */
+    /** Builds the final mosaic: the frames taken side by side (0), or -1 when there is none. */
     public int c(boolean highRes) {
-        return -1;
+        mosaic = null;
+        if (frames.isEmpty()) return -1;
+        int height = frames.get(0).height;
+        int width = 0;
+        for (Frame f : frames) {
+            if (f.height != height) return -1;
+            width += f.width;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(width * height * 3 / 2 + 8);
+        // The luma rows, then the interleaved chroma rows (half as many), each row the frames' rows in turn.
+        for (int row = 0; row < height + height / 2; row++) {
+            for (Frame f : frames) out.write(f.nv21, row * f.width, f.width);
+        }
+        for (int v : new int[]{width, height}) {
+            out.write(v >>> 24);
+            out.write(v >>> 16);
+            out.write(v >>> 8);
+            out.write(v);
+        }
+        mosaic = out.toByteArray();
+        return 0;
     }
 
-    /** The final mosaic as NV21 with its width and height at the tail; none here. */
+    /** The final mosaic as NV21 with its width and height (big-endian) at the tail; null before c(). */
     public byte[] d() {
-        return null;
+        return mosaic;
     }
 
     /** Sets the preview size and the width of the texture in screens. */
     public void e(int previewWidth, int previewHeight, double widthScale) {
-        frames = 0;
+        frames.clear();
     }
 
     /** Whether the native engine runs on this machine: it never does here. */
@@ -36,22 +86,27 @@ public class MosaicFrameProcessor {
         return false;
     }
 
-    /** Takes the frame read back from the GPU; it reports no panning. */
+    /** Takes the frame read back from the GPU (a fed one, if any); it reports no panning. */
     public void g() {
-        frames++;
+        Frame frame;
+        synchronized (MosaicFrameProcessor.class) {
+            frame = fed.poll();
+        }
+        if (frame != null) frames.add(frame);
         if (progressListener != null) {
             progressListener.onProgress(false, 0f, 0f, 0f, 0f);
         }
     }
 
-    /** The progress of the final mosaic in percent: done at once, as nothing is stitched. */
+    /** The progress of the final mosaic in percent: done at once. */
     public int h(boolean highRes, boolean cancel) {
         return 100;
     }
 
     /** Drops the frames taken. */
     public void i() {
-        frames = 0;
+        frames.clear();
+        mosaic = null;
     }
 
     public void j(ProgressListener listener) {

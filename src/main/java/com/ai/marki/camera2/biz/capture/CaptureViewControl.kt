@@ -216,12 +216,15 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         TextView(fragment.requireContext())
     }
 
-    var mCaptureStatus = CaptureStatus.IDLE
+    /** The capture status under its other name (the pieces of this class use both): one field. */
+    var mCaptureStatus: CaptureStatus
+        get() = captureStatus
+        set(value) { captureStatus = value }
     /**
      * Holds the capture status the recording had while a picture is taken during recording. It
-     * starts as IDLE because mCaptureStatus is IDLE at construction.
+     * starts as IDLE, as the capture status does.
      */
-    var mRecordVideoStatus = mCaptureStatus // 视频拍摄时的拍照状态
+    var mRecordVideoStatus = CaptureStatus.IDLE // 视频拍摄时的拍照状态
 
     var lastProgressTime = 0f
     var lastCaptureTime = 0L

@@ -22,6 +22,13 @@ import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
 import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
 import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
+import com.ai.marki.camera2.biz.panoramaCaptureClick
+import com.ai.marki.camera2.bean.CaptureStatus
+import com.ai.marki.camera2.scancamera.ShadowNv21Jpeg
+import com.galvolia.camera.view.ExoPanoPreviewView
+import com.galvolia.pano.MosaicFrameProcessor
+import org.robolectric.annotation.Config
+import org.json.JSONObject
 import com.ai.marki.common.util.Router
 import com.ai.marki.camera2.core.FlashMode
 import com.ai.marki.common.statistic.StatisticManager
@@ -175,6 +182,47 @@ class CaptureLoopTest {
             assertEquals(handed.maxOf { it["width"] as Int } to handed.sumOf { it["height"] as Int }, saved.width to saved.height)
             assertEquals(0, puzzle.currentPictureCount())
         } finally {
+            FlutterFactory.deInit(0)
+        }
+    }
+
+    // Job 6, the panorama: the panorama tab, then the shutter starts the sweep; the camera's frames go to the stitching
+    // engine; the shutter again ends it: the stitched panorama (the frames side by side) goes to the confirm page (Dart),
+    // which saves it (MomentPublishChannel, out of the build).
+    @Test
+    @Config(shadows = [ShadowNv21Jpeg::class])
+    fun aPanoramaSweepGoesToTheConfirmPage() {
+        val camera = cameraScreen()
+        FlutterFactory.initFlutter(0)
+        val routes = mutableListOf<JSONObject>()
+        FlutterFactory.secondEngine!!.dartExecutor.setDartMessageHandler("reload") { message, _ -> routes += JSONObject(message as String) }
+        kotlinx.coroutines.runBlocking { panoramaCaptureClick(camera) }
+        waitFor(5) { camera.cameraMode == CameraMode.PANORAMA_CAPTURE }
+        val mosaic = camera.requireView().findViewById<ExoPanoPreviewView>(R.id.panoramaMosaicView)
+        val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
+        val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
+        try {
+            shutter.performClick()
+            waitFor(5) { capture.captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING }
+            // Three frames of the sweep (64 x 48 NV21, one shade each) reach the engine as the camera delivers them.
+            listOf(60, 120, 180).forEach { luma ->
+                MosaicFrameProcessor.feedFrame(ByteArray(64 * 48 * 3 / 2) { i -> if (i < 64 * 48) luma.toByte() else 128.toByte() }, 64, 48)
+                mosaic.runMosaicCapture()
+            }
+            shutter.performClick()
+            waitFor(5) { capture.captureStatus == CaptureStatus.IDLE }
+            mosaic.runMosaicCapture()
+            val confirm = { routes.map { JSONObject(it.getString("routeName")) }.singleOrNull { it.optString("routeName") == "cameraConfirm" } }
+            waitFor(20) { confirm() != null }
+
+            val page = confirm()!!
+            assertEquals(3 * 64 to 48, page.getInt("width") to page.getInt("height"))
+            val shown = BitmapFactory.decodeFile(page.getString("resPath"))
+            assertEquals(3 * 64 to 48, shown.width to shown.height)
+            // Left to right, the three frames' shades.
+            assertTrue(listOf(32, 96, 160).map { Color.red(shown.getPixel(it, 24)) }.zipWithNext().all { (a, b) -> a < b })
+        } finally {
+            MosaicFrameProcessor.clearFed()
             FlutterFactory.deInit(0)
         }
     }
