@@ -46,10 +46,12 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -250,10 +252,58 @@ class CaptureLoopTest {
         }
     }
 
+    // Rule under job 6: a puzzle needs two shots; with one, save stitches nothing.
+    @Test
+    fun aPuzzleOfOneShotIsNotStitched() {
+        val camera = cameraScreen()
+        var asked = false
+        DartUi.answer("com.ai.marki/puzzleChannel", "simplePuzzle") { asked = true; null }
+        try {
+            Router.navigate(camera.requireActivity(), "https://app.example?action=camera/puzzle")
+            waitFor(5) { camera.cameraMode == CameraMode.PUZZLE_CAPTURE }
+            val puzzle = camera.viewControls.getControl(PuzzleCaptureViewControl::class.java)!!
+            camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
+            waitFor(15) { puzzle.currentPictureCount() == 1 }
+            camera.requireView().findViewById<View>(R.id.tv_pc_save).performClick()
+            waitFor(2) { asked }
+            assertEquals(false to 1, asked to puzzle.currentPictureCount())
+        } finally {
+            FlutterFactory.deInit(0)
+        }
+    }
+
+    // Rule under job 13: in video mode the flash command is refused (code -1) and the flash is left as it is.
+    @Test
+    fun theFlashCommandIsRefusedWhileInVideoMode() {
+        val camera = cameraScreen()
+        camera.switchCameraMode(CameraMode.RECORD_VIDEO)
+        waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
+        assertEquals(CameraMode.RECORD_VIDEO, camera.cameraMode)
+        val before = camera.viewControls.getControl(ConfigViewControl::class.java)?.flashMode
+        FlutterFactory.initFlutter(0)
+        try {
+            val command = AIDetectParamInfo.newBuilder().setStatus(true).setTargetType("闪光灯").build().toByteArray()
+            val reply = DartUi.call("com.ai.marki/common", "sendAiCommand", mapOf("functionName" to "flashlightControl", "params" to command))
+            assertEquals(mapOf("code" to -1, "msg" to ""), reply)
+            assertEquals(before, camera.viewControls.getControl(ConfigViewControl::class.java)?.flashMode)
+        } finally {
+            FlutterFactory.deInit(0)
+        }
+    }
+
     private fun photos(): Set<File> = MediaUtils.getTakePhotoDir()?.listFiles { f -> f.name.endsWith(".jpg") }?.toSet() ?: emptySet()
 
     private fun videos(): List<File> = listOfNotNull(MediaUtils.newVideoFilePath()?.let { File(it).parentFile })
         .flatMap { it.listFiles()?.toList() ?: emptyList() }
+
+    private var screenController: ActivityController<Activity>? = null
+
+    /** The screen goes away after each test, so its controls no longer answer the app's events. */
+    @After
+    fun closeTheScreen() {
+        runCatching { screenController?.pause()?.stop()?.destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The launcher start up to the camera screen, with the camera (a preview that shoots the given frame). */
     private fun cameraScreen(): CameraFragment {
@@ -261,8 +311,8 @@ class CaptureLoopTest {
         val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         intent.setClassName(launcher.packageName, launcher.name)
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup().get()
-            as MainActivity
+        screenController = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup()
+        val screen = screenController!!.get() as MainActivity
         waitFor(15) { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
         val camera = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
         camera.cameraPreviewView = camera(frame())
