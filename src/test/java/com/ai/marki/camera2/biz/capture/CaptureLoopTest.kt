@@ -29,6 +29,8 @@ import com.galvolia.camera.view.ExoPanoPreviewView
 import com.galvolia.pano.MosaicFrameProcessor
 import org.robolectric.annotation.Config
 import org.json.JSONObject
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import com.ai.marki.common.util.Router
 import com.ai.marki.camera2.core.FlashMode
 import com.ai.marki.common.statistic.StatisticManager
@@ -189,11 +191,13 @@ class CaptureLoopTest {
     }
 
     // Job 6, the panorama: the panorama tab, then the shutter starts the sweep; the camera's frames go to the stitching
-    // engine; the shutter again ends it: the stitched panorama (the frames side by side) goes to the confirm page (Dart),
-    // which saves it (MomentPublishChannel, out of the build).
+    // engine; the shutter again ends it: the stitched panorama (the frames side by side) goes to the confirm page (Dart);
+    // confirmed there, it is saved in the album folder.
     @Test
     @Config(shadows = [ShadowNv21Jpeg::class])
-    fun aPanoramaSweepGoesToTheConfirmPage() {
+    fun aPanoramaSweepGoesToTheConfirmPageAndIsSaved() {
+        TestMediaStore.install()
+        MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
         val camera = cameraScreen()
         FlutterFactory.initFlutter(0)
         val routes = mutableListOf<JSONObject>()
@@ -223,6 +227,21 @@ class CaptureLoopTest {
             assertEquals(3 * 64 to 48, shown.width to shown.height)
             // Left to right, the three frames' shades.
             assertTrue(listOf(32, 96, 160).map { Color.red(shown.getPixel(it, 24)) }.zipWithNext().all { (a, b) -> a < b })
+
+            // The page confirms it (as shown, for no team): it is saved in the album folder.
+            val before = MediaUtils.getStorageDir()?.listFiles()?.toSet().orEmpty()
+            var answer: Any? = null
+            FlutterFactory.secondEngine!!.dartExecutor.invokeFromDart("com.ai.marki/momentPublish", MethodCall("cameraConfirmPublish",
+                mapOf("resultPath" to page.getString("resPath"), "originPath" to page.getString("resPath"), "time" to page.getLong("time"),
+                    "waterMeta" to JSONObject().put("key", "-1").put("name", "None").toString(), "teamList" to emptyList<String>())), object : MethodChannel.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+                override fun notImplemented() { answer = "notImplemented" }
+            })
+            waitFor(20) { answer != null }
+            val saved = MediaUtils.getStorageDir()?.listFiles()?.toSet().orEmpty() - before
+            assertEquals(listOf(answer), saved.map { it.path })
+            assertEquals(3 * 64 to 48, saved.single().let { BitmapFactory.decodeFile(it.path) }.let { it.width to it.height })
         } finally {
             MosaicFrameProcessor.clearFed()
             FlutterFactory.deInit(0)
