@@ -114,6 +114,7 @@ public final class BackendServer {
     public final WorkRecords workRecords = new WorkRecords();
     public final Locations locations = new Locations();
     public final Recognitions recognitions = new Recognitions();
+    public final Materials materials = new Materials();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -139,6 +140,7 @@ public final class BackendServer {
         workRecords.register(this);
         locations.register(this);
         recognitions.register(this);
+        materials.register(this);
         http.start();
     }
 

@@ -2,4 +2,13 @@
 package com.zalsaza.ymrmodel;
 
 public class MediaSampleExtraInfo {
+    private byte[] rhythmFrequencyData;
+
+    public void setRhythmFrequencyData(byte[] data) {
+        rhythmFrequencyData = data;
+    }
+
+    public byte[] getRhythmFrequencyData() {
+        return rhythmFrequencyData;
+    }
 }

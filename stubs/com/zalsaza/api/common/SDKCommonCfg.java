@@ -11,4 +11,9 @@ public final class SDKCommonCfg {
     public static boolean isMemoryMode() {
         return memoryMode;
     }
+
+    /** The effect renderer's (OrangeFilter's) version: "0.0.0", since this stand-in draws no effects. */
+    public static String getOrangeFilterVersion() {
+        return "0.0.0";
+    }
 }

@@ -34,6 +34,23 @@ public class VideoExport {
         this.dstPath = dstPath;
     }
 
+    /** The same export; the face model's path (null without one) is for the effect renderer, which is not here. */
+    public VideoExport(Context context, String srcPath, String dstPath, VideoFilter videoFilter, boolean hasAudio, boolean useHardEncode, String faceModelPath) {
+        this(context, srcPath, dstPath, videoFilter, hasAudio, useHardEncode);
+    }
+
+    public void setExportVideoQuality(int quality) {
+        exportVideoQuality = quality;
+    }
+
+    public void setMaxExportBitrate(float bitrate) {
+        maxExportBitrate = bitrate;
+    }
+
+    /** Checks the filter configuration's output size before the export; the copy keeps the source's size. */
+    public void checkOutputSize(String filterJson) {
+    }
+
     public void setExportSize(int width, int height) {
         exportWidth = width;
         exportHeight = height;

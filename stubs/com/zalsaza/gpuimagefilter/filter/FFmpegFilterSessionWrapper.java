@@ -8,6 +8,7 @@ public class FFmpegFilterSessionWrapper {
     private final Map<Integer, Integer> types = new HashMap<>();
     private final Map<Integer, Map<Integer, Object>> confs = new HashMap<>();
     private int nextId = 0;
+    private String filterJson = "";
 
     /** Adds a filter of the type and returns its id. */
     public synchronized int addFilter(int filterType, String param) {
@@ -25,5 +26,14 @@ public class FFmpegFilterSessionWrapper {
 
     public synchronized Map<Integer, Object> getFilterConf(int filterId) {
         return confs.get(filterId);
+    }
+
+    /** Takes the preview session's filters (as JSON) for the export. */
+    public synchronized void setFilterJson(String json) {
+        filterJson = json == null ? "" : json;
+    }
+
+    public synchronized String getFilterJson() {
+        return filterJson;
     }
 }

@@ -13,4 +13,14 @@ public class CropOption implements Serializable {
     public int outputX;
     public int outputY;
     public int outputFormat;
+
+    public CropOption() {
+    }
+
+    public CropOption(int aspectX, int aspectY, int outputX, int outputY) {
+        this.aspectX = aspectX;
+        this.aspectY = aspectY;
+        this.outputX = outputX;
+        this.outputY = outputY;
+    }
 }

@@ -215,6 +215,31 @@ public class ResourceConfig implements Serializable {
             return this;
         }
 
+        /** This selector has no camera entry; kept for callers that turn it off. */
+        public Builder showCamera(boolean showCamera) {
+            return this;
+        }
+
+        /** This selector shows its own empty view; kept for callers that name an empty text. */
+        public Builder emptyTextRes(int emptyTextRes) {
+            return this;
+        }
+
+        /** Cropping here follows the crop options, aspect and output size that are set. */
+        public Builder crop(boolean crop) {
+            return this;
+        }
+
+        /** Each crop option is one crop here. */
+        public Builder maxCropCount(int maxCropCount) {
+            return this;
+        }
+
+        /** This selector has one crop kind. */
+        public Builder cropType(int cropType) {
+            return this;
+        }
+
         public Builder setSelectedList(ArrayList<LocalResource> selectedList) {
             this.selectedList = selectedList;
             return this;

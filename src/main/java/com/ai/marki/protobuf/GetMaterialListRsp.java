@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -64,6 +65,24 @@ public final class GetMaterialListRsp extends
     msg_ = value.toStringUtf8();
   }
 
+  public static final int MATERIALLIST_FIELD_NUMBER = 3;
+  private Internal.ProtobufList<Material> materialList_ = emptyProtobufList();
+  public java.util.List<Material> getMaterialListList() {
+    return materialList_;
+  }
+  public int getMaterialListCount() {
+    return materialList_.size();
+  }
+  private void addMaterialList(Material value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (!materialList_.isModifiable()) {
+      materialList_ = GeneratedMessageLite.mutableCopy(materialList_);
+    }
+    materialList_.add(value);
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -72,6 +91,9 @@ public final class GetMaterialListRsp extends
     }
     if (!msg_.isEmpty()) {
       output.writeString(2, getMsg());
+    }
+    for (int i = 0; i < materialList_.size(); i++) {
+      output.writeMessage(3, materialList_.get(i));
     }
   }
 
@@ -88,6 +110,10 @@ public final class GetMaterialListRsp extends
     if (!msg_.isEmpty()) {
       size += CodedOutputStream
         .computeStringSize(2, getMsg());
+    }
+    for (int i = 0; i < materialList_.size(); i++) {
+      size += CodedOutputStream
+        .computeMessageSize(3, materialList_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -212,6 +238,15 @@ public final class GetMaterialListRsp extends
       return this;
     }
 
+    public java.util.List<Material> getMaterialListList() {
+      return instance.getMaterialListList();
+    }
+    public Builder addMaterialList(Material value) {
+      copyOnWrite();
+      instance.addMaterialList(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -226,7 +261,7 @@ public final class GetMaterialListRsp extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-
+        materialList_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -239,6 +274,7 @@ public final class GetMaterialListRsp extends
             other.code_ != 0, other.code_);
         msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
             !other.msg_.isEmpty(), other.msg_);
+        materialList_ = visitor.visitList(materialList_, other.materialList_);
         if (visitor == MergeFromVisitor
             .INSTANCE) {
         }
@@ -272,6 +308,13 @@ public final class GetMaterialListRsp extends
                 String s = input.readStringRequireUtf8();
 
                 msg_ = s;
+                break;
+              }
+              case 26: {
+                if (!materialList_.isModifiable()) {
+                  materialList_ = GeneratedMessageLite.mutableCopy(materialList_);
+                }
+                materialList_.add(input.readMessage(Material.parser(), extensionRegistry));
                 break;
               }
             }

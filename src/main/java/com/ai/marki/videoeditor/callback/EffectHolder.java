@@ -8,7 +8,7 @@ import com.zalsaza.api.videorecord.IMediaInfoRequireListener;
 import com.zalsaza.gpuimagefilter.filter.PlayerFilterSessionWrapper;
 import com.zalsaza.mediaprocess.VideoFilter;
 
-import media.video.editor.core.model.VideoSize;
+import shared.app.core.videoeditor.util.VideoSize;
 
 /**
  * Playback, audio and filter control for the editor preview; events reach MediaCallback listeners.

@@ -44,6 +44,16 @@ public abstract class BaseInputComponent implements LifecycleObserver {
 
     public String tag;
     public String label;
+    /** The template's folder, where the inputs' files are. */
+    public String resourcePath;
+
+    public String getResourcePath() {
+        return resourcePath;
+    }
+
+    public void setResourcePath(@NonNull String resourcePath) {
+        this.resourcePath = resourcePath;
+    }
 
     public void setTags(@NonNull String tag, @NonNull String label) {
         this.tag = tag;

@@ -24,7 +24,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import shared.app.core.editor.utils.FileUtils;
+import shared.app.core.common.file.FileUtils;
 import shared.app.core.common.stats.StatsReporter;
 import shared.base.foundation.utils.DisplayUtils;
 import shared.base.foundation.utils.StringUtils;

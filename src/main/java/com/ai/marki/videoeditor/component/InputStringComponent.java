@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import lib.app.common.editor.text.TextWrapUtil;
-import lib.base.util.text.StringUtils;
+import shared.base.foundation.utils.StringUtils;
 import com.dralavo.log.TaggedLog;
 
 import tv.athena.klog.api.KLog;

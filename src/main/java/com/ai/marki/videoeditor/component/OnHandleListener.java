@@ -2,7 +2,7 @@ package com.ai.marki.videoeditor.component;
 
 import com.ai.marki.videoeditor.utils.VideoEditException;
 
-import lib.app.common.editor.handle.HandleResult;
+import shared.app.core.videoeditor.handle.InputHandleResult;
 
 /**
  * Callbacks around handling an input component; success and error report which component was
@@ -11,7 +11,7 @@ import lib.app.common.editor.handle.HandleResult;
 public interface OnHandleListener {
   void onPreHandle();
 
-  void onSuccess(BaseInputComponent inputComponent, HandleResult<?> result, boolean autoExecute);
+  void onSuccess(BaseInputComponent inputComponent, InputHandleResult result, boolean autoExecute);
 
   void onError(BaseInputComponent inputComponent, VideoEditException exception);
 

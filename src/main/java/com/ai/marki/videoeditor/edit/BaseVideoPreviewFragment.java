@@ -29,7 +29,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.media.editor.model.VideoSize;
+import shared.app.core.videoeditor.util.VideoSize;
 import com.dralavo.log.TaggedLog;
 
 import tv.athena.klog.api.KLog;
@@ -105,7 +105,7 @@ public class BaseVideoPreviewFragment extends VideoEditorBaseFragment implements
     public boolean clickDisabled = false;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.video_editor_base_video_preview_fragment;
     }
 

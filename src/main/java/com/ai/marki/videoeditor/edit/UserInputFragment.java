@@ -156,7 +156,7 @@ public class UserInputFragment extends VideoEditorBaseFragment {
         int imageCount = 0;
         for (BaseInputComponent component : components) {
             if (component instanceof InputMultiImageComponent) {
-                imageCount += ((InputMultiImageComponent) component).getImageList().size();
+                imageCount += ((InputMultiImageComponent) component).imageList.size();
             }
         }
         return imageCount;
@@ -216,7 +216,7 @@ public class UserInputFragment extends VideoEditorBaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.video_editor_user_input_fragment;
     }
 

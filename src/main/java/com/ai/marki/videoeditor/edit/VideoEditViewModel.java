@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import shared.app.core.common.file.FileUtils;
-import shared.app.core.videoeditor.util.Version;
+import com.ai.marki.common.util.Version;
 import shared.app.core.videoeditor.util.VideoEditUtils;
 import com.dralavo.log.TaggedLog;
 

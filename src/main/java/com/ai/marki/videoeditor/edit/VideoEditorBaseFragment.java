@@ -53,7 +53,7 @@ public class VideoEditorBaseFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return 0;
     }
 

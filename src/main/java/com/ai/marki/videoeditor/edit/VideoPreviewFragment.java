@@ -33,7 +33,7 @@ public class VideoPreviewFragment extends VideoEditorBaseFragment implements Eff
     public BaseVideoPreviewFragment playerFragment;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.video_editor_video_preview_fragment;
     }
 

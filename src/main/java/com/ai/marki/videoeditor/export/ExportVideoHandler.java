@@ -14,10 +14,14 @@ import com.zalsaza.audio.AudioFilePlayer;
 import com.zalsaza.audio.FFTProcessor;
 import com.zalsaza.gpuimagefilter.filter.PlayerFilterSessionWrapper;
 import com.zalsaza.mediaprocess.VideoFilter;
-import com.zalsaza.toolbox.common.FP;
+import tv.athena.util.FP;
 import com.zalsaza.ymrmodel.MediaSampleExtraInfo;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Collections;
@@ -29,8 +33,6 @@ import lib.app.core.editor.export.VideoClipper;
 import com.dralavo.log.TaggedLog;
 import sdk.core.info.VersionUtils;
 
-import p.c.i.a;
-
 /**
  * Runs one video export as an Rx chain and keeps the export's disposable in `disposables`, so
  * clearDisposables() can drop every export still running.
@@ -39,7 +41,7 @@ public class ExportVideoHandler {
 
     public final Context context;
     public boolean exporting = false;
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public ExportVideoHandler(Context context) {
         // Holds the application context, so a handler that outlives an Activity does not keep that
@@ -63,7 +65,7 @@ public class ExportVideoHandler {
 
     public void clearDisposables() {
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -112,15 +114,15 @@ public class ExportVideoHandler {
 
         // The audio callback runs before the export observable is built, so any change it makes to
         // the bean is seen by the export steps.
-        p.c.e.just(bean)
-                .observeOn(p.c.r.a.b())
+        Observable.just(bean)
+                .observeOn(Schedulers.io())
                 .doOnNext(videoExportBean -> {
                     if (processAudioFileCallback != null) {
                         processAudioFileCallback.onProcessAudioFile(videoExportBean);
                     }
                 })
                 .flatMap(videoExportBean -> buildExportObservable(playerFilterSessionWrapper, bean, obHandler))
-                .observeOn(p.c.h.c.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ob);
     }
 
@@ -128,9 +130,9 @@ public class ExportVideoHandler {
      * Emits once to start, then clips the source if needed, applies the filter, blocks until the
      * export finishes, and finally maps to dstPath.
      */
-    public final p.c.e<String> buildExportObservable(PlayerFilterSessionWrapper playerFilterSessionWrapper, VideoExportBean bean, @NonNull ExportProgressHandler obHandler) {
+    public final Observable<String> buildExportObservable(PlayerFilterSessionWrapper playerFilterSessionWrapper, VideoExportBean bean, @NonNull ExportProgressHandler obHandler) {
 
-        return p.c.e.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             VideoEditBean videoEditBean = bean.videoEditBean;
             // Clips only when effect mapping is on and there is a positive duration; otherwise the
             // source is exported as it is.
@@ -175,7 +177,7 @@ public class ExportVideoHandler {
                 emitter.onNext("export");
             }
         })
-                .observeOn(p.c.r.a.b())
+                .observeOn(Schedulers.io())
                 .doOnNext(s -> {
                     TaggedLog.info("ExportVideoHandler", "apply export");
                     if (playerFilterSessionWrapper == null) {
@@ -201,7 +203,7 @@ public class ExportVideoHandler {
                         }
                     }
                 })
-                .observeOn(p.c.r.a.b())
+                .observeOn(Schedulers.io())
                 .doOnNext(s ->
                 {
                     TaggedLog.info("ExportVideoHandler", "start export");

@@ -9,8 +9,8 @@ import com.dralavo.storage.downloader.FileCallback;
 import java.io.File;
 
 import com.dralavo.log.TaggedLog;
-import lib.base.storage.download.DownloadResult;
-import lib.base.storage.download.FileDownloader;
+import shared.base.storage.download.DownloadResult;
+import shared.base.storage.download.Downloader;
 
 /**
  * Downloads lyric files into the ".lyric" cache and reports a local path, or "" when no file is
@@ -44,7 +44,7 @@ public class LyricUtils {
             return;
         }
         // Every download uses the singleton's hashCode as its tag.
-        FileDownloader.download(hashCode(), uri.toString(), fileDownload.getAbsolutePath(), new FileCallback<DownloadResult>() {
+        Downloader.download(hashCode(), uri.toString(), fileDownload.getAbsolutePath(), new FileCallback<DownloadResult>() {
             @Override
             public void onSuccess(Object tag, DownloadResult result) {
                 TaggedLog.info("LyricUtils","download Lyric success : "+result.filePath);

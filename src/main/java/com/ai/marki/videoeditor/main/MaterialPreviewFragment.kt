@@ -81,12 +81,12 @@ class MaterialPreviewFragment : BaseFragment() {
         FileDataSource.Factory()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.video_editor_material_preview_fragment
     }
 
-    override fun onViewCreated(toolbar: Toolbar?, view: View?, savedInstanceState: Bundle?) {
-        playerView = findViewById(R.id.videoView) as PlayerView?
+    override fun initView(toolbar: Toolbar?, view: View?, savedInstanceState: Bundle?) {
+        playerView = requireView().findViewById(R.id.videoView) as PlayerView?
         loadCoverImage(requireView().findViewById(R.id.coverIv), imageUrl, 8.0f)
     }
 
@@ -105,7 +105,7 @@ class MaterialPreviewFragment : BaseFragment() {
             .into(imageView)
     }
 
-    override fun setupListeners(toolbar: Toolbar?, view: View?) {
+    override fun initListener(toolbar: Toolbar?, view: View?) {
         // Passing true lets a tap pause a playing video as well as start one.
         requireView().findViewById<VideoPlayOverlayView>(R.id.playOverlayView).setOnClickListener {
             togglePlayback(true)
@@ -274,7 +274,7 @@ class MaterialPreviewFragment : BaseFragment() {
             val maskView = requireView().findViewById<TranslucentRoundView>(R.id.maskView)
             // The mask takes the video's width-to-height ratio. For example, 1920x1080 gives about
             // 1.78.
-            maskView.setSrcRatio(width.toFloat() / height)
+            maskView.srcRatio = width.toFloat() / height
         }
 
         override fun onRenderedFirstFrame() {

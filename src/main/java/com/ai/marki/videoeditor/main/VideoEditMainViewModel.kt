@@ -51,19 +51,19 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import com.ai.marki.common.statistic.StatisticManager
-import shared.app.core.common.user.UserManager
+import session.UserSession as UserManager
 import shared.app.core.common.util.JsonUtil
 import shared.app.core.common.util.StorageUtil
 import shared.app.core.editor.MaterialRepository
 import shared.app.core.editor.font.FontItem
 import shared.app.core.editor.material.MaterialFileUtil
 import shared.app.core.editor.sensor.AzimuthObservable
-import shared.base.arch.viewmodel.CallbackResult
+import com.dralavo.arch.viewmodel.ViewModelResult as CallbackResult
 import com.dralavo.log.TaggedLog
 import shared.base.storage.download.DownloadProgress
 import shared.base.storage.download.DownloadResult
 import shared.base.storage.download.Downloader
-import shared.base.toolkit.util.HashUtil
+import shared.core.util.common.HashUtil
 import shared.base.toolkit.util.NetworkUtil
 import java.io.File
 import java.text.SimpleDateFormat
@@ -182,7 +182,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
 
                 override fun onError(e: Throwable) {
                     resetPreviewDownloading()
-                    unzipStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.video_editor_prepare_material_fail))
+                    unzipStatus.value = LoadStatus.newFailed(getApplication<Application>().getString(R.string.video_editor_prepare_material_fail))
                     TaggedLog.info("MaterialVideoEdit", "unzip Failed:${materialFile!!.absolutePath}", e)
                 }
             })
@@ -308,7 +308,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
             if (fontDownloading) return
             if (NetworkUtil.getNetworkType() == -1) {
                 fontDownloadStatus.value =
-                    LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
+                    LoadStatus.newFailed(getApplication<Application>().getString(R.string.common_network_error))
                 return
             }
             fontDownloading = true
@@ -362,16 +362,16 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     resetFontDownloading()
                     if (NetworkUtil.getNetworkType() == -1) {
                         fontDownloadStatus.value =
-                            LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
+                            LoadStatus.newFailed(getApplication<Application>().getString(R.string.common_network_error))
                     } else {
                         fontDownloadStatus.value =
-                            LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.video_editor_download_font_fail))
+                            LoadStatus.newFailed(getApplication<Application>().getString(R.string.video_editor_download_font_fail))
                     }
                 }
 
                 fun updateProgress(value: Int) {
                     progress = max(value, progress)
-                    fontDownloadStatus.value = LoadStatus.newLoading(progress)
+                    fontDownloadStatus.value = LoadStatus.newLoading(progress.toFloat())
                     TaggedLog.info("MaterialVideoEdit", "Font onUpdateProgress=$progress")
                 }
             },
@@ -393,7 +393,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         resetFontDownloading()
         // Posts with setValue, so it must run on the main thread.
         Downloader.cancel(hashCode())
-        fontDownloadStatus.value = LoadStatus.CANCELED
+        fontDownloadStatus.value = LoadStatus.CANCEL
     }
 
     fun setMarkiValue(options: VideoEditOptions?, key: String?, value: String?) {
@@ -436,7 +436,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         if (resDownloadStatus.value?.status == 1) return
         if (resDownloadStatus.value?.status == 3) return
         val startTime = SystemClock.elapsedRealtime()
-        resDownloadStatus.value = LoadStatus(3, "", 0, retryCount, downloadProgress)
+        resDownloadStatus.value = LoadStatus(3, "", intArrayOf(retryCount, downloadProgress))
         TaggedLog.info("MaterialVideoEdit", "Download Res Start retry count = $retryCount, downloadProgress = $downloadProgress");
 
         val previewVideo = material?.previewVideo
@@ -448,7 +448,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                 resourceUrl,
                 resourcePath,
                 editCacheDir,
-                object : SimpleFileCallback<DownloadResult<*>>() {
+                object : SimpleFileCallback<DownloadResult<*>> {
                     override fun onSubscribe(o: Any, disposable: Disposable) {
                         super.onSubscribe(o, disposable)
                     }
@@ -633,7 +633,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         resetResDownloading()
         // Stops the material download started by downloadResWithRetry and posts CANCELED.
         resourceDownload?.cancel()
-        resDownloadStatus.value = LoadStatus.CANCELED
+        resDownloadStatus.value = LoadStatus.CANCEL
     }
 
     fun getPreviewVideoPath(videoPath: String?): String? {
@@ -762,7 +762,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     it.onError(Throwable(RuntimeContext.getContext().getString(R.string.common_sd_size_no_enough)))
                 }
             }
-        }).subscribeOn(p.c.r.a.b()).observeOn(AndroidSchedulers.mainThread()).flatMap(object : Function<Material, ObservableSource<out ArrayList<FontItem>>> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(object : Function<Material, ObservableSource<out ArrayList<FontItem>>> {
             override fun apply(it: Material): ObservableSource<out ArrayList<FontItem>> {
                 return if (hasUndownloadedFont()) {
                     if (NetworkUtil.getNetworkType() == -1) {
@@ -848,7 +848,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                                 markFontDownloaded(url, filePath)
                             }
                         }
-                    }).subscribeOn(p.c.r.a.b())
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 } else {
                     // Nothing is left to download, so this emits one event that already passes
                     // CompletedProgressPredicate and goes straight on to unzipping.
@@ -912,9 +912,9 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     }
 
                     if (location.isVailCoordinate() && hasWeatherInput(options)) {
-                        return Axis.getService(WeatherService::class.java)?.getWeatherNow(location.longitude, location.latitude)
+                        return Axis.getService(WeatherService::class.java)?.getWeatherNow(location.longitude, location.latitude) as ObservableSource<out WeatherResult>?
                     }
-                    return Observable.just(WeatherResult("-1", Result(Realtime(Skycon.CLEAR_DAY, 0f, 0f, 0f, 0f, Wind(0f, 0f), 0f, LifeIndex(
+                    return Observable.just(WeatherResult("-1", -1, Result(Realtime(Skycon.CLEAR_DAY, 0f, 0f, 0f, 0f, Wind(0f, 0f), 0f, LifeIndex(
                         Ultraviolet(
                             0,
                             ""
@@ -1068,15 +1068,15 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         // The network check comes first, so with network type -1 the network error is shown even
         // when no tries are left.
         if (NetworkUtil.getNetworkType() == -1) {
-            resDownloadStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
+            resDownloadStatus.value = LoadStatus.newFailed(getApplication<Application>().getString(R.string.common_network_error))
             TaggedLog.info("MaterialVideoEdit", "Download Res network error retry count = $retryCount, downloadProgress = $downloadProgress");
             return
         }
         if (retryCount <= 0) {
             if (NetworkUtil.getNetworkType() == -1) {
-                resDownloadStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_network_error))
+                resDownloadStatus.value = LoadStatus.newFailed(getApplication<Application>().getString(R.string.common_network_error))
             } else {
-                resDownloadStatus.value = LoadStatus.newFailedFromError(getApplication<Application>().getString(R.string.common_download_fail))
+                resDownloadStatus.value = LoadStatus.newFailed(getApplication<Application>().getString(R.string.common_download_fail))
             }
             TaggedLog.info("MaterialVideoEdit", "Download Res retry count = $retryCount, downloadProgress = $downloadProgress");
             return

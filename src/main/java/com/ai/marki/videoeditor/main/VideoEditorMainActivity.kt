@@ -34,7 +34,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import s.a.x0
+import kotlinx.coroutines.Dispatchers
+import com.ai.marki.common.util.permission.PermissionRequestType
 
 import tv.athena.core.axis.Axis
 
@@ -71,7 +72,7 @@ class VideoEditorMainActivity : BaseActivity() {
 
     override fun getLayoutId() = R.layout.video_editor_main_activity
 
-    override fun initToolbar(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
         toolbar?.let {
             it.setTitle(R.string.video_editor_main_actionbar_title)
             it.setNavigationIcon(R.drawable.common_actionbar_close_icon)
@@ -89,7 +90,7 @@ class VideoEditorMainActivity : BaseActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        showLoadingView()
+        showLoading("", null, true)
         viewModel.loadMaterialList()
     }
 
@@ -99,13 +100,13 @@ class VideoEditorMainActivity : BaseActivity() {
                 // Without permission the click only triggers the request and returns false, so the
                 // user must tap again after granting.
                 if(checkExternalPermissions()) {
-                    val material = mListAdapter.selectedItem
+                    val material = mListAdapter.getSelectedItem()
                     if (material != null) {
                         viewModel.loadMaterial(material)
                     }
                     // The preview is paused while the material loads; the failure paths call
                     // showPreviewFragment, which toggles playback again.
-                    mPreviewPageAdapter.currentPreviewFragment?.pause()
+                    mPreviewPageAdapter.getCurrentPreviewFragment()?.pause()
                 }
             }
         }
@@ -192,7 +193,7 @@ class VideoEditorMainActivity : BaseActivity() {
         viewModel.materialStatus.observe(this) {
             // Only status 2 is handled here; it shows the reason and toggles the preview playback.
             if (it?.status == 2) {
-                ToastUtil.show(it.reason)
+                ToastUtil.show(it.message)
                 showPreviewFragment()
             }
         }
@@ -203,12 +204,12 @@ class VideoEditorMainActivity : BaseActivity() {
                     showLoading()
                 }
                 2 -> {
-                    hideLoading()
-                    ToastUtil.show(it.reason)
+                    hideLoadingDialog()
+                    ToastUtil.show(it.message)
                     showPreviewFragment()
                 }
                 0 -> {
-                    hideLoading()
+                    hideLoadingDialog()
                 }
             }
         }
@@ -223,7 +224,7 @@ class VideoEditorMainActivity : BaseActivity() {
                 }
                 2 -> {
                     releasePlayer()
-                    ToastUtil.show(it.reason)
+                    ToastUtil.show(it.message)
                     showPreviewFragment()
                 }
                 1 -> {
@@ -242,7 +243,7 @@ class VideoEditorMainActivity : BaseActivity() {
                 }
                 2 -> {
                     releasePlayer()
-                    ToastUtil.show(it.reason)
+                    ToastUtil.show(it.message)
                     showPreviewFragment()
                 }
                 1 -> {
@@ -270,11 +271,11 @@ class VideoEditorMainActivity : BaseActivity() {
                     showLoading()
                 }
                 2 -> {
-                    ToastUtil.show(it.reason)
+                    ToastUtil.show(it.message)
                     showPreviewFragment()
                 }
                 0 -> {
-                    hideLoading()
+                    hideLoadingDialog()
                     openPicker()
                 }
             }
@@ -285,18 +286,18 @@ class VideoEditorMainActivity : BaseActivity() {
                 // The spinner is hidden first so that only the progress dialog is visible during
                 // the multi-download.
                 3 -> {
-                    hideLoading()
+                    hideLoadingDialog()
                     playVideo(R.string.video_editor_download_material)
                 }
                 0 -> {
-                    hideLoading()
+                    hideLoadingDialog()
                     releasePlayer()
                     openPicker()
                 }
                 2 -> {
-                    hideLoading()
+                    hideLoadingDialog()
                     releasePlayer()
-                    ToastUtil.show(it.reason)
+                    ToastUtil.show(it.message)
                     showPreviewFragment()
                 }
                 1 -> {
@@ -312,7 +313,7 @@ class VideoEditorMainActivity : BaseActivity() {
                 Axis.getService(IMediaPicker::class.java)?.parseImageResults(requestCode, resultCode, data)
         // Results are dropped when the picker returns nothing or no list item is selected.
         if (!paths.isNullOrEmpty()) {
-            val selectedItem = mListAdapter.selectedItem
+            val selectedItem = mListAdapter.getSelectedItem()
             if (selectedItem != null) {
                 startEditor(paths)
             }
@@ -320,7 +321,7 @@ class VideoEditorMainActivity : BaseActivity() {
     }
 
     private fun openPicker() {
-        val multiCropOptions = viewModel.multiImgCropOptions
+        val multiCropOptions = viewModel.getMultiImgCropOptions()
         // With no crop options the editor opens directly, without the picker.
         if(multiCropOptions.isNullOrEmpty()){
             startEditor()
@@ -340,7 +341,7 @@ class VideoEditorMainActivity : BaseActivity() {
     }
 
     private fun startEditor(paths: List<UriResource>? = null){
-        val selectedItem = mListAdapter.selectedItem
+        val selectedItem = mListAdapter.getSelectedItem()
         selectedItem?.materialID?.let {
             StatisticManager.reportClick("30706","key1", it)
         }
@@ -351,7 +352,7 @@ class VideoEditorMainActivity : BaseActivity() {
     private suspend fun checkExternalPermissions(): Boolean {
         // Returns false whenever permission is missing, even after the request is started, so the
         // caller never proceeds on the same tap.
-        return withContext(x0.c()) {
+        return withContext(Dispatchers.Main) {
             val granted = hasPermissions(*permissions)
             if (granted) {
                 true
@@ -366,8 +367,8 @@ class VideoEditorMainActivity : BaseActivity() {
     }
 
     private suspend fun requestExternalPermissions() {
-        val result = requestPermissions(*permissions)
-        if (!result.isGranted()) {
+        val result = requestPermissions(arrayOf(PermissionRequestType.STORAGE))
+        if (!result) {
             val tip = R.string.common_storage_deny_tips
             TipDialog(this, widthRatio = 0.85f).apply {
                 setContent(tip)
@@ -389,14 +390,14 @@ class VideoEditorMainActivity : BaseActivity() {
     }
 
     private fun showPreviewFragment() {
-        mPreviewPageAdapter.currentPreviewFragment?.togglePlayback()
+        mPreviewPageAdapter.getCurrentPreviewFragment()?.togglePlayback()
     }
 
     private fun showLoading() {
         loadingDialog.showLoading(this, "VideoEditorMainActivity")
     }
 
-    private fun hideLoading() {
+    private fun hideLoadingDialog() {
         loadingDialog.hide()
     }
 
@@ -448,7 +449,7 @@ class VideoEditorMainActivity : BaseActivity() {
         try {
             mListAdapter.setSelectedPosition(index)
             materialListRv.scrollToPosition(index)
-            mListAdapter.selectedItem?.materialID?.let {
+            mListAdapter.getSelectedItem()?.materialID?.let {
                 StatisticManager.reportShow("30703","key1", it)
             }
         } catch (e: Exception) {

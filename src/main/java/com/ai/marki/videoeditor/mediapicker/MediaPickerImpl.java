@@ -9,8 +9,9 @@ import android.webkit.URLUtil;
 import androidx.fragment.app.Fragment;
 
 import com.ai.marki.common.loader.ImageLoaderImpl;
+import com.ai.marki.common.net.NetCenter;
 import com.ai.marki.common.net.ProtocolType;
-import com.ai.marki.imageselector_ext.LocalResource;
+import com.dralavo.imageselector.LocalResource;
 import com.ai.marki.protobuf.TTSParams;
 import com.ai.marki.protobuf.TTSReq;
 import com.ai.marki.protobuf.TTSRsp;
@@ -35,10 +36,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.app.common.core.id.TidGenerator;
-import shared.app.common.core.net.ProtocolClientFactory;
-import shared.vendor.storage.download.DownloadManager;
-import shared.vendor.storage.download.DownloadResult;
+import shared.base.storage.download.DownloadResult;
+import shared.base.storage.download.Downloader;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -77,22 +79,22 @@ public class MediaPickerImpl implements IMediaPicker {
                     limitLs.add(LocalResource);
                 }
             }
-            baseBuilder.requestCode(requestCode);
-            baseBuilder.imageLoader(ImageLoaderImpl.class);
+            baseBuilder.setRequestCode(requestCode);
+            baseBuilder.setImageLoader(ImageLoaderImpl.class);
             // Selection is always a single item. maxCount is used only as maxCropCount in the crop
             // branch.
-            baseBuilder.maxSelectCount(1);
+            baseBuilder.setMaxNumber(1);
             baseBuilder.showCamera(false);
-            baseBuilder.limitResources(limitLs);
-            baseBuilder.spanCount(4);
+            baseBuilder.setSelectedList(limitLs);
+            baseBuilder.setSpanCount(4);
             baseBuilder.emptyTextRes(R.string.video_editor_no_marki_taken_photo);
             // With bit 4 of imgType set, the filter array holds a single null and no type filter
             // applies. Otherwise a FileTypeSelectableFilter over gif, bmp and heic is used. For
             // example, imgType 5 gives null and imgType 3 gives the filter.
-            baseBuilder.selectableFilters(new SelectableFilter[]{(imgType & 4) != 0 ? null :
+            baseBuilder.setSelectableFilters(new SelectableFilter[]{(imgType & 4) != 0 ? null :
                     new FileTypeSelectableFilter(2,
                             "gif", "bmp", "heic")});
-            baseBuilder.confirmButtonStyle(R.drawable.common_img_selector_confirm_btn_bg_selector, R.color.common_white);
+            baseBuilder.setConfirmBtnRes(R.drawable.common_img_selector_confirm_btn_bg_selector, R.color.common_white);
             if (!isCrop) {
                 baseBuilder.crop(false);
             } else {
@@ -103,7 +105,7 @@ public class MediaPickerImpl implements IMediaPicker {
 
                 baseBuilder.maxCropCount(maxCount);
                 baseBuilder.cropType(2);
-                baseBuilder.cropOptions(crops);
+                baseBuilder.setCropOptions(crops);
                 baseBuilder.crop(true);
             }
             // start() comes after every setting so the picker launches with the full
@@ -124,14 +126,14 @@ public class MediaPickerImpl implements IMediaPicker {
     public void startImagePickerForResult(Activity activity, int imgType, boolean crop,
                                           int maxCount, List<String> limitUris, List<MediaCropOption>
                                                   cropOptions) {
-        launchImagePicker(ResourceSelectorAPI.fromActivity(activity), 11, imgType, crop, maxCount,
+        launchImagePicker(ResourceSelectorAPI.createBuilderForActivity(activity), 11, imgType, crop, maxCount,
                 limitUris, cropOptions);
     }
 
     @Override
     public void startImagePickerForResult(Fragment fragment, int imgType, boolean crop, int maxCount,
                                           List<String> limitUris, List<MediaCropOption> cropOptions) {
-        launchImagePicker(ResourceSelectorAPI.fromFragment(fragment), 11, imgType, crop, maxCount,
+        launchImagePicker(ResourceSelectorAPI.createBuilderForFragment(fragment), 11, imgType, crop, maxCount,
                 limitUris, cropOptions);
     }
 
@@ -139,7 +141,7 @@ public class MediaPickerImpl implements IMediaPicker {
     public void startImagePickerForResult(Activity activity, int requestCode, int imgType, boolean crop,
                                           int maxCount, List<String> limitUris,
                                           List<MediaCropOption> cropOptions) {
-        launchImagePicker(ResourceSelectorAPI.fromActivity(activity), requestCode, imgType, crop, maxCount,
+        launchImagePicker(ResourceSelectorAPI.createBuilderForActivity(activity), requestCode, imgType, crop, maxCount,
                 limitUris, cropOptions);
     }
 
@@ -147,7 +149,7 @@ public class MediaPickerImpl implements IMediaPicker {
     public void startImagePickerForResult(Fragment fragment, int requestCode, int imgType, boolean crop,
                                           int maxCount, List<String> limitUris,
                                           List<MediaCropOption> cropOptions) {
-        launchImagePicker(ResourceSelectorAPI.fromFragment(fragment), requestCode, imgType, crop, maxCount,
+        launchImagePicker(ResourceSelectorAPI.createBuilderForFragment(fragment), requestCode, imgType, crop, maxCount,
                 limitUris, cropOptions);
     }
 
@@ -157,7 +159,7 @@ public class MediaPickerImpl implements IMediaPicker {
      * becomes 2.
      */
     public final UriResource parseSingleImageResult(int requestCode, int resultCode, Intent data) {
-        List<LocalResource> paths = ResourceSelectorAPI.parseResult(resultCode, data);
+        List<LocalResource> paths = ResourceSelectorAPI.getSelectResult(resultCode, data);
 
         if (paths != null && paths.size() > 0) {
             File f = new File(paths.get(0).path);
@@ -178,7 +180,7 @@ public class MediaPickerImpl implements IMediaPicker {
      * empty when nothing parses.
      */
     public final List<UriResource> collectUriResources(int requestCode, int resultCode, Intent data) {
-        List<LocalResource> paths = ResourceSelectorAPI.parseResult(resultCode, data);
+        List<LocalResource> paths = ResourceSelectorAPI.getSelectResult(resultCode, data);
         List<UriResource> uriLs = new ArrayList<>();
         if (paths != null) {
             for (LocalResource p : paths) {
@@ -248,12 +250,12 @@ public class MediaPickerImpl implements IMediaPicker {
 
         final TTSReq ttsReq = builder.build();
 
-        p.c.e<TTSRsp> mediaObservable = ProtocolClientFactory.client(ProtocolType.PB)
+        Observable<TTSRsp> mediaObservable = NetCenter.getRetrofit(ProtocolType.PB)
                 .create(TTSPbServerApi.class)
                 .tts(ttsReq);
 
-        mediaObservable.subscribeOn(p.c.r.a.b())
-                .observeOn(p.c.r.a.b()).subscribe(ttsRsp -> {
+        mediaObservable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(ttsRsp -> {
             // Cancellation is only checked once the response arrives. The network call itself is
             // not aborted, only its result is discarded.
             if (listener.isCanceled()) {
@@ -285,7 +287,7 @@ public class MediaPickerImpl implements IMediaPicker {
      * onError.
      */
     public final void downloadTtsAudio(String url, String path, final TaskExecuteListener listener) {
-        DownloadManager.download(hashCode(), url, path, new FileCallback<DownloadResult>() {
+        Downloader.download(hashCode(), url, path, new FileCallback<DownloadResult>() {
             @Override
             public void onSuccess(Object tag, DownloadResult file) {
                 listener.onDone();
@@ -303,6 +305,6 @@ public class MediaPickerImpl implements IMediaPicker {
          * The path is relative and is resolved against the base URL of the PB protocol client.
          */
         @POST("/mkg/Misc/tts")
-        p.c.e<TTSRsp> tts(@Body TTSReq req);
+        Observable<TTSRsp> tts(@Body TTSReq req);
     }
 }

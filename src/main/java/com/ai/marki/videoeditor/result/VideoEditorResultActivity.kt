@@ -88,7 +88,7 @@ class VideoEditorResultActivity : BaseActivity() {
             if (Axis.getService(UserService::class.java)?.isLogin() == true) {
                 // When the team list finishes syncing, syncTeamListLiveData calls shareToTeam
                 // again, so the share resumes with the fresh list.
-                viewModel.syncTeamList()
+                viewModel.syncTeamListWhenLogin()
             } else {
                 ToastUtil.show(R.string.video_editor_login_failed)
             }
@@ -107,7 +107,7 @@ class VideoEditorResultActivity : BaseActivity() {
         }
     }
 
-    override fun setupContent(toolbar: Toolbar?, savedInstanceState: Bundle?) {
+    override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
         toolbar?.setTitle(R.string.common_share)
         supportFragmentManager.beginTransaction().apply {
             add(R.id.videoLayout, MaterialPreviewFragment.newInstance("", videoFilePath))
@@ -115,7 +115,7 @@ class VideoEditorResultActivity : BaseActivity() {
         setupShareTargets()
     }
 
-    override fun bindToolbarActions(toolbar: Toolbar?) {
+    override fun initListener(toolbar: Toolbar?) {
         val completeBtn = toolbar?.findViewById<View?>(R.id.completeBtn)
         completeBtn?.setOnClickListener {
             val intent = Intent(this@VideoEditorResultActivity, VideoEditorMainActivity::class.java).apply {
@@ -143,7 +143,7 @@ class VideoEditorResultActivity : BaseActivity() {
             }
         }
 
-        viewModel.shareTeamProgressLiveData.observe(this) {
+        viewModel.getShareTeamProgressLiveData().observe(this) {
             // A value of 0 marks the start of an upload and opens a new dialog. Any dialog still
             // open is replaced.
             if (it == 0f) {
@@ -152,7 +152,7 @@ class VideoEditorResultActivity : BaseActivity() {
             updateProgress(it)
         }
 
-        viewModel.shareTeamResultLiveData.observe(this) {
+        viewModel.getShareTeamResultLiveData().observe(this) {
             dismissProgress()
             if (it.status == 0) {
                 val teamInfo = it.data as? TeamInfo
@@ -163,7 +163,7 @@ class VideoEditorResultActivity : BaseActivity() {
             }
         }
 
-        viewModel.syncTeamListLiveData.observe(this) {
+        viewModel.getSyncTeamListLiveData().observe(this) {
             shareToTeam()
         }
         Axis.getService(AlbumService::class.java)?.getRecentPhoto()?.observe(this) { uri ->
@@ -172,7 +172,7 @@ class VideoEditorResultActivity : BaseActivity() {
         }
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         viewModel.saveVideoToCamera(this@VideoEditorResultActivity, videoFilePath)
     }
 

@@ -36,10 +36,10 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import lib.app.base.user.login.info.LoginInfoHelper
-import lib.common.arch.result.ViewModelResult
+import session.UserSession as LoginInfoHelper
+import com.dralavo.arch.viewmodel.ViewModelResult
 import com.dralavo.log.TaggedLog
-import lib.common.util.file.FileUtils
+import shared.app.core.common.file.FileUtils
 
 import tv.athena.core.axis.Axis
 
@@ -133,7 +133,7 @@ class VideoEditorResultViewModel : BaseViewModel() {
 
     fun generateCoverAsync(videoFile: File?) {
         val observable = Observable.fromCallable { createCoverFile(videoFile) }
-        subscribeWithCallback(observable, object : ViewModelCallback<File?>() {
+        subscribeWithCallback(observable, object : ViewModelCallback<File?> {
             override fun onCallback(result: ViewModelResult<File?>) {
                 // Observers receive null whenever no cover could be produced.
                 fileLiveData.value = result.data
@@ -143,7 +143,7 @@ class VideoEditorResultViewModel : BaseViewModel() {
 
     fun saveVideoToCamera(activity: Activity, videoPath: String) {
         // Copying runs on a background thread so the caller is not blocked by file I/O.
-        TaskExecutor.execute(Runnable {
+        TaskExecutor.submit(Runnable {
             val fileName = createFileName()
             saveToCameraAlbum(activity, videoPath, "Camera", fileName)
         })
@@ -151,7 +151,7 @@ class VideoEditorResultViewModel : BaseViewModel() {
 
     fun shareToTeam(teamInfo: TeamInfo, mediaUri: Uri) {
         val disposable = Axis.getService(AlbumService::class.java)
-                ?.shareToTeamDirectly(listOf(teamInfo.lTeamId), false, mediaUri)
+                ?.shareToTeamDirectly(listOf(teamInfo.lTeamId), false, mediaUri, null)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ progress ->

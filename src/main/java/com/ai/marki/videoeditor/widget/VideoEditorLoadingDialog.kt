@@ -16,6 +16,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.common.widget.BaseDialogFragment
 import com.ai.marki.videoeditor.R
@@ -70,7 +71,7 @@ class VideoEditorLoadingDialog : BaseDialogFragment() {
      * The spin stops and both listeners are notified before dismiss. Any exception is logged
      * rather than thrown.
      */
-    override fun hide() {
+    fun hide() {
         try {
             loadingImageView?.clearAnimation()
             loadingListener?.onDismiss()
@@ -153,6 +154,11 @@ class VideoEditorLoadingDialog : BaseDialogFragment() {
         } catch (e: Exception) {
             KLog.e(TAG, "loading dialog show failed:$e")
         }
+    }
+
+    /** Shows the loader over the fragment's activity. */
+    fun show(fragment: Fragment) {
+        fragment.activity?.let { showLoading(it, TAG) }
     }
 
     override fun getLogTag(): String {

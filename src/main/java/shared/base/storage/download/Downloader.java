@@ -1,0 +1,156 @@
+package shared.base.storage.download;
+
+import com.dralavo.storage.downloader.FileCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Downloads files over HTTP into given paths (through a ".tmp" file, renamed when complete), one at
+ * a time or as a batch; callbacks run on the main thread. Downloads started with a tag can be
+ * cancelled by it.
+ */
+public final class Downloader {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final Map<Object, CompositeDisposable> TASKS = new ConcurrentHashMap<>();
+
+    private Downloader() {
+    }
+
+    /** Writes url to filePath, reporting the bytes done as it goes; emits the result at the end. */
+    public static Observable<DownloadResult<?>> fetch(String url, String filePath) {
+        return Observable.create(emitter -> {
+            DownloadResult<?> result = new DownloadResult<>(url, filePath);
+            File target = new File(filePath);
+            File parent = target.getParentFile();
+            if (parent != null) parent.mkdirs();
+            File tmp = new File(filePath + ".tmp");
+            Request request = new Request.Builder().url(url).build();
+            try (Response response = CLIENT.newCall(request).execute()) {
+                ResponseBody body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    throw new IOException("HTTP " + response.code() + " for " + url);
+                }
+                result.total = body.contentLength();
+                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(tmp)) {
+                    byte[] buffer = new byte[64 * 1024];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        if (emitter.isDisposed()) return;
+                        out.write(buffer, 0, n);
+                        result.current += n;
+                        emitter.onNext(result);
+                    }
+                }
+                if (result.total <= 0) result.total = result.current;
+                if (target.exists()) target.delete();
+                if (!tmp.renameTo(target)) throw new IOException("can't move " + tmp + " to " + target);
+                emitter.onNext(result);
+                emitter.onComplete();
+            } catch (Exception e) {
+                tmp.delete();
+                if (!emitter.isDisposed()) emitter.onError(e);
+            }
+        });
+    }
+
+    private static void track(Object tag, Disposable d) {
+        if (tag == null) return;
+        CompositeDisposable set = TASKS.get(tag);
+        if (set == null) {
+            set = new CompositeDisposable();
+            TASKS.put(tag, set);
+        }
+        set.add(d);
+    }
+
+    /** Downloads one file; the callback hears the subscription, the bytes done, then success or failure (result.error). */
+    public static void download(Object tag, String url, String filePath, FileCallback<? super DownloadResult<?>> callback) {
+        DownloadResult<?>[] last = {new DownloadResult<>(url, filePath)};
+        Disposable d = fetch(url, filePath)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> {
+                    last[0] = r;
+                    callback.onLoading(tag, r);
+                }, e -> {
+                    last[0].error = e;
+                    last[0].message = e.getMessage();
+                    callback.onFailure(tag, last[0]);
+                }, () -> callback.onSuccess(tag, last[0]));
+        track(tag, d);
+        callback.onSubscribe(tag, d);
+    }
+
+    /**
+     * Downloads the files in turn; progressCallback hears the batch's progress and the end,
+     * fileCallback each file's success.
+     */
+    public static void downloadMulti(Object tag, List<String> urls, List<String> paths,
+                                     FileCallback<? super DownloadProgress> progressCallback,
+                                     FileCallback<? super DownloadResult<?>> fileCallback) {
+        DownloadProgress[] last = {new DownloadProgress(urls.size(), 0, 0f, null)};
+        Disposable d = downloadMultiObservable(urls, paths, fileCallback)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(p -> {
+                    last[0] = p;
+                    progressCallback.onLoading(tag, p);
+                }, e -> progressCallback.onFailure(tag, new DownloadProgress(last[0].count, last[0].finished, last[0].progress, e)),
+                        () -> progressCallback.onSuccess(tag, last[0]));
+        track(tag, d);
+        progressCallback.onSubscribe(tag, d);
+    }
+
+    /**
+     * The batch as an observable (on the IO scheduler): progress events (share of the files
+     * done, 0..1), ending with progress 1; a file that fails ends it with the error, after
+     * fileCallback.onFailure. fileCallback (main thread) hears each file's success.
+     */
+    public static Observable<DownloadProgress> downloadMultiObservable(List<String> urls, List<String> paths,
+                                                                      FileCallback<? super DownloadResult<?>> fileCallback) {
+        int count = urls.size();
+        List<Observable<DownloadProgress>> steps = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            final int index = i;
+            steps.add(fetch(urls.get(i), paths.get(i))
+                    .doOnError(e -> {
+                        DownloadResult<?> failed = new DownloadResult<>(urls.get(index), paths.get(index));
+                        failed.error = e;
+                        failed.message = e.getMessage();
+                        if (fileCallback != null) fileCallback.onFailure(null, failed);
+                    })
+                    .lastOrError()
+                    .toObservable()
+                    .doOnNext(r -> {
+                        if (fileCallback != null) {
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> fileCallback.onSuccess(null, r));
+                        }
+                    })
+                    .map(r -> new DownloadProgress(count, index + 1, (index + 1f) / count, null)));
+        }
+        return Observable.concat(steps).subscribeOn(Schedulers.io());
+    }
+
+    /** Stops the downloads started with the tag. */
+    public static void cancel(Object tag) {
+        CompositeDisposable set = TASKS.remove(tag);
+        if (set != null) set.dispose();
+    }
+}
