@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import tv.athena.core.axis.Axis
 import java.io.File
 import java.util.Base64
@@ -57,8 +58,8 @@ class VideoTemplateExportTest {
             addProperty("id", 26)
             addProperty("materialID", "tpl-26")
             addProperty("name", "Inspection title")
-            addProperty("inputList", """[{"id":"1","type":"string","title":"Title","tips":"Enter a title","path":"title.txt","maxLength":20,"dropdown":[{"name":"Title"}]}]""")
-            addProperty("videoInput", """{"videoPath":"video.mp4"}""")
+            addProperty("inputList", """[{"id":"1","type":"string","title":"Title","tips":"Enter a title","path":"title.txt","max_length":20,"dropdown":[{"name":"Title"}]}]""")
+            addProperty("videoInput", """{"video_path":"video.mp4"}""")
             add("files", files)
         }
         OkHttpClient().newCall(
@@ -67,9 +68,10 @@ class VideoTemplateExportTest {
         ).execute().close()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        Axis.getService(VideoEditorService::class.java)!!.startVideoEditor(host, "tpl-26")
+        Axis.getService(VideoEditorService::class.java)!!.startVideoEditor(host, "26")
         val main = Robolectric.buildActivity(VideoEditorMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitFor("template list") { main.findViewById<RecyclerView>(R.id.materialListRv).adapter?.itemCount?.takeIf { it > 0 } }
         main.findViewById<View>(R.id.startEdit).performClick()
@@ -78,6 +80,7 @@ class VideoTemplateExportTest {
         val editor = Robolectric.buildActivity(VideoEditorActivity::class.java, editIntent).setup().get()
         editor.findViewById<View>(R.id.value_et).performClick()
         val request = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).nextStartedActivity // the same start, also queued as a plain one
         val input = Robolectric.buildActivity(InputStringActivity::class.java, request.intent).setup().get()
         input.findViewById<EditText>(R.id.value_et).setText("Site 42")
         input.findViewById<View>(R.id.ok_btn).performClick()
