@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import java.io.File;
 import java.io.IOException;
 
-import app.digest.FileDigest;
+import com.dralavo.commonutil.util.Md5Util;
 
 public final class ApkHashUtil {
     /**
@@ -16,7 +16,7 @@ public final class ApkHashUtil {
     public static synchronized String computeApkHash(Context context) throws IOException {
         ApplicationInfo appInfo = context.getApplicationInfo();
         String apkPath = appInfo.sourceDir;
-        return FileDigest.digest(new File(apkPath));
+        return Md5Util.getFileMd5(new File(apkPath));
     }
 
     /**

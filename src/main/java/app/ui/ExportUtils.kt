@@ -42,12 +42,12 @@ fun Bitmap.saveBitmapToAlbum(context: Context): Uri? {
         if (fileOutUri != null) {
             // The source file is deleted only after the copy is confirmed on disk; on failure it
             // stays and null is returned.
-            FileHelper.deleteFile(buildAbsolutePath)
+            FileHelper.deleteFilePath(buildAbsolutePath)
         } else {
-            TaggedLog.logError("ExportUtils", Exception("save pic not exist"))
+            TaggedLog.error("ExportUtils", Exception("save pic not exist"))
         }
     } else {
-        TaggedLog.logError("ExportUtils", Exception("save pic not exist"))
+        TaggedLog.error("ExportUtils", Exception("save pic not exist"))
     }
     return fileOutUri
 }

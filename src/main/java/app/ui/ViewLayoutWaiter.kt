@@ -14,7 +14,7 @@ class ViewLayoutWaiter : ViewTreeObserver.OnGlobalLayoutListener {
     lateinit var action: (view: View) -> Unit
 
     override fun onGlobalLayout() {
-        TaggedLog.logMessage("ViewUtils", "waitingForLayout onGlobalLayout! vto.isAlive == ${view.viewTreeObserver.isAlive}")
+        TaggedLog.debug("ViewUtils", "waitingForLayout onGlobalLayout! vto.isAlive == ${view.viewTreeObserver.isAlive}")
 
         // This listener never removes itself, so every global layout schedules another one-shot
         // pre-draw action.

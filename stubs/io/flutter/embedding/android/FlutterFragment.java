@@ -65,6 +65,22 @@ public class FlutterFragment extends Fragment {
     public void onAttach(@NonNull android.content.Context context) {
         super.onAttach(context);
         attachedToEngine = getCachedEngineId() != null;
+        io.flutter.embedding.engine.FlutterEngine engine = cachedEngine();
+        // As the embedding's delegate does: the engine's ActivityAware plugins get this page's activity.
+        if (engine != null && getActivity() != null) engine.getPlugins().attachToActivity(getActivity());
+    }
+
+    @Override
+    public void onDetach() {
+        io.flutter.embedding.engine.FlutterEngine engine = cachedEngine();
+        if (engine != null && engine.getPlugins().isAttachedTo(getActivity())) engine.getPlugins().detachFromActivity();
+        super.onDetach();
+    }
+
+    @Nullable
+    private io.flutter.embedding.engine.FlutterEngine cachedEngine() {
+        String id = getCachedEngineId();
+        return id == null ? null : io.flutter.embedding.engine.FlutterEngineCache.getInstance().get(id);
     }
 
     @Nullable

@@ -52,6 +52,22 @@ public class FlutterFragmentActivity2 extends FragmentActivity {
         }
     }
 
+    /** Permission results go on to the engine's plugins, as the embedding's page does. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        FlutterEngine engine = getCachedEngineId() == null ? null : FlutterEngineCache.getInstance().get(getCachedEngineId());
+        if (engine != null) engine.getPlugins().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /** Activity results go on to the engine's plugins, as the embedding's page does. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FlutterEngine engine = getCachedEngineId() == null ? null : FlutterEngineCache.getInstance().get(getCachedEngineId());
+        if (engine != null) engine.getPlugins().onActivityResult(requestCode, resultCode, data);
+    }
+
     /** The id of the cached engine this page runs on (the intent's cached_engine_id). */
     @Nullable
     public String getCachedEngineId() {

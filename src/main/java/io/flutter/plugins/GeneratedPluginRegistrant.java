@@ -25,6 +25,11 @@ public final class GeneratedPluginRegistrant {
       android.util.Log.e(TAG, "Error registering plugin vms, app.device.VmsPlugin", e);
     }
     try {
+      flutterEngine.getPlugins().add(new photomanager.PhotoManagerFlutterPlugin());
+    } catch (Exception e) {
+      android.util.Log.e(TAG, "Error registering plugin photo_manager, photomanager.PhotoManagerFlutterPlugin", e);
+    }
+    try {
       flutterEngine.getPlugins().add(new app.velvonia.plugin.VelvoNiaPlugin());
     } catch (Exception e) {
       android.util.Log.e(TAG, "Error registering plugin velvonia, app.velvonia.plugin.VelvoNiaPlugin", e);
