@@ -6,11 +6,17 @@ import android.provider.MediaStore
 import com.ai.marki.album.TestMediaStore
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.ai.marki.team.flutter.FlutterTeamActivity
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,5 +57,32 @@ class PhotoManagerFlutterPluginTest {
         val asset = assets.single() as Map<*, *>
         assertEquals("IMG_1.jpg", asset["title"])
         assertArrayEquals(byteArrayOf(1, 2, 3), DartUi.call(channel, "getOriginBytes", mapOf("id" to asset["id"])) as ByteArray)
+    }
+
+    // Without the media permission the plugin asks the open Flutter page for it, and answers the Dart side once the
+    // user has granted it there.
+    @Test
+    fun permissionIsAskedOfTheOpenPage() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        val page = Robolectric.buildActivity(FlutterTeamActivity::class.java,
+            FlutterTeamActivity.buildIntent(app, "{\"routeName\":\"team_main/main\"}")).setup()
+        var answer: Any? = null
+        FlutterFactory.getMainEngine()!!.dartExecutor.invokeFromDart(channel, MethodCall("requestPermissionExtend", null),
+            object : MethodChannel.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+                override fun notImplemented() { answer = "notImplemented" }
+            })
+        val asked = shadowOf(page.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO), asked.requestedPermissions.toList())
+        assertEquals(null, answer)
+
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        page.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, answer)
+        page.pause().stop().destroy()
     }
 }

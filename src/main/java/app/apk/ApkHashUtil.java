@@ -16,7 +16,10 @@ public final class ApkHashUtil {
     public static synchronized String computeApkHash(Context context) throws IOException {
         ApplicationInfo appInfo = context.getApplicationInfo();
         String apkPath = appInfo.sourceDir;
-        return Md5Util.getFileMd5(new File(apkPath));
+        String hash = Md5Util.getFileMd5(new File(apkPath));
+        // Md5Util answers null for a file it cannot read; that is a failure here.
+        if (hash == null) throw new IOException("cannot read " + apkPath);
+        return hash;
     }
 
     /**
