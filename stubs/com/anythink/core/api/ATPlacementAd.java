@@ -1,4 +1,4 @@
-// Stand-in for the Taku (AnyThink) ad SDK (com.anythink): no ad network here, so every request ends in "no fill" through its listener.
+// Stand-in for the Taku (AnyThink) ad SDK (com.anythink): no ad network here, so a request ends in "no fill" through its listener unless a test feeds a fill (FILLED_PLACEMENTS).
 package com.anythink.core.api;
 
 import android.content.Context;
@@ -10,7 +10,10 @@ public abstract class ATPlacementAd {
     protected final Context context;
     protected final String placementId;
     protected final java.util.Map<String, Object> localExtra = new java.util.HashMap<>();
+    /** Placements that a test has given a fill: a request for one of them is answered with an ad. */
+    public static final java.util.Set<String> FILLED_PLACEMENTS = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private boolean loading;
+    protected boolean filled;
     private ATAppDownloadListener downloadListener;
     private ATAdSourceStatusListener sourceStatusListener;
     private ATAdMultipleLoadedListener multipleLoadedListener;
@@ -27,7 +30,7 @@ public abstract class ATPlacementAd {
     public void setAdMultipleLoadedListener(ATAdMultipleLoadedListener l) { multipleLoadedListener = l; }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, false, null);
+        return new ATAdStatusInfo(loading, isAdReady(), null);
     }
 
     /** The loaded ads still valid in the cache; none is ever loaded here. */
@@ -42,13 +45,24 @@ public abstract class ATPlacementAd {
         return false;
     }
 
-    /** Starts a request; the answer (no fill) is posted to the main thread, as the SDK answers asynchronously. */
+    /** Starts a request; the answer (no fill, or a fed fill) is posted to the main thread, as the SDK answers asynchronously. */
     protected void request() {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            onNoFill(ErrorCode.noFill(placementId));
+            if (FILLED_PLACEMENTS.contains(placementId)) {
+                filled = true;
+                onFilled();
+            } else {
+                onNoFill(ErrorCode.noFill(placementId));
+            }
         });
+    }
+
+    /** A fill for a kind of ad that has no filled form here is answered as no fill. */
+    protected void onFilled() {
+        filled = false;
+        onNoFill(ErrorCode.noFill(placementId));
     }
 
     protected abstract void onNoFill(AdError error);

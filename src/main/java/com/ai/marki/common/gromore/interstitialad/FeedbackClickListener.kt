@@ -13,9 +13,9 @@ internal class FeedbackClickListener(
     override fun invoke(dialog: DialogInterface, which: Int) {
         // Only which == 1 counts as chosen; every other value reports false.
         if (which == 1) {
-            model.callComplainClick(activity, true)
+            model.toFeedback(activity, true)
         } else {
-            model.callComplainClick(activity, false)
+            model.toFeedback(activity, false)
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.viewModelScope
 import com.ai.marki.common.R
 import com.ai.marki.common.ad.local.LocalInterstiAd
 import com.ai.marki.common.app.isActivityAlive
+import com.ai.marki.common.gromore.splash.SplashAdShowRec
 import com.ai.marki.common.event.AdBitResultEvent
 import com.ai.marki.common.event.AdType
 import com.ai.marki.common.gromore.InterstitialEmptyActivity
@@ -28,18 +29,18 @@ import com.ai.marki.common.gromore.bean.AdActivityShowEvent
 import com.ai.marki.common.gromore.bean.AdCloseEvent
 import com.ai.marki.common.gromore.bean.CloseBtnStyle
 import com.ai.marki.common.gromore.monitor.AdMonitor2
-import com.ai.marki.common.gromore.splash.AdEventReporter
+import com.ai.marki.common.gromore.splash.SplashAdReporter
 import com.ai.marki.common.gromore.splash.SplashAdSwitchConfig
 import com.ai.marki.common.gromore.splash.preload.SplashAdListener
 import com.ai.marki.common.gromore.util.AdDismissEvent
 import com.ai.marki.common.gromore.window.FloatingWindowManager
-import com.ai.marki.common.statistic.StatReporter
+import com.ai.marki.common.statistic.StatisticManager as StatReporter
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.Router
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.common.widget.CommonDialog
+import com.ai.marki.common.widget.CommonAlertDialog as CommonDialog
 import com.ai.marki.feedback.api.FeedbackService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.anythink.interstitial.api.ATInterstitial
@@ -50,13 +51,15 @@ import com.dralavo.commonutil.thread.TaskExecutor
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import com.dralavo.commonutil.util.BitmapUtil
 import com.dralavo.log.Logger
+import com.dralavo.log.TaggedLog
 import java.lang.ref.WeakReference
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
-import tv.athena.util.JsonHelper
+import com.ai.marki.common.util.GsonUtils as JsonHelper
+import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.SizeUtils
 
 /**
@@ -66,14 +69,14 @@ import tv.athena.util.common.SizeUtils
  * while an ad shows and closes the ad on timers or on wrong-activity checks.
  */
 class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
-    private var adClicked = false //广告是否已被点击
+    internal var adClicked = false //广告是否已被点击
 
-    private var closeAdOnClick = false //广告点击后立马关闭广告
+    internal var closeAdOnClick = false //广告点击后立马关闭广告
 
     private var adBtnDialog: WeakReference<Dialog?>? = null
     private var closeBtnDialog: WeakReference<Dialog?>? = null
-    private var removeBtnTask: Runnable? = null
-    private var needReportShow = false
+    internal var removeBtnTask: Runnable? = null
+    internal var needReportShow = false
     private var adShowPending = false //广告正在打开
     private var lastShowTime = 0L
 
@@ -109,17 +112,29 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
 
     var adPosition = InterstitialPos.INTERSTITIAL_ALBUM_SCROLL
 
+    /** Per position, whether an interstitial may show now; read again by checkAdState. */
+    val adStates: MutableLiveData<Map<InterstitialPos, Boolean>> = MutableLiveData()
+
+    fun setInterstitialPos(pos: InterstitialPos) {
+        adPosition = pos
+    }
+
+    /** Reads from the stored config and show record whether each position may show an ad now (VIP, count, interval). */
+    fun checkAdState() {
+        adStates.value = InterstitialPos.values().associateWith { InterstitialAdShowRec.needShow(it) }
+    }
+
     //穿山甲全屏视频广告监听
     private val fullScreenAdListener =
         object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             private fun getFullScreenAd(): TTFullScreenVideoAd? =
-                adSlotLiveData.value?.getAd() as? TTFullScreenVideoAd
+                adSlotLiveData.value?.ad as? TTFullScreenVideoAd
 
             override fun onAdVideoBarClick() {
                 Logger.info(log_tag, "Pangle聚合 广告点击 onAdClicked")
                 val ad = getFullScreenAd()
                 if (ad != null) {
-                    AdEventReporter.reportAdEvent("pangle", 3, ad.mediationManager?.showEcpm?.slotId ?: "", 2)
+                    SplashAdReporter.reportAdShow("pangle", 3, ad.mediationManager?.showEcpm?.slotId ?: "", 2)
                 }
                 adStatusLiveData.postValue(AD_CLICKED_STATUS)
 
@@ -165,7 +180,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 TaskExecutor.getMainHandler().removeCallbacks(removeAdTask)
 
                 val adShowMaxDuration =
-                    InterstitialAdShowRec.getShowMaxDuration(adPosition)
+                    InterstitialAdShowRec.getMaxShowDuration(adPosition)
                 Logger.info(log_tag, "adShowMaxDuration $adShowMaxDuration s")
                 // A value of 0 or less means no auto-close. For example, 15 gives a 15 000 ms
                 // timer.
@@ -175,7 +190,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                         adShowMaxDuration * 1000L
                     )
                 }
-                PreLoadInterstitialAdManager.resetAdLoaded(
+                PreLoadInterstitialAdManager.clearAd(
                     adPosition,
                     adSlotLiveData.value
                 )
@@ -186,7 +201,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 // showInternal call counts at most one show, even if onAdShow fires again.
                 if (needReportShow) {
                     increaseCount(adPosition) //广告展示次数加一
-                    AdEventReporter.reportShowCount(
+                    SplashAdReporter.reportFallbackEcpm(
                         mediationManager?.showEcpm?.ecpm ?: "0",
                         mediationManager?.showEcpm?.slotId ?: "",
                         PreLoadInterstitialAdManager.getPrice(adPosition).toString(),
@@ -199,11 +214,11 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 StatReporter.reportShow(
                     "170073",
                     mapOf(
-                        "key1" to InterstitialPos.getReportName(adPosition),
+                        "key1" to InterstitialPos.toKey(adPosition),
                         "key2" to "1",
-                        "key7" to PangleBannerAdLoader.formatEcpm(mediationManager?.showEcpm),
+                        "key7" to PangleBannerAdLoader.describeEcpm(mediationManager?.showEcpm),
                         "key8" to (mediationManager?.showEcpm?.slotId ?: ""),
-                        "key11" to SplashAdSwitchConfig.getReportTag()
+                        "key11" to SplashAdSwitchConfig.getConfigValue()
                     )
                 )
 
@@ -238,7 +253,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 destroyAd()
                 val ad = getFullScreenAd()
                 if (ad != null) {
-                    AdEventReporter.reportAdEvent("pangle", 1, ad.mediationManager?.showEcpm?.slotId ?: "", 2)
+                    SplashAdReporter.reportAdShow("pangle", 1, ad.mediationManager?.showEcpm?.slotId ?: "", 2)
                 }
                 Sly.postMessage(AdCloseEvent(adCode))
             }
@@ -253,7 +268,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 removeBtn()
                 val ad = getFullScreenAd()
                 if (ad != null) {
-                    AdEventReporter.reportAdEvent("pangle", 2, ad.mediationManager?.showEcpm?.slotId ?: "", 2)
+                    SplashAdReporter.reportAdShow("pangle", 2, ad.mediationManager?.showEcpm?.slotId ?: "", 2)
                 }
             }
         }
@@ -266,7 +281,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             Logger.info(log_tag, "Local 广告展示 onInterstitialAdShow adnName $adnName ecpm $ecpm")
             adStatusLiveData.postValue(AD_SHOW_STATUS)
             // Same overlay and timer flow as the Pangle onAdShow above. This path reports key2 "3"
-            // and skips AdEventReporter.reportShowCount.
+            // and skips SplashAdReporter.reportFallbackEcpm.
             TaskExecutor.getMainHandler().postDelayed({
                 removeBtn()
                 if (removeBtnTask != null) {
@@ -290,7 +305,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             TaskExecutor.getMainHandler().removeCallbacks(removeAdTask)
 
             val adShowMaxDuration =
-                InterstitialAdShowRec.getShowMaxDuration(adPosition)
+                InterstitialAdShowRec.getMaxShowDuration(adPosition)
             Logger.info(log_tag, "adShowMaxDuration $adShowMaxDuration s")
             if (adShowMaxDuration > 0) {
                 TaskExecutor.getMainHandler().postDelayed(
@@ -298,7 +313,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                     adShowMaxDuration * 1000L
                 )
             }
-            PreLoadInterstitialAdManager.resetAdLoaded(
+            PreLoadInterstitialAdManager.clearAd(
                 adPosition,
                 adSlotLiveData.value
             )
@@ -311,11 +326,11 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             StatReporter.reportShow(
                 "170073",
                 mapOf(
-                    "key1" to InterstitialPos.getReportName(adPosition),
+                    "key1" to InterstitialPos.toKey(adPosition),
                     "key2" to "3",
                     "key7" to ecpm.toString(),
                     "key8" to slotId,
-                    "key11" to SplashAdSwitchConfig.getReportTag()
+                    "key11" to SplashAdSwitchConfig.getConfigValue()
                 )
             )
             adClicked = false
@@ -328,14 +343,14 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             adClicked = false
             destroyAd()
             // closeType 1 is reported with event code 3, and any other closeType with 1.
-            AdEventReporter.reportAdEvent("local", if (closeType == 1) 3 else 1, slotId, 2)
+            SplashAdReporter.reportAdShow("local", if (closeType == 1) 3 else 1, slotId, 2)
             Sly.postMessage(AdCloseEvent(adCode))
         }
 
         override fun onSplashAdClick(slotId: String, adnName: String) {
             Logger.info(log_tag, "Local 广告点击 onInterstitialAdClicked")
             adStatusLiveData.postValue(AD_CLICKED_STATUS)
-            AdEventReporter.reportAdEvent("local", 3, slotId, 2)
+            SplashAdReporter.reportAdShow("local", 3, slotId, 2)
             recordAdClick()
 
             if (closeAdOnClick) {
@@ -353,10 +368,10 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
      * The first click only sets the flag. Every later click, until the next show or close, reports
      * a repeat with the 1-based position index.
      */
-    private fun recordAdClick() {
+    internal fun recordAdClick() {
         if (adClicked) {
             //重复点击时上报
-            AdEventReporter.reportRepeatClick(InterstitialPos.getIndex(adPosition) + 1)
+            SplashAdReporter.reportRepeatClick(InterstitialPos.toIndex(adPosition) + 1)
         } else {
             adClicked = true
         }
@@ -369,7 +384,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
     fun destroyAd() {
         Logger.error(log_tag, "destroyAd")
         adSlotLiveData.value?.destroy2()
-        adSlotLiveData.value?.setAd(null)
+        adSlotLiveData.value?.ad = null
         adSlotLiveData.postValue(null)
         removeBtn()
         adStatusLiveData.postValue(AD_DISMISS_STATUS)
@@ -380,7 +395,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
      */
     fun addFeedbackBtn() {
         // Without a top activity no buttons are added.
-        val activity = TopActivityManager.getTopActivity() ?: return
+        val activity = TopActivityManager.topActivity ?: return
         Logger.info(log_tag, "addBtn currentActivity ${activity.javaClass.name}")
         val topName = activity.javaClass.name
         // When MainActivity is on top, buttons are added only if the remembered activity is that
@@ -392,7 +407,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             return
         }
 
-        val dialog = InterstitialViewCreator.showAdButtonDialog(
+        val dialog = InterstitialViewCreator.showInDialog(
             activity,
             InterstitialViewCreator.createAdButton(
                 activity,
@@ -404,7 +419,62 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
         )
         // Held weakly so the ViewModel does not keep the dialog or its activity alive.
         adBtnDialog = WeakReference(dialog)
-        addCloseButtonV2(activity)
+        AppCoroutineScope.launch { addCloseButton(activity) }
+    }
+
+    private suspend fun addCloseButton(activity: Activity) {
+        val isAdPackage = AdViewHelper.isAdPackage(activity)
+        val findDialogViews = AdViewHelper.findDialogViews(activity)
+        val closeAdBtnSwitch = AppConfigCenter.getBooleanAsync("adr_close_ad_btn", false)
+        // A pending ad show enables the button even when the remote switch is off.
+        val closeBtnEnabled = closeAdBtnSwitch || adShowPending
+        val showCloseBtn =
+            closeBtnEnabled && (isAdPackage || findDialogViews.isNotEmpty())
+        TaggedLog.info(
+            "InterstitialAdM_InterstitialAdViewModel",
+            "addFeedbackBtn isAdActivity $isAdPackage adViewDialog: $findDialogViews showCloseBtn: $showCloseBtn"
+        )
+
+        if (showCloseBtn) { //Dialog 展示关闭按钮
+
+            adCloseButtonView =
+                WeakReference(
+                    InterstitialViewCreator.createCloseButton(
+                        activity,
+                        adnName(),
+                        view@{ v: View? ->
+                            TaggedLog.error("InterstitialAdM_InterstitialAdViewModel", "closeBtn click")
+                            // closeBtnEnabled is always true here, since showCloseBtn required it.
+                            setBaiduAdSkip(closeBtnEnabled)
+                        }
+                    )
+                )
+            val dialog = InterstitialViewCreator.showInDialog(
+                activity,
+                adCloseButtonView?.get(),
+                Gravity.TOP or Gravity.END
+            )
+            // Positioning is best-effort: a failure is logged and the dialog is still kept. Offsets
+            // are 28 dp and 68 dp from the top-end corner.
+            try {
+                dialog?.window?.setGravity(Gravity.TOP or Gravity.END)
+                val wlp = dialog?.window?.attributes
+                wlp?.x = SizeUtils.dp2px(28f)
+                wlp?.y = SizeUtils.dp2px(68f)
+                dialog?.window?.attributes = wlp
+            } catch (e: Exception) {
+                TaggedLog.error("InterstitialAdM_InterstitialAdViewModel", "closeBtn setGravity fail", e)
+            }
+
+            closeBtnDialog = WeakReference(dialog)
+        } else {
+            addCloseButtonV2(activity)
+        }
+
+        // After the first call, later calls show the button regardless of the remote switch.
+        if (!adShowPending) {
+            adShowPending = true
+        }
     }
 
     /**
@@ -424,7 +494,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 val item = config?.styles?.firstOrNull {
                     it.adType == "interstitial" && it.btnShow
                 } ?: return@launch
-                if (!AdMonitor2.isSwitchOn("intersti_close_btn_test_on")) {
+                if (!AdMonitor2.isFuncEffective("intersti_close_btn_test_on")) {
                     Logger.info(log_tag, "addCloseButtonV2 not effective")
                     return@launch
                 }
@@ -433,12 +503,12 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 TaskExecutor.getMainHandler().postDelayed({
                     adCloseButtonView =
                         WeakReference(
-                            InterstitialViewCreator.createCloseButton(
+                            InterstitialViewCreator.createComplainButton(
                                 activity,
                                 item
                             ) {
                                 Logger.error(log_tag, "closeBtnV2 click")
-                                AdEventReporter.reportCloseBtnClick(AdType.INTERSTITIAL)
+                                SplashAdReporter.reportSplashClick(AdType.INTERSTITIAL)
                                 setBaiduAdSkip()
                             }
                         )
@@ -481,13 +551,13 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
      * The three checks do not return early, so more than one can call setBaiduAdSkip in the same
      * pass.
      */
-    private fun checkAdShowingInWrongActivity() {
+    internal fun checkAdShowingInWrongActivity() {
         // Also true when no activity was ever remembered, so the ad is closed in that case too.
         if (fragmentActivityRef?.get()?.isActivityAlive() != true) {
             // 记录的页面已不存在时销毁广告
             setBaiduAdSkip()
         }
-        val activity = TopActivityManager.getTopActivity()
+        val activity = TopActivityManager.topActivity
         if (activity != null) {
             Logger.info(log_tag, "checkAdShowingInWrongActivity currentActivity ${activity.javaClass.name}")
             val topName = activity.javaClass.name
@@ -520,12 +590,12 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
      * 广告展示次数加一
      * adPosition 广告位
      */
-    private fun increaseCount(
+    internal fun increaseCount(
         adPosition: InterstitialPos
     ) {
         // The local show record is updated synchronously. increaseCountInner runs later on
         // AppCoroutineScope.
-        InterstitialAdShowRec.increaseShowCount(
+        InterstitialAdShowRec.increaseCount(
             adPosition
         )
         AppCoroutineScope.launch {
@@ -539,7 +609,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
     fun onFreeBarClick() {
         // Does nothing when no ad is held. After setBaiduAdSkip in onFreeTipBtnClick this check
         // reads the emptied wrapper.
-        if (adSlotLiveData.value?.getAd() == null) {
+        if (adSlotLiveData.value?.ad == null) {
             return
         }
         val adName = adnName()
@@ -577,7 +647,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
     }
 
     // 标记广告跳过状态并销毁广告
-    private fun setBaiduAdSkip(enable: Boolean = true) {
+    internal fun setBaiduAdSkip(enable: Boolean = true) {
         AdViewHelper.setAdSkip(
             enable,
             adnName() == "baidu"
@@ -622,7 +692,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
     private var adCloseButtonView: WeakReference<View?>? = null
 
     fun getAdSwitchLiveData(): LiveData<Map<InterstitialPos, Boolean>> {
-        return InterstitialAdManager.getAdSwitchLiveData()
+        return InterstitialAdManager.getNeedShowLiveData()
     }
 
     fun postAdSlot(adSlot: AdWrapper<*>?) {
@@ -667,8 +737,29 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
 
     }
 
+    private suspend fun getBizSplashAdConfigInner() {
+        // Fetches only after the ad SDK init succeeded; any exception is logged and swallowed.
+        try {
+            val adManager = InterstitialAdManager
+            if (adManager.isAdSdkInitLoadSuccess()) {
+                TaggedLog.info("InterstitialAdM_InterstitialAdViewModel", "InterstitialViewModel 获取服务端广告开关")
+                adManager.getBizAdConfig()
+            }
+        } catch (e: Exception) {
+            TaggedLog.error("InterstitialAdM_InterstitialAdViewModel", "InterstitialViewModel getBizSplashAdConfig Exception ${e.message}")
+        }
+    }
+
+    /**
+     * Unlike getBizSplashAdConfigInner, this has no SDK-init check and lets exceptions propagate.
+     */
+    private suspend fun increaseCountInner() {
+        val adManager = InterstitialAdManager
+        adManager.getBizAdConfig()
+    }
+
     fun initAdSdk() {
-        InterstitialAdManager.initAdSdk()
+        InterstitialAdManager.init(RuntimeInfo.sAppContext)
     }
 
     fun loadAd(
@@ -676,8 +767,27 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
         adPosition: InterstitialPos
     ) {
         viewModelScope.launch {
-            loadAdInner(activity, adPosition, this@InterstitialAdViewModel)
+            loadAdInner(activity, adPosition)
         }
+    }
+
+    /**
+     * @param adPosition 广告位
+     */
+    private suspend fun loadAdInner(activity: Activity, adPosition: InterstitialPos) {
+        // The view model's listener is passed on only on the Taku platform (it is a Taku listener);
+        // otherwise the wrapper gets null.
+        val atAdListener = if (SplashAdShowRec.isTakuPlatform()) this.atAdListener else null
+        val mMarkiInterstitialAdListener = MarkiInterstitialAdListener(
+            takuAdListener = atAdListener
+        )
+        val adResult = InterstitialAdManager.instance.loadInterstitialAd(
+            activity,
+            adPosition,
+            mMarkiInterstitialAdListener
+        )
+        // postValue works from any thread, whatever dispatcher the load resumes on.
+        adSlotLiveData.postValue(adResult)
     }
 
     /**
@@ -750,17 +860,15 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
         }
         Logger.info("AdScreenShot", "InterstitialAd toFeedback dialog show")
         val dialog = CommonDialog(activity, false, 0.85f)
-        dialog.setTitleText(R.string.common_willing_provide_screenshot_evidence)
-        dialog.setContentText(R.string.common_screenshot_complaints_only)
-        dialog.setNegativeText(R.string.common_no)
-        dialog.setPositiveText(R.string.common_yes)
-        dialog.setOnResultListener { withScreenshot ->
-            toFeedback(activity, withScreenshot)
-        }
+        dialog.setTitleRes(R.string.common_willing_provide_screenshot_evidence)
+        dialog.setContentRes(R.string.common_screenshot_complaints_only)
+        dialog.setLeftTextRes(R.string.common_no)
+        dialog.setRightTextRes(R.string.common_yes)
+        dialog.setClickListener(FeedbackClickListener(activity, this))
         dialog.show()
     }
 
-    private fun toFeedback(activity: Activity, withScreenshot: Boolean) {
+    internal fun toFeedback(activity: Activity, withScreenshot: Boolean) {
         if (!activity.isActivityAlive()) {
             Logger.warn("AdScreenShot", "InterstitialAd click toFeedback isActivityExist false")
             return
@@ -777,7 +885,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
         val adnName = adnName()
         setBaiduAdSkip(true)
         // Feedback starts 150 ms after the ad is closed.
-        TaskExecutor.runDelayed({ startFeedback(activity, adnName, screenShotList) }, 150)
+        TaskExecutor.getMainHandler().postDelayed({ startFeedback(activity, adnName, screenShotList) }, 150)
     }
 
     private fun startFeedback(activity: Activity, adnName: String, screenShotList: ArrayList<String>) {
@@ -785,7 +893,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
         try {
             Logger.info("AdScreenShot", "InterstitialAd click toFeedback")
             Axis.getService(FeedbackService::class.java)
-                ?.toFeedback(activity, 5, adnName, 1, screenShotList = screenShotList)
+                ?.toFeedback(activity, 5, adnName, 1, feedbackImgList = screenShotList)
         } catch (e: Exception) {
             Logger.error(log_tag, "ComplainBtn click, jump fail e ${e.stackTrace}")
         }
@@ -795,21 +903,21 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
 
     private fun onFreeTipBtnClick(activity: Activity) {
         setBaiduAdSkip(true)
-        TaskExecutor.runDelayed({ toFreeTipPage(activity) }, 150)
+        TaskExecutor.getMainHandler().postDelayed({ toFreeTipPage(activity) }, 150)
     }
 
     private fun toFreeTipPage(activity: Activity) {
         onFreeBarClick()
         try {
-            val config = InterstitialAdShowRec.getAdvConf(adPosition)
+            val config = InterstitialAdShowRec.getAdConf(adPosition)
             if (config != null && !config.buttonJumpLink.isNullOrEmpty()) {
                 // Routes from the Flutter activity if there is one, else the remembered activity.
                 // If neither exists, the jump is dropped without calling removeBtn.
                 val targetActivity: Activity =
-                    Axis.getService(TeamFlutterService::class.java)?.flutterActivity
+                    Axis.getService(TeamFlutterService::class.java)?.getFlutterActivity()
                         ?: fragmentActivityRef?.get()
                         ?: return
-                Router.route(targetActivity, config.buttonJumpLink)
+                Router.navigate(targetActivity, config.buttonJumpLink)
             } else {
                 Axis.getService(TeamFlutterService::class.java)
                     ?.toOneYuanAdRemovalDetailByEngine(activity, getPosCode())
@@ -838,7 +946,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             if (adData.isReady2()) {
                 // adCode ties this ViewModel to the empty activity it starts. onAdActivityShow
                 // ignores events with another code.
-                adCode = adSlotLiveData.value?.getAd()?.hashCode()?.toString() ?: ""
+                adCode = adSlotLiveData.value?.ad?.hashCode()?.toString() ?: ""
                 InterstitialEmptyActivity.start(act, adCode)
 
             }
@@ -864,7 +972,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
     private fun showInternal(act: FragmentActivity) {
         val adData = adSlotLiveData.value
         if (adData != null) {
-            val ad = adData.getAd()
+            val ad = adData.ad
             if (ad != null) {
                 // needReportShow is set only when the ad is ready. The 2-second reset below runs
                 // whenever an ad object exists, ready or not.
@@ -879,8 +987,8 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                         ad.setAdListener(atAdListener)
                         ad.show(act)
                     } else if (ad is LocalInterstiAd) {
-                        ad.setAdListener(localAdListener)
-                        ad.show(act)
+                        ad.setSplashAdListener(localAdListener)
+                        ad.showAd(act)
                     } else {
                         Logger.error(log_tag, "showInterstitialFullAd TTFullScreenVideoAd is not ready this${this.hashCode()} ad ${ad.hashCode()}")
                     }
@@ -891,7 +999,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 // 将下一个广告的加载时机放到两秒延迟后
                 TaskExecutor.getWorkHandler().postDelayed(
                     {
-                        PreLoadInterstitialAdManager.resetAdLoaded(
+                        PreLoadInterstitialAdManager.clearAd(
                             adPosition,
                             adSlotLiveData.value
                         )

@@ -38,7 +38,7 @@ object InterstitialViewCreator {
         clickListenerRemove: View.OnClickListener
     ): View? {
         TaggedLog.error("InterstitialAdM_IntersViewCreator", "addButton start adnName=$adnName")
-        val conf = InterstitialAdShowRec.getAdvConf(adPos)
+        val conf = InterstitialAdShowRec.getAdConf(adPos)
         // A null or empty configured text falls back to the default string resource.
         val buttonText = conf?.buttonText.takeIf { it.isNullOrEmpty().not() }
             ?: RuntimeInfo.b().resources.getString(R.string.common_ad_free)
@@ -124,7 +124,7 @@ object InterstitialViewCreator {
                 val backgroundColor = GradientDrawable()
                 backgroundColor.setColor(Color.parseColor(style.backgroudColor))
                 // A 100 dp radius rounds both ends fully for any button up to 200 dp tall.
-                backgroundColor.cornerRadius = DisplayUtil2.dipToPixels(100f)
+                backgroundColor.cornerRadius = DisplayUtil2.dipToPixels(100f).toFloat()
                 background = backgroundColor
                 setAlpha(style.alpha)
                 setOnClickListener(clickListener)
@@ -149,7 +149,7 @@ object InterstitialViewCreator {
     ): Dialog? {
         // This returns null when there is no content or the activity is not alive, since showing a
         // dialog on a dead activity would throw.
-        if (content == null || isActivityAlive(context).not()) return null
+        if (content == null || context.isActivityAlive().not()) return null
 
         try {
             val dialog = AdBtnDialog(context, R.style.TranstarentDialog, gravity)

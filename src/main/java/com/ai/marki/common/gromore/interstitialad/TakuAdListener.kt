@@ -18,26 +18,26 @@ import tv.athena.core.sly.Sly
 class TakuAdListener(private val model: InterstitialAdViewModel) : ATInterstitialListener {
     override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
         TaggedLog.info("InterstitialAdM_InterstitialAdViewModel", "Taku 广告点击 onInterstitialAdClicked")
-        model.adShowStatus.postValue("AD_CLICKED_STATUS")
+        model.adStatusLiveData.postValue("AD_CLICKED_STATUS")
         SplashAdReporter.reportAdShow(
             "taku",
             3,
             adInfo?.networkPlacementId ?: "",
             2
         )
-        model.callRecordAdClick()
+        model.recordAdClick()
         // Skips the ad on click only when isCloseAdOnClick is set, so the argument passed is
         // always true.
-        if (model.isCloseAdOnClick) {
-            model.callSetBaiduAdSkip(model.isCloseAdOnClick)
+        if (model.closeAdOnClick) {
+            model.setBaiduAdSkip(model.closeAdOnClick)
         }
     }
 
     override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
         TaggedLog.info("InterstitialAdM_InterstitialAdViewModel", "Taku 广告关闭 onInterstitialAdClose")
-        model.adShowStatus.postValue("AD_DISMISS_STATUS")
-        model.removeDialogs()
-        model.isAdClicked = false
+        model.adStatusLiveData.postValue("AD_DISMISS_STATUS")
+        model.removeBtn()
+        model.adClicked = false
         model.destroyAd()
         SplashAdReporter.reportAdShow(
             "taku",
@@ -60,24 +60,24 @@ class TakuAdListener(private val model: InterstitialAdViewModel) : ATInterstitia
             "InterstitialAdM_InterstitialAdViewModel",
             "Taku 广告展示 onInterstitialAdShow adnName ${adInfo?.networkName} ecpm ${adInfo?.ecpm}"
         )
-        model.adShowStatus.postValue("AD_SHOW_STATUS")
+        model.adStatusLiveData.postValue("AD_SHOW_STATUS")
         // Runs after 300 ms. The button is added only if the status is still shown, so a close in
         // between skips it. It also cancels removeBtnTask, which by then holds the 60-second task
         // assigned below.
         TaskExecutor.getMainHandler().postDelayed({
-            model.removeDialogs()
+            model.removeBtn()
             model.removeBtnTask?.apply {
                 TaskExecutor.getMainHandler().removeCallbacks(this)
             }
-            if (model.adShowStatus.value == "AD_SHOW_STATUS") {
-                model.addAdButton()
+            if (model.adStatusLiveData.value == "AD_SHOW_STATUS") {
+                model.addFeedbackBtn()
             }
-            model.callCheckAdShowingInWrongActivity()
+            model.checkAdShowingInWrongActivity()
         }, 300)
         // Removes dialogs 60 s (60 * 1000 ms) after show.
         model.removeBtnTask = Runnable {
             TaggedLog.info("InterstitialAdM_InterstitialAdViewModel", "removeBtnTask 时间到")
-            model.removeDialogs()
+            model.removeBtn()
         }
         model.removeBtnTask?.apply {
             TaskExecutor.getMainHandler().postDelayed(this, 60 * 1000L)
@@ -85,7 +85,7 @@ class TakuAdListener(private val model: InterstitialAdViewModel) : ATInterstitia
         // Clears any earlier timer before rearming. A duration of 0 or less leaves no timer; 15
         // gives 15000 ms.
         TaskExecutor.getMainHandler().removeCallbacks(model.removeAdTask)
-        val adShowMaxDuration = InterstitialAdShowRec.getAdShowMaxDuration(model.adPosition)
+        val adShowMaxDuration = InterstitialAdShowRec.getMaxShowDuration(model.adPosition)
         TaggedLog.info("InterstitialAdM_InterstitialAdViewModel", "adShowMaxDuration $adShowMaxDuration s")
         if (adShowMaxDuration > 0) {
             TaskExecutor.getMainHandler().postDelayed(
@@ -99,11 +99,11 @@ class TakuAdListener(private val model: InterstitialAdViewModel) : ATInterstitia
             model.adPosition,
             model.adSlotLiveData.value
         )
-        TaggedLog.info("InterstitialAdM_InterstitialAdViewModel", "本地展示是否需要上报次数: " + model.isNeedReportMatchCount())
+        TaggedLog.info("InterstitialAdM_InterstitialAdViewModel", "本地展示是否需要上报次数: " + model.needReportShow)
         // Reported once per set flag; clearing it stops repeated show callbacks from counting
         // twice. A missing eCPM is sent as "0".
-        if (model.isNeedReportMatchCount()) {
-            model.callIncreaseCount(model.adPosition)
+        if (model.needReportShow) {
+            model.increaseCount(model.adPosition)
             SplashAdReporter.reportFallbackEcpm(
                 adInfo?.ecpm?.toString() ?: "0",
                 adInfo?.networkPlacementId ?: "",
@@ -111,20 +111,20 @@ class TakuAdListener(private val model: InterstitialAdViewModel) : ATInterstitia
                 preLoadAdManager.getSlotId(model.adPosition),
                 2
             )
-            model.setNeedReportMatchCount(false)
+            model.needReportShow = false
         }
         StatisticManager.reportShow(
             "170073",
             mapOf(
-                "key1" to InterstitialPos.getReportName(model.adPosition),
+                "key1" to InterstitialPos.toKey(model.adPosition),
                 "key2" to "2",
-                "key7" to TakuInterstitialAdLoader.convertAdSource(adInfo),
+                "key7" to TakuInterstitialAdLoader.formatEcpm(adInfo),
                 "key8" to (adInfo?.networkPlacementId ?: ""),
-                "key11" to SplashAdSwitchConfig.getReportValue()
+                "key11" to SplashAdSwitchConfig.getConfigValue()
             )
         )
         // Resets the click state at the start of each show.
-        model.isAdClicked = false
+        model.adClicked = false
     }
 
     override fun onInterstitialAdLoadFail(adError: AdError?) {

@@ -228,6 +228,9 @@ object SplashAdReporter {
         StatisticManager.reportResult("160089", map)
     }
 
+    /** A second click on the same interstitial show, with the 1-based position index. */
+    fun reportRepeatClick(position: Int) = StatisticManager.reportClick("170080", mapOf("key1" to position.toString()))
+
     /**
      * 启屏页点击上报
      */
