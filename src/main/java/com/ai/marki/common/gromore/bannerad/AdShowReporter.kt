@@ -17,7 +17,7 @@ internal object AdShowReporter {
                 "key7" to ecpmInfo,
                 "key8" to slotId,
 
-                "key11" to SplashAdSwitchConfig.getReportValue()
+                "key11" to SplashAdSwitchConfig.getConfigValue()
             )
         )
     }

@@ -26,7 +26,7 @@ class BannerAdViewModel : BaseViewModel() {
      * Resolved on first access only. Later bucket changes are not seen by this instance.
      */
     val bucket: String by lazy {
-        SplashAdShowRec.getBucket()
+        SplashAdShowRec.getAdPlatform()
     }
 
     var slotIds: MutableMap<Int, String> = mutableMapOf()
@@ -49,7 +49,7 @@ class BannerAdViewModel : BaseViewModel() {
 
     val loadListener: OnBannerAdLoadListener = BannerLoadListener()
 
-    val posSwitchLiveData: LiveData<Map<BannerPos,Boolean>> get() = BannerAdManager.instance.bannerAdLiveData // 广告是否开启标记
+    val posSwitchLiveData: LiveData<Map<BannerPos,Boolean>> get() = BannerAdManager.instance.getBannerAdLiveData() // 广告是否开启标记
 
     // inner
     inner class BannerLoadListener : OnBannerAdLoadListener {
@@ -123,16 +123,16 @@ class BannerAdViewModel : BaseViewModel() {
             if (BannerAdManager.instance.isAdSdkInitLoadSuccess()) {
                 //获取服务端开关
                 TaggedLog.i(TAG, "StartViewModel 获取服务端广告开关")
-                BannerAdManager.instance.getBizAdConfigWithDefaults()
+                BannerAdManager.instance.getBizAdConfig()
 
                 // 检查该位置banner广告是否开启
                 posSwitchLiveData?.value?.let { switchBannerPosMap->
                     val targetPos = BannerPos.fromValue(adPosition)
                     if(switchBannerPosMap[targetPos]==true){
-                        PreLoadBannerAdManager.instance.preloadBannerAd(
+                        PreLoadBannerAdManager.preloadBannerAd(
                             activity = activity,
-                            bannerPos = adPosition,
-                            listener = MarkiBannerAdListener(loadListener)
+                            adPosition = adPosition,
+                            adListener = MarkiBannerAdListener(loadListener)
                         )
                     }
                 }
@@ -186,7 +186,7 @@ class BannerAdViewModel : BaseViewModel() {
                 if (BannerAdManager.instance.isAdSdkInitLoadSuccess()) {
                     //获取服务端开关
                     TaggedLog.i(TAG, "StartViewModel 获取服务端广告开关")
-                    BannerAdManager.instance.getBizAdConfigWithDefaults()
+                    BannerAdManager.instance.getBizAdConfig()
                 }
             } catch (e: Exception) {
                 TaggedLog.e(TAG, "StartViewModel getBizSplashAdConfig Exception ${e.message}")
@@ -203,10 +203,10 @@ class BannerAdViewModel : BaseViewModel() {
      * 加载广告内容
      */
     fun loadBannerAd(activity: Activity, adPosition: Int) {
-        viewModelScope.launch (Dispatchers.c()){
-            val bannerAdPos = BannerAdManager.instance.loadBanner(
+        viewModelScope.launch (Dispatchers.Main){
+            val bannerAdPos = BannerAdManager.instance.loadBannerAd(
                 activity = activity,
-                bannerPos = adPosition,
+                adPosition = adPosition,
                 listener = MarkiBannerAdListener(loadListener)
             )
             // Keeps only the first loaded wrapper, or null when none loaded. The getAdSlot call

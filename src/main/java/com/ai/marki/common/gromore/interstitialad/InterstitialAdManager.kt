@@ -10,7 +10,6 @@ import com.ai.marki.common.gromore.AdLoaderFactory
 import com.ai.marki.common.gromore.AdType
 import com.ai.marki.common.gromore.BaseAdManager
 import com.ai.marki.common.gromore.IAdInterstitialLoader
-import com.ai.marki.common.gromore.PangleAdInitializer
 import com.ai.marki.common.gromore.splash.SplashAdShowRec
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.team.flutter.api.event.TeamVipActiveSuccessEvent
@@ -106,8 +105,9 @@ object InterstitialAdManager : BaseAdManager() {
         }
     }
 
+    /** Whether the SDK of the platform the interstitials load from (the loader init chose) is ready. */
     override fun isAdSdkInitLoadSuccess(): Boolean {
-        return PangleAdInitializer.isSdkReady
+        return loader?.isAdSdkInitLoadSuccess() == true
     }
 
     fun getNeedShowLiveData(): LiveData<Map<InterstitialPos, Boolean>> = needShowLiveData

@@ -138,7 +138,7 @@ class AdChannel : IFlutterChannel {
             }
 
             "getAdFreeExpiryTime" -> {
-                result.success(IncentiveAdFreeManager.getAdFreeTimeInfo().getExpiryTime())
+                result.success(IncentiveAdFreeManager.getAdFreeTimeInfo().expiryTime)
             }
 
 
@@ -151,7 +151,7 @@ class AdChannel : IFlutterChannel {
             }
 
             "initRewardAd" -> {
-                val activity = FlutterFactory.instance.getCurrentActivity()
+                val activity = FlutterFactory.instance.getHostActivity()
                     ?: TopActivityManager.topActivity as? FragmentActivity
                     ?: return
                 // Kept weakly so loadRewarded and showRewarded reuse this activity, and so its
@@ -171,7 +171,7 @@ class AdChannel : IFlutterChannel {
             "loadRewarded" -> {
                 // 加载激励广告
                 val activity = activityRef?.get()
-                    ?: FlutterFactory.instance.getCurrentActivity()
+                    ?: FlutterFactory.instance.getHostActivity()
                     ?: TopActivityManager.topActivity as? FragmentActivity
                     ?: return
                 val arg = call.arguments as? Map<String, Any?>
@@ -199,11 +199,11 @@ class AdChannel : IFlutterChannel {
                 // Dialogs are removed only when the activity's interstitial view model is on the
                 // same position as the page being closed. The reply tells Flutter whether that
                 // happened.
-                if (vm.getAdPosition() == pos) {
+                if (vm.adPosition == pos) {
                     needRemoveDialog = true
                 }
                 if (needRemoveDialog) {
-                    vm.removeDialogs()
+                    vm.removeBtn()
                 }
                 result.success(needRemoveDialog)
             }
@@ -244,7 +244,7 @@ class AdChannel : IFlutterChannel {
                 }
 
                 val activity = activityRef?.get()
-                    ?: FlutterFactory.instance.getCurrentActivity()
+                    ?: FlutterFactory.instance.getHostActivity()
                     ?: top as? FragmentActivity
                     ?: return
                 val arg = call.arguments as? Map<String, Any?>
@@ -265,7 +265,7 @@ class AdChannel : IFlutterChannel {
                 val vm by activity.viewModels<InterstitialAdViewModel>()
                 // showAd runs only if a slot is loaded. The reply instead reports whether
                 // PreLoadInterstitialAdManager holds an ad for pos, so the two can differ.
-                val canShow = vm.getAdSlotLiveData().value != null
+                val canShow = vm.adSlotLiveData.value != null
                 if (canShow) {
                     vm.showAd(activity)
                 }
@@ -279,7 +279,7 @@ class AdChannel : IFlutterChannel {
                     val adPosition = call.arguments.let {
                         (it as? Map<String, Any?>)?.let { it["adPosition"] as? Int } ?: 0
                     }
-                    val config = BannerAdShowRec.getConfig(BannerPos.fromValue(adPosition))
+                    val config = BannerAdShowRec.getAdConfig(BannerPos.fromValue(adPosition))
 
                     // Flutter's MethodChannel.Result must be answered on the platform main thread,
                     // so only the config lookup runs on IO.
@@ -496,7 +496,7 @@ class AdChannel : IFlutterChannel {
             // Replies with the expiry time of the config just activated. Arguments that are not a
             // map reply null and activate nothing.
             IncentiveAdFreeManager.activateConfig(conf).also {
-                result.success(it.getExpiryTime())
+                result.success(it.expiryTime)
             }
         } else {
             result.success(null)
