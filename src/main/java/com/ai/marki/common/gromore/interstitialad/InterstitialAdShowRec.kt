@@ -223,6 +223,13 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
             }
         }
 
+        /** The start of the current show period: the day the stored show record is stamped with (0 when none is stored). */
+        fun getPeriodStartTime(): Long {
+            val showRecJson = PreferenceUtil.getString(R.string.camera_sp_interstitial_ad_show_count)
+            if (showRecJson.isNullOrEmpty()) return 0L
+            return GsonUtils.fromJson(showRecJson, InterstitialAdShowRec::class.java).cacheTime
+        }
+
         fun InterstitialPos.isSwitchOn(): Boolean {
             val configJson = PreferenceUtil.getString(R.string.common_sp_interstitial_ad_config)
             if (configJson.isNullOrEmpty()) {
