@@ -41,7 +41,7 @@ class CloseAdDialog : BaseDialogFragment() {
         view?.findViewById<TextView>(R.id.remove_once)?.setOnClickListener { handleRemoveOnceClick(it) }
     }
 
-    override fun isCancelableOnBack() = true
+    fun isCancelableOnBack() = true
 
     override fun getPageName() = "CloseAdDialog"
 

@@ -1,5 +1,6 @@
 package com.ai.marki.common.gromore.bannerad
 
+import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.protobuf.CommAdvConf
 import com.ai.marki.user.api.bean.UserInfo
@@ -21,6 +22,9 @@ class BannerAdShowRecTest {
     @Before
     fun unlimitedWeatherBanner() {
         PreferenceUtil.initPreferences(RuntimeEnvironment.getApplication())
+        UserSession.logout()
+        IncentiveAdFreeManager.currentConfig = null
+        IncentiveAdFreeManager.rewardedDays.clear()
         val unlimited = CommAdvConf.newBuilder().setSwitchOn(true).setAdvertisingNum(-1).build()
         BannerAdSwitchConfigV2.updateConfig(BannerAdSwitchConfigV2(unlimited, null, null, null, NtpClient.currentTimeMillis()))
         BannerAdShowRec.resetShowCount()

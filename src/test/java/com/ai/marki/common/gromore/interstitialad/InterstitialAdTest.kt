@@ -2,10 +2,12 @@ package com.ai.marki.common.gromore.interstitialad
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
 import com.ai.marki.common.gromore.InterstitialEmptyActivity
 import com.ai.marki.common.gromore.splash.SplashAdSwitchConfig
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.NtpClient
+import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.protobuf.CommAdvConf
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
@@ -42,6 +44,10 @@ class InterstitialAdTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        // A signed-out user without a rewarded ad-free period: what other tests left is cleared.
+        UserSession.logout()
+        IncentiveAdFreeManager.currentConfig = null
+        IncentiveAdFreeManager.rewardedDays.clear()
         SplashAdSwitchConfig.updateConfig(
             SplashAdSwitchConfig(isWhiteAdv = false, topButtonText = null, topButtonJumpLink = null,
                 bottomButtonText = null, bottomButtonJumpLink = null, abTestBucket = "Taku")
@@ -78,6 +84,9 @@ class InterstitialAdTest {
         }
         FlutterFactory.initFlutter(0)
         AdChannel().setBinaryMessenger(FlutterFactory.getMainEngine()!!.dartExecutor)
+        // The channel acts on the screen in front, which the app's activity tracker names.
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        if (TopActivityManager.topActivity !== first) TopActivityManager.registerActivityLifecycleCallbacks(app)
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
