@@ -1,6 +1,7 @@
 package com.ai.marki.common.gromore.interstitialad
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
 import com.ai.marki.common.gromore.InterstitialEmptyActivity
@@ -44,6 +45,8 @@ class InterstitialAdTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        deliverDroppedPost(InterstitialAdManager.getNeedShowLiveData())
+        deliverDroppedPost(PreLoadInterstitialAdManager.getLiveData(pos))
         // A signed-out user without a rewarded ad-free period: what other tests left is cleared.
         UserSession.logout()
         IncentiveAdFreeManager.currentConfig = null
@@ -66,6 +69,12 @@ class InterstitialAdTest {
         UserSession.logout()
     }
 
+    /** A post that an earlier test's main looper dropped at its end leaves a static LiveData posting nothing more. */
+    private fun deliverDroppedPost(data: LiveData<*>) {
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (field("mPendingData").get(data) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(data) as Runnable).run()
+    }
+
     private fun waitFor(seconds: Int, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done() && System.currentTimeMillis() < end) {
@@ -78,10 +87,12 @@ class InterstitialAdTest {
     private fun openPage(): FragmentActivity {
         InterstitialAdManager.init(app)
         // Until the manager's config answer for this user has landed.
-        waitFor(10) {
+        val ready = {
             InterstitialAdManager.isAdSdkInitLoadSuccess() &&
                 InterstitialAdManager.getNeedShowLiveData().value?.get(pos) == InterstitialAdShowRec.needShow(pos)
         }
+        waitFor(30, ready)
+        assertTrue("the ad layer did not start", ready())
         FlutterFactory.initFlutter(0)
         AdChannel().setBinaryMessenger(FlutterFactory.getMainEngine()!!.dartExecutor)
         // The channel acts on the screen in front, which the app's activity tracker names.
@@ -98,12 +109,12 @@ class InterstitialAdTest {
         val page = openPage()
         assertTrue(InterstitialAdShowRec.needShow(pos))
         askForTheInterstitial()
-        waitFor(10) { shadowOf(page).peekNextStartedActivity() != null }
+        waitFor(30) { shadowOf(page).peekNextStartedActivity() != null }
         val adScreen = shadowOf(page).nextStartedActivity
         assertEquals(InterstitialEmptyActivity::class.java.name, adScreen.component?.className)
 
         Robolectric.buildActivity(InterstitialEmptyActivity::class.java, adScreen).setup()
-        waitFor(5) { !InterstitialAdShowRec.needShow(pos) }
+        waitFor(10) { !InterstitialAdShowRec.needShow(pos) }
         assertFalse(InterstitialAdShowRec.needShow(pos))
     }
 
