@@ -880,7 +880,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         return mediaInfoWrapperLiveData
     }
 
-    private fun getGson(): Gson {
+    @JvmName("gsonInstance") private fun getGson(): Gson {
         return gson
     }
 

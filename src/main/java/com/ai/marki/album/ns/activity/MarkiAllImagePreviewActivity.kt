@@ -547,7 +547,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
     private fun onLoadStatus(status: LoadStatus) {
         when (status.status) {
             0 -> {
-                mLoadingDialog.dismiss()
+                mLoadingDialog.hide()
 
                 val data = arrayListOf<MediaInfo>()
                 data.addAll(viewModel.mediaList)
@@ -576,14 +576,14 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 handleNextAction()
             }
             2 -> {
-                mLoadingDialog.dismiss()
+                mLoadingDialog.hide()
                 finish()
             }
             3 -> {
                 mLoadingDialog.show(this)
             }
             4 -> {
-                mLoadingDialog.dismiss()
+                mLoadingDialog.hide()
             }
             else -> {
             }

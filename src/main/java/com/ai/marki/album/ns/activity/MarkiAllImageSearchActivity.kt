@@ -277,7 +277,7 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
      * storage permission no search runs, but the dialog and keyboard are still dismissed.
      */
     private fun reloadWithKeyword() {
-        loadingDialog.dismiss()
+        loadingDialog.hide()
         waitingForWatermark = false
 
         if (MarkiMediaUtils.hasStoragePermission(this)) {
@@ -288,7 +288,7 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun reloadWithTimeRange(startTime: Long, endTime: Long) {
-        loadingDialog.dismiss()
+        loadingDialog.hide()
         waitingForWatermark = false
 
         if (MarkiMediaUtils.hasStoragePermission(this)) {

@@ -261,7 +261,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
     private fun initNonStandardAdLiveDataListener() {
         NonStandardAdManager.notifyLoadAd()
         nonStandardAdViewModel.loadBizSplashAdConfig()
-        nonStandardAdViewModel.adStates.observe(this) {
+        nonStandardAdViewModel.getAdStates().observe(this) {
             if (it[NonStandardPos.NONSTANDARD_ALBUM] == true) {
                 findViewById<View>(R.id.ad_close_btn).setOnClickListener {
                     // 关闭广告
@@ -1551,7 +1551,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 }
 
                 0 -> {
-                    mLoadingDialog.dismiss()
+                    mLoadingDialog.hide()
                     if (entryViewModel.mediaList.isNotEmpty()) {
                         //添加去编辑按钮引导
                         if (ShowPreviewGuideBubbleDialog.showIfNeeded(this@MarkiAlbumEntryActivity,
@@ -1618,7 +1618,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
 
                 2 -> {
                     // 拉取相册失败, 关闭等待显示
-                    mLoadingDialog.dismiss()
+                    mLoadingDialog.hide()
                     this@MarkiAlbumEntryActivity.finish()
                 }
             }

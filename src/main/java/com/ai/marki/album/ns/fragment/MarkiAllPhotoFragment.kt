@@ -284,7 +284,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             reportAlbumResult(-4)
             return
         }
-        loadingDialog.dismiss()
+        loadingDialog.hide()
         if (results.isEmpty()) {
             reportAlbumResult(-5)
         }
@@ -378,7 +378,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             }
             2 -> {
                 reportAlbumResult(-1)
-                loadingDialog.dismiss()
+                loadingDialog.hide()
                 swipeRefreshLayout.isRefreshing = false
                 val act = activity
                 if (act !is MarkiAllImageSearchActivity) {
@@ -393,13 +393,13 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
 
             4 -> {
                 reportAlbumResult(-2)
-                loadingDialog.dismiss()
+                loadingDialog.hide()
                 swipeRefreshLayout.isRefreshing = false
             }
 
             else -> {
                 reportAlbumResult(-3)
-                loadingDialog.dismiss()
+                loadingDialog.hide()
                 swipeRefreshLayout.isRefreshing = false
             }
         }
@@ -797,7 +797,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             when (loadStatus.status) {
                 0 -> {
                     TaggedLog.info(TAG, "start load sort data...")
-                    loadingDialog.dismiss()
+                    loadingDialog.hide()
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                         false
                     // An empty media list still posts an empty album list, so onPhotoListLoaded
@@ -821,7 +821,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
                 }
 
                 else -> {
-                    loadingDialog.dismiss()
+                    loadingDialog.hide()
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                         false
                 }

@@ -723,7 +723,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
                         loadingDialog.show(this)
                     }
                     else -> {
-                        loadingDialog.dismiss()
+                        loadingDialog.hide()
                         findViewById<SwipeRefreshLayout>(R.id.v_refresh)?.isRefreshing = false
                     }
                 }
@@ -805,7 +805,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
      * 3. A first load of up to 40 photos shows them all and leaves pageNum at 0.
      */
     private fun onSortedPhotosLoaded(list: List<AlbumPhoto>) {
-        loadingDialog.dismiss()
+        loadingDialog.hide()
         val totalPage = ceil(list.size.toDouble() / 40).toInt()
         var data: List<AlbumPhoto>
         if (pageNum == 0) {

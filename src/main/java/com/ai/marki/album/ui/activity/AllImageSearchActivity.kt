@@ -54,7 +54,7 @@ class AllImageSearchActivity : BaseActivity(), View.OnClickListener, AllPhotoFra
     private var waitingForDb = false
 
     private fun hideLoadingAndReload() {
-        loadingDialog.dismiss()
+        loadingDialog.hide()
         // The flag is cleared so a later MediaListToDatabaseEvent does not search again.
         waitingForDb = false
         previewViewModel.searchDataByPage(getKeywords())

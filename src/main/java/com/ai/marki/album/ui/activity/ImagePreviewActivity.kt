@@ -208,7 +208,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             // closes the screen. Other values are ignored.
             3 -> mLoadingDialog.show(this)
             0 -> {
-                mLoadingDialog.dismiss()
+                mLoadingDialog.hide()
                 if (viewModel.getMediaList().isNotEmpty() && ShowPreviewGuideBubbleDialog.showIfNeeded(
                         this@ImagePreviewActivity,
                         findViewById<TextView>(R.id.header_right),
@@ -241,7 +241,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             }
 
             2 -> {
-                mLoadingDialog.dismiss()
+                mLoadingDialog.hide()
                 finish()
             }
 

@@ -333,7 +333,7 @@ class AllPhotoFragment : BaseFragment(),
         }
 
         var photosSelected = photos.orEmpty()
-        loadingDialog.dismiss()
+        loadingDialog.hide()
         // An empty result closes the host with RESULT_OK, except inside AllImageSearchActivity,
         // where an empty result stays on screen.
         if (photosSelected.isEmpty()) {
@@ -396,7 +396,7 @@ class AllPhotoFragment : BaseFragment(),
                 loadingDialog.show(requireActivity())
             }
             2 -> {
-                loadingDialog.dismiss()
+                loadingDialog.hide()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 activity?.also {
                     // This return leaves onLoadMediaStatus itself, so a search host keeps the
@@ -409,7 +409,7 @@ class AllPhotoFragment : BaseFragment(),
                 }
             }
             else -> {
-                loadingDialog.dismiss()
+                loadingDialog.hide()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
             }
         }
@@ -965,7 +965,7 @@ class AllPhotoFragment : BaseFragment(),
             when (loadStatus.status) {
                 0 -> {
                     TaggedLog.info("AllPhotoFragment", "start load sort data...")
-                    loadingDialog.dismiss()
+                    loadingDialog.hide()
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                     // An empty search posts an empty list. onSortedListReady then shows it, or
                     // closes a host that is not the search activity.
@@ -984,7 +984,7 @@ class AllPhotoFragment : BaseFragment(),
                     loadingDialog.show(requireActivity())
                 }
                 else -> {
-                    loadingDialog.dismiss()
+                    loadingDialog.hide()
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 }
             }

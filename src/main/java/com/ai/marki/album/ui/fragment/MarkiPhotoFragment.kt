@@ -840,7 +840,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
             if (!isActive()) {
                 return@observe
             }
-            mLoadingDialog.dismiss()
+            mLoadingDialog.hide()
 
             // An empty result, for example after everything was deleted, closes the screen with
             // RESULT_OK instead of showing an empty grid.
@@ -903,7 +903,7 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
 
                 // Status 2 closes the screen with RESULT_OK.
                 2 -> {
-                    mLoadingDialog.dismiss()
+                    mLoadingDialog.hide()
                     activity?.apply {
                         setResult(Activity.RESULT_OK)
                         finish()

@@ -28,7 +28,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         super.setTitle("")
         // Pushes any stored text into the inflated views.
         title = titleText
-        subtitle = subTitleText
+        setSubtitle(subTitleText)
     }
 
     /**

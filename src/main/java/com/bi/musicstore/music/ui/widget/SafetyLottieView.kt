@@ -40,7 +40,7 @@ class SafetyLottieView @JvmOverloads constructor(
 
             // value is null when parsing failed. In that case the composition is left unchanged.
             result.value?.let {
-                composition = it
+                setComposition(it)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -57,7 +57,7 @@ class SafetyLottieView @JvmOverloads constructor(
                 e.printStackTrace()
             }
             result.value?.let {
-                composition = it
+                setComposition(it)
             }
         } catch (e: Exception) {
             e.printStackTrace()
