@@ -297,7 +297,7 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
                     MarkiAllImagePreviewActivity.Launcher
                         .start(
                             this,
-                            PhotoClickedInfo(item.photoInfo.keyId, emptyList(), null),
+                            PhotoClickedInfo(item.photoInfo.keyId, arrayListOf(), null),
                             launchPreviewFrom = LaunchImagePreviewFrom.ALBUM_EDIT_SELECTOR,
                             condition = viewModel.searchCondition.value,
                             nextAction = viewModel.nextAction
