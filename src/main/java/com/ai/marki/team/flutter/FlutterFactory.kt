@@ -3,6 +3,7 @@ package com.ai.marki.team.flutter
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.team.flutter.channel.AIModelChannel
+import com.ai.marki.team.flutter.channel.AdChannel
 import com.ai.marki.team.flutter.channel.AlbumChannel
 import com.ai.marki.team.flutter.channel.BugCreateFlutterChannel
 import com.ai.marki.team.flutter.channel.ChangeBindPhoneChannel
@@ -139,7 +140,7 @@ object FlutterFactory {
     }
 
     private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
-        AIModelChannel(), AlbumChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), CommonChannel(), ContactChannel(),
+        AIModelChannel(), AdChannel(), AlbumChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), CommonChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), EditResultMethodChannel(), ExceptionChannel(), ExportWordChannel(),
         FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         InspectionReClockInChannel(), IntercomChannel(),
