@@ -11,7 +11,7 @@ internal class ExportFailureDialogListener(private val activity: ImageEditorWate
         // Only which 3 acts: it re-enables selection, then closes the editor. All other values are
         // ignored.
         if (which == 3) {
-            SelectionFlag.setEnabled(true)
+            SelectionFlag.isEnabled = true
             activity.finish()
         }
     }

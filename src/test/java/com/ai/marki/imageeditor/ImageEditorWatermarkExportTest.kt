@@ -1,0 +1,133 @@
+package com.ai.marki.imageeditor
+
+import android.content.ContentValues
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.ai.marki.album.TestMediaStore
+import com.ai.marki.album.api.AlbumService
+import com.ai.marki.imageeditor.api.ImageEditorService
+import com.ai.marki.videoeditor.ShadowGpuMergeConfig
+import com.ai.marki.watermark.PackageDownloader
+import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.bean.KeyKind
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.ai.marki.watermark.api.bean.WatermarkKey
+import com.dralavo.commonutil.util.PreferenceUtil
+import java.awt.Color as AwtColor
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import tv.athena.core.axis.Axis
+
+// Job 23: a photo picked in the album (ImageEditorService.startImageEditorWatermark, as the album's edit picker calls
+// it) opens the watermark editor; "complete" draws the chosen watermark on it and saves it as a new album photo.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRenderHandler::class, ShadowGpuMergeConfig::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageEditorWatermarkExportTest {
+    private val scene get() = Axis.getService(WatermarkService::class.java)!!.getScene(2)
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun chooseWatermark() {
+        TestMediaStore.install()
+        PreferenceUtil.initPreferences(app)
+        val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 42L), "巡检", "official_42.zip")
+        PackageDownloader.getPackageFile(cell.packageUrl)!!.mkdirs()
+        scene.setWatermarkCell(cell)
+    }
+
+    @After
+    fun reset() = scene.setWatermarkCell(WatermarkCell.NONE)
+
+    /** A red photo in the media store; its content uri. */
+    private fun redPhotoInMediaStore(): Uri {
+        val file = File(app.cacheDir, "picked.jpg")
+        val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = AwtColor.RED; fillRect(0, 0, 200, 200) }
+        ImageIO.write(image, "jpg", file)
+        return app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_data", file.path); put("_display_name", file.name); put("mime_type", "image/jpeg")
+        })!!
+    }
+
+    /** Opens the editor on [uri] from an album screen and presses "complete"; the editor once it stops working. */
+    private fun exportFromTheEditor(uri: Uri): ImageEditorWatermarkActivity {
+        val album = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Axis.getService(ImageEditorService::class.java)!!.startImageEditorWatermark(album, arrayListOf(uri), 0, null)
+        val editor = Robolectric.buildActivity(ImageEditorWatermarkActivity::class.java, shadowOf(album).nextStartedActivity)
+            .setup().get()
+        editor.findViewById<View>(R.id.completeBtn).performClick()
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (editor.isFinishing || editor.findViewById<View>(R.id.maskView).visibility != View.VISIBLE) return editor
+            Thread.sleep(25)
+        }
+        return editor
+    }
+
+    @Test
+    fun aPickedPhotoIsSavedAsANewPhotoWithTheWatermarkDrawn() {
+        PreferenceUtil.putInt2("add_watermark_daily_free_count", 2)
+        val picked = redPhotoInMediaStore()
+
+        val editor = exportFromTheEditor(picked)
+
+        assertTrue(editor.isFinishing)
+        val saved = File(Axis.getService(AlbumService::class.java)!!.getRecentPhoto().value!!.path!!)
+        assertNotEquals(File(app.cacheDir, "picked.jpg"), saved)
+        val bitmap = BitmapFactory.decodeFile(saved.path)
+        assertTrue(Color.red(bitmap.getPixel(100, 20)) > 200 && Color.green(bitmap.getPixel(100, 20)) < 60)
+        assertTrue(Color.green(bitmap.getPixel(100, 190)) > 200 && Color.red(bitmap.getPixel(100, 190)) < 60)
+        assertEquals(1, AddWaterMarkManager.getDailyUsedCount())
+    }
+
+    // Rule: with the day's free uses spent, a non-VIP's "complete" offers VIP and saves nothing.
+    @Test
+    fun noFreeUseLeftOffersVipAndSavesNothing() {
+        PreferenceUtil.putInt2("add_watermark_daily_free_count", 0)
+
+        val editor = exportFromTheEditor(redPhotoInMediaStore())
+
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertFalse(editor.isFinishing)
+        assertNull(shadowOf(editor).nextStartedActivity)
+    }
+
+    // Rule: when the picked photo is gone by export time nothing is saved, the editor says all photos were deleted,
+    // and no free use is spent.
+    @Test
+    fun aPhotoGoneBeforeExportSpendsNoFreeUse() {
+        PreferenceUtil.putInt2("add_watermark_daily_free_count", 2)
+        val picked = redPhotoInMediaStore()
+        File(app.cacheDir, "picked.jpg").delete()
+
+        val editor = exportFromTheEditor(picked)
+
+        assertFalse(editor.isFinishing)
+        assertNull(shadowOf(editor).nextStartedActivity)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(0, AddWaterMarkManager.getDailyUsedCount())
+    }
+}
