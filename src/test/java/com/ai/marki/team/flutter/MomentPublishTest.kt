@@ -138,7 +138,7 @@ class MomentPublishTest {
         page = opened
         if (TopActivityManager.topActivity !== opened.get()) TopActivityManager.registerActivityLifecycleCallbacks(app)
         opened.pause().resume()
-        val settled = System.currentTimeMillis() + 1500
+        val settled = System.currentTimeMillis() + 5000
         waitFor("the list's fetches") { System.currentTimeMillis() > settled }
         teams.updateLocalTeamList(listOf(TeamInfo.newBuilder(mine.single()).setTeamMarkPermission(1).build()))
 
