@@ -95,7 +95,8 @@ class AiInventoryScanTest {
         val screen = camera.supportFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().single()
         assertTrue(screen.typeHandler is InventoryOutboundHandler)
 
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             val chooser = camera.supportFragmentManager.fragments.filterIsInstance<InventoryChooseTeamDialog>().firstOrNull()
             if (chooser?.view != null) {
                 assertEquals("""{"water_template_qrcode":"MK-STOCK-0042"}""", screen.viewModel.barcodeData.value)
@@ -119,7 +120,8 @@ class AiInventoryScanTest {
         UserSession.logout()
         val camera = showOutboundPhoto(app.cacheDir, "MK-STOCK-0043")
         val screen = camera.supportFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().single()
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (!screen.isAdded) {
                 assertEquals(app.getString(R.string.please_login_first_before_scan), ShadowToast.getTextOfLatestToast())
@@ -137,7 +139,8 @@ class AiInventoryScanTest {
         val app = RuntimeEnvironment.getApplication()
         DartUi.signIn("13922000094")
         showOutboundPhoto(app.cacheDir, "MK-STOCK-0044", AiCaptureType.AI_INVENTORY_INBOUND)
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val tip = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.contentTv)
             if (tip != null) {

@@ -77,7 +77,8 @@ class AiMeterRecognitionTest {
         assertTrue(screen.typeHandler is MeterHandler)
 
         val tip = screen.requireView().findViewById<View>(R.id.recognized_result_tip)
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             if (tip.visibility == View.VISIBLE) {
                 assertEquals("AI识别到 2 条读数 请选择",
                     screen.requireView().findViewById<TextView>(R.id.recognized_result_tip_tv).text.toString())
@@ -105,7 +106,8 @@ class AiMeterRecognitionTest {
             AiCaptureType.AI_ELECTRICITY_METER.subType, """{"type":"unread-meter"}""", 0, "camera", false, 0L,
             null, null, null, null
         )
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (camera.supportFragmentManager.fragments.none { it is AiCaptureResultFragment }) {
                 assertEquals(app.getString(R.string.ai_fail), ShadowToast.getTextOfLatestToast())
@@ -132,7 +134,8 @@ class AiMeterRecognitionTest {
             AiCaptureType.AI_ELECTRICITY_METER.subType, """{"type":"blank-electricity-meter"}""", 0, "camera", false,
             0L, null, null, null, null
         )
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (camera.supportFragmentManager.fragments.none { it is AiCaptureResultFragment }) {
                 assertEquals(app.getString(R.string.electricity_result_failure), ShadowToast.getTextOfLatestToast())

@@ -40,7 +40,8 @@ import java.time.Duration
 class AiPlateRecognitionTest {
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)

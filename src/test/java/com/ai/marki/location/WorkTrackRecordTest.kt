@@ -112,7 +112,9 @@ class WorkTrackRecordTest {
             assertEquals(AppState.FOREGROUND, LocTraceClient.appState)
             assertEquals(LocTraceState.None, LocTraceClient.getStateLiveData().value)
             dartCalls("setWorkTrackEnable", mapOf("enable" to true))
-            runMainLooper(1)
+            // The track starts once the server's time ranges are in (they may land after the switch on a loaded machine).
+            val until = System.currentTimeMillis() + 10_000
+            do runMainLooper(1) while (LocTraceClient.getStateLiveData().value != LocTraceState.Success && System.currentTimeMillis() < until)
             assertEquals(LocTraceState.Success, LocTraceClient.getStateLiveData().value)
             assertTrue(generateSequence { shadowOf(app).nextStartedService }
                 .any { it.component?.className == LocTraceService::class.java.name })

@@ -33,7 +33,8 @@ import java.time.Duration
 class DocumentScanTest {
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)

@@ -2,6 +2,7 @@ package com.ai.marki.user
 
 import com.ai.marki.user.api.bean.UserInfo
 import com.ai.marki.user.api.bean.VipStatus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,10 @@ class UserSessionTest {
         RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
         UserSession.logout()
     }
+
+    /** Later tests in this JVM start signed out, not as this test's user. */
+    @After
+    fun signOut() = UserSession.logout()
 
     /** Drops what the session holds in memory, as a new process would, so it reads its store again. */
     private fun restart() {

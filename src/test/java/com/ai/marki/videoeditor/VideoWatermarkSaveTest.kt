@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.common.FlutterLifeRecycleImp
+import com.ai.marki.common.util.deliverDroppedPost
 import com.dralavo.imageselector.LocalResource
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.videoeditor.watermark.VideoEditorWatermarkActivity
@@ -16,6 +17,7 @@ import com.ai.marki.watermark.api.bean.WatermarkKey
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,10 @@ import java.io.File
 @Config(shadows = [ShadowGpuMergeConfig::class])
 class VideoWatermarkSaveTest {
     private val scene get() = Axis.getService(WatermarkService::class.java)!!.getScene(2)
+
+    /** The saved file's address comes through the album's static LiveData, posted from the save's thread. */
+    @Before
+    fun albumUriPostsLand() = deliverDroppedPost(MediaUtils.uriLiveData)
 
     @After
     fun reset() {

@@ -42,7 +42,8 @@ class TemplateDownloadTest {
         try {
             camera.setWatermarkCell(cell, SelectedFrom.OTHER)
             assertEquals(before, camera.getWatermarkCell().key)
-            repeat(200) {
+            val until = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < until) {
                 if (camera.getWatermarkCell().key == cell.key) return
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(10)

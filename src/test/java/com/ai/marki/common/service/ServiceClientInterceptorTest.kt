@@ -9,6 +9,7 @@ import com.galvolia.passer.service.nano.Svcbean
 import com.google.protobuf.nano.MessageNano
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,14 @@ class ServiceClientInterceptorTest {
         override fun registerBroadcast() = throw UnsupportedOperationException()
         override fun close() {}
         override fun setKickByService(callback: IKickOutCallback) {}
+    }
+
+    private val appsGateway = ServiceFacade.service
+
+    /** Later tests in this JVM reach the app's own gateway again, not this test's connected stand-in. */
+    @After
+    fun restoreTheGateway() {
+        ServiceFacade.service = appsGateway
     }
 
     private fun call(answer: Svcbean.SendResponse): okhttp3.Response {

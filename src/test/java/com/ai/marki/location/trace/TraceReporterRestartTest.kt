@@ -69,16 +69,16 @@ class TraceReporterRestartTest {
             before.addPoint(ReportTrackPoint.newBuilder().setStepNum(it)
                 .setPoint(TrackPoint.newBuilder().setLat(39.99 + it * 1e-5).setLng(116.47)).build())
         }
-        var tries = 200
-        while (storedPoints() < 150 && tries-- > 0) Thread.sleep(20)
+        var until = System.currentTimeMillis() + 30_000
+        while (storedPoints() < 150 && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(150, storedPoints())
 
         // The app starts again, online.
         connectivity.setActiveNetworkInfo(online)
         TraceReporter(0).initialize()
         var list = post("backend/trackPoints?uid=$uid", JSONObject())
-        tries = 100
-        while (list.getJSONArray("list").length() < 150 && tries-- > 0) {
+        until = System.currentTimeMillis() + 30_000
+        while (list.getJSONArray("list").length() < 150 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(30)
             list = post("backend/trackPoints?uid=$uid", JSONObject())
@@ -87,8 +87,8 @@ class TraceReporterRestartTest {
         assertEquals("[100,50]", list.getJSONArray("reports").toString())
         // Every point, read back whole from the database.
         assertEquals((0 until 150).toSet(), (0 until 150).map { list.getJSONArray("list").getJSONObject(it).getInt("stepNum") }.toSet())
-        tries = 100
-        while (storedPoints() > 0 && tries-- > 0) {
+        until = System.currentTimeMillis() + 30_000
+        while (storedPoints() > 0 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

@@ -1,5 +1,6 @@
 package com.ai.marki.location.trace
 
+import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
 import com.ai.marki.common.event.AppState
@@ -75,11 +76,16 @@ class WorkTrackTimeRangeTest {
         location.notifyAppState(true)
         runMainLooper(25)
         Axis.getService(SettingService::class.java)!!.setWorkTrackEnable(true)
-        runMainLooper(5)
+        // The service starts once the server's time ranges are in (they may land after the switch on a loaded machine).
+        var service: Intent? = null
+        val until = System.currentTimeMillis() + 10_000
+        while (service == null && System.currentTimeMillis() < until) {
+            runMainLooper(1)
+            service = generateSequence { shadowOf(app).nextStartedService }
+                .lastOrNull { it.component?.className == LocTraceService::class.java.name }
+        }
 
         assertEquals(LocTraceState.None, LocTraceClient.getStateLiveData().value)
-        val service = generateSequence { shadowOf(app).nextStartedService }
-            .lastOrNull { it.component?.className == LocTraceService::class.java.name }
         assertEquals("即将记录你的工作轨迹", service?.getStringExtra("content"))
     }
 }

@@ -5,10 +5,12 @@ import android.os.Looper
 import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.api.CameraService
+import com.ai.marki.common.util.deliverDroppedPost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,10 @@ import java.io.File
 // savePuzzleAlbum); it lands in the app's album as the recent photo, recorded as a collage of that team.
 @RunWith(RobolectricTestRunner::class)
 class AlbumSavePuzzleTest {
+
+    /** The recent photo is the album's static LiveData, posted from the save's thread. */
+    @Before
+    fun recentPhotoPostsLand() = deliverDroppedPost(Axis.getService(AlbumService::class.java)!!.getRecentPhoto())
 
     @After
     fun close() = DartUi.close(null)

@@ -5,6 +5,7 @@ import com.ai.marki.user.api.bean.VipStatus
 import com.belviren.pay_plugin.PayActivity
 import com.belviren.pay_plugin.bean.PayResult
 import com.belviren.pay_plugin.bean.PayType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,10 @@ import tv.athena.util.RuntimeInfo
 // Job 45: a purchase that is not paid reports failure to the buyer and leaves the user without VIP.
 @RunWith(RobolectricTestRunner::class)
 class UnpaidPurchaseTest {
+
+    /** Later tests in this JVM start signed out, not as this test's user. */
+    @After
+    fun signOut() = UserSession.logout()
 
     @Test
     fun unpaidPurchaseLeavesNoVip() {

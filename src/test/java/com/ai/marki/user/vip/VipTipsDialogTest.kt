@@ -3,6 +3,7 @@ package com.ai.marki.user.vip
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.user.api.bean.UserInfo
 import com.ai.marki.user.api.bean.VipStatus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,10 @@ import tv.athena.util.RuntimeInfo
 // Job 45 (VIP rule): a VIP feature is refused with a prompt to someone signed out, and to a VIP whose VIP has expired.
 @RunWith(RobolectricTestRunner::class)
 class VipTipsDialogTest {
+
+    /** Later tests in this JVM start signed out, not as this test's user. */
+    @After
+    fun signOut() = UserSession.logout()
 
     @Test
     fun signedOutAndExpiredVipAreRefused() {

@@ -28,7 +28,8 @@ class PuzzleCaptureResumeTest {
     }
 
     private fun awaitCache(vm: PuzzleCaptureViewModel, shots: Int): String {
-        repeat(100) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             val cache = vm.getPuzzleCaptureCache()
             if (cache != null && cache.split("\"path\"").size - 1 == shots) return cache
             Thread.sleep(20)

@@ -3,6 +3,7 @@ package com.ai.marki.common.ad.incentive
 import com.ai.marki.common.gromore.splash.SplashAdShowRec
 import com.ai.marki.common.util.DateUtils
 import com.ai.marki.protobuf.SeeAdFreeAdConf
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +14,14 @@ import org.robolectric.RobolectricTestRunner
 // screen then shows no ad.
 @RunWith(RobolectricTestRunner::class)
 class AdFreeRewardTest {
+
+    /** The rewarded period lives in the manager's static state and its store: later tests in this JVM see ads again. */
+    @After
+    fun endTheRewardedPeriod() {
+        IncentiveAdFreeManager.currentConfig = null
+        IncentiveAdFreeManager.rewardedDays.clear()
+        IncentiveAdFreeManager.persistState()
+    }
 
     @Test
     fun todaysRewardTurnsAdsOff() {

@@ -1,13 +1,13 @@
 package com.ai.marki.common.gromore.interstitialad
 
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
 import com.ai.marki.common.gromore.InterstitialEmptyActivity
 import com.ai.marki.common.gromore.splash.SplashAdSwitchConfig
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.NtpClient
+import com.ai.marki.common.util.deliverDroppedPost
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.protobuf.CommAdvConf
 import com.ai.marki.team.flutter.DartUi
@@ -67,12 +67,6 @@ class InterstitialAdTest {
         PreLoadInterstitialAdManager.clearAd(pos, PreLoadInterstitialAdManager.getLiveData(pos).value)
         FlutterFactory.deInit(0)
         UserSession.logout()
-    }
-
-    /** A post that an earlier test's main looper dropped at its end leaves a static LiveData posting nothing more. */
-    private fun deliverDroppedPost(data: LiveData<*>) {
-        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
-        if (field("mPendingData").get(data) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(data) as Runnable).run()
     }
 
     private fun waitFor(seconds: Int, done: () -> Boolean) {
