@@ -1,5 +1,6 @@
 package backend
 
+import com.dralavo.commonutil.util.PreferenceUtil
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -10,5 +11,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 class BackendLifecyclePlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         BackendServer.shared()
+        // The app's preference helper keeps the file it first opened; each test is a new install, so it opens this
+        // test's application's file (not what an earlier test in this JVM left in its own).
+        PreferenceUtil.prefs = null
     }
 }
