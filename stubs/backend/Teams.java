@@ -43,6 +43,7 @@ public final class Teams {
         final String industry;
         final int createdSec;
         long admin;
+        int markPermission;
         final Set<Long> managers = new LinkedHashSet<>();
         final Set<Long> members = new LinkedHashSet<>();
         final Map<Long, Integer> syncOriginal = new HashMap<>();
@@ -161,7 +162,7 @@ public final class Teams {
     private com.ai.marki.protobuf.TeamInfo pbInfo(Team t) {
         return com.ai.marki.protobuf.TeamInfo.newBuilder().setLTeamId(t.id).setLAdmin(t.admin).setSName(t.name)
                 .setSIconColor(t.iconColor).setSSecoIndustryType(t.industry).setICrtTime(t.createdSec)
-                .setIMemberNum(t.members.size()).addAllVManagers(t.managers).build();
+                .setIMemberNum(t.members.size()).addAllVManagers(t.managers).setTeamMarkPermission(t.markPermission).build();
     }
 
     /** Search by exact team id: the team and its members' names; -1 when there is no such team. */
@@ -189,10 +190,13 @@ public final class Teams {
         Team t = teams.get(req.getLTeamId());
         if (t == null) return ModTeamInfoRsp.newBuilder().setIRet(-1).setSMsg("no such team").build();
         if (!t.canManage(caller.uid)) return ModTeamInfoRsp.newBuilder().setIRet(-2).setSMsg("not a team manager").build();
-        if (req.getIType() != EModTeamInfoType.EMTI_NAME.getNumber() || req.getSName().trim().isEmpty()) {
+        if (req.getIType() == EModTeamInfoType.EMTI_TEAM_MARK_CONSISTENT.getNumber()) {
+            t.markPermission = req.getPermission();
+        } else if (req.getIType() != EModTeamInfoType.EMTI_NAME.getNumber() || req.getSName().trim().isEmpty()) {
             return ModTeamInfoRsp.newBuilder().setIRet(-4).setSMsg("unsupported change " + req.getIType()).build();
+        } else {
+            t.name = req.getSName().trim();
         }
-        t.name = req.getSName().trim();
         return ModTeamInfoRsp.newBuilder().setIRet(0).setSMsg("").build();
     }
 

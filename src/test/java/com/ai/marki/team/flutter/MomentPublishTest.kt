@@ -11,6 +11,7 @@ import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.moment.TeamMomentRepository
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -131,16 +132,14 @@ class MomentPublishTest {
         val teamId = DartUi.createTeam("crew 212")
         val teams = Axis.getService(TeamMainService::class.java)!!
         val mine = teams.getTeamListObservable().blockingFirst()
-        assertEquals(listOf(teamId), mine.map { it.lTeamId })
+        assertEquals(0, runBlocking { teams.modTeamWatermarkSync(mine.single(), true) })
+        assertEquals(listOf(1), teams.getTeamListObservable().blockingFirst().map { it.teamMarkPermission })
         val photo = File(app.filesDir, "other-212.jpg")
         photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val (opened, _) = DartUi.openPage { Axis.getService(TeamFlutterService::class.java)!!.toPuzzleFlutter(it) }
         page = opened
         if (TopActivityManager.topActivity !== opened.get()) TopActivityManager.registerActivityLifecycleCallbacks(app)
         opened.pause().resume()
-        val settled = System.currentTimeMillis() + 5000
-        waitFor("the list's fetches") { System.currentTimeMillis() > settled }
-        teams.updateLocalTeamList(listOf(TeamInfo.newBuilder(mine.single()).setTeamMarkPermission(1).build()))
 
         assertEquals(false, DartUi.call("com.ai.marki/momentPublish", "publishMoment", mapOf("pathList" to listOf(photo.absolutePath))))
 
