@@ -73,7 +73,7 @@ class MomentDayPagingTest {
     @Test
     fun aDayOfMoreThanAPageShowsEveryMoment() {
         RuntimeInfo.sAppContext = app
-        val phone = "13922000001"
+        val phone = "13922000301"
         post("lgn/sendSms", JSONObject().put("phone", phone))
         val session = post("lgn/smsLogin", JSONObject().put("phone", phone)
             .put("sms", post("backend/sms?phone=$phone", JSONObject()).getString("sms")))
