@@ -1,12 +1,8 @@
 package shared.base.storage.download;
 
+import com.dralavo.storage.downloader.Downloads;
 import com.dralavo.storage.downloader.FileCallback;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,57 +13,28 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
- * Downloads files over HTTP into given paths (through a ".tmp" file, renamed when complete), one at
+ * Downloads files over HTTP into given paths (through com.dralavo.storage.downloader.Downloads), one at
  * a time or as a batch; callbacks run on the main thread. Downloads started with a tag can be
  * cancelled by it.
  */
 public final class Downloader {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Map<Object, CompositeDisposable> TASKS = new ConcurrentHashMap<>();
 
     private Downloader() {
     }
 
-    /** Writes url to filePath, reporting the bytes done as it goes; emits the result at the end. */
+    /**
+     * Writes url to filePath through Downloads (a ".temp" file, renamed when complete), reporting
+     * the bytes done as it goes; emits the result at the end.
+     */
     public static Observable<DownloadResult<?>> fetch(String url, String filePath) {
-        return Observable.create(emitter -> {
+        return Downloads.downloadObservable(url, filePath).map(r -> {
             DownloadResult<?> result = new DownloadResult<>(url, filePath);
-            File target = new File(filePath);
-            File parent = target.getParentFile();
-            if (parent != null) parent.mkdirs();
-            File tmp = new File(filePath + ".tmp");
-            Request request = new Request.Builder().url(url).build();
-            try (Response response = CLIENT.newCall(request).execute()) {
-                ResponseBody body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    throw new IOException("HTTP " + response.code() + " for " + url);
-                }
-                result.total = body.contentLength();
-                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(tmp)) {
-                    byte[] buffer = new byte[64 * 1024];
-                    int n;
-                    while ((n = in.read(buffer)) > 0) {
-                        if (emitter.isDisposed()) return;
-                        out.write(buffer, 0, n);
-                        result.current += n;
-                        emitter.onNext(result);
-                    }
-                }
-                if (result.total <= 0) result.total = result.current;
-                if (target.exists()) target.delete();
-                if (!tmp.renameTo(target)) throw new IOException("can't move " + tmp + " to " + target);
-                emitter.onNext(result);
-                emitter.onComplete();
-            } catch (Exception e) {
-                tmp.delete();
-                if (!emitter.isDisposed()) emitter.onError(e);
-            }
+            result.current = r.progress;
+            result.total = r.status == 1 && r.total <= 0 ? r.progress : r.total;
+            return result;
         });
     }
 
