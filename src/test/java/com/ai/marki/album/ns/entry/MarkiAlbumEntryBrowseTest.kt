@@ -1,0 +1,110 @@
+package com.ai.marki.album.ns.entry
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ai.marki.album.R
+import com.ai.marki.album.TestMediaStore
+import com.ai.marki.album.api.AlbumService
+import com.ai.marki.album.ns.activity.MarkiAllImageActivity
+import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
+import com.ai.marki.album.ns.activity.MarkiAllImageSearchActivity
+import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
+import com.ai.marki.album.ns.dao.WatermarkMediaEntity
+import com.ai.marki.album.ui.adapter.ImageAdapter
+import com.ai.marki.common.widget.CommonSearchEditText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
+import java.util.concurrent.Executors
+
+// Job 19 from the camera's album button (AlbumService.toAlbumActivity): the entry pages through the
+// app's photos; "all photos" lists them under their day headers; a keyword search finds the photo
+// whose watermark holds it, and a tap opens that photo in the preview.
+@RunWith(RobolectricTestRunner::class)
+class MarkiAlbumEntryBrowseTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    // Lays the screen out at a phone's size, so its pager makes its pages and its lists their rows.
+    private fun Activity.layOut() {
+        val screen = window.decorView
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun RecyclerView.tap(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun <T : Activity> Activity.open(type: Class<T>): T {
+        val intent = shadowOf(this).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun photosByDaySearchAndPreview() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        TestMediaStore.install()
+        TestMediaStore.save("Marki_20260301_101010123.jpg", 1_772_359_810)
+        TestMediaStore.save("Marki_20260305_101010123.jpg", 1_772_705_410)
+        TestMediaStore.save("Marki_20260305_111010123.jpg", 1_772_709_010)
+        // The watermark the camera stamped on the second photo (what the album's watermark scan keeps).
+        Executors.newSingleThreadExecutor().submit {
+            MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().insert(listOf(
+                WatermarkMediaEntity(2, "work", "工作记录", "/sdcard/DCIM/Camera/Marki_20260305_101010123.jpg", 1_772_705_410_000L, mediaExif = "{\"address\":\"杭州西湖区\"}")
+            ))
+        }.get()
+
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Axis.getService(AlbumService::class.java)!!.toAlbumActivity(camera, false)
+        val entry = camera.open(MarkiAlbumEntryActivity::class.java)
+        val pager = entry.findViewById<ViewPager2>(R.id.view_pager)
+        waitFor { (pager.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(3, pager.adapter?.itemCount)
+
+        entry.findViewById<TextView>(R.id.header_right).performClick()
+        val all = entry.open(MarkiAllImageActivity::class.java)
+        waitFor { all.layOut(); (all.findViewById<RecyclerView>(R.id.photosRv)?.adapter?.itemCount ?: 0) >= 5 }
+        assertEquals(5, all.findViewById<RecyclerView>(R.id.photosRv).adapter?.itemCount) // two day headers and three photos
+
+        all.findViewById<CommonSearchEditText>(R.id.searchPhotoBar).performClick()
+        val search = all.open(MarkiAllImageSearchActivity::class.java)
+        val bar = search.findViewById<CommonSearchEditText>(R.id.searchPhotoBar)
+        bar.setText("杭州")
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { search.layOut(); (search.findViewById<RecyclerView>(R.id.photosRv)?.adapter?.itemCount ?: 0) >= 2 }
+        val results = search.findViewById<RecyclerView>(R.id.photosRv)
+        assertEquals(2, results.adapter?.itemCount) // the day header and the one photo
+
+        results.tap(1)
+        val preview = search.open(MarkiAllImagePreviewActivity::class.java)
+        val shown = preview.findViewById<ViewPager2>(R.id.view_pager)
+        waitFor { (shown.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Marki_20260305_101010123.jpg", (shown.adapter as ImageAdapter).getMediaInfo(shown.currentItem)?.name)
+    }
+}
