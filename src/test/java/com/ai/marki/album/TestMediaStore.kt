@@ -50,9 +50,9 @@ class TestMediaStore : ContentProvider() {
             Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
         }
 
-        fun save(name: String, addedSeconds: Long, mime: String = "image/jpeg") {
+        fun save(name: String, addedSeconds: Long, mime: String = "image/jpeg", dir: String = "/sdcard/DCIM/Camera") {
             RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
-                put("_data", "/sdcard/DCIM/Camera/$name")
+                put("_data", "$dir/$name")
                 put("_display_name", name)
                 put("_size", 2048)
                 put("mime_type", mime)

@@ -648,7 +648,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             0 -> {
                 mDeleteAllProgressDialog.setProgress(100)
                 mDeleteAllProgressDialog.dismiss()
-                ToastUtil.showText(status.message)
+                ToastUtil.show(status.message)
                 // 当全部数据不存在时结束activity, 否则重新设置数据
                 if (viewModel.mediaList.isEmpty()) {
                     finish()
@@ -670,7 +670,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
             }
             2 -> {
                 mDeleteAllProgressDialog.dismiss()
-                ToastUtil.showText(status.message)
+                ToastUtil.show(status.message)
             }
             3 -> {
                 mDeleteAllProgressDialog.setMessage(R.string.album_delete_photo)

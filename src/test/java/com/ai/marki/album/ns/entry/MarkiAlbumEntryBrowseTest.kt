@@ -2,7 +2,11 @@ package com.ai.marki.album.ns.entry
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
+import java.io.File
 import java.util.concurrent.Executors
 
 // Job 19 from the camera's album button (AlbumService.toAlbumActivity): the entry pages through the
@@ -61,7 +66,11 @@ class MarkiAlbumEntryBrowseTest {
     private fun <T : Activity> Activity.open(type: Class<T>): T {
         val intent = shadowOf(this).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        // The system hands the next screen a copy of the intent, parcelled across processes.
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }).setup().get()
     }
 
     @Test
@@ -70,13 +79,20 @@ class MarkiAlbumEntryBrowseTest {
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         TestMediaStore.install()
-        TestMediaStore.save("Marki_20260301_101010123.jpg", 1_772_359_810)
-        TestMediaStore.save("Marki_20260305_101010123.jpg", 1_772_705_410)
-        TestMediaStore.save("Marki_20260305_111010123.jpg", 1_772_709_010)
+        // The photos are on the device (the entry drops a page whose file is gone).
+        val dcim = app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
+        fun shoot(name: String, addedSeconds: Long) {
+            File(dcim, name).outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            TestMediaStore.save(name, addedSeconds, dir = dcim.path)
+        }
+        shoot("Marki_20260301_101010123.jpg", 1_772_359_810)
+        shoot("Marki_20260305_101010123.jpg", 1_772_705_410)
+        shoot("Marki_20260305_111010123.jpg", 1_772_709_010)
         // The watermark the camera stamped on the second photo (what the album's watermark scan keeps).
         Executors.newSingleThreadExecutor().submit {
+            MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().deleteAllWatermark() // the index outlives a test in this JVM
             MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().insert(listOf(
-                WatermarkMediaEntity(2, "work", "工作记录", "/sdcard/DCIM/Camera/Marki_20260305_101010123.jpg", 1_772_705_410_000L, mediaExif = "{\"address\":\"杭州西湖区\"}")
+                WatermarkMediaEntity(2, "work", "工作记录", "${dcim.path}/Marki_20260305_101010123.jpg", 1_772_705_410_000L, mediaExif = "{\"address\":\"杭州西湖区\"}")
             ))
         }.get()
 

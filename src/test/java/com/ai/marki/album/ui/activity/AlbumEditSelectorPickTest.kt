@@ -14,9 +14,13 @@ import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
+import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
+import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ui.adapter.AlbumEditSelectorAdapter
 import com.ai.marki.album.ui.adapter.ImageAdapter
+import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.flutter.FlutterFactory
+import com.ai.marki.team.flutter.ShadowWatermarkDataJNI
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,14 +30,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
+import java.util.concurrent.Executors
 
 // Job 22: the image editor asks the album for its picker (AlbumService.toAlbumEditSelector, as the
 // editor's "editNextImage" call does); a tap on a photo the device holds opens it in the picker's
 // preview, and "edit" hands that photo's path back to the editor page (from = 1: the edit picker).
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class]) // PriroLia's native library is not on this host
 class AlbumEditSelectorPickTest {
 
     private fun waitFor(done: () -> Boolean) {
@@ -55,7 +62,7 @@ class AlbumEditSelectorPickTest {
         TestMediaStore.install()
         val photo = File(app.getExternalFilesDir(null), "IMG_PICK.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+        val row = app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
             put("_data", photo.path)
             put("_display_name", photo.name)
             put("_size", photo.length())
@@ -66,6 +73,12 @@ class AlbumEditSelectorPickTest {
             put("width", 40)
             put("height", 30)
         })
+        // The picker lists the photos the album's watermark index holds: this one bears the camera's watermark.
+        Executors.newSingleThreadExecutor().submit {
+            MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().insert(
+                WatermarkMediaEntity(row!!.lastPathSegment!!.toInt(), "work", "工作记录", photo.path, photo.lastModified(), mediaExif = "{\"address\":\"杭州西湖区\"}")
+            )
+        }.get()
         FlutterFactory.initFlutter(0)
         val routes = mutableListOf<String>()
         FlutterFactory.secondEngine!!.dartExecutor.setDartMessageHandler("reload") { message, _ -> routes += message as String }
