@@ -77,7 +77,8 @@ class ImageEditorWatermarkViewModel : ViewModel() {
 
     /**
      * Renders every page with the current watermark and saves each as a new photo (with its EXIF). A page whose photo
-     * is gone or does not render is left out, so the list may be shorter than the pages.
+     * is gone or does not render is left out, so the list may be shorter than the pages; one whose EXIF can't be
+     * written is saved without it.
      */
     suspend fun exportAll(context: Context): ArrayList<Uri> = withContext(Dispatchers.IO) {
         val cell = getCurrentWatermark()
@@ -92,10 +93,14 @@ class ImageEditorWatermarkViewModel : ViewModel() {
             val bitmap = rendered?.bitmap ?: continue
             val resultUri = bitmap.export(context) ?: continue
             val mediaExif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(page, true) ?: MediaExif()
-            handleOneExportImageInfo(
-                PictureResultInfo(page, resultUri, rendered.meta), mediaExif, resultUri,
-                Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), 1
-            )
+            try {
+                handleOneExportImageInfo(
+                    PictureResultInfo(page, resultUri, rendered.meta), mediaExif, resultUri,
+                    Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), 1
+                )
+            } catch (e: Exception) {
+                TaggedLog.error("ImageEditorWatermarkViewModel", "exif failed: $resultUri $e")
+            }
             exported.add(resultUri)
         }
         exported

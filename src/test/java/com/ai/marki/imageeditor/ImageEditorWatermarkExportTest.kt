@@ -10,6 +10,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
+import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.imageeditor.api.ImageEditorService
 import com.ai.marki.videoeditor.ShadowGpuMergeConfig
 import com.ai.marki.watermark.PackageDownloader
@@ -53,13 +54,18 @@ class ImageEditorWatermarkExportTest {
     fun chooseWatermark() {
         TestMediaStore.install()
         PreferenceUtil.initPreferences(app)
+        // The album keeps its storage folder across tests: an earlier test's is dropped, so new photos go to this one's.
+        MediaUtils.getStorageDir()?.deleteRecursively()
         val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 42L), "巡检", "official_42.zip")
         PackageDownloader.getPackageFile(cell.packageUrl)!!.mkdirs()
         scene.setWatermarkCell(cell)
     }
 
     @After
-    fun reset() = scene.setWatermarkCell(WatermarkCell.NONE)
+    fun reset() {
+        scene.setWatermarkCell(WatermarkCell.NONE)
+        ShadowRenderHandler.meta = """{"meta":"[]"}"""
+    }
 
     /** A red photo in the media store; its content uri. */
     private fun redPhotoInMediaStore(): Uri {
@@ -101,6 +107,19 @@ class ImageEditorWatermarkExportTest {
         assertTrue(Color.red(bitmap.getPixel(100, 20)) > 200 && Color.green(bitmap.getPixel(100, 20)) < 60)
         assertTrue(Color.green(bitmap.getPixel(100, 190)) > 200 && Color.red(bitmap.getPixel(100, 190)) < 60)
         assertEquals(1, AddWaterMarkManager.getDailyUsedCount())
+    }
+
+    // Rule: a page whose EXIF can't be written (a mark meta without the item list the EXIF code reads) is still saved,
+    // and the editor goes on to the result screen instead of stopping under its mask.
+    @Test
+    fun aPageWhoseExifFailsIsStillSaved() {
+        PreferenceUtil.putInt2("add_watermark_daily_free_count", 2)
+        ShadowRenderHandler.meta = """{"logo":""}"""
+
+        val editor = exportFromTheEditor(redPhotoInMediaStore())
+
+        assertTrue(editor.isFinishing)
+        assertEquals(1, shadowOf(editor).nextStartedActivity.getParcelableArrayListExtra<Uri>("key_uris")!!.size)
     }
 
     // Rule: with the day's free uses spent, a non-VIP's "complete" offers VIP and saves nothing.

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 // The watermark renderer (libprirolia over OpenGL) is not on this host: a model naming a watermark gets its mark as a
-// solid green band over the bottom quarter of the photo; its meta lists no items.
+// solid green band over the bottom quarter of the photo; its meta lists no items (or is [meta] when a test sets it).
 @Implements(RenderHandler::class)
 class ShadowRenderHandler {
     @Implementation
@@ -25,10 +25,11 @@ class ShadowRenderHandler {
         if (id.isNotEmpty()) {
             Canvas(out).drawRect(0f, out.height * 0.75f, out.width.toFloat(), out.height.toFloat(), Paint().apply { color = MARK })
         }
-        return RenderResult(out, meta = """{"meta":"[]"}""")
+        return RenderResult(out, meta = meta)
     }
 
     companion object {
         const val MARK = Color.GREEN
+        var meta = """{"meta":"[]"}"""
     }
 }
