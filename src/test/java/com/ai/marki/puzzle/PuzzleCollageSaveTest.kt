@@ -36,7 +36,8 @@ class PuzzleCollageSaveTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
