@@ -10,7 +10,6 @@ import com.dralavo.commonutil.thread.TaskExecutor
 import java.util.concurrent.ThreadPoolExecutor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +20,6 @@ import tv.athena.core.sly.Sly
 // user agreed only once the privacy consent arrives, which then runs the consent-gated tasks.
 @RunWith(RobolectricTestRunner::class)
 class MarkiApplicationLaunchTest {
-
-    /** The statistics SDK wrapper lives for the process: a consent an earlier test gave is not this start's. */
-    @Before
-    fun noConsentYet() = HiidoSdkWrapper.instance.setUserAgreed(false)
 
     @Test
     fun statisticsWaitForPrivacyConsent() {
