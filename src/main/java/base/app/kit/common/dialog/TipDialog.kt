@@ -2,56 +2,24 @@ package base.app.kit.common.dialog
 
 import android.app.Activity
 import android.app.Dialog
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
+import base.app.module.common.dialog.MessageDialog
 import com.ai.marki.common.api.content.DialogInterface
 
-/** A tip with two buttons: the first answers which = 0, the second which = 1; a click closes it and reaches onDialogResult. */
-class TipDialog(activity: Activity, private val widthRatio: Float = 0.8f) : DialogInterface {
-    private val contentView = TextView(activity)
-    private val first = Button(activity)
-    private val second = Button(activity)
-    private val dialog = Dialog(activity)
-    private var result: ((DialogInterface, Int) -> Unit)? = null
+/** A tip with two buttons ([MessageDialog]'s): the first answers which = 0, the second which = 1; a click closes it and reaches onDialogResult. */
+class TipDialog(activity: Activity, widthRatio: Float = 0.8f) : DialogInterface {
+    private val dialog = MessageDialog(activity, widthRatio = widthRatio)
 
-    init {
-        dialog.setContentView(LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(contentView)
-            addView(LinearLayout(activity).apply {
-                addView(first)
-                addView(second)
-            })
-        })
-        first.setOnClickListener { click(0) }
-        second.setOnClickListener { click(1) }
-    }
+    fun setContent(resId: Int) = dialog.setMessage(dialog.context.getText(resId))
 
-    private fun click(which: Int) {
-        dismiss()
-        result?.invoke(this, which)
-    }
+    fun contentGravity(gravity: Int) = dialog.setMessageGravity(gravity)
 
-    fun setContent(resId: Int) = contentView.setText(resId)
+    fun firstButton(resId: Int) = dialog.setNegativeTextRes(resId)
 
-    fun contentGravity(gravity: Int) {
-        contentView.gravity = gravity
-    }
+    fun secondButton(resId: Int) = dialog.setPositiveTextRes(resId)
 
-    fun firstButton(resId: Int) = first.setText(resId)
+    fun onDialogResult(listener: (DialogInterface, Int) -> Unit) = dialog.setOnButtonClickListener { _, which -> listener(this, which) }
 
-    fun secondButton(resId: Int) = second.setText(resId)
-
-    fun onDialogResult(listener: (DialogInterface, Int) -> Unit) {
-        result = listener
-    }
-
-    override fun show() {
-        dialog.show()
-        dialog.window?.setLayout((dialog.context.resources.displayMetrics.widthPixels * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
+    override fun show() = dialog.show()
 
     override fun dismiss() = dialog.dismiss()
 

@@ -13,7 +13,7 @@ import android.widget.TextView
  * A message with a negative (which = 0) and a positive (which = 1) button; a click reaches the
  * listener and closes the dialog.
  */
-class MessageDialog(activity: Activity, cancelable: Boolean = true, private val widthRatio: Float = 0.8f) : Dialog(activity) {
+open class MessageDialog(activity: Activity, cancelable: Boolean = true, private val widthRatio: Float = 0.8f) : Dialog(activity) {
     private val messageView = TextView(activity)
     private val negativeButton = Button(activity)
     private val positiveButton = Button(activity)

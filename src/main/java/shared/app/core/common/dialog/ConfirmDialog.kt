@@ -1,58 +1,21 @@
 package shared.app.core.common.dialog
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.DialogInterface
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
+import base.app.module.common.dialog.MessageDialog
 
 /**
- * A message with a negative (which = 0) and a positive (which = 1) button; the click closes the
- * dialog and reaches the listener.
+ * A message with a negative (which = 0) and a positive (which = 1) button, set by resource id; the click reaches the
+ * listener and closes the dialog ([MessageDialog]'s).
  */
-class ConfirmDialog(activity: Activity, private val cancelable: Boolean = true, private val widthRatio: Float = 0.8f) :
-    Dialog(activity) {
-    private val messageView = TextView(activity)
-    private val negativeButton = Button(activity)
-    private val positiveButton = Button(activity)
-    private var onButtonClick: ((DialogInterface, Int) -> Unit)? = null
+class ConfirmDialog(activity: Activity, cancelable: Boolean = true, widthRatio: Float = 0.8f) :
+    MessageDialog(activity, cancelable, widthRatio) {
 
-    init {
-        setCancelable(cancelable)
-        val buttons = LinearLayout(activity).apply {
-            gravity = Gravity.END
-            addView(negativeButton)
-            addView(positiveButton)
-        }
-        setContentView(LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(messageView)
-            addView(buttons)
-        })
-        negativeButton.setOnClickListener { click(0) }
-        positiveButton.setOnClickListener { click(1) }
-    }
+    fun setMessage(resId: Int) = setMessage(context.getText(resId))
 
-    private fun click(which: Int) {
-        dismiss()
-        onButtonClick?.invoke(this, which)
-    }
+    fun setNegativeButton(resId: Int) = setNegativeTextRes(resId)
 
-    fun setMessage(resId: Int) = messageView.setText(resId)
+    fun setPositiveButton(resId: Int) = setPositiveTextRes(resId)
 
-    fun setNegativeButton(resId: Int) = negativeButton.setText(resId)
-
-    fun setPositiveButton(resId: Int) = positiveButton.setText(resId)
-
-    fun setOnButtonClick(listener: (DialogInterface, Int) -> Unit) {
-        onButtonClick = listener
-    }
-
-    override fun show() {
-        super.show()
-        window?.setLayout((context.resources.displayMetrics.widthPixels * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
+    fun setOnButtonClick(listener: (DialogInterface, Int) -> Unit) = setOnButtonClickListener(listener)
 }
