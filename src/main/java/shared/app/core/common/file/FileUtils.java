@@ -23,9 +23,7 @@ public final class FileUtils {
         File parent = dst.getParentFile();
         if (parent != null) parent.mkdirs();
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
-            byte[] buffer = new byte[64 * 1024];
-            int n;
-            while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+            copyStream(in, out);
         }
     }
 
