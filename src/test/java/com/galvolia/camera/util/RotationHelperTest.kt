@@ -6,10 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Photo rotation fix: with the rotation check on, a degree that disagrees with the bitmap's shape
 // (a wide bitmap said to be upright) is turned a quarter further; one that agrees is kept.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // not the app's start-up, whose camera-config sync writes the rotation check in the background
 class RotationHelperTest {
     @After
     fun tearDown() = ExoCamera.config.enableRotationCheck(false)
