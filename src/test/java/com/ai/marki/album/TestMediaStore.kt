@@ -1,16 +1,22 @@
 package com.ai.marki.album
 
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The device's media store in tests: one table of files answering the app's own SQL, images and videos told apart by the uri. */
 class TestMediaStore : ContentProvider() {
@@ -45,7 +51,31 @@ class TestMediaStore : ContentProvider() {
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
     }
 
+    /**
+     * The system's answer to a delete request (MediaStore.createDeleteRequest, from Android 11 on): a confirmation to
+     * show, for the media the request names. [allowDelete] is the user's "Allow".
+     */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
+        if (method != "create_delete_request") return null
+        val clip = extras!!.getParcelable<ClipData>("clip_data")!!
+        toDelete = (0 until clip.itemCount).map { clip.getItemAt(it).uri.lastPathSegment!! }
+        val confirm = PendingIntent.getActivity(context, 0, Intent("test.media.CONFIRM_DELETE"), PendingIntent.FLAG_IMMUTABLE)
+        return Bundle().apply { putParcelable("result", confirm) }
+    }
+
     companion object {
+        private var toDelete = emptyList<String>()
+
+        /** The user allows the delete [activity] asked for: the system deletes the media (rows and files) and answers OK. */
+        fun allowDelete(activity: Activity) {
+            val files = MediaStore.Files.getContentUri("external")
+            toDelete.forEach { id ->
+                activity.contentResolver.query(files, arrayOf("_data"), "_id = ?", arrayOf(id), null)!!.use { if (it.moveToFirst()) File(it.getString(0)).delete() }
+                activity.contentResolver.delete(files, "_id = ?", arrayOf(id))
+            }
+            shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        }
+
         fun install() {
             Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
         }

@@ -481,6 +481,8 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                 // 通知页面更新加载状态
                 loadStatus.postValue(LoadStatus.SUCCESS)
                 TaggedLog.info(TAG, "------------loadMediaList end-------------------")
+                // 更新水印数据
+                val update = MarkiWatermarkUpdater.updateWatermarkData(getApplication<Application>(), queryList)
                 // 异步查询水印数据
                 async {
                     val queryCost = System.currentTimeMillis()
@@ -492,9 +494,14 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
                         getSortMediaList()
                     }
                     TaggedLog.info(TAG, "---------------loadMediaList queryData end------------------")
+                    // The update fills the index with this load's media (on a first visit it starts empty): the list
+                    // is filtered again once the update is saved.
+                    update.join()
+                    handleResults(watermarkMediaDao.getAllWatermarkMedia(), queryList)
+                    withContext(Dispatchers.Main) {
+                        getSortMediaList()
+                    }
                 }
-                // 更新水印数据
-                MarkiWatermarkUpdater.updateWatermarkData(getApplication<Application>(), mediaList)
             } catch (e: CancellationException) {
                 TaggedLog.warn(TAG, e, "loadMediaList CancellationException")
                 loadStatus.postValue(LoadStatus.CANCEL)

@@ -23,7 +23,7 @@ internal class CompressAndCollectMedia(
             for (info in mediaInfoList) {
                 // The compressed path replaces the uri field; the other fields are copied from the
                 // source item.
-                val compressed = model.compressVideo(FileHelper.getFileFromUri(RuntimeContext.getContext(), info.uri).absolutePath)
+                val compressed = model.compressVideo5(FileHelper.getFileFromUri(RuntimeContext.getContext(), info.uri).absolutePath)
                 list.add(
                     MediaInfo(
                         info.id, compressed, info.path, info.name, info.size, info.duration, info.isPhoto

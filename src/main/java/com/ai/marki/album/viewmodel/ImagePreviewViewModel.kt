@@ -101,7 +101,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     private val searchStatus = MutableLiveData<LoadStatus>()
 
     //在onCleared中清除所有RxJava任务
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     //今天拍摄照片数量
     private val todayTakeTip = MutableLiveData<String>()
@@ -131,7 +131,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     private var loadJob: Job? = null
     private var cleanupJob: Job? = null
     private var hdTimesJob: Job? = null
-    private var pendingDisposable: Disposable? = null
+    internal var pendingDisposable: Disposable? = null
     private val gson by lazy { Gson() }
     internal var videoCount = 0
     private var hdEnabled = false
@@ -173,7 +173,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     /**
      * 压缩视频，返回压缩后文件的Uri
      */
-    private suspend fun compressVideo5(path: String): Uri {
+    internal suspend fun compressVideo5(path: String): Uri {
         val videoService = Axis.getService(TeamCloudService::class.java)
         if (videoService == null) {
             TaggedLog.debug(TAG, "compressVideo error=service is null")
@@ -759,9 +759,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         mediaInfoList: List<MediaInfo>,
         isPhoto: Boolean,
         teamInfo: TeamInfo
-    ) {
-
-    }
+    ) = ShareMultiToTeamWhenOnlyHasOneTeamCoroutine(mediaInfoList, isPhoto, this, teamInfo)()
 
     private suspend fun shareToTeamWhenOnlyHasOneTeam(mediaInfo: MediaInfo, teamInfo: TeamInfo) {
         val info = Ref.ObjectRef<MediaInfo>().apply { element = mediaInfo }

@@ -34,8 +34,8 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamCoroutine(
             ?.shareMultiToTeamDirectly(
                 listOf(teamInfo.lTeamId),
                 isPhoto,
-                model.mediaListToJson(mediaInfoList),
-                model.mediaListToJson(postList.element)
+                mediaInfoList.mapNotNull { it.uri },
+                postList.element.mapNotNull { it.uri }
             )
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
@@ -49,9 +49,9 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamCoroutine(
                     mediaInfoList
                 )
             )
-        disposable?.let { model.compositeDisposable.add(it) }
+        disposable?.let { model.disposables.add(it) }
         // May receive null when no service is available.
-        model.setShareDisposable(disposable)
+        model.pendingDisposable = disposable
     }
 
 }

@@ -152,7 +152,7 @@ object RecycleMediaManager {
   }
 
   /**
-   * 移除指定原始路径对应的回收文件
+   * 移除指定原始路径对应的回收文件; an original that is no longer on disk is first copied back from the bin.
    */
   fun recoverMedias(paths: List<String>) {
     // Matches on the exact originPath string.
@@ -160,6 +160,7 @@ object RecycleMediaManager {
 
     recoverList.forEach {
       TaggedLog.info(TAG, "PartitionStorage recoverList path=${it.originPath}")
+      if (!File(it.originPath).exists()) FileUtil2.copyFile(it.path, it.originPath)
     }
 
     removeRecycleMedias(recoverList)

@@ -19,7 +19,7 @@ import java.io.File
  */
 object MarkiAlbumUtils {
     private const val TAG = "MarkiAlbumUtils"
-    private const val DELETE_REQUEST_CODE = 2103
+    private const val DELETE_REQUEST_CODE = 10010
     private const val NAME = MediaStore.Files.FileColumns.DISPLAY_NAME
     private val PREFIXES = listOf("Marki_", "Puzzle_")
     private val SUFFIXES = listOf(".jpg", ".jpeg", ".png", ".heic", ".mp4")
@@ -124,8 +124,9 @@ object MarkiAlbumUtils {
 
     /**
      * From Android 11 on, the app may not delete others' media itself: the system is asked (its answer
-     * comes to the activity's onActivityResult with request code 2103) and true is returned. Before,
-     * the media are deleted here; true when all of them are gone.
+     * comes to the activity's onActivityResult with request code 10010, which reads the media's ids,
+     * list positions and paths from the activity's intent) and true is returned. Before, the media are
+     * deleted here; true when all of them are gone.
      */
     fun deleteMediaRequest(activity: Activity, medias: List<MediaInfo>, positions: List<Int> = emptyList()): Boolean {
         TaggedLog.info(TAG, "deleteMediaRequest ${medias.size} media at $positions")
@@ -141,6 +142,9 @@ object MarkiAlbumUtils {
                 )
             }
             val request = MediaStore.createDeleteRequest(activity.contentResolver, uris)
+            activity.intent.putIntegerArrayListExtra("ext_media_ids", ArrayList(medias.map { it.id }))
+                .putIntegerArrayListExtra("ext_media_list_positions", ArrayList(positions))
+                .putStringArrayListExtra("ext_media_paths", ArrayList(medias.map { it.path ?: "" }))
             activity.startIntentSenderForResult(request.intentSender, DELETE_REQUEST_CODE, null, 0, 0, 0, null)
             true
         } catch (e: Exception) {

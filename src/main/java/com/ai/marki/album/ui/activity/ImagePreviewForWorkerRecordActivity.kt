@@ -72,7 +72,7 @@ class ImagePreviewForWorkerRecordActivity : BaseImagePreviewActivity() {
         previewViewModel.loadMediaList()
     }
 
-    fun onDeleteClick(v: View) {
+    fun delete(v: View) {
         lifecycleScope.launch { deleteMedia(v) }
     }
 

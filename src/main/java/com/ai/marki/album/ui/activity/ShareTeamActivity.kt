@@ -281,9 +281,12 @@ class ShareTeamActivity : BaseActivity(), IFlutterLifeRecycleOwner {
     }
 
     private suspend fun loadTeamsAsync() {
-        val teamList = Axis.getService(TeamMainService::class.java)?.getTeamList()
-        // A null or empty team list closes the screen. This also applies to reloads triggered by
-        // events.
+        val teamService = Axis.getService(TeamMainService::class.java)
+        // Until the first fetch answers, the service's list is empty: the list is then fetched here. A null or empty
+        // team list closes the screen. This also applies to reloads triggered by events.
+        val teamList = teamService?.getTeamList()?.ifEmpty {
+            withContext(Dispatchers.IO) { teamService.getTeamListDataOnlyObservable().blockingFirst(emptyList()) }
+        }
         if (teamList.isNullOrEmpty()) {
             finish()
             return

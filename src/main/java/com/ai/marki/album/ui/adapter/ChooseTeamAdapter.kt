@@ -173,8 +173,8 @@ class ChooseTeamAdapter constructor(data: List<TeamInfoWrapper>, listener: OnLis
     }
 
     fun applyIconTint(img: ImageView, sColor: String) {
-        // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-        img.imageTintList = ColorStateList.valueOf(Color.parseColor(sColor))
+        // A team without a colour, or with one Color.parseColor cannot read, is shown in blue, as the team list shows it.
+        img.imageTintList = ColorStateList.valueOf(try { Color.parseColor(sColor) } catch (e: Exception) { Color.BLUE })
     }
 
 }

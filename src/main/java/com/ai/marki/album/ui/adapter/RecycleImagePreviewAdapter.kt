@@ -116,7 +116,7 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
         // present; a null or empty path passes through.
         val itemInfo = mediaList.getOrNull(position) ?: return
 
-        val path = itemInfo.photoInfo.localPath
+        val path = itemInfo.photoInfo.path
         if (!path.isNullOrEmpty() && !File(path).exists()) {
             TaggedLog.info(TAG, "当前的图片/视频不存在 position=$position")
             // 文件不存在，通知界面
@@ -157,7 +157,7 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
             return 0
         }
         mediaList.forEachIndexed { index, item ->
-            if (item.keyId == aimedPhotoKeyId) {
+            if (item.getKeyId() == aimedPhotoKeyId) {
                 return index
             }
         }
@@ -200,10 +200,10 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
 
     private fun addLoadDataTask() {
         loadDisposable?.dispose()
-        val source = g_2.g(mediaList)
-            .i(Schedulers.io())
-            .m(Schedulers.io())
-        loadDisposable = source.k(
+        val source = Single.just(mediaList)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+        loadDisposable = source.subscribe(
             {
                 mediaList.forEach {
 
@@ -449,7 +449,7 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
     private fun bindImageItem(holder: ImageVH, index: Int) {
         // 获取当前holder的数据源
         val itemInfo = mediaList[index]
-        val imagePath = itemInfo.photoInfo.localPath ?: return
+        val imagePath = itemInfo.photoInfo.path ?: return
         // A view that already shows this path is left alone, so a rebind from a payload
         // notification does not reload the image.
         if (holder.itemView.findViewById<CustomSubsamplingScaleImageView>(R.id.image).isImageLoaded) {
@@ -461,8 +461,8 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
         // Without a readable size the view loads the source directly; otherwise Glide supplies a
         // small preview bitmap first.
         val activity = activityRef.get() ?: return
-        val size = getImageSize(itemInfo.photoInfo.localPath)
-        if (itemInfo.photoInfo.localPath.isNullOrEmpty() || size.width <= 0 || size.height <= 0) {
+        val size = getImageSize(itemInfo.photoInfo.path)
+        if (itemInfo.photoInfo.path.isNullOrEmpty() || size.width <= 0 || size.height <= 0) {
             // 使用加载原图的方式
             bindImageSource(holder, imagePath)
             return

@@ -11,7 +11,10 @@ import com.ai.marki.album.viewmodel.RecycleMediaViewModel
 import com.ai.marki.common.app.BaseFragment
 import com.ai.marki.common.widget.Toolbar
 
-/** The recycle bin's list: the deleted media, last deleted first, each with its days left; the select icon marks one. */
+/**
+ * The recycle bin's list: the deleted media, last deleted first, each with its days left; the select icon marks one, a
+ * tap opens the media in the bin's preview.
+ */
 class RecycleMediaFragment : BaseFragment() {
 
     private val viewModel by activityViewModels<RecycleMediaViewModel>()
@@ -29,6 +32,12 @@ class RecycleMediaFragment : BaseFragment() {
             item.isSelected = !item.isSelected
             if (item.isSelected) viewModel.addSelectedPhoto(item) else viewModel.removeSelectedPhoto(item)
             adapter.notifyItemChanged(position)
+        }
+        // A tap on a media opens it in the bin's preview, over the list: there it is restored or deleted for good.
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
+            parentFragmentManager.beginTransaction().add(R.id.fragment_content, RecycleMediaPreviewFragment.newInstance(item.getKeyId()))
+                .commitAllowingStateLoss()
         }
         viewModel.getInSelectStatusLiveData().observe(viewLifecycleOwner) { adapter.setSelectMode(it) }
         viewModel.photoList.observe(viewLifecycleOwner) {

@@ -148,7 +148,7 @@ class RecycleMediaPreviewFragment : BaseFragment(), View.OnClickListener {
         if (!isActive()) {
             return
         }
-        loadingDialog.dismiss()
+        loadingDialog.hide()
 
         mediaList.clear()
         mediaList.addAll(list)
@@ -186,7 +186,7 @@ class RecycleMediaPreviewFragment : BaseFragment(), View.OnClickListener {
 
             2 -> {
                 deleteProgressDialog.dismiss()
-                ToastUtil.showText(status.reason)
+                ToastUtil.showText(status.message)
             }
 
             3 -> {
@@ -216,7 +216,7 @@ class RecycleMediaPreviewFragment : BaseFragment(), View.OnClickListener {
 
             2 -> {
                 deleteProgressDialog.dismiss()
-                ToastUtil.showText(status.reason)
+                ToastUtil.showText(status.message)
             }
 
             3 -> {
@@ -227,7 +227,7 @@ class RecycleMediaPreviewFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun deleteCurrentPhoto() {
-        val photoList = viewModel.getPhotoList().value ?: return
+        val photoList = viewModel.photoList.value ?: return
         // The index is checked again because the photo list may have shrunk since the page was
         // shown, for example after a delete.
         if (view_pager.currentItem in photoList.indices) {
@@ -244,29 +244,29 @@ class RecycleMediaPreviewFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        viewModel.getPhotoList().observe(this) { onSortDataLoaded(it) }
-        viewModel.getLoadStatus().observe(this) {
+        viewModel.photoList.observe(this) { onSortDataLoaded(it) }
+        viewModel.loadStatus.observe(this) {
             when (it.status) {
-                0 -> { loadingDialog.dismiss()
+                0 -> { loadingDialog.hide()
                     adapter?.let { adapter ->
                         view_pager.setCurrentItem(adapter.findPositionByKeyId(keyId),false)
                     }
                 }
                 // A failed load closes the preview instead of showing an empty pager.
                 2 -> {
-                    loadingDialog.dismiss()
+                    loadingDialog.hide()
                     closePreview()
                 }
                 3 -> {
-                    loadingDialog.show(this)
+                    loadingDialog.show(activity)
                 }
                 4 -> {
-                    loadingDialog.dismiss()
+                    loadingDialog.hide()
                 }
             }
         }
-        viewModel.getDeleteStatus().observe(this) { onDeleteStatusChanged(it) }
-        viewModel.getCoverStatus().observe(this) { onRecoverStatusChanged(it) }
+        viewModel.deleteStatus.observe(this) { onDeleteStatusChanged(it) }
+        viewModel.coverStatus.observe(this) { onRecoverStatusChanged(it) }
     }
 
     private fun recoverPhotos() {
@@ -277,7 +277,7 @@ class RecycleMediaPreviewFragment : BaseFragment(), View.OnClickListener {
         // The VIP refresh runs on the Default dispatcher. The recover dialog must be shown on
         // Main, so the code switches back to Main for it.
         lifecycleScope.launch(Dispatchers.Default) {
-            val photoList = viewModel.getPhotoList().value ?: return@launch
+            val photoList = viewModel.photoList.value ?: return@launch
             if (view_pager.currentItem !in photoList.indices) {
                 return@launch
             }
@@ -332,9 +332,9 @@ class RecycleMediaPreviewFragment : BaseFragment(), View.OnClickListener {
     private fun goToBuyVip(){
         // If the service is unavailable, nothing happens.
         val service = Axis.getService(TeamFlutterService::class.java) ?: return
-        val url = service.buildUrl("team_main/viphome", hashMapOf("from" to "30"))
+        val url = service.getCommonRouteConfig("team_main/viphome", hashMapOf("from" to "30"))
         val path = service.getTeamMainRouterPath(requireActivity(), url)
-        Router.navigateTo(requireActivity(), path)
+        Router.instance.navigate(requireActivity(), path)
     }
 
     companion object {

@@ -15,9 +15,10 @@ import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
 import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
-import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ui.adapter.AlbumEditSelectorAdapter
 import com.ai.marki.album.ui.adapter.ImageAdapter
+import com.ai.marki.camera2.api.CameraService
+import com.ai.marki.camera2.api.bean.MediaExif
 import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.flutter.FlutterFactory
 import com.ai.marki.team.flutter.ShadowWatermarkDataJNI
@@ -37,8 +38,9 @@ import java.io.File
 import java.util.concurrent.Executors
 
 // Job 22: the image editor asks the album for its picker (AlbumService.toAlbumEditSelector, as the
-// editor's "editNextImage" call does); a tap on a photo the device holds opens it in the picker's
-// preview, and "edit" hands that photo's path back to the editor page (from = 1: the edit picker).
+// editor's "editNextImage" call does); on this first visit it lists the camera's photo the device holds, a tap
+// opens it in the picker's preview, and "edit" hands that photo's path back to the editor page (from = 1: the edit
+// picker).
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class]) // PriroLia's native library is not on this host
 class AlbumEditSelectorPickTest {
@@ -62,7 +64,7 @@ class AlbumEditSelectorPickTest {
         TestMediaStore.install()
         val photo = File(app.getExternalFilesDir(null), "IMG_PICK.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val row = app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+        app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
             put("_data", photo.path)
             put("_display_name", photo.name)
             put("_size", photo.length())
@@ -73,11 +75,13 @@ class AlbumEditSelectorPickTest {
             put("width", 40)
             put("height", 30)
         })
-        // The picker lists the photos the album's watermark index holds: this one bears the camera's watermark.
-        Executors.newSingleThreadExecutor().submit {
-            MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().insert(
-                WatermarkMediaEntity(row!!.lastPathSegment!!.toInt(), "work", "工作记录", photo.path, photo.lastModified(), mediaExif = "{\"address\":\"杭州西湖区\"}")
+        // The picker lists the photos the album's watermark index finds; this one bears the camera's watermark (the
+        // camera's record of it), and the index starts empty, as on a first visit (it outlives a test in this JVM).
+        Executors.newSingleThreadExecutor().submit { // on IO, as the camera records it
+            Axis.getService(CameraService::class.java)!!.setMediaExifSync(
+                MediaExif(photo.name, path = photo.path, time = photo.lastModified(), watermarkKey = "1000006", watermarkName = "时间", from = MediaExif.FROM_CAPTURE)
             )
+            MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().deleteAllWatermark()
         }.get()
         FlutterFactory.initFlutter(0)
         val routes = mutableListOf<String>()
