@@ -917,7 +917,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
 
     private fun shareToSingleTeam(teamList: List<TeamInfo>) {
         adapter?.getMediaInfo(findViewById<ViewPager2>(R.id.view_pager).currentItem)?.let {
-            lifecycleScope.launch { viewModel.shareToTeamWhenOnlyHasOneTeam(teamList[0], it) }
+            lifecycleScope.launch { shareSingleTeam(teamList.toMutableList(), it, this@MarkiAllImagePreviewActivity) }
         }
     }
 

@@ -12,7 +12,7 @@ import tv.athena.core.axis.Axis
 /**
  * 分享单个团队
  */
-private suspend fun shareSingleTeam(
+internal suspend fun shareSingleTeam(
     teamList: MutableList<TeamInfo>,
     mediaInfo: MediaInfo,
     activity: MarkiAllImagePreviewActivity

@@ -51,9 +51,9 @@ class ImageHandleActivity : BaseImageActivity(),
     }
 
     override fun toImagePreviewActivity(isInSelectedStatus: Boolean, clickedPhotos: PhotoClickedInfo) {
-        ImagePreviewActivity.Launcher.launch(
-                context = this,
-                clickedInfo = clickedPhotos,
+        ImagePreviewActivity.launch(
+                this,
+                clickedPhotos,
                 isInSelectedStatus = isInSelectedStatus
         )
     }

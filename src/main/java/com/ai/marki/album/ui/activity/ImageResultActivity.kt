@@ -98,11 +98,11 @@ class ImageResultActivity : BaseActivity(), MarkiPhotoFragment.OnStateChangedLis
         isInSelectedStatus: Boolean,
         clickedPhotos: PhotoClickedInfo
     ) {
-        ImagePreviewActivity.start(
+        ImagePreviewActivity.launch(
             this,
             clickedPhotos,
             isInSelectedStatus = isInSelectedStatus,
-            searchCondition = mSearchCondition
+            condition = mSearchCondition
         )
     }
 

@@ -61,7 +61,7 @@ class MarkiAlbumFragment : BaseFragment(), View.OnClickListener,
         super.initData(savedInstanceState)
         viewModel.loadStatus.observe(this) { status -> handleLoadStatus(status) }
         viewModel.deleteStatus.observe(this) { status -> handleDeleteStatus(status) }
-        viewModel.albumPhotosLiveData.observe(this) { list -> handleAlbumList(list) }
+        viewModel.getCategoriesLiveData().observe(this) { list -> handleAlbumList(list) }
     }
 
     override fun initListeners(actionBar: Toolbar?, contentView: View?) {
@@ -102,7 +102,7 @@ class MarkiAlbumFragment : BaseFragment(), View.OnClickListener,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val item = adapter?.getItem(position) as? AlbumCategoryBean ?: return
         // The category id is passed as the search tagId.
-        ImageResultActivity.start(requireContext(), AlbumSearchCondition(tagId = item.categoryId),
+        ImageResultActivity.start(requireContext(), AlbumSearchCondition(categoryId = item.categoryId),
                 item.categoryName)
     }
 
@@ -173,7 +173,7 @@ class MarkiAlbumFragment : BaseFragment(), View.OnClickListener,
         when (status.status) {
             // deletion finished
             0 -> {
-                deleteAllProgressDialog.progress = 100
+                deleteAllProgressDialog.setProgress(100)
                 deleteAllProgressDialog.dismiss()
                 ToastUtil.showText(resources.getString(R.string.album_delete_finish))
                 // The categories are collected again after deletion so counts match, and
@@ -191,12 +191,12 @@ class MarkiAlbumFragment : BaseFragment(), View.OnClickListener,
                 if (progress >= 0.98) {
                     progress = 0.98f
                 }
-                deleteAllProgressDialog.progress = (progress * 100).toInt()
+                deleteAllProgressDialog.setProgress((progress * 100).toInt())
             }
             // deletion failed
             2 -> {
                 deleteAllProgressDialog.dismiss()
-                ToastUtil.showText(status.reason)
+                ToastUtil.showText(status.message)
             }
             // Status 3 shows the dialog but leaves its progress as it was.
             3 -> {
