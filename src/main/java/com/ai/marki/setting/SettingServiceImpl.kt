@@ -437,7 +437,7 @@ class SettingServiceImpl : SettingService {
         private const val KEY_SYNC_ORIGIN_PHOTO = "key_sync_origin_photo"
         private const val KEY_SYNC_ORIGIN_TEAM_IDS = "key_sync_origin_photo_team_ids"
         private const val KEY_SYNC_ORIGINAL_VIP_STATUS = "key_sync_original_photo_vip_status"
-        private const val KEY_HIDE_LOGO = "key_hide_logo"
+        private const val KEY_HIDE_LOGO = "key_remove_app_logo_new"
         private const val KEY_WEATHER_PUSH = "key_weather_push"
         private const val KEY_WEEK_SUMMARY_PUSH = "key_week_summary_push"
         private const val KEY_CAMERA_MIRROR = "key_camera_mirror"
