@@ -4,7 +4,7 @@ import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.login.BindPhoneNumActivity
 import com.ai.marki.user.login.BindPhoneNumFragment
-import com.ai.marki.user.profile.MyProfileActivity as MyProfileFragment
+import com.ai.marki.user.profile.MyProfileFragment
 import tv.athena.core.axis.Axis
 import tv.athena.thirdparty.api.ThirdPartyProduct
 

@@ -17,6 +17,7 @@ import com.ai.marki.protobuf.UserInfoRsp
 import com.ai.marki.protobuf.UserWxInfoRsp
 import com.ai.marki.user.api.UserService
 import com.ai.marki.common.net.NetCenter
+import com.ai.marki.common.net.upload.Uploader
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.user.api.bean.AuthLoginStatus
 import com.ai.marki.user.api.bean.LoginResult
@@ -326,9 +327,11 @@ class UserServiceImpl : UserService {
     override fun setAvatar(avatarFile: File): Observable<Int> =
         setUserInfo(ESetUserInfo.E_USER_ICON, avatar = avatarFile.absolutePath).map { it.code }
 
-    override suspend fun setAvatarForFlutter(avatarFile: File): Observable<String>? =
-        setUserInfo(ESetUserInfo.E_USER_ICON, avatar = avatarFile.absolutePath)
-            .map(UserServiceImplSetAvatarForFlutter2(avatarFile.absolutePath))
+    /** The picked picture is uploaded as the app's other files are; the uploaded copy's URL becomes the avatar. */
+    override suspend fun setAvatarForFlutter(avatarFile: File): Observable<String>? {
+        val url = Uploader.uploadFile(avatarFile.absolutePath)?.url.orEmpty()
+        return setUserInfo(ESetUserInfo.E_USER_ICON, avatar = url).map(UserServiceImplSetAvatarForFlutter2(url))
+    }
 
     private fun setUserInfo(
         model: ESetUserInfo, nickname: String? = null, avatar: String? = null, inviteCode: String? = null,
