@@ -23,6 +23,7 @@ import com.ai.marki.setting.api.SettingService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom
+import com.ai.marki.user.api.bean.LogoutType
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.WatermarkCommon
 import com.ai.marki.webview.api.WebViewService
@@ -389,6 +390,8 @@ object Router {
                 postCallback(callback, true)
             }
             "user/login_other_device" -> {
+                // Signed in elsewhere: this device's session ends (the launcher's kick-out has already ended it).
+                if (userService.isLogin()) userService.logout(LogoutType.KICK_OUT)
                 StatisticManager.reportShow("140836")
                 val dialog = CenterAlertDialog(context as Activity, true)
                 dialog.setContentRes(R.string.common_account_login_other_device)
