@@ -19,6 +19,7 @@ import com.ai.marki.user.api.UserService
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.upload.Uploader
 import com.ai.marki.common.util.AboutApp
+import com.ai.marki.imageeditor.api.AddWaterMarkService
 import com.ai.marki.user.api.bean.AuthLoginStatus
 import com.ai.marki.user.api.bean.LoginResult
 import com.ai.marki.user.api.bean.BindPhoneResult
@@ -138,6 +139,8 @@ class UserServiceImpl : UserService {
             Sly.postMessage(LoginResultEvent(LoginResult(getLastLoginType(), 0, "")))
             Sly.postMessage(LoginStatusChangeEvent(true, null, account.autoLogin))
             refreshUserInfo().subscribe({ }, { TaggedLog.error(TAG, it, "refresh user info after login fail") })
+            // The start-up fetched the add-watermark free count for whoever was signed in then; this user has his own.
+            Axis.getService(AddWaterMarkService::class.java)?.fetchDailyFreeCountFromServer()
         }
 
         override fun onLoginFailed(result: AuthFailResult) {
