@@ -80,10 +80,13 @@ class AddWaterMarkQuotaTest {
         users.getLoginSmsCode(86, phone)
         waitFor { post("backend/sms?phone=0086$phone", JSONObject()).optString("sms").isNotEmpty() }
         users.loginWithSms(86, phone, post("backend/sms?phone=0086$phone", JSONObject()).optString("sms"))
-        waitFor { service.getDailyFreeCount() != -1 }
+        try {
+            waitFor { service.getDailyFreeCount() != -1 }
 
-        assertEquals(uid, users.getUid())
-        assertEquals(2, service.getRemainingCount())
-        users.logout(LogoutType.MANUALLY)
+            assertEquals(uid, users.getUid())
+            assertEquals(2, service.getRemainingCount())
+        } finally {
+            users.logout(LogoutType.MANUALLY)
+        }
     }
 }
