@@ -17,6 +17,10 @@ import com.ai.marki.protobuf.ESetUserInfo;
 import com.ai.marki.protobuf.SetUserInfoReq;
 import com.ai.marki.protobuf.SetUserInfoRsp;
 import com.ai.marki.protobuf.UserBase;
+import com.ai.marki.protobuf.UserInfoReq;
+import com.ai.marki.protobuf.UserInfoRsp;
+import com.ai.marki.protobuf.UserProfile;
+import com.ai.marki.protobuf.UserVIPInfo;
 import com.ai.marki.protobuf.UserLoginRsp;
 import com.google.gson.JsonObject;
 
@@ -176,12 +180,13 @@ public final class Accounts {
         return session(a, isNew);
     }
 
-    /** {"uid", "days"}: VIP from now for that many days (0 ends it). */
+    /** {"uid", "days"}: VIP from now for that many days (0 ends it now: a VIP's time has run out). */
     synchronized JsonObject setVip(JsonObject body) {
         Account a = byUid.get(body.has("uid") ? body.get("uid").getAsLong() : 0L);
         if (a == null) return BackendServer.answer(-1, "no such user");
         long days = body.has("days") ? body.get("days").getAsLong() : 0L;
-        a.vipUntilSec = days > 0 ? System.currentTimeMillis() / 1000 + days * 86400 : 0;
+        long now = System.currentTimeMillis() / 1000;
+        a.vipUntilSec = days > 0 ? now + days * 86400 : Math.min(a.vipUntilSec, now);
         return BackendServer.answer(0, "");
     }
 
@@ -293,6 +298,22 @@ public final class Accounts {
         return GenerateInviteCodeRsp.newBuilder().setCode(0).setInviteCode(caller.inviteCode).build();
     }
 
+    /**
+     * The profile of the asked user (the caller when none is named): name, phone and VIP state. vipStatus is 1 from a
+     * /backend/vip call on, with its end as expireTime (past once it has run out); 0 for who never was VIP.
+     */
+    synchronized UserInfoRsp userInfo(UserInfoReq req, Account caller) {
+        Account a = req.getLUserId() == 0 ? caller : byUid.get(req.getLUserId());
+        if (a == null) return UserInfoRsp.newBuilder().setIRet(-1).build();
+        int status = a.vipUntilSec > 0 ? 1 : 0;
+        UserBase base = UserBase.newBuilder().setLUid(a.uid).setSNickname(a.nickname)
+                .setSPhone(a.phone == null ? "" : a.phone).setVipStatus(status).build();
+        UserVIPInfo vip = UserVIPInfo.newBuilder().setUID(status == 1 ? a.uid : 0).setStatus(status)
+                .setVipStatus(status).setExpireTime((int) a.vipUntilSec).build();
+        return UserInfoRsp.newBuilder().setIRet(0)
+                .setTProfile(UserProfile.newBuilder().setTBase(base).setVIPInfo(vip).build()).build();
+    }
+
     synchronized boolean isVip(Account a) {
         return a.isVip();
     }
@@ -314,6 +335,7 @@ public final class Accounts {
         });
         s.pb("/mkg/UserInfo/userLogin", true, (body, caller) -> UserLoginRsp.newBuilder().setCode(0).build());
         s.pb("/mkg/UserInfo/modUserMisc", true, (body, caller) -> modUserMisc(ModUserMiscReq.parseFrom(body), caller));
+        s.pb("/mkg/getUserInfo", true, (body, caller) -> userInfo(UserInfoReq.parseFrom(body), caller));
         s.pb("/mkg/UserInfo/getUserMisc", true, (body, caller) -> userMisc(caller));
         s.pb("/mkg/UserInfo/setUserInfo", true, (body, caller) -> setUserInfo(SetUserInfoReq.parseFrom(body), caller));
         s.wup("getMobileSMS", true, (p, caller) -> sendOwnSms(caller));
