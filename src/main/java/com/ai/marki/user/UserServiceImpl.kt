@@ -275,14 +275,17 @@ class UserServiceImpl : UserService {
         return teamOrUserVip
     }
 
-    /** Records a VIP bought for the signed-in account; an activation for another account is ignored. */
+    /**
+     * A VIP bought for the signed-in account: its VIP state is read again from the server's user info (what the
+     * caller sends is not taken); an activation for another account is ignored.
+     */
     override fun activeVip(vipUid: Long, status: Int, expireTime: Int) {
         if (!isLogin() || vipUid != getUid()) {
             TaggedLog.error(TAG, "activeVip for $vipUid ignored, uid=${getUid()}")
             return
         }
-        setUserInfoOf(getUserInfo().copy(vipUid = vipUid, vipStatus = status, vipExpireTime = expireTime))
-        Sly.postMessage(UserInfoChangeEvent(isVipActive = getVipStatus() == VipStatus.LOGIN_VIP))
+        refreshUserInfo().subscribe({ Sly.postMessage(UserInfoChangeEvent(isVipActive = getVipStatus() == VipStatus.LOGIN_VIP)) },
+            { TaggedLog.error(TAG, it, "activeVip: user info refresh fail") })
     }
 
     override fun getServiceToken(): String = Auth.getServiceToken()

@@ -7,7 +7,10 @@ import backend.BackendServer
 import com.ai.marki.common.app.AppConstant
 import com.ai.marki.user.UserServiceImpl
 import com.ai.marki.user.api.UserService
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
 import com.ai.marki.user.api.bean.LogoutType
+import com.ai.marki.user.api.bean.VipStatus
 import com.belviren.pay_plugin.PayActivity
 import com.belviren.pay_plugin.bean.PayResult
 import com.belviren.pay_plugin.bean.PayType
@@ -50,15 +53,19 @@ class PaidPurchaseTest {
     @After
     fun signOut() = users.logout(LogoutType.MANUALLY)
 
+    private fun signIn(phone: String) {
+        users.logout(LogoutType.MANUALLY)
+        users.init(AppConstant.appId)
+        users.getLoginSmsCode(86, phone)
+        waitFor { post("backend/sms?phone=0086$phone", "{}").optString("sms").isNotEmpty() }
+        users.loginWithSms(86, phone, post("backend/sms?phone=0086$phone", "{}").optString("sms"))
+        waitFor { users.isLogin() }
+    }
+
     @Test
     fun onlyTheBackendsRecordOfThePaymentMakesVip() {
         val app = RuntimeEnvironment.getApplication()
-        users.logout(LogoutType.MANUALLY)
-        users.init(AppConstant.appId)
-        users.getLoginSmsCode(86, "13600136000")
-        waitFor { post("backend/sms?phone=008613600136000", "{}").optString("sms").isNotEmpty() }
-        users.loginWithSms(86, "13600136000", post("backend/sms?phone=008613600136000", "{}").optString("sms"))
-        waitFor { users.isLogin() }
+        signIn("13600136000")
 
         val result = PayActivity.pay(app, PayType.ALI.ordinal, "alipays://platformapi/startapp?appId=60000157&sign=s", true, null, null, null, null, null)
         val pay = Robolectric.buildActivity(PayActivity::class.java, shadowOf(app).nextStartedActivity).setup()
@@ -73,5 +80,23 @@ class PaidPurchaseTest {
         assertEquals(true, runBlocking { users.hasVipInfo() })
         assertEquals(true, runBlocking { users.refreshVipOrTeamVip() })
         assertEquals(true, users.isVipOrTeamVip())
+    }
+
+    // The Dart side's "activeUserVip" after a purchase: the VIP state is the server's, whatever the call says.
+    @Test
+    fun activationTakesTheServersVipState() {
+        signIn("13600136001")
+        FlutterFactory.initFlutter(0)
+        val later = (System.currentTimeMillis() / 1000 + 31 * 86400).toInt()
+        val activation = mapOf("vipUid" to users.getUid().toString(), "vipStatus" to 1, "vipExpireTime" to later)
+
+        assertEquals(true, DartUi.call("com.ai.marki/vip", "activeUserVip", activation))
+        assertEquals(VipStatus.LOGIN_UNVIP, users.getVipStatus())
+
+        assertEquals(0, post("backend/vip", "{\"uid\":${users.getUid()},\"days\":31}").getInt("code"))
+        DartUi.call("com.ai.marki/vip", "activeUserVip", activation)
+        waitFor { users.getVipStatus() == VipStatus.LOGIN_VIP }
+        assertEquals(VipStatus.LOGIN_VIP, users.getVipStatus())
+        FlutterFactory.deInit(0)
     }
 }
