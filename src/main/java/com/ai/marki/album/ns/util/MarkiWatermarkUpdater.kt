@@ -231,6 +231,7 @@ object MarkiWatermarkUpdater {
             AlbumStatReporter.reportFileScan(beginTime, allMedia.size)
             FirstTimeManager.disableWmCollect()
         } catch (e: Exception) {
+            updating = false
             TaggedLog.error(
                 "mkwUpdater",
                 e,
