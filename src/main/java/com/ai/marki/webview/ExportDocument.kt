@@ -21,14 +21,14 @@ suspend fun exportDocument(bridge: JsBridge, data:String?,docuType:String){
             if (data.startsWith("Error")) {
                 //js异常
                 TaggedLog.e("exportHtml", "js exception $data")
-                bridge.notifyExportWordCompleteStatic(false, docuType)
+                bridge.notifyExportWordComplete(false, docuType)
                 return@let
             }
 
-            val base64Str = JsBridge.decodeBase64Static(bridge, data)
+            val base64Str = bridge.decodeBase64(data)
             if (base64Str.isEmpty()) {
                 TaggedLog.e("exportHtml", "base64Str.isEmpty()")
-                bridge.notifyExportWordCompleteStatic(false, docuType)
+                bridge.notifyExportWordComplete(false, docuType)
                 return@let
             }
             TaggedLog.i("exportHtml", "========exportWord====decodeBase64===========" +
@@ -37,19 +37,19 @@ suspend fun exportDocument(bridge: JsBridge, data:String?,docuType:String){
             var exportDir = FileUtil2.getDownloadDir()
             if (exportDir == null || exportDir.exists() == false) {
                 TaggedLog.e("exportWord", "exportDir no exist")
-                bridge.notifyExportWordCompleteStatic(false, docuType)
+                bridge.notifyExportWordComplete(false, docuType)
                 return@let
             }
 
             // The file is named prefix + yyyyMMdd_HHmmss + "." + docuType, using NtpClient time
             // and the default time zone.
             val format = SimpleDateFormat("yyyyMMdd_HHmmss")
-            val actOfJsBridge = JsBridge.getActivityOf(bridge);
+            val actOfJsBridge = bridge.activity
             var savedPre = "Marki_"
             // Activities implementing IJsExportWordResult replace the Marki_ prefix with their
             // puzzleThemeTitle.
             if (actOfJsBridge is IJsExportWordResult) {
-                savedPre = actOfJsBridge.puzzleThemeTitle + "_"
+                savedPre = actOfJsBridge.getPuzzleThemeTitle() + "_"
             }
             val exportPath =  exportDir.absolutePath + File.separator +
                     savedPre +
@@ -66,19 +66,19 @@ suspend fun exportDocument(bridge: JsBridge, data:String?,docuType:String){
                 TaggedLog.i("exportHtml", "exportHtml onExportWordComplete success!!!")
 
                 val exportPath = savedFile.absolutePath
-                bridge.notifyExportWordCompleteStatic(true, docuType, exportPath)
+                bridge.notifyExportWordComplete(true, docuType, exportPath)
             } else {
                 TaggedLog.e("exportWord", "writeResult=$writeResult, savedFile.exists()=${savedFile.exists()}" +
                         ",savedFile.length() = ${savedFile.length()}")
-                bridge.notifyExportWordCompleteStatic(false, docuType)
+                bridge.notifyExportWordComplete(false, docuType)
             }
 
         } ?: run {
             TaggedLog.e("exportWord", "data is null")
-            bridge.notifyExportWordCompleteStatic(false, docuType)
+            bridge.notifyExportWordComplete(false, docuType)
         }
     } catch (e: Exception) {
         TaggedLog.e("exportWord", e.message.toString())
-        bridge.notifyExportWordCompleteStatic(false, docuType)
+        bridge.notifyExportWordComplete(false, docuType)
     }
 }

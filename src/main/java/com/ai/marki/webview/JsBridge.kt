@@ -59,7 +59,7 @@ import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.SizeUtils
 
-class JsBridge(private val activity: Activity) {
+class JsBridge(internal val activity: Activity) {
     @JavascriptInterface
     fun addActionBtn(text: String, tag: String) {
         (activity as BaseActivity).lifecycleScope.launch {
@@ -434,31 +434,7 @@ class JsBridge(private val activity: Activity) {
         TaggedLog.info("exportHtml", "docuType ${docuType},errorMsg ${errorMsg}")
 
         (activity as BaseActivity).lifecycleScope.launch(Dispatchers.IO) {
-            // 解码前端传入的Base64文档内容，写入临时文件后通知页面
-            val bytes = if (data.isNullOrEmpty()) ByteArray(0) else decodeBase64(data)
-            if (bytes.isEmpty()) {
-                withContext(Dispatchers.Main) {
-                    notifyExportWordComplete(false, docuType)
-                }
-                return@launch
-            }
-            try {
-                val dir = AppCacheFileUtil.getCacheDir("temp")
-                if (!dir.exists()) {
-                    dir.mkdirs()
-                }
-                val file = File(dir, "${System.currentTimeMillis()}.$docuType")
-                require(file.isInsideDir(dir)) { "invalid document type: $docuType" }
-                file.writeBytes(bytes)
-                withContext(Dispatchers.Main) {
-                    notifyExportWordComplete(true, docuType, file.absolutePath)
-                }
-            } catch (e: Exception) {
-                TaggedLog.error("exportWord", "writeFile Exception:${e.message}")
-                withContext(Dispatchers.Main) {
-                    notifyExportWordComplete(false, docuType)
-                }
-            }
+            com.ai.marki.webview.exportDocument(this@JsBridge, data, docuType)
         }
     }
 
@@ -688,7 +664,7 @@ class JsBridge(private val activity: Activity) {
     /**
      * 通知页面文档导出结果
      */
-    private suspend fun notifyExportWordComplete(isSuccess: Boolean, docuType: String, filePath: String? = null) {
+    internal suspend fun notifyExportWordComplete(isSuccess: Boolean, docuType: String, filePath: String? = null) {
         val target = activity
         if (target is IJsExportWordResult) {
             target.onExportWordComplete(isSuccess, docuType, filePath)
@@ -696,7 +672,7 @@ class JsBridge(private val activity: Activity) {
     }
 
     // 将Base64字符串解码为字节数组，失败时返回空数组。
-    private fun decodeBase64(input: String): ByteArray {
+    internal fun decodeBase64(input: String): ByteArray {
         try {
             // 将 UTF-8 字符串转换为 ByteArray，并使用 Base64.DEFAULT 作为默认方式进行解码。
             return Base64.decode(input.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT)
