@@ -16,6 +16,55 @@ public class HiidoSDK {
 
     /** Start-up options of the SDK. */
     public static class Options {
+        public int mode;
+        public boolean enabled = true;
+        private String sourceTag;
+        private String host;
+
+        public void setSourceTag(String sourceTag) { this.sourceTag = sourceTag; }
+
+        public void setHost(String host, String backupHost) { this.host = host; }
+    }
+
+    private Options options = new Options();
+    private StatisOption statisOption;
+    private StatisLogWriter logWriter;
+
+    public void setOptions(Options options) { this.options = options; }
+
+    public void setLogWriter(StatisLogWriter writer) { logWriter = writer; }
+
+    public void addActAdditionListener(com.yy.hiidostatis.defs.listener.ActAdditionListener listener) {
+    }
+
+    /** Keeps the app's option and the listener that names the signed-in user of later reports. */
+    public void init(Context context, StatisOption option, OnStatisListener listener) {
+        statisOption = option;
+        init(context, listener);
+    }
+
+    public void start(Context context) {
+        TaggedLog.info(TAG, "start enabled=%b host=%s %s", options.enabled, options.host, statisOption);
+    }
+
+    public void reportMatrixCount(int scode, String uri, String countName, long count) {
+        reportCount(scode, uri, countName, count);
+    }
+
+    public void reportMatrixCount(int scode, String uri, String countName, long count, int times) {
+        reportCount(scode, uri, countName, count, times);
+    }
+
+    public void reportStatisticContent(String act, StatisContent content) {
+        reportStatisticContentTemporary(act, content);
+    }
+
+    public void reportTimesEvent(long uid, String eventId, String label) {
+        reportTimesEvent(uid, eventId, label, null);
+    }
+
+    public void reportPushToken(String token) {
+        TaggedLog.info(TAG, "push token %s", token);
     }
 
     public static HiidoSDK instance() {
