@@ -97,7 +97,7 @@ class ActivityModel : BaseViewModel() {
                 }
                 TaggedLog.error("ActivityModel", "isFirstInstall: ${isFirstInstall}")
                 val result =
-                    ActivityRepository.instance.fetchFlowActivityList(isFirstInstall)
+                    ActivityRepository.fetchFlowActivityList(isFirstInstall)
                 TaggedLog.error("ActivityModel", "getActivities result=${result} size=${result.flowWindowInfoList.size}")
                 flowWindows.clear()
                 // Windows whose id was closed earlier are dropped. With no closed ids, the list is

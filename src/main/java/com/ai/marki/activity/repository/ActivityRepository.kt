@@ -1,6 +1,6 @@
 package com.ai.marki.activity.repository
 
-import base.BaseRepository
+import repository.BaseRepository
 import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.GetFlowWindowListReq

@@ -2,7 +2,7 @@ package com.ai.marki.team.moment
 
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
-import com.ai.marki.videocompress.format.MediaFormatStrategy
+import com.tools.bug_create.video_compress.format.MediaFormatStrategy
 
 /**
  *  Target of compression: maintain the original video source resolution
@@ -14,8 +14,6 @@ class FixedSizeMediaFormatStrategy(private val videoBitrate: Int = 3584 * 1000,
                                    private val audioBitrate: Int = 64 * 1000,
                                    private val audioChannels: Int = 1
 ) : MediaFormatStrategy {
-
-    companion object
 
     /**
      * The input resolution is kept unchanged. Only the bitrate (3584000 bps by default), frame

@@ -2,7 +2,7 @@ package com.ai.marki.team.moment
 
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
-import com.ai.marki.videocompress.format.MediaFormatStrategy
+import com.tools.bug_create.video_compress.format.MediaFormatStrategy
 
 /**
  * Target of compression: the short edge is resized to meet the max value of 720
@@ -13,8 +13,6 @@ class ScaledMediaFormatStrategy(private val videoBitrate: Int = 1000 * 1024,
                                 private val audioBitrate: Int = 64 * 1000,
                                 private val audioChannels: Int = 1
 ) : MediaFormatStrategy {
-
-    companion object
 
     /**
      * When the short edge is above 720 it becomes 720 and the long edge scales with it, rounded up
