@@ -5,11 +5,11 @@ import android.text.TextUtils
 
 import com.ai.marki.markihiido.api.IHiidoService
 import com.dralavo.log.TaggedLog
-import com.belviren.hiidostatis.api.HiidoSDK
-import com.belviren.hiidostatis.api.StatisContent
-import com.belviren.hiidostatis.api.StatisLogWriter
-import com.belviren.hiidostatis.api.StatisOption
-import com.belviren.hiidostatis.defs.obj.Property
+import com.yy.hiidostatis.api.HiidoSDK
+import com.yy.hiidostatis.api.StatisContent
+import com.yy.hiidostatis.api.StatisLogWriter
+import com.yy.hiidostatis.api.StatisOption
+import com.yy.hiidostatis.defs.obj.Property
 
 import stat.settings.StatisConfig
 
@@ -57,7 +57,7 @@ class HiidoServiceImpl : IHiidoService {
         }
     }
 
-    override  fun getHdid(): String {
+    override val hdid: String get() {
         try {
             if (RuntimeInfo.sAppContext != null) {
                 // Returns an empty string when there is no app context or the SDK throws.
@@ -69,7 +69,7 @@ class HiidoServiceImpl : IHiidoService {
         return ""
     }
 
-    override  fun getMac(): String {
+    override val mac: String get() {
         return try {
             if (RuntimeInfo.sAppContext != null) {
                 HiidoSDK.instance().getMac(RuntimeInfo.sAppContext)
@@ -107,7 +107,7 @@ class HiidoServiceImpl : IHiidoService {
             }
             // The host is overwritten on every init, including on caller-supplied options.
             options.setHost("data-report.example", null)
-            options.enabled = config.isEnabled
+            options.enabled = config.enabled
             HiidoSDK.instance().setOptions(options)
 
             val op = StatisOption()
@@ -122,7 +122,7 @@ class HiidoServiceImpl : IHiidoService {
             op.setDeviceId(config.deviceId)
             // The debug log writer is installed only when the version name ends with "SNAPSHOT".
             // It forwards every SDK message at error level.
-            if (RuntimeInfo.sVersionName != null && RuntimeInfo.sVersionName.endsWith("SNAPSHOT")) {
+            if (RuntimeInfo.sVersionName?.endsWith("SNAPSHOT") == true) {
                 HiidoSDK.instance().setLogWriter(object : StatisLogWriter {
                     override fun write(type: Int, message: String?) {
                         TaggedLog.e(getTagName(), "message: $message\ntype: $type")
@@ -265,11 +265,11 @@ class HiidoServiceImpl : IHiidoService {
         }
     }
 
-    override  fun getHiidoSdk(): HiidoSDK {
+    override val hiidoSdk: HiidoSDK get() {
         return HiidoSDK.instance()
     }
 
-    override  fun getDeviceId(): String {
+    override val deviceId: String get() {
         // Always returns an empty string. config.deviceId reaches the SDK only through
         // StatisOption during init.
         return ""

@@ -16,6 +16,68 @@ public class HiidoSDK {
 
     /** Start-up options of the SDK. */
     public static class Options {
+        public int mode = 1;
+        public boolean enabled = true;
+        String sourceTag = "";
+        String host = "";
+
+        public void setSourceTag(String sourceTag) {
+            this.sourceTag = sourceTag;
+        }
+
+        public void setHost(String host, String backupHost) {
+            this.host = host;
+        }
+    }
+
+    private Options options = new Options();
+    private StatisOption statisOption = new StatisOption();
+    private StatisLogWriter logWriter;
+    private final java.util.List<com.yy.hiidostatis.defs.listener.ActAdditionListener> actAdditionListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void setOptions(Options options) {
+        this.options = options;
+    }
+
+    public void setLogWriter(StatisLogWriter writer) {
+        logWriter = writer;
+    }
+
+    public void addActAdditionListener(com.yy.hiidostatis.defs.listener.ActAdditionListener listener) {
+        actAdditionListeners.add(listener);
+    }
+
+    /** Keeps the app's key, channel and user for later reports, and the listener that names the signed-in user. */
+    public void init(Context context, StatisOption option, OnStatisListener listener) {
+        statisOption = option;
+        init(context, listener);
+    }
+
+    /** Starts reporting, unless the options turned the SDK off. */
+    public void start(Context context) {
+        TaggedLog.info(TAG, "start enabled=%s appKey=%s channel=%s host=%s", options.enabled, statisOption.getAppKey(),
+                statisOption.getChannel(), options.host);
+    }
+
+    public void reportMatrixCount(int scode, String uri, String countName, long count) {
+        reportCount(scode, uri, countName, count);
+    }
+
+    public void reportMatrixCount(int scode, String uri, String countName, long count, int times) {
+        reportCount(scode, uri, countName, count, times);
+    }
+
+    public void reportPushToken(String token) {
+        TaggedLog.info(TAG, "push token=%s", token);
+    }
+
+    public void reportStatisticContent(String act, StatisContent content) {
+        reportStatisticContentTemporary(act, content);
+    }
+
+    public void reportTimesEvent(long uid, String eventId, String label) {
+        reportTimesEvent(uid, eventId, label, null);
     }
 
     public static HiidoSDK instance() {

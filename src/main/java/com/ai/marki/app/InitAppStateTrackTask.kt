@@ -19,7 +19,6 @@ import tv.athena.core.sly.Sly
 internal class InitAppStateTrackTask : InitTask("InitAppStateTrackTask", true) {
     override fun init(appContext: Application) {
         Axis.getService(Camera2Service::class.java)?.registerActivityLifecycleCallbacks(appContext)
-        Axis.getService(CommonService::class.java)?.registerActivityLifecycleCallbacks(appContext)
         //监听App启动和退出的逻辑
         Axis.getService(CommonService::class.java)?.registerProcessLifecycleOwnerCallbacks()
         AppStateTracker.registerListener(appContext, AppStateListener(appContext))

@@ -44,6 +44,7 @@ import session.UserSession
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import retrofit2.Retrofit
+import com.ai.marki.common.api.CommonService
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
@@ -363,6 +364,8 @@ class MarkiApplication : BaseApplication() {
         
         super.onCreate()
         val isMainProcess = RuntimeInfo.e
+        // The top-activity tracker starts before any screen, so the launcher screen of a first start is known to it.
+        Axis.getService(CommonService::class.java)?.registerActivityLifecycleCallbacks(this)
 
         // ==================== 初始化任务执行 ====================
         initSyncTasks(isMainProcess)

@@ -23,7 +23,6 @@ import com.ai.marki.setting.api.SettingService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.main.api.TeamDetailTab
 import com.ai.marki.team.main.api.TeamMainService
-import com.ai.marki.team.moment.api.TeamMomentService
 import com.ai.marki.upgrade.api.UpgradeService
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
@@ -229,7 +228,7 @@ class TestActivity : BaseStartActivity() {
         inviteBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
                 // The team name and id here are fixed test values.
-                Axis.getService(TeamMomentService::class.java)?.invite(this@TestActivity, "团队名", 1234556)
+                Axis.getService(com.ai.marki.team.api.TeamMainService::class.java)?.invite(this@TestActivity, "团队名", 1234556)
             }
         })
 

@@ -8,7 +8,7 @@ import com.ai.marki.common.util.DisplayUtils
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.team.flutter.api.TeamFlutterService
-import com.dralavo.commonutil.util.CancelResult
+import com.ai.marki.common.util.ToastUtil
 import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,8 +40,8 @@ class AutoTestController(
         // Cancels any earlier run first, so only one touch loop and one page-check loop are active
         // at a time.
         stopTest()
-        DisplayUtils.init(activity)
-        CancelResult.show("20秒后开始自动化测试")
+        DisplayUtils.init(activity ?: return)
+        ToastUtil.showText("20秒后开始自动化测试")
         testJob = AppCoroutineScope.launch {
             try {
                 stopped = false
@@ -265,7 +265,7 @@ class AutoTestController(
         checkJob = AppCoroutineScope.launch(Dispatchers.IO) {
             try {
                 while (true) {
-                    val isBackGround = !TopActivityManager.instance.isForeground()
+                    val isBackGround = !TopActivityManager.isForeground()
                     TaggedLog.error(TAG, "checkActivity isBackGround = $isBackGround")
 
                     if (isBackGround) {
@@ -287,7 +287,7 @@ class AutoTestController(
 
     private suspend fun toMainPage() {
         withContext(Dispatchers.Main) {
-            val clazz = TopActivityManager.instance.getTopActivity()
+            val clazz = TopActivityManager.topActivity
             // Matched by fully-qualified class name, so renaming or moving that activity changes
             // this check.
             if (clazz?.javaClass?.name == "com.ai.marki.camera2.biz.MainActivity") {
@@ -304,15 +304,15 @@ class AutoTestController(
 
             // Waits for the new page to come up, then retargets touch injection at it. If there is
             // no top activity, activity becomes null and touches are skipped.
-            activity = TopActivityManager.instance.getTopActivity()
+            activity = TopActivityManager.topActivity
 
-            TaggedLog.error(TAG, "to Page Main ${TopActivityManager.instance.getTopActivity()?.javaClass?.simpleName}")
+            TaggedLog.error(TAG, "to Page Main ${TopActivityManager.topActivity?.javaClass?.simpleName}")
         }
     }
 
     private suspend fun toTeamMainPage() {
         withContext(Dispatchers.Main) {
-            val clazz = TopActivityManager.instance.getTopActivity()
+            val clazz = TopActivityManager.topActivity
             if (clazz?.javaClass?.name == "com.ai.marki.team.flutter.FlutterTeamActivity") {
                 TaggedLog.error(TAG, "to Page Current Team")
                 return@withContext
@@ -320,12 +320,12 @@ class AutoTestController(
 
             TaggedLog.error(TAG, "to Page Team")
             val teamService = Axis.getService(TeamFlutterService::class.java)
-            teamService?.toTeamActivity(activity!!)
+            teamService?.toTeamFlutter(activity!!)
             delay(500)
 
-            activity = TopActivityManager.instance.getTopActivity()
+            activity = TopActivityManager.topActivity
 
-            TaggedLog.error(TAG, "to Page Team ${TopActivityManager.instance.getTopActivity()?.javaClass?.simpleName}")
+            TaggedLog.error(TAG, "to Page Team ${TopActivityManager.topActivity?.javaClass?.simpleName}")
         }
     }
 

@@ -23,23 +23,23 @@ class TeamServiceImpl : TeamService {
     /**
      * 获取所选同步团队的 T ID列表
      */
-    override fun getTeamSyncIds(): ArrayList<Long> {
+    override val teamSyncIds: ArrayList<Long> get() {
         // A fresh ArrayList is built on each call, so callers can change it without affecting the
         // helper's data.
-        return ArrayList(TeamInfoHelper.getCheckedSyncableTeamInfos().map { it.lTeamId })
+        return ArrayList(TeamInfoHelper.getCheckedSyncableTeamInfoList().map { it.lTeamId })
     }
 
     /**
      * 选择同步团队信息
      */
-    override fun getAutoSyncTeamInfos(): ArrayList<TeamInfo> {
-        return ArrayList(TeamInfoHelper.getCheckedSyncableTeamInfos())
+    override val autoSyncTeamInfos: ArrayList<TeamInfo> get() {
+        return ArrayList(TeamInfoHelper.getCheckedSyncableTeamInfoList())
     }
 
     /**
      * 选择同步团队总数,已勾选的同步团队个数
      */
-    override fun getTeamSyncCount(): Int {
+    override val teamSyncCount: Int get() {
         // This counts every checked team. getTeamTrueSyncCount counts only the checked teams that
         // are also syncable.
         return TeamInfoHelper.getCheckedCount()
@@ -48,11 +48,11 @@ class TeamServiceImpl : TeamService {
     /**
      * 真实有效的所选同步团队 的总个数(真实同步个数)
      */
-    override fun getTeamTrueSyncCount(): Int {
+    override val teamTrueSyncCount: Int get() {
         return TeamInfoHelper.getCheckedSyncableCount()
     }
 
-    override fun getTeamTrueSyncCountRemoveLimit(): Int {
+    override val teamTrueSyncCountRemoveLimit: Int get() {
         // This is the number of checked teams not at their limit, as the helper filters them.
         return TeamInfoHelper.getCheckedNotLimitReachedTeams().size
     }
@@ -60,7 +60,7 @@ class TeamServiceImpl : TeamService {
     /**
      * 团队列表是否为空
      */
-    override fun isTeamEmpty(): Boolean {
+    override val isTeamEmpty: Boolean get() {
         return TeamInfoHelper.isTeamWrapperListEmpty()
     }
 
@@ -78,7 +78,7 @@ class TeamServiceImpl : TeamService {
         isBatchSet: Boolean,
         forceSyncTeamId: Set<Long>?
     ) {
-        TeamInfoHelper.setUserTeamSync(teamId, syncMoment, isBatchSet, forceSyncTeamId)
+        TeamInfoHelper.setUserTeamSync(teamId, syncMoment, isBatchSet, forceSyncTeamId?.toMutableSet())
     }
 
     override suspend fun reportInviteCode(inviteCode: String): BindHdidInviteCodeRsp? {
@@ -93,7 +93,7 @@ class TeamServiceImpl : TeamService {
         val dialog = TeamSyncDialog(activity)
         // The dialog is released whenever it is dismissed, however it was closed. Nothing else
         // keeps a reference to it after this method returns.
-        dialog.dialog.setOnDismissListener {
+        dialog.dialogInstance.setOnDismissListener {
             dialog.release()
         }
         dialog.show()
@@ -103,6 +103,6 @@ class TeamServiceImpl : TeamService {
      * 首页跳转
      */
     override fun startMainActivity(context: Context, action: String) {
-        MainActivity.launcher.start(context, action)
+        MainActivity.launchWithAction(context, action)
     }
 }

@@ -1,7 +1,9 @@
 package com.ai.marki.common.widget
 
+import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ai.marki.common.statistic.StatisticManager
 
@@ -24,6 +26,24 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     /** Whether onResume/onPause are reported to statistics under [getPageName]. */
     open fun isReportEnabled(): Boolean = false
+
+    /** Whether a back press or a tap outside closes it; applied on create (by default it stays as set). */
+    open fun isDismissible(): Boolean = isCancelable
+
+    /** Called with the activity it is about to be shown in by [showInActivity]. */
+    open fun attachActivity(activity: FragmentActivity?) {}
+
+    /** Shows it in [activity]'s fragment manager, as [show] does. */
+    open fun showInActivity(activity: FragmentActivity?) {
+        activity ?: return
+        attachActivity(activity)
+        show(activity.supportFragmentManager)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isCancelable = isDismissible()
+    }
 
     /**
      * Shows the dialog under [getDialogTag]. Does nothing when the manager already saved its state

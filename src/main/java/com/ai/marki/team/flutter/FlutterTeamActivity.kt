@@ -157,13 +157,14 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
     }
 
   /**
-   * A non-empty autowired id takes precedence; otherwise the id comes from the base class.
+   * A non-empty autowired id takes precedence; otherwise the intent's. A page opened by its route link alone
+   * (RouteName, no engine id) runs on the main engine, as the pages buildIntent opens do.
    */
   override fun getCachedEngineId(): String? {
     return if (engineId.isNotEmpty()) {
       engineId
     } else {
-      super.getCachedEngineId()
+      super.getCachedEngineId() ?: FlutterFactory.MAIN_ENGINE_ID
     }
   }
 

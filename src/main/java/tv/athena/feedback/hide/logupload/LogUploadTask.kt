@@ -16,6 +16,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import tv.athena.feedback.api.FeedbackData
 import tv.athena.feedback.api.FeedbackData.FeedbackStatusListener.FailReason
+import tv.athena.core.axis.Axis
+import tv.athena.klog.api.ILogService
 import tv.athena.klog.api.KLog
 import tv.athena.util.RuntimeInfo
 
@@ -27,9 +29,13 @@ class LogUploadTask(private val feedbackData: FeedbackData) {
 
     private val main = Handler(Looper.getMainLooper())
 
-    /** Zips the log files and screenshots; the zip's path, or "" when none could be written. */
+    /**
+     * Zips the log files and screenshots; the zip's path, or "" when none could be written. The app's own log files
+     * are the ones the feedback names (customPathlist, a time range's), or else all the log service has written.
+     */
     fun collectLogs(): String {
-        val files = (feedbackData.externPathlist.orEmpty() + feedbackData.customPathlist.orEmpty() +
+        val appLogs = feedbackData.customPathlist ?: Axis.getService(ILogService::class.java)?.fileLogList()?.toList()
+        val files = (feedbackData.externPathlist.orEmpty() + appLogs.orEmpty() +
             feedbackData.imagePathlist.orEmpty().map { File(it) }).filter { it.isFile }
         return try {
             val dir = File(RuntimeInfo.getAppContext()!!.cacheDir, "feedback").apply { mkdirs() }

@@ -30,8 +30,7 @@ internal class ForceSyncNoticeDialog(
      * This reuses the common alert layout. bindViews hides the team and "no more remind" blocks
      * that this notice does not use.
      */
-    override val layoutId: Int
-        get() = R.layout.camera2_dialog_common_alert
+    override fun getLayoutId(): Int = R.layout.camera2_dialog_common_alert
 
     companion object {
         /**
@@ -87,7 +86,7 @@ internal class ForceSyncNoticeDialog(
             if (teamInfo.isAdminOrManager()) {
                 try {
                     Axis.getService(TeamFlutterService::class.java)
-                        ?.toPhotoSyncSettingPage(activity, teamInfo.lTeamId)
+                        ?.toPhotoSyncSettingPage(getActivity2(), teamInfo.lTeamId)
                     // If TeamFlutterService is absent, the page call is skipped but the callback
                     // still runs. If routing throws, the callback is skipped.
                     toSettingCallback?.invoke()
@@ -105,14 +104,14 @@ internal class ForceSyncNoticeDialog(
 
     private fun bindViews() {
         dialogInstance.findViewById<TextView>(R.id.tv_title)?.text =
-            activity.getString(R.string.camera2_cannot_turn_off_sync_title)
+            getActivity2().getString(R.string.camera2_cannot_turn_off_sync_title)
 
         dialogInstance.findViewById<TextView>(R.id.tv_content)?.apply {
             // Managers get their own text. Members see a text filled with managerNames.
             text = if (teamInfo.isAdminOrManager()) {
-                activity.getString(R.string.camera2_cannot_turn_off_sync_content_manager)
+                getActivity2().getString(R.string.camera2_cannot_turn_off_sync_content_manager)
             } else {
-                activity.getString(R.string.camera2_cannot_turn_off_sync_content_member, managerNames)
+                getActivity2().getString(R.string.camera2_cannot_turn_off_sync_content_member, managerNames)
             }
 
             // The content is capped at two lines and ends with an ellipsis.
@@ -129,7 +128,7 @@ internal class ForceSyncNoticeDialog(
 
         dialogInstance.findViewById<TextView>(R.id.tv_ok)?.text =
             if (teamInfo.isAdminOrManager()) {
-                activity.getString(R.string.camera2_cannot_turn_off_sync_action)
+                getActivity2().getString(R.string.camera2_cannot_turn_off_sync_action)
             } else {
                 "我知道了"
             }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.camera2.R
 import com.ai.marki.common.statistic.StatisticManager
-import com.ai.marki.common.util.BlurUtil
+import com.ai.marki.common.util.WindowUtils
 import com.ai.marki.common.widget.BaseDialogFragment
 import tv.athena.util.common.SizeUtils
 
@@ -57,11 +57,11 @@ class IntercomInviteDialog : BaseDialogFragment() {
      * happen after.
      */
     override fun onStart() {
-        BlurUtil.prepareWindow(dialog?.window)
+        WindowUtils.prepareWindow(dialog?.window)
         super.onStart()
         configureWindow()
-        BlurUtil.updateWindow(dialog?.window)
-        BlurUtil.restoreWindow(dialog?.window)
+        WindowUtils.applyWindow(dialog?.window)
+        WindowUtils.restoreWindow(dialog?.window)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class IntercomInviteDialog : BaseDialogFragment() {
             setBackgroundDrawableResource(android.R.color.transparent)
             val lp = attributes
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            lp.height = SizeUtils.a(287f)
+            lp.height = SizeUtils.dp2px(287f)
             lp.gravity = Gravity.BOTTOM
             attributes = lp
             setDimAmount(0.6f)

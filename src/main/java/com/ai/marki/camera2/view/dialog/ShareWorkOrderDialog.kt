@@ -141,9 +141,9 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
                 withContext(Dispatchers.Main) {
                     previewRsp = rsp
                     handleOrderInfo()
-                    TaggedLog.i(TAG, "getShareWorkOrderPreview code:${rsp.common?.code}" +
-                            " msg: ${rsp.common?.msg}" +
-                            " info ${rsp.info}")
+                    TaggedLog.i(TAG, "getShareWorkOrderPreview code:${rsp?.common?.code}" +
+                            " msg: ${rsp?.common?.msg}" +
+                            " info ${rsp?.info}")
                 }
             } catch (ex: Exception) {
                 TaggedLog.e(TAG, "getShareWorkOrderPreview Exception:${ex.message}")
@@ -182,7 +182,7 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
             val dialog =
                 CenterAlertDialog(requireActivity(), true)
             dialog.setContentRes(R.string.camera2_order_deleted)
-            dialog.setButtonTextRes(com.ai.marki.common.R.string.common_i_got_it)
+            dialog.setTextRes(com.ai.marki.common.R.string.common_i_got_it)
             dialog.show()
             dismiss()
             StatisticManager.instance.reportClick("170094", "key1", "2")
@@ -194,7 +194,7 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
             val dialog =
                 CenterAlertDialog(requireActivity(), true)
             dialog.setContentRes(R.string.camera2_order_has_no_view_auth)
-            dialog.setButtonTextRes(com.ai.marki.common.R.string.common_i_got_it)
+            dialog.setTextRes(com.ai.marki.common.R.string.common_i_got_it)
             dialog.setBackgroundRes(0)
             dialog.setTextColor(resources.getColor(R.color.camera2_blue))
             dialog.show()
@@ -237,7 +237,7 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
         if (!TextUtils.isEmpty(info.previewImg)) {
             ImageLoaders.forView(container.findViewById<ImageView>(R.id.iv_preview))
                 .loadRounded(container.findViewById<ImageView>(R.id.iv_preview),
-                info.previewImg, DisplayUtil2.dipToPixels(4f))
+                info.previewImg, DisplayUtil2.dipToPixels(4f).toFloat())
         }
 
         container.findViewById<TextView>(R.id.tv_content_todo_person)
@@ -296,7 +296,7 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
             it.setBackgroundDrawableResource(android.R.color.transparent)
             val lp = dialogWindow.attributes
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            lp.height = SizeUtils.a(348f)
+            lp.height = SizeUtils.dp2px(348f)
             lp.gravity = Gravity.BOTTOM
 
             it.attributes = lp
@@ -400,7 +400,7 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
                     "autoLogin:${event.autoLogin}")
             withContext(Dispatchers.Main) {
                 if (activity == null || (activity?.isFinishing != true && activity?.isDestroyed != true)) {
-                    loadingDialog.showInFragment(this@ShareWorkOrderDialog)
+                    loadingDialog.show(activity)
                 }
             }
             // fetchOrderPreview launches its own coroutine, so this returns before the request

@@ -28,8 +28,9 @@ import com.ai.marki.common.statistic.StatisticHolder
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.isAdminOrManager
-import com.ai.marki.common.util.showText
-import com.ai.marki.common.util.showToastRes
+import com.ai.marki.common.util.ToastUtil.showText
+import com.ai.marki.common.util.ToastUtil.showToastRes
+import com.ai.marki.common.util.toJson
 import com.ai.marki.common.widget.BaseDialog
 import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.protobuf.TeamInfo
@@ -121,7 +122,7 @@ class TeamSyncDialog(
                 }
 
                 // The sync dialog is dismissed only through the notice's callback.
-                ForceSyncNoticeDialog.show(activity, teamInfo, teamManagerList) {
+                ForceSyncNoticeDialog.show2(activity, teamInfo, teamManagerList) {
                     dismiss()
                 }
             }
@@ -165,7 +166,7 @@ class TeamSyncDialog(
         mAdapter.setOnItemClickListener { a, v, i ->
             onTeamItemClick(activity, a, v, i)
         }
-        statusView = LayoutInflater.from(mActivity).inflate(R.layout.common_multi_status, null) as MultiStatusView?
+        statusView = LayoutInflater.from(activity).inflate(R.layout.common_multi_status, null) as MultiStatusView?
         // 1：加载中
         statusView?.status = 1
         mAdapter.emptyView = statusView
@@ -271,14 +272,14 @@ class TeamSyncDialog(
         if (data is TeamInfoWrapper) {
             this.dismiss()
             Axis.getService(TeamFlutterService::class.java)?.apply {
-                val teamMainRouterPath = getTeamMainRouterPath(activity, getTeamMainPath("team_main/main") ?: "")
+                val teamMainRouterPath = getTeamMainRouterPath(activity, mapOf("routeName" to "team_main/main").toJson())
 
                 val userService = Axis.getService(UserService::class.java) ?: return
                 // The team detail opens only when this call returns false; a true result leaves
                 // navigation to the login or profile flow.
                 if (!userService.toLoginOrFillUserInfo(activity, teamMainRouterPath, LoginFrom.TEAM_BUTTON)) {
-                    Axis.getService(TeamFlutterService::class.java)?.openTeamDetail(
-                            activity, data.teamId.toString(), "0"
+                    Axis.getService(TeamFlutterService::class.java)?.toTeamMainTabFlutter(
+                            activity, data.teamId.toString(), "0", false
                     )
                     StatisticManager.reportClick("90221")
                 }
@@ -324,7 +325,7 @@ class TeamSyncDialog(
             return
         }
         TaggedLog.info(tag, "loadData 1")
-        (mActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
+        (getActivity2() as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
             // 创建协程
             try {
                 TaggedLog.info(tag, "loadData 2")
@@ -359,7 +360,8 @@ class TeamSyncDialog(
                             // an empty set from a valid response still counts as success.
                             val forceSyncTeamIds = if (forceSyncStatusRsp != null && forceSyncStatusRsp.code >= 0) {
                                 try {
-                                    val forceSyncTeamIds = forceSyncStatusRsp.forceSyncTeamIdListList.toSet()
+                                    // This version's force-sync status answer names no teams.
+                                    val forceSyncTeamIds = emptySet<Long>()
                                     synchronized(this@TeamSyncDialog) {
                                         if (this@TeamSyncDialog.forceSyncTeamIds == null) {
                                             this@TeamSyncDialog.forceSyncTeamIds = mutableSetOf()
@@ -532,14 +534,14 @@ class TeamSyncDialog(
         // The watermark decides which teams can sync, so the flags are recomputed even while
         // hidden. Only the redraw waits for the dialog to show.
         TeamInfoHelper.updateCanSyncFlags(teamList)
-        if (this@TeamSyncDialog.isShowing) {
+        if (this@TeamSyncDialog.isShowing()) {
             mAdapter.notifyDataSetChanged()
         }
     }
 
     @MessageBinding(scheduler = 0)
     fun onTeamInfoChangeEvent(event: TeamInfoChange) {
-        TaggedLog.info(tag, "onTeamInfoChangeEvent teamList.size=${TeamInfoHelper.getTeamWrappers().size}")
+        TaggedLog.info(tag, "onTeamInfoChangeEvent teamList.size=${TeamInfoHelper.getTeamWrapperList().size}")
         mAdapter.notifyDataSetChanged()
         updateSyncAllSwitchStatus()
     }
@@ -564,12 +566,12 @@ class TeamSyncDialog(
             searchEmptyView?.visibility = View.INVISIBLE
             mAdapter.setEnableLoadMore(false)
         } else {
-            (mActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
+            (getActivity2() as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 // 在 io 线程执行耗时操作
                 val list = CopyOnWriteArrayList<TeamInfoWrapper>().apply {
                     // Search runs over TeamInfoHelper's wrappers, not teamList, and uses copies so
                     // that toggling a result does not change the source objects.
-                    addAll(TeamInfoHelper.getTeamWrappers().map {
+                    addAll(TeamInfoHelper.getTeamWrapperList().map {
                         it.copy(
                                 teamId = it.teamId,
                                 canCurrentWatermarkSyncToTeam = it.canCurrentWatermarkSyncToTeam,
@@ -602,7 +604,7 @@ class TeamSyncDialog(
     }
 
     private fun showSyncFailDialog(teamId: Long) {
-        val activity = mActivity
+        val activity = getActivity2()
         val fragmentActivity = activity as? FragmentActivity
         val lifecycle = (activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle
         // Both the fragment manager and the Flutter lifecycle are needed. Without them nothing
@@ -615,7 +617,7 @@ class TeamSyncDialog(
     }
 
     private fun showTipDialog() {
-        val ac = mActivity
+        val ac = getActivity2()
         // A selected switch means the confirmation turns sync off for all. Turning it on is
         // refused when more than 50 teams can sync. Example: 50 passes, 51 shows the limit toast.
         val tip = if (mSyncAllSwitch?.isSelected == true) {
@@ -657,7 +659,7 @@ class TeamSyncDialog(
     }
 
     private fun showWatermarkSelector(teamId: Long) {
-        val activity = mActivity
+        val activity = getActivity2()
         val fragmentActivity = activity as? FragmentActivity
         val lifecycle = (activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle
         if (lifecycle != null) {
@@ -666,7 +668,7 @@ class TeamSyncDialog(
             watermarkCommon.teamId = teamId
             watermarkCommon.selectFirstTeamWatermark = true
             if (fragmentActivity != null) {
-                Axis.getService(TeamFlutterService::class.java)?.showWatermarkSelector(
+                Axis.getService(TeamFlutterService::class.java)?.showWatermarkMainFragment(
                         fragmentActivity.supportFragmentManager,
                         watermarkCommon,
                         lifecycle

@@ -1,0 +1,28 @@
+package com.ai.marki.watermark.core.datasource
+
+import android.os.Message
+import com.ai.marki.common.event.NetStatusChangeEvent
+import com.ai.marki.user.api.event.LoginStatusChangeEvent
+import java.lang.ref.WeakReference
+import tv.athena.core.sly.SlyBridge
+
+/**
+ * Routes the Sly messages that CorrectionQRCodeLiveData binds to its handlers; only a weak reference to it is held.
+ */
+class `CorrectionQRCodeLiveData$$SlyBinder`(target: CorrectionQRCodeLiveData, private val messageDispatcher: SlyBridge) :
+    SlyBridge.IMessageHandler {
+
+    private val target = WeakReference(target)
+
+    override fun handlerMessage(message: Message) {
+        val target = target.get() ?: return
+        val obj = message.obj
+        if (obj is LoginStatusChangeEvent) target.onLoginStatusChangeEvent(obj)
+        if (obj is NetStatusChangeEvent) target.onNetStatusChangeEvent(obj)
+    }
+
+    override fun messages(): ArrayList<SlyBridge.IMessage> = arrayListOf(
+        SlyBridge.IMessage(LoginStatusChangeEvent::class.java, true, false, 0L),
+        SlyBridge.IMessage(NetStatusChangeEvent::class.java, true, false, 0L)
+    )
+}
