@@ -200,6 +200,10 @@ class CameraFragment : BaseFragment(), ISysBar {
             PreviewQualityAnalysisViewControl(this), MLKitBarcodeFilterViewControl(this), CaptureStandardViewControl(this),
             AiCommandViewControl(this), VoiceControl(this)
         )
+        // The mode bar's tabs.
+        contentView?.findViewById<View>(R.id.takePictureModeTv)?.setOnClickListener { lifecycleScope.launch { takePictureModeClick(this@CameraFragment) } }
+        contentView?.findViewById<View>(R.id.recordVideoModeTv)?.setOnClickListener { lifecycleScope.launch { recordVideoModeClick(this@CameraFragment) } }
+        contentView?.findViewById<View>(R.id.panoramaCaptureTv)?.setOnClickListener { lifecycleScope.launch { panoramaCaptureClick(this@CameraFragment) } }
         initCameraPreview()
         handler.postStatusBarUpdate(0)
     }

@@ -104,19 +104,19 @@ object AfterCaptureHandler {
                 "key4" to "${if (isAlbumPhotoRule) 1 else 2}"))
     }
 
-    private fun reportOutcome(success: Boolean) {
+    internal fun reportOutcome(success: Boolean) {
         StatisticManager.reportResult("170049", mapOf(
                 "key1" to "${if (success) 1 else 2}"
         ))
     }
 
-    private fun reportErrorResult(success: Boolean, error: String?) {
+    internal fun reportErrorResult(success: Boolean, error: String?) {
         StatisticManager.reportResult("90243", mapOf(
                 "key1" to "${if (success) 1 else 2}",
                 "key2" to "${error ?: ""}"))
     }
 
-    private fun reportShow() {
+    internal fun reportShow() {
         StatisticManager.reportShow("170048", mutableMapOf())
     }
 
@@ -203,7 +203,7 @@ object AfterCaptureHandler {
         return BitmapFactory.decodeResource(resources, id, opts)
     }
 
-    private fun formatTime(time: Long): String {
+    internal fun formatTime(time: Long): String {
         // This is the EXIF date-time layout, formatted in the device locale.
         return SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.getDefault()).format(Date(time))
     }
@@ -699,7 +699,7 @@ object AfterCaptureHandler {
     /**
      *  拍摄结束后，（私有目录）的文件处理结束后，上传朋友圈
      */
-    private suspend fun postVideoToWorkMoment(
+    internal suspend fun postVideoToWorkMoment(
             mediaExif: MediaExif,
             videoFileAtDCIM: File,
             location: Location?,
@@ -791,7 +791,7 @@ object AfterCaptureHandler {
         return taskId ?: -1L
     }
 
-    private fun addWorkerRecord(
+    internal fun addWorkerRecord(
             effectFile: File,
             address: String?,
             time: Long,

@@ -38,7 +38,8 @@ suspend fun ICameraPreviewView.recordVideo(
     saveFile: File,
     degree: Float,
     enableTwoVideo: Boolean,
-    interruptListener: IRecordInterruptListener
+    interruptListener: IRecordInterruptListener,
+    onStarted: () -> Unit = {}
 ): CaptureVideoResult {
     TaggedLog.info(TAG, "recordVideo real begin path=${saveFile.absolutePath}")
     //for camera metric
@@ -52,9 +53,10 @@ suspend fun ICameraPreviewView.recordVideo(
                 object : IVideoRecordListenerExt {
 
                     // A start result neither resumes nor fails the call; only onError, onStop or
-                    // cancellation end it.
+                    // cancellation end it. A successful start is handed to the caller.
                     override fun onStart(isSuccess: Boolean) {
                         TaggedLog.error(TAG, "recordVideo real onVideoCaptureStart $isSuccess")
+                        if (isSuccess) onStarted()
                     }
 
                     override fun onInterrupt() {

@@ -460,8 +460,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
 
-    /** 拍照状态 */
-    var captureStatus: CaptureStatus = CaptureStatus.IDLE
+    /** 拍照状态: the screen's capture state, which tells every view control of a change (one field). */
+    var captureStatus: CaptureStatus
+        get() = owner.captureStatus
+        set(value) { owner.captureStatus = value }
 
     /** The screen's capture state: kept by the fragment, which tells every view control of a change. */
     override var captureStatus2: CaptureStatus
@@ -1826,6 +1828,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * 录制带水印的视频并保存录像结果
      */
     suspend fun recordVideoNow(scope: CoroutineScope) {
+        isCapturing = false
         val watermarkControl = viewControls.getControl(WatermarkViewControl::class.java)!!
 
         // 获取需要添加在水印上面的信息
@@ -1936,6 +1939,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
             TaggedLog.info(TAG, "doRecordVideoNow: 移除水印滤镜")
             watermarkEffect.stop()
+            setCaptureStatusToIDLE(true)
         }
     }
 
@@ -3172,7 +3176,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     // The recorder was cut off (a call, the mic taken): the recording stops and is saved.
                     override fun onInterrupt() = doRecordStop()
                 }
-            ).also {
+            ) {
+                // The recorder started: the loop records until the stop press (or the cancel) ends it.
+                fragment.lifecycleScope.launch { captureStatus = CaptureStatus.RECORD_VIDEO_ING }
+            }.also {
                 TaggedLog.info(
                     "CaptureViewControl", "recordVideo: result code=${it.code}, file exist=${it.saveFile?.exists()}, " +
                             "path=${it.saveFile?.absolutePath}"

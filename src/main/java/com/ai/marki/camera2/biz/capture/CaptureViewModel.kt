@@ -203,7 +203,7 @@ class CaptureViewModel : BaseViewModel() {
         // Saving outlives this ViewModel. A failure is reported to statistics with its message.
         AppCoroutineScope.launch {
             try {
-                AfterCaptureHandler.handleRecordVideo(result, focusAngle, isVisitorWmShowConfirm, locationAccurate)
+                com.ai.marki.camera2.biz.capture.handleRecordVideoResult(result, focusAngle, isVisitorWmShowConfirm, locationAccurate)
             } catch (e: Exception) {
                 reportSaveResult(false, e.message)
                 TaggedLog.e(TAG, e, "handTakePictureResult: fail")

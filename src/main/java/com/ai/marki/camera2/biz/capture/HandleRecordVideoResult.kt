@@ -35,12 +35,12 @@ suspend fun handleRecordVideoResult(
     recordVideoResult: RecordVideoResult,
     focusAngle: Angle?,
     isVisitorWmShowConfirm: Boolean,
-    locationAccurate: LocationAccurateResult,
+    locationAccurate: LocationAccurateResult?,
 ): Boolean {
     // Report the show before any check, so failed recordings are counted too.
-    AfterCaptureHandler.forwardReportShow()
+    AfterCaptureHandler.reportShow()
 
-    val videoFile = recordVideoResult.videoResult.videoFile
+    val videoFile = recordVideoResult.videoFile
 
     if (videoFile == null || !videoFile.exists()) {
         TaggedLog.e(
@@ -48,16 +48,16 @@ suspend fun handleRecordVideoResult(
             "[VIDEO:RECORD_ISSUE] 录制的视频不存在 videoFile=${videoFile?.absolutePath}"
         )
 
-        AfterCaptureHandler.forwardReportErrorResult(
+        AfterCaptureHandler.reportErrorResult(
             success = false,
-            reason = "录制的视频不存在 videoFile=${videoFile?.absolutePath}"
+            error = "录制的视频不存在 videoFile=${videoFile?.absolutePath}"
         )
 
         return false
     }
     // Only reached when the file exists; launched on the app scope so reporting does not hold up
     // the rest of the handling.
-    AppCoroutineScope.launch { ReportAEventRepository.report(ButtonEvent.EventShotVideo) }
+    ReportAEventRepository.reportAEvent(ButtonEvent.EventShotVideo)
 
     recordVideoResult.run {
         // A focus angle, when given, overrides the angle stored with the recording.
@@ -91,7 +91,7 @@ suspend fun handleRecordVideoResult(
         // 保存媒体文件信息到内存
         val exif = MediaExif(
             videoFile.name,
-            MediaExif.TYPE_VIDEO,
+            MediaExif.mediaTypeVideo,
             videoFile.absolutePath,
             recordFinishTime,
             watermarkMeta?.meta ?: "",
@@ -117,7 +117,7 @@ suspend fun handleRecordVideoResult(
         // 保存视频信息
         val saveResult = if (confirmManually && !isLongRecord) {
             // 手动保存并且不自动同步
-            AfterCaptureHandler.SaveResult(privFile = videoFile, albumFile = videoFile)
+            AfterCaptureHandler.SaveResult(privFile = videoFile, albumFile = videoFile, featureCode = null)
         } else {
             TaggedLog.i(TAG, "[VIDEO:RECORD_ISSUE] handleRecordVideo: Start copy video to dcim")
             // albumFile stays null when the service is missing or the copy returns no path.
@@ -126,14 +126,14 @@ suspend fun handleRecordVideoResult(
                 videoFile.absolutePath
             )?.run { File(this) }
 
-            AfterCaptureHandler.SaveResult(privFile = videoFile, albumFile = albumFile)
+            AfterCaptureHandler.SaveResult(privFile = videoFile, albumFile = albumFile, featureCode = null)
         }
 
         // 检测文件的创建日期是否正确
         if (abs(recordFinishTime - System.currentTimeMillis()) > 60 * 5 * 1000) {
             // Only when the finish time is more than 300000 ms (5 minutes) away from the device
             // clock. The album copy gets the timestamp, or the private file when there is no copy.
-            AfterCaptureHandler.forwardFormatTime(recordFinishTime)?.let {
+            AfterCaptureHandler.formatTime(recordFinishTime).let {
                 File(saveResult.albumFile?.absolutePath ?: videoFile.absolutePath).setLastModified(recordFinishTime)
                 TaggedLog.w("CameraService", "take picture, local time incorrect. Adjustment to $it")
             }
@@ -154,7 +154,7 @@ suspend fun handleRecordVideoResult(
 
         // Clear Team Required Item
         val watermarkKey = watermarkMeta?.key
-            ?: Axis.getService(WatermarkService::class.java)!!.getScene(1).watermarkCell.key.key
+            ?: Axis.getService(WatermarkService::class.java)!!.getScene(1).getWatermarkCell().key.key
         // Without a key in the watermark meta, the key of scene 1 is used.
         Axis.getService(TeamFlutterService::class.java)?.tryToClearRequiredItem(watermarkKey, 1)
         TaggedLog.i(TAG, "handleRecordVideo: tryToClearRequiredItem, watermarkKey=$watermarkKey")
@@ -168,8 +168,8 @@ suspend fun handleRecordVideoResult(
                         false,
                         null,
                         null,
-                        MediaExif.TYPE_VIDEO,
-                        location = wmLocation
+                        MediaExif.mediaTypeVideo,
+                        wmLocation = wmLocation
                     )
                 )
 
@@ -181,50 +181,47 @@ suspend fun handleRecordVideoResult(
                 // 生成文件失败，上报错误码
                 StatisticManager.reportResult("99014")
                 // 保存到本地失败上报
-                AfterCaptureHandler.forwardReportOutcome(false)
+                AfterCaptureHandler.reportOutcome(false)
 
-                AfterCaptureHandler.forwardReportErrorResult(
+                AfterCaptureHandler.reportErrorResult(
                     success = false,
-                    reason = "视频生成失败 file=${saveResult.albumFile?.absolutePath}"
+                    error = "视频生成失败 file=${saveResult.albumFile?.absolutePath}"
                 )
                 return false
             }
         }
 
-        // mFile may be null or the private file itself.
-        AfterCaptureHandler.forwardWorkerRecord(
-            mFile = saveResult.albumFile,
-            mAddress = exif.location?.address ?: "",
-            mTime = exif.time,
-            mMediaType = exif.type
-        )
+        // The album copy, when there is one (it may be the private file itself).
+        saveResult.albumFile?.let {
+            AfterCaptureHandler.addWorkerRecord(it, exif.location?.address ?: "", exif.time, exif.type)
+        }
 
         Sly.postMessage(
             CaptureMediaCompleteEvent(
                 true,
                 saveResult.albumFile,
                 null,
-                MediaExif.TYPE_VIDEO,
-                mediaLocation = location,
+                MediaExif.mediaTypeVideo,
+                location = location,
                 time = recordFinishTime,
-                angle = angle.degree.toInt(),
-                watermarkMeta = watermarkMeta,
-                reportJson = JSONObject().apply {
+                videoAngle = angle.degree.toInt(),
+                waterMate = watermarkMeta,
+                extendInfo = JSONObject().apply {
                     put("recordFinishTime", recordFinishTime.toString())
                     put("recordDuration", recordDuration.toString())
                 }.toString(),
-                location = wmLocation,
+                wmLocation = wmLocation,
             )
         )
 
         // 保存到本地成功上报
-        AfterCaptureHandler.forwardReportOutcome(true)
+        AfterCaptureHandler.reportOutcome(true)
 
         // When confirmation is pending, the success result is not reported here.
         if (!confirmManually) {
-            AfterCaptureHandler.forwardReportErrorResult(
+            AfterCaptureHandler.reportErrorResult(
                 success = true,
-                reason = ""
+                error = ""
             )
         }
 
@@ -238,11 +235,11 @@ suspend fun handleRecordVideoResult(
                 // 不需要手动同步，自动同步到工作圈
                 val targetFile = File(saveResult.privFile!!.path)
                 // Posts the private file, not the DCIM copy.
-                shareId = AfterCaptureHandler.forwardPostVideoToWorkMoment(
-                    exif = exif,
-                    copyedVideoFile = targetFile,
-                    mLocation = location,
-                    mLocationStatus = locationStatus,
+                shareId = AfterCaptureHandler.postVideoToWorkMoment(
+                    mediaExif = exif,
+                    videoFileAtDCIM = targetFile,
+                    location = location,
+                    locationStatus = locationStatus,
                     watermarkMeta = watermarkMeta
                 )
             } else {

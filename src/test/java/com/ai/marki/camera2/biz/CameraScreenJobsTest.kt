@@ -1,0 +1,218 @@
+package com.ai.marki.camera2.biz
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.location.LocationManager as SystemLocationManager
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.exifinterface.media.ExifInterface
+import backend.BackendServer
+import com.ai.marki.album.TestMediaStore
+import com.ai.marki.album.util.MediaUtils
+import com.ai.marki.camera2.R
+import com.ai.marki.camera2.bean.CameraMode
+import com.ai.marki.camera2.bean.CaptureStatus
+import com.ai.marki.camera2.biz.capture.CaptureViewControl
+import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
+import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
+import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.CoordinateConverter
+import com.ai.marki.location.api.LocationService
+import com.dralavo.commonutil.util.PreferenceUtil
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
+import tv.athena.core.axis.Axis
+
+// The camera screen from the launcher start (an agreed user): video recording (job 5), the mode bar (jobs 4-6) and
+// the place of a photo (job 4). The camera is the preview given below until the host's camera stand-in lands.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Suppress("UNCHECKED_CAST")
+class CameraScreenJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var screenController: ActivityController<Activity>? = null
+
+    @Before
+    fun agreedUserWithCameraPermissions() {
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 50_000, 50_000)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    @After
+    fun closeTheScreen() {
+        runCatching { screenController?.pause()?.stop()?.destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // Job 5: in video mode the first press starts a recording and the second, a while later, stops it; the one
+    // video is saved in the album folder.
+    @Test
+    fun twoPressesInVideoModeSaveOneVideo() {
+        TestMediaStore.install()
+        MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
+        val camera = cameraScreen()
+        camera.switchCameraMode(CameraMode.RECORD_VIDEO)
+        waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
+        val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
+        val before = albumFiles()
+        val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
+        shutter.performClick()
+        waitFor(10) { capture.captureStatus == CaptureStatus.RECORD_VIDEO_ING }
+        assertEquals(CaptureStatus.RECORD_VIDEO_ING, camera.captureStatus)
+        waitFor(2) { false }
+        shutter.performClick()
+        waitFor(20) { (albumFiles() - before).any { it.name.endsWith(".mp4") } && camera.captureStatus == CaptureStatus.IDLE }
+
+        assertEquals(1, recordings)
+        assertEquals(1, (albumFiles() - before).count { it.name.endsWith(".mp4") && it.length() > 0 })
+        assertEquals(CaptureStatus.IDLE, camera.captureStatus)
+    }
+
+    // Jobs 4-6: the mode bar's tabs switch video, panorama and photo.
+    @Test
+    fun theModeBarSwitchesByTapping() {
+        val camera = cameraScreen()
+        for ((tab, mode) in listOf(R.id.recordVideoModeTv to CameraMode.RECORD_VIDEO, R.id.panoramaCaptureTv to CameraMode.PANORAMA_CAPTURE,
+                R.id.takePictureModeTv to CameraMode.TAKE_PICTURE)) {
+            waitFor(1) { false }
+            camera.requireView().findViewById<View>(tab).performClick()
+            waitFor(5) { camera.cameraMode == mode }
+            assertEquals(mode, camera.cameraMode)
+        }
+    }
+
+    // Job 4: after a GPS fix (at a place the server knows) the photo carries the fix in its EXIF.
+    @Test
+    fun aPhotoAfterAGpsFixCarriesIt() {
+        val (lat, lng) = 31.2304 to 121.4737
+        val (bdLat, bdLng) = CoordinateConverter.wgs84ToBd09(lat, lng).let { it[0] to it[1] }
+        post("backend/place", JSONObject().put("placeId", "sh1").put("name", "人民广场").put("lat", bdLat).put("lng", bdLng)
+            .put("address", "人民大道200号").put("province", "上海市").put("city", "上海市").put("district", "黄浦区").put("town", "南京东路街道"))
+        try {
+            val camera = cameraScreen()
+            // The fix comes once the camera screen is up.
+            val gps = app.getSystemService(Context.LOCATION_SERVICE) as SystemLocationManager
+            shadowOf(gps).setProviderEnabled(SystemLocationManager.GPS_PROVIDER, true)
+            shadowOf(gps).simulateLocation(android.location.Location(SystemLocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
+            })
+            val service = Axis.getService(LocationService::class.java)!!
+            waitFor(20) { service.recent() != null }
+            assertNotNull(service.recent())
+            val before = photos()
+            camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
+            waitFor(20) { (photos() - before).any { ExifInterface(it.path).getAttribute(ExifInterface.TAG_ARTIST) != null } }
+
+            val latLong = ExifInterface((photos() - before).single().path).latLong!!
+            assertEquals(lat, latLong[0], 0.001)
+            assertEquals(lng, latLong[1], 0.001)
+        } finally {
+            post("backend/placesClear", JSONObject())
+        }
+    }
+
+    private fun post(path: String, body: JSONObject) = OkHttpClient().newCall(
+        Request.Builder().url(BackendServer.shared() + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()) }
+
+    private fun photos(): Set<File> = MediaUtils.getTakePhotoDir()?.listFiles { f -> f.name.endsWith(".jpg") }?.toSet() ?: emptySet()
+
+    private fun albumFiles(): Set<File> = listOfNotNull(MediaUtils.getStorageDir(), MediaUtils.getTakePhotoDir())
+        .flatMap { it.listFiles()?.toList() ?: emptyList() }.toSet()
+
+    /** The launcher start up to the camera screen, with the camera below. */
+    private fun cameraScreen(): CameraFragment {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(launcher.packageName, launcher.name)
+        screenController = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup()
+        val screen = screenController!!.get() as MainActivity
+        waitFor(15) { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
+        val camera = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
+        camera.cameraPreviewView = camera()
+        return camera
+    }
+
+    private var recordings = 0
+
+    /** A running camera: its shutter delivers a frame; a recording is written when the recorder is stopped. */
+    private fun camera(): ICameraPreviewView {
+        var recording: Pair<String, IVideoRecordListenerExt>? = null
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
+            when (method.name) {
+                "capturePhoto" -> (args[2] as ITakePictureListenerExt).run {
+                    onCaptureBegin()
+                    onCaptureComplete(0)
+                    onComplete(ITakePictureListenerExt.CaptureResult2().apply {
+                        bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 200)) }
+                        width = 64
+                        height = 48
+                    })
+                }
+                "startRecord" -> {
+                    recordings++
+                    recording = (args[0] as String) to (args[3] as IVideoRecordListenerExt)
+                    recording!!.second.onStart(true)
+                    recording!!.second.onProgress(1.5f)
+                }
+                "stopRecord" -> recording?.let { (path, listener) ->
+                    recording = null
+                    File(path).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(2048) { it.toByte() })
+                    listener.onStop(true, path)
+                }
+                "executeTask" -> return@newProxyInstance runCatching { (args[0] as () -> Any?).invoke() }.getOrNull()
+                "enqueueTask" -> runCatching { (args[0] as () -> Any?).invoke() }
+            }
+            when (method.returnType) {
+                Boolean::class.javaPrimitiveType -> method.name == "isCameraRunning"
+                Int::class.javaPrimitiveType -> 0
+                Float::class.javaPrimitiveType -> 0f
+                Long::class.javaPrimitiveType -> 0L
+                else -> null
+            }
+        } as ICameraPreviewView
+    }
+
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
