@@ -604,7 +604,7 @@ class VisitModeManager private constructor() {
     suspend fun isVisitModeEnabled(netFirst: Boolean = false, checkTeamListBeforeReq: Boolean = true): Boolean {
         val userId = session.UserSession.getUid()
         return withContext(Dispatchers.IO) {
-            isVisitModeEnabledFor(userId)
+            isVisitModeEnabled(userId, netFirst, checkTeamListBeforeReq)
         }
     }
 

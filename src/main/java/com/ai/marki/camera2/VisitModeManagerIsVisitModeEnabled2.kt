@@ -20,11 +20,11 @@ suspend fun VisitModeManager.isVisitModeEnabled(
         TaggedLog.w("VisitModeManager", "isVisitModeEnabled user not login")
         false
     } else if (!netFirst) {
-        cachedVisitMode(uid)
-    } else if (!NetworkUtils.k(RuntimeInfo.b())) {
+        isVisitModeEnabledFor(uid)
+    } else if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
         TaggedLog.w("VisitModeManager", " isVisitModeEnabled Network is unavailable, use cache")
-        cachedVisitMode(uid)
-    } else if (checkTeamListBeforeReq && !(Axis.getService(TeamMainService::class.java)?.localTeamList ?: emptyList())
+        isVisitModeEnabledFor(uid)
+    } else if (checkTeamListBeforeReq && !(Axis.getService(TeamMainService::class.java)?.getLocalTeamList() ?: emptyList())
             .any { it.visitorMode == 1 && it.syncMoment }
             .also { found ->
                 if (found) {
@@ -33,7 +33,7 @@ suspend fun VisitModeManager.isVisitModeEnabled(
             }
     ) {
         TaggedLog.i("VisitModeManager", "isVisitModeEnabled teamList not has visitMode enabled or not syncMoment")
-        saveVisitMode(uid, false)
+        setVisitModeEnabled(uid, false)
         false
     } else {
         val result = CustomerVisitRepository.getMomSyncAndVisitorModeTeamList("")
@@ -44,12 +44,12 @@ suspend fun VisitModeManager.isVisitModeEnabled(
                 "VisitModeManager",
                 "isVisitModeEnabled size: " + result.teamListList.size + ", enable: " + enable
             )
-            saveVisitMode(uid, enable)
+            setVisitModeEnabled(uid, enable)
             enable
         } else {
             // A non-zero code overwrites the cache with false.
             TaggedLog.w("VisitModeManager", "isVisitModeEnabled error code=${result.code}, msg=${result.msg}")
-            saveVisitMode(uid, false)
+            setVisitModeEnabled(uid, false)
             false
         }
     }
@@ -57,26 +57,26 @@ suspend fun VisitModeManager.isVisitModeEnabled(
     TaggedLog.e("VisitModeManager", e, "isVisitModeEnabled SocketTimeoutException")
     // The cache is used only if the same uid is still logged in. Otherwise this returns false
     // without saving.
-    if (UserSession.isLogin() && UserSession.loginInfo().lUid == uid) {
+    if (UserSession.isLogin() && UserSession.getUid() == uid) {
         TaggedLog.i("VisitModeManager", "isVisitModeEnabled use cache after timeout, uid=$uid")
-        cachedVisitMode(uid)
+        isVisitModeEnabledFor(uid)
     } else {
         TaggedLog.w(
             "VisitModeManager",
-            "isVisitModeEnabled return false after timeout because login state changed, requestUid=$uid, currentUid=${UserSession.loginInfo().lUid}, isLogin=${UserSession.isLogin()}"
+            "isVisitModeEnabled return false after timeout because login state changed, requestUid=$uid, currentUid=${UserSession.getUid()}, isLogin=${UserSession.isLogin()}"
         )
         false
     }
 } catch (e: Throwable) {
     TaggedLog.e("VisitModeManager", e, "检查拜访模式失败")
     // Any other error follows the same login check as the timeout.
-    if (UserSession.isLogin() && UserSession.loginInfo().lUid == uid) {
+    if (UserSession.isLogin() && UserSession.getUid() == uid) {
         TaggedLog.i("VisitModeManager", "isVisitModeEnabled use cache after error, uid=$uid")
-        cachedVisitMode(uid)
+        isVisitModeEnabledFor(uid)
     } else {
         TaggedLog.w(
             "VisitModeManager",
-            "isVisitModeEnabled return false after error because login state changed, requestUid=$uid, currentUid=${UserSession.loginInfo().lUid}, isLogin=${UserSession.isLogin()}"
+            "isVisitModeEnabled return false after error because login state changed, requestUid=$uid, currentUid=${UserSession.getUid()}, isLogin=${UserSession.isLogin()}"
         )
         false
     }

@@ -1167,7 +1167,7 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
     @MessageBinding
     fun onUpdateModVisitModEvent(event: UpdateModVisitModEvent) {
         owner.lifecycleScope.launch(Dispatchers.IO) {
-            VisitModeManager.current.refreshVisitEnabled(true)
+            visitSettingEnabled.postValue(VisitModeManager.current.refreshVisitEnabled(true))
         }
     }
 
