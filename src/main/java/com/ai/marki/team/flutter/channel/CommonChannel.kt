@@ -950,6 +950,7 @@ class CommonChannel : IFlutterChannel {
                 toCameraDetectActivity(this@activity)
             }
         }
+        result.success(true)
     }
 
     /**

@@ -49,6 +49,7 @@ class VoiceChannel : IFlutterChannel, CustomRecognizerListener {
                 //调用语音识别服务，stop后发生回调
                 TaggedLog.d("VoiceChannel", "iflytek stopRecord")
                 recognizer.stop()
+                result.success(null)
             }
             "startSpeak" -> startSpeak(call, result)
             "stopSpeak" -> {
@@ -101,6 +102,7 @@ class VoiceChannel : IFlutterChannel, CustomRecognizerListener {
         } catch (e: Throwable) {
             TaggedLog.e("VoiceChannel", e, "start speak error")
         }
+        result.success(null)
     }
 
     fun stopSpeak(call: MethodCall, result: MethodChannel.Result) {
@@ -109,6 +111,7 @@ class VoiceChannel : IFlutterChannel, CustomRecognizerListener {
         } catch (e: Throwable) {
             TaggedLog.e("VoiceChannel", e, "stop speak error")
         }
+        result.success(null)
     }
 
     override fun onResult(

@@ -1,6 +1,11 @@
 package com.ai.marki.camera2.scancamera.detect
 
 import android.app.Activity
+import android.content.Intent
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
+import com.dralavo.commonutil.util.PreferenceUtil
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -65,6 +70,27 @@ class CameraDetectTest {
         assertEquals(1, markers.childCount)
         markers.getChildAt(0).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    // Job 12 from the Dart side: the page's toCameraDetect opens the self-check over the launcher screen and is answered.
+    @Test
+    fun theDartSidesCallOpensTheSelfCheckAndIsAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent.setClassName(launcher.packageName, launcher.name)).setup()
+        try {
+            FlutterFactory.initFlutter(0)
+            assertEquals(true, DartUi.call("com.ai.marki/common", "toCameraDetect", null))
+            assertEquals(CameraDetectActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component?.className)
+        } finally {
+            FlutterFactory.deInit(0)
+            screen.pause().stop().destroy()
+        }
     }
 
     private fun qrFrame(text: String, width: Int, height: Int): ByteArray {
