@@ -18,7 +18,11 @@ import com.ai.marki.common.realtime_ai.CarPlateAnalyseProvider
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.util.ZipExtractor
+import com.ai.marki.common.widget.BaseDialogFragment
+import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.common.widget.CommonLoadingDialog
+import com.ai.marki.team.flutter.api.TeamFlutterService
+import com.ai.marki.user.api.UserService
 import com.ai.marki.imgaiprocess.R
 import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.glview.AiCountGLImageView
@@ -194,7 +198,51 @@ class AiCaptureResultFragment : DialogFragment() {
         // A handler with its own result view (inventory) goes on from its own processing, as do the kinds read on
         // the device (type 3: inspection and visitor codes, inventory).
         if (!handler.isEnabled() || !handler.useDefaultResultView() || aiType == AiCaptureType.AI_INSPECTION_NFC.value) return
+        if (handleOtherCarDetect()) return
         recognizeOnServer(handler, bitmap)
+    }
+
+    /** The quota step's dialog over this screen (the remaining uses while an other-plate photo is recognised). */
+    var carDetectingDialog: BaseDialogFragment? = null
+
+    /**
+     * The quota step of the other-plate kind, whose recognitions are counted: the uses left (the Dart side's count)
+     * and the user's VIP. A VIP, or a user with uses left, goes on with the count shown; a non-VIP past the quota is
+     * stopped with the times tip (buy, or leave). True when stopped.
+     */
+    private suspend fun handleOtherCarDetect(): Boolean {
+        if (aiSubType != AiCaptureType.AI_OTHER_LICENSE_PLATE.subType) return false
+        val left = Axis.getService(TeamFlutterService::class.java)?.queryAILeftTimes().orEmpty()
+        val remain = RemainInfo((left["leftNum"] as? Number)?.toLong() ?: 0L, left["needCharge"] == true, left["useTeamVip"] == true,
+            (left["teamExpireTimeSecond"] as? Number)?.toInt() ?: 0, left["errorMsg"] as? String)
+        val vip = Axis.getService(UserService::class.java)?.isVipOrTeamVip() == true
+        TaggedLog.info(TAG, "handleOtherCarDetect remain=$remain vip=$vip")
+        if (!vip && remain.leftNum <= 0) {
+            loading.dismissAllowingStateLoss()
+            AICarDetectTimesTipDialog(requireActivity()).apply {
+                setCancelCallback {
+                    dismiss()
+                    dismissAllowingStateLoss()
+                }
+            }.show()
+            return true
+        }
+        handleOtherCarDetectRemaining(remain)
+        return false
+    }
+
+    fun showCarDetectingDialog() {
+        carDetectingDialog?.show(childFragmentManager, "OtherCarDetectLoadingDialog")
+    }
+
+    /** The count dialog was closed: the user is asked whether to leave the recognition. */
+    fun showExitDialog() {
+        CommonAlertDialog(requireActivity()).setContentRes(R.string.ai_exit_recognition).setClickListener { _, which ->
+            if (which == 1) {
+                dismissCarDetectDialog()
+                dismissAllowingStateLoss()
+            }
+        }.show()
     }
 
     /** Recognition on the server: the handler takes the result, else it goes to the AI watermark's count filter. */

@@ -9,7 +9,7 @@ internal suspend fun AiCaptureResultFragment.handleOtherCarDetectRemaining(remai
 
     carDetectingDialog = OtherCarDetectLoadingDialog().apply {
         if (remainingInfo.useTeamVip) {
-            showTeamExpire(remainingInfo.teamExpireTimeSecond)
+            showTeamExpire(remainingInfo.teamExpireTimeSecond.toLong())
         } else {
             showRemainingCount(remainingInfo.leftNum.toInt())
         }
