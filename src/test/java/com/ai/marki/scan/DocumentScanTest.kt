@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import tv.athena.core.axis.Axis
 import java.time.Duration
 
@@ -32,12 +33,12 @@ import java.time.Duration
 @Config(shadows = [ShadowScanNative::class])
 class DocumentScanTest {
 
-    private fun waitFor(what: String, done: () -> Boolean) {
+    private fun waitFor(what: String, step: Long = 100, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(maxOf(5, step))
         }
         fail("never reached: $what")
     }
@@ -49,12 +50,16 @@ class DocumentScanTest {
             drawColor(Color.DKGRAY)
             drawRect(60f, 80f, 240f, 320f, Paint().apply { color = Color.WHITE })
         }
+        // The view's sweep runs until the edge finder (a worker thread, real time) gives the corners; Robolectric cuts
+        // an endless animation to two rounds and moves the clock on with each frame, so the sweep could run out first
+        // (the page then came out 1x1). Until the corners are shown the clock goes no faster than real time.
+        ShadowChoreographer.setPaused(true)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         Axis.getService(ScanService::class.java)!!.startActivity(host, photo)
         val screen = Robolectric.buildActivity(ScanActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val scanView = screen.findViewById<ScanView>(R.id.scan_view)
 
-        waitFor("the page's corners") { scanView.getState() == ScanView.ScanState.StateShowBoundaryAnimFinish }
+        waitFor("the page's corners", step = 16) { scanView.getState() == ScanView.ScanState.StateShowBoundaryAnimFinish }
         screen.findViewById<ImageView>(R.id.tv_ok).performClick()
         waitFor("the straightened page") { scanView.getState() >= ScanView.ScanState.StateResultAlphaAnimFinish }
         return screen to scanView
@@ -74,5 +79,17 @@ class DocumentScanTest {
         extract.performClick()
         waitFor("the extract-text dialog") { extractDialog(screen)?.view != null }
         assertEquals("收据\n金额 120 元", extractDialog(screen)!!.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
+    }
+
+    // Rule under job 11: a second page scanned in the same process comes out at its own size too, and its text is extracted.
+    @Test
+    fun aSecondPageScansAsTheFirst() {
+        scanPage().first.finish()
+        val (screen, scanView) = scanPage()
+        assertEquals(180 to 240, scanView.getResultSharpenBitmap()!!.let { it.width to it.height })
+        OCR.getInstance(RuntimeEnvironment.getApplication()).feedLines(listOf("第二页"))
+        screen.findViewById<TextView>(R.id.tv_extract_word).performClick()
+        waitFor("the extract-text dialog") { extractDialog(screen)?.view != null }
+        assertEquals("第二页", extractDialog(screen)!!.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
     }
 }
