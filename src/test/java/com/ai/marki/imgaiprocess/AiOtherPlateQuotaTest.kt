@@ -56,7 +56,7 @@ class AiOtherPlateQuotaTest {
             camera.supportFragmentManager, null, file.path, kind.value, kind.subType, """{"type":"${kind.subType}"}""",
             0, "camera", false, 0L, null, null, null, null
         )
-        shadowOf(Looper.getMainLooper()).idle()
+        camera.supportFragmentManager.executePendingTransactions()
         return camera.supportFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().single()
     }
 

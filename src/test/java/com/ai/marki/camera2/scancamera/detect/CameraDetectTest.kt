@@ -3,6 +3,7 @@ package com.ai.marki.camera2.scancamera.detect
 import android.app.Activity
 import android.content.Intent
 import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
 import com.dralavo.commonutil.util.PreferenceUtil
@@ -86,7 +87,8 @@ class CameraDetectTest {
         try {
             FlutterFactory.initFlutter(0)
             assertEquals(true, DartUi.call("com.ai.marki/common", "toCameraDetect", null))
-            assertEquals(CameraDetectActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component?.className)
+            // The self-check opens over the app's top screen.
+            assertEquals(CameraDetectActivity::class.java.name, shadowOf(TopActivityManager.topActivity).nextStartedActivity.component?.className)
         } finally {
             FlutterFactory.deInit(0)
             screen.pause().stop().destroy()
