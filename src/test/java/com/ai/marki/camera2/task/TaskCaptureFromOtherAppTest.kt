@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import com.ai.marki.album.TestMediaStore
+import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
@@ -40,8 +41,10 @@ class TaskCaptureFromOtherAppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
-        // The task photo is also kept in the phone's album (the default setting): a media store for it.
+        // The task photo is also kept in the phone's album (the default setting): a media store for it, and the album
+        // on this app's folder (the folder is remembered across screens, and an earlier test's may be left there).
         TestMediaStore.install()
+        MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
         val asked = File(app.cacheDir, "asked.jpg")
         val request = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(asked))
         val handler = app.packageManager.queryIntentActivities(request, 0).single().activityInfo
