@@ -3,7 +3,6 @@ package photomanager
 import android.Manifest
 import android.content.ContentValues
 import android.provider.MediaStore
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
 import android.content.pm.PackageManager
@@ -38,7 +37,6 @@ class PhotoManagerFlutterPluginTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        TestMediaStore.install()
         val photo = File(app.getExternalFilesDir("Site"), "IMG_1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
             put("_data", photo.path)

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.graphics.Bitmap
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.util.MediaUtils
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import org.junit.Assert.assertEquals
@@ -26,7 +25,6 @@ class ExportUtilsTest {
     fun bitmapLandsInTheAlbum() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
-        TestMediaStore.install()
 
         val uri = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).saveBitmapToAlbum(app)!!
 

@@ -1,8 +1,6 @@
 package app.velvonia.plugin
 
 import org.robolectric.RuntimeEnvironment
-import com.yy.velvonia.ShadowNativeLibraryLoader
-import com.yy.velvonia.ShadowSkyTimeline
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.BinaryMessenger
 import org.junit.After
@@ -12,11 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // Job 60: a Flutter page drives the video engine through the pigeon APIs the engine's plugins set up.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowSkyTimeline::class])
 class VelvoNiaPluginTest {
     private val engine = FlutterEngine(RuntimeEnvironment.getApplication())
 

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.imageeditor.api.ImageEditorService
@@ -52,7 +51,6 @@ class ImageEditorWatermarkExportTest {
 
     @Before
     fun chooseWatermark() {
-        TestMediaStore.install()
         PreferenceUtil.initPreferences(app)
         // The album keeps its storage folder across tests: an earlier test's is dropped, so new photos go to this one's.
         MediaUtils.getStorageDir()?.deleteRecursively()

@@ -16,9 +16,6 @@ import com.ai.marki.protobuf.MarkiMaterial
 import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.team.flutter.DartUi
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.mlkit.common.internal.CommonComponentRegistrar
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import kotlinx.coroutines.runBlocking
@@ -70,8 +67,6 @@ class AiInventoryScanTest {
             }
             ImageIO.write(image, "png", this)
         }
-        // ML Kit starts with the app through the provider its manifest adds: started as that provider does.
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
         val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, photo.path, kind.value, kind.subType, "{}", 0, "camera", false, 0L,

@@ -9,7 +9,7 @@ import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.api.ImgProcessService
 import com.ai.marki.imgaiprocess.ui.AiCaptureResultFragment
 import com.ai.marki.imgaiprocess.ui.type.CarLicenseHandler
-import com.ai.prirolia.PlateResult
+import host.ShadowCarPlateDetector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
 import java.awt.image.BufferedImage
@@ -36,7 +35,6 @@ import java.time.Duration
 // handler, which fetches the plate model (Venus model list on the backend), recognises on the device and hands the plate
 // to the watermark.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCarPlateDetector::class, ShadowAiModuleInit::class])
 class AiPlateRecognitionTest {
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -54,7 +52,7 @@ class AiPlateRecognitionTest {
             "yolov7-lite-t-sim-opt-fp16.bin":"b","best_plate_color.param":"cp","best_plate_color.bin":"cb"}}"""
         OkHttpClient().newCall(Request.Builder().url(BackendServer.shared() + "backend/model")
             .post(model.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        ShadowCarPlateDetector.plate = PlateResult("京A12345", "blue", 40f, 60f, 120f, 40f, 0)
+        ShadowCarPlateDetector.plate = "京A12345"
     }
 
     /** Opens the result screen over a camera screen for a plate photo, as the capture does. */
@@ -75,7 +73,10 @@ class AiPlateRecognitionTest {
     fun platePhotoIsRecognisedOnTheDeviceAndShown() {
         publishPlateModel()
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "plate.jpg").apply {
-            ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
+            // A car with its blue plate.
+            val car = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB)
+            car.createGraphics().apply { color = java.awt.Color(20, 60, 200); fillRect(140, 200, 120, 40) }
+            ImageIO.write(car, "jpg", this)
         }
         val screen = resultScreens(showPlateResult(photo, false)).single()
         assertTrue(Axis.getService(ImgProcessService::class.java)!!.isImgProcessFragmentShow())

@@ -16,9 +16,6 @@ import com.ai.marki.imgaiprocess.ui.type.StoreNameHandler
 import com.ai.marki.imgaiprocess.ui.type.VisitorResultHandler
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterTeamActivity
-import com.google.mlkit.common.internal.CommonComponentRegistrar
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import okhttp3.MediaType.Companion.toMediaType
@@ -162,8 +159,6 @@ class AiRecognitionKindsTest {
         val teamId = DartUi.createTeam("pump house")
         assertEquals(0, post("backend/inspectionPoint", JSONObject().put("sn", "A1B2C3").put("teamId", teamId)
             .put("name", "pump 1")).getInt("code"))
-        // ML Kit starts with the app through the provider its manifest adds: started as that provider does.
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
 
         val screen = show(AiCaptureType.AI_INSPECTION_NFC, qrPhoto("HTTPS://M.SCANAPP.EXAMPLE/QR?SN=A1B2C3"))
         assertTrue(screen.typeHandler is NFCResultHandler)

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.puzzle.viewmodel.PuzzleEditViewModel
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -52,7 +51,6 @@ class PuzzleCollageSaveTest {
     fun twoPhotosAreSavedAsOneCollage() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
-        TestMediaStore.install()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         PuzzleEditActivity.start(host, 2, arrayListOf(photo("red.jpg", Color.RED), photo("blue.jpg", Color.BLUE)))
         val editor = Robolectric.buildActivity(PuzzleEditActivity::class.java, shadowOf(host).nextStartedActivity)

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tv.athena.core.axis.Axis
 import java.time.Duration
@@ -29,7 +28,6 @@ import java.time.Duration
 // step (the page straightened to its own size) and, on "extract text", to the dialog holding the recognised lines.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowScanNative::class])
 class DocumentScanTest {
 
     private fun waitFor(what: String, done: () -> Boolean) {

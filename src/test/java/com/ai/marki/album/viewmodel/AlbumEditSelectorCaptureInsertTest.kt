@@ -3,7 +3,7 @@ package com.ai.marki.album.viewmodel
 import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
-import com.ai.marki.album.TestMediaStore
+import host.HostMediaStore
 import com.ai.marki.camera2.api.bean.MediaExif
 import com.ai.marki.camera2.api.event.CaptureMediaCompleteEvent
 import com.ai.marki.common.util.LoadStatus
@@ -34,9 +34,8 @@ class AlbumEditSelectorCaptureInsertTest {
     fun capturedPhotoGoesToTheHead() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
-        TestMediaStore.install()
         val now = System.currentTimeMillis() / 1000
-        TestMediaStore.save("IMG_OLD.jpg", now - 60)
+        HostMediaStore.save("IMG_OLD.jpg", now - 60)
         val viewModel = AlbumEditSelectorViewModel(app)
         viewModel.loadResultData(null, null, 0, 0, true)
         waitFor { viewModel.loadStatus.value == LoadStatus.SUCCESS }

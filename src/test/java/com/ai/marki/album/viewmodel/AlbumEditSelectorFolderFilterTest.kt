@@ -3,7 +3,7 @@ package com.ai.marki.album.viewmodel
 import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
-import com.ai.marki.album.TestMediaStore
+import host.HostMediaStore
 import com.ai.marki.album.bean.AlbumSearchCondition
 import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
 import com.ai.marki.common.util.LoadStatus
@@ -34,9 +34,8 @@ class AlbumEditSelectorFolderFilterTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         Executors.newSingleThreadExecutor().submit { MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().deleteAllWatermark() }.get()
-        TestMediaStore.install()
         val now = System.currentTimeMillis() / 1000
-        TestMediaStore.save("IMG_CAM.jpg", now)
+        HostMediaStore.save("IMG_CAM.jpg", now)
         app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
             put("_data", "/sdcard/Pictures/WeiXin/wx_1.jpg")
             put("_display_name", "wx_1.jpg")

@@ -1,7 +1,7 @@
 package com.ai.marki.album.viewmodel
 
 import android.os.Looper
-import com.ai.marki.album.TestMediaStore
+import host.HostMediaStore
 import com.ai.marki.album.bean.AlbumPhotoHeader
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
@@ -44,10 +44,9 @@ class AlbumEditSelectorSearchTest {
     fun searchListsOnlyMatchingPhotosOnTheDevice() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
-        TestMediaStore.install()
         val now = System.currentTimeMillis() / 1000
-        TestMediaStore.save("IMG_A.jpg", now)
-        TestMediaStore.save("IMG_B.jpg", now)
+        HostMediaStore.save("IMG_A.jpg", now)
+        HostMediaStore.save("IMG_B.jpg", now)
         onIo {
             dao.deleteAllWatermark()
             dao.insert(listOf(

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tv.athena.core.axis.Axis
 
@@ -25,7 +24,6 @@ import tv.athena.core.axis.Axis
 // caller with the caller's request code.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowNv21Jpeg::class])
 @Suppress("DEPRECATION")
 class ScanBarCodeTest {
 

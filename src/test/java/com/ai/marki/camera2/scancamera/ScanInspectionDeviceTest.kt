@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tv.athena.core.axis.Axis
 
@@ -24,7 +23,6 @@ import tv.athena.core.axis.Axis
 // device's detail page for the team on the Dart side.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowNv21Jpeg::class])
 @Suppress("DEPRECATION")
 class ScanInspectionDeviceTest {
 

@@ -8,8 +8,6 @@ import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.camera2.viewmodel.StartViewModel
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
 import com.ai.marki.common.api.CommonService
-import com.ai.marki.common.event.ProcessLifecycle
-import com.ai.marki.common.event.ProcessLifecycleChangeEvent
 import com.ai.marki.common.gromore.monitor.AdListenService
 import com.ai.marki.common.gromore.splash.SplashAdManager
 import com.ai.marki.common.gromore.splash.SplashAdShowRec
@@ -29,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import session.UserSession
@@ -73,13 +72,15 @@ class SplashAdTest {
         AdListenService.resetHotSplashShown()
     }
 
+    private lateinit var controller: ActivityController<Activity>
+
     private fun launch(): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         intent.setClassName(launcher.packageName, launcher.name)
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup().get()
-            as MainActivity
+        controller = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup()
+        return controller.get() as MainActivity
     }
 
     // The splash's config and ad requests run on IO threads in real time; the main looper runs meanwhile.
@@ -120,11 +121,12 @@ class SplashAdTest {
     fun theHotStartSplashEndsOnNoFillAndClosesOverTheCamera() {
         val screen = launch()
         waitFor(10) { shown(screen) is CameraFragment }
-        // The process's background and foreground, as the app's process lifecycle owner posts them.
+        // The user leaves the app and comes back: the app's process lifecycle owner sees it go to the background and
+        // return to the foreground.
         Axis.getService(CommonService::class.java)!!.startAdListenService()
-        Sly.postMessage(ProcessLifecycleChangeEvent(ProcessLifecycle.BACKGROUND))
-        Thread.sleep(5)
-        Sly.postMessage(ProcessLifecycleChangeEvent(ProcessLifecycle.FOREGROUND))
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        controller.start().resume()
         var next: Intent? = null
         waitFor(10) { next = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == HotSplashActivity::class.java.name } ?: next; next != null }
         val hot = Robolectric.buildActivity(HotSplashActivity::class.java, next!!).setup().get()

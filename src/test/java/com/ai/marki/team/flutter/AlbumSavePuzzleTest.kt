@@ -2,7 +2,6 @@ package com.ai.marki.team.flutter
 
 import android.graphics.Bitmap
 import android.os.Looper
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.common.util.deliverDroppedPost
@@ -38,7 +37,6 @@ class AlbumSavePuzzleTest {
         RuntimeInfo.sAppContext = app
         DartUi.signIn("13922000019")
         FlutterFactory.initFlutter(0)
-        TestMediaStore.install()
         val collage = File(app.filesDir, "collage-19.jpg")
         collage.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
@@ -59,7 +57,6 @@ class AlbumSavePuzzleTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         FlutterFactory.initFlutter(0)
-        TestMediaStore.install()
         val recent = Axis.getService(AlbumService::class.java)!!.getRecentPhoto().value
 
         val saved = DartUi.call("com.ai.marki/album", "savePuzzleAlbum",

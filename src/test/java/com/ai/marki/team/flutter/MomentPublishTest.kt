@@ -3,7 +3,6 @@ package com.ai.marki.team.flutter
 import android.graphics.Bitmap
 import android.os.Looper
 import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.R
@@ -104,7 +103,6 @@ class MomentPublishTest {
     fun confirmedShotIsSyncedToTheTeam() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
-        TestMediaStore.install()
         val uid = DartUi.signIn("13922000022")
         val teamId = DartUi.createTeam("crew 22")
         val teams = Axis.getService(TeamMainService::class.java)!!

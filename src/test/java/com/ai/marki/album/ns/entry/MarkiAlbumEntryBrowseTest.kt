@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ai.marki.album.R
-import com.ai.marki.album.TestMediaStore
+import host.HostMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.ns.activity.MarkiAllImageActivity
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
@@ -78,12 +78,11 @@ class MarkiAlbumEntryBrowseTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestMediaStore.install()
         // The photos are on the device (the entry drops a page whose file is gone).
         val dcim = app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
         fun shoot(name: String, addedSeconds: Long) {
             File(dcim, name).outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            TestMediaStore.save(name, addedSeconds, dir = dcim.path)
+            HostMediaStore.save(name, addedSeconds, dir = dcim.path)
         }
         shoot("Marki_20260301_101010123.jpg", 1_772_359_810)
         shoot("Marki_20260305_101010123.jpg", 1_772_705_410)

@@ -1,6 +1,6 @@
 package com.ai.marki.album.ns.entry
 
-import com.ai.marki.album.TestMediaStore
+import host.HostMediaStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,12 +17,11 @@ class MarkiAlbumEntryMediaHelperTest {
     @Test
     fun entryListsTheAppMediaNewestFirst() {
         RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
-        TestMediaStore.install()
-        TestMediaStore.save("Marki_20260301_101010123.jpg", 1)
-        TestMediaStore.save("Marki_Edit_20260303_090000456.jpg", 2)
-        TestMediaStore.save("Marki_20260302_080000789.mp4", 3, "video/mp4")
-        TestMediaStore.save("Puzzle_20260304_120000012.jpeg", 4)
-        TestMediaStore.save("IMG_20260305_101010123.jpg", 5)
+        HostMediaStore.save("Marki_20260301_101010123.jpg", 1)
+        HostMediaStore.save("Marki_Edit_20260303_090000456.jpg", 2)
+        HostMediaStore.save("Marki_20260302_080000789.mp4", 3, "video/mp4")
+        HostMediaStore.save("Puzzle_20260304_120000012.jpeg", 4)
+        HostMediaStore.save("IMG_20260305_101010123.jpg", 5)
 
         val listed = runBlocking { MarkiAlbumEntryMediaHelper().loadMediaInfo() }
 

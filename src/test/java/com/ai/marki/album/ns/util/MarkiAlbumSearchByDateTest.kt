@@ -1,6 +1,6 @@
 package com.ai.marki.album.ns.util
 
-import com.ai.marki.album.TestMediaStore
+import host.HostMediaStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,10 +15,9 @@ class MarkiAlbumSearchByDateTest {
 
     @Test
     fun searchByTimeFindsOnlyTheAppPhotosAddedInTheRange() {
-        TestMediaStore.install()
-        TestMediaStore.save("Marki_20260301_101010.jpg", 1_772_359_810)
-        TestMediaStore.save("Marki_20260305_101010.jpg", 1_772_705_410)
-        TestMediaStore.save("IMG_20260301_101010.jpg", 1_772_359_900)
+        HostMediaStore.save("Marki_20260301_101010.jpg", 1_772_359_810)
+        HostMediaStore.save("Marki_20260305_101010.jpg", 1_772_705_410)
+        HostMediaStore.save("IMG_20260301_101010.jpg", 1_772_359_900)
 
         val found = runBlocking {
             MarkiAlbumSearchUtils.searchMarkiRule(RuntimeEnvironment.getApplication(), 1_772_300_000_000, 1_772_400_000_000)

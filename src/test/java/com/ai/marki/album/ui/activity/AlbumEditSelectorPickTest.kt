@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ai.marki.album.R
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
@@ -59,7 +58,6 @@ class AlbumEditSelectorPickTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestMediaStore.install()
         val photo = File(app.getExternalFilesDir(null), "IMG_PICK.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val row = app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {

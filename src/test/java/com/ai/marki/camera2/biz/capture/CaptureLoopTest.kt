@@ -11,7 +11,6 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
@@ -24,10 +23,8 @@ import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
 import com.ai.marki.camera2.biz.panoramaCaptureClick
 import com.ai.marki.camera2.bean.CaptureStatus
-import com.ai.marki.camera2.scancamera.ShadowNv21Jpeg
 import com.galvolia.camera.view.ExoPanoPreviewView
 import com.galvolia.pano.MosaicFrameProcessor
-import org.robolectric.annotation.Config
 import org.json.JSONObject
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -149,7 +146,6 @@ class CaptureLoopTest {
     // plain photos.
     @Test
     fun aPuzzleCaptureSavesTheStitchedSheet() {
-        TestMediaStore.install()
         // The save path setting: this app's camera folder (the folder is remembered across screens).
         MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
         val camera = cameraScreen()
@@ -194,9 +190,7 @@ class CaptureLoopTest {
     // engine; the shutter again ends it: the stitched panorama (the frames side by side) goes to the confirm page (Dart);
     // confirmed there, it is saved in the album folder.
     @Test
-    @Config(shadows = [ShadowNv21Jpeg::class])
     fun aPanoramaSweepGoesToTheConfirmPageAndIsSaved() {
-        TestMediaStore.install()
         MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
         val camera = cameraScreen()
         FlutterFactory.initFlutter(0)

@@ -12,9 +12,6 @@ import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.api.bean.CameraDetectMode
 import com.ai.marki.camera2.api.bean.CameraDetectResult
 import com.ai.marki.camera2.scancamera.detect.viewmodel.DetectCameraViewModel
-import com.google.mlkit.common.internal.CommonComponentRegistrar
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.nio.ByteBuffer
@@ -39,8 +36,6 @@ class CameraDetectTest {
 
     @Test
     fun aCodeInTheFrameIsShownOnTheResultScreen() {
-        // ML Kit starts with the app through the provider its manifest adds (no manifest merge here): started as that provider does.
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         Axis.getService(Camera2Service::class.java)!!.toCameraDetectActivity(caller)
         val screen = Robolectric.buildActivity(CameraDetectActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()

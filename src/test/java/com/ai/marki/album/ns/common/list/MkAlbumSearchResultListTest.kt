@@ -5,7 +5,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.album.R
-import com.ai.marki.album.TestMediaStore
+import host.HostMediaStore
 import com.ai.marki.album.bean.AlbumSearchCondition
 import com.ai.marki.album.bean.PhotoClickedInfo
 import com.ai.marki.album.ns.common.pager.MkAlbumPagerActivity
@@ -30,10 +30,9 @@ class MkAlbumSearchResultListTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestMediaStore.install()
-        TestMediaStore.save("Marki_20260301_101010.jpg", 1_772_359_810)
-        TestMediaStore.save("Marki_20260301_111010.jpg", 1_772_363_410)
-        TestMediaStore.save("Marki_20260305_101010.jpg", 1_772_705_410)
+        HostMediaStore.save("Marki_20260301_101010.jpg", 1_772_359_810)
+        HostMediaStore.save("Marki_20260301_111010.jpg", 1_772_363_410)
+        HostMediaStore.save("Marki_20260305_101010.jpg", 1_772_705_410)
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         MkAlbumListActivity.start(caller, AlbumSearchCondition(listOf(), 1_772_300_000_000, 1_772_400_000_000), dataSource = "search")

@@ -1,5 +1,8 @@
-package com.yy.velvonia
+package host
 
+import com.yy.velvonia.SkyAudioParams
+import com.yy.velvonia.SkyTimeline
+import com.yy.velvonia.SkyVideoParams
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.concurrent.atomic.AtomicLong
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong
 // The video engine's native library (libskycore, JNI) is not on this host: loading it loads nothing, and a native
 // timeline is an address handed out in turn.
 @Implements(className = "com.yy.velvonia.NativeLibraryLoader")
-class ShadowNativeLibraryLoader {
+class ShadowSkyLibraryLoader {
     companion object {
         @JvmStatic
         @Implementation

@@ -1,7 +1,8 @@
-package com.ai.marki.scan
+package host
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import com.ai.marki.scan.ScanNative
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 

@@ -1,4 +1,4 @@
-package com.ai.marki.camera2.scancamera
+package host
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -10,7 +10,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 
 /**
- * Test-side: Robolectric's graphics have no JPEG encoder for YuvImage (compressToJpeg answers false),
+ * Host stand-in: Robolectric's graphics have no JPEG encoder for YuvImage (compressToJpeg answers false),
  * so an NV21 preview frame is turned into pixels (BT.601) and written as a JPEG through Bitmap, as a device would.
  */
 @Implements(YuvImage::class)

@@ -1,4 +1,4 @@
-package com.ai.marki.album
+package host
 
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -9,13 +9,18 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The device's media store in tests: one table of files answering the app's own SQL, images and videos told apart by the uri. */
-class TestMediaStore : ContentProvider() {
-    private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER, duration INTEGER, bucket_id TEXT, date_modified INTEGER, datetaken INTEGER, width INTEGER, height INTEGER, relative_path TEXT, is_pending INTEGER)")
+/**
+ * Host stand-in for the phone's media store (the system's "media" provider): one table of files answering the app's
+ * own SQL, images and videos told apart by the uri, a row's file under the shared storage folder it names. Every run
+ * gets a new, empty one at its process start (ShadowProcessStart).
+ */
+class HostMediaStore : ContentProvider() {
+    private val db by lazy {
+        SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER, duration INTEGER, bucket_id TEXT, date_modified INTEGER, datetaken INTEGER, width INTEGER, height INTEGER, relative_path TEXT, is_pending INTEGER)")
+        }
     }
 
     private fun kind(uri: Uri): String? = when {
@@ -24,15 +29,29 @@ class TestMediaStore : ContentProvider() {
         else -> null
     }
 
+    /** The rows a uri names: its kind, its row id (a uri ending in a number), and the caller's selection. */
+    private fun where(uri: Uri, selection: String?, args: Array<String>?): Pair<String?, Array<String>?> {
+        val parts = listOfNotNull(kind(uri)?.let { "mime_type LIKE ?" to it },
+            uri.lastPathSegment?.takeIf { s -> s.all(Char::isDigit) }?.let { "_id = ?" to it })
+        if (parts.isEmpty()) return selection to args
+        val clause = parts.joinToString(" AND ") { it.first } + if (selection != null) " AND ($selection)" else ""
+        return clause to (parts.map { it.second } + (args ?: emptyArray())).toTypedArray()
+    }
+
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-        val kind = kind(uri) ?: return db.query("files", projection, selection, args, null, null, order)
-        val where = "mime_type LIKE ?" + if (selection != null) " AND ($selection)" else ""
-        return db.query("files", projection, where, arrayOf(kind) + (args ?: emptyArray()), null, null, order)
+        val (clause, values) = where(uri, selection, args)
+        return db.query("files", projection, clause, values, null, null, order)
     }
     override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("files", null, values).toString())
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("files", selection, args)
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
+        val (clause, values) = where(uri, selection, args)
+        return db.delete("files", clause, values)
+    }
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
+        val (clause, whereArgs) = where(uri, selection, args)
+        return db.update("files", values, clause, whereArgs)
+    }
     override fun getType(uri: Uri): String? = null
 
     /** A row's file: its _data, else the shared storage folder it names (relative_path + _display_name). */
@@ -46,10 +65,7 @@ class TestMediaStore : ContentProvider() {
     }
 
     companion object {
-        fun install() {
-            Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
-        }
-
+        /** A picture already on the phone (what a test finds in the device's gallery). */
         fun save(name: String, addedSeconds: Long, mime: String = "image/jpeg", dir: String = "/sdcard/DCIM/Camera") {
             RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
                 put("_data", "$dir/$name")

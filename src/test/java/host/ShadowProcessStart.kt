@@ -1,0 +1,74 @@
+package host
+
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.util.concurrent.atomic.AtomicBoolean
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+/**
+ * Host stand-in for the start of an app process on a phone. Robolectric calls the application's onCreate directly: it
+ * can create the manifest's content providers first (AndroidTestEnvironment's installContentProviders) but nothing
+ * turns that on, and it creates a provider only when a resolver call first names its authority, so providers that
+ * start libraries (ML Kit's init provider, lifecycle-process's initializer) never ran. Here, after the application is
+ * attached and before its onCreate, as Android does: the phone's media store is there (HostMediaStore, in place of
+ * Robolectric's FakeMediaProvider, which throws where a phone's store does not, e.g. on a delete that matches no
+ * row), the plate recogniser has seen no plate, and the manifest's providers for this process are created in
+ * initOrder. Each run is a new process: the library singletons that a process holds once (lifecycle-process's owner
+ * and dispatcher, ML Kit's context) start afresh. Registered in robolectric.properties.
+ */
+@Implements(Instrumentation::class)
+class ShadowProcessStart : ShadowInstrumentation() {
+
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        newProcess()
+        ShadowContentResolver.registerProviderInternal("media", HostMediaStore().apply {
+            attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
+        })
+        ShadowCarPlateDetector.plate = null
+        ShadowCarPlateDetector.detections = 0
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.filter { it.enabled && (it.multiprocess || it.processName == app.applicationInfo.processName) }
+            .sortedByDescending { it.initOrder }
+            .forEach { info ->
+                val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+                provider.attachInfo(app, info)
+                info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+            }
+        reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
+    }
+
+    private fun newProcess() {
+        val owner = ProcessLifecycleOwner.get()
+        ProcessLifecycleOwner::class.java.declaredFields.forEach { field ->
+            field.isAccessible = true
+            when (field.name) {
+                "mStartedCounter", "mResumedCounter" -> field.setInt(owner, 0)
+                "mPauseSent", "mStopSent" -> field.setBoolean(owner, true)
+                "mRegistry" -> field.set(owner, LifecycleRegistry(owner))
+            }
+        }
+        Class.forName("androidx.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized")
+            .apply { isAccessible = true }.let { (it.get(null) as AtomicBoolean).set(false) }
+        MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    @ForType(Instrumentation::class)
+    interface InstrumentationReflector {
+        @Direct
+        fun callApplicationOnCreate(app: Application)
+    }
+}
