@@ -6,10 +6,12 @@ import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import android.util.Log;
 
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final FlutterRenderer renderer = new FlutterRenderer();
     private final PluginRegistry plugins;
     private final io.flutter.embedding.engine.systemchannels.LifecycleChannel lifecycleChannel =
             new io.flutter.embedding.engine.systemchannels.LifecycleChannel(dartExecutor);
@@ -17,7 +19,8 @@ public class FlutterEngine {
 
     /** As the embedding does, registers the app's generated plugins (GeneratedPluginRegistrant) on the new engine. */
     public FlutterEngine(Context context) {
-        plugins = new PluginRegistry(new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), dartExecutor));
+        plugins = new PluginRegistry(new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), dartExecutor,
+                renderer, new io.flutter.plugin.platform.PlatformViewRegistry()));
         try {
             Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
                     .getDeclaredMethod("registerWith", FlutterEngine.class).invoke(null, this);
@@ -30,6 +33,11 @@ public class FlutterEngine {
 
     public PluginRegistry getPlugins() {
         return plugins;
+    }
+
+    /** The engine's texture registry: the textures its Flutter pages show. */
+    public FlutterRenderer getRenderer() {
+        return renderer;
     }
 
     public DartExecutor getDartExecutor() {

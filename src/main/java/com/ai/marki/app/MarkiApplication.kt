@@ -494,7 +494,7 @@ class MarkiApplication : BaseApplication() {
         }
 
         // Base tasks run one by one, in list order, on the calling thread and before the sync list
-        // is handed to AppInitTaskExecutor. NetCenter base URLs are therefore set before any
+        // is handed to CoroutineSyncInitTaskExecutor. NetCenter base URLs are therefore set before any
         // common or privacy sync task runs.
         if (baseTasks.size > 0) {
             for (initTask in baseTasks) {
@@ -504,7 +504,7 @@ class MarkiApplication : BaseApplication() {
             }
         }
 
-        AppInitTaskExecutor.initSyncTasks(this, syncTaskList)
+        CoroutineSyncInitTaskExecutor.exec(syncTaskList, this)
         TimeTracer.end("initSyncRequiredTask")
         AppLaunchTrace.endPoint("app_init_sync1")
     }

@@ -187,7 +187,7 @@ object PrivacySdKInit {
         application = _application
         TaggedLog.i("PrivacySdKInit", "initPrivacySdk")
         val isMainProcess = _isMainProcess || isCaptureProcess(application)
-        // Sync tasks are handed to AppInitTaskExecutor before the async stage is submitted and the
+        // Sync tasks are handed to CoroutineSyncInitTaskExecutor before the async stage is submitted and the
         // delay stage is scheduled.
         initSyncTasks(isMainProcess)
         initAsync(isMainProcess)
@@ -200,7 +200,7 @@ object PrivacySdKInit {
         TimeTracer.begin("PrivacySdKInit_initSyncRequiredTask")
         val syncTask = mutableListOf<InitTask>()
         addSyncTasks(_isMainProcess, syncTask, true)
-        AppInitTaskExecutor.initSyncTasks(application, syncTask)
+        CoroutineSyncInitTaskExecutor.exec(syncTask, application)
         TimeTracer.end("PrivacySdKInit_initSyncRequiredTask")
         AppLaunchTrace.endPoint("app_init_sync2")
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.ai.marki.common.virtual.VirtualAppChecker
 
 /**
- * Passes false, so initSyncTasks skips this task; no service lookup involved.
+ * Runs on a worker thread of the sync stage; no service lookup involved.
  */
 class VirtualAppDetectorTask : InitTask("VirtualAppDetectorTask", false) {
 

@@ -85,7 +85,7 @@ object WatermarkChannelManager {
             2 ->                 //显示下载好的列表
                 if (activity is FragmentActivity) {
                     manager.showWatermarkList(
-                        null,
+                        activity,
                         activity.supportFragmentManager,
                         watermarkCell,
                         null

@@ -12,8 +12,9 @@ import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.imageeditor.api.ImageEditorService
-import com.ai.marki.videoeditor.ShadowGpuMergeConfig
 import com.ai.marki.watermark.PackageDownloader
+import com.galvolia.prirolia.ShadowPriroLiaJNI
+import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.KeyKind
 import com.ai.marki.watermark.api.bean.WatermarkCell
@@ -36,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
@@ -44,7 +44,6 @@ import tv.athena.core.axis.Axis
 // Job 23: a photo picked in the album (ImageEditorService.startImageEditorWatermark, as the album's edit picker calls
 // it) opens the watermark editor; "complete" draws the chosen watermark on it and saves it as a new album photo.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowRenderHandler::class, ShadowGpuMergeConfig::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageEditorWatermarkExportTest {
     private val scene get() = Axis.getService(WatermarkService::class.java)!!.getScene(2)
@@ -54,6 +53,8 @@ class ImageEditorWatermarkExportTest {
     fun chooseWatermark() {
         TestMediaStore.install()
         PreferenceUtil.initPreferences(app)
+        // The renderer's start-up, which the app runs for a user who agreed to the privacy terms (InitPriroLiaTask).
+        PriroLiaGlobalConfig.init(app)
         // The album keeps its storage folder across tests: an earlier test's is dropped, so new photos go to this one's.
         MediaUtils.getStorageDir()?.deleteRecursively()
         val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 42L), "巡检", "official_42.zip")
@@ -64,7 +65,6 @@ class ImageEditorWatermarkExportTest {
     @After
     fun reset() {
         scene.setWatermarkCell(WatermarkCell.NONE)
-        ShadowRenderHandler.meta = """{"meta":"[]"}"""
     }
 
     /** A red photo in the media store; its content uri. */
@@ -114,7 +114,7 @@ class ImageEditorWatermarkExportTest {
     @Test
     fun aPageWhoseExifFailsIsStillSaved() {
         PreferenceUtil.putInt2("add_watermark_daily_free_count", 2)
-        ShadowRenderHandler.meta = """{"logo":""}"""
+        ShadowPriroLiaJNI.meta = """{"logo":""}"""
 
         val editor = exportFromTheEditor(redPhotoInMediaStore())
 

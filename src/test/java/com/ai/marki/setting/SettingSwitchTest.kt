@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tv.athena.core.axis.Axis
 
 /**
@@ -18,7 +17,6 @@ import tv.athena.core.axis.Axis
  * (shutter sound, front-camera mirror).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowPriroLiaJNI::class])
 class SettingSwitchTest {
 
     @Test

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tv.athena.core.axis.Axis
 import java.io.File
 
@@ -32,7 +31,6 @@ import java.io.File
 // opens the video watermark screen; with a watermark chosen, "Done" saves the video as a new album file and the
 // screen closes.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGpuMergeConfig::class])
 class VideoWatermarkSaveTest {
     private val scene get() = Axis.getService(WatermarkService::class.java)!!.getScene(2)
 

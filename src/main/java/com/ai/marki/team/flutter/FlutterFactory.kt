@@ -32,6 +32,7 @@ import com.ai.marki.team.flutter.channel.NetworkToastChannel
 import com.ai.marki.team.flutter.channel.NotificationFlutterChannel
 import com.ai.marki.team.flutter.channel.PermissionChannel
 import com.ai.marki.team.flutter.channel.PhotoEvidenceChannel
+import com.ai.marki.team.flutter.channel.PriroLiaChannel
 import com.ai.marki.team.flutter.channel.PuzzleMethodChannel
 import com.ai.marki.team.flutter.channel.QrCodeChannel
 import com.ai.marki.team.flutter.channel.RedPointChannel
@@ -54,6 +55,7 @@ import com.ai.marki.team.flutter.channel.WatermarkShareChannel
 import com.ai.marki.team.flutter.channel.WeatherChannel
 import com.ai.marki.team.flutter.channel.WmConfigDaoChannel
 import com.ai.marki.team.flutter.channel.WorkerRecordChannel
+import com.ai.marki.team.flutter.api.EntryPoint
 import com.dralavo.log.TaggedLog
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -115,9 +117,9 @@ object FlutterFactory {
         val context = RuntimeInfo.getAppContext()
         val main = FlutterEngine(context)
         val second = FlutterEngine(context)
-        mainChannels = createChannels(isMainEngine = true)
+        mainChannels = createChannels(main, isMainEngine = true)
         mainChannels.forEach { it.setBinaryMessenger(main.dartExecutor) }
-        secondChannels = createChannels(isMainEngine = false)
+        secondChannels = createChannels(second, isMainEngine = false)
         secondChannels.forEach { it.setBinaryMessenger(second.dartExecutor) }
         FlutterEngineCache.getInstance().put(MAIN_ENGINE_ID, main)
         FlutterEngineCache.getInstance().put(SECOND_ENGINE_ID, second)
@@ -139,13 +141,15 @@ object FlutterFactory {
         secondChannels = emptyList()
     }
 
-    private fun createChannels(isMainEngine: Boolean): List<IFlutterChannel> = listOf(
+    private fun createChannels(engine: FlutterEngine, isMainEngine: Boolean): List<IFlutterChannel> = listOf(
         AIModelChannel(), AdChannel(), AlbumChannel(), BugCreateFlutterChannel(), ChangeBindPhoneChannel(), CloudMethodChannel(), CommonChannel(), ContactChannel(),
         CustomerVisitorChannel(), DeviceManagementChannel(), EditResultMethodChannel(), ExceptionChannel(), ExportWordChannel(),
         FeedbackMethodChannel(), FromChannel(), HiidoFlutterChannel(), ImageEditorChannel(), ImagePreCacheChannel(), IndustryTypesChannel(),
         InspectionReClockInChannel(), IntercomChannel(),
         LocationMethodChannel(), LocationSearchChannel().also { it.init() }, MomentPublishChannel(), NFCChannel(), NetworkHeaderChannel(), NetworkToastChannel(), NotificationFlutterChannel(), PermissionChannel(),
-        PhotoEvidenceChannel(), PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
+        PhotoEvidenceChannel(),
+        PriroLiaChannel(if (isMainEngine) EntryPoint.main else EntryPoint.second).also { it.renderer = engine.renderer },
+        PuzzleMethodChannel(), QrCodeChannel(), RedPointChannel(), ReloadChannel(), RouterMethodChannel(isMainEngine),
         SecurityRiskMethodChannel(), SettingChannel(), ShareMethodChannel(), TeamMethodChannel(), ThirdLoginFlutterChannel(), UploadChannel(), UserMethodChannel(),
         VehicleChannel(), VipChannel(), VisitorChannel(), VmPackageChannel(), VoiceChannel(), WatermarkConfigFlutterChannel(), WatermarkEditChannel(),
         WatermarkShareChannel(),
@@ -153,6 +157,9 @@ object FlutterFactory {
     )
 
     private inline fun <reified T : IFlutterChannel> mainChannel(): T? = channel<T>()
+
+    /** The watermark texture channel of the engine [entryPoint] names; null while the engines are not made. */
+    fun getPriroLiaChannel(entryPoint: EntryPoint): PriroLiaChannel? = channel(entryPoint == EntryPoint.main)
 
     /** The channel of type [T] on the main engine (or the second); null while the engines are not made. */
     inline fun <reified T : IFlutterChannel> channel(main: Boolean = true): T? =

@@ -5,7 +5,6 @@ import android.os.Looper
 import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
 import com.ai.marki.album.TestMediaStore
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.R
 import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.team.api.TeamMainService
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
@@ -34,7 +32,6 @@ import java.time.Duration
 // Job 21/30: on the collage page the Dart side publishes the finished photo to the user's one team
 // (momentPublish publishMoment); the photo goes up to the bucket and is posted as the member's moment of the team.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class])
 class MomentPublishTest {
 
     private var page: ActivityController<FlutterTeamActivity>? = null

@@ -18,9 +18,9 @@ internal suspend fun WatermarkEditChannel.outerWatermarkPreviewImage(from: Int, 
                 RuntimeInfo.appContext().resources,
                 if (from == 1) R.drawable.wm_share_outer_bg else R.drawable.wm_outer_bg
             )
-        val remoteConfig = callGetWatermarkLocalConfig(cell)
+        val remoteConfig = getWatermarkLocalConfig(cell)
         val priroLiaModel =
-            callCreatePriroLiaModel(
+            createPriroLiaModel(
                 -1L,
                 cell,
                 remoteConfig,

@@ -177,7 +177,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             ChannelErrorHelper.reportChannelError(result, Error.CREATE_INFO_NOT_ENOUGH)
             return
         }
-        val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot, dataCenterSnapshotNew)
+        val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot as Map<Int, String>?, dataCenterSnapshotNew as Map<String, String>?)
         // The snapshot is repaired before it goes into PriroLiaWidgetInfo, so the new widget never
         // receives a map path that has gone stale.
         prepareSnapshot(mergedDataCenterSnapShot, priroLiaScene)
@@ -368,7 +368,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             }
             val dataCenterSnapshot = arguments["dataCenterSnapshot"] as? Map<*, *>
             val dataCenterSnapshotNew = arguments["dataCenterSnapshotNew"] as? Map<*, *>
-            val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot, dataCenterSnapshotNew)
+            val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot as Map<Int, String>?, dataCenterSnapshotNew as Map<String, String>?)
             if (mergedDataCenterSnapShot == null) {
                 TaggedLog.w(TAG, "updateLiveAIDataCenter snapshot is null")
                 return
@@ -430,7 +430,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
      * 获取lua core 路径
      */
     private fun getLuaCorePath(arguments: Map<String, Any?>, result: Result) {
-        result.success(PriroLiaGlobalConfig.getLuaCorePath())
+        result.success(PriroLiaGlobalConfig.luaCorePath)
     }
 
     private fun getLiveAIContent(arguments: Map<String, Any?>, result: Result) {
@@ -454,7 +454,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             }
             val dataCenterSnapshot = arguments["dataCenterSnapshot"] as? Map<*, *>
             val dataCenterSnapshotNew = arguments["dataCenterSnapshotNew"] as? Map<*, *>
-            val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot, dataCenterSnapshotNew)
+            val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot as Map<Int, String>?, dataCenterSnapshotNew as Map<String, String>?)
             if (mergedDataCenterSnapShot == null) {
                 TaggedLog.w(TAG, "updateLiveAIDataCenter snapshot is null")
                 return
@@ -495,21 +495,21 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
 
     private fun setCarRecognitionEnable(arguments: Map<String, Any?>, result: Result) {
         (arguments["enable"] as? Boolean)?.let {
-            CarPlateAnalyseProvider.setRealtimeEnabled(it)
+            CarPlateAnalyseProvider.realtimeEnabled = it
         }
     }
 
     private fun getCarRecognitionEnable(arguments: Map<String, Any?>, result: Result) {
-        val enable = CarPlateAnalyseProvider.isRealtimeEnabled()
+        val enable = CarPlateAnalyseProvider.realtimeEnabled
         result.success(enable)
     }
 
     private fun getCarPlate(arguments: Map<String, Any?>, result: Result) {
         // When the current plate is null or empty, the plate of lastValidResult is used. The reply
         // may still be null.
-        var carPlate = CarPlateAnalyseProvider.getCurrentResult()?.plate
+        var carPlate = CarPlateAnalyseProvider.getCurrent()?.plate
         if (carPlate.isNullOrEmpty()) {
-            carPlate = CarPlateAnalyseProvider.getCurrentResult()?.lastValidResult?.plate
+            carPlate = CarPlateAnalyseProvider.getCurrent()?.lastValidResult?.plate
         }
         result.success(carPlate)
     }
@@ -525,7 +525,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
         // The provider's current result object is reused and only its plate is overwritten, so its
         // other fields survive. A fresh result, with an empty second field and zeroed floats, is
         // built only when none exists.
-        val plateResult = CarPlateAnalyseProvider.getCurrentResult() ?: PlateResult(carPlate, "", 0f, 0f, 0f, 0f)
+        val plateResult = CarPlateAnalyseProvider.getCurrent() ?: PlateResult(carPlate, "", 0f, 0f, 0f, 0f)
         plateResult.plate = carPlate
         CarPlateAnalyseProvider.setData(plateResult, false)
         Sly.postMessage(UpdateCarPlateEvent(plateResult))
@@ -547,9 +547,9 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
     }
 
     private fun getOtherCarPlate(arguments: Map<String, Any?>, result: Result) {
-        var carPlate = OtherCarPlateAnalyseProvider.getCurrentResult()?.plate
+        var carPlate = OtherCarPlateAnalyseProvider.getCurrent()?.plate
         if (carPlate.isNullOrEmpty()) {
-            carPlate = OtherCarPlateAnalyseProvider.getCurrentResult()?.lastValidResult?.plate
+            carPlate = OtherCarPlateAnalyseProvider.getCurrent()?.lastValidResult?.plate
         }
         result.success(carPlate)
     }
@@ -564,7 +564,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
         }
         // The current result is reused and only its plate changes. A zeroed result is built only
         // when the provider has none.
-        val plateResult = OtherCarPlateAnalyseProvider.getCurrentResult() ?: PlateResult(carPlate, "", 0f, 0f, 0f, 0f)
+        val plateResult = OtherCarPlateAnalyseProvider.getCurrent() ?: PlateResult(carPlate, "", 0f, 0f, 0f, 0f)
         plateResult.plate = carPlate
         OtherCarPlateAnalyseProvider.setData(plateResult, false)
         Sly.postMessage(UpdateOtherCarPlateEvent(plateResult))
@@ -597,7 +597,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
         if (keyKind == KeyKind.TEAM) {
             Axis.getService(TeamFlutterService::class.java)?.getSecurityCodeVisibility(
                 model,
-                block = { isSecurityCodeEnable ->
+                callback = { isSecurityCodeEnable ->
                     TaggedLog.i(
                         TAG,
                         "getWatermarkCompositePicture: getSecurityCodeVisibility= $isSecurityCodeEnable"

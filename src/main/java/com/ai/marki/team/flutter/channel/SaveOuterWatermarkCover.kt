@@ -54,7 +54,7 @@ internal suspend fun WatermarkEditChannel.saveOuterWatermarkCover(
             )
         }
 
-        val model = callCreatePriroLiaModel(
+        val model = createPriroLiaModel(
             widgetId,
             cell,
             localConfig,

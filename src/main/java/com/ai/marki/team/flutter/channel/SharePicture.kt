@@ -17,18 +17,18 @@ import tv.athena.util.RuntimeInfo
 internal suspend fun WatermarkEditChannel.sharePicture(cell: WatermarkCell): String {
     // Decoded only to serve as the render background; it is recycled below once rendering ends.
     val original = BitmapFactory.decodeResource(RuntimeInfo.appContext().resources, R.drawable.wm_share_bg)
-    val packageInfo = callGetPackageInfo(cell)
+    val packageInfo = getPackageInfo(cell)
     // Missing package info leaves these paths and the language empty instead of aborting the
     // render.
     val packageDir = packageInfo?.packageDir?.absolutePath ?: ""
     val language = packageInfo?.language ?: ""
     val themeDir = packageInfo?.themeDir?.absolutePath ?: ""
-    val localConfig = callGetWatermarkLocalConfig(cell)
-    val remoteConfig = callGetWatermarkRemoteConfig(cell.config, cell.extendedConfig)
+    val localConfig = getWatermarkLocalConfig(cell)
+    val remoteConfig = getWatermarkRemoteConfig(cell.config, cell.extendedConfig)
 
     // Without a Camera2Service snapshot, an empty one is used, so the map fallbacks below are the
     // only data it holds.
-    val dataCenterSnapShot = Axis.getService(Camera2Service::class.java)?.watermarkSnapshot ?: DataCenterSnapShot()
+    val dataCenterSnapShot = Axis.getService(Camera2Service::class.java)?.getWatermarkSnapshot() ?: DataCenterSnapShot()
     // Fall back to the cached map images when the snapshot has none (11: normal map, 12: satellite map)
     var data = dataCenterSnapShot.getData(11, "")
     if (data.isNullOrEmpty()) {
@@ -57,7 +57,7 @@ internal suspend fun WatermarkEditChannel.sharePicture(cell: WatermarkCell): Str
                 StaticDataCenter(dataCenterSnapShot),
                 PriroLiaScene.EXPORT_SHARE_PICTURE,
                 cell.renderer,
-                AppConstant.getMapUrl()
+                AppConstant.mapUrl
             ).setWatermarkId(cell.key.key)
                 .setLanguage(language)
                 .setLocalConfig(localConfig)

@@ -41,17 +41,17 @@ internal class WatermarkCoverRenderCoroutine(
         } else {
             BitmapFactory.decodeResource(RuntimeInfo.getContext().resources, R.drawable.wm_cover_bg)
         }
-        val packageInfo = channel.callGetPackageInfo(cell)
+        val packageInfo = channel.getPackageInfo(cell)
         val packageDir: String = packageInfo?.packageDir?.absolutePath ?: ""
 
-        val language: String? = packageInfo?.language ?: ""
+        val language: String = packageInfo?.language ?: ""
         // An explicit themeDir takes precedence over the package's theme dir. With neither, the
         // path is empty.
         val themePath: String = themeDir ?: packageInfo?.themeDir?.absolutePath ?: ""
         // Remote config is fetched only when fromLocal is true. Null or false gives an empty
         // string.
         val remoteConfig: String =
-            if (fromLocal == true) channel.callGetWatermarkRemoteConfig(
+            if (fromLocal == true) channel.getWatermarkRemoteConfig(
                 cell.config,
                 cell.extendedConfig
             ) else ""
@@ -64,7 +64,7 @@ internal class WatermarkCoverRenderCoroutine(
                 Axis.getService(Camera2Service::class.java)?.getWatermarkSnapshot()
                     ?: DataCenterSnapShot()
         }
-        for ((key, _) in snapshot.data.entries) {
+        for ((key, _) in snapshot.getData().entries) {
             if (key.first == 25) {
                 // Removal needs both parts of the pair key.
                 snapshot.remove(key.first, key.second)
@@ -78,7 +78,7 @@ internal class WatermarkCoverRenderCoroutine(
             dataCenterBig,
             PriroLiaScene.EXPORT_COVER,
             cell.renderer,
-            AppConstant.getMapUrl()
+            AppConstant.mapUrl
         )
             .setWatermarkId(cell.key.key)
             .setLanguage(language)

@@ -436,45 +436,45 @@ class WatermarkEditChannel : IFlutterChannel {
 
                 "getWatermarkInfoReportSwitch" -> {
                     appScope.launch {
-                        reportSwitch(result = result)
+                        getWatermarkInfoReportSwitch(result = result)
                     }
                 }
 
                 "deleteItemHistory" -> {
                     appScope.launch(Dispatchers.IO) {
-                        itemHistoryDelete(call, result)
+                        deleteWatermarkHistory(call, result)
                     }
                 }
 
                 "insertItemHistory" -> {
                     appScope.launch(Dispatchers.IO) {
-                        itemHistoryInsert(call, result)
+                        insertWatermarkHistory(call, result)
                     }
                 }
 
                 "getItemHistory" -> {
                     val arguments = call.arguments as Map<*, *>
                     appScope.launch(Dispatchers.IO) {
-                        itemHistoryQuery(arguments, result)
+                        getWMItemsHistory(arguments, result)
                     }
                 }
 
                 "delayShowWatermarkMainFragment" -> {
                     result.success(null)
                     appScope.launch(Dispatchers.Main) {
-                        delay(100)
+                        showWatermarkMainDelayed()
                     }
                 }
 
                 "getWatermarkAllLockStatus" -> {
                     appScope.launch {
-                        replyAllLockStatus(result = result)
+                        fetchWatermarkLockStatus(result = result)
                     }
                 }
 
                 "showUnlockDialog" -> {
                     appScope.launch {
-                        showUnlock(call, result)
+                        unlockWatermark(call, result)
                     }
                 }
 
@@ -495,7 +495,7 @@ class WatermarkEditChannel : IFlutterChannel {
                     // opens.
                     setStatusBarStyle(topActivity, false)
                     GlobalScope.launch(Dispatchers.Main) {
-                        openPluginDetail(topActivity, uriStr)
+                        toPluginDetailDelayed(topActivity, uriStr)
                     }
                 }
 
@@ -592,40 +592,6 @@ class WatermarkEditChannel : IFlutterChannel {
             "noticeTeamBroadcastMarkListChange",
             map
         )
-    }
-
-    private suspend fun itemHistoryInsert(methodCall: MethodCall, result: MethodChannel.Result) {
-        replyNull(result)
-    }
-
-    private suspend fun itemHistoryQuery(arguments: Map<*, *>, result: MethodChannel.Result) {
-        replyNull(result)
-    }
-
-    private suspend fun itemHistoryDelete(methodCall: MethodCall, result: MethodChannel.Result) {
-        replyNull(result)
-    }
-
-    private suspend fun replyAllLockStatus(result: MethodChannel.Result) {
-        replyNull(result)
-    }
-
-    private suspend fun openPluginDetail(topActivity: Activity, uriStr: String) {
-        runCatching {
-            // The intent is limited to this app's own package. Launch failures such as no matching
-            // activity are swallowed by runCatching.
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uriStr))
-            intent.setPackage(topActivity.packageName)
-            topActivity.startActivity(intent)
-        }
-    }
-
-    private suspend fun showUnlock(methodCall: MethodCall, result: MethodChannel.Result) {
-        replyNull(result)
-    }
-
-    private suspend fun reportSwitch(result: MethodChannel.Result) {
-        replyNull(result)
     }
 
     private suspend fun replyExternalData(
@@ -857,7 +823,10 @@ class WatermarkEditChannel : IFlutterChannel {
         isNeedPadding: Boolean?,
     ) {
         appScope.launch {
-            replyNull(result = result)
+            saveOuterWatermarkCover(
+                currWatermarkCell, widgetId, filePath, result, isSettingOuterStyle, localConfig, themeDir, fromLocal,
+                isNeedPadding
+            )
         }
     }
 
@@ -868,7 +837,7 @@ class WatermarkEditChannel : IFlutterChannel {
         from: Int,
     ) {
         appScope.launch {
-            replyNull(result = result)
+            outerWatermarkPreview(cell, result, from)
         }
     }
 
@@ -915,14 +884,22 @@ class WatermarkEditChannel : IFlutterChannel {
         exportHeight: Int?,
     ) {
         appScope.launch {
-            replyNull(result = result)
+            WatermarkCoverCoroutine(
+                currWatermarkCell, widgetId, filePath, result, exportHeight, exportWidth, this@WatermarkEditChannel,
+                themeDir, fromLocal, localConfig
+            ).run()
         }
     }
 
     private fun getShareWatermarkPictures(result: MethodChannel.Result, cell: WatermarkCell?) {
         appScope.launch {
-            replyNull(result = result)
+            ShareWatermarkPicturesCoroutine(cell, result, this@WatermarkEditChannel).run()
         }
+    }
+
+    /** Renders [cell]'s share picture and hands its path (empty when nothing was rendered) to [exportPaths]. */
+    internal suspend fun sharePicturesRender(cell: WatermarkCell, exportPaths: (String) -> Unit) {
+        exportPaths(sharePicture(cell))
     }
 
     /**
@@ -939,18 +916,18 @@ class WatermarkEditChannel : IFlutterChannel {
         }
     }
 
-    private suspend fun getWatermarkLocalConfig(watermarkCell: WatermarkCell): String {
+    internal suspend fun getWatermarkLocalConfig(watermarkCell: WatermarkCell): String {
         return withContext(Dispatchers.IO) {
-            watermarkCell.toJson()
+            loadWatermarkLocalConfig(watermarkCell)
         }
     }
 
     /**
-     * Null parts count as empty. For example config "{a}" with extendConfig null gives "{a}".
+     * Null parts count as empty objects: the service merges the extended config over the config.
      */
-    private suspend fun getWatermarkRemoteConfig(config: String?, extendConfig: String?): String {
+    internal suspend fun getWatermarkRemoteConfig(config: String?, extendConfig: String?): String {
         return withContext(Dispatchers.IO) {
-            "${config.orEmpty()}${extendConfig.orEmpty()}"
+            loadWatermarkRemoteConfig(config ?: "{}", extendConfig ?: "{}")
         }
     }
 
@@ -958,7 +935,7 @@ class WatermarkEditChannel : IFlutterChannel {
      * A non-null themeDir argument wins over the package's theme dir. The remote config is filled
      * only when fromLocal is true; null or false gives an empty string.
      */
-    private suspend fun createPriroLiaModel(
+    internal suspend fun createPriroLiaModel(
         widgetId: Long,
         currWatermarkCell: WatermarkCell,
         localConfig: String?,
@@ -980,7 +957,7 @@ class WatermarkEditChannel : IFlutterChannel {
 
         // Snapshot source order: the snapshot PriroLiaManager holds for this widget, then the
         // camera service's snapshot, then a new empty one.
-        var snapShot = PriroLiaManager.getSnapshot(widgetId)
+        var snapShot = PriroLiaManager.getDataCenterSnapShot(widgetId)
         if (snapShot == null) {
             snapShot = Axis.getService(Camera2Service::class.java)?.getWatermarkSnapshot() ?: DataCenterSnapShot()
         }
@@ -1197,7 +1174,7 @@ class WatermarkEditChannel : IFlutterChannel {
     /**
      * Null when PriroLiaManager has no package for the cell or its files do not exist on disk.
      */
-    private suspend fun getPackageInfo(cell: WatermarkCell?): PackageInfo? {
+    internal suspend fun getPackageInfo(cell: WatermarkCell?): PackageInfo? {
         return withContext(Dispatchers.IO) {
             PriroLiaManager.getPackageInfoFor(cell)
         }?.let {
@@ -1400,8 +1377,8 @@ class WatermarkEditChannel : IFlutterChannel {
 
     private fun removeWatermark(path: String, result: MethodChannel.Result) {
         Logger.info(TAG, "removeWatermark path=$path")
-        appScope.launch {
-            result.success(path)
+        appScope.launch(Dispatchers.IO) {
+            removeWatermarkSuspend(path, result)
         }
     }
 
@@ -1492,8 +1469,8 @@ class WatermarkEditChannel : IFlutterChannel {
 
     /**
      * Uses the same activity lookup as toLoginOrFillUserInfo. The reply is true when no activity
-     * is found or UserService reports that nothing was started. It is null, posted on Main, when
-     * the login or fill-info flow was launched.
+     * is found or UserService reports that nothing was started. When the login or fill-info flow
+     * was launched, it waits for the caller to be back on top: true, or false if the caller closed.
      */
     private fun toLoginOrFillUserInfoAwait(result: MethodChannel.Result, isFromMainEngine: Boolean) {
         var activity: FragmentActivity? = null
@@ -1524,8 +1501,9 @@ class WatermarkEditChannel : IFlutterChannel {
             result.success(true)
             return
         }
+        val caller: FragmentActivity = activity
         appScope.launch(Dispatchers.Main) {
-            result.success(null)
+            awaitLoginOrFillUserInfo(caller, result)
         }
     }
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
 
 /**
- * Replies exactly once per call, always on the main thread: a success map, or an error code 1 for
- * an empty path, 2 when removal is not allowed, 3 when decoding fails, 4 on any exception.
+ * Replies exactly once per call, always on the main thread: {success, path, originPath}, a failure for an
+ * empty path, when removal is not allowed, when decoding fails or on any exception.
  */
 suspend fun removeWatermarkSuspend(
     path: String,
@@ -25,7 +25,7 @@ suspend fun removeWatermarkSuspend(
     if (path.isEmpty()) {
         TaggedLog.info("WatermarkEditChannel", "removeWatermark error1")
         withContext(Dispatchers.Main) {
-            removeWatermarkError(result, 1)
+            result.removeWatermarkReply1(path)
         }
         return
     }
@@ -41,7 +41,7 @@ suspend fun removeWatermarkSuspend(
         if (!canRemoveWatermark) {
             TaggedLog.info("WatermarkEditChannel", "removeWatermark error2")
             withContext(Dispatchers.Main) {
-                removeWatermarkError(result, 2)
+                result.removeWatermarkReply2(path)
             }
             return
         }
@@ -49,15 +49,15 @@ suspend fun removeWatermarkSuspend(
         if (bitmap == null) {
             TaggedLog.info("WatermarkEditChannel", "removeWatermark error3")
             withContext(Dispatchers.Main) {
-                removeWatermarkError(result, 3)
+                result.removeWatermarkReply3(path)
             }
             return
         }
         val targetPhotoPath =
             Axis.getService(AlbumService::class.java)?.tempPhotoName()?.let { File(it) }
-        val pictureQuality = Axis.getService(SettingService::class.java)!!.getPictureQuality()
+        val pictureQuality = Axis.getService(SettingService::class.java)!!.pictureQuality
         val config = Axis.getService(CommonService::class.java)!!.getLocalCompressConfig(
-            pictureQuality.getLevel(),
+            pictureQuality.level,
             LayoutMode.LAYOUT_MODE_NORMAL
         )
         // If no album service is available the target is null, and the reply's "path" is null as
@@ -70,18 +70,13 @@ suspend fun removeWatermarkSuspend(
         TaggedLog.info("WatermarkEditChannel", "removeWatermark success path=${targetPhotoPath?.path}")
         withContext(Dispatchers.Main) {
             // Flutter gets both the saved file and the untouched input path.
-            result.success(
-                mapOf(
-                    "path" to targetPhotoPath?.path,
-                    "tempImagePath" to path
-                )
-            )
+            result.removeWatermarkReply4(targetPhotoPath, path)
         }
     } catch (e: Exception) {
-        // Any failure while reading, decoding or saving ends up here as error 4.
+        // Any failure while reading, decoding or saving ends up here.
         TaggedLog.error("WatermarkEditChannel", "removeWatermarkFail e=$e")
         withContext(Dispatchers.Main) {
-            removeWatermarkError(result, 4)
+            result.removeWatermarkReply5(path)
         }
     }
 }

@@ -17,9 +17,9 @@ class AndroidWatermarkItemContentListener(
     override fun onItemChange(itemId: Int, content: String) {
         // onItemChange returns at once. Delivery to Flutter happens later in a coroutine and is
         // skipped when no channel exists for entryPoint.
-        AppCoroutineScope.coroutineScope.launch {
+        AppCoroutineScope.appScope.launch {
             FlutterFactory.instance.getPriroLiaChannel(entryPoint)
-                ?.onItemChange(widgetId, itemId, content)
+                ?.sendWatermarkChangeContent(widgetId, itemId, content)
         }
     }
 

@@ -24,7 +24,7 @@ import com.ai.marki.common.util.FileUtil2
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.common.util.getGson
+import com.ai.marki.common.util.ObjectConvertUtils
 import com.ai.marki.common.util.toJson
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.bean.Location
@@ -55,7 +55,7 @@ import com.galvolia.prirolia.model.SecondaryScene
 import com.galvolia.prirolia.model.Size as PriroLiaSize
 import com.galvolia.prirolia.render.RenderManager
 import com.galvolia.prirolia.render.RenderResult
-import crop.CropHelper
+import com.galvolia.prirolia.utils.BitmapUtil
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -69,7 +69,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import tv.athena.core.axis.Axis
-import tv.athena.util.common.b
 import session.UserSession
 
 internal object CaptureOperator {
@@ -78,7 +77,7 @@ internal object CaptureOperator {
 
     suspend fun getPackageInfo(watermarkCell: WatermarkCell?): PackageInfo? {
         val packageInfo = withContext(Dispatchers.IO) {
-            Axis.getService(WatermarkService::class.java)?.getPackageInfo(watermarkCell)
+            watermarkCell?.let { Axis.getService(WatermarkService::class.java)?.getPackageInfo(it) }
         }
         // Null is returned only for package info that reports it does not exist; a missing service
         // also yields null.
@@ -94,13 +93,13 @@ internal object CaptureOperator {
      */
     suspend fun getWatermarkLocalConfig(watermarkCell: WatermarkCell): String {
         return withContext(Dispatchers.IO) {
-            Axis.getService(WatermarkService::class.java)?.getLocalConfig(watermarkCell) ?: ""
+            Axis.getService(WatermarkService::class.java)?.getWatermarkLocalConfig(watermarkCell)?.config ?: ""
         }
     }
 
-    suspend fun getWatermarkRemoteConfig(config: String, extendConfig: String): String {
+    suspend fun getWatermarkRemoteConfig(config: String?, extendConfig: String?): String {
         return withContext(Dispatchers.IO) {
-            Axis.getService(WatermarkService::class.java)?.getRemoteConfig(config, extendConfig) ?: ""
+            Axis.getService(WatermarkService::class.java)?.getWatermarkRemoteConfig(config, extendConfig) ?: ""
         }
     }
 
@@ -141,7 +140,7 @@ internal object CaptureOperator {
                     // data.
                     val bArr = ByteArray(WatermarkDataJNI.size(watermarkData) + input.size)
                     WatermarkDataJNI.writeDiffData(watermarkData, input, bArr)
-                    b.j(saveFile, bArr)
+                    saveFile.writeBytes(bArr)
                 }
                 saveFile
             } catch (e: Exception) {
@@ -168,8 +167,8 @@ internal object CaptureOperator {
             if (result.scanSdk != null) {
                 val scanCodeInfo = ScanCodeInfo(
                     result.value,
-                    result.contentType.reportName,
-                    result.format.reportName,
+                    result.contentType.name,
+                    result.format.name,
                     result.scanSdk!!.name
                 )
                 return GsonUtils.toJson(scanCodeInfo)
@@ -185,7 +184,7 @@ internal object CaptureOperator {
     fun resolveCaptureTime(snapShotData: HashMap<Pair<Int, String>, String>?): Long {
         var currentTime =
             snapShotData?.get(Pair(4, ""))?.let { dataTimeInfoJson ->
-                val gson = getGson()
+                val gson = ObjectConvertUtils.gson
                 val dateTimeInfo = gson.fromJson(dataTimeInfoJson, DateTimeInfo::class.java)
                 dateTimeInfo.time
             } ?: NtpClient.now()
@@ -287,7 +286,7 @@ internal object CaptureOperator {
         val navigateQrCodeId: String?
         val rectRect: AllLayoutRectResult?
         if (!isImageEdit) {
-            val drawRouteMapSize = Axis.getService(Camera2Service::class.java)?.routeMapBmpSize
+            val drawRouteMapSize = Axis.getService(Camera2Service::class.java)?.getRouteMapBmpSize()
             //相机渲染
             val renderResult = renderWatermark(
                 time,
@@ -323,7 +322,7 @@ internal object CaptureOperator {
             }
             if (resultBitmap != null) {
                 val camera2Service: Camera2Service? = Axis.getService(Camera2Service::class.java)
-                val picturePostProcess = camera2Service?.picturePostProcess(resultBitmap)
+                val picturePostProcess = camera2Service?.routeMapMergeBitmap(resultBitmap)
                 // A null result, including when Camera2Service is missing, also recycles the
                 // rendered bitmap and leaves resultBitmap null, so nothing is saved.
                 if (picturePostProcess != resultBitmap) {
@@ -359,7 +358,7 @@ internal object CaptureOperator {
                         TAG, "getSaveFile: (cap_$cap)ImageStego.writeImage timeout, " +
                                 "isRecycled=${resultBitmap.isRecycled}, error=${e.message}"
                     )
-                    cameraService?.isImageStegoTimeout() = true
+                    cameraService?.setImageStegoTimeout(true)
                     cameraService?.reportImageStegoTimeout("普通拍摄")
                     job.cancel()
                     TaggedLog.info(TAG, "getSaveFile: (cap_$cap)ImageStego.writeImage timeout, cancel job.")
@@ -372,7 +371,7 @@ internal object CaptureOperator {
 
             // The source is rotated upright by its stored degree before rendering; the unrotated
             // bitmap is recycled once the rotated copy exists.
-            val imageDegree = CropHelper.getImageDegree(srcPath)
+            val imageDegree = BitmapUtil.getOrientation(File(srcPath))
             TaggedLog.info(TAG, "getImageDegree: $imageDegree")
             val matrix = Matrix()
             if (imageDegree != 0) {
@@ -475,9 +474,9 @@ internal object CaptureOperator {
      */
     suspend fun fetchWatermarkMeta(metaOrigin: String?, widgetId: Long, isImageEdit: Boolean): WatermarkMeta {
         val sceneType = if (isImageEdit) 2 else 1
-        val watermarkCell = Axis.getService(WatermarkService::class.java)?.getScene(sceneType)?.watermarkCell
+        val watermarkCell = Axis.getService(WatermarkService::class.java)?.getScene(sceneType)?.getWatermarkCell()
         val watermarkMetaOrigin = metaOrigin ?: ""
-        val watermarkMeta = Axis.getService(WatermarkService::class.java)!!.getWatermarkMeta(watermarkCell, watermarkMetaOrigin)
+        val watermarkMeta = Axis.getService(WatermarkService::class.java)!!.getWatermarkMeta(watermarkCell, watermarkMetaOrigin)!!
         return watermarkMeta
     }
 
@@ -533,7 +532,7 @@ internal object CaptureOperator {
      * or a recycled bitmap, throws an IOException; every exception is logged and rethrown.
      */
     @Throws(IOException::class)
-    fun performImageStego(saveBitmap: Bitmap, innerSize: Size?): ByteArray {
+    fun performImageStego(saveBitmap: Bitmap, innerSize: Size?): ByteArray? {
         return try {
             TaggedLog.info(
                 TAG,
@@ -611,7 +610,7 @@ internal object CaptureOperator {
             "renderWatermark ${srcPath}, fixedWmLocationMode=${fixedWmLocationMode}"
         )
         val camera2Service = Axis.getService(Camera2Service::class.java)
-        val currentLocation: Location? = camera2Service?.getCurrentLocation()
+        val currentLocation: Location? = camera2Service?.getRecentLocationWithWatermark()
         val timeMillis = time ?: NtpClient.now()
         val symbols = DecimalFormatSymbols(Locale.ENGLISH)
         //纬度格式
@@ -659,10 +658,10 @@ internal object CaptureOperator {
         // Falls back from the widget's snapshot to the camera snapshot, then to an empty one.
         val dataSnapShot = PriroLiaManager.getDataCenterSnapShot(widgetId) ?: Axis.getService(
             Camera2Service::class.java
-        )?.watermarkSnapshot ?: DataCenterSnapShot()
+        )?.getWatermarkSnapshot() ?: DataCenterSnapShot()
 
-        val dataCenterPair = dataSnapShot.data
-        val compatibleDataPair = dataSnapShot.compatibleData
+        val dataCenterPair = dataSnapShot.getData()
+        val compatibleDataPair = dataSnapShot.getCompatibleData()
 
         val locationSceneType = if (isImageEdit) 2 else 1
         val locationService = Axis.getService(LocationService::class.java)
@@ -730,7 +729,7 @@ internal object CaptureOperator {
         TaggedLog.info(TAG, "renderWatermark editWatermarkInfo: $editWatermarkInfo, $scanCodeInfo")
         val staticDataCenter = StaticDataCenter(dataSnapShot)
         val renderer = cell.renderer
-        val mapUrl = AppConstant.getMapUrl()
+        val mapUrl = AppConstant.mapUrl
         val newPriroLiaModel =
             PriroLiaModel.Builder(packageDir, staticDataCenter, PriroLiaScene.CAMERA, renderer, mapUrl).apply {
                 TaggedLog.info(TAG, "renderWatermark apply 1")
@@ -749,7 +748,7 @@ internal object CaptureOperator {
                     // User id and capture time are only set for camera capture; image edit leaves
                     // them to the renderer.
                     if (!isImageEdit) {
-                        setUserId(UserSession.getUserId())
+                        setUserId(UserSession.getUid())
                         setTimestamp(resolveCaptureTime(dataCenterPair))
                     }
                     if (routeMapSize != null) {
@@ -774,7 +773,7 @@ internal object CaptureOperator {
                     val nickNameMode = if (nicknameMode != null) {
                         nicknameMode
                     } else {
-                        Axis.getService(TeamFlutterService::class.java)?.nicknameMode
+                        Axis.getService(TeamFlutterService::class.java)?.getNicknameMode()
                             ?: NicknameMode.DEFAULT
                     }
                     setNicknameMode(nickNameMode)

@@ -16,6 +16,8 @@ import com.ai.marki.share.api.LinkShareContent
 import com.ai.marki.share.api.ShareContent
 import com.ai.marki.share.api.ShareService
 import com.ai.marki.share.api.ShareTargetId
+import com.ai.marki.user.api.UserService
+import com.ai.marki.user.api.bean.VipStatus
 import com.ai.marki.watermark.R
 import com.ai.marki.watermark.WatermarkManager
 import com.ai.marki.watermark.api.WatermarkService
@@ -105,6 +107,13 @@ internal class WatermarkUnlockActivity : AppCompatActivity() {
         if (lockType != WatermarkCellLockType.NONE && watermarkId != -1L) {
             // A mutable property cannot be smart-cast, so it is read into a local value.
             val lock = lockType ?: return
+            // The login and VIP locks have no dialog: the account itself decides.
+            if (lock == WatermarkCellLockType.LOGIN || lock == WatermarkCellLockType.VIP) {
+                lifecycleScope.launch {
+                    finishWithResult(unlockByAccount(lock))
+                }
+                return
+            }
 
             val watermarkService: WatermarkService? = Axis.getService(WatermarkService::class.java)
 
@@ -268,6 +277,28 @@ internal class WatermarkUnlockActivity : AppCompatActivity() {
         return result
     }
 
+
+    /**
+     * A login lock opens for a signed-in user; a VIP lock for a VIP, as the server's user info says (the status
+     * known before stands when the server can't be asked). Anyone else stays locked.
+     */
+    private suspend fun unlockByAccount(lock: WatermarkCellLockType): Boolean {
+        val userService = Axis.getService(UserService::class.java)
+        val isUnlockSuccess = if (userService?.isLogin() != true) {
+            false
+        } else if (lock == WatermarkCellLockType.LOGIN) {
+            true
+        } else {
+            runCatching { userService.refreshUserInfoAsync() }
+            userService.getVipStatus() == VipStatus.LOGIN_VIP
+        }
+        TaggedLog.info(TAG, "账号解锁 $lock: $isUnlockSuccess")
+        WatermarkUnlockReporter.reportUnlockResult(isUnlockSuccess, getUnlockType())
+        if (isUnlockSuccess) {
+            unlockWatermark()
+        }
+        return isUnlockSuccess
+    }
 
     private fun unlockByComment(): Boolean {
         TaggedLog.info(TAG, "通过评论方式解锁")

@@ -18,9 +18,7 @@ import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
 import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ui.adapter.AlbumEditSelectorAdapter
 import com.ai.marki.album.ui.adapter.ImageAdapter
-import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.flutter.FlutterFactory
-import com.ai.marki.team.flutter.ShadowWatermarkDataJNI
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
@@ -40,7 +37,6 @@ import java.util.concurrent.Executors
 // editor's "editNextImage" call does); a tap on a photo the device holds opens it in the picker's
 // preview, and "edit" hands that photo's path back to the editor page (from = 1: the edit picker).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class]) // PriroLia's native library is not on this host
 class AlbumEditSelectorPickTest {
 
     private fun waitFor(done: () -> Boolean) {

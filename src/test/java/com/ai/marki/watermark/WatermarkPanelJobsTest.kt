@@ -1,0 +1,160 @@
+package com.ai.marki.watermark
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.ai.marki.camera2.R
+import com.ai.marki.camera2.biz.CameraFragment
+import com.ai.marki.camera2.biz.MainActivity
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.AppConfigCenter
+import com.ai.marki.common.util.Router
+import com.ai.marki.setting.SettingActivity
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
+import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.ui.unlock.WatermarkUnlockActivity
+import com.dralavo.commonutil.util.PreferenceUtil
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import tv.athena.core.axis.Axis
+
+// The watermark panel's jobs from the launcher start (an agreed user on the camera screen, the panel opened with the
+// camera's watermark button): the calls the panel (Dart) makes on the watermark channel reach the service.
+@RunWith(RobolectricTestRunner::class)
+class WatermarkPanelJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val channel = "com.ai.marki/watermark"
+    private var screen: ActivityController<Activity>? = null
+
+    @Before
+    fun agreedUser() {
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun close() {
+        runCatching { screen?.pause()?.stop()?.destroy() }
+        DartUi.close(null)
+    }
+
+    /** The launcher start up to the camera screen. */
+    private fun cameraScreen(): CameraFragment {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(launcher.packageName, launcher.name)
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup()
+        val main = screen!!.get() as MainActivity
+        waitFor(15) { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
+        return main.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
+    }
+
+    /** The camera screen with the watermark panel opened by its button. */
+    private fun panel(): CameraFragment {
+        val camera = cameraScreen()
+        camera.requireView().findViewById<View>(R.id.watermarkBtn).performClick()
+        waitFor(10) { FlutterFactory.isInitialized() }
+        assertTrue(FlutterFactory.isInitialized())
+        return camera
+    }
+
+    // Quick edit: an item's text history is inserted, listed (newest first) and deleted through the channel.
+    @Test
+    fun quickEditHistoryInsertsListsAndDeletes() {
+        panel()
+        val query = mapOf("itemId" to 7, "watermarkId" to "1000006", "historyType" to "input")
+        fun entity(text: String) = mapOf("watermarkId" to "1000006", "watermarkItemId" to 7, "type" to "input", "content" to text)
+
+        assertEquals(0, DartUi.call(channel, "insertItemHistory", mapOf("entity" to entity("北门"))))
+        DartUi.call(channel, "insertItemHistory", mapOf("entity" to entity("南门")))
+        val listed = JSONArray(DartUi.call(channel, "getItemHistory", query) as String)
+        assertEquals(listOf("南门", "北门"), (0 until listed.length()).map { listed.getJSONObject(it).getString("content") })
+
+        val first = listed.getJSONObject(0)
+        DartUi.call(channel, "deleteItemHistory", mapOf("entity" to entity("南门") + ("id" to first.getInt("id"))))
+        val left = JSONArray(DartUi.call(channel, "getItemHistory", query) as String)
+        assertEquals(listOf("北门"), (0 until left.length()).map { left.getJSONObject(it).getString("content") })
+    }
+
+    // The report switch answers the cloud config; the lock statuses answer what the unlock page recorded: a
+    // login-locked watermark opens for a signed-in user, a VIP-locked one stays locked for a non-VIP.
+    @Test
+    fun unlockAndLockStatusesThroughTheChannel() {
+        panel()
+        AppConfigCenter.setString("watermark_info_report_switch", "1")
+        assertEquals("1", DartUi.call(channel, "getWatermarkInfoReportSwitch", null))
+
+        DartUi.signIn("13800138021")
+        val loginLocked = JSONObject().put("id", 5001L).put("lock", 3).toString()
+        assertEquals(true, unlock(loginLocked))
+        val vipLocked = JSONObject().put("id", 5002L).put("lock", 4).toString()
+        assertEquals(false, unlock(vipLocked))
+
+        @Suppress("UNCHECKED_CAST")
+        val statuses = DartUi.call(channel, "getWatermarkAllLockStatus", null) as Map<Long, Boolean>
+        assertEquals(true, statuses[5001L])
+        assertEquals(null, statuses[5002L])
+    }
+
+    /** The panel asks to unlock [item]; the unlock page the app opens runs; the channel's answer. */
+    private fun unlock(item: String): Any? {
+        var answer: Any? = "none"
+        FlutterFactory.getMainEngine()!!.dartExecutor.invokeFromDart(channel, MethodCall("showUnlockDialog", item),
+            object : MethodChannel.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+                override fun notImplemented() { answer = "notImplemented" }
+            })
+        waitFor(5) { shadowOf(app).peekNextStartedActivity() != null }
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(WatermarkUnlockActivity::class.java.name, page.component?.className)
+        val unlock = Robolectric.buildActivity(WatermarkUnlockActivity::class.java, page).setup()
+        waitFor(10) { answer != "none" }
+        assertTrue(unlock.get().isFinishing)
+        unlock.pause().stop().destroy()
+        return answer
+    }
+
+    // Settings opens from the camera screen's link (the renderer reports its script version there).
+    @Test
+    fun settingsOpens() {
+        val camera = cameraScreen()
+        Router.navigate(camera.requireActivity(), "https://app.example?action=camera/setting")
+        waitFor(5) { shadowOf(camera.requireActivity()).peekNextStartedActivity() != null }
+        val intent = shadowOf(camera.requireActivity()).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, intent.component?.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup()
+        assertTrue(settings.get().window.decorView.isShown)
+        settings.pause().stop().destroy()
+    }
+
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
