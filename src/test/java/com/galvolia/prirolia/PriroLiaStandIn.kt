@@ -2,10 +2,11 @@ package com.galvolia.prirolia
 
 import android.content.res.AssetManager
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.opengl.GLES20
+import com.galvolia.glcore.opengl.Texture2dProgram
+import com.galvolia.glcore.opengl.TextureTarget
+import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import com.galvolia.prirolia.datacenter.DataCenter
 import com.galvolia.prirolia.jni.NativeLibraryLoader
 import com.galvolia.prirolia.jni.PriroLiaJNI
@@ -135,13 +136,25 @@ class ShadowPriroLiaJNI {
     fun drawOuterLayout(pointer: Long) {
     }
 
-    /** The mark on the bound frame buffer: a solid band over the bottom quarter of the viewport. */
+    /**
+     * The frame with its mark on the bound frame buffer: the frame's texture drawn as it is, then a solid band over the
+     * bottom quarter (a scissored clear).
+     */
     @Implementation
     fun draw(
         pointer: Long, isShowWatermark: Boolean, textureId: Int, textureWidth: Int, textureHeight: Int,
         markTextureId: Int, markTextureWidth: Int, markTextureHeight: Int, isDiff: Boolean
     ) {
         val instance = instances[pointer] ?: return
+        if (textureId >= 0) {
+            Texture2dProgram(TextureTarget.Normal).run {
+                rebuildProgram()
+                setTextureId(textureId)
+                setMvpMatrix(PriroLiaGlobalConfig.IDENTITY_MATRIX)
+                draw()
+                release()
+            }
+        }
         if (!isShowWatermark || instance.watermarkId.isEmpty()) return
         GLES20.glEnable(GLES20.GL_SCISSOR_TEST)
         GLES20.glScissor(0, 0, textureWidth, textureHeight / 4)
@@ -260,10 +273,8 @@ class ShadowRenderHandler {
         val photo = handler.getOriginalBitmap(model) ?: return null
         val out = photo.copy(Bitmap.Config.ARGB_8888, true)
         if (!model.watermarkId.isNullOrEmpty()) {
-            Canvas(out).drawRect(
-                0f, out.height * 0.75f, out.width.toFloat(), out.height.toFloat(),
-                Paint().apply { color = ShadowPriroLiaJNI.MARK }
-            )
+            val top = out.height * 3 / 4
+            out.setPixels(IntArray(out.width * (out.height - top)) { ShadowPriroLiaJNI.MARK }, 0, out.width, 0, top, out.width, out.height - top)
         }
         return RenderResult(out, meta = ShadowPriroLiaJNI.meta)
     }

@@ -3,6 +3,9 @@ package com.ai.marki.watermark
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import com.ai.marki.camera2.R
@@ -15,10 +18,14 @@ import com.ai.marki.setting.SettingActivity
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
 import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.bean.KeyKind
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.ai.marki.watermark.api.bean.WatermarkKey
 import com.ai.marki.watermark.ui.unlock.WatermarkUnlockActivity
 import com.dralavo.commonutil.util.PreferenceUtil
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -134,6 +141,48 @@ class WatermarkPanelJobsTest {
         assertTrue(unlock.get().isFinishing)
         unlock.pause().stop().destroy()
         return answer
+    }
+
+    // The confirm page (Dart) has the shot composed with its watermark (PriroLiaChannel): the picture it gets back is the
+    // shot with the mark drawn where the watermark goes.
+    @Test
+    fun theConfirmPageGetsTheShotWithItsMark() {
+        panel()
+        val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 42L), "巡检", "official_42.zip")
+        PackageDownloader.getPackageFile(cell.packageUrl)!!.mkdirs()
+        val shot = File(app.cacheDir, "shot.jpg")
+        shot.outputStream().use {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 95, it)
+        }
+
+        // The page tells how the watermark's place is located when the app asks (the watermark config channel).
+        FlutterFactory.getMainEngine()!!.dartExecutor.setDartMessageHandler("com.ai.marki/watermarkConfigurationChannel") { _, reply ->
+            reply.reply(mapOf("isShow" to true, "accurate" to "Coarse"))
+        }
+        val answer = DartUi.call(
+            "com.ai.marki/priroLiaChannel", "getWatermarkCompositePicture",
+            mapOf("id" to 1, "wmCell" to cell.toJson(), "srcPath" to shot.path, "mediaType" to 0)
+        ) as String
+
+        val composed = BitmapFactory.decodeFile(JSONObject(answer).getString("path"))
+        assertEquals(80 to 60, composed.width to composed.height)
+        assertTrue(Color.red(composed.getPixel(40, 5)) > 200 && Color.green(composed.getPixel(40, 5)) < 60)
+        assertTrue(Color.green(composed.getPixel(40, 55)) > 200 && Color.red(composed.getPixel(40, 55)) < 60)
+    }
+
+    // The panel shares a template as a picture: the template's mark rendered over the share background, saved.
+    @Test
+    fun aSharedTemplateIsAPictureWithItsMark() {
+        panel()
+        val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 43L), "考勤", "official_43.zip")
+        PackageDownloader.getPackageFile(cell.packageUrl)!!.mkdirs()
+
+        val path = DartUi.call(channel, "getShareWatermarkPictures", mapOf("wmCell" to cell.toJson())) as String
+
+        val picture = BitmapFactory.decodeFile(path)
+        val background = picture.getPixel(picture.width / 2, 10)
+        assertTrue(Math.abs(Color.red(background) - 96) < 8 && Math.abs(Color.blue(background) - 139) < 8)
+        assertTrue(Color.green(picture.getPixel(picture.width / 2, picture.height - 10)) > 200)
     }
 
     // Settings opens from the camera screen's link (the renderer reports its script version there).

@@ -1696,10 +1696,11 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         wmCell: WatermarkCell,
         callback: (LocationAccurateResult) -> Unit
     ) {
-        // Each call uses a new WatermarkViewModel. The callback runs inside the launched
-        // coroutine, so it may fire after this method has returned.
+        // The callback runs inside the launched coroutine, so it may fire after this method has
+        // returned; without the Flutter engines it gets the channel's answer to no reply.
         AppCoroutineScope.launch(Dispatchers.Main) {
             FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.getLocationAccurate(wmCell.toConvertJson(), callback)
+                ?: callback(LocationAccurateResult.NONE)
         }
     }
 
@@ -1711,6 +1712,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         // invoked from the coroutine.
         AppCoroutineScope.launch(Dispatchers.Main) {
             FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.getMultiConfigInfo(wmCell.toConvertJson(), callback)
+                ?: callback("")
         }
     }
 
@@ -1726,6 +1728,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         // invoked from the coroutine.
         AppCoroutineScope.launch(Dispatchers.Main) {
             FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.getSecurityCodeVisibilityCallback(wmCell.toConvertJson(), callback)
+                ?: callback(false)
         }
     }
 
@@ -1737,6 +1740,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         // invoked from the coroutine.
         AppCoroutineScope.launch(Dispatchers.Main) {
             FlutterFactory.instance.channel<WatermarkConfigFlutterChannel>()?.isEditable(wmCell.toConvertJson(), callback)
+                ?: callback(true)
         }
     }
 

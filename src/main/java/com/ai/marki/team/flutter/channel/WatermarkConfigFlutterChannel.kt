@@ -54,9 +54,9 @@ class WatermarkConfigFlutterChannel : IFlutterChannel {
         TaggedLog.d(WATERMARK_CONFIG_TAG, GET_LOCATION_ACCURATE_ACTION)
         mChannel.send(map) { message: Any? ->
             TaggedLog.d(WATERMARK_CONFIG_TAG, "$GET_LOCATION_ACCURATE_ACTION message: $message")
-            // A null or non-map reply returns early, so the callback is never invoked.
+            // A null or non-map reply (no page answered) means nothing to show.
             val result: Map<String, Any?>? = message as? Map<String, Any?>
-            if (result == null) return@send
+            if (result == null) return@send callback(LocationAccurateResult.NONE)
             // A missing "isShow" value, or an "accurate" string that names no LocationAccurate
             // constant, throws inside the reply handler. For the bad constant, valueOf throws
             // IllegalArgumentException.
