@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.album.api.AlbumService
+import host.HostMediaStore
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImageActivity
 import com.ai.marki.album.ns.entry.MarkiAlbumEntryActivity
@@ -20,10 +21,8 @@ import com.ai.marki.album.ui.adapter.ChooseTeamAdapter
 import com.ai.marki.album.ui.adapter.PhotoHandleAdapter
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.camera2.api.bean.MediaExif
-import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.DartUi
-import com.ai.marki.team.flutter.ShadowWatermarkDataJNI
 import com.ai.marki.team.moment.TeamMomentRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
@@ -44,7 +42,6 @@ import java.util.concurrent.Executors
 // Job 21 from the camera's album button: a member of two teams chooses a photo in "all photos" and shares it to
 // the team checked on the share screen; it lands on that team's moments.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class]) // PriroLia's native library is not on this host
 class AlbumShareToTeamsTest {
 
     @After
@@ -81,7 +78,6 @@ class AlbumShareToTeamsTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestMediaStore.install()
         val uid = DartUi.signIn("13922000391")
         val crew = DartUi.createTeam("crew 391")
         DartUi.createTeam("office 391")
@@ -93,7 +89,7 @@ class AlbumShareToTeamsTest {
         Executors.newSingleThreadExecutor().submit { // on IO, as the camera records it
             Axis.getService(CameraService::class.java)!!.setMediaExifSync(MediaExif(photo.name, path = photo.path, time = 1_773_310_210_000, from = MediaExif.FROM_CAPTURE))
         }.get()
-        TestMediaStore.save(photo.name, 1_773_310_210, dir = dcim.path)
+        HostMediaStore.save(photo.name, 1_773_310_210, dir = dcim.path)
 
         val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Axis.getService(AlbumService::class.java)!!.toAlbumActivity(camera, false)

@@ -12,7 +12,6 @@ import android.os.Looper
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import backend.BackendServer
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
@@ -82,7 +81,6 @@ class CameraScreenJobsTest {
     // video is saved in the album folder.
     @Test
     fun twoPressesInVideoModeSaveOneVideo() {
-        TestMediaStore.install()
         MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
         val camera = cameraScreen()
         camera.switchCameraMode(CameraMode.RECORD_VIDEO)

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ai.marki.album.R
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
@@ -19,9 +18,7 @@ import com.ai.marki.album.ui.adapter.AlbumEditSelectorAdapter
 import com.ai.marki.album.ui.adapter.ImageAdapter
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.camera2.api.bean.MediaExif
-import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.flutter.FlutterFactory
-import com.ai.marki.team.flutter.ShadowWatermarkDataJNI
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
@@ -42,7 +38,6 @@ import java.util.concurrent.Executors
 // opens it in the picker's preview, and "edit" hands that photo's path back to the editor page (from = 1: the edit
 // picker).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class]) // PriroLia's native library is not on this host
 class AlbumEditSelectorPickTest {
 
     private fun waitFor(done: () -> Boolean) {
@@ -61,7 +56,6 @@ class AlbumEditSelectorPickTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestMediaStore.install()
         val photo = File(app.getExternalFilesDir(null), "IMG_PICK.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {

@@ -14,7 +14,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.XiaomiRatingOptimizationService
 import com.ai.marki.camera2.biz.CameraFragment
@@ -228,7 +227,6 @@ class MainScreenEventsTest {
             result.success(null)
         }
         val report = File(app.filesDir, "plan-36.pdf").apply { writeBytes(ByteArray(2000) { (it % 199).toByte() }) }
-        TestMediaStore.install()
         val picked = app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
             put("_data", report.absolutePath)
             put("_display_name", report.name)
