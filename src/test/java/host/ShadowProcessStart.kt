@@ -5,6 +5,7 @@ import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -26,7 +27,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * Robolectric's FakeMediaProvider, which throws where a phone's store does not, e.g. on a delete that matches no
  * row), the plate recogniser has seen no plate, and the manifest's providers for this process are created in
  * initOrder. Each run is a new process: the library singletons that a process holds once (lifecycle-process's owner
- * and dispatcher, ML Kit's context) start afresh. Registered in robolectric.properties.
+ * and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's folders) start afresh.
+ * Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
 class ShadowProcessStart : ShadowInstrumentation() {
@@ -64,6 +66,8 @@ class ShadowProcessStart : ShadowInstrumentation() {
             .apply { isAccessible = true }.let { (it.get(null) as AtomicBoolean).set(false) }
         MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }
             .apply { isAccessible = true }.set(null, null)
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @ForType(Instrumentation::class)

@@ -55,7 +55,8 @@ class InviteShareTest {
         users.getLoginSmsCode(86, "13500135000")
         waitFor { sms("008613500135000").isNotEmpty() }
         users.loginWithSms(86, "13500135000", sms("008613500135000"))
-        waitFor { users.isLogin() }
+        // The sign-in's own user info refresh lands first (it carries the bound phone), else it could overwrite the name.
+        waitFor { users.isLogin() && users.getUserInfo().isBindPhone }
         assertEquals(0, users.setNickname("Ada").blockingFirst())
 
         val page = Robolectric.buildActivity(RecommendFriendsActivity::class.java).setup().get()

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ai.marki.upgrade.api.UpgradeService
 import com.ai.marki.upgrade.api.UpgradeType
+import com.duowan.appupdatelib.UpdateConfig
 import com.duowan.appupdatelib.defaultimp.DownloadService
 import com.duowan.appupdatelib.utils.FileUtils2
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,6 +54,9 @@ class UpgradeOfferTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val upgrades = Axis.getService(UpgradeService::class.java)!!
         upgrades.init(app, "marki-android")
+        // A phone starts a process per run; this JVM runs every test in one, and the update library keeps the context the
+        // service gave it at its first check (an earlier test's, whose folders are gone): it gets this run's.
+        UpdateConfig.instance.initialize(app)
         assertTrue(upgrades.check(host, false, UpgradeType.DEFAULT, "", 0, "", ""))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()

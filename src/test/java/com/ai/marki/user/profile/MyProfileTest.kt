@@ -55,7 +55,8 @@ class MyProfileTest {
         users.getLoginSmsCode(86, phone)
         waitFor { smsOf("0086$phone").isNotEmpty() }
         users.loginWithSms(86, phone, smsOf("0086$phone"))
-        waitFor { users.isLogin() }
+        // The sign-in's own user info refresh lands first (it carries the bound phone), else it could overwrite the name.
+        waitFor { users.isLogin() && users.getUserInfo().isBindPhone }
     }
 
     @After
