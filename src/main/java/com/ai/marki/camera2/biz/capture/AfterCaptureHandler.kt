@@ -12,6 +12,7 @@ import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.camera2.api.bean.MediaExif
+import com.ai.marki.camera2.api.event.CaptureMediaCompleteEvent
 import com.ai.marki.camera2.api.bean.WmLocation
 import com.ai.marki.camera2.config.Angle
 import com.ai.marki.camera2.event.AddTaskEvent
@@ -869,11 +870,18 @@ object AfterCaptureHandler {
         reportOutcome(effectPicture != null)
         if (effectPicture == null) {
             reportErrorResult(false, "render effect picture failed")
+            Sly.postMessage(CaptureMediaCompleteEvent(false, null, null, MediaExif.mediaTypeImage))
             return@withContext false
         }
         val wmLocation = getWmLocation(locationAccurate)
         // The worker record is added before any upload and does not depend on its outcome.
         addWorkerRecord(effectPicture, wmLocation.wmAddress, mediaExif.time, 1)
+        Sly.postMessage(
+            CaptureMediaCompleteEvent(
+                true, renderResult.effectPicture, renderResult.originalPicture, MediaExif.mediaTypeImage,
+                wmLocation = wmLocation
+            )
+        )
         if (needUpload) {
             postImageToWorkMoment(
                     mediaExif,
