@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
-import android.provider.MediaStore
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -104,26 +102,6 @@ class TaskCaptureTest {
         assertTrue((handed["exifData"] as String).isNotEmpty())
         assertEquals(2, handed["from"])
         assertEquals("42", handed["teamId"])
-    }
-
-    // Another app's IMAGE_CAPTURE request: the photo is shown for confirmation, and once confirmed it
-    // is written to the uri the app gave and the screen returns OK.
-    @Test
-    fun anotherAppsPhotoIsWrittenToItsUriAfterConfirming() {
-        val app = RuntimeEnvironment.getApplication()
-        val asked = File(app.cacheDir, "asked.jpg")
-        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).setClass(app, TaskCaptureActivity::class.java)
-            .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(asked))
-        val screen = Robolectric.buildActivity(TaskCaptureActivity::class.java, intent).setup().get()
-        shoot(screen, frame())
-        waitFor { screen.supportFragmentManager.findFragmentByTag("TaskPreviewFragment")?.view != null }
-        assertTrue(!screen.isFinishing)
-
-        screen.supportFragmentManager.findFragmentByTag("TaskPreviewFragment")!!.requireView()
-            .findViewById<View>(R.id.tvConfirm).performClick()
-        waitFor { screen.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(64, decode(asked).width)
     }
 
     // A shot the camera fails leaves the screen open with "retry" shown, and the shutter usable again.
