@@ -9,6 +9,8 @@ import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.api.ImgProcessService
 import com.ai.marki.imgaiprocess.ui.AiCaptureResultFragment
 import com.ai.marki.imgaiprocess.ui.type.CarLicenseHandler
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
 import host.ShadowCarPlateDetector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -85,6 +87,28 @@ class AiPlateRecognitionTest {
         waitFor("the recognised plate") { screen.viewModel.plateLiveData.value != null }
         assertTrue(screen.viewModel.plateLiveData.value!!.contains("京A12345"))
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.cellCartOwnerTv).visibility)
+    }
+
+    // The vehicle page (Dart's `toVehicleInfoInput`) asks for the plate owner's details while a plate result is up:
+    // the result screen opens the vehicle-info input page with the plate.
+    @Test
+    fun vehiclePageOpensTheInfoInputOverThePlateResult() {
+        publishPlateModel()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "car.jpg").apply {
+            ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
+        }
+        val camera = showPlateResult(photo, false)
+        FlutterFactory.initFlutter(0)
+        val route = try {
+            DartUi.openPage(camera) {
+                DartUi.call("com.ai.marki/vehicleChannel", "toVehicleInfoInput", mapOf("teamId" to "42", "plateNum" to "京A12345", "licenseMode" to 1))
+            }.let { (page, route) -> page.pause().stop().destroy(); route }
+        } finally {
+            FlutterFactory.deInit(0)
+        }
+        assertEquals("vehicle_statistic/vehicleInfoInput", route.getString("routeName"))
+        assertEquals("京A12345", route.getString("plateNum"))
+        assertEquals("42", route.getString("teamId"))
     }
 
     // An album photo longer than 5000 px on a side is refused with the long-picture tip, and the screen closes

@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.ai.marki.camera2.api.event.SetTeamSyncEvent
+import com.ai.marki.common.api.event.PurchaseSucceedEvent
 import com.ai.marki.common.realtime_ai.CarPlateAnalyseProvider
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.ToastUtil
@@ -24,6 +26,7 @@ import com.ai.marki.common.widget.CommonLoadingDialog
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.user.api.UserService
 import com.ai.marki.imgaiprocess.R
+import com.ai.marki.imgaiprocess.api.AiCaptureFileEvent
 import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.glview.AiCountGLImageView
 import com.ai.marki.imgaiprocess.repository.ImgProcessRepository
@@ -38,7 +41,13 @@ import com.ai.marki.imgaiprocess.ui.type.MeterHandler
 import com.ai.marki.imgaiprocess.ui.type.NFCResultHandler
 import com.ai.marki.imgaiprocess.ui.type.StoreNameHandler
 import com.ai.marki.imgaiprocess.ui.type.VisitorResultHandler
+import com.ai.marki.team.flutter.api.event.CloseClockInPageEvent
+import com.ai.marki.team.flutter.api.event.SecurityRiskPageCloseEvent
+import com.ai.marki.team.flutter.api.event.ToVehicleInfoInputEvent
+import com.ai.marki.team.flutter.api.event.UpdateCarPlateEvent
+import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.event.WatermarkConfigChangeEvent
 import com.ai.prirolia.PlateResult
 import com.dralavo.log.TaggedLog
 import com.galvolia.camera.view.IGLImageViewProcessListener
@@ -47,7 +56,9 @@ import com.galvolia.prirolia.jni.CarPlateViewfinderInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
+import tv.athena.core.sly.Sly
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -167,6 +178,7 @@ class AiCaptureResultFragment : DialogFragment() {
             AiCaptureType.AI_INSPECTION_NFC.subType -> NFCResultHandler(viewModel, this, aiType, aiSubType)
             else -> EmptyAiResultHandler(viewModel, this, aiType, aiSubType)
         }
+        Sly.subscribe(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -184,8 +196,7 @@ class AiCaptureResultFragment : DialogFragment() {
         lifecycleScope.launch { recognize(handler) }
     }
 
-    private suspend fun recognize(handler: AiResultHandler) {
-        val path = bitmapPath
+    private suspend fun recognize(handler: AiResultHandler, path: String = bitmapPath) {
         val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
         TaggedLog.info(TAG, "recognize type=$aiType subType=$aiSubType path=$path bitmap=${bitmap != null}")
         if (bitmap == null) {
@@ -201,6 +212,9 @@ class AiCaptureResultFragment : DialogFragment() {
         if (handleOtherCarDetect()) return
         recognizeOnServer(handler, bitmap)
     }
+
+    /** Set while an other-plate photo waits at the times tip (no uses left), until uses are bought. */
+    private var quotaStopped = false
 
     /** The quota step's dialog over this screen (the remaining uses while an other-plate photo is recognised). */
     var carDetectingDialog: BaseDialogFragment? = null
@@ -218,6 +232,7 @@ class AiCaptureResultFragment : DialogFragment() {
         val vip = Axis.getService(UserService::class.java)?.isVipOrTeamVip() == true
         TaggedLog.info(TAG, "handleOtherCarDetect remain=$remain vip=$vip")
         if (!vip && remain.leftNum <= 0) {
+            quotaStopped = true
             loading.dismissAllowingStateLoss()
             AICarDetectTimesTipDialog(requireActivity()).apply {
                 setCancelCallback {
@@ -335,6 +350,73 @@ class AiCaptureResultFragment : DialogFragment() {
         ToastUtil.showToastRes(tip)
         if (loading.isAdded) loading.dismissAllowingStateLoss()
         if (isAdded) dismissAllowingStateLoss()
+    }
+
+    /** The vehicle page (Dart's `toVehicleInfoInput`) asks for the plate's details: the vehicle-info input opens. */
+    @MessageBinding
+    fun onToVehicleInfoInputEvent(event: ToVehicleInfoInputEvent) {
+        val context = context ?: return
+        Axis.getService(TeamFlutterService::class.java)?.toVehicleInfoInput(context, event.teamId, event.plateNum, event.licenseMode)
+    }
+
+    @MessageBinding
+    fun onCloseClockInPage(event: CloseClockInPageEvent) {
+        onCloseClockInPage()
+    }
+
+    /** Another photo saved for AI (`ImgProcessService.saveAiCaptureBitmapFile`) is recognised with this screen's kind. */
+    @MessageBinding
+    fun onAiCaptureFileEvent(event: AiCaptureFileEvent) {
+        val handler = typeHandler ?: return
+        if (!isAdded || event.file.absolutePath == bitmapPath) return
+        lifecycleScope.launch { recognize(handler, event.file.absolutePath) }
+    }
+
+    /** Uses were bought at the times tip: the stopped other-plate photo goes through the quota step again. */
+    @MessageBinding
+    fun onPurchaseSucceedEvent(event: PurchaseSucceedEvent) {
+        val handler = typeHandler ?: return
+        if (!quotaStopped || !isAdded) return
+        quotaStopped = false
+        loading.show(childFragmentManager, "AiCaptureLoading")
+        lifecycleScope.launch { recognize(handler) }
+    }
+
+    /** Dart changed the camera's plate: the result shows it. */
+    @MessageBinding
+    internal fun onUpdateCarPlateEvent(event: UpdateCarPlateEvent) {
+        (typeHandler as? CarLicenseHandler)?.plateNumber = event.plateResult.plate
+        setPlateResult(event.plateResult)
+    }
+
+    /** The current watermark's settings changed: the photo's AI watermark is drawn again. */
+    @MessageBinding
+    fun onWatermarkConfigChangeEvent(event: WatermarkConfigChangeEvent) {
+        if (event.watermarkKey != viewModel.getCurrentWatermark()?.key) return
+        view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView)?.refreshView()
+    }
+
+    /** This version's result screen shows no team-sync state (the handlers sync nothing from here). */
+    @MessageBinding
+    fun onSetTeamSyncEvent(event: SetTeamSyncEvent) {
+        TaggedLog.info(TAG, "onSetTeamSyncEvent teamId=${event.teamId} success=${event.success}")
+    }
+
+    /** The plate handler follows the login itself (its owner details); nothing else on this screen depends on it. */
+    @MessageBinding
+    fun onLoginStatusChangeEvent(event: LoginStatusChangeEvent) {
+        TaggedLog.info(TAG, "onLoginStatusChangeEvent")
+    }
+
+    /** Nothing in this version opens the security-risk result page from this screen (`toSecurityRiskResultPage`). */
+    @MessageBinding
+    fun onSecurityRiskPageCloseEvent(event: SecurityRiskPageCloseEvent) {
+        TaggedLog.info(TAG, "onSecurityRiskPageCloseEvent recordId=${event.recordId}")
+    }
+
+    override fun onDestroy() {
+        Sly.unSubscribe(this)
+        super.onDestroy()
     }
 
     override fun onDestroyView() {
