@@ -5,6 +5,6 @@ private val fragment: AiCaptureResultFragment
 ) : Function1<String, Unit> {
     override fun invoke(url: String) {
         // Does nothing when the fragment has no type handler.
-        fragment.typeHandler()?.onText(url)
+        fragment.typeHandler?.onText(url)
     }
 }

@@ -16,7 +16,7 @@ class BigFontController(owner: TaskCameraFragment) : ViewControl(owner) {
 
     override fun preInit() {
         // A missing SettingService reads as off, so the 14f normal sizes are used.
-        bigFontOpen = Axis.getService(SettingService::class.java)?.isBigFontOpen() ?: false
+        bigFontOpen = Axis.getService(SettingService::class.java)?.isBigFontOpen ?: false
         applyFontSize()
     }
 

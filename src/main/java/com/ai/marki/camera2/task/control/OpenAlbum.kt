@@ -9,7 +9,7 @@ import tv.athena.core.axis.Axis
 suspend fun TaskCaptureViewControl.openAlbum(showNotify: Boolean) {
     // Without a permission control, the album is never opened.
     val permissionControl =
-        viewControls.getControl(TaskPermissionViewControl::class.java) ?: return
+        owner.viewControls.getControl(TaskPermissionViewControl::class.java) ?: return
 
     // The click is reported and the album opened only when this check passes.
     if (permissionControl.checkExternalPermissions()) {
