@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import backend.BackendServer
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
@@ -26,6 +27,10 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -105,14 +110,14 @@ class WatermarkPanelJobsTest {
     }
 
     // The report switch answers the cloud config; the lock statuses answer what the unlock page recorded: a
-    // login-locked watermark opens for a signed-in user, a VIP-locked one stays locked for a non-VIP.
+    // login-locked watermark opens for a signed-in user, a VIP-locked one stays locked for a non-VIP and opens for a VIP.
     @Test
     fun unlockAndLockStatusesThroughTheChannel() {
         panel()
         AppConfigCenter.setString("watermark_info_report_switch", "1")
         assertEquals("1", DartUi.call(channel, "getWatermarkInfoReportSwitch", null))
 
-        DartUi.signIn("13800138021")
+        val uid = DartUi.signIn("13800138021")
         val loginLocked = JSONObject().put("id", 5001L).put("lock", 3).toString()
         assertEquals(true, unlock(loginLocked))
         val vipLocked = JSONObject().put("id", 5002L).put("lock", 4).toString()
@@ -122,6 +127,13 @@ class WatermarkPanelJobsTest {
         val statuses = DartUi.call(channel, "getWatermarkAllLockStatus", null) as Map<Long, Boolean>
         assertEquals(true, statuses[5001L])
         assertEquals(null, statuses[5002L])
+
+        // Once the server has the user as a VIP (a finished purchase), the VIP-locked one opens.
+        OkHttpClient().newCall(
+            Request.Builder().url(BackendServer.shared() + "backend/vip")
+                .post(JSONObject().put("uid", uid).put("days", 31).toString().toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        assertEquals(true, unlock(vipLocked))
     }
 
     /** The panel asks to unlock [item]; the unlock page the app opens runs; the channel's answer. */
