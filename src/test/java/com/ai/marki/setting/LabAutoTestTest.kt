@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import tv.athena.core.axis.Axis
 
@@ -20,7 +19,6 @@ import tv.athena.core.axis.Axis
  * second start while it runs is refused, and stop ends it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowPriroLiaJNI::class])
 class LabAutoTestTest {
 
     @Test
