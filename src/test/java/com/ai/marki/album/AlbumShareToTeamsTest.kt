@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.marki.album.api.AlbumService
+import host.HostMediaStore
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImageActivity
 import com.ai.marki.album.ns.entry.MarkiAlbumEntryActivity
@@ -77,7 +78,6 @@ class AlbumShareToTeamsTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestMediaStore.install()
         val uid = DartUi.signIn("13922000391")
         val crew = DartUi.createTeam("crew 391")
         DartUi.createTeam("office 391")
@@ -89,7 +89,7 @@ class AlbumShareToTeamsTest {
         Executors.newSingleThreadExecutor().submit { // on IO, as the camera records it
             Axis.getService(CameraService::class.java)!!.setMediaExifSync(MediaExif(photo.name, path = photo.path, time = 1_773_310_210_000, from = MediaExif.FROM_CAPTURE))
         }.get()
-        TestMediaStore.save(photo.name, 1_773_310_210, dir = dcim.path)
+        HostMediaStore.save(photo.name, 1_773_310_210, dir = dcim.path)
 
         val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Axis.getService(AlbumService::class.java)!!.toAlbumActivity(camera, false)

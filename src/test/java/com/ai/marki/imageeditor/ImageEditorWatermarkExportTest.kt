@@ -8,7 +8,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.imageeditor.api.ImageEditorService
@@ -51,7 +50,6 @@ class ImageEditorWatermarkExportTest {
 
     @Before
     fun chooseWatermark() {
-        TestMediaStore.install()
         PreferenceUtil.initPreferences(app)
         // The renderer's start-up, which the app runs for a user who agreed to the privacy terms (InitPriroLiaTask).
         PriroLiaGlobalConfig.init(app)

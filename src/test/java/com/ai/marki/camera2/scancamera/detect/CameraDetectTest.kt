@@ -1,6 +1,12 @@
 package com.ai.marki.camera2.scancamera.detect
 
 import android.app.Activity
+import android.content.Intent
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.TopActivityManager
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
+import com.dralavo.commonutil.util.PreferenceUtil
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -12,9 +18,6 @@ import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.api.bean.CameraDetectMode
 import com.ai.marki.camera2.api.bean.CameraDetectResult
 import com.ai.marki.camera2.scancamera.detect.viewmodel.DetectCameraViewModel
-import com.google.mlkit.common.internal.CommonComponentRegistrar
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.nio.ByteBuffer
@@ -39,8 +42,6 @@ class CameraDetectTest {
 
     @Test
     fun aCodeInTheFrameIsShownOnTheResultScreen() {
-        // ML Kit starts with the app through the provider its manifest adds (no manifest merge here): started as that provider does.
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         Axis.getService(Camera2Service::class.java)!!.toCameraDetectActivity(caller)
         val screen = Robolectric.buildActivity(CameraDetectActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
@@ -65,6 +66,28 @@ class CameraDetectTest {
         assertEquals(1, markers.childCount)
         markers.getChildAt(0).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    // Job 12 from the Dart side: the page's toCameraDetect opens the self-check over the launcher screen and is answered.
+    @Test
+    fun theDartSidesCallOpensTheSelfCheckAndIsAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent.setClassName(launcher.packageName, launcher.name)).setup()
+        try {
+            FlutterFactory.initFlutter(0)
+            assertEquals(true, DartUi.call("com.ai.marki/common", "toCameraDetect", null))
+            // The self-check opens over the app's top screen.
+            assertEquals(CameraDetectActivity::class.java.name, shadowOf(TopActivityManager.topActivity).nextStartedActivity.component?.className)
+        } finally {
+            FlutterFactory.deInit(0)
+            screen.pause().stop().destroy()
+        }
     }
 
     private fun qrFrame(text: String, width: Int, height: Int): ByteArray {
