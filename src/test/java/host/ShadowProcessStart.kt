@@ -22,11 +22,11 @@ import org.robolectric.util.reflector.Reflector.reflector
  * can create the manifest's content providers first (AndroidTestEnvironment's installContentProviders) but nothing
  * turns that on, and it creates a provider only when a resolver call first names its authority, so providers that
  * start libraries (ML Kit's init provider, lifecycle-process's initializer) never ran. Here, after the application is
- * attached and before its onCreate, as Android does: the phone's media store is there (HostMediaStore, in place of
- * Robolectric's FakeMediaProvider, which throws where a phone's store does not, e.g. on a delete that matches no
- * row), the plate recogniser has seen no plate, and the manifest's providers for this process are created in
- * initOrder. Each run is a new process: the library singletons that a process holds once (lifecycle-process's owner
- * and dispatcher, ML Kit's context) start afresh. Registered in robolectric.properties.
+ * attached and before its onCreate, as Android does: the phone's cameras (HostCamera) and media store are there (the
+ * store is HostMediaStore, in place of Robolectric's FakeMediaProvider, which throws where a phone's store does not,
+ * e.g. on a delete that matches no row), the plate recogniser has seen no plate, and the manifest's providers for this
+ * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
+ * (lifecycle-process's owner and dispatcher, ML Kit's context) start afresh. Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
 class ShadowProcessStart : ShadowInstrumentation() {
@@ -34,6 +34,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
         newProcess()
+        HostCamera.install(app)
         ShadowContentResolver.registerProviderInternal("media", HostMediaStore().apply {
             attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
         })

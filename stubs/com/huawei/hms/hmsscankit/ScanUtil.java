@@ -43,14 +43,21 @@ public class ScanUtil {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        try {
-            Result result = new MultiFormatReader().decode(
-                new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints);
-            int type = HmsScanBase.QRCODE_SCAN_TYPE;
-            for (Object[] t : TYPES) if (t[1] == result.getBarcodeFormat()) { type = (Integer) t[0]; break; }
-            return new HmsScan[] {new HmsScan(result.getText(), type, 0, 1.0)};
-        } catch (ReaderException e) {
-            return new HmsScan[0];
+        // Scan Kit reads a code at any angle: the picture as it is, then turned a quarter.
+        int[] turned = new int[width * height];
+        for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) turned[x * height + (height - 1 - y)] = pixels[y * width + x];
+        Result result = null;
+        for (int attempt = 0; attempt < 2 && result == null; attempt++) {
+            try {
+                result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(attempt == 0
+                    ? new RGBLuminanceSource(width, height, pixels) : new RGBLuminanceSource(height, width, turned))), hints);
+            } catch (ReaderException e) {
+                result = null;
+            }
         }
+        if (result == null) return new HmsScan[0];
+        int type = HmsScanBase.QRCODE_SCAN_TYPE;
+        for (Object[] t : TYPES) if (t[1] == result.getBarcodeFormat()) { type = (Integer) t[0]; break; }
+        return new HmsScan[] {new HmsScan(result.getText(), type, 0, 1.0)};
     }
 }

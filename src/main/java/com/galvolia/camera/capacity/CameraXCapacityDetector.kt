@@ -5,6 +5,7 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.util.Range
 import androidx.camera.camera2.internal.Camera2CameraInfoImpl
+import com.galvolia.camera.capture.image.impl.camerax.camera2Info
 import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.Lifecycle
@@ -111,7 +112,7 @@ internal class CameraXCapacityDetector(
         val camera = withContext(Dispatchers.Main) {
             cameraProvider.bindToLifecycle(owner, backSelector)
         }
-        val mainFocalLengths = getMaxFocalLength((camera.cameraInfo as Camera2CameraInfoImpl))
+        val mainFocalLengths = getMaxFocalLength(camera.cameraInfo.camera2Info() as Camera2CameraInfoImpl)
 
         val realSuppored = availableCameraInfos.filterIsInstance<Camera2CameraInfoImpl>()
             .filter { it.lensFacing == CameraSelector.LENS_FACING_BACK }

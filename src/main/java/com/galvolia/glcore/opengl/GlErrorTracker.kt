@@ -9,7 +9,7 @@ import android.opengl.GLES20
 class GlErrorTracker {
     @Volatile
     private var enabled = false
-    private val errors = mutableListOf<String>()
+    private val errors = LinkedHashMap<String, String>()
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
@@ -22,7 +22,7 @@ class GlErrorTracker {
 
     @Synchronized
     private fun add(tag: String, code: Int) {
-        errors.add(tag + ": 0x" + Integer.toHexString(code))
+        errors[tag] = (errors[tag]?.let { "$it," } ?: "") + "0x" + Integer.toHexString(code)
     }
 
     companion object {
@@ -36,9 +36,9 @@ class GlErrorTracker {
             while (GLES20.glGetError() != GLES20.GL_NO_ERROR && guard++ < 16) { }
         }
 
-        /** The errors recorded so far, as "tag: 0xcode" lines. */
+        /** The errors recorded so far, each step's name to its codes ("0x502,0x505"): the map the capture's callbacks read. */
         @JvmStatic
-        fun snapshotErrors(): List<String> = synchronized(instance) { ArrayList(instance.errors) }
+        fun snapshotErrors(): Map<String, String> = synchronized(instance) { LinkedHashMap(instance.errors) }
 
         /** Records the errors raised since clearTempErrors under [tag]. */
         @JvmStatic

@@ -51,6 +51,12 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
     internal var eglThread: EglThread? = null
     private var mBitmap: Bitmap? = null
 
+    /**
+     * Values from the data center wait here until the next draw, which runs on the GL thread. Declared before init,
+     * which hands this filter to the data center, and the data center fills it at once.
+     */
+    private val mPendingData = DataCenterCache()
+
     //C++层信息
     val messageCenter: MessageCenter = MessageCenter()
     var pointer = NULL_POINTER
@@ -473,9 +479,6 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
 
     // Members the engine's callers use: pending data, the draw forms of each host, and the
     // native queries, each guarded against NULL_POINTER like the ones above.
-
-    /** Values from the data center wait here until the next draw, which runs on the GL thread. */
-    private val mPendingData = DataCenterCache()
 
     fun updateCacheData(type: Int, subType: String, value: String) {
         mPendingData.save(type, subType, value)

@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowSystemClock
 import tv.athena.core.axis.Axis
 
 // The camera screen from the launcher start (an agreed user): video recording (job 5), the mode bar (jobs 4-6) and
@@ -120,6 +121,10 @@ class CameraScreenJobsTest {
         val (bdLat, bdLng) = CoordinateConverter.wgs84ToBd09(lat, lng).let { it[0] to it[1] }
         post("backend/place", JSONObject().put("placeId", "sh1").put("name", "人民广场").put("lat", bdLat).put("lng", bdLng)
             .put("address", "人民大道200号").put("province", "上海市").put("city", "上海市").put("district", "黄浦区").put("town", "南京东路街道"))
+        // The app's location singleton outlives a test here (one JVM, not a process per start), and a locate that an
+        // earlier test left running keeps its watchdog on that test's clock, which holds back new locates until the
+        // clock passes it: time has moved on since, as on a phone between two starts.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(10))
         try {
             val camera = cameraScreen()
             // The fix comes once the camera screen is up.

@@ -1,7 +1,8 @@
 package com.ai.marki.camera2.scancamera
 
 import android.app.Activity
-import android.hardware.Camera
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.SurfaceView
 import com.ai.marki.camera2.R
@@ -9,6 +10,7 @@ import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.scancamera.barcode.ScanBarCodeActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import host.HostCamera
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +26,6 @@ import tv.athena.core.axis.Axis
 // caller with the caller's request code.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Suppress("DEPRECATION")
 class ScanBarCodeTest {
 
     @Test
@@ -34,14 +35,11 @@ class ScanBarCodeTest {
         val request = shadowOf(caller).nextStartedActivityForResult
         assertEquals(400, request.requestCode)
 
+        // The label in front of the camera.
+        HostCamera.scene = labelShowing("MK-2024-0042")
         val screen = Robolectric.buildActivity(ScanBarCodeActivity::class.java, request.intent).setup().get()
         val holder = shadowOf(screen.findViewById<SurfaceView>(R.id.surfaceView)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
-
-        val operation = ScanBarCodeActivity::class.java.getDeclaredField("cameraOperation").apply { isAccessible = true }.get(screen)
-        val camera = ScanCameraOperation::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(operation) as Camera
-        val size = camera.parameters.previewSize
-        shadowOf(camera).invokePreviewCallback(frameShowing("MK-2024-0042", size.width, size.height))
 
         val deadline = System.nanoTime() + 10_000_000_000
         while (!screen.isFinishing && System.nanoTime() < deadline) {
@@ -54,15 +52,15 @@ class ScanBarCodeTest {
         assertEquals("asset-tag", shadowOf(screen).resultIntent.getStringExtra("reqCode"))
     }
 
-    /** An NV21 preview frame: a Code 128 label, black bars on white, across the middle of a grey chroma-free frame. */
-    private fun frameShowing(text: String, width: Int, height: Int): ByteArray {
-        val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) 255.toByte() else 128.toByte() }
-        val code = MultiFormatWriter().encode(text, BarcodeFormat.CODE_128, width * 3 / 4, height / 3)
-        val left = (width - code.width) / 2
-        val top = (height - code.height) / 2
-        for (y in 0 until code.height) for (x in 0 until code.width) {
-            if (code[x, y]) frame[(top + y) * width + left + x] = 0
+    /** A white card with a Code 128 label, black bars on white, across its middle. */
+    private fun labelShowing(text: String): Bitmap {
+        val (width, height) = 480 to 640
+        val code = MultiFormatWriter().encode(text, BarcodeFormat.CODE_128, width * 3 / 4, height / 6)
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            for (y in 0 until code.height) for (x in 0 until code.width) {
+                if (code[x, y]) setPixel((width - code.width) / 2 + x, (height - code.height) / 2 + y, Color.BLACK)
+            }
         }
-        return frame
     }
 }

@@ -1,7 +1,8 @@
 package com.ai.marki.camera2.scancamera
 
 import android.app.Activity
-import android.hardware.Camera
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.SurfaceView
 import com.ai.marki.camera2.R
@@ -9,6 +10,7 @@ import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.team.flutter.FlutterFactory
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import host.HostCamera
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +25,6 @@ import tv.athena.core.axis.Axis
 // device's detail page for the team on the Dart side.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Suppress("DEPRECATION")
 class ScanInspectionDeviceTest {
 
     @After
@@ -44,14 +45,12 @@ class ScanInspectionDeviceTest {
         val request = shadowOf(caller).nextStartedActivityForResult
         assertEquals(112, request.requestCode)
 
+        // The device's code in front of the camera.
+        HostCamera.scene = codeShowing("DEV-0007")
         val controller = Robolectric.buildActivity(ScanCameraActivity::class.java, request.intent).setup()
         val screen = controller.get()
         val holder = shadowOf(screen.findViewById<SurfaceView>(R.id.surfaceView)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
-        val operation = ScanCameraActivity::class.java.getDeclaredField("cameraController").apply { isAccessible = true }.get(screen)
-        val camera = ScanCameraOperation::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(operation) as Camera
-        val size = camera.parameters.previewSize
-        shadowOf(camera).invokePreviewCallback(frameShowing("DEV-0007", size.width, size.height))
 
         val deadline = System.nanoTime() + 10_000_000_000
         while (!screen.isFinishing && System.nanoTime() < deadline) {
@@ -63,16 +62,15 @@ class ScanInspectionDeviceTest {
         assertEquals(listOf(mapOf("teamId" to "7", "scanResultCode" to "DEV-0007")), opened)
     }
 
-    /** An NV21 preview frame: a QR code, black on white, in the middle of a grey chroma-free frame. */
-    private fun frameShowing(text: String, width: Int, height: Int): ByteArray {
-        val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) 255.toByte() else 128.toByte() }
-        val side = minOf(width, height) / 2
-        val code = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
-        val left = (width - code.width) / 2
-        val top = (height - code.height) / 2
-        for (y in 0 until code.height) for (x in 0 until code.width) {
-            if (code[x, y]) frame[(top + y) * width + left + x] = 0
+    /** A white card with a QR code, black on white, in its middle. */
+    private fun codeShowing(text: String): Bitmap {
+        val (width, height) = 480 to 640
+        val code = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, width / 2, width / 2)
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            for (y in 0 until code.height) for (x in 0 until code.width) {
+                if (code[x, y]) setPixel((width - code.width) / 2 + x, (height - code.height) / 2 + y, Color.BLACK)
+            }
         }
-        return frame
     }
 }

@@ -3,9 +3,7 @@ package com.ai.marki.camera2.task
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -13,10 +11,8 @@ import android.provider.MediaStore
 import android.view.View
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
-import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
-import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
+import com.ai.marki.camera2.api.Camera2Service
 import java.io.File
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
+import tv.athena.core.axis.Axis
 
 // Job 8, another app's photo request: IMAGE_CAPTURE, resolved through the manifest, reaches the task camera; the
-// photo, confirmed, is written to the request's EXTRA_OUTPUT and the answer is OK. (The camera is the preview given
-// below until the host's camera stand-in lands.)
+// photo, confirmed, is written to the request's EXTRA_OUTPUT and the answer is OK.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaskCaptureFromOtherAppTest {
@@ -40,6 +36,8 @@ class TaskCaptureFromOtherAppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        // An agreed user's process start sets up the camera SDK (InitCameraTask); this test's user agrees after it.
+        Axis.getService(Camera2Service::class.java)!!.initCamera(app)
         // The task photo is also kept in the phone's album (the default setting): a media store for it, and the album
         // on this app's folder (the folder is remembered across screens, and an earlier test's may be left there).
         MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
@@ -52,14 +50,15 @@ class TaskCaptureFromOtherAppTest {
         val screen = Robolectric.buildActivity(TaskCaptureActivity::class.java, request.setClassName(handler.packageName, handler.name)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val camera = screen.supportFragmentManager.findFragmentById(R.id.fl_container) as TaskCameraFragment
-        camera.cameraPreviewView = camera()
+        waitFor { camera.cameraPreviewView?.isCameraRunning() == true }
         camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
         waitFor { screen.supportFragmentManager.findFragmentByTag("TaskPreviewFragment")?.view != null }
         screen.supportFragmentManager.findFragmentByTag("TaskPreviewFragment")!!.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         waitFor { screen.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(64 to 48, BitmapFactory.decodeFile(asked.path).let { it.width to it.height })
+        // The back camera's 4:3 still, turned upright.
+        assertEquals(1080 to 1440, BitmapFactory.decodeFile(asked.path).let { it.width to it.height })
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -69,25 +68,4 @@ class TaskCaptureFromOtherAppTest {
             Thread.sleep(20)
         }
     }
-
-    /** A running camera whose shutter delivers a frame. */
-    private fun camera(): ICameraPreviewView =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
-            if (method.name == "capturePhoto") (args[2] as ITakePictureListenerExt).run {
-                onCaptureBegin()
-                onCaptureComplete(0)
-                onComplete(ITakePictureListenerExt.CaptureResult2().apply {
-                    bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
-                    width = 64
-                    height = 48
-                })
-            }
-            when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                Int::class.javaPrimitiveType -> 0
-                Float::class.javaPrimitiveType -> 0f
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as ICameraPreviewView
 }

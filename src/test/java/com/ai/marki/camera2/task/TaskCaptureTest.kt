@@ -5,22 +5,21 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.content.Intent
-import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import com.ai.marki.camera2.R
+import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.bean.CaptureStatus
-import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
-import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
 import com.ai.marki.team.flutter.FlutterFactory
 import com.ai.marki.team.flutter.FlutterTeamActivity
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
-import java.lang.reflect.Proxy
+import java.time.Duration
+import host.HostCamera
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
@@ -54,6 +53,8 @@ class TaskCaptureTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        // An agreed user's process start sets up the camera SDK (InitCameraTask); this test's user agrees after it.
+        Axis.getService(Camera2Service::class.java)!!.initCamera(RuntimeEnvironment.getApplication())
         // The user keeps task photos out of the phone's album: the handled photo stays in the app's files.
         Axis.getService(SettingService::class.java)!!.shouldSaveToLocalAlbum(false)
     }
@@ -84,7 +85,7 @@ class TaskCaptureTest {
         assertEquals(300, request.requestCode)
 
         val screen = Robolectric.buildActivity(TaskCaptureActivity::class.java, request.intent).setup().get()
-        shoot(screen, frame())
+        shoot(screen)
         waitFor { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
@@ -98,8 +99,8 @@ class TaskCaptureTest {
         val handed = sent.single()
         val path = handed["path"] as String
         val photo = decode(File(path))
-        assertEquals(64, photo.width)
-        assertEquals(48, photo.height)
+        // The back camera's 4:3 still, turned upright.
+        assertEquals(1080 to 1440, photo.width to photo.height)
         assertEquals(path, JSONObject(handed["data"] as String).getString("path"))
         assertTrue((handed["exifData"] as String).isNotEmpty())
         assertEquals(2, handed["from"])
@@ -115,7 +116,7 @@ class TaskCaptureTest {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).setClass(app, TaskCaptureActivity::class.java)
             .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(asked))
         val screen = Robolectric.buildActivity(TaskCaptureActivity::class.java, intent).setup().get()
-        shoot(screen, frame())
+        shoot(screen)
         waitFor { screen.supportFragmentManager.findFragmentByTag("TaskPreviewFragment")?.view != null }
         assertTrue(!screen.isFinishing)
 
@@ -123,7 +124,7 @@ class TaskCaptureTest {
             .findViewById<View>(R.id.tvConfirm).performClick()
         waitFor { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(64, decode(asked).width)
+        assertEquals(1080 to 1440, decode(asked).let { it.width to it.height })
     }
 
     // A shot the camera fails leaves the screen open with "retry" shown, and the shutter usable again.
@@ -132,7 +133,8 @@ class TaskCaptureTest {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(TaskCaptureActivity::class.java,
             Intent(app, TaskCaptureActivity::class.java).putExtra("From", 2)).setup().get()
-        val fragment = shoot(screen, null)
+        HostCamera.failStills = true
+        val fragment = shoot(screen)
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.camera2_take_picture_fail_retry), ShadowToast.getTextOfLatestToast())
         waitFor { fragment.captureStatus == CaptureStatus.IDLE }
@@ -142,13 +144,11 @@ class TaskCaptureTest {
 
     private fun decode(file: File): Bitmap = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
-    private fun frame(): Bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
-
-    /** Puts the camera in the task screen's preview and presses its shutter. */
-    private fun shoot(screen: TaskCaptureActivity, frame: Bitmap?): TaskCameraFragment {
+    /** Once the task screen's camera runs, presses its shutter. */
+    private fun shoot(screen: TaskCaptureActivity): TaskCameraFragment {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = screen.supportFragmentManager.findFragmentById(R.id.fl_container) as TaskCameraFragment
-        fragment.cameraPreviewView = cameraShooting(frame)
+        waitFor { fragment.cameraPreviewView?.isCameraRunning() == true }
         fragment.requireView().findViewById<View>(R.id.captureBtn).performClick()
         return fragment
     }
@@ -156,34 +156,8 @@ class TaskCaptureTest {
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.nanoTime() + 15_000_000_000
         while (!done() && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
-
-    /**
-     * The camera: a preview whose shutter delivers the given frame, as the engine does on success,
-     * or, without a frame, the engine's error result.
-     */
-    private fun cameraShooting(frame: Bitmap?): ICameraPreviewView =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
-            if (method.name == "capturePhoto") {
-                val listener = args[2] as ITakePictureListenerExt
-                listener.onCaptureBegin()
-                listener.onCaptureComplete(0)
-                listener.onComplete(ITakePictureListenerExt.CaptureResult2().apply {
-                    if (frame == null) result = ITakePictureListenerExt.RESULT_ERROR
-                    bitmap = frame
-                    width = frame?.width ?: 0
-                    height = frame?.height ?: 0
-                })
-            }
-            when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                Int::class.javaPrimitiveType -> 0
-                Float::class.javaPrimitiveType -> 0f
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as ICameraPreviewView
 }

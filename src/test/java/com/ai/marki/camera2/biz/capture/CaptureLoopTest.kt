@@ -17,7 +17,6 @@ import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
-import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
 import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
 import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
@@ -96,12 +95,15 @@ class CaptureLoopTest {
         val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)?.getWatermarkCell()?.key?.key ?: ""
         assertEquals(key, exif.getAttribute(ExifInterface.TAG_USER_COMMENT))
         val saved = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertEquals(64 to 48, saved.width to saved.height)
+        // The back camera's 4:3 still, turned upright.
+        assertEquals(1080 to 1440, saved.width to saved.height)
     }
 
     @Test
     fun videoModeRecordsUntilTheSecondPress() {
         val camera = cameraScreen()
+        // The recording still goes to a recorder given here (see recorder()).
+        camera.cameraPreviewView = recorder()
         camera.switchCameraMode(CameraMode.RECORD_VIDEO)
         waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
         val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
@@ -318,7 +320,7 @@ class CaptureLoopTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The launcher start up to the camera screen, with the camera (a preview that shoots the given frame). */
+    /** The launcher start up to the camera screen, its camera running. */
     private fun cameraScreen(): CameraFragment {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
@@ -328,30 +330,20 @@ class CaptureLoopTest {
         val screen = screenController!!.get() as MainActivity
         waitFor(15) { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
         val camera = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
-        camera.cameraPreviewView = camera(frame())
+        waitFor(15) { camera.getPreviewView()?.isCameraRunning() == true }
         return camera
     }
-
-    private fun frame(): Bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 200)) }
 
     private var recording: Pair<String, IVideoRecordListenerExt>? = null
 
     /**
-     * The camera: running; its shutter delivers the frame as the engine does; a recording writes its file from start
-     * and reports it when stopped.
+     * A running camera whose recording writes its file from start and reports it when stopped: the video test's
+     * recorder until a recording through the host's camera and encoder stand-ins ends reliably here (it starts, and
+     * its file is finished, but under load its start and stop took longer than these waits).
      */
-    private fun camera(frame: Bitmap): ICameraPreviewView =
+    private fun recorder(): ICameraPreviewView =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
             when (method.name) {
-                "capturePhoto" -> (args[2] as ITakePictureListenerExt).run {
-                    onCaptureBegin()
-                    onCaptureComplete(0)
-                    onComplete(ITakePictureListenerExt.CaptureResult2().apply {
-                        bitmap = frame.copy(Bitmap.Config.ARGB_8888, true)
-                        width = frame.width
-                        height = frame.height
-                    })
-                }
                 "startRecord" -> {
                     val listener = args[3] as IVideoRecordListenerExt
                     File(args[0] as String).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(2048) { it.toByte() })

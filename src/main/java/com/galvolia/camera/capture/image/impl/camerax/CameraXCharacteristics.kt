@@ -82,9 +82,8 @@ class CameraXCharacteristics(
 
     init {
 
-        // This throws ClassCastException for any other CameraInfo implementation. After the cast,
-        // cameraInfo is smart-cast too, so it can be passed to the private readers below.
-        val info = (cameraInfo as Camera2CameraInfoImpl)
+        // This throws ClassCastException for any other CameraInfo implementation.
+        val info = cameraInfo.camera2Info() as Camera2CameraInfoImpl
         val configurationMap =
             info.cameraCharacteristicsCompat
                 .get(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
@@ -130,8 +129,8 @@ class CameraXCharacteristics(
 
         // A missing physical size is treated as 1 by 1 in the angle math. Example: width 6.4 with
         // focal length 4.0 gives 2·atan(0.8) ≈ 77.3 degrees.
-        val physicalSize = readPhysicalSize(cameraInfo)
-        val focusLength = findMaxFocalLength(cameraInfo)
+        val physicalSize = readPhysicalSize(info)
+        val focusLength = findMaxFocalLength(info)
 
         horizontalAngle = calcHorizontalAngle(physicalSize, focusLength)
         verticalAngle = calcVerticalAngle(physicalSize, focusLength)

@@ -639,10 +639,10 @@ internal class CameraXSession(
         Logger2.info(TAG, "getCameraInfo")
         // These values are read only when cameraInfo is a Camera2CameraInfoImpl. Otherwise they
         // fall back to lens facing 1, zoom 1.0 and exposure index 0.
-        val intLensFacing = camera?.cameraInfo?.let { it as? Camera2CameraInfoImpl }?.lensFacing
-        val zoomRatio = camera?.cameraInfo?.let { it as? Camera2CameraInfoImpl }
+        val intLensFacing = camera?.cameraInfo?.camera2Info()?.lensFacing
+        val zoomRatio = camera?.cameraInfo?.camera2Info()
             ?.zoomState?.value?.zoomRatio
-        val exposureIndex = camera?.cameraInfo?.let { it as? Camera2CameraInfoImpl }
+        val exposureIndex = camera?.cameraInfo?.camera2Info()
             ?.exposureState?.exposureCompensationIndex
         return CameraInfoAdapter(
             CameraOptions().apply {

@@ -1,6 +1,10 @@
 package com.galvolia.camera.capture.image.impl.camerax
 
+import android.annotation.SuppressLint
+import androidx.camera.camera2.internal.Camera2CameraInfoImpl
+import androidx.camera.core.CameraInfo
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.AdapterCameraInfo
 import androidx.camera.core.SurfaceRequest
 import com.galvolia.camera.FlashMode
 
@@ -26,6 +30,13 @@ fun describeResultCode(result: SurfaceRequest.Result): String {
         else -> "${result.resultCode}"
     }
 }
+
+/**
+ * The camera2 info behind a camera's info: CameraX hands out a bound camera's info wrapped in an AdapterCameraInfo.
+ */
+@SuppressLint("RestrictedApi")
+fun CameraInfo.camera2Info(): Camera2CameraInfoImpl? =
+    ((this as? AdapterCameraInfo)?.implementation ?: this) as? Camera2CameraInfoImpl
 
 fun FlashMode.flashModeToInt() = when (this) {
     FlashMode.On -> ImageCapture.FLASH_MODE_ON
