@@ -14,8 +14,9 @@ object AudioRecordFactory {
     @Volatile
     private var gainDB = 0
 
+    /** A negative source is the remote config's "none set" (-1): the microphone stays the source. */
     fun setRecordAudioSource(source: Int) {
-        audioSource = source
+        audioSource = if (source < 0) MediaRecorder.AudioSource.MIC else source
     }
 
     fun setAdjustGainDB(gainDB: Int) {

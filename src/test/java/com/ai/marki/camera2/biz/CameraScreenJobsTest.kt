@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.location.LocationManager as SystemLocationManager
 import android.os.Environment
 import android.os.Looper
@@ -17,15 +15,11 @@ import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.biz.capture.CaptureViewControl
-import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
-import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
-import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.CoordinateConverter
 import com.ai.marki.location.api.LocationService
 import com.dralavo.commonutil.util.PreferenceUtil
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -50,7 +44,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import tv.athena.core.axis.Axis
 
 // The camera screen from the launcher start (an agreed user): video recording (job 5), the mode bar (jobs 4-6) and
-// the place of a photo (job 4). The camera is the preview given below until the host's camera stand-in lands.
+// the place of a photo (job 4).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Suppress("UNCHECKED_CAST")
@@ -96,7 +90,6 @@ class CameraScreenJobsTest {
         shutter.performClick()
         waitFor(20) { (albumFiles() - before).any { it.name.endsWith(".mp4") } && camera.captureStatus == CaptureStatus.IDLE }
 
-        assertEquals(1, recordings)
         assertEquals(1, (albumFiles() - before).count { it.name.endsWith(".mp4") && it.length() > 0 })
         assertEquals(CaptureStatus.IDLE, camera.captureStatus)
     }
@@ -157,7 +150,7 @@ class CameraScreenJobsTest {
     private fun albumFiles(): Set<File> = listOfNotNull(MediaUtils.getStorageDir(), MediaUtils.getTakePhotoDir())
         .flatMap { it.listFiles()?.toList() ?: emptyList() }.toSet()
 
-    /** The launcher start up to the camera screen, with the camera below. */
+    /** The launcher start up to the camera screen, its camera running. */
     private fun cameraScreen(): CameraFragment {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
@@ -166,48 +159,8 @@ class CameraScreenJobsTest {
         val screen = screenController!!.get() as MainActivity
         waitFor(15) { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
         val camera = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
-        camera.cameraPreviewView = camera()
+        waitFor(15) { camera.getPreviewView()?.isCameraRunning() == true }
         return camera
-    }
-
-    private var recordings = 0
-
-    /** A running camera: its shutter delivers a frame; a recording is written when the recorder is stopped. */
-    private fun camera(): ICameraPreviewView {
-        var recording: Pair<String, IVideoRecordListenerExt>? = null
-        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
-            when (method.name) {
-                "capturePhoto" -> (args[2] as ITakePictureListenerExt).run {
-                    onCaptureBegin()
-                    onCaptureComplete(0)
-                    onComplete(ITakePictureListenerExt.CaptureResult2().apply {
-                        bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 200)) }
-                        width = 64
-                        height = 48
-                    })
-                }
-                "startRecord" -> {
-                    recordings++
-                    recording = (args[0] as String) to (args[3] as IVideoRecordListenerExt)
-                    recording!!.second.onStart(true)
-                    recording!!.second.onProgress(1.5f)
-                }
-                "stopRecord" -> recording?.let { (path, listener) ->
-                    recording = null
-                    File(path).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(2048) { it.toByte() })
-                    listener.onStop(true, path)
-                }
-                "executeTask" -> return@newProxyInstance runCatching { (args[0] as () -> Any?).invoke() }.getOrNull()
-                "enqueueTask" -> runCatching { (args[0] as () -> Any?).invoke() }
-            }
-            when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> method.name == "isCameraRunning"
-                Int::class.javaPrimitiveType -> 0
-                Float::class.javaPrimitiveType -> 0f
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as ICameraPreviewView
     }
 
     private fun waitFor(seconds: Int, done: () -> Boolean) {

@@ -16,8 +16,6 @@ import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
-import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
-import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
 import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
 import com.ai.marki.camera2.biz.panoramaCaptureClick
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource
 import com.dralavo.commonutil.util.PreferenceUtil
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,14 +99,13 @@ class CaptureLoopTest {
     @Test
     fun videoModeRecordsUntilTheSecondPress() {
         val camera = cameraScreen()
-        // The recording still goes to a recorder given here (see recorder()).
-        camera.cameraPreviewView = recorder()
         camera.switchCameraMode(CameraMode.RECORD_VIDEO)
         waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
         val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
+        val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
         shutter.performClick()
-        waitFor(10) { recording != null }
-        assertTrue(recording != null)
+        waitFor(10) { capture.captureStatus == CaptureStatus.RECORD_VIDEO_ING }
+        assertEquals(CaptureStatus.RECORD_VIDEO_ING, capture.captureStatus)
         shutter.performClick()
         waitFor(20) { videos().any { it.length() > 0 } }
         assertTrue(videos().any { it.name.endsWith(".mp4") && it.length() > 0 })
@@ -333,37 +329,6 @@ class CaptureLoopTest {
         waitFor(15) { camera.getPreviewView()?.isCameraRunning() == true }
         return camera
     }
-
-    private var recording: Pair<String, IVideoRecordListenerExt>? = null
-
-    /**
-     * A running camera whose recording writes its file from start and reports it when stopped: the video test's
-     * recorder until a recording through the host's camera and encoder stand-ins ends reliably here (it starts, and
-     * its file is finished, but under load its start and stop took longer than these waits).
-     */
-    private fun recorder(): ICameraPreviewView =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
-            when (method.name) {
-                "startRecord" -> {
-                    val listener = args[3] as IVideoRecordListenerExt
-                    File(args[0] as String).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(2048) { it.toByte() })
-                    recording = (args[0] as String) to listener
-                    listener.onStart(true)
-                    listener.onProgress(1.5f)
-                }
-                "stopRecord" -> recording?.let { (path, listener) -> listener.onStop(true, path) }
-                // The engine's render-thread tasks run at once here.
-                "executeTask" -> return@newProxyInstance runCatching { (args[0] as () -> Any?).invoke() }.getOrNull()
-                "enqueueTask" -> runCatching { (args[0] as () -> Any?).invoke() }
-            }
-            when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> method.name == "isCameraRunning"
-                Int::class.javaPrimitiveType -> 0
-                Float::class.javaPrimitiveType -> 0f
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as ICameraPreviewView
 
     private fun waitFor(seconds: Int, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
