@@ -14,7 +14,6 @@ import com.ai.marki.camera2.R
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
-import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.Router
@@ -27,10 +26,10 @@ import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.ai.marki.watermark.api.bean.WatermarkKey
 import com.ai.marki.watermark.ui.unlock.WatermarkUnlockActivity
 import com.dralavo.commonutil.util.PreferenceUtil
+import com.galvolia.prirolia.ShadowPriroLiaJNI
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
-import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -160,7 +159,7 @@ class WatermarkPanelJobsTest {
     }
 
     // An edit made on the panel (the page stores the template's local config, then tells the camera) shows in the
-    // camera's current watermark at once: the camera hands the edited config to its preview's watermark effect.
+    // camera's current watermark at once: the camera hands the edited config to its preview's watermark renderer.
     @Test
     fun anEditShowsInTheCamerasWatermarkAtOnce() {
         val camera = panel()
@@ -168,30 +167,18 @@ class WatermarkPanelJobsTest {
         val cameraWatermark = ViewModelProvider(camera).get(WatermarkViewModel::class.java)
         waitFor(15) { !scene.getWatermarkCell().isNone() && cameraWatermark.watermarkCell.key == scene.getWatermarkCell().key }
         val key = scene.getWatermarkCell().key.key
-        // The camera device (not on this host): the watermark effect configs the preview gets.
-        val effectConfigs = mutableListOf<String>()
-        camera.cameraPreviewView = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
-            if (method.name == "updateEffectConf") (args[1] as Map<*, *>).values.forEach { conf ->
-                ((conf as? Map<*, *>)?.get("localConfig") as? String)?.let { effectConfigs += it }
-            }
-            when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> method.name == "isCameraRunning"
-                Int::class.javaPrimitiveType -> 0
-                Float::class.javaPrimitiveType -> 0f
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as ICameraPreviewView
+        // The preview's watermark as the renderer (its stand-in) holds it.
+        val effectConfigs = { ShadowPriroLiaJNI.instances.values.map { it.localConfig } }
         val item = JSONObject().put("id", 7).put("content", "North gate")
         val config = JSONObject().put("selectedId", "c1")
             .put("data", JSONArray().put(JSONObject().put("id", "c1").put("items", JSONArray().put(item))))
         DartUi.call("com.ai.marki/wmConfigDaoChannel", "set", JSONObject().put("key", key).put("config", config.toString()).toString())
-        assertTrue(effectConfigs.none { "North gate" in it })
+        assertTrue(effectConfigs().none { "North gate" in it })
 
         DartUi.send("com.ai.marki/priroLiaChannel", "watermarkConfigChange", mapOf("watermarkKey" to key, "configId" to "c1"))
 
-        waitFor(10) { effectConfigs.any { "North gate" in it } }
-        assertTrue(effectConfigs.any { "North gate" in it })
+        waitFor(10) { effectConfigs().any { "North gate" in it } }
+        assertTrue(effectConfigs().any { "North gate" in it })
     }
 
     // The confirm page (Dart) has the shot composed with its watermark (PriroLiaChannel): the picture it gets back is the
