@@ -5,6 +5,7 @@ import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
+import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -28,7 +29,7 @@ import org.robolectric.util.reflector.Reflector.reflector
  * e.g. on a delete that matches no row), the plate recogniser has seen no plate, and the manifest's providers for this
  * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
  * (lifecycle-process's owner and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's
- * folders) start afresh. Registered in robolectric.properties.
+ * folders) start afresh, and the last run's GL render threads end. Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
 class ShadowProcessStart : ShadowInstrumentation() {
@@ -69,6 +70,10 @@ class ShadowProcessStart : ShadowInstrumentation() {
             .apply { isAccessible = true }.set(null, null)
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
+        Thread.getAllStackTraces().keys
+            .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }
+            .forEach { (it.javaClass.getMethod("getLooper").invoke(it) as Looper?)?.quit() }
     }
 
     @ForType(Instrumentation::class)
