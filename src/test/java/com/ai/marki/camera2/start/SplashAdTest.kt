@@ -47,6 +47,10 @@ class SplashAdTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        // This run's app start tells the splash whether to load (at once, or after its config fetch): that answer
+        // lands first, so it is not taken for this test's launch.
+        SplashAdManager.resetLoadAdLiveData()
+        waitFor(5) { SplashAdManager.getLoadAdLiveData().value != null }
         clearAdState()
         SplashAdSwitchConfig.updateConfig(
             SplashAdSwitchConfig(show = true, showCount = 3, topButtonText = null, topButtonJumpLink = null,
