@@ -47,17 +47,18 @@ class SplashAdTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
-        // This run's app start tells the splash whether to load (at once, or after its config fetch): that answer
-        // lands first, so it is not taken for this test's launch.
-        SplashAdManager.resetLoadAdLiveData()
-        waitFor(5) { SplashAdManager.getLoadAdLiveData().value != null }
-        clearAdState()
         SplashAdSwitchConfig.updateConfig(
             SplashAdSwitchConfig(show = true, showCount = 3, topButtonText = null, topButtonJumpLink = null,
                 bottomButtonText = null, bottomButtonJumpLink = null, hotStartAdSwitchOn = true, hotStartAdTime = 0,
                 abTestBucket = "Taku")
         )
         SplashAdShowRec.resetShowCount()
+        // This run's app start tells the splash whether to load once each of its two ad inits has fetched the config,
+        // posting what it computed then to the main queue: what it computed before this config ('no splash') is
+        // handled here, before the ad state is cleared, and not taken for this test's launch; later ones say 'load'.
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper()
+        clearAdState()
     }
 
     @After
