@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
@@ -38,8 +39,15 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class AiOtherPlateQuotaTest {
 
+    private val screens = mutableListOf<ActivityController<FragmentActivity>>()
+
+    // The screens close, as the process would end: the VIP's recognition still waiting for the server is cancelled with
+    // its screen (its late answer closed a later test's result screen).
     @After
-    fun signOut() = DartUi.close(null)
+    fun signOut() {
+        screens.forEach { it.pause().stop().destroy() }
+        DartUi.close(null)
+    }
 
     private fun post(path: String, body: JSONObject) = OkHttpClient().newCall(
         Request.Builder().url(BackendServer.shared() + path)
@@ -51,7 +59,7 @@ class AiOtherPlateQuotaTest {
         RuntimeInfo.sAppContext = app
         val kind = AiCaptureType.AI_OTHER_LICENSE_PLATE
         val file = File(app.cacheDir, "plate.png").apply { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", this) }
-        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, file.path, kind.value, kind.subType, """{"type":"${kind.subType}"}""",
             0, "camera", false, 0L, null, null, null, null
