@@ -2,11 +2,13 @@ package backend
 
 import com.dralavo.commonutil.util.PreferenceUtil
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * Before each test's application starts, makes sure this JVM's backend stand-in runs and the app's
  * "business_base_url" property names it, so every app start in every test reaches it (listed in
- * META-INF/services for Robolectric).
+ * META-INF/services for Robolectric). Each run also gets a phone's storage: Robolectric's StatFs reports no free space
+ * anywhere, so the camera refused every photo and video.
  */
 class BackendLifecyclePlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -14,5 +16,7 @@ class BackendLifecyclePlugin : TestEnvironmentLifecyclePlugin {
         // The app's preference helper keeps the file it first opened; each test is a new install, so it opens this
         // test's application's file (not what an earlier test in this JVM left in its own).
         PreferenceUtil.prefs = null
+        // The phone's storage: 64 GB (4 KB blocks), half of it free, for every folder; a test may register less.
+        ShadowStatFs.registerStats("/", 16_777_216, 8_388_608, 8_388_608)
     }
 }

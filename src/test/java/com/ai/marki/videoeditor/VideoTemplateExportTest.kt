@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import tv.athena.core.axis.Axis
 import java.io.File
 import java.util.Base64
@@ -68,7 +67,6 @@ class VideoTemplateExportTest {
         ).execute().close()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Axis.getService(VideoEditorService::class.java)!!.startVideoEditor(host, "26")

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.content.Intent
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import com.ai.marki.camera2.R
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import com.ai.marki.setting.api.SettingService
 import tv.athena.core.axis.Axis
@@ -50,7 +48,6 @@ class TaskCaptureTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
         // An agreed user's process start sets up the camera SDK (InitCameraTask); this test's user agrees after it.
         Axis.getService(Camera2Service::class.java)!!.initCamera(RuntimeEnvironment.getApplication())
         // The user keeps task photos out of the phone's album: the handled photo stays in the app's files.
