@@ -45,7 +45,6 @@ class VideoWatermarkSaveTest {
 
     @Test
     fun aVideoWithTheChosenWatermarkIsSavedToTheAlbum() {
-        TestVideoMediaStore.install()
         val app = RuntimeEnvironment.getApplication()
         val bytes = ByteArray(300_000) { (it % 251).toByte() }
         val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(bytes) }

@@ -2,13 +2,15 @@ package com.ai.marki.camera2.biz.capture
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Environment
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import com.ai.marki.album.util.MediaUtils
@@ -52,7 +54,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowStatFs
 import tv.athena.core.axis.Axis
 
 // Jobs 4 and 5: the app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
@@ -70,8 +71,6 @@ class CaptureLoopTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
-        ShadowStatFs.registerStats(app.filesDir, 100_000, 50_000, 50_000)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -80,12 +79,15 @@ class CaptureLoopTest {
     }
 
     @Test
-    fun theShutterSavesAPhotoWithItsExif() {
+    fun theShutterSavesAPhotoToDcimWithItsExif() {
         val camera = cameraScreen()
         val before = photos()
         camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
-        waitFor(20) { (photos() - before).any { it.length() > 0 && ExifInterface(it.path).getAttribute(ExifInterface.TAG_ARTIST) != null } }
+        waitFor(20) { (photos() - before).any { it.length() > 0 && ExifInterface(it.path).getAttribute(ExifInterface.TAG_ARTIST) != null } && dcimPhotos().isNotEmpty() }
 
+        // In the phone's album (DCIM, through the media store).
+        val inAlbum = dcimPhotos().single().let { uri -> app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
+        assertEquals(1080 to 1440, inAlbum.width to inAlbum.height)
         val photo = (photos() - before).single()
         val exif = ExifInterface(photo.path)
         assertEquals("marki", exif.getAttribute(ExifInterface.TAG_ARTIST))
@@ -301,6 +303,11 @@ class CaptureLoopTest {
             FlutterFactory.deInit(0)
         }
     }
+
+    /** The images the media store holds under DCIM. */
+    private fun dcimPhotos(): List<Uri> = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf(MediaStore.MediaColumns._ID), "${MediaStore.MediaColumns.RELATIVE_PATH} LIKE ?", arrayOf("DCIM%"), null)!!
+        .use { c -> List(c.count) { c.moveToPosition(it); ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) } }
 
     private fun photos(): Set<File> = MediaUtils.getTakePhotoDir()?.listFiles { f -> f.name.endsWith(".jpg") }?.toSet() ?: emptySet()
 
