@@ -8,6 +8,7 @@ import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.biz.Configuration2
 import com.ai.marki.camera2.core.AspectRatio
+import com.ai.marki.camera2.kit.ExoCameraSDKClient
 import com.ai.marki.camera2.kit.addBackCameraPreview
 import com.ai.marki.camera2.kit.grantCameraIfPermitted
 import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
@@ -30,6 +31,7 @@ import com.ai.marki.team.flutter.api.event.UpdateCameraStatusBarEvent
 import com.ai.marki.watermark.api.bean.CaptureScene
 import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent
 import com.dralavo.log.TaggedLog
+import com.galvolia.camera.ExoCamera
 import com.galvolia.prirolia.render.filter.PriroLiaFilter
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -102,6 +104,8 @@ class TaskCameraFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The camera SDK needs the application before a preview is built; the task camera's own process sets none up.
+        activity?.let { ExoCamera.init(it.application, ExoCameraSDKClient.ExoCameraLogger()) }
         Sly.subscribe(this)
     }
 

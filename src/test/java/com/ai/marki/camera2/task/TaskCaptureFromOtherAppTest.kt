@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
-import com.ai.marki.camera2.api.Camera2Service
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
-import tv.athena.core.axis.Axis
 
 // Job 8, another app's photo request: IMAGE_CAPTURE, resolved through the manifest, reaches the task camera; the
 // photo, confirmed, is written to the request's EXTRA_OUTPUT and the answer is OK.
@@ -36,8 +34,6 @@ class TaskCaptureFromOtherAppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
-        // An agreed user's process start sets up the camera SDK (InitCameraTask); this test's user agrees after it.
-        Axis.getService(Camera2Service::class.java)!!.initCamera(app)
         // The task photo is also kept in the phone's album (the default setting): a media store for it, and the album
         // on this app's folder (the folder is remembered across screens, and an earlier test's may be left there).
         MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
