@@ -55,9 +55,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import tv.athena.core.axis.Axis
 
-// Jobs 4 and 5: the app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
+// Job 4: the app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
 // preview and the capture loop saves it as a JPEG in the app's photo folder with its EXIF (the watermark's key, the
-// app's mark); in video mode the shutter records and a second press stops and saves the video in the record folder.
+// app's mark). (Job 5, the video, is CameraScreenJobsTest's.)
 // Job 13: sound control's shutter, and a spoken command the recogniser hears.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,21 +94,6 @@ class CaptureLoopTest {
         val saved = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // The back camera's 4:3 still, turned upright.
         assertEquals(1080 to 1440, saved.width to saved.height)
-    }
-
-    @Test
-    fun videoModeRecordsUntilTheSecondPress() {
-        val camera = cameraScreen()
-        camera.switchCameraMode(CameraMode.RECORD_VIDEO)
-        waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
-        val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
-        val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
-        shutter.performClick()
-        waitFor(10) { capture.captureStatus == CaptureStatus.RECORD_VIDEO_ING }
-        assertEquals(CaptureStatus.RECORD_VIDEO_ING, capture.captureStatus)
-        shutter.performClick()
-        waitFor(20) { videos().any { it.length() > 0 } }
-        assertTrue(videos().any { it.name.endsWith(".mp4") && it.length() > 0 })
     }
 
     // Job 13: with sound control on, a loud sound after a quiet spell (the microphone, fed here) fires the shutter.
@@ -303,9 +288,6 @@ class CaptureLoopTest {
     }
 
     private fun photos(): Set<File> = MediaUtils.getTakePhotoDir()?.listFiles { f -> f.name.endsWith(".jpg") }?.toSet() ?: emptySet()
-
-    private fun videos(): List<File> = listOfNotNull(MediaUtils.newVideoFilePath()?.let { File(it).parentFile })
-        .flatMap { it.listFiles()?.toList() ?: emptyList() }
 
     private var screenController: ActivityController<Activity>? = null
 
