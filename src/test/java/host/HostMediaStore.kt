@@ -11,6 +11,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
@@ -19,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Host stand-in for the phone's media store (the system's "media" provider): one table of files answering the app's
- * own SQL, images and videos told apart by the uri, a row's file under the shared storage folder it names. Every run
+ * own SQL, images and videos told apart by the uri, a row's file under the shared storage folder it names (its path,
+ * its folder's bucket and, once written, its size filled in by the store, as a phone's does). Every run
  * gets a new, empty one at its process start (ShadowProcessStart).
  */
 class HostMediaStore : ContentProvider() {
@@ -49,7 +52,18 @@ class HostMediaStore : ContentProvider() {
         val (clause, values) = where(uri, selection, args)
         return db.query("files", projection, clause, values, null, null, order)
     }
-    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("files", null, values).toString())
+    /** As a phone's store does: a row named by its shared folder gets its file's path, and a row its folder's bucket. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val row = ContentValues(values ?: ContentValues())
+        if (row.getAsString("_data") == null && row.getAsString("relative_path") != null) {
+            row.put("_data", shared(row.getAsString("relative_path"), row.getAsString("_display_name")).path)
+        }
+        if (row.getAsString("bucket_id") == null) row.put("bucket_id", row.getAsString("_data")?.let { File(it).parent?.lowercase()?.hashCode()?.toString() })
+        return Uri.withAppendedPath(uri, db.insert("files", null, row).toString())
+    }
+
+    private fun shared(relativePath: String?, name: String?) =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile, "$relativePath/$name")
     override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
         val (clause, values) = where(uri, selection, args)
         return db.delete("files", clause, values)
@@ -60,14 +74,17 @@ class HostMediaStore : ContentProvider() {
     }
     override fun getType(uri: Uri): String? = null
 
-    /** A row's file: its _data, else the shared storage folder it names (relative_path + _display_name). */
+    /** A row's file: its _data, else the shared storage folder it names (relative_path + _display_name); once written, its size. */
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         val file = db.query("files", arrayOf("_data", "relative_path", "_display_name"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null).use {
             it.moveToFirst()
-            it.getString(0)?.let(::File) ?: File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile, "${it.getString(1)}/${it.getString(2)}")
+            it.getString(0)?.let(::File) ?: shared(it.getString(1), it.getString(2))
         }
         file.parentFile?.mkdirs()
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
+        if ('w' !in mode) return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode), Handler(Looper.getMainLooper())) {
+            db.update("files", ContentValues().apply { put("_size", file.length()) }, "_id = ?", arrayOf(uri.lastPathSegment))
+        }
     }
 
     /**

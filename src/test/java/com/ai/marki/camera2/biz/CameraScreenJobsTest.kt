@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import backend.BackendServer
+import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
@@ -21,6 +22,7 @@ import com.ai.marki.location.api.LocationService
 import com.dralavo.commonutil.util.PreferenceUtil
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -72,13 +74,13 @@ class CameraScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // Job 5: in video mode the first press starts a recording and the second, a while later, stops it; the one
-    // video is saved in the album folder.
+    // Job 5: in video mode (its tab) the first press starts a recording and the second, a while later, stops it; the
+    // one video is saved in the album folder and the album lists it.
     @Test
     fun twoPressesInVideoModeSaveOneVideo() {
         MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
         val camera = cameraScreen()
-        camera.switchCameraMode(CameraMode.RECORD_VIDEO)
+        camera.requireView().findViewById<View>(R.id.recordVideoModeTv).performClick()
         waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
         val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
         val before = albumFiles()
@@ -90,8 +92,11 @@ class CameraScreenJobsTest {
         shutter.performClick()
         waitFor(20) { (albumFiles() - before).any { it.name.endsWith(".mp4") } && camera.captureStatus == CaptureStatus.IDLE }
 
-        assertEquals(1, (albumFiles() - before).count { it.name.endsWith(".mp4") && it.length() > 0 })
-        assertEquals(CaptureStatus.IDLE, camera.captureStatus)
+        val video = (albumFiles() - before).single { it.name.endsWith(".mp4") }
+        assertEquals(true to CaptureStatus.IDLE, (video.length() > 0) to camera.captureStatus)
+        val listed = { runBlocking { Axis.getService(AlbumService::class.java)!!.getMarkiMediaListByQuery() }.orEmpty().filter { it.path == video.path } }
+        waitFor(5) { listed().isNotEmpty() }
+        assertEquals("the album's list, a video of ${video.length()} bytes", listOf(false), listed().map { it.isPhoto })
     }
 
     // Jobs 4-6: the mode bar's tabs switch video, panorama and photo.
