@@ -15,7 +15,7 @@ import android.util.Rational
 import android.util.Size
 import android.util.SizeF
 import androidx.camera.lifecycle.ProcessCameraProvider
-import java.io.ByteArrayOutputStream
+import androidx.exifinterface.media.ExifInterface
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
  * 4:3 sensor mounted as on a portrait phone (the back one turned 90 degrees, the front one 270), with the outputs
  * and controls a camera2 device reports. What a lens sees is the scene: a plain pattern (a blue field with a white
  * bar across its top third) unless a test puts a picture in front of the camera (scene). A frame is the scene, as
- * the sensor sees it, at the size an output asks for; a still is that frame as a JPEG. A test may also make the
+ * the sensor sees it, at the size an output asks for; a still is that frame as a JPEG, its EXIF orientation the one the
+ * request asks for (JPEG_ORIENTATION), as a camera writes it. A test may also make the
  * device fail its stills (failStills), as a camera does on a fault. Installed at each process start
  * (ShadowProcessStart); what carries its frames: the camera2 session (ShadowHostCaptureSession), the image reader
  * (ShadowHostImageReader), the SurfaceTexture (ShadowHostSurfaceTexture) and the legacy camera API's preview
@@ -109,6 +110,9 @@ object HostCamera {
         return c
     }
 
+    /** How the camera's sensor is turned against a portrait screen (degrees); null for no camera of this id. */
+    fun orientationOf(cameraId: String?): Int? = sensorOrientations[cameraId]
+
     /** The frame the given camera's sensor delivers at this size: the scene, turned as the sensor is mounted. */
     fun frame(cameraId: String, width: Int, height: Int): Bitmap = once("frame", cameraId, width, height) { draw(cameraId, width, height) }
 
@@ -137,8 +141,24 @@ object HostCamera {
         Canvas(this).drawRect(Rect(0, 0, 300, 133), android.graphics.Paint().apply { color = Color.WHITE })
     }
 
-    fun jpeg(cameraId: String, width: Int, height: Int): ByteArray = once("jpeg", cameraId, width, height) {
-        ByteArrayOutputStream().also { frame(cameraId, width, height).compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+    /** The frame as a still: a JPEG whose EXIF orientation says how to turn it upright ([orientation] degrees, as asked). */
+    fun jpeg(cameraId: String, width: Int, height: Int, orientation: Int = 0): ByteArray = once("jpeg$orientation", cameraId, width, height) {
+        val file = java.io.File.createTempFile("still", ".jpg")
+        try {
+            file.outputStream().use { frame(cameraId, width, height).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            ExifInterface(file).apply {
+                setAttribute(ExifInterface.TAG_ORIENTATION, when ((orientation % 360 + 360) % 360) {
+                    90 -> ExifInterface.ORIENTATION_ROTATE_90
+                    180 -> ExifInterface.ORIENTATION_ROTATE_180
+                    270 -> ExifInterface.ORIENTATION_ROTATE_270
+                    else -> ExifInterface.ORIENTATION_NORMAL
+                }.toString())
+                saveAttributes()
+            }
+            file.readBytes()
+        } finally {
+            file.delete()
+        }
     }.copyOf()
 
     /** The frame as YUV_420_888 planes (Y, U, V; BT.601 video range), each tightly packed. */

@@ -54,7 +54,8 @@ class ShadowHostCaptureSession {
             return
         }
         run(handler, executor) { callback?.onCaptureStarted(session, request, timestamp, frame) }
-        for (target in request.targets) deliver(target, timestamp)
+        val jpegOrientation = runCatching { request.get(CaptureRequest.JPEG_ORIENTATION) }.getOrNull() ?: 0
+        for (target in request.targets) deliver(target, timestamp, jpegOrientation)
         val result = TotalCaptureResultBuilder.newBuilder().set(CaptureResult.SENSOR_TIMESTAMP, timestamp).setSequenceId(sequence).build()
         ReflectionHelpers.setField(CaptureResult::class.java, result, "mRequest", request)
         ReflectionHelpers.setField(CaptureResult::class.java, result, "mFrameNumber", frame)
@@ -62,8 +63,8 @@ class ShadowHostCaptureSession {
         run(handler, executor) { callback?.onCaptureCompleted(session, request, result) }
     }
 
-    private fun deliver(target: Surface, timestamp: Long) {
-        ShadowHostImageReader.of(target)?.let { return it.deliver(cameraId, timestamp) }
+    private fun deliver(target: Surface, timestamp: Long, jpegOrientation: Int) {
+        ShadowHostImageReader.of(target)?.let { return it.deliver(cameraId, timestamp, jpegOrientation) }
         ShadowHostSurfaceTexture.frameInto(target, cameraId, timestamp)
     }
 

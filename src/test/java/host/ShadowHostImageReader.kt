@@ -74,11 +74,11 @@ class ShadowHostImageReader {
 
     internal fun size() = reader.width to reader.height
 
-    /** A frame in the device's output for this reader: JPEG as one plane, YUV_420_888 as three. */
-    fun deliver(cameraId: String, timestamp: Long) {
+    /** A frame in the device's output for this reader: JPEG as one plane (its EXIF orientation the request's), YUV_420_888 as three. */
+    fun deliver(cameraId: String, timestamp: Long, jpegOrientation: Int = 0) {
         val (w, h) = reader.width to reader.height
         when (reader.imageFormat) {
-            ImageFormat.JPEG -> queue(timestamp, arrayOf(HostCamera.jpeg(cameraId, w, h)), intArrayOf(0), intArrayOf(0))
+            ImageFormat.JPEG -> queue(timestamp, arrayOf(HostCamera.jpeg(cameraId, w, h, jpegOrientation)), intArrayOf(0), intArrayOf(0))
             else -> queue(timestamp, HostCamera.yuv(cameraId, w, h), intArrayOf(w, w / 2, w / 2), intArrayOf(1, 1, 1))
         }
     }

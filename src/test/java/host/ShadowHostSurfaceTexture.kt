@@ -26,6 +26,7 @@ class ShadowHostSurfaceTexture {
     private var height = 480
     private var pending: Pair<String, Long>? = null
     private var timestamp = 0L
+    private var cameraId: String? = null
 
     @Implementation
     protected fun nativeInit(isDetached: Boolean, texName: Int, singleBufferMode: Boolean, weakSelf: WeakReference<SurfaceTexture>) {
@@ -55,6 +56,7 @@ class ShadowHostSurfaceTexture {
     protected fun nativeUpdateTexImage() {
         val (cameraId, time) = synchronized(this) { pending.also { pending = null } } ?: return
         timestamp = time
+        this.cameraId = cameraId
         if (texName != 0) HostGpu.upload(texName, HostCamera.frame(cameraId, width, height))
     }
 
@@ -63,8 +65,21 @@ class ShadowHostSurfaceTexture {
 
     internal fun size() = width to height
 
+    /**
+     * As a phone's buffer queue gives it for a camera frame: the buffer's rows run top down and GL's texture rows bottom
+     * up, and the camera turns its frames upright for a portrait screen by its sensor's orientation (the front one also
+     * mirrors them, as a mirror shows a face): the texture coordinates (s, t) of the upright picture read the frame at
+     * (1 - t, 1 - s) for the back camera (90 degrees) and (t, 1 - s) for the front one (270 degrees).
+     */
     @Implementation
-    protected fun nativeGetTransformMatrix(matrix: FloatArray) = Matrix.setIdentityM(matrix, 0)
+    protected fun nativeGetTransformMatrix(matrix: FloatArray) {
+        Matrix.setIdentityM(matrix, 0)
+        when (HostCamera.orientationOf(cameraId)) {
+            90 -> { matrix[0] = 0f; matrix[5] = 0f; matrix[1] = -1f; matrix[4] = -1f; matrix[12] = 1f; matrix[13] = 1f }
+            270 -> { matrix[0] = 0f; matrix[5] = 0f; matrix[1] = -1f; matrix[4] = 1f; matrix[13] = 1f }
+            else -> { matrix[5] = -1f; matrix[13] = 1f }
+        }
+    }
 
     companion object {
         private val textures: MutableMap<String, WeakReference<SurfaceTexture>> = Collections.synchronizedMap(HashMap())

@@ -94,6 +94,9 @@ class CaptureLoopTest {
         val saved = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // The back camera's 4:3 still, turned upright.
         assertEquals(1080 to 1440, saved.width to saved.height)
+        // As the camera saw it: the scene's white top third over its blue field (rgb 40, 90, 200).
+        val (white, blue) = saved.getPixel(540, 420) to saved.getPixel(540, 800)
+        assertTrue(minOf(Color.red(white), Color.blue(white)) > 230 && Color.red(blue) < 70 && Color.blue(blue) > 170)
     }
 
     @Test

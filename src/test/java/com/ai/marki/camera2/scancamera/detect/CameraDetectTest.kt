@@ -1,27 +1,25 @@
 package com.ai.marki.camera2.scancamera.detect
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import com.ai.marki.common.statistic.StatisticManager
-import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.team.flutter.DartUi
-import com.ai.marki.team.flutter.FlutterFactory
-import com.dralavo.commonutil.util.PreferenceUtil
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProvider
 import com.ai.marki.camera2.R
-import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.camera2.api.bean.CameraDetectMode
 import com.ai.marki.camera2.api.bean.CameraDetectResult
-import com.ai.marki.camera2.scancamera.detect.viewmodel.DetectCameraViewModel
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.TopActivityManager
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
+import com.dralavo.commonutil.util.PreferenceUtil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import java.nio.ByteBuffer
-import java.time.Duration
+import host.HostCamera
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,73 +28,79 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import tv.athena.core.axis.Axis
+import org.robolectric.shadows.ShadowLooper
 
-// Job 12: the camera self-check opened through Camera2Service, in its code mode, finds the code in
-// the camera's frame and shows its result screen with a marker on the code; picking the marker
-// closes the self-check.
+// Job 12: from the launcher start, the page's toCameraDetect (Dart) opens the camera self-check over the launcher
+// screen and is answered; in its code mode the self-check finds the code the camera sees (the camera's frames through
+// the app's own analysis path), shows its result screen with a marker on the code, and picking the marker closes the
+// self-check and hands the code to the page.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraDetectTest {
 
     @Test
-    fun aCodeInTheFrameIsShownOnTheResultScreen() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Axis.getService(Camera2Service::class.java)!!.toCameraDetectActivity(caller)
-        val screen = Robolectric.buildActivity(CameraDetectActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val camera = screen.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectFragment
-        camera.requireView().findViewById<View>(R.id.barcodeModeTv).performClick()
-
-        // The camera's analysis frames (RGBA): the first one readies the processors, the next is detected.
-        val (w, h) = 320 to 240
-        val frame = qrFrame("TEAM-8H3K2Q", w, h)
-        val processor = ViewModelProvider(camera)[DetectCameraViewModel::class.java].processor
-        repeat(2) { processor.processData(frame, w, w, h, 0, frame, w, h) }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val result = screen.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectResultFragment
-        val shown = result.requireArguments().getParcelable<CameraDetectResult>("arg_detect_result")!!
-        assertEquals(CameraDetectMode.BARCODE_MODE, shown.detectMode)
-        assertEquals("TEAM-8H3K2Q", shown.points.single().content)
-
-        val markers = result.requireView().findViewById<FrameLayout>(R.id.marker_container)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(1, markers.childCount)
-        markers.getChildAt(0).performClick()
-        assertTrue(screen.isFinishing)
-    }
-
-    // Job 12 from the Dart side: the page's toCameraDetect opens the self-check over the launcher screen and is answered.
-    @Test
-    fun theDartSidesCallOpensTheSelfCheckAndIsAnswered() {
+    fun theSelfCheckReadsTheCodeTheCameraSeesAndAnswersDart() {
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent.setClassName(launcher.packageName, launcher.name)).setup()
+        var selfCheck: ActivityController<CameraDetectActivity>? = null
         try {
-            FlutterFactory.initFlutter(0)
+            HostCamera.scene = qrScene("TEAM-8H3K2Q")
+            val handedToPage = mutableListOf<Any?>()
+            DartUi.answer("com.ai.marki/common", "onCameraDetectResult") { handedToPage += it; null }
             assertEquals(true, DartUi.call("com.ai.marki/common", "toCameraDetect", null))
             // The self-check opens over the app's top screen.
-            assertEquals(CameraDetectActivity::class.java.name, shadowOf(TopActivityManager.topActivity).nextStartedActivity.component?.className)
+            val opened = shadowOf(TopActivityManager.topActivity).nextStartedActivity
+            assertEquals(CameraDetectActivity::class.java.name, opened.component?.className)
+            selfCheck = Robolectric.buildActivity(CameraDetectActivity::class.java, opened).setup()
+            val detect = selfCheck.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val camera = detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectFragment
+            camera.requireView().findViewById<View>(R.id.barcodeModeTv).performClick()
+
+            waitFor(20) { detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) is CameraDetectResultFragment }
+            val result = detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectResultFragment
+            val shown = result.requireArguments().getParcelable<CameraDetectResult>("arg_detect_result")!!
+            assertEquals(CameraDetectMode.BARCODE_MODE, shown.detectMode)
+            assertEquals("TEAM-8H3K2Q", shown.points.single().content)
+
+            val markers = result.requireView().findViewById<FrameLayout>(R.id.marker_container)
+            waitFor(2) { markers.childCount > 0 }
+            assertEquals(1, markers.childCount)
+            markers.getChildAt(0).performClick()
+            waitFor(5) { handedToPage.isNotEmpty() }
+            assertTrue(detect.isFinishing)
+            assertEquals(listOf("TEAM-8H3K2Q"), handedToPage)
         } finally {
-            FlutterFactory.deInit(0)
+            selfCheck?.pause()?.stop()?.destroy()
             screen.pause().stop().destroy()
+            FlutterFactory.deInit(0)
         }
     }
 
-    private fun qrFrame(text: String, width: Int, height: Int): ByteArray {
-        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 160, 160)
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
-        for (y in 0 until code.height) for (x in 0 until code.width) {
-            if (code[x, y]) bitmap.setPixel(80 + x, 40 + y, Color.BLACK)
+    /** What the camera sees: a QR code on a white card. */
+    private fun qrScene(text: String): Bitmap {
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        return Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            for (y in 0 until code.height) for (x in 0 until code.width) if (code[x, y]) setPixel(50 + x, 100 + y, Color.BLACK)
         }
-        return ByteBuffer.allocate(width * height * 4).also { bitmap.copyPixelsToBuffer(it) }.array()
+    }
+
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
