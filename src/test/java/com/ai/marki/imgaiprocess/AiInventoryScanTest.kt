@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -53,8 +54,15 @@ class AiInventoryScanTest {
         suspend fun addMaterial(@Body item: MarkiMaterial): GetMaterialInfoBySerialRsp
     }
 
+    private val screens = mutableListOf<ActivityController<FragmentActivity>>()
+
+    // The screens close at the end, as the process would end: a recognition still waiting for the server is cancelled
+    // with its screen (its late answer closed a later test's result screen).
     @After
-    fun signOut() = UserSession.logout()
+    fun signOut() {
+        screens.forEach { it.pause().stop().destroy() }
+        UserSession.logout()
+    }
 
     /** Opens the result screen over a camera screen for a [kind] photo of a Code 128 label showing [serial]. */
     private fun showOutboundPhoto(dir: File, serial: String, kind: AiCaptureType = AiCaptureType.AI_INVENTORY_OUTBOUND): FragmentActivity {
@@ -67,7 +75,7 @@ class AiInventoryScanTest {
             }
             ImageIO.write(image, "png", this)
         }
-        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, photo.path, kind.value, kind.subType, "{}", 0, "camera", false, 0L,
             null, null, null, null

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
@@ -51,8 +52,15 @@ class AiMeterRecognitionTest {
         UserSession.login(session.getLong("uid"), session.getString("token"))
     }
 
+    private val screens = mutableListOf<ActivityController<FragmentActivity>>()
+
+    // The screens close at the end, as the process would end: a recognition still waiting for the server is cancelled
+    // with its screen (its late answer closed a later test's result screen).
     @After
-    fun signOut() = UserSession.logout()
+    fun signOut() {
+        screens.forEach { it.pause().stop().destroy() }
+        UserSession.logout()
+    }
 
     @Test
     fun waterMeterReadingsComeBackFromTheServerToTheMeterHandler() {
@@ -66,7 +74,7 @@ class AiMeterRecognitionTest {
             ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
         }
 
-        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_WATER_METER.value,
             AiCaptureType.AI_WATER_METER.subType, """{"type":"${AiCaptureType.AI_WATER_METER.subType}"}""", 0, "camera",
@@ -100,7 +108,7 @@ class AiMeterRecognitionTest {
         val photo = File(app.cacheDir, "blank-meter.jpg").apply {
             ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
         }
-        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_ELECTRICITY_METER.value,
             AiCaptureType.AI_ELECTRICITY_METER.subType, """{"type":"unread-meter"}""", 0, "camera", false, 0L,
@@ -128,7 +136,7 @@ class AiMeterRecognitionTest {
         val photo = File(app.cacheDir, "electricity.jpg").apply {
             ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
         }
-        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_ELECTRICITY_METER.value,
             AiCaptureType.AI_ELECTRICITY_METER.subType, """{"type":"blank-electricity-meter"}""", 0, "camera", false,

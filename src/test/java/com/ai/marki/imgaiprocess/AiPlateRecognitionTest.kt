@@ -16,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
@@ -38,6 +40,13 @@ import java.time.Duration
 // to the watermark.
 @RunWith(RobolectricTestRunner::class)
 class AiPlateRecognitionTest {
+
+    private val screens = mutableListOf<ActivityController<FragmentActivity>>()
+
+    // The screens close at the end, as the process would end: a recognition still waiting for the server is cancelled
+    // with its screen (its late answer closed a later test's result screen).
+    @After
+    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
@@ -59,7 +68,7 @@ class AiPlateRecognitionTest {
 
     /** Opens the result screen over a camera screen for a plate photo, as the capture does. */
     private fun showPlateResult(photo: File, isLocalPath: Boolean): FragmentActivity {
-        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, photo.path, AiCaptureType.AI_LICENSE_PLATE.value,
             AiCaptureType.AI_LICENSE_PLATE.subType, "{}", 0, "camera", isLocalPath, 0L, null, null, null, null

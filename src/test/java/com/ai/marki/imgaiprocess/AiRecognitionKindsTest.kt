@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import tv.athena.core.axis.Axis
@@ -48,8 +49,13 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class AiRecognitionKindsTest {
 
+    private val screens = mutableListOf<ActivityController<FragmentActivity>>()
+
+    // The screens close at the end, as the process would end: a recognition still waiting for the server is cancelled
+    // with its screen (its late answer closed a later test's result screen).
     @After
     fun signOut() {
+        screens.forEach { it.pause().stop().destroy() }
         UserSession.logout()
         DartUi.close(null)
     }
@@ -78,7 +84,7 @@ class AiRecognitionKindsTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         val file = File(app.cacheDir, "${kind.subType}.png").apply { ImageIO.write(photo, "png", this) }
-        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         Axis.getService(ImgProcessService::class.java)!!.showAiCaptureResultFragment(
             camera.supportFragmentManager, null, file.path, kind.value, kind.subType, """{"type":"${kind.subType}"}""",
             0, "camera", false, 0L, null, null, null, null
