@@ -208,9 +208,11 @@ class VenusServiceImpl : VenusService {
                 } else {
                     withContext(Dispatchers.Default) {
                         // Saved before the event is posted, so listeners that load the cache see
-                        // the new list.
+                        // the new list. Posted only when the list changed: a listener's reload of a
+                        // model the list does not name syncs again, and would do so without end.
+                        val changed = cache.loadCache()?.data != rsp.data
                         cache.saveCache(rsp)
-                        Sly.postMessage(VenusSyncModelListEvent(true))
+                        if (changed) Sly.postMessage(VenusSyncModelListEvent(true))
                     }
                     syncStatus = SyncModelStatus.SUCCESS
                 }
