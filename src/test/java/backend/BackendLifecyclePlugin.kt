@@ -1,6 +1,7 @@
 package backend
 
 import com.dralavo.commonutil.util.PreferenceUtil
+import host.ShadowOcrDetector
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowStatFs
 
@@ -9,6 +10,7 @@ import org.robolectric.shadows.ShadowStatFs
  * "business_base_url" property names it, so every app start in every test reaches it (listed in
  * META-INF/services for Robolectric). Each run also gets a phone's storage: Robolectric's StatFs reports no free space
  * anywhere, so the camera refused every photo and video.
+ * The OCR engine's stand-in (host.ShadowOcrDetector) starts each run with no text in front of the camera.
  */
 class BackendLifecyclePlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -18,5 +20,7 @@ class BackendLifecyclePlugin : TestEnvironmentLifecyclePlugin {
         PreferenceUtil.prefs = null
         // The phone's storage: 64 GB (4 KB blocks), half of it free, for every folder; a test may register less.
         ShadowStatFs.registerStats("/", 16_777_216, 8_388_608, 8_388_608)
+        // The OCR engine's stand-in has seen no text yet.
+        ShadowOcrDetector.text = null
     }
 }

@@ -18,8 +18,14 @@ import com.ai.marki.team.flutter.FlutterFactory
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import backend.BackendServer
 import host.HostCamera
+import host.ShadowOcrDetector
 import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,13 +41,48 @@ import org.robolectric.shadows.ShadowLooper
 // Job 12: from the launcher start, the page's toCameraDetect (Dart) opens the camera self-check over the launcher
 // screen and is answered; in its code mode the self-check finds the code the camera sees (the camera's frames through
 // the app's own analysis path), shows its result screen with a marker on the code, and picking the marker closes the
-// self-check and hands the code to the page.
+// self-check and hands the code to the page; in the universal mode it opens in, it reads the text the camera sees.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraDetectTest {
 
     @Test
-    fun theSelfCheckReadsTheCodeTheCameraSeesAndAnswersDart() {
+    fun theSelfCheckReadsTheCodeTheCameraSeesAndAnswersDart() = onTheSelfCheck(qrScene("TEAM-8H3K2Q")) { detect, handedToPage ->
+        val camera = detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectFragment
+        camera.requireView().findViewById<View>(R.id.barcodeModeTv).performClick()
+
+        val result = resultOf(detect)
+        val shown = result.requireArguments().getParcelable<CameraDetectResult>("arg_detect_result")!!
+        assertEquals(CameraDetectMode.BARCODE_MODE, shown.detectMode)
+        assertEquals("TEAM-8H3K2Q", shown.points.single().content)
+
+        val markers = result.requireView().findViewById<FrameLayout>(R.id.marker_container)
+        waitFor(2) { markers.childCount > 0 }
+        assertEquals(1, markers.childCount)
+        markers.getChildAt(0).performClick()
+        waitFor(5) { handedToPage.isNotEmpty() }
+        assertTrue(detect.isFinishing)
+        assertEquals(listOf("TEAM-8H3K2Q"), handedToPage)
+    }
+
+    // The self-check opens in its universal mode: with the OCR model the backend lists, it reads the letters and digits
+    // of the text in front of the camera (the OCR engine's stand-in reads what the test feeds where the card is dark on
+    // light).
+    @Test
+    fun inItsUniversalModeTheSelfCheckReadsTheTextTheCameraSees() {
+        val model = """{"type":"ocr","version":"1.0.0","files":{"det.param":"d","det.bin":"d","rec.param":"r","rec.bin":"r","keys.txt":"k"}}"""
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.shared() + "backend/model")
+            .post(model.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        ShadowOcrDetector.text = "编号 AB1234"
+        onTheSelfCheck(qrScene("TEAM-8H3K2Q")) { detect, _ -> // the card's dark print is where the text is
+            val shown = resultOf(detect).requireArguments().getParcelable<CameraDetectResult>("arg_detect_result")!!
+            assertEquals(CameraDetectMode.UNIVERSAL_MODE, shown.detectMode)
+            assertEquals("AB1234", shown.points.single().content)
+        }
+    }
+
+    /** From the launcher start, the page's toCameraDetect opens the self-check, and Dart is answered. */
+    private fun onTheSelfCheck(scene: Bitmap, check: (CameraDetectActivity, List<Any?>) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
@@ -53,7 +94,7 @@ class CameraDetectTest {
         val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent.setClassName(launcher.packageName, launcher.name)).setup()
         var selfCheck: ActivityController<CameraDetectActivity>? = null
         try {
-            HostCamera.scene = qrScene("TEAM-8H3K2Q")
+            HostCamera.scene = scene
             val handedToPage = mutableListOf<Any?>()
             DartUi.answer("com.ai.marki/common", "onCameraDetectResult") { handedToPage += it; null }
             assertEquals(true, DartUi.call("com.ai.marki/common", "toCameraDetect", null))
@@ -61,29 +102,18 @@ class CameraDetectTest {
             val opened = shadowOf(TopActivityManager.topActivity).nextStartedActivity
             assertEquals(CameraDetectActivity::class.java.name, opened.component?.className)
             selfCheck = Robolectric.buildActivity(CameraDetectActivity::class.java, opened).setup()
-            val detect = selfCheck.get()
             shadowOf(Looper.getMainLooper()).idle()
-            val camera = detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectFragment
-            camera.requireView().findViewById<View>(R.id.barcodeModeTv).performClick()
-
-            waitFor(20) { detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) is CameraDetectResultFragment }
-            val result = detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectResultFragment
-            val shown = result.requireArguments().getParcelable<CameraDetectResult>("arg_detect_result")!!
-            assertEquals(CameraDetectMode.BARCODE_MODE, shown.detectMode)
-            assertEquals("TEAM-8H3K2Q", shown.points.single().content)
-
-            val markers = result.requireView().findViewById<FrameLayout>(R.id.marker_container)
-            waitFor(2) { markers.childCount > 0 }
-            assertEquals(1, markers.childCount)
-            markers.getChildAt(0).performClick()
-            waitFor(5) { handedToPage.isNotEmpty() }
-            assertTrue(detect.isFinishing)
-            assertEquals(listOf("TEAM-8H3K2Q"), handedToPage)
+            check(selfCheck.get(), handedToPage)
         } finally {
             selfCheck?.pause()?.stop()?.destroy()
             screen.pause().stop().destroy()
             FlutterFactory.deInit(0)
         }
+    }
+
+    private fun resultOf(detect: CameraDetectActivity): CameraDetectResultFragment {
+        waitFor(20) { detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) is CameraDetectResultFragment }
+        return detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectResultFragment
     }
 
     /** What the camera sees: a QR code on a white card. */
