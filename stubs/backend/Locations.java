@@ -21,7 +21,8 @@ import java.util.Map;
  * empty query) within maxDistance metres of "location" ("lat,lng"; 0 = any), nearest first; getReversCoding answers
  * the nearest place within 200 m, else code -1.
  * Work track: /backend/trackTimeRange {"uid","startTime","endTime"} (seconds) sets a user's collection range;
- * Often-used places: wms/addOftenUsedLocation (form poi_id, location) keeps one for the caller and answers its last_id.
+ * Often-used places: wms/addOftenUsedLocation (form poi_id, location) keeps one for the caller and answers its last_id;
+ * wms/cancelOftenUsedLocation (form poi_id) drops it; wms/getOftenUsedLocations lists the caller's, first added first.
  * reportTrack keeps the points, listed by /backend/trackPoints?uid= (with "reports": the number of points of each report).
  */
 public final class Locations {
@@ -30,7 +31,7 @@ public final class Locations {
     private final Map<Long, TimeRange> ranges = new HashMap<>();
     private final Map<Long, JsonArray> trackPoints = new HashMap<>();
     private final Map<Long, JsonArray> trackReports = new HashMap<>();
-    private final Map<Long, Map<String, String>> oftenUsed = new HashMap<>();
+    private final Map<Long, Map<String, JsonObject>> oftenUsed = new HashMap<>();
     private long lastOftenUsedId;
 
     synchronized JsonObject addPlace(JsonObject body) {
@@ -146,9 +147,31 @@ public final class Locations {
     synchronized JsonObject addOftenUsed(byte[] body, Accounts.Account caller) {
         Map<String, String> form = BackendServer.query(new String(body, java.nio.charset.StandardCharsets.UTF_8));
         if (!form.containsKey("poi_id") || !form.containsKey("location")) return BackendServer.answer(-1, "poi_id and location needed");
-        oftenUsed.computeIfAbsent(caller.uid, k -> new HashMap<>()).put(form.get("poi_id"), form.get("location"));
+        JsonObject place = new JsonObject();
+        place.addProperty("id", ++lastOftenUsedId);
+        place.addProperty("poi_id", form.get("poi_id"));
+        place.addProperty("location", form.get("location"));
+        oftenUsed.computeIfAbsent(caller.uid, k -> new java.util.LinkedHashMap<>()).put(form.get("poi_id"), place);
         JsonObject data = new JsonObject();
-        data.addProperty("last_id", ++lastOftenUsedId);
+        data.addProperty("last_id", lastOftenUsedId);
+        JsonObject rsp = BackendServer.answer(0, "");
+        rsp.add("data", data);
+        return rsp;
+    }
+
+    /** Drops the caller's often-used place poi_id; -1 when he has none such. */
+    synchronized JsonObject cancelOftenUsed(byte[] body, Accounts.Account caller) {
+        String poiId = BackendServer.query(new String(body, java.nio.charset.StandardCharsets.UTF_8)).getOrDefault("poi_id", "");
+        Map<String, JsonObject> mine = oftenUsed.get(caller.uid);
+        if (mine == null || mine.remove(poiId) == null) return BackendServer.answer(-1, "no such often-used place");
+        return BackendServer.answer(0, "");
+    }
+
+    synchronized JsonObject listOftenUsed(Accounts.Account caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject place : oftenUsed.getOrDefault(caller.uid, new HashMap<>()).values()) list.add(place.deepCopy());
+        JsonObject data = new JsonObject();
+        data.add("locations", list);
         JsonObject rsp = BackendServer.answer(0, "");
         rsp.add("data", data);
         return rsp;
@@ -201,6 +224,8 @@ public final class Locations {
         s.json("/wms/location/getPlaceSuggestion", false, (body, q, caller) -> search(q));
         s.json("/wms/location/getReversCoding", false, (body, q, caller) -> reverse(q));
         s.raw("/wms/addOftenUsedLocation", true, (type, body, q, caller) -> addOftenUsed(body, caller));
+        s.raw("/wms/cancelOftenUsedLocation", true, (type, body, q, caller) -> cancelOftenUsed(body, caller));
+        s.json("/wms/getOftenUsedLocations", true, (body, q, caller) -> listOftenUsed(caller));
         s.json("/backend/trackTimeRange", false, (body, q, caller) -> setRange(body));
         s.json("/backend/trackPoints", false, (body, q, caller) -> listPoints(q));
         s.pb("/mkg/TeamExtend/getTeamTrackTimeRange", true, (body, caller) -> range(caller));

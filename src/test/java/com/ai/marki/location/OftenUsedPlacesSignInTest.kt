@@ -32,7 +32,7 @@ import tv.athena.util.RuntimeInfo
 import java.time.Duration
 
 // Often-used places: a place a user marks as often used is kept in the location database; when he signs in again
-// and the server's list can't be had, his places (and only his) come back from the database.
+// his places (and only his) come back. A place he removes is gone, also at his next sign-in.
 @RunWith(RobolectricTestRunner::class)
 class OftenUsedPlacesSignInTest {
 
@@ -103,5 +103,39 @@ class OftenUsedPlacesSignInTest {
         await({ search.isOftenUsedPlace("p1") }) { !it }
         signIn("13944000004")
         assertTrue(await({ search.isOftenUsedPlace("p1") }) { it })
+    }
+
+    @Test
+    fun aRemovedPlaceIsGone() {
+        val app = RuntimeEnvironment.getApplication()
+        TaskExecutor.getMainHandler().removeCallbacksAndMessages(null)
+        RuntimeInfo.sAppContext = app
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.instance.markPrivacyDialogShown()
+        Axis.getService(LocationService::class.java)!!.init()
+        val search = Axis.getService(SearchLocationService::class.java)!!
+        signIn("13944000006")
+        shadowOf(Looper.getMainLooper()).idle()
+        val places = listOf("p3" to "望京SOHO T2", "p4" to "望京医院").map { (id, name) ->
+            Location(latitude = 39.9966, longitude = 116.4707, address = "望京街10号", country = "中国", province = "北京市",
+                city = "北京市", district = "朝阳区", town = "望京街道", poiName = name, poiId = id)
+        }
+        for (place in places) {
+            var added: Boolean? = null
+            search.addOftenUsedLocation(place) { added = it.code == 0 }
+            assertEquals(true, await({ added }) { it != null })
+        }
+
+        var removed: Boolean? = null
+        search.cancelOftenUsedLocation(places[0]) { removed = it }
+        assertEquals(true, await({ removed }) { it != null })
+        assertFalse(search.isOftenUsedPlace("p3"))
+        assertTrue(search.isOftenUsedPlace("p4"))
+
+        Axis.getService(UserService::class.java)!!.logout(LogoutType.MANUALLY)
+        await({ search.isOftenUsedPlace("p4") }) { !it }
+        signIn("13944000006")
+        assertTrue(await({ search.isOftenUsedPlace("p4") }) { it })
+        assertFalse(search.isOftenUsedPlace("p3"))
     }
 }
