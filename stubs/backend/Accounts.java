@@ -42,11 +42,15 @@ public final class Accounts {
     /** A free user's quotas (the stand-in's rules): watermarks added to existing photos a day, and uses of each picture deal type. */
     private static final int FREE_ADD_WATERMARK_A_DAY = 3;
     private static final int FREE_PICTURE_DEALS = 1;
+    /** The sign-in service's answers to a wrong and to an expired SMS code, and to a phone another account has bound. */
+    private static final int SMS_CODE_WRONG = 400011;
+    private static final int SMS_CODE_EXPIRED = 400012;
+    private static final int PHONE_BOUND_ELSEWHERE = 1900003;
 
     /** One user. */
     public static final class Account {
         public final long uid;
-        public final String phone;
+        public String phone;
         final Set<String> tokens = new HashSet<>();
         final Map<Integer, Integer> misc = new HashMap<>();
         final Map<String, Integer> quotas = new HashMap<>();
@@ -138,13 +142,18 @@ public final class Accounts {
         return o;
     }
 
+    /** The sign-in service's refusal of a phone's code (its own codes: 400011 wrong, 400012 expired), or null when it is the code sent. */
+    private JsonObject refuseCode(String phone, String code) {
+        Sms sms = pendingCodes.get(phone);
+        if (sms == null || !sms.code.equals(code)) return BackendServer.answer(SMS_CODE_WRONG, "wrong code");
+        if (System.currentTimeMillis() - sms.sentAt > CODE_LIFE_MS) return BackendServer.answer(SMS_CODE_EXPIRED, "expired code");
+        return null;
+    }
+
     synchronized JsonObject smsLogin(JsonObject body) {
         String phone = text(body, "phone");
-        Sms sms = pendingCodes.get(phone);
-        if (sms == null || !sms.code.equals(text(body, "sms"))
-                || System.currentTimeMillis() - sms.sentAt > CODE_LIFE_MS) {
-            return BackendServer.answer(-2, "wrong or expired code");
-        }
+        JsonObject refused = refuseCode(phone, text(body, "sms"));
+        if (refused != null) return refused;
         pendingCodes.remove(phone);
         Account a = byPhone.get(phone);
         boolean isNew = a == null;
@@ -178,6 +187,22 @@ public final class Accounts {
             byOpenId.put(key, a);
         }
         return session(a, isNew);
+    }
+
+    /** {"phone", "uid", "sms", "token"}: binds the phone, with the code /lgn/sendSms sent to it, to the signed-in account. */
+    synchronized JsonObject bindPhone(JsonObject body) {
+        Account a = caller(text(body, "uid"), text(body, "token"));
+        if (a == null) return BackendServer.answer(-3, "session ended");
+        String phone = text(body, "phone");
+        JsonObject refused = refuseCode(phone, text(body, "sms"));
+        if (refused != null) return refused;
+        Account holder = byPhone.get(phone);
+        if (holder != null && holder != a) return BackendServer.answer(PHONE_BOUND_ELSEWHERE, "phone bound to another account");
+        pendingCodes.remove(phone);
+        if (a.phone != null) byPhone.remove(a.phone);
+        a.phone = phone;
+        byPhone.put(phone, a);
+        return BackendServer.answer(0, "");
     }
 
     /** {"uid", "days"}: VIP from now for that many days (0 ends it now: a VIP's time has run out). */
@@ -324,6 +349,7 @@ public final class Accounts {
         s.json("/lgn/smsLogin", false, (body, q, caller) -> smsLogin(body));
         s.json("/lgn/thirdLogin", false, (body, q, caller) -> thirdLogin(body));
         s.json("/lgn/creditLogin", false, (body, q, caller) -> creditLogin(body));
+        s.json("/lgn/bindMobile", false, (body, q, caller) -> bindPhone(body));
         s.json("/backend/vip", false, (body, q, caller) -> setVip(body));
         s.json("/lgn/open/otp.do", true, (body, q, caller) -> webCookie(q, caller));
         s.json("/lgn/common/getcode.do", false, (body, q, caller) -> {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's account SDK (com.yy.platform.loginlite): SMS codes, SMS, credit and third-party logins go as JSON POSTs to the sign-in server named by AuthConfig.bizRequestUrls (the backend stand-in); with no server named, or for the other calls, every request is answered as failed (server unreachable).
+// Stand-in for the maker's account SDK (com.yy.platform.loginlite): SMS codes, SMS, credit and third-party logins and phone binding go as JSON POSTs to the sign-in server named by AuthConfig.bizRequestUrls (the backend stand-in); with no server named, or for the other calls, every request is answered as failed (server unreachable).
 package com.yy.platform.loginlite;
 
 import android.content.Context;
@@ -23,8 +23,8 @@ public final class AuthCore implements IAuthCore {
 
     /** codeType of a failure that never reached the server (HTTP_SDK). */
     public static final int CODE_TYPE_NETWORK = 6;
-    /** codeType of a request the server refused (HTTP_SERVER). */
-    public static final int CODE_TYPE_SERVER = 7;
+    /** codeType of a request the account server refused (AUTH_SERVER): resCode is the server's own code, e.g. 400011 for a wrong SMS code. */
+    public static final int CODE_TYPE_SERVER = 4;
     /** resCode of a failure that never reached the server. */
     public static final int RES_CODE_UNREACHABLE = -1;
     private static final String UNREACHABLE = "account server unreachable";
@@ -209,7 +209,10 @@ public final class AuthCore implements IAuthCore {
 
     @Override
     public int bindMobilePhone(String phone, long uid, String smsCode, IBindMobilePhoneCallback cb) {
-        return unreachable("bindMobilePhone", id -> cb.onFail(id, CODE_TYPE_NETWORK, RES_CODE_UNREACHABLE, UNREACHABLE));
+        return post("/lgn/bindMobile", json("phone", phone, "uid", uid, "sms", smsCode, "token", prefs.getString("otp", "")),
+                (id, a) -> cb.onSuccess(id),
+                id -> cb.onFail(id, CODE_TYPE_NETWORK, RES_CODE_UNREACHABLE, UNREACHABLE),
+                (id, a) -> cb.onFail(id, CODE_TYPE_SERVER, a.optInt("code"), a.optString("msg")));
     }
 
     @Override
@@ -223,6 +226,8 @@ public final class AuthCore implements IAuthCore {
                     info.mIsNewUser = user.mIsNewUser;
                     info.mChannel = channel;
                     info.mCredit = "";
+                    info.mBizParam = "";
+                    info.mExt = "";
                     cb.onSuccess(id, info);
                 },
                 id -> cb.onFail(id, CODE_TYPE_NETWORK, RES_CODE_UNREACHABLE, UNREACHABLE, ""),

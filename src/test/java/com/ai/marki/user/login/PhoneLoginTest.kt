@@ -25,11 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import tv.athena.auth.api.AuthModel
 import tv.athena.core.axis.Axis
 
 // Job 43: on the phone login screen a user asks for an SMS code and signs in with it through tv.athena's Auth and the
-// account SDK; afterwards the whole app (UserService) sees the account logged in. A wrong code is refused.
+// account SDK; afterwards the whole app (UserService) sees the account logged in. A wrong code is refused, and the
+// screen says the code is wrong.
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
 
@@ -83,6 +85,8 @@ class PhoneLoginTest {
         activity.findViewById<View>(R.id.loginBtn).performClick()
         waitFor { users.getAuthLoginStatus().value == "fail" }
         assertFalse(users.isLogin())
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.common_verification_code_error), ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<EditText>(R.id.smsCodeEt).setText(sms)
         activity.findViewById<View>(R.id.loginBtn).performClick()
