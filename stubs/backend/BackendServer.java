@@ -115,6 +115,7 @@ public final class BackendServer {
     public final Locations locations = new Locations();
     public final Recognitions recognitions = new Recognitions();
     public final Materials materials = new Materials();
+    public final Ads ads = new Ads();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -141,6 +142,7 @@ public final class BackendServer {
         locations.register(this);
         recognitions.register(this);
         materials.register(this);
+        ads.register(this);
         http.start();
     }
 

@@ -2,6 +2,7 @@ package com.ai.marki.camera2.start
 
 import android.app.Activity
 import android.content.Intent
+import backend.BackendServer
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
@@ -19,6 +20,11 @@ import com.ai.marki.user.api.bean.UserInfo
 import com.anythink.core.api.ErrorCode
 import com.dralavo.commonutil.util.PreferenceUtil
 import androidx.lifecycle.ViewModelProvider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,7 +48,8 @@ import java.util.concurrent.TimeUnit
 class SplashAdTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    // An agreed, signed-out user with what an earlier launch fetched; what other tests left in the ad layer is cleared.
+    // An agreed, signed-out user with what an earlier launch fetched, which the backend still answers (the launch
+    // refreshes it); what other tests left in the ad layer is cleared.
     @Before
     fun agreedUserWithTheServersSplashConfig() {
         PreferenceUtil.initPreferences(app)
@@ -54,10 +61,24 @@ class SplashAdTest {
                 bottomButtonText = null, bottomButtonJumpLink = null, hotStartAdSwitchOn = true, hotStartAdTime = 0,
                 abTestBucket = "Taku")
         )
+        post(JSONObject().put("call", "getAdvertisingSwitch").put("switchOn", true).put("advertisingNum", 3)
+            .put("intervalSkipNum", 2).put("closeTime", 7).put("hotStartAdSwitchOn", true).put("hotStartAdTime", 0)
+            .put("abTestBucket", "Taku").put("isWhiteFallback", true))
         SplashAdShowRec.resetShowCount()
     }
 
+    /** Publishes (or, with the call's name alone, takes back) the backend's answer to one ad switch call. */
+    private fun post(body: JSONObject) = OkHttpClient().newCall(
+        Request.Builder().url(BackendServer.shared() + "backend/ad")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().close()
+
     @After
+    fun takeBackTheConfig() {
+        post(JSONObject().put("call", "getAdvertisingSwitch"))
+        clearAdState()
+    }
+
     fun clearAdState() {
         UserSession.logout()
         IncentiveAdFreeManager.currentConfig = null

@@ -1,6 +1,7 @@
 package com.ai.marki.common.gromore.interstitialad
 
 import android.os.Looper
+import backend.BackendServer
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
 import com.ai.marki.common.gromore.InterstitialEmptyActivity
@@ -16,6 +17,11 @@ import com.ai.marki.team.flutter.channel.AdChannel
 import com.ai.marki.user.api.bean.UserInfo
 import com.anythink.core.api.ATPlacementAd
 import com.dralavo.commonutil.util.PreferenceUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,12 +63,21 @@ class InterstitialAdTest {
         )
         val oncePerDay = CommAdvConf.newBuilder().setSwitchOn(true).setAdvertisingNum(1).build()
         InterstitialAdSwitchConfig.updateConfig(InterstitialAdSwitchConfig(oncePerDay, null, null, null, NtpClient.currentTimeMillis()))
+        // The backend still answers it when the ad start refreshes the config.
+        postAd(JSONObject().put("call", "getTableScreenAdvSwitch")
+            .put("momModAdv", JSONObject().put("switchOn", true).put("advertisingNum", 1)))
         InterstitialAdShowRec.resetShowCount()
         ATPlacementAd.FILLED_PLACEMENTS += InterstitialSlotIds.getAdSlotKey(pos)
     }
 
+    private fun postAd(body: JSONObject) = OkHttpClient().newCall(
+        Request.Builder().url(BackendServer.shared() + "backend/ad")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().close()
+
     @After
     fun clear() {
+        postAd(JSONObject().put("call", "getTableScreenAdvSwitch"))
         ATPlacementAd.FILLED_PLACEMENTS.clear()
         PreLoadInterstitialAdManager.clearAd(pos, PreLoadInterstitialAdManager.getLiveData(pos).value)
         FlutterFactory.deInit(0)

@@ -1,0 +1,83 @@
+// A stand-in for the app's backend: the ad switches and ad configuration of the splash, banner, interstitial and non-standard ads, in memory.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * What each switch call answers is what a run published with POST /backend/ad {"call": the call's name (e.g.
+ * "getAdvertisingSwitch"), then the answer's own fields by the names of the app's message}: for
+ * getAdvertisingSwitch and getBannerAdvertSwitch the GetAdvertisingSwitchRsp fields ("switchOn", "advertisingNum",
+ * "abTestBucket", ...); for the others each ad place ("momModAdv", "defaultAdv", ...) as an object of CommAdvConf
+ * fields. A publish replaces the call's earlier one; {"call"} alone takes it back. Unpublished, a call answers code 0
+ * and nothing else: every switch off, as the app's messages read an unset field.
+ */
+public final class Ads {
+
+    /** GetAdvertisingSwitchRsp's fields by number (index + 1). */
+    private static final String[] SWITCH = {null, null, "switchOn", "advertisingNum", "jigsawAdvertisingSwitch",
+            "jigsawAdvertisingNum", "showInterval", "intervalSkipNum", "isWhiteAdv", "topButtonText", "topButtonJumpLink",
+            "bottomButtonText", "bottomButtonJumpLink", "removeAdText", "removeAdJumpLink", "closeTime",
+            "hotStartAdSwitchOn", "hotStartAdTime", "abTestBucket", "isWhiteFallback"};
+    /** CommAdvConf's fields by number. */
+    private static final String[] CONF = {"switchOn", "advertisingNum", "showInterval", "isWhiteAdv", "intervalSkipNum",
+            "buttonText", "buttonJumpLink", "advType", "playInterval", "playMaxAdvNum", "closeTime", "slideNum", "clickNum"};
+    /** Each call's answer: code (1), msg (2), then these fields (CommAdvConf places, or the switch's own fields). */
+    private static final Map<String, String[]> CALLS = new HashMap<>();
+
+    static {
+        CALLS.put("getAdvertisingSwitch", SWITCH);
+        CALLS.put("getBannerAdvertSwitch", SWITCH);
+        CALLS.put("getTableScreenAdvSwitch", new String[]{null, null, "momModAdv", "jigsawAdv", "momListAdv", "mainJigsawAdv"});
+        CALLS.put("getBannerAdvSwitchV2", new String[]{null, null, "defaultAdv", "jigsawTypeAdv", "homeEditAdv", "secondPageEditAdv"});
+        CALLS.put("getNonStandardAdSwitch", new String[]{null, null, "defaultAdv"});
+    }
+
+    private final Map<String, JsonObject> published = new HashMap<>();
+
+    /** The published values as fields of a message: true/false as bool, numbers as int32, text as string, objects as CommAdvConf. */
+    private static byte[] message(JsonObject values, String[] fields) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        for (int i = 0; i < fields.length; i++) {
+            JsonElement v = fields[i] == null ? null : values.get(fields[i]);
+            if (v == null || v.isJsonNull()) continue;
+            if (v.isJsonObject()) {
+                out.writeByteArray(i + 1, message(v.getAsJsonObject(), CONF));
+                continue;
+            }
+            JsonPrimitive p = v.getAsJsonPrimitive();
+            if (p.isBoolean()) out.writeBool(i + 1, p.getAsBoolean());
+            else if (p.isNumber()) out.writeInt32(i + 1, p.getAsInt());
+            else out.writeString(i + 1, p.getAsString());
+        }
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    private synchronized byte[] answer(String call) throws IOException {
+        JsonObject values = published.get(call);
+        return values == null ? new byte[0] : message(values, CALLS.get(call));
+    }
+
+    private synchronized JsonObject publish(JsonObject body) {
+        String call = body.has("call") ? body.get("call").getAsString() : "";
+        if (!CALLS.containsKey(call)) return BackendServer.answer(-1, "no such call " + call);
+        JsonObject values = body.deepCopy();
+        values.remove("call");
+        if (values.size() == 0) published.remove(call); else published.put(call, values);
+        return BackendServer.answer(0, "");
+    }
+
+    void register(BackendServer s) {
+        for (String call : CALLS.keySet()) s.pbWire("/mkg/Advertising/" + call, false, (body, caller) -> answer(call));
+        s.json("/backend/ad", false, (body, q, caller) -> publish(body));
+    }
+}
