@@ -115,6 +115,7 @@ public final class BackendServer {
     public final Locations locations = new Locations();
     public final Recognitions recognitions = new Recognitions();
     public final Materials materials = new Materials();
+    public final Tutorials tutorials = new Tutorials();
     public final Ads ads = new Ads();
 
     private BackendServer(int port) throws IOException {
@@ -143,6 +144,7 @@ public final class BackendServer {
         recognitions.register(this);
         materials.register(this);
         ads.register(this);
+        tutorials.register(this);
         http.start();
     }
 
