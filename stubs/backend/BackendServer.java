@@ -115,6 +115,7 @@ public final class BackendServer {
     public final Locations locations = new Locations();
     public final Recognitions recognitions = new Recognitions();
     public final Materials materials = new Materials();
+    public final Weather weather = new Weather();
     public final Tutorials tutorials = new Tutorials();
     public final Ads ads = new Ads();
 
@@ -145,6 +146,7 @@ public final class BackendServer {
         materials.register(this);
         ads.register(this);
         tutorials.register(this);
+        weather.register(this);
         http.start();
     }
 
