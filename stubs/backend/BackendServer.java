@@ -115,6 +115,7 @@ public final class BackendServer {
     public final Locations locations = new Locations();
     public final Recognitions recognitions = new Recognitions();
     public final Materials materials = new Materials();
+    public final Visits visits = new Visits(teams);
     public final Weather weather = new Weather();
     public final Tutorials tutorials = new Tutorials();
     public final Ads ads = new Ads();
@@ -147,6 +148,7 @@ public final class BackendServer {
         ads.register(this);
         tutorials.register(this);
         weather.register(this);
+        visits.register(this);
         http.start();
     }
 

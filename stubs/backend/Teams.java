@@ -44,6 +44,7 @@ public final class Teams {
         final int createdSec;
         long admin;
         int markPermission;
+        int visitorMode;
         final Set<Long> managers = new LinkedHashSet<>();
         final Set<Long> members = new LinkedHashSet<>();
         final Map<Long, Integer> syncOriginal = new HashMap<>();
@@ -162,7 +163,8 @@ public final class Teams {
     private com.ai.marki.protobuf.TeamInfo pbInfo(Team t) {
         return com.ai.marki.protobuf.TeamInfo.newBuilder().setLTeamId(t.id).setLAdmin(t.admin).setSName(t.name)
                 .setSIconColor(t.iconColor).setSSecoIndustryType(t.industry).setICrtTime(t.createdSec)
-                .setIMemberNum(t.members.size()).addAllVManagers(t.managers).setTeamMarkPermission(t.markPermission).build();
+                .setIMemberNum(t.members.size()).addAllVManagers(t.managers).setTeamMarkPermission(t.markPermission)
+                .setVisitorMode(t.visitorMode).build();
     }
 
     /** Search by exact team id: the team and its members' names; -1 when there is no such team. */
@@ -185,13 +187,15 @@ public final class Teams {
         return JoinTeamRsp.newBuilder().setIRet(0).setSMsg("").build();
     }
 
-    /** Renaming (EMTI_NAME) by the admin or a manager; other kinds of change are refused. */
+    /** Renaming (EMTI_NAME), the team watermark rule and the visitor mode (1 on, 0 off) by the admin or a manager; other kinds of change are refused. */
     synchronized ModTeamInfoRsp modInfo(ModTeamInfoReq req, Accounts.Account caller) {
         Team t = teams.get(req.getLTeamId());
         if (t == null) return ModTeamInfoRsp.newBuilder().setIRet(-1).setSMsg("no such team").build();
         if (!t.canManage(caller.uid)) return ModTeamInfoRsp.newBuilder().setIRet(-2).setSMsg("not a team manager").build();
         if (req.getIType() == EModTeamInfoType.EMTI_TEAM_MARK_CONSISTENT.getNumber()) {
             t.markPermission = req.getPermission();
+        } else if (req.getIType() == EModTeamInfoType.EMIT_VISITOR_MOD.getNumber()) {
+            t.visitorMode = req.getPermission() == 0 ? 0 : 1;
         } else if (req.getIType() != EModTeamInfoType.EMTI_NAME.getNumber() || req.getSName().trim().isEmpty()) {
             return ModTeamInfoRsp.newBuilder().setIRet(-4).setSMsg("unsupported change " + req.getIType()).build();
         } else {
@@ -254,6 +258,13 @@ public final class Teams {
     synchronized com.ai.marki.protobuf.TeamInfo pbInfo(long teamId) {
         Team t = teams.get(teamId);
         return t == null ? null : pbInfo(t);
+    }
+
+    /** The caller's teams whose visitor mode is on, as the app's lists show them. */
+    synchronized java.util.List<com.ai.marki.protobuf.TeamInfo> visitorModeTeams(long uid) {
+        java.util.List<com.ai.marki.protobuf.TeamInfo> list = new ArrayList<>();
+        for (Team t : teams.values()) if (t.visitorMode == 1 && t.members.contains(uid)) list.add(pbInfo(t));
+        return list;
     }
 
     synchronized String name(long teamId) {

@@ -67,8 +67,8 @@ object CustomerVisitRepository : BaseRepository() {
         remark: String,
         location: Location?,
     ): ModVisitorRecordRsp {
-        // Null when no location is given. Otherwise latitude maps to dLat, longitude to dLng and
-        // address to sLocationName.
+        // Null when no location is given, and then none is sent. Otherwise latitude maps to dLat,
+        // longitude to dLng and address to sLocationName.
         val locationInf =
             location?.let { LocationInf.newBuilder().setDLat(it.latitude).setDLng(it.longitude).setSLocationName(it.address).build() }
         val req = ModVisitorRecordReq.newBuilder()
@@ -78,7 +78,7 @@ object CustomerVisitRepository : BaseRepository() {
             .setVisitId(visitId)
             .setCustomerId(customerId)
             .setRemark(remark)
-            .setLocation(locationInf)
+            .apply { if (locationInf != null) setLocation(locationInf) }
             .build()
 
         TaggedLog.info("CustomerVisitRepository", "finishVisit req: visitId=$visitId, customerId=$customerId, loc=（${locationInf?.dLat}, ${locationInf?.dLng}）")

@@ -1,0 +1,79 @@
+package com.ai.marki.camera2
+
+import backend.BackendServer
+import com.ai.marki.camera2.repository.CustomerVisitRepository
+import com.ai.marki.camera2.repository.VisitServiceApi
+import com.ai.marki.common.net.NetCenter
+import com.ai.marki.common.net.ProtocolType
+import com.ai.marki.protobuf.CustInfo
+import com.ai.marki.protobuf.EModTeamInfoType
+import com.ai.marki.protobuf.ModTeamInfoReq
+import com.ai.marki.team.flutter.DartUi
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import session.UserSession
+
+// Job 7: once a team's admin has turned its visitor mode on, the team is in its member's visitor-mode list; a visit of
+// that team checks out (its customer and remark are recorded) and another is cancelled; when the mode is turned off
+// the list is empty.
+@RunWith(RobolectricTestRunner::class)
+class VisitCheckOutTest {
+
+    private fun visits(teamId: Long) = OkHttpClient().newCall(
+        Request.Builder().url(BackendServer.shared() + "backend/visits?teamId=$teamId")
+            .post("{}".toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()).getJSONArray("list") }
+
+    @After
+    fun signOut() = UserSession.logout()
+
+    @Test
+    fun aVisitChecksOutAndAnotherIsCancelled() = runBlocking {
+        DartUi.signIn("13955000007")
+        val teamId = DartUi.createTeam("门店巡访")
+        val teams = NetCenter.getRetrofit(ProtocolType.PB).create(VisitServiceApi::class.java)
+        val visitorMode = ModTeamInfoReq.newBuilder().setTId(UserSession.getUserId()).setLTeamId(teamId)
+            .setIType(EModTeamInfoType.EMIT_VISITOR_MOD.number).setSName("门店巡访").setPermission(1).build()
+        assertEquals(0, teams.modTeamInfo(visitorMode).iRet)
+        val listed = CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll().teamListList.single()
+        assertEquals(teamId, listed.lTeamId)
+        assertEquals(1, listed.visitorMode)
+
+        val manager = VisitModeManager.getInstance()
+        if (manager.isVisitOngoing()) manager.cancelVisit()
+        assertTrue(manager.startVisit())
+        val checkedOut = manager.getVisitId()
+        manager.setTeamIdIfActive(teamId)
+        manager.selectCustomer(CustInfo.newBuilder().setID(77).setName("城东便利店").build())
+        assertTrue(manager.completeVisit().success)
+        assertTrue(manager.startVisit())
+        val cancelled = manager.getVisitId()
+        manager.setTeamIdIfActive(teamId)
+        assertTrue(manager.cancelVisit().success)
+
+        val recorded = visits(teamId)
+        assertEquals(2, recorded.length())
+        with(recorded.getJSONObject(0)) {
+            assertEquals(checkedOut, getString("visitId"))
+            assertEquals("finished", getString("status"))
+            assertEquals(77L, getLong("customerId"))
+        }
+        with(recorded.getJSONObject(1)) {
+            assertEquals(cancelled, getString("visitId"))
+            assertEquals("cancelled", getString("status"))
+        }
+
+        CustomerVisitRepository.closeVisitorMode(listed)
+        assertTrue(CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll().teamListList.isEmpty())
+    }
+}
