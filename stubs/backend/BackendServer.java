@@ -115,6 +115,7 @@ public final class BackendServer {
     public final Locations locations = new Locations();
     public final Recognitions recognitions = new Recognitions();
     public final Materials materials = new Materials();
+    public final Watermarks watermarks = new Watermarks(teams);
     public final Visits visits = new Visits(teams);
     public final Weather weather = new Weather();
     public final Tutorials tutorials = new Tutorials();
@@ -149,6 +150,7 @@ public final class BackendServer {
         tutorials.register(this);
         weather.register(this);
         visits.register(this);
+        watermarks.register(this);
         http.start();
     }
 
