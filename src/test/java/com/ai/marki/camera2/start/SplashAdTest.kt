@@ -52,6 +52,12 @@ class SplashAdTest {
     // refreshes it); what other tests left in the ad layer is cleared.
     @Before
     fun agreedUserWithTheServersSplashConfig() {
+        post(JSONObject().put("call", "getAdvertisingSwitch").put("switchOn", true).put("advertisingNum", 3)
+            .put("intervalSkipNum", 2).put("closeTime", 7).put("hotStartAdSwitchOn", true).put("hotStartAdTime", 0)
+            .put("abTestBucket", "Taku").put("isWhiteFallback", true))
+        // A config refresh an earlier test's launch still runs stores its answer in the app's preferences (this
+        // test's, by now): it lands before this test's start reads them.
+        Thread.sleep(500)
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
@@ -61,9 +67,6 @@ class SplashAdTest {
                 bottomButtonText = null, bottomButtonJumpLink = null, hotStartAdSwitchOn = true, hotStartAdTime = 0,
                 abTestBucket = "Taku")
         )
-        post(JSONObject().put("call", "getAdvertisingSwitch").put("switchOn", true).put("advertisingNum", 3)
-            .put("intervalSkipNum", 2).put("closeTime", 7).put("hotStartAdSwitchOn", true).put("hotStartAdTime", 0)
-            .put("abTestBucket", "Taku").put("isWhiteFallback", true))
         SplashAdShowRec.resetShowCount()
     }
 

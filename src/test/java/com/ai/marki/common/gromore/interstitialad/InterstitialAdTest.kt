@@ -47,6 +47,11 @@ class InterstitialAdTest {
 
     @Before
     fun serversConfigAndAFill() {
+        // The backend answers the config below when the ad start refreshes it; a config refresh an earlier test's
+        // start still runs stores its answer in the app's preferences (this test's, by now) before they are set here.
+        postAd(JSONObject().put("call", "getTableScreenAdvSwitch")
+            .put("momModAdv", JSONObject().put("switchOn", true).put("advertisingNum", 1)))
+        Thread.sleep(500)
         RuntimeInfo.sAppContext = app
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
@@ -63,9 +68,6 @@ class InterstitialAdTest {
         )
         val oncePerDay = CommAdvConf.newBuilder().setSwitchOn(true).setAdvertisingNum(1).build()
         InterstitialAdSwitchConfig.updateConfig(InterstitialAdSwitchConfig(oncePerDay, null, null, null, NtpClient.currentTimeMillis()))
-        // The backend still answers it when the ad start refreshes the config.
-        postAd(JSONObject().put("call", "getTableScreenAdvSwitch")
-            .put("momModAdv", JSONObject().put("switchOn", true).put("advertisingNum", 1)))
         InterstitialAdShowRec.resetShowCount()
         ATPlacementAd.FILLED_PLACEMENTS += InterstitialSlotIds.getAdSlotKey(pos)
     }
