@@ -40,6 +40,8 @@ public final class BackendServer {
     public static final String FEEDBACK_PROPERTY = "feedback_upload_url";
     /** The system property the app's update library reads its server (and its CDN's scheme) from when set. */
     public static final String UPGRADE_PROPERTY = "upgrade_base_url";
+    /** The system property the watermark renderer's script-package downloads (lua core) read their host from when set. */
+    public static final String SCRIPT_PACKAGE_PROPERTY = "lua_core_base_url";
     /** The system property naming the running stand-in of this JVM ("http://127.0.0.1:PORT/"). */
     public static final String URL_PROPERTY = "backend.url";
 
@@ -151,6 +153,11 @@ public final class BackendServer {
         weather.register(this);
         visits.register(this);
         watermarks.register(this);
+        raw("/backend/file", false, (type, body, q, caller) -> {
+            if (!q.getOrDefault("path", "").startsWith("/")) return answer(-1, "path needed");
+            file(q.get("path"), body);
+            return answer(0, "");
+        });
         http.start();
     }
 
@@ -173,6 +180,7 @@ public final class BackendServer {
         if (System.getProperty(BASE_URLS_PROPERTY) == null) System.setProperty(BASE_URLS_PROPERTY, baseUrls(url));
         if (System.getProperty(LOGIN_PROPERTY) == null) System.setProperty(LOGIN_PROPERTY, url);
         if (System.getProperty(UPGRADE_PROPERTY) == null) System.setProperty(UPGRADE_PROPERTY, url);
+        if (System.getProperty(SCRIPT_PACKAGE_PROPERTY) == null) System.setProperty(SCRIPT_PACKAGE_PROPERTY, url);
         if (System.getProperty(FEEDBACK_PROPERTY) == null) System.setProperty(FEEDBACK_PROPERTY, url + Feedbacks.PATH.substring(1));
         return url;
     }
@@ -346,6 +354,7 @@ public final class BackendServer {
         System.out.println("-D" + URL_PROPERTY + "=" + server.url());
         System.out.println("-D" + BASE_URLS_PROPERTY + "=" + baseUrls(server.url()));
         System.out.println("-D" + LOGIN_PROPERTY + "=" + server.url());
+        System.out.println("-D" + SCRIPT_PACKAGE_PROPERTY + "=" + server.url());
         System.out.println("-D" + FEEDBACK_PROPERTY + "=" + server.url() + Feedbacks.PATH.substring(1));
         Thread.currentThread().join();
     }

@@ -823,12 +823,14 @@ class WatermarkServiceImpl : WatermarkService {
      */
     override fun testDownload() {
         val manager = DownloadManager2
+        // The "lua_core_base_url" setting, when set, names the package host (e.g. a stand-in).
+        val host = System.getProperty("lua_core_base_url")?.trimEnd('/') ?: "http://203.0.113.10:8080"
         val md5 = "2bdfd2529174b6a4744dc49e1100361a"
         manager.submitDownload(
             DownloadTask2(
             luaVersion = Version("6.5.0"),
             packageVersion = Version(""),
-            downloadUrl = "http://203.0.113.10:8080/lua_core_download_service/prirolia-1.1.0.zip",
+            downloadUrl = "$host/lua_core_download_service/prirolia-1.1.0.zip",
             fileName = "1",
             fileMD5 = md5
         )
@@ -837,7 +839,7 @@ class WatermarkServiceImpl : WatermarkService {
             DownloadTask2(
                 luaVersion = Version("6.5.0"),
                 packageVersion = Version("1.1.0"),
-                downloadUrl = "http://203.0.113.10:8080/lua_core_download_service/prirolia-1.1.0.zip",
+                downloadUrl = "$host/lua_core_download_service/prirolia-1.1.0.zip",
                 fileName = "1",
                 fileMD5 = md5
             )
@@ -846,7 +848,7 @@ class WatermarkServiceImpl : WatermarkService {
             DownloadTask2(
                 luaVersion = Version("6.5.0"),
                 packageVersion = Version("1.2.0"),
-                downloadUrl = "http://203.0.113.10:8080/lua_core_download_service/prirolia-1.2.0.zip",
+                downloadUrl = "$host/lua_core_download_service/prirolia-1.2.0.zip",
                 fileName = "1",
                 fileMD5 = md5
             )
@@ -855,7 +857,7 @@ class WatermarkServiceImpl : WatermarkService {
             DownloadTask2(
                 luaVersion = Version("6.5.0"),
                 packageVersion = Version("1.3.0"),
-                downloadUrl = "http://203.0.113.10:8080/lua_core_download_service/prirolia-1.3.0.zip",
+                downloadUrl = "$host/lua_core_download_service/prirolia-1.3.0.zip",
                 fileName = "1",
                 fileMD5 = md5
             )
@@ -864,7 +866,7 @@ class WatermarkServiceImpl : WatermarkService {
             DownloadTask2(
                 luaVersion = Version("6.5.0"),
                 packageVersion = Version("1.1.0"),
-                downloadUrl = "http://203.0.113.10:8080/lua_core_download_service/prirolia-1.1.0.zip",
+                downloadUrl = "$host/lua_core_download_service/prirolia-1.1.0.zip",
                 fileName = "1",
                 fileMD5 = md5
             )
@@ -873,7 +875,7 @@ class WatermarkServiceImpl : WatermarkService {
             DownloadTask2(
                 luaVersion = Version("6.5.0"),
                 packageVersion = Version("1.5.0"),
-                downloadUrl = "http://203.0.113.10:8080/lua_core_download_service/prirolia-1.5.0.zip",
+                downloadUrl = "$host/lua_core_download_service/prirolia-1.5.0.zip",
                 fileName = "1",
                 fileMD5 = md5
             )
@@ -883,7 +885,7 @@ class WatermarkServiceImpl : WatermarkService {
             DownloadTask2(
                 luaVersion = Version("6.5.0"),
                 packageVersion = Version("1.4.0"),
-                downloadUrl = "http://203.0.113.10:8080/lua_core_download_service/prirolia-1.4.0.zip",
+                downloadUrl = "$host/lua_core_download_service/prirolia-1.4.0.zip",
                 fileName = "1",
                 fileMD5 = md5
             )
