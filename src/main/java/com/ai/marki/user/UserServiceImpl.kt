@@ -17,7 +17,9 @@ import com.ai.marki.protobuf.UserInfoRsp
 import com.ai.marki.protobuf.UserWxInfoRsp
 import com.ai.marki.user.api.UserService
 import com.ai.marki.common.net.NetCenter
+import com.ai.marki.common.net.upload.Uploader
 import com.ai.marki.common.util.AboutApp
+import com.ai.marki.imageeditor.api.AddWaterMarkService
 import com.ai.marki.user.api.bean.AuthLoginStatus
 import com.ai.marki.user.api.bean.LoginResult
 import com.ai.marki.user.api.bean.BindPhoneResult
@@ -137,6 +139,8 @@ class UserServiceImpl : UserService {
             Sly.postMessage(LoginResultEvent(LoginResult(getLastLoginType(), 0, "")))
             Sly.postMessage(LoginStatusChangeEvent(true, null, account.autoLogin))
             refreshUserInfo().subscribe({ }, { TaggedLog.error(TAG, it, "refresh user info after login fail") })
+            // The start-up fetched the add-watermark free count for whoever was signed in then; this user has his own.
+            Axis.getService(AddWaterMarkService::class.java)?.fetchDailyFreeCountFromServer()
         }
 
         override fun onLoginFailed(result: AuthFailResult) {
@@ -271,14 +275,17 @@ class UserServiceImpl : UserService {
         return teamOrUserVip
     }
 
-    /** Records a VIP bought for the signed-in account; an activation for another account is ignored. */
+    /**
+     * A VIP bought for the signed-in account: its VIP state is read again from the server's user info (what the
+     * caller sends is not taken); an activation for another account is ignored.
+     */
     override fun activeVip(vipUid: Long, status: Int, expireTime: Int) {
         if (!isLogin() || vipUid != getUid()) {
             TaggedLog.error(TAG, "activeVip for $vipUid ignored, uid=${getUid()}")
             return
         }
-        setUserInfoOf(getUserInfo().copy(vipUid = vipUid, vipStatus = status, vipExpireTime = expireTime))
-        Sly.postMessage(UserInfoChangeEvent(isVipActive = getVipStatus() == VipStatus.LOGIN_VIP))
+        refreshUserInfo().subscribe({ Sly.postMessage(UserInfoChangeEvent(isVipActive = getVipStatus() == VipStatus.LOGIN_VIP)) },
+            { TaggedLog.error(TAG, it, "activeVip: user info refresh fail") })
     }
 
     override fun getServiceToken(): String = Auth.getServiceToken()
@@ -326,9 +333,11 @@ class UserServiceImpl : UserService {
     override fun setAvatar(avatarFile: File): Observable<Int> =
         setUserInfo(ESetUserInfo.E_USER_ICON, avatar = avatarFile.absolutePath).map { it.code }
 
-    override suspend fun setAvatarForFlutter(avatarFile: File): Observable<String>? =
-        setUserInfo(ESetUserInfo.E_USER_ICON, avatar = avatarFile.absolutePath)
-            .map(UserServiceImplSetAvatarForFlutter2(avatarFile.absolutePath))
+    /** The picked picture is uploaded as the app's other files are; the uploaded copy's URL becomes the avatar. */
+    override suspend fun setAvatarForFlutter(avatarFile: File): Observable<String>? {
+        val url = Uploader.uploadFile(avatarFile.absolutePath)?.url.orEmpty()
+        return setUserInfo(ESetUserInfo.E_USER_ICON, avatar = url).map(UserServiceImplSetAvatarForFlutter2(url))
+    }
 
     private fun setUserInfo(
         model: ESetUserInfo, nickname: String? = null, avatar: String? = null, inviteCode: String? = null,
