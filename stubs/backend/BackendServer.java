@@ -122,6 +122,7 @@ public final class BackendServer {
     public final Weather weather = new Weather();
     public final Tutorials tutorials = new Tutorials();
     public final Ads ads = new Ads();
+    public final Invites invites = new Invites();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -158,6 +159,7 @@ public final class BackendServer {
             file(q.get("path"), body);
             return answer(0, "");
         });
+        invites.register(this);
         http.start();
     }
 

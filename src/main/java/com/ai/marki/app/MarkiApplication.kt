@@ -44,6 +44,7 @@ import session.UserSession
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import retrofit2.Retrofit
+import com.ai.marki.common.api.CommonService
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
@@ -363,6 +364,8 @@ class MarkiApplication : BaseApplication() {
         
         super.onCreate()
         val isMainProcess = RuntimeInfo.e
+        // The top-activity tracker starts before any screen, so the launcher screen of a first start is known to it.
+        Axis.getService(CommonService::class.java)?.registerActivityLifecycleCallbacks(this)
 
         // ==================== 初始化任务执行 ====================
         initSyncTasks(isMainProcess)
@@ -494,7 +497,7 @@ class MarkiApplication : BaseApplication() {
         }
 
         // Base tasks run one by one, in list order, on the calling thread and before the sync list
-        // is handed to AppInitTaskExecutor. NetCenter base URLs are therefore set before any
+        // is handed to CoroutineSyncInitTaskExecutor. NetCenter base URLs are therefore set before any
         // common or privacy sync task runs.
         if (baseTasks.size > 0) {
             for (initTask in baseTasks) {
@@ -504,7 +507,7 @@ class MarkiApplication : BaseApplication() {
             }
         }
 
-        AppInitTaskExecutor.initSyncTasks(this, syncTaskList)
+        CoroutineSyncInitTaskExecutor.exec(syncTaskList, this)
         TimeTracer.end("initSyncRequiredTask")
         AppLaunchTrace.endPoint("app_init_sync1")
     }

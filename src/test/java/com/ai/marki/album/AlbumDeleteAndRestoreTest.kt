@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ai.marki.album.api.AlbumService
+import host.HostMediaStore
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImageActivity
@@ -88,7 +89,7 @@ class AlbumDeleteAndRestoreTest {
         val dcim = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
         val photo = File(dcim, name)
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        TestMediaStore.save(name, addedSeconds, dir = dcim.path)
+        HostMediaStore.save(name, addedSeconds, dir = dcim.path)
         return photo
     }
 
@@ -96,7 +97,6 @@ class AlbumDeleteAndRestoreTest {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        TestMediaStore.install()
     }
 
     @Test
@@ -118,7 +118,7 @@ class AlbumDeleteAndRestoreTest {
         photos.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.iv_item_select).performClick()
         all.findViewById<View>(R.id.deleteIv).performClick()
         waitFor { shadowOf(all).lastIntentSenderRequest != null }
-        TestMediaStore.allowDelete(all)
+        HostMediaStore.allowDelete(all)
         waitFor { all.layOut(); photos.adapter?.itemCount == 2 }
 
         assertEquals(2, photos.adapter?.itemCount)

@@ -15,14 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import tv.athena.core.axis.Axis
 
 /** Rows of the settings screen that lead elsewhere: the hide-logo page (job 47) and the version check (job 51). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowPriroLiaJNI::class])
 class SettingRowsTest {
 
     @After

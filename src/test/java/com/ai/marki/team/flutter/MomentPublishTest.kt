@@ -3,9 +3,7 @@ package com.ai.marki.team.flutter
 import android.graphics.Bitmap
 import android.os.Looper
 import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
-import com.ai.marki.album.TestMediaStore
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.setting.ShadowNativeLibraryLoader
 import com.ai.marki.team.R
 import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.team.api.TeamMainService
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
@@ -34,7 +31,6 @@ import java.time.Duration
 // Job 21/30: on the collage page the Dart side publishes the finished photo to the user's one team
 // (momentPublish publishMoment); the photo goes up to the bucket and is posted as the member's moment of the team.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowNativeLibraryLoader::class, ShadowWatermarkDataJNI::class])
 class MomentPublishTest {
 
     private var page: ActivityController<FlutterTeamActivity>? = null
@@ -104,7 +100,6 @@ class MomentPublishTest {
     fun confirmedShotIsSyncedToTheTeam() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
-        TestMediaStore.install()
         val uid = DartUi.signIn("13922000022")
         val teamId = DartUi.createTeam("crew 22")
         val teams = Axis.getService(TeamMainService::class.java)!!
