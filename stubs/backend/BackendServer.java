@@ -93,7 +93,12 @@ public final class BackendServer {
 
     private static final int TOKEN_EXPIRED = 601;
 
+    /** The stand-in shared() started in this JVM, or null. */
+    private static BackendServer running;
+
     private final Gson gson = new Gson();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswerAt;
     private final Map<String, Route<JsonCall>> json = new HashMap<>();
     private final Map<String, Route<PbWireCall>> pb = new HashMap<>();
     private final Map<String, Route<WupCall>> wup = new HashMap<>();
@@ -176,7 +181,8 @@ public final class BackendServer {
     public static synchronized String shared() throws IOException {
         String url = System.getProperty(URL_PROPERTY);
         if (url == null) {
-            url = start(0).url();
+            running = start(0);
+            url = running.url();
             System.setProperty(URL_PROPERTY, url);
         }
         if (System.getProperty(BASE_URLS_PROPERTY) == null) System.setProperty(BASE_URLS_PROPERTY, baseUrls(url));
@@ -185,6 +191,23 @@ public final class BackendServer {
         if (System.getProperty(SCRIPT_PACKAGE_PROPERTY) == null) System.setProperty(SCRIPT_PACKAGE_PROPERTY, url);
         if (System.getProperty(FEEDBACK_PROPERTY) == null) System.setProperty(FEEDBACK_PROPERTY, url + Feedbacks.PATH.substring(1));
         return url;
+    }
+
+    /**
+     * Waits, at most maxMs, until the stand-in shared() started has answered every request and then answered none for
+     * quietMs: what an app already running asked has been answered and handled.
+     */
+    public static void awaitQuiet(long quietMs, long maxMs) throws InterruptedException {
+        BackendServer s;
+        synchronized (BackendServer.class) {
+            s = running;
+        }
+        if (s == null) return;
+        long end = System.currentTimeMillis() + maxMs;
+        while (System.currentTimeMillis() < end
+                && (s.inFlight.get() > 0 || System.currentTimeMillis() - s.lastAnswerAt < quietMs)) {
+            Thread.sleep(20);
+        }
     }
 
     public void stop() {
@@ -244,6 +267,7 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = readAll(ex.getRequestBody());
@@ -291,6 +315,8 @@ public final class BackendServer {
             send(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            lastAnswerAt = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
     }
 

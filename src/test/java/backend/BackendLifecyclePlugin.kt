@@ -5,12 +5,15 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Before each test's application starts, makes sure this JVM's backend stand-in runs and the app's
- * "business_base_url" property names it, so every app start in every test reaches it (listed in
- * META-INF/services for Robolectric).
+ * "business_base_url" property names it, so every app start in every test reaches it, and that it has answered what
+ * an earlier test's app asked (listed in META-INF/services for Robolectric).
  */
 class BackendLifecyclePlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         BackendServer.shared()
+        // The app an earlier test started may still await an answer (a config refresh, say) and store it in the app's
+        // preferences, which are this test's from here on: it is answered and handled first.
+        BackendServer.awaitQuiet(250, 3000)
         // The app's preference helper keeps the file it first opened; each test is a new install, so it opens this
         // test's application's file (not what an earlier test in this JVM left in its own).
         PreferenceUtil.prefs = null

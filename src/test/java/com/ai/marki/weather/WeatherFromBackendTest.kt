@@ -22,6 +22,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,12 +83,21 @@ class WeatherFromBackendTest {
             accuracy = 8f
             time = System.currentTimeMillis()
         })
-        Axis.getService(LocationService::class.java)!!.init()
-        // A locate the app's start began (before the fix was there) gets its vendor timeout first.
-        repeat(12) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(20)
+        val locations = Axis.getService(LocationService::class.java)!!
+        locations.init()
+        // The app locates the fix (a locate begun before the fix was there, by this start or an earlier test's, gets
+        // its timeout first).
+        var located = false
+        val until = System.currentTimeMillis() + 15_000
+        while (!located && System.currentTimeMillis() < until) {
+            var answered = false
+            locations.locate(4000) { answered = true; located = it.isSuccess() }
+            while (!answered && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                Thread.sleep(10)
+            }
         }
+        assertTrue(located)
         post("backend/weather", JSONObject("""{"lat": 30.5728, "lng": 104.0668, "realtime": {"skycon": "CLEAR_DAY",
             "temperature": 31.4, "apparent_temperature": 33.0, "pressure": 100800, "humidity": 0.45,
             "wind": {"speed": 12.0, "direction": 90.0}, "visibility": 10.0,

@@ -54,9 +54,6 @@ class SplashAdTest {
         post(JSONObject().put("call", "getAdvertisingSwitch").put("switchOn", true).put("advertisingNum", 3)
             .put("intervalSkipNum", 2).put("closeTime", 7).put("hotStartAdSwitchOn", true).put("hotStartAdTime", 0)
             .put("abTestBucket", "Taku").put("isWhiteFallback", true))
-        // A config refresh an earlier test's launch still runs stores its answer in the app's preferences (this
-        // test's, by now): it lands before this test's start reads them.
-        Thread.sleep(500)
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()

@@ -47,11 +47,9 @@ class InterstitialAdTest {
 
     @Before
     fun serversConfigAndAFill() {
-        // The backend answers the config below when the ad start refreshes it; a config refresh an earlier test's
-        // start still runs stores its answer in the app's preferences (this test's, by now) before they are set here.
+        // The backend answers the config below when the ad start refreshes it.
         postAd(JSONObject().put("call", "getTableScreenAdvSwitch")
             .put("momModAdv", JSONObject().put("switchOn", true).put("advertisingNum", 1)))
-        Thread.sleep(500)
         RuntimeInfo.sAppContext = app
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
