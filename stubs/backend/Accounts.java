@@ -56,6 +56,7 @@ public final class Accounts {
         final Map<String, Integer> quotas = new HashMap<>();
         long vipUntilSec;
         String nickname = "";
+        String icon = "";
         String inviteCode;
 
         Account(long uid, String phone) {
@@ -281,15 +282,28 @@ public final class Accounts {
                 .build();
     }
 
-    /** A nickname change (alone or with the invite code) of the caller: a blank nickname is refused. */
+    /**
+     * A change of the caller's nickname (alone or with the invite code; a blank one is refused) or avatar (the address
+     * the app's upload gave; a blank one is refused); the answer is the caller's profile as it now stands.
+     */
     synchronized SetUserInfoRsp setUserInfo(SetUserInfoReq req, Account caller) {
         if (req.getEMod() == ESetUserInfo.E_USER_NICKNAME || req.getEMod() == ESetUserInfo.E_USER_NICK_INVITECODE) {
             String nickname = req.getTBase().getSNickname().trim();
             if (nickname.isEmpty()) return SetUserInfoRsp.newBuilder().setIRet(-1).setSMsg("nickname is empty").build();
             caller.nickname = nickname;
         }
-        return SetUserInfoRsp.newBuilder().setIRet(0)
-                .setTBase(UserBase.newBuilder().setLUid(caller.uid).setSNickname(caller.nickname).setSPhone(caller.phone == null ? "" : caller.phone).build()).build();
+        if (req.getEMod() == ESetUserInfo.E_USER_ICON) {
+            String icon = req.getTBase().getSIcon().trim();
+            if (icon.isEmpty()) return SetUserInfoRsp.newBuilder().setIRet(-1).setSMsg("avatar is empty").build();
+            caller.icon = icon;
+        }
+        return SetUserInfoRsp.newBuilder().setIRet(0).setTBase(base(caller)).build();
+    }
+
+    /** An account's profile base: uid, name, avatar, phone and VIP state. */
+    private static UserBase base(Account a) {
+        return UserBase.newBuilder().setLUid(a.uid).setSNickname(a.nickname).setSIcon(a.icon)
+                .setSPhone(a.phone == null ? "" : a.phone).setVipStatus(a.vipUntilSec > 0 ? 1 : 0).build();
     }
 
     /** Account deletion's SMS: a code to the caller's own phone (read with /backend/sms); none without a phone. */
@@ -324,15 +338,14 @@ public final class Accounts {
     }
 
     /**
-     * The profile of the asked user (the caller when none is named): name, phone and VIP state. vipStatus is 1 from a
-     * /backend/vip call on, with its end as expireTime (past once it has run out); 0 for who never was VIP.
+     * The profile of the asked user (the caller when none is named): name, avatar, phone and VIP state. vipStatus is 1
+     * from a /backend/vip call on, with its end as expireTime (past once it has run out); 0 for who never was VIP.
      */
     synchronized UserInfoRsp userInfo(UserInfoReq req, Account caller) {
         Account a = req.getLUserId() == 0 ? caller : byUid.get(req.getLUserId());
         if (a == null) return UserInfoRsp.newBuilder().setIRet(-1).build();
         int status = a.vipUntilSec > 0 ? 1 : 0;
-        UserBase base = UserBase.newBuilder().setLUid(a.uid).setSNickname(a.nickname)
-                .setSPhone(a.phone == null ? "" : a.phone).setVipStatus(status).build();
+        UserBase base = base(a);
         UserVIPInfo vip = UserVIPInfo.newBuilder().setUID(status == 1 ? a.uid : 0).setStatus(status)
                 .setVipStatus(status).setExpireTime((int) a.vipUntilSec).build();
         return UserInfoRsp.newBuilder().setIRet(0)

@@ -31,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 
 // Job 44: the profile screen the team pages open shows the signed-in user; an avatar picked on the Flutter profile
-// page is uploaded as the app's other files are, and the avatar the app sends is where the upload put it.
+// page is uploaded as the app's other files are, and the avatar the app sends is where the upload put it, which the
+// user's info from the server then names.
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
 
@@ -92,5 +93,6 @@ class MyProfileTest {
         assertTrue(url.startsWith(BackendServer.shared()))
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(picked.readBytes(), served)
+        assertEquals(url, users.refreshUserInfo().blockingFirst().avatar)
     }
 }
