@@ -1,4 +1,4 @@
-// A stand-in for the app's backend: the ad switches and ad configuration of the splash, banner, interstitial and non-standard ads, in memory.
+// A stand-in for the app's backend: the ad switches and ad configuration of the splash, banner, interstitial and non-standard ads, and the VIP and ad-removal recommendations, in memory.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -16,8 +16,10 @@ import java.util.Map;
  * "getAdvertisingSwitch"), then the answer's own fields by the names of the app's message}: for
  * getAdvertisingSwitch and getBannerAdvertSwitch the GetAdvertisingSwitchRsp fields ("switchOn", "advertisingNum",
  * "abTestBucket", ...); for the others each ad place ("momModAdv", "defaultAdv", ...) as an object of CommAdvConf
- * fields. A publish replaces the call's earlier one; {"call"} alone takes it back. Unpublished, a call answers code 0
- * and nothing else: every switch off, as the app's messages read an unset field.
+ * fields; for getVipRecommendInfo and getRemoveAdRecommendInfo "needShow" (and for the first "couponConf", an object
+ * of CouponConf fields), which a VIP is never answered, with the server's clock as currentTimestamp. A publish
+ * replaces the call's earlier one; {"call"} alone takes it back. Unpublished, a call answers code 0 and nothing else:
+ * every switch off, as the app's messages read an unset field.
  */
 public final class Ads {
 
@@ -29,6 +31,8 @@ public final class Ads {
     /** CommAdvConf's fields by number. */
     private static final String[] CONF = {"switchOn", "advertisingNum", "showInterval", "isWhiteAdv", "intervalSkipNum",
             "buttonText", "buttonJumpLink", "advType", "playInterval", "playMaxAdvNum", "closeTime", "slideNum", "clickNum"};
+    /** CouponConf's fields by number. */
+    private static final String[] COUPON = {"couponPriceStr", "comboDesc", "advInfoShow", "advInfoTitle", "advInfoContent"};
     /** Each call's answer: code (1), msg (2), then these fields (CommAdvConf places, or the switch's own fields). */
     private static final Map<String, String[]> CALLS = new HashMap<>();
 
@@ -38,11 +42,21 @@ public final class Ads {
         CALLS.put("getTableScreenAdvSwitch", new String[]{null, null, "momModAdv", "jigsawAdv", "momListAdv", "mainJigsawAdv"});
         CALLS.put("getBannerAdvSwitchV2", new String[]{null, null, "defaultAdv", "jigsawTypeAdv", "homeEditAdv", "secondPageEditAdv"});
         CALLS.put("getNonStandardAdSwitch", new String[]{null, null, "defaultAdv"});
+        CALLS.put("getVipRecommendInfo", new String[]{null, null, "needShow", "currentTimestamp", "couponConf"});
+        CALLS.put("getRemoveAdRecommendInfo", new String[]{null, null, "needShow", "currentTimestamp"});
     }
 
+    private final Accounts accounts;
     private final Map<String, JsonObject> published = new HashMap<>();
 
-    /** The published values as fields of a message: true/false as bool, numbers as int32, text as string, objects as CommAdvConf. */
+    Ads(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    /**
+     * The published values as fields of a message: true/false as bool, numbers as int64, text as string, objects as
+     * CommAdvConf (couponConf as CouponConf).
+     */
     private static byte[] message(JsonObject values, String[] fields) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -50,21 +64,25 @@ public final class Ads {
             JsonElement v = fields[i] == null ? null : values.get(fields[i]);
             if (v == null || v.isJsonNull()) continue;
             if (v.isJsonObject()) {
-                out.writeByteArray(i + 1, message(v.getAsJsonObject(), CONF));
+                out.writeByteArray(i + 1, message(v.getAsJsonObject(), fields[i].equals("couponConf") ? COUPON : CONF));
                 continue;
             }
             JsonPrimitive p = v.getAsJsonPrimitive();
             if (p.isBoolean()) out.writeBool(i + 1, p.getAsBoolean());
-            else if (p.isNumber()) out.writeInt32(i + 1, p.getAsInt());
+            else if (p.isNumber()) out.writeInt64(i + 1, p.getAsLong());
             else out.writeString(i + 1, p.getAsString());
         }
         out.flush();
         return bytes.toByteArray();
     }
 
-    private synchronized byte[] answer(String call) throws IOException {
-        JsonObject values = published.get(call);
-        return values == null ? new byte[0] : message(values, CALLS.get(call));
+    private synchronized byte[] answer(String call, Accounts.Account caller) throws IOException {
+        JsonObject values = published.containsKey(call) ? published.get(call).deepCopy() : new JsonObject();
+        if (call.endsWith("RecommendInfo")) {
+            if (caller != null && accounts.isVip(caller)) values.remove("needShow");
+            values.addProperty("currentTimestamp", System.currentTimeMillis() / 1000);
+        }
+        return message(values, CALLS.get(call));
     }
 
     private synchronized JsonObject publish(JsonObject body) {
@@ -77,7 +95,7 @@ public final class Ads {
     }
 
     void register(BackendServer s) {
-        for (String call : CALLS.keySet()) s.pbWire("/mkg/Advertising/" + call, false, (body, caller) -> answer(call));
+        for (String call : CALLS.keySet()) s.pbWire("/mkg/Advertising/" + call, false, (body, caller) -> answer(call, caller));
         s.json("/backend/ad", false, (body, q, caller) -> publish(body));
     }
 }

@@ -126,7 +126,7 @@ public final class BackendServer {
     public final Visits visits = new Visits(teams);
     public final Weather weather = new Weather();
     public final Tutorials tutorials = new Tutorials();
-    public final Ads ads = new Ads();
+    public final Ads ads = new Ads(accounts);
     public final Invites invites = new Invites();
 
     private BackendServer(int port) throws IOException {
