@@ -77,21 +77,26 @@ class WeatherFromBackendTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val gps = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(gps).simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.5728
-            longitude = 104.0668
-            accuracy = 8f
-            time = System.currentTimeMillis()
-        })
         val locations = Axis.getService(LocationService::class.java)!!
         locations.init()
-        // The app locates the fix (a locate begun before the fix was there, by this start or an earlier test's, gets
-        // its timeout first).
+        // The app locates the fix, which the GPS gives again on each try (a locate begun before the fix was there, by
+        // this start or an earlier test's, gets its timeout first, and the app's location client still holds an earlier
+        // test's place).
         var located = false
         val until = System.currentTimeMillis() + 15_000
         while (!located && System.currentTimeMillis() < until) {
+            shadowOf(gps).simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 30.5728
+                longitude = 104.0668
+                accuracy = 8f
+                time = System.currentTimeMillis()
+            })
             var answered = false
-            locations.locate(4000) { answered = true; located = it.isSuccess() }
+            locations.locate(4000) {
+                answered = true
+                located = it.isSuccess() && Math.abs(it.location!!.latitude - 30.5728) < 0.05 &&
+                    Math.abs(it.location!!.longitude - 104.0668) < 0.05
+            }
             while (!answered && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 Thread.sleep(10)

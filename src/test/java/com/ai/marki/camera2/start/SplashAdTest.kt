@@ -54,6 +54,8 @@ class SplashAdTest {
         post(JSONObject().put("call", "getAdvertisingSwitch").put("switchOn", true).put("advertisingNum", 3)
             .put("intervalSkipNum", 2).put("closeTime", 7).put("hotStartAdSwitchOn", true).put("hotStartAdTime", 0)
             .put("abTestBucket", "Taku").put("isWhiteFallback", true))
+        // A config refresh an earlier test's start still runs is answered this config, and lands, before it is set.
+        BackendServer.awaitQuiet(250, 3000)
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()

@@ -50,6 +50,8 @@ class InterstitialAdTest {
         // The backend answers the config below when the ad start refreshes it.
         postAd(JSONObject().put("call", "getTableScreenAdvSwitch")
             .put("momModAdv", JSONObject().put("switchOn", true).put("advertisingNum", 1)))
+        // A config refresh an earlier test's start still runs is answered this config, and lands, before it is set.
+        BackendServer.awaitQuiet(250, 3000)
         RuntimeInfo.sAppContext = app
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
