@@ -18,8 +18,8 @@ import java.util.Map;
  * "abTestBucket", ...); for the others each ad place ("momModAdv", "defaultAdv", ...) as an object of CommAdvConf
  * fields; for getVipRecommendInfo and getRemoveAdRecommendInfo "needShow" (and for the first "couponConf", an object
  * of CouponConf fields), which a VIP is never answered, with the server's clock as currentTimestamp. A publish
- * replaces the call's earlier one; {"call"} alone takes it back. Unpublished, a call answers code 0 and nothing else:
- * every switch off, as the app's messages read an unset field.
+ * replaces the call's earlier one; {"call"} alone takes it back. A published switch left out is off, as the app's
+ * messages read an unset field. Unpublished, a call is refused (code -1): the app keeps the config it has.
  */
 public final class Ads {
 
@@ -77,7 +77,15 @@ public final class Ads {
     }
 
     private synchronized byte[] answer(String call, Accounts.Account caller) throws IOException {
-        JsonObject values = published.containsKey(call) ? published.get(call).deepCopy() : new JsonObject();
+        if (!published.containsKey(call)) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeInt32(1, -1);
+            out.writeString(2, "nothing published for " + call);
+            out.flush();
+            return bytes.toByteArray();
+        }
+        JsonObject values = published.get(call).deepCopy();
         if (call.endsWith("RecommendInfo")) {
             if (caller != null && accounts.isVip(caller)) values.remove("needShow");
             values.addProperty("currentTimestamp", System.currentTimeMillis() / 1000);
