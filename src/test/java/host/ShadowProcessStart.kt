@@ -8,6 +8,8 @@ import android.content.pm.ProviderInfo
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.ai.marki.location.LocationManager
+import com.ai.marki.location.vendor.LocationVendorMediator
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.annotation.Implementation
@@ -27,7 +29,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * Robolectric's FakeMediaProvider, which throws where a phone's store does not, e.g. on a delete that matches no
  * row), the plate recogniser has seen no plate, and the manifest's providers for this process are created in
  * initOrder. Each run is a new process: the library singletons that a process holds once (lifecycle-process's owner
- * and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's folders) start afresh.
+ * and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's folders) start afresh, and no
+ * locate attempt of an earlier run is still counted as running.
  * Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
@@ -68,6 +71,15 @@ class ShadowProcessStart : ShadowInstrumentation() {
             .apply { isAccessible = true }.set(null, null)
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // The app's location mediator, which LocationManager holds for the process, may still count a locate attempt
+        // of an earlier run as running: the timeout message that ends it went with that run's main looper, and its
+        // watchdog reads that run's clock, so no locate of this run would start until this run's clock passes it.
+        val mediator = LocationManager::class.java.getDeclaredField("mediator\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
+        if (mediator.isInitialized()) {
+            LocationVendorMediator::class.java.getDeclaredField("pendingTimeout")
+                .apply { isAccessible = true }.set(mediator.value, null)
+        }
     }
 
     @ForType(Instrumentation::class)

@@ -56,6 +56,9 @@ class SplashAdTest {
             .put("abTestBucket", "Taku").put("isWhiteFallback", true))
         // A config refresh an earlier test's start still runs is answered this config, and lands, before it is set.
         BackendServer.awaitQuiet(250, 3000)
+        // This run's app start (before this setup) asked for the config before it was published and posted its
+        // answer, no splash, to the main thread: it is handled before the ad state is cleared, not by the launch.
+        waitFor(5) { SplashAdManager.getLoadAdLiveData().value != null }
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
