@@ -29,8 +29,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * Robolectric's FakeMediaProvider, which throws where a phone's store does not, e.g. on a delete that matches no
  * row), the plate recogniser has seen no plate, and the manifest's providers for this process are created in
  * initOrder. Each run is a new process: the library singletons that a process holds once (lifecycle-process's owner
- * and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's folders) start afresh, and no
- * locate attempt of an earlier run is still counted as running.
+ * and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's folders) start afresh, and the
+ * app's location mediator neither counts a locate attempt of an earlier run as running nor keeps that run's fix.
  * Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
@@ -76,9 +76,17 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // watchdog reads that run's clock, so no locate of this run would start until this run's clock passes it.
         val mediator = LocationManager::class.java.getDeclaredField("mediator\$delegate")
             .apply { isAccessible = true }.get(null) as Lazy<*>
+        // Nor does it keep that run's fix in memory: its location cache reads this run's (empty) store, and it has no
+        // last fix (else a fix without an address, as the backend gives for a place it doesn't know, is answered with
+        // the earlier run's place).
         if (mediator.isInitialized()) {
             LocationVendorMediator::class.java.getDeclaredField("pendingTimeout")
                 .apply { isAccessible = true }.set(mediator.value, null)
+            LocationVendorMediator::class.java.getDeclaredField("lastLocation")
+                .apply { isAccessible = true }.set(mediator.value, null)
+            val cache = LocationVendorMediator::class.java.getDeclaredField("locationCache")
+                .apply { isAccessible = true }.get(mediator.value)
+            cache.javaClass.getDeclaredField("entity").apply { isAccessible = true }.set(cache, null)
         }
     }
 
