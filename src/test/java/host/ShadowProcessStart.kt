@@ -5,6 +5,7 @@ import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
+import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -25,13 +26,13 @@ import org.robolectric.util.reflector.Reflector.reflector
  * can create the manifest's content providers first (AndroidTestEnvironment's installContentProviders) but nothing
  * turns that on, and it creates a provider only when a resolver call first names its authority, so providers that
  * start libraries (ML Kit's init provider, lifecycle-process's initializer) never ran. Here, after the application is
- * attached and before its onCreate, as Android does: the phone's media store is there (HostMediaStore, in place of
- * Robolectric's FakeMediaProvider, which throws where a phone's store does not, e.g. on a delete that matches no
- * row), the plate recogniser has seen no plate, and the manifest's providers for this process are created in
- * initOrder. Each run is a new process: the library singletons that a process holds once (lifecycle-process's owner
- * and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's folders) start afresh, and the
- * app's location mediator neither counts a locate attempt of an earlier run as running nor keeps that run's fix.
- * Registered in robolectric.properties.
+ * attached and before its onCreate, as Android does: the phone's cameras (HostCamera) and media store are there (the
+ * store is HostMediaStore, in place of Robolectric's FakeMediaProvider, which throws where a phone's store does not,
+ * e.g. on a delete that matches no row), the plate recogniser has seen no plate, and the manifest's providers for this
+ * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
+ * (lifecycle-process's owner and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's
+ * folders) start afresh, the last run's GL render threads end, and the app's location mediator neither counts a locate
+ * attempt of an earlier run as running nor keeps that run's fix. Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
 class ShadowProcessStart : ShadowInstrumentation() {
@@ -39,6 +40,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
         newProcess()
+        HostCamera.install(app)
         ShadowContentResolver.registerProviderInternal("media", HostMediaStore().apply {
             attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
         })
@@ -88,6 +90,10 @@ class ShadowProcessStart : ShadowInstrumentation() {
                 .apply { isAccessible = true }.get(mediator.value)
             cache.javaClass.getDeclaredField("entity").apply { isAccessible = true }.set(cache, null)
         }
+        // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
+        Thread.getAllStackTraces().keys
+            .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }
+            .forEach { (it.javaClass.getMethod("getLooper").invoke(it) as Looper?)?.quit() }
     }
 
     @ForType(Instrumentation::class)

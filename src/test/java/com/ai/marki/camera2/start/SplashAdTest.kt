@@ -2,7 +2,6 @@ package com.ai.marki.camera2.start
 
 import android.app.Activity
 import android.content.Intent
-import backend.BackendServer
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
@@ -18,11 +17,6 @@ import com.ai.marki.user.api.bean.UserInfo
 import com.anythink.core.api.ErrorCode
 import com.dralavo.commonutil.util.PreferenceUtil
 import androidx.lifecycle.ViewModelProvider
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,21 +41,16 @@ import java.util.concurrent.TimeUnit
 class SplashAdTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    // An agreed, signed-out user with what an earlier launch fetched, which the backend still answers (the launch
-    // refreshes it); what other tests left in the ad layer is cleared.
+    // An agreed, signed-out user with what an earlier launch fetched; what other tests left in the ad layer is cleared.
     @Before
     fun agreedUserWithTheServersSplashConfig() {
-        post(JSONObject().put("call", "getAdvertisingSwitch").put("switchOn", true).put("advertisingNum", 3)
-            .put("intervalSkipNum", 2).put("closeTime", 7).put("hotStartAdSwitchOn", true).put("hotStartAdTime", 0)
-            .put("abTestBucket", "Taku").put("isWhiteFallback", true))
-        // A config refresh an earlier test's start still runs is answered this config, and lands, before it is set.
-        BackendServer.awaitQuiet(250, 3000)
-        // This run's app start (before this setup) asked for the config before it was published and posted its
-        // answer, no splash, to the main thread: it is handled before the ad state is cleared, not by the launch.
-        waitFor(5) { SplashAdManager.getLoadAdLiveData().value != null }
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        // This run's app start tells the splash whether to load (at once, or after its config fetch): that answer
+        // lands first, so it is not taken for this test's launch.
+        SplashAdManager.resetLoadAdLiveData()
+        waitFor(5) { SplashAdManager.getLoadAdLiveData().value != null }
         clearAdState()
         SplashAdSwitchConfig.updateConfig(
             SplashAdSwitchConfig(show = true, showCount = 3, topButtonText = null, topButtonJumpLink = null,
@@ -71,18 +60,7 @@ class SplashAdTest {
         SplashAdShowRec.resetShowCount()
     }
 
-    /** Publishes (or, with the call's name alone, takes back) the backend's answer to one ad switch call. */
-    private fun post(body: JSONObject) = OkHttpClient().newCall(
-        Request.Builder().url(BackendServer.shared() + "backend/ad")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-    ).execute().close()
-
     @After
-    fun takeBackTheConfig() {
-        post(JSONObject().put("call", "getAdvertisingSwitch"))
-        clearAdState()
-    }
-
     fun clearAdState() {
         UserSession.logout()
         IncentiveAdFreeManager.currentConfig = null

@@ -16,9 +16,6 @@ import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
-import com.ai.marki.camera2.sdkapi.kit.ICameraPreviewView
-import com.ai.marki.camera2.sdkapi.kit.ITakePictureListenerExt
-import com.ai.marki.camera2.sdkapi.kit.IVideoRecordListenerExt
 import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
 import com.ai.marki.camera2.biz.panoramaCaptureClick
@@ -41,7 +38,6 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource
 import com.dralavo.commonutil.util.PreferenceUtil
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,7 +92,8 @@ class CaptureLoopTest {
         val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)?.getWatermarkCell()?.key?.key ?: ""
         assertEquals(key, exif.getAttribute(ExifInterface.TAG_USER_COMMENT))
         val saved = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertEquals(64 to 48, saved.width to saved.height)
+        // The back camera's 4:3 still, turned upright.
+        assertEquals(1080 to 1440, saved.width to saved.height)
     }
 
     @Test
@@ -105,9 +102,10 @@ class CaptureLoopTest {
         camera.switchCameraMode(CameraMode.RECORD_VIDEO)
         waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
         val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
+        val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
         shutter.performClick()
-        waitFor(10) { recording != null }
-        assertTrue(recording != null)
+        waitFor(10) { capture.captureStatus == CaptureStatus.RECORD_VIDEO_ING }
+        assertEquals(CaptureStatus.RECORD_VIDEO_ING, capture.captureStatus)
         shutter.performClick()
         waitFor(20) { videos().any { it.length() > 0 } }
         assertTrue(videos().any { it.name.endsWith(".mp4") && it.length() > 0 })
@@ -318,7 +316,7 @@ class CaptureLoopTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The launcher start up to the camera screen, with the camera (a preview that shoots the given frame). */
+    /** The launcher start up to the camera screen, its camera running. */
     private fun cameraScreen(): CameraFragment {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
@@ -328,50 +326,9 @@ class CaptureLoopTest {
         val screen = screenController!!.get() as MainActivity
         waitFor(15) { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
         val camera = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
-        camera.cameraPreviewView = camera(frame())
+        waitFor(15) { camera.getPreviewView()?.isCameraRunning() == true }
         return camera
     }
-
-    private fun frame(): Bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 200)) }
-
-    private var recording: Pair<String, IVideoRecordListenerExt>? = null
-
-    /**
-     * The camera: running; its shutter delivers the frame as the engine does; a recording writes its file from start
-     * and reports it when stopped.
-     */
-    private fun camera(frame: Bitmap): ICameraPreviewView =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraPreviewView::class.java)) { _, method, args ->
-            when (method.name) {
-                "capturePhoto" -> (args[2] as ITakePictureListenerExt).run {
-                    onCaptureBegin()
-                    onCaptureComplete(0)
-                    onComplete(ITakePictureListenerExt.CaptureResult2().apply {
-                        bitmap = frame.copy(Bitmap.Config.ARGB_8888, true)
-                        width = frame.width
-                        height = frame.height
-                    })
-                }
-                "startRecord" -> {
-                    val listener = args[3] as IVideoRecordListenerExt
-                    File(args[0] as String).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(2048) { it.toByte() })
-                    recording = (args[0] as String) to listener
-                    listener.onStart(true)
-                    listener.onProgress(1.5f)
-                }
-                "stopRecord" -> recording?.let { (path, listener) -> listener.onStop(true, path) }
-                // The engine's render-thread tasks run at once here.
-                "executeTask" -> return@newProxyInstance runCatching { (args[0] as () -> Any?).invoke() }.getOrNull()
-                "enqueueTask" -> runCatching { (args[0] as () -> Any?).invoke() }
-            }
-            when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> method.name == "isCameraRunning"
-                Int::class.javaPrimitiveType -> 0
-                Float::class.javaPrimitiveType -> 0f
-                Long::class.javaPrimitiveType -> 0L
-                else -> null
-            }
-        } as ICameraPreviewView
 
     private fun waitFor(seconds: Int, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
