@@ -12,6 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.ai.marki.location.LocationManager
 import com.ai.marki.location.vendor.LocationVendorMediator
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import dbcache.KeyValueStore
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -39,7 +40,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
 
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
-        newProcess()
+        newProcess(app)
         HostCamera.install(app)
         ShadowContentResolver.registerProviderInternal("media", HostMediaStore().apply {
             attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
@@ -57,7 +58,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
         reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
     }
 
-    private fun newProcess() {
+    private fun newProcess(app: Application) {
         val owner = ProcessLifecycleOwner.get()
         ProcessLifecycleOwner::class.java.declaredFields.forEach { field ->
             field.isAccessible = true
@@ -78,7 +79,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // watchdog reads that run's clock, so no locate of this run would start until this run's clock passes it.
         val mediator = LocationManager::class.java.getDeclaredField("mediator\$delegate")
             .apply { isAccessible = true }.get(null) as Lazy<*>
-        // Nor does it keep that run's fix in memory: its location cache reads this run's (empty) store, and it has no
+        // Nor does it keep that run's fix: its location cache reads this run's (empty) store, and it has no
         // last fix (else a fix without an address, as the backend gives for a place it doesn't know, is answered with
         // the earlier run's place).
         if (mediator.isInitialized()) {
@@ -89,7 +90,12 @@ class ShadowProcessStart : ShadowInstrumentation() {
             val cache = LocationVendorMediator::class.java.getDeclaredField("locationCache")
                 .apply { isAccessible = true }.get(mediator.value)
             cache.javaClass.getDeclaredField("entity").apply { isAccessible = true }.set(cache, null)
+            cache.javaClass.getDeclaredField("dbCache\$delegate").apply { isAccessible = true }
+                .set(cache, lazy { KeyValueStore.getInstance(app) })
         }
+        // The key-value store library's instance, with its memory cache and the last run's database, goes with that
+        // run's process.
+        KeyValueStore::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
         Thread.getAllStackTraces().keys
             .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }
