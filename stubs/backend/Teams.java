@@ -20,6 +20,8 @@ import com.ai.marki.protobuf.ModTeamInfoRsp;
 import com.ai.marki.protobuf.MyTeamListRsp;
 import com.ai.marki.protobuf.SearchTeamReq;
 import com.ai.marki.protobuf.SearchTeamRsp;
+import com.ai.marki.protobuf.SetUserTeamReq;
+import com.ai.marki.protobuf.SetUserTeamRsp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -32,7 +34,8 @@ import java.util.Set;
 
 /**
  * Teams: the creator is the admin; the admin and managers add and remove members and managers; only members see
- * the member list. Each member keeps his own "sync original photo" switch per team. No team is VIP.
+ * the member list. Each member keeps his own "sync original photo" switch per team, and chooses the teams his photos
+ * are synced to (setUserTeamSync; his team list says which). No team is VIP.
  */
 public final class Teams {
 
@@ -48,6 +51,7 @@ public final class Teams {
         final Set<Long> managers = new LinkedHashSet<>();
         final Set<Long> members = new LinkedHashSet<>();
         final Map<Long, Integer> syncOriginal = new HashMap<>();
+        final Set<Long> syncing = new LinkedHashSet<>();
 
         Team(long id, TeamInfo info, long admin) {
             this.id = id;
@@ -114,7 +118,7 @@ public final class Teams {
         for (long uid : req.vUids == null ? new ArrayList<Long>() : req.vUids) {
             switch (req.iOp) {
                 case ETeamMbrModType._ETM_ADDMEMBER: t.members.add(uid); break;
-                case ETeamMbrModType._ETM_DELMEMBER: t.members.remove(uid); t.managers.remove(uid); break;
+                case ETeamMbrModType._ETM_DELMEMBER: t.members.remove(uid); t.managers.remove(uid); t.syncing.remove(uid); break;
                 case ETeamMbrModType._ETM_ADDMANAGER: t.managers.add(uid); break;
                 case ETeamMbrModType._ETM_DELMANAGER: t.managers.remove(uid); break;
                 case ETeamMbrModType._ETM_TRANADMIN: t.managers.remove(uid); t.admin = uid; break;
@@ -155,7 +159,7 @@ public final class Teams {
         MyTeamListRsp.Builder rsp = MyTeamListRsp.newBuilder().setIRet(0);
         for (Team t : teams.values()) {
             if (!t.members.contains(caller.uid)) continue;
-            rsp.addVInfo(pbInfo(t));
+            rsp.addVInfo(pbInfo(t).toBuilder().setSyncMoment(t.syncing.contains(caller.uid)));
         }
         return rsp.build();
     }
@@ -260,11 +264,23 @@ public final class Teams {
         return t == null ? null : pbInfo(t);
     }
 
-    /** The caller's teams whose visitor mode is on, as the app's lists show them. */
+    /** The caller's teams that his photos are synced to and whose visitor mode is on, as the app's lists show them. */
     synchronized java.util.List<com.ai.marki.protobuf.TeamInfo> visitorModeTeams(long uid) {
         java.util.List<com.ai.marki.protobuf.TeamInfo> list = new ArrayList<>();
-        for (Team t : teams.values()) if (t.visitorMode == 1 && t.members.contains(uid)) list.add(pbInfo(t));
+        for (Team t : teams.values()) {
+            if (t.visitorMode == 1 && t.syncing.contains(uid)) list.add(pbInfo(t).toBuilder().setSyncMoment(true).build());
+        }
         return list;
+    }
+
+    /** The teams the caller's photos are synced to: one team on or off, or (team -1) exactly the listed ones of his. */
+    synchronized SetUserTeamRsp setSync(SetUserTeamReq req, Accounts.Account caller) {
+        for (Team t : teams.values()) {
+            if (!t.members.contains(caller.uid) || req.getTeamId() > 0 && t.id != req.getTeamId()) continue;
+            boolean on = req.getTeamId() > 0 ? req.getSyncMoment() : req.getTeamIdListList().contains(t.id);
+            if (on) t.syncing.add(caller.uid); else t.syncing.remove(caller.uid);
+        }
+        return SetUserTeamRsp.newBuilder().setCode(0).setMsg("").build();
     }
 
     synchronized String name(long teamId) {
@@ -277,6 +293,7 @@ public final class Teams {
         s.wup("modTeamMember", true, (p, caller) -> modMember(p.getByClass("tReq", new ModTeamMemberReq()), caller));
         s.wup("getTeamMemberList", true, (p, caller) -> memberList(p.getByClass("tReq", new TeamMemberListReq()), caller));
         s.pb("/mkg/getMyTeamList", true, (body, caller) -> myTeams(caller));
+        s.pb("/mkg/Team/setUserTeamSync", true, (body, caller) -> setSync(SetUserTeamReq.parseFrom(body), caller));
         s.pb("/mkg/Team/searchTeam", true, (body, caller) -> search(SearchTeamReq.parseFrom(body)));
         s.pb("/mkg/Team/joinTeam", true, (body, caller) -> join(JoinTeamReq.parseFrom(body), caller));
         s.pb("/mkg/modTeamInfo", true, (body, caller) -> modInfo(ModTeamInfoReq.parseFrom(body), caller));

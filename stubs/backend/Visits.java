@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * A team's visitor mode is its own switch (Teams: modTeamInfo EMIT_VISITOR_MOD); getMomSyncAndVisitorModeTeamList
- * lists the caller's teams that have it on. A visit (of one of the caller's teams, or of no team: 0), named by the id
+ * lists the caller's teams that have it on and that he syncs his photos to. A visit (of one of the caller's teams, or of no team: 0), named by the id
  * his app gave it, ends once: checked out
  * (MVROpFinishVisit, with customer, remark and place) or cancelled; the same end again is accepted (the app's report
  * of a visit it kept while offline), the other end is refused. Afterwards its visitor may change its customer or

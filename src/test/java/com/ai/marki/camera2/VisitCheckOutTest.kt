@@ -8,6 +8,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.protobuf.CustInfo
 import com.ai.marki.protobuf.EModTeamInfoType
 import com.ai.marki.protobuf.ModTeamInfoReq
+import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.DartUi
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,15 +18,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import session.UserSession
+import tv.athena.core.axis.Axis
 
-// Job 7: once a team's admin has turned its visitor mode on, the team is in its member's visitor-mode list; a visit of
-// that team checks out (its customer and remark are recorded) and another is cancelled; when the mode is turned off
-// the list is empty.
+// Job 7: once a team's admin has turned its visitor mode on and its member syncs his photos to it, the team is in his
+// visitor-mode list and the camera's visit switch is on; a visit of that team checks out (its customer and remark are
+// recorded) and another is cancelled; when the mode is turned off the list is empty and the switch off.
 @RunWith(RobolectricTestRunner::class)
 class VisitCheckOutTest {
 
@@ -45,11 +48,19 @@ class VisitCheckOutTest {
         val visitorMode = ModTeamInfoReq.newBuilder().setTId(UserSession.getUserId()).setLTeamId(teamId)
             .setIType(EModTeamInfoType.EMIT_VISITOR_MOD.number).setSName("门店巡访").setPermission(1).build()
         assertEquals(0, teams.modTeamInfo(visitorMode).iRet)
+        // The member syncs his photos to the team; the app's team list then says so.
+        val teamService = Axis.getService(TeamMainService::class.java)!!
+        assertEquals(0, teamService.setUserTeamSync(-1, true, listOf(teamId)).blockingFirst().code)
+        assertTrue(teamService.getTeamListObservable(false).blockingFirst().single { it.lTeamId == teamId }.syncMoment)
         val listed = CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll().teamListList.single()
         assertEquals(teamId, listed.lTeamId)
         assertEquals(1, listed.visitorMode)
-
+        // The camera screen's switch (its refresh: the team list, then the server) turns the mode on, and the capture
+        // (its cached read) sees it.
         val manager = VisitModeManager.getInstance()
+        assertTrue(manager.isVisitModeEnabled(netFirst = true))
+        assertTrue(manager.isVisitModeEnabled())
+
         if (manager.isVisitOngoing()) manager.cancelVisit()
         assertTrue(manager.startVisit())
         val checkedOut = manager.getVisitId()
@@ -75,5 +86,7 @@ class VisitCheckOutTest {
 
         CustomerVisitRepository.closeVisitorMode(listed)
         assertTrue(CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll().teamListList.isEmpty())
+        assertFalse(manager.isVisitModeEnabled(netFirst = true, checkTeamListBeforeReq = false))
+        assertFalse(manager.isVisitModeEnabled())
     }
 }
