@@ -42,16 +42,21 @@ public final class Accounts {
     /** A free user's quotas (the stand-in's rules): watermarks added to existing photos a day, and uses of each picture deal type. */
     private static final int FREE_ADD_WATERMARK_A_DAY = 3;
     private static final int FREE_PICTURE_DEALS = 1;
+    /** The sign-in service's answers to a wrong and to an expired SMS code, and to a phone another account has bound. */
+    private static final int SMS_CODE_WRONG = 400011;
+    private static final int SMS_CODE_EXPIRED = 400012;
+    private static final int PHONE_BOUND_ELSEWHERE = 1900003;
 
     /** One user. */
     public static final class Account {
         public final long uid;
-        public final String phone;
+        public String phone;
         final Set<String> tokens = new HashSet<>();
         final Map<Integer, Integer> misc = new HashMap<>();
         final Map<String, Integer> quotas = new HashMap<>();
         long vipUntilSec;
         String nickname = "";
+        String icon = "";
         String inviteCode;
 
         Account(long uid, String phone) {
@@ -138,13 +143,18 @@ public final class Accounts {
         return o;
     }
 
+    /** The sign-in service's refusal of a phone's code (its own codes: 400011 wrong, 400012 expired), or null when it is the code sent. */
+    private JsonObject refuseCode(String phone, String code) {
+        Sms sms = pendingCodes.get(phone);
+        if (sms == null || !sms.code.equals(code)) return BackendServer.answer(SMS_CODE_WRONG, "wrong code");
+        if (System.currentTimeMillis() - sms.sentAt > CODE_LIFE_MS) return BackendServer.answer(SMS_CODE_EXPIRED, "expired code");
+        return null;
+    }
+
     synchronized JsonObject smsLogin(JsonObject body) {
         String phone = text(body, "phone");
-        Sms sms = pendingCodes.get(phone);
-        if (sms == null || !sms.code.equals(text(body, "sms"))
-                || System.currentTimeMillis() - sms.sentAt > CODE_LIFE_MS) {
-            return BackendServer.answer(-2, "wrong or expired code");
-        }
+        JsonObject refused = refuseCode(phone, text(body, "sms"));
+        if (refused != null) return refused;
         pendingCodes.remove(phone);
         Account a = byPhone.get(phone);
         boolean isNew = a == null;
@@ -178,6 +188,22 @@ public final class Accounts {
             byOpenId.put(key, a);
         }
         return session(a, isNew);
+    }
+
+    /** {"phone", "uid", "sms", "token"}: binds the phone, with the code /lgn/sendSms sent to it, to the signed-in account. */
+    synchronized JsonObject bindPhone(JsonObject body) {
+        Account a = caller(text(body, "uid"), text(body, "token"));
+        if (a == null) return BackendServer.answer(-3, "session ended");
+        String phone = text(body, "phone");
+        JsonObject refused = refuseCode(phone, text(body, "sms"));
+        if (refused != null) return refused;
+        Account holder = byPhone.get(phone);
+        if (holder != null && holder != a) return BackendServer.answer(PHONE_BOUND_ELSEWHERE, "phone bound to another account");
+        pendingCodes.remove(phone);
+        if (a.phone != null) byPhone.remove(a.phone);
+        a.phone = phone;
+        byPhone.put(phone, a);
+        return BackendServer.answer(0, "");
     }
 
     /** {"uid", "days"}: VIP from now for that many days (0 ends it now: a VIP's time has run out). */
@@ -256,15 +282,28 @@ public final class Accounts {
                 .build();
     }
 
-    /** A nickname change (alone or with the invite code) of the caller: a blank nickname is refused. */
+    /**
+     * A change of the caller's nickname (alone or with the invite code; a blank one is refused) or avatar (the address
+     * the app's upload gave; a blank one is refused); the answer is the caller's profile as it now stands.
+     */
     synchronized SetUserInfoRsp setUserInfo(SetUserInfoReq req, Account caller) {
         if (req.getEMod() == ESetUserInfo.E_USER_NICKNAME || req.getEMod() == ESetUserInfo.E_USER_NICK_INVITECODE) {
             String nickname = req.getTBase().getSNickname().trim();
             if (nickname.isEmpty()) return SetUserInfoRsp.newBuilder().setIRet(-1).setSMsg("nickname is empty").build();
             caller.nickname = nickname;
         }
-        return SetUserInfoRsp.newBuilder().setIRet(0)
-                .setTBase(UserBase.newBuilder().setLUid(caller.uid).setSNickname(caller.nickname).setSPhone(caller.phone == null ? "" : caller.phone).build()).build();
+        if (req.getEMod() == ESetUserInfo.E_USER_ICON) {
+            String icon = req.getTBase().getSIcon().trim();
+            if (icon.isEmpty()) return SetUserInfoRsp.newBuilder().setIRet(-1).setSMsg("avatar is empty").build();
+            caller.icon = icon;
+        }
+        return SetUserInfoRsp.newBuilder().setIRet(0).setTBase(base(caller)).build();
+    }
+
+    /** An account's profile base: uid, name, avatar, phone and VIP state. */
+    private static UserBase base(Account a) {
+        return UserBase.newBuilder().setLUid(a.uid).setSNickname(a.nickname).setSIcon(a.icon)
+                .setSPhone(a.phone == null ? "" : a.phone).setVipStatus(a.vipUntilSec > 0 ? 1 : 0).build();
     }
 
     /** Account deletion's SMS: a code to the caller's own phone (read with /backend/sms); none without a phone. */
@@ -299,15 +338,14 @@ public final class Accounts {
     }
 
     /**
-     * The profile of the asked user (the caller when none is named): name, phone and VIP state. vipStatus is 1 from a
-     * /backend/vip call on, with its end as expireTime (past once it has run out); 0 for who never was VIP.
+     * The profile of the asked user (the caller when none is named): name, avatar, phone and VIP state. vipStatus is 1
+     * from a /backend/vip call on, with its end as expireTime (past once it has run out); 0 for who never was VIP.
      */
     synchronized UserInfoRsp userInfo(UserInfoReq req, Account caller) {
         Account a = req.getLUserId() == 0 ? caller : byUid.get(req.getLUserId());
         if (a == null) return UserInfoRsp.newBuilder().setIRet(-1).build();
         int status = a.vipUntilSec > 0 ? 1 : 0;
-        UserBase base = UserBase.newBuilder().setLUid(a.uid).setSNickname(a.nickname)
-                .setSPhone(a.phone == null ? "" : a.phone).setVipStatus(status).build();
+        UserBase base = base(a);
         UserVIPInfo vip = UserVIPInfo.newBuilder().setUID(status == 1 ? a.uid : 0).setStatus(status)
                 .setVipStatus(status).setExpireTime((int) a.vipUntilSec).build();
         return UserInfoRsp.newBuilder().setIRet(0)
@@ -324,6 +362,7 @@ public final class Accounts {
         s.json("/lgn/smsLogin", false, (body, q, caller) -> smsLogin(body));
         s.json("/lgn/thirdLogin", false, (body, q, caller) -> thirdLogin(body));
         s.json("/lgn/creditLogin", false, (body, q, caller) -> creditLogin(body));
+        s.json("/lgn/bindMobile", false, (body, q, caller) -> bindPhone(body));
         s.json("/backend/vip", false, (body, q, caller) -> setVip(body));
         s.json("/lgn/open/otp.do", true, (body, q, caller) -> webCookie(q, caller));
         s.json("/lgn/common/getcode.do", false, (body, q, caller) -> {

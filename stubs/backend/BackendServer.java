@@ -40,6 +40,8 @@ public final class BackendServer {
     public static final String FEEDBACK_PROPERTY = "feedback_upload_url";
     /** The system property the app's update library reads its server (and its CDN's scheme) from when set. */
     public static final String UPGRADE_PROPERTY = "upgrade_base_url";
+    /** The system property the watermark renderer's script-package downloads (lua core) read their host from when set. */
+    public static final String SCRIPT_PACKAGE_PROPERTY = "lua_core_base_url";
     /** The system property naming the running stand-in of this JVM ("http://127.0.0.1:PORT/"). */
     public static final String URL_PROPERTY = "backend.url";
 
@@ -91,7 +93,12 @@ public final class BackendServer {
 
     private static final int TOKEN_EXPIRED = 601;
 
+    /** The stand-in shared() started in this JVM, or null. */
+    private static BackendServer running;
+
     private final Gson gson = new Gson();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswerAt;
     private final Map<String, Route<JsonCall>> json = new HashMap<>();
     private final Map<String, Route<PbWireCall>> pb = new HashMap<>();
     private final Map<String, Route<WupCall>> wup = new HashMap<>();
@@ -115,6 +122,11 @@ public final class BackendServer {
     public final Locations locations = new Locations();
     public final Recognitions recognitions = new Recognitions();
     public final Materials materials = new Materials();
+    public final Watermarks watermarks = new Watermarks(teams);
+    public final Visits visits = new Visits(teams);
+    public final Weather weather = new Weather();
+    public final Tutorials tutorials = new Tutorials();
+    public final Ads ads = new Ads(accounts);
     public final Invites invites = new Invites();
 
     private BackendServer(int port) throws IOException {
@@ -142,6 +154,16 @@ public final class BackendServer {
         locations.register(this);
         recognitions.register(this);
         materials.register(this);
+        ads.register(this);
+        tutorials.register(this);
+        weather.register(this);
+        visits.register(this);
+        watermarks.register(this);
+        raw("/backend/file", false, (type, body, q, caller) -> {
+            if (!q.getOrDefault("path", "").startsWith("/")) return answer(-1, "path needed");
+            file(q.get("path"), body);
+            return answer(0, "");
+        });
         invites.register(this);
         http.start();
     }
@@ -159,14 +181,33 @@ public final class BackendServer {
     public static synchronized String shared() throws IOException {
         String url = System.getProperty(URL_PROPERTY);
         if (url == null) {
-            url = start(0).url();
+            running = start(0);
+            url = running.url();
             System.setProperty(URL_PROPERTY, url);
         }
         if (System.getProperty(BASE_URLS_PROPERTY) == null) System.setProperty(BASE_URLS_PROPERTY, baseUrls(url));
         if (System.getProperty(LOGIN_PROPERTY) == null) System.setProperty(LOGIN_PROPERTY, url);
         if (System.getProperty(UPGRADE_PROPERTY) == null) System.setProperty(UPGRADE_PROPERTY, url);
+        if (System.getProperty(SCRIPT_PACKAGE_PROPERTY) == null) System.setProperty(SCRIPT_PACKAGE_PROPERTY, url);
         if (System.getProperty(FEEDBACK_PROPERTY) == null) System.setProperty(FEEDBACK_PROPERTY, url + Feedbacks.PATH.substring(1));
         return url;
+    }
+
+    /**
+     * Waits, at most maxMs, until the stand-in shared() started has answered every request and then answered none for
+     * quietMs: what an app already running asked has been answered and handled.
+     */
+    public static void awaitQuiet(long quietMs, long maxMs) throws InterruptedException {
+        BackendServer s;
+        synchronized (BackendServer.class) {
+            s = running;
+        }
+        if (s == null) return;
+        long end = System.currentTimeMillis() + maxMs;
+        while (System.currentTimeMillis() < end
+                && (s.inFlight.get() > 0 || System.currentTimeMillis() - s.lastAnswerAt < quietMs)) {
+            Thread.sleep(20);
+        }
     }
 
     public void stop() {
@@ -226,6 +267,7 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = readAll(ex.getRequestBody());
@@ -273,6 +315,8 @@ public final class BackendServer {
             send(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            lastAnswerAt = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
     }
 
@@ -338,6 +382,7 @@ public final class BackendServer {
         System.out.println("-D" + URL_PROPERTY + "=" + server.url());
         System.out.println("-D" + BASE_URLS_PROPERTY + "=" + baseUrls(server.url()));
         System.out.println("-D" + LOGIN_PROPERTY + "=" + server.url());
+        System.out.println("-D" + SCRIPT_PACKAGE_PROPERTY + "=" + server.url());
         System.out.println("-D" + FEEDBACK_PROPERTY + "=" + server.url() + Feedbacks.PATH.substring(1));
         Thread.currentThread().join();
     }

@@ -9,7 +9,10 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.ai.marki.location.LocationManager
+import com.ai.marki.location.vendor.LocationVendorMediator
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import dbcache.KeyValueStore
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -29,14 +32,15 @@ import org.robolectric.util.reflector.Reflector.reflector
  * e.g. on a delete that matches no row), the plate recogniser has seen no plate, and the manifest's providers for this
  * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
  * (lifecycle-process's owner and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's
- * folders) start afresh, and the last run's GL render threads end. Registered in robolectric.properties.
+ * folders) start afresh, the last run's GL render threads end, and the app's location mediator neither counts a locate
+ * attempt of an earlier run as running nor keeps that run's fix. Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
 class ShadowProcessStart : ShadowInstrumentation() {
 
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
-        newProcess()
+        newProcess(app)
         HostCamera.install(app)
         ShadowContentResolver.registerProviderInternal("media", HostMediaStore().apply {
             attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
@@ -54,7 +58,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
         reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
     }
 
-    private fun newProcess() {
+    private fun newProcess(app: Application) {
         val owner = ProcessLifecycleOwner.get()
         ProcessLifecycleOwner::class.java.declaredFields.forEach { field ->
             field.isAccessible = true
@@ -70,6 +74,28 @@ class ShadowProcessStart : ShadowInstrumentation() {
             .apply { isAccessible = true }.set(null, null)
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // The app's location mediator, which LocationManager holds for the process, may still count a locate attempt
+        // of an earlier run as running: the timeout message that ends it went with that run's main looper, and its
+        // watchdog reads that run's clock, so no locate of this run would start until this run's clock passes it.
+        val mediator = LocationManager::class.java.getDeclaredField("mediator\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
+        // Nor does it keep that run's fix: its location cache reads this run's (empty) store, and it has no
+        // last fix (else a fix without an address, as the backend gives for a place it doesn't know, is answered with
+        // the earlier run's place).
+        if (mediator.isInitialized()) {
+            LocationVendorMediator::class.java.getDeclaredField("pendingTimeout")
+                .apply { isAccessible = true }.set(mediator.value, null)
+            LocationVendorMediator::class.java.getDeclaredField("lastLocation")
+                .apply { isAccessible = true }.set(mediator.value, null)
+            val cache = LocationVendorMediator::class.java.getDeclaredField("locationCache")
+                .apply { isAccessible = true }.get(mediator.value)
+            cache.javaClass.getDeclaredField("entity").apply { isAccessible = true }.set(cache, null)
+            cache.javaClass.getDeclaredField("dbCache\$delegate").apply { isAccessible = true }
+                .set(cache, lazy { KeyValueStore.getInstance(app) })
+        }
+        // The key-value store library's instance, with its memory cache and the last run's database, goes with that
+        // run's process.
+        KeyValueStore::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
         Thread.getAllStackTraces().keys
             .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }
