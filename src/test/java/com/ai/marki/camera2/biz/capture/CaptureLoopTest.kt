@@ -18,6 +18,10 @@ import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
+import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
+import com.ai.marki.camera2.api.event.PrivacyAgreeEvent
+import androidx.lifecycle.ViewModelProvider
+import tv.athena.core.sly.Sly
 import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
 import com.ai.marki.camera2.biz.panoramaCaptureClick
@@ -58,7 +62,8 @@ import tv.athena.core.axis.Axis
 
 // Jobs 4 and 5: the app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
 // preview and the capture loop saves it as a JPEG in the app's photo folder with its EXIF (the watermark's key, the
-// app's mark); in video mode the shutter records and a second press stops and saves the video in the record folder.
+// app's mark) and the built-in watermark drawn on it; in video mode the shutter records and a second press stops and
+// saves the video in the record folder.
 // Job 13: sound control's shutter, and a spoken command the recogniser hears.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +76,10 @@ class CaptureLoopTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        // The consent the privacy dialog posts: the consent-gated start-up (the watermark service's start with its
+        // built-in packages, ...) runs as at an agreed user's process start (this run's app was created before the
+        // agreement above).
+        Sly.postMessage(PrivacyAgreeEvent())
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -81,6 +90,9 @@ class CaptureLoopTest {
     @Test
     fun theShutterSavesAPhotoToDcimWithItsExif() {
         val camera = cameraScreen()
+        // The first start's built-in watermark on the camera's preview.
+        val watermark = ViewModelProvider(camera)[WatermarkViewModel::class.java]
+        waitFor(15) { watermark.priroLiaFilter?.priroLiaModel?.watermarkId.isNullOrEmpty() == false }
         val before = photos()
         camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
         waitFor(20) { (photos() - before).any { it.length() > 0 && ExifInterface(it.path).getAttribute(ExifInterface.TAG_ARTIST) != null } && dcimPhotos().isNotEmpty() }
@@ -88,6 +100,8 @@ class CaptureLoopTest {
         // In the phone's album (DCIM, through the media store).
         val inAlbum = dcimPhotos().single().let { uri -> app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
         assertEquals(1080 to 1440, inAlbum.width to inAlbum.height)
+        // With its mark: the renderer (its stand-in) draws a solid green band over the bottom quarter.
+        assertTrue(inAlbum.getPixel(inAlbum.width / 2, inAlbum.height * 7 / 8).let { Color.green(it) > 160 && Color.red(it) < 100 && Color.blue(it) < 100 })
         val photo = (photos() - before).single()
         val exif = ExifInterface(photo.path)
         assertEquals("marki", exif.getAttribute(ExifInterface.TAG_ARTIST))
