@@ -174,8 +174,9 @@ import kotlinx.coroutines.isActive
 private const val TAG = "CaptureViewControl"
 
 /**
- * An AI watermark's shot: the photo goes to the AI result page, where it is recognised. The call
- * before the shot (no bitmap yet) has nothing to show.
+ * An AI watermark's shot: the photo goes to the AI result page, where it is recognised as the kind
+ * its aiParams' "ai_type" names (the task camera reads it the same way). The call before the shot
+ * (no bitmap yet) has nothing to show.
  */
 private suspend fun aiCaptureWork(
     control: CaptureViewControl, bitmap: Bitmap?, aiParams: String, isCarPlateModel: Boolean,
@@ -189,7 +190,8 @@ private suspend fun aiCaptureWork(
     val securityCode = control.getSecurityCode()
     withContext(Dispatchers.Main) {
         service.showAiCaptureResultFragment(
-            control.fragment.childFragmentManager, snapShot, file.absolutePath, aiType, "", aiParams,
+            control.fragment.childFragmentManager, snapShot, file.absolutePath, aiType,
+            runCatching { JSONObject(aiParams).optString("ai_type") }.getOrDefault(""), aiParams,
             control.fragment.getCurrentAngle().degree.toInt(), AICaptureResultPageFrom.MainCamera.value,
             aiRecogMode = aiRecogMode, securityCode = securityCode,
             barcode = BarcodeAnalyseProvider.getCurrentResult()?.value,
