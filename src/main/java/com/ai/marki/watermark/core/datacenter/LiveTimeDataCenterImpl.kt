@@ -250,10 +250,10 @@ class LiveTimeDataCenterImpl(
 
     override fun release() {
         log("release")
-        // removeObserver is launched on Dispatchers.Default while release() runs at once.
+        // removeObserver is launched on the main thread (LiveData refuses another) while release() runs at once.
         // removeObserver can therefore finish after release() and after clear().
         providers.forEach {
-            CoroutineScope(Dispatchers.Default).launch { it.value.removeObserver() }
+            CoroutineScope(Dispatchers.Main).launch { it.value.removeObserver() }
             it.value.release()
         }
         providers.clear()
