@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.location.LocationManager
 import com.ai.marki.location.vendor.LocationVendorMediator
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -32,8 +33,9 @@ import org.robolectric.util.reflector.Reflector.reflector
  * e.g. on a delete that matches no row), the plate recogniser has seen no plate, and the manifest's providers for this
  * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
  * (lifecycle-process's owner and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's
- * folders) start afresh, the last run's GL render threads end, and the app's location mediator neither counts a locate
- * attempt of an earlier run as running nor keeps that run's fix. Registered in robolectric.properties.
+ * folders) start afresh, the last run's GL render threads end, the app's location mediator neither counts a locate
+ * attempt of an earlier run as running nor keeps that run's fix, and the app keeps no album folder of that run.
+ * Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
 class ShadowProcessStart : ShadowInstrumentation() {
@@ -96,6 +98,9 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // The key-value store library's instance, with its memory cache and the last run's database, goes with that
         // run's process.
         KeyValueStore::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // Nor the album folder the app resolved once for its process (the last run's, whose folder still exists: this
+        // run's saves went there).
+        MediaUtils::class.java.getDeclaredField("storageDir").apply { isAccessible = true }.set(null, null)
         // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
         Thread.getAllStackTraces().keys
             .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }

@@ -1,11 +1,9 @@
 package app.ui
 
 import android.graphics.Bitmap
-import com.ai.marki.album.util.MediaUtils
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,10 +14,6 @@ import java.io.File
 // An edited picture goes to the album through the album service's copy; the temporary JPEG is removed once the copy is on disk.
 @RunWith(RobolectricTestRunner::class)
 class ExportUtilsTest {
-
-    /** The album's folder as on a fresh install: an earlier test's save left the album on that test's own folder. */
-    @Before
-    fun albumFolderOfThisApp() = MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
 
     @Test
     fun bitmapLandsInTheAlbum() {
