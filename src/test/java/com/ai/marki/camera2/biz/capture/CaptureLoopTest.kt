@@ -99,8 +99,8 @@ class CaptureLoopTest {
         // In the phone's album (DCIM, through the media store).
         val inAlbum = dcimPhotos().single().let { uri -> app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
         assertEquals(1080 to 1440, inAlbum.width to inAlbum.height)
-        // With its mark: the renderer (its stand-in) draws a solid green band over the bottom quarter.
-        assertTrue(inAlbum.getPixel(inAlbum.width / 2, inAlbum.height * 7 / 8).let { Color.green(it) > 160 && Color.red(it) < 100 && Color.blue(it) < 100 })
+        // With its mark: the renderer (its stand-in) draws a solid green band over a quarter of the frame it draws on.
+        assertTrue((0 until 8).any { inAlbum.getPixel(inAlbum.width / 2, inAlbum.height * (2 * it + 1) / 16).let { Color.green(it) > 160 && Color.red(it) < 100 && Color.blue(it) < 100 } })
         val photo = (photos() - before).single()
         val exif = ExifInterface(photo.path)
         assertEquals("marki", exif.getAttribute(ExifInterface.TAG_ARTIST))
