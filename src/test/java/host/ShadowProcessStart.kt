@@ -1,19 +1,33 @@
 package host
 
+import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.os.Looper
+import android.view.View
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.room.RoomDatabase
+import com.ai.marki.common.app.BaseApplication
 import com.ai.marki.album.util.MediaUtils
+import com.ai.marki.common.statistic.HiidoSdkWrapper
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.location.LocationManager
 import com.ai.marki.location.vendor.LocationVendorMediator
+import com.ai.marki.team.flutter.FlutterFactory
+import com.galvolia.prirolia.ShadowPriroLiaJNI
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import dbcache.KeyValueStore
+import java.io.File
+import java.lang.reflect.Modifier
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -22,6 +36,9 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import tv.athena.core.axis.AxisCenter
+import tv.athena.core.sly.Sly
+import tv.athena.core.sly.SlyBridge
 
 /**
  * Host stand-in for the start of an app process on a phone. Robolectric calls the application's onCreate directly: it
@@ -34,7 +51,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
  * (lifecycle-process's owner and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's
  * folders) start afresh, the last run's GL render threads end, the app's location mediator neither counts a locate
- * attempt of an earlier run as running nor keeps that run's fix, and the app keeps no album folder of that run.
+ * attempt of an earlier run as running nor keeps that run's fix, and the app keeps no album folder of that run; the
+ * app's services, Flutter engines, databases' rows and that run's subscribers start afresh (see newProcess).
  * Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
@@ -47,6 +65,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
         ShadowContentResolver.registerProviderInternal("media", HostMediaStore().apply {
             attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
         })
+        ShadowPriroLiaJNI.reset()
         ShadowCarPlateDetector.plate = null
         ShadowCarPlateDetector.detections = 0
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
@@ -61,6 +80,30 @@ class ShadowProcessStart : ShadowInstrumentation() {
     }
 
     private fun newProcess(app: Application) {
+        // The app's services (Axis) and Flutter engines start afresh: those an earlier run made hold that run's context,
+        // files and state. Nor do that run's services, Flutter channels, screens and their parts (a control, view model,
+        // dialog or page that holds its activity or fragment) stay subscribed to the message bus (Sly): they went on
+        // answering this run's events. The top-activity tracker keeps none of that run's activities, the statistics
+        // not its context (that run's preferences, with its privacy flag), the statistics SDK not its consent.
+        val services = staticMap(AxisCenter::class.java, "mCenter").values.filterNotNull()
+        staticMap(AxisCenter::class.java, "mCenter").clear()
+        val channels = FlutterFactory.mainChannels + FlutterFactory.secondChannels
+        if (FlutterFactory.isInitialized()) FlutterFactory.deInit(0)
+        staticMap(SlyBridge::class.java, "mSlyCenter").keys.filterNotNull()
+            .filter { it in services || it in channels || ofAScreen(it) }
+            .forEach { Sly.unSubscribe(it) }
+        // Nor does it keep that run's rows in the app's databases (each held once for the process, on that run's files):
+        // a new install's are empty.
+        val open = databases.flatMap { type -> type.declaredFields.filter { Modifier.isStatic(it.modifiers) } }
+            .mapNotNull { field -> field.isAccessible = true; field.get(null).let { if (it is Lazy<*>) it.takeIf { it.isInitialized() }?.value else it } as? RoomDatabase }
+        Thread { open.forEach { it.clearAllTables() } }.apply { start(); join() }
+        listOf("activityStack", "allActivityStack").forEach { (staticField(TopActivityManager::class.java, it).get(null) as MutableList<*>).clear() }
+        staticField(TopActivityManager::class.java, "topActivityRef").set(null, null)
+        staticField(TopActivityManager::class.java, "foreground").setBoolean(null, false)
+        staticField(StatisticManager::class.java, "context").set(null, null)
+        val fresh = HiidoSdkWrapper::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        HiidoSdkWrapper::class.java.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(HiidoSdkWrapper.instance, it.get(fresh)) }
         val owner = ProcessLifecycleOwner.get()
         ProcessLifecycleOwner::class.java.declaredFields.forEach { field ->
             field.isAccessible = true
@@ -105,6 +148,27 @@ class ShadowProcessStart : ShadowInstrumentation() {
         Thread.getAllStackTraces().keys
             .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }
             .forEach { (it.javaClass.getMethod("getLooper").invoke(it) as Looper?)?.quit() }
+    }
+
+    private fun ofAScreen(subscriber: Any): Boolean = subscriber is Activity || subscriber is Fragment ||
+        subscriber is ViewModel || subscriber is Dialog || subscriber is View ||
+        generateSequence<Class<*>>(subscriber.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filterNot { Modifier.isStatic(it.modifiers) || it.type.isPrimitive }
+            .any { field -> runCatching { field.isAccessible = true; field.get(subscriber).let { it is Activity || it is Fragment } }.getOrDefault(false) }
+
+    private fun staticField(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+
+    private fun staticMap(type: Class<*>, name: String) = staticField(type, name).get(null) as MutableMap<*, *>
+
+    companion object {
+        /** The app's Room databases: the classes its generated `_Impl` classes extend. */
+        private val databases: List<Class<*>> by lazy {
+            val own = BaseApplication::class.java.name.replace('.', '/') + ".class"
+            val classes = File(javaClass.classLoader.getResource(own)!!.toURI().path.removeSuffix(own))
+            classes.walk().filter { it.name.endsWith("_Impl.class") }
+                .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.'), false, javaClass.classLoader) }
+                .filter { RoomDatabase::class.java.isAssignableFrom(it) }.map { it.superclass }.toList()
+        }
     }
 
     @ForType(Instrumentation::class)

@@ -25,7 +25,6 @@ import org.json.JSONObject
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.annotation.Resetter
 
 // Stand-in for the watermark renderer (the native libprirolia, its Lua scripts and its OpenGL drawing), which is not
 // on this host; every run gets it (robolectric.properties). It is no renderer: it loads nothing, keeps each watermark
@@ -253,8 +252,8 @@ class ShadowPriroLiaJNI {
         @Volatile
         var meta = DEFAULT_META
 
+        /** A new process's renderer: no instances, the default meta (host.ShadowProcessStart calls it at each run's start). */
         @JvmStatic
-        @Resetter
         fun reset() {
             instances.clear()
             meta = DEFAULT_META

@@ -3,6 +3,7 @@ package com.ai.marki.camera2.start
 import android.app.Activity
 import android.content.Intent
 import com.ai.marki.camera2.R
+import com.ai.marki.camera2.api.event.PrivacyAgreeEvent
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.camera2.viewmodel.StartViewModel
@@ -47,6 +48,9 @@ class SplashAdTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        // The consent: the consent-gated start-up (the ad inits, the app's foreground tracking) runs as at an agreed
+        // user's process start (this run's app was created before the agreement above).
+        Sly.postMessage(PrivacyAgreeEvent())
         SplashAdSwitchConfig.updateConfig(
             SplashAdSwitchConfig(show = true, showCount = 3, topButtonText = null, topButtonJumpLink = null,
                 bottomButtonText = null, bottomButtonJumpLink = null, hotStartAdSwitchOn = true, hotStartAdTime = 0,
