@@ -3,7 +3,6 @@ package com.ai.marki.camera2.audio
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.speech.tts.TextToSpeech
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
@@ -44,10 +43,13 @@ class VoiceSpeakTest {
         FlutterFactory.initFlutter(0)
 
         assertEquals(null, DartUi.call("com.ai.marki/voiceChannel", "startSpeak", mapOf("id" to 1, "text" to "已为您开启闪光灯")))
-        // The phone's speech engine comes up (the system's speech service answers the app's engine).
+        // The phone's speech engine comes up by itself, and the text waiting for it is spoken.
         val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
-        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
-        shadowOf(Looper.getMainLooper()).idle()
+        val until = System.currentTimeMillis() + 10_000
+        while (shadowOf(engine).lastSpokenText == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals("已为您开启闪光灯", shadowOf(engine).lastSpokenText)
 
         assertEquals(null, DartUi.call("com.ai.marki/voiceChannel", "stopRecord", null))
