@@ -1,48 +1,86 @@
 package app.velvonia.plugin
 
-import org.robolectric.RuntimeEnvironment
-import io.flutter.embedding.engine.FlutterEngine
-import io.flutter.plugin.common.BinaryMessenger
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.team.flutter.FlutterFactory
+import com.dralavo.commonutil.util.PreferenceUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-// Job 60: a Flutter page drives the video engine through the pigeon APIs the engine's plugins set up.
+// Job 60: from the launcher start, a Flutter page drives the video engine through the pigeon APIs the engine's plugins
+// set up on the app's engine: a player shows a timeline the engine made (and refuses one it did not), plays it, pauses
+// it, seeks in it and is destroyed.
 @RunWith(RobolectricTestRunner::class)
 class VelvoNiaPluginTest {
-    private val engine = FlutterEngine(RuntimeEnvironment.getApplication())
+    private var screen: ActivityController<Activity>? = null
 
     private fun call(api: String, method: String, arg: Any?): Map<*, *> {
         var answer: Any? = null
-        val messenger: BinaryMessenger = engine.dartExecutor
-        assertTrue(messenger.sendFromDart("dev.flutter.pigeon.$api.$method", arg) { answer = it })
+        assertTrue(FlutterFactory.getMainEngine()!!.dartExecutor.sendFromDart("dev.flutter.pigeon.$api.$method", arg) { answer = it })
         return answer as Map<*, *>
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("never reached: $what", done())
     }
 
     @After
     fun tearDown() {
-        engine.destroy()
+        PlayerRegistry.players.values.forEach { it.mediaPlayer.destroy() }
         PlayerRegistry.players.clear()
         TimelineRegistry.timelines.values.forEach { it.destory() }
         TimelineRegistry.timelines.clear()
+        FlutterFactory.deInit(0)
+        runCatching { screen?.pause()?.stop()?.destroy() }
     }
 
     @Test
-    fun aPlayerShowsATimelineTheEngineMadeAndRefusesOneItDidNot() {
-        val cacheDir = RuntimeEnvironment.getApplication().cacheDir.path
-        val timeline = call("SkyTimelineApi", "createTimeline", mapOf("value" to cacheDir))["result"] as Map<*, *>
-        val player = call("VelvoNiaPlayerApi", "createVelvoNiaPlayer", null)["result"] as Map<*, *>
+    fun aPlayerPlaysATimelineTheEngineMadeAndPausesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent.setClassName(launcher.packageName, launcher.name)).setup()
+        FlutterFactory.initFlutter(0)
 
+        val timeline = call("SkyTimelineApi", "createTimeline", mapOf("value" to app.cacheDir.path))["result"] as Map<*, *>
+        val player = call("VelvoNiaPlayerApi", "createVelvoNiaPlayer", null)["result"] as Map<*, *>
         assertNull(call("VelvoNiaPlayerApi", "attachTimeline", mapOf("player" to player, "timeline" to timeline))["error"])
         val texture = call("VelvoNiaPlayerApi", "getTexture", player)["result"] as Map<*, *>
         assertEquals(PlayerRegistry.players[player["id"]]!!.textureEntry.id(), texture["textureId"])
-
         val unknown = mapOf("nativeAddress" to 1L)
         val error = call("VelvoNiaPlayerApi", "attachTimeline", mapOf("player" to player, "timeline" to unknown))["error"] as Map<*, *>
         assertTrue(error["message"].toString().contains("timeline is null"))
+        assertNull(call("VelvoNiaPlayerApi", "setSurfaceSize", mapOf("player" to player, "width" to 360.0, "height" to 640.0))["error"])
+
+        fun playing() = (call("VelvoNiaPlayerApi", "isPlaying", player)["result"] as Map<*, *>)["value"]
+        assertNull(call("VelvoNiaPlayerApi", "play", player)["error"])
+        waitFor("playing") { playing() == true }
+        assertNull(call("VelvoNiaPlayerApi", "pause", player)["error"])
+        waitFor("paused") { playing() == false }
+        assertNull(call("VelvoNiaPlayerApi", "seek", mapOf("player" to player, "timestamp" to 2.5, "draw" to true))["error"])
+        assertEquals(2.5, (call("VelvoNiaPlayerApi", "getCurrentTime", player)["result"] as Map<*, *>)["currentTime"])
+
+        assertNull(call("VelvoNiaPlayerApi", "destroy", player)["error"])
+        assertNull(call("SkyTimelineApi", "destroy", timeline)["error"])
     }
 }
