@@ -20,6 +20,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import backend.BackendServer
 import host.HostCamera
+import host.ShadowCarPlateDetector
 import host.ShadowOcrDetector
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
@@ -78,6 +79,35 @@ class CameraDetectTest {
             val shown = resultOf(detect).requireArguments().getParcelable<CameraDetectResult>("arg_detect_result")!!
             assertEquals(CameraDetectMode.UNIVERSAL_MODE, shown.detectMode)
             assertEquals("AB1234", shown.points.single().content)
+        }
+    }
+
+    // In its plate mode, with the plate model the backend lists, the self-check finds the plate in front of the camera
+    // (the plate engine's stand-in reads what the test feeds where the plate's colour is) and marks it on its frame.
+    @Test
+    fun inItsPlateModeTheSelfCheckFindsThePlateTheCameraSees() {
+        val model = """{"type":"carPlate","version":"1.0.0","files":{"yolov7-lite-t-sim-opt-fp16.param":"p",
+            "yolov7-lite-t-sim-opt-fp16.bin":"b","best_plate_color.param":"cp","best_plate_color.bin":"cb"}}"""
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.shared() + "backend/model")
+            .post(model.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        ShadowCarPlateDetector.plate = "京A12345"
+        // A blue plate low on the left of a white card.
+        val scene = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            for (y in 280 until 320) for (x in 30 until 150) setPixel(x, y, Color.rgb(20, 60, 200))
+        }
+        onTheSelfCheck(scene) { detect, _ ->
+            val camera = detect.supportFragmentManager.findFragmentById(R.id.detect_fragment_container) as CameraDetectFragment
+            camera.requireView().findViewById<View>(R.id.carPlateModeTv).performClick()
+
+            val shown = resultOf(detect).requireArguments().getParcelable<CameraDetectResult>("arg_detect_result")!!
+            assertEquals(CameraDetectMode.CAR_PLATE_MODE, shown.detectMode)
+            val mark = shown.points.single()
+            assertEquals("京A12345", mark.content)
+            // The mark is on the plate in the frame the result screen shows.
+            val at = (mark.point.y.toInt() * shown.resultWidth + mark.point.x.toInt()) * 4
+            val (r, g, b) = (0..2).map { shown.resultData!![at + it].toInt() and 0xff }
+            assertTrue("the mark is at ($r, $g, $b)", b > 150 && r < 80 && g < 120)
         }
     }
 
