@@ -601,8 +601,8 @@ class AlbumEditSelectorActivity : BaseActivity(), IFlutterLifeRecycleOwner,
     private fun openAlbumSelector() {
         val confirmBtnDrawableResId = R.drawable.common_img_selector_confirm_btn_bg_selector
         val confirmTextColorResId = R.color.common_white
-        // The selection comes back as a Sly message to onAlbumSelectorResultEvent, not through
-        // this callback. The duration limit is 30 * 60 * 1000 + 999 = 1,800,999 ms, so a clip of
+        // The selection comes back as a Sly message to onAlbumSelectorResultEvent: the selector
+        // runs a serialized copy of this callback, which captures nothing. The duration limit is 30 * 60 * 1000 + 999 = 1,800,999 ms, so a clip of
         // 30:00.5 still passes.
         ResourceSelectorAPI.createBuilderForActivity(this)
             .setImageLoader(ImageLoaderImpl::class.java)
