@@ -22,7 +22,7 @@ import com.ai.marki.location.api.bean.LocationResult
 import com.ai.marki.setting.api.SettingService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.main.api.TeamDetailTab
-import com.ai.marki.team.main.api.TeamMainService
+import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.upgrade.api.UpgradeService
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
@@ -99,7 +99,7 @@ class TestActivity : BaseStartActivity() {
     object TeamListClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             // Prints null when the service is missing or the list is null.
-            val teamInfo = Axis.getService(TeamMainService::class.java)?.teamList
+            val teamInfo = Axis.getService(TeamMainService::class.java)?.getTeamList()
             println(teamInfo)
         }
     }
@@ -123,8 +123,8 @@ class TestActivity : BaseStartActivity() {
         // 登录
         loginBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                val teamMainService = Axis.getService(TeamMainService::class.java)
-                val arrivalPath = teamMainService?.teamMainRouterPath
+                val teamFlutterService = Axis.getService(TeamFlutterService::class.java)
+                val arrivalPath = teamFlutterService?.getTeamMainRouterPath(this@TestActivity, teamFlutterService.getCommonRouteConfig("team_main/main"))
                 val userService = Axis.getService(UserService::class.java)
                 userService?.toLoginOrFillUserInfo(context = this@TestActivity, jumpUri = arrivalPath)
             }
@@ -276,57 +276,32 @@ class TestActivity : BaseStartActivity() {
         momentBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
                 // Team id 1 is used for the moment tab, while the other detail buttons use 10001.
-                Axis.getService(TeamMainService::class.java)
-                    ?.toTeamDetailActivity(
-                        context = this@TestActivity,
-                        teamId = 1,
-                        teamName = "测试团队名称",
-                        myUserType = 3,
-                        tab = TeamDetailTab.MOMENT
-                    )
+                Axis.getService(TeamFlutterService::class.java)
+                    ?.toTeamMainTabFlutter(this@TestActivity, "1", TeamDetailTab.MOMENT.ordinal.toString())
             }
         })
 
         // 团队详情，成员
         teamMemberBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(TeamMainService::class.java)
-                    ?.toTeamDetailActivity(
-                        context = this@TestActivity,
-                        teamId = 10001,
-                        teamName = "测试团队名称",
-                        myUserType = 3,
-                        tab = TeamDetailTab.MEMBER
-                    )
+                Axis.getService(TeamFlutterService::class.java)
+                    ?.toTeamMainTabFlutter(this@TestActivity, "10001", TeamDetailTab.MEMBER.ordinal.toString())
             }
         })
 
         // 团队详情，考勤
         attendanceBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(TeamMainService::class.java)
-                        ?.toTeamDetailActivity(
-                                context = this@TestActivity,
-                                teamId = 10001,
-                                teamName = "测试团队名称",
-                                myUserType = 3,
-                                tab = TeamDetailTab.ATTENDANCE
-                        )
+                Axis.getService(TeamFlutterService::class.java)
+                        ?.toTeamMainTabFlutter(this@TestActivity, "10001", TeamDetailTab.ATTENDANCE.ordinal.toString())
             }
         })
 
         // 团队详情，设置
         teamSettingBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                // Unlike the other detail buttons, the settings tab is opened with team level 1.
-                Axis.getService(TeamMainService::class.java)
-                        ?.toTeamDetailActivity(
-                                context = this@TestActivity,
-                                teamId = 10001,
-                                teamName = "测试团队名称",
-                                myUserType = 1,
-                                tab = TeamDetailTab.SETTING
-                        )
+                Axis.getService(TeamFlutterService::class.java)
+                        ?.toTeamMainTabFlutter(this@TestActivity, "10001", TeamDetailTab.SETTING.ordinal.toString())
             }
         })
 
@@ -339,8 +314,8 @@ class TestActivity : BaseStartActivity() {
 
         myTeamBtn.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                Axis.getService(TeamMainService::class.java)
-                    ?.toTeamMainActivity(this@TestActivity)
+                Axis.getService(TeamFlutterService::class.java)
+                    ?.toTeamFlutter(this@TestActivity)
             }
         })
 

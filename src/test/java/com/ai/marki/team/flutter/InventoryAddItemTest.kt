@@ -16,7 +16,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
 // Job 35: an item added on the Flutter inventory page, opened for the scanned barcode and the chosen team, is found
-// by the app's inventory lookup of that barcode in that team.
+// by the app's inventory lookup of that barcode in that team; the vehicle page's "create a fleet" opens the team home.
 @RunWith(RobolectricTestRunner::class)
 class InventoryAddItemTest {
 
@@ -43,5 +43,21 @@ class InventoryAddItemTest {
         val found = runBlocking { InventoryRepository.queryMaterialInfo("6901234567892", teamId) }
         assertEquals(0, found.code)
         assertEquals("M8 bolt" to 40L, found.info.name to found.info.num)
+    }
+
+    // The vehicle-info page (opened as a plate result opens it) asks for a fleet to be created (Dart's toCreateTeam):
+    // the team home opens over it, where a team is created.
+    @Test
+    fun vehiclePageCreateFleetOpensTheTeamHome() {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        DartUi.signIn("13922000135")
+        val service = Axis.getService(TeamFlutterService::class.java)!!
+        page = DartUi.openPage { service.toVehicleInfoInput(it, "", "京A12345", 1) }.first
+
+        val (team, route) = DartUi.openPage(page!!.get()) {
+            assertEquals(true, DartUi.call("com.ai.marki/vehicleChannel", "toCreateTeam", null))
+        }
+        team.pause().stop().destroy()
+        assertEquals("team_main/main", route.getString("routeName"))
     }
 }

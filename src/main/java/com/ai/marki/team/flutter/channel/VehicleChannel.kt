@@ -3,9 +3,10 @@ package com.ai.marki.team.flutter.channel
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.ai.marki.common.util.Router
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.flutter.IFlutterChannel
-import com.ai.marki.team.main.api.TeamMainService
+import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.flutter.api.event.ToVehicleInfoInputEvent
 import com.ai.marki.team.flutter.api.event.VehicleInfoInputSuccessEvent
 import com.dralavo.log.TaggedLog
@@ -110,9 +111,13 @@ class VehicleChannel : IFlutterChannel {
 
     fun openCreateTeam(call: MethodCall, result: MethodChannel.Result) {
         // If there is no top activity or no TeamFlutterService, nothing opens, yet success(true)
-        // is still returned.
+        // is still returned. A team is created on the team page (team_main/main), opened by the
+        // link the app's own create-team prompt uses: toTeamFlutter opens nothing over a live
+        // Flutter page such as this one.
         TopActivityManager.topActivity?.run {
-            Axis.getService(TeamMainService::class.java)?.toTeamCreateActivity(this)
+            Axis.getService(TeamFlutterService::class.java)?.let {
+                Router.navigate(this, it.getTeamMainRouterPath(this, it.getCommonRouteConfig("team_main/main")))
+            }
         }
         result.success(true)
     }
