@@ -245,7 +245,8 @@ class UserServiceImpl : UserService {
             { UserServiceImplRefreshUserInfoAsync22(con)(it) })
     }
 
-    override fun refreshUserInfo(): Observable<UserInfo> =
+    /** Signed out, there is nobody to ask the server about (it refuses uid 0): callers get the session's empty info. */
+    override fun refreshUserInfo(): Observable<UserInfo> = if (!isLogin()) Observable.just(getUserInfo()) else
         UserRepository.getUserInfo(getUid()).subscribeOn(Schedulers.io()).map { rsp -> applyUserInfo(rsp) }
 
     private fun applyUserInfo(rsp: UserInfoRsp): UserInfo {

@@ -49,6 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
 import tv.athena.core.axis.Axis
 
 // The watermark panel's jobs from the launcher start (an agreed user on the camera screen, the panel opened with the
@@ -221,6 +223,23 @@ class WatermarkPanelJobsTest {
         val background = picture.getPixel(picture.width / 2, 10)
         assertTrue(Math.abs(Color.red(background) - 96) < 8 && Math.abs(Color.blue(background) - 139) < 8)
         assertTrue(Color.green(picture.getPixel(picture.width / 2, picture.height - 10)) > 200)
+    }
+
+    // Job 17: a VIP template a signed-out user picks on the panel leaves the camera when the camera screen comes back
+    // (it reads the user info again and drops a VIP template for a non-VIP), with the sign-in tip.
+    @Test
+    fun aSignedOutUsersVipWatermarkLeavesTheCamera() {
+        UserSession.logout()
+        panel()
+        val scene = Axis.getService(WatermarkService::class.java)!!.getScene(1)
+        val vip = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 44L), "会员", "official_44.zip", isVIP = 1)
+        PackageDownloader.getPackageFile(vip.packageUrl)!!.mkdirs()
+        DartUi.call(channel, "setWatermarkCell", mapOf("scene" to 1, "wmCell" to vip.toJson(), "from" to "OTHER"))
+
+        screen!!.pause().resume()
+        waitFor(10) { scene.getWatermarkCell().isNone() }
+        assertTrue(scene.getWatermarkCell().isNone())
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.wm_vip_unlogin)))
     }
 
     // Settings opens from the camera screen's link (the renderer reports its script version there).
