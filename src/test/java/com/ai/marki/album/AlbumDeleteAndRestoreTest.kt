@@ -13,19 +13,30 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.ai.marki.album.api.AlbumService
 import host.HostMediaStore
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.AlbumPhotoInfo
 import com.ai.marki.album.ns.activity.MarkiAllImageActivity
+import com.ai.marki.album.ns.common.list.MkAlbumListActivity
+import com.ai.marki.album.ns.common.pager.MkAlbumPagerActivity
+import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
+import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ns.entry.MarkiAlbumEntryActivity
 import com.ai.marki.album.ns.recycle.RecycleMediaManager
+import com.ai.marki.album.ns.watermark.category.WatermarkCategoryActivity
+import com.ai.marki.album.ns.watermark.category.adapter.WatermarkCategoryAdapter
 import com.ai.marki.album.ui.activity.RecycleMediaActivity
 import com.ai.marki.album.ui.adapter.PhotoHandleAdapter
 import com.ai.marki.album.ui.adapter.RecycleMediaListAdapter
+import com.ai.marki.camera2.biz.CameraFragment
+import com.ai.marki.camera2.biz.MainActivity
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.user.api.UserService
+import com.dralavo.commonutil.util.PreferenceUtil
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
@@ -48,13 +61,19 @@ import java.io.File
 import java.util.concurrent.Executors
 
 // Jobs 19 and 20 from the camera's album button: in "all photos" a photo is chosen and deleted; once the system's
-// confirmation (Android 11 on) is allowed it is gone from the album and kept in the recycle bin. From the bin, as the
-// camera's settings open it, a signed-in VIP restores a deleted photo onto the device.
+// confirmation (Android 11 on) is allowed it is gone from the album and kept in the recycle bin; a watermark category's
+// pager deletes its photo into the bin too. From the bin, as the camera's settings open it, a signed-in VIP restores a
+// deleted photo onto the device.
 @RunWith(RobolectricTestRunner::class)
 class AlbumDeleteAndRestoreTest {
 
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
     @After
-    fun signOut() = UserSession.logout()
+    fun signOut() {
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        UserSession.logout()
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -82,7 +101,7 @@ class AlbumDeleteAndRestoreTest {
         val parcel = Parcel.obtain()
         intent.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        return Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }).setup().get()
+        return Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }).setup().also { screens += it }.get()
     }
 
     private fun shoot(name: String, addedSeconds: Long): File {
@@ -122,6 +141,67 @@ class AlbumDeleteAndRestoreTest {
         waitFor { all.layOut(); photos.adapter?.itemCount == 2 }
 
         assertEquals(2, photos.adapter?.itemCount)
+        assertTrue(gone.path in onIo { RecycleMediaManager.getRecycleInfos() }.map { it.originPath })
+    }
+
+    // Job 19 from the launcher start: the camera's album button, all photos, the album tab, the Marki album's watermark
+    // categories, a category's photos, the pager on the newest; its delete takes that photo off the device and out of
+    // the pager, into the bin, with no failure tip.
+    @Test
+    fun thePagersDeleteTakesThePhotoIntoTheBin() {
+        start()
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val kept = shoot("Marki_20260312_101010123.jpg", 1_773_310_210)
+        val gone = shoot("Marki_20260312_111010123.jpg", 1_773_313_810)
+        // The watermark the camera stamped on both (what the album's watermark scan keeps, under the store's ids).
+        val idOf = { photo: File -> app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), "_display_name = ?", arrayOf(photo.name), null)!!.use { it.moveToFirst(); it.getInt(0) } }
+        onIo {
+            val dao = MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao()
+            dao.deleteAllWatermark() // the index outlives a test in this JVM
+            dao.insert(listOf(kept to 1_773_310_210_000L, gone to 1_773_313_810_000L).map { (photo, time) ->
+                WatermarkMediaEntity(idOf(photo), "work", "工作记录", photo.path, time, mediaExif = "{\"watermarkKey\":\"work\"}")
+            })
+        }
+
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(launcher.packageName, launcher.name)
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup().also { screens += it }.get() as MainActivity
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment }
+        (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment)
+            .requireView().findViewById<View>(R.id.albumPositionView).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val entry = main.open(MarkiAlbumEntryActivity::class.java)
+        entry.findViewById<TextView>(R.id.header_right).performClick()
+        val all = entry.open(MarkiAllImageActivity::class.java)
+        all.findViewById<View>(R.id.tabAlbumTv).performClick()
+        val albums = { all.findViewById<RecyclerView>(R.id.albumRv) }
+        waitFor { all.layOut(); (albums()?.adapter?.itemCount ?: 0) > 1 }
+        albums().findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the Marki album
+        val categories = all.open(WatermarkCategoryActivity::class.java)
+        val categoryList = categories.findViewById<RecyclerView>(R.id.albumRv)
+        waitFor { categories.layOut(); (categoryList.adapter as WatermarkCategoryAdapter).data.any { it.categoryId == "work" } }
+        categoryList.findViewHolderForAdapterPosition((categoryList.adapter as WatermarkCategoryAdapter).data.indexOfFirst { it.categoryId == "work" })!!.itemView.performClick()
+        val list = categories.open(MkAlbumListActivity::class.java)
+        val photos = list.findViewById<RecyclerView>(R.id.mkAlbumList)
+        waitFor { list.layOut(); (photos.adapter?.itemCount ?: 0) == 3 } // the day's header and its two photos
+        photos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val pager = list.open(MkAlbumPagerActivity::class.java)
+        val pages = pager.findViewById<ViewPager2>(R.id.view_pager)
+        waitFor { (pages.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(gone.path, pager.getMediaInfo()?.path)
+
+        pager.findViewById<View>(R.id.imageDeleteIv).performClick()
+        waitFor { pages.adapter?.itemCount == 1 }
+
+        assertEquals(kept.path, pager.getMediaInfo()?.path)
+        assertFalse(gone.exists())
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.album_delete_fail)))
         assertTrue(gone.path in onIo { RecycleMediaManager.getRecycleInfos() }.map { it.originPath })
     }
 
