@@ -12,6 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.location.LocationManager
 import com.ai.marki.location.vendor.LocationVendorMediator
+import com.dralavo.commonutil.util.PreferenceUtil
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import dbcache.KeyValueStore
 import java.util.concurrent.atomic.AtomicBoolean
@@ -34,7 +35,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
  * (lifecycle-process's owner and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's
  * folders) start afresh, the last run's GL render threads end, the app's location mediator neither counts a locate
- * attempt of an earlier run as running nor keeps that run's fix, and the app keeps no album folder of that run.
+ * attempt of an earlier run as running nor keeps that run's fix, and the app keeps no album folder or preference file
+ * of that run.
  * Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
@@ -101,6 +103,9 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // Nor the album folder the app resolved once for its process (the last run's, whose folder still exists: this
         // run's saves went there).
         MediaUtils::class.java.getDeclaredField("storageDir").apply { isAccessible = true }.set(null, null)
+        // Nor the preference file PreferenceUtil opens once for its process (the last run's, which names that run's
+        // album folder: a restore from the bin after a run that used the camera copied into a folder this run lacks).
+        PreferenceUtil.prefs = null
         // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
         Thread.getAllStackTraces().keys
             .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }

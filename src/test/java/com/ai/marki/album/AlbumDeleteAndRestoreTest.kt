@@ -230,11 +230,11 @@ class AlbumDeleteAndRestoreTest {
         bin.layOut()
         bin.findViewById<View>(R.id.recoverIv).performClick()
         val restored = { app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), "_display_name = ?", arrayOf(photo.name), null)!!.use { if (it.moveToFirst()) it.getLong(0) else null } }
-        waitFor { restored() != null }
+        // The restore leaves the bin once its copy is written (the store lists the copy before its bytes are in).
+        waitFor { photo.path !in onIo { RecycleMediaManager.getRecycleInfos() }.map { it.originPath } }
 
         val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, restored().toString())
         assertArrayEquals(bytes, app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
-        waitFor { photo.path !in onIo { RecycleMediaManager.getRecycleInfos() }.map { it.originPath } }
         assertFalse(photo.path in onIo { RecycleMediaManager.getRecycleInfos() }.map { it.originPath })
     }
 }
