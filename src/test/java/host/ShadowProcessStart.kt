@@ -23,6 +23,7 @@ import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.location.LocationManager
 import com.ai.marki.location.vendor.LocationVendorMediator
 import com.ai.marki.team.flutter.FlutterFactory
+import com.dralavo.commonutil.util.PreferenceUtil
 import com.galvolia.prirolia.ShadowPriroLiaJNI
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import dbcache.KeyValueStore
@@ -51,8 +52,9 @@ import tv.athena.core.sly.SlyBridge
  * process are created in initOrder. Each run is a new process: the library singletons that a process holds once
  * (lifecycle-process's owner and dispatcher, ML Kit's context, FileProvider's roots, which hold the last run's
  * folders) start afresh, the last run's GL render threads end, the app's location mediator neither counts a locate
- * attempt of an earlier run as running nor keeps that run's fix, and the app keeps no album folder of that run; the
- * app's services, Flutter engines, databases' rows and that run's subscribers start afresh (see newProcess).
+ * attempt of an earlier run as running nor keeps that run's fix, and the app keeps no album folder or preference file
+ * of that run; the app's services, Flutter engines, databases' rows and that run's subscribers start afresh (see
+ * newProcess).
  * Registered in robolectric.properties.
  */
 @Implements(Instrumentation::class)
@@ -144,6 +146,9 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // Nor the album folder the app resolved once for its process (the last run's, whose folder still exists: this
         // run's saves went there).
         MediaUtils::class.java.getDeclaredField("storageDir").apply { isAccessible = true }.set(null, null)
+        // Nor the preference file PreferenceUtil opens once for its process (the last run's, which names that run's
+        // album folder: a restore from the bin after a run that used the camera copied into a folder this run lacks).
+        PreferenceUtil.prefs = null
         // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
         Thread.getAllStackTraces().keys
             .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }
