@@ -8,6 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +17,9 @@ import java.util.Map;
  * "getAdvertisingSwitch"), then the answer's own fields by the names of the app's message}: for
  * getAdvertisingSwitch and getBannerAdvertSwitch the GetAdvertisingSwitchRsp fields ("switchOn", "advertisingNum",
  * "abTestBucket", ...); for the others each ad place ("momModAdv", "defaultAdv", ...) as an object of CommAdvConf
- * fields; for getVipRecommendInfo and getRemoveAdRecommendInfo "needShow" (and for the first "couponConf", an object
+ * fields, and for getNonStandardAdSwitch also "sourceConfList", an array of objects of NonStandardAdSourceConf fields
+ * ("platform", "source", "switchOn", "advLocList", "advNum", "bidMode", "price"; enums by number, a list field as an
+ * array); for getVipRecommendInfo and getRemoveAdRecommendInfo "needShow" (and for the first "couponConf", an object
  * of CouponConf fields), which a VIP is never answered, with the server's clock as currentTimestamp. A publish
  * replaces the call's earlier one; {"call"} alone takes it back. A published switch left out is off, as the app's
  * messages read an unset field. Unpublished, a call is refused (code -1): the app keeps the config it has.
@@ -33,6 +36,8 @@ public final class Ads {
             "buttonText", "buttonJumpLink", "advType", "playInterval", "playMaxAdvNum", "closeTime", "slideNum", "clickNum"};
     /** CouponConf's fields by number. */
     private static final String[] COUPON = {"couponPriceStr", "comboDesc", "advInfoShow", "advInfoTitle", "advInfoContent"};
+    /** NonStandardAdSourceConf's fields by number. */
+    private static final String[] SOURCE = {"platform", "source", "switchOn", "advLocList", "advNum", "bidMode", "price"};
     /** Each call's answer: code (1), msg (2), then these fields (CommAdvConf places, or the switch's own fields). */
     private static final Map<String, String[]> CALLS = new HashMap<>();
 
@@ -41,7 +46,7 @@ public final class Ads {
         CALLS.put("getBannerAdvertSwitch", SWITCH);
         CALLS.put("getTableScreenAdvSwitch", new String[]{null, null, "momModAdv", "jigsawAdv", "momListAdv", "mainJigsawAdv"});
         CALLS.put("getBannerAdvSwitchV2", new String[]{null, null, "defaultAdv", "jigsawTypeAdv", "homeEditAdv", "secondPageEditAdv"});
-        CALLS.put("getNonStandardAdSwitch", new String[]{null, null, "defaultAdv"});
+        CALLS.put("getNonStandardAdSwitch", new String[]{null, null, "defaultAdv", "sourceConfList"});
         CALLS.put("getVipRecommendInfo", new String[]{null, null, "needShow", "currentTimestamp", "couponConf"});
         CALLS.put("getRemoveAdRecommendInfo", new String[]{null, null, "needShow", "currentTimestamp"});
     }
@@ -55,7 +60,8 @@ public final class Ads {
 
     /**
      * The published values as fields of a message: true/false as bool, numbers as int64, text as string, objects as
-     * CommAdvConf (couponConf as CouponConf).
+     * CommAdvConf (couponConf as CouponConf, sourceConfList's as NonStandardAdSourceConf), an array as the field
+     * repeated.
      */
     private static byte[] message(JsonObject values, String[] fields) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -63,14 +69,19 @@ public final class Ads {
         for (int i = 0; i < fields.length; i++) {
             JsonElement v = fields[i] == null ? null : values.get(fields[i]);
             if (v == null || v.isJsonNull()) continue;
-            if (v.isJsonObject()) {
-                out.writeByteArray(i + 1, message(v.getAsJsonObject(), fields[i].equals("couponConf") ? COUPON : CONF));
-                continue;
+            Iterable<JsonElement> each = v.isJsonArray() ? v.getAsJsonArray() : Collections.singletonList(v);
+            for (JsonElement e : each) {
+                if (e.isJsonObject()) {
+                    String[] of = fields[i].equals("couponConf") ? COUPON
+                            : fields[i].equals("sourceConfList") ? SOURCE : CONF;
+                    out.writeByteArray(i + 1, message(e.getAsJsonObject(), of));
+                    continue;
+                }
+                JsonPrimitive p = e.getAsJsonPrimitive();
+                if (p.isBoolean()) out.writeBool(i + 1, p.getAsBoolean());
+                else if (p.isNumber()) out.writeInt64(i + 1, p.getAsLong());
+                else out.writeString(i + 1, p.getAsString());
             }
-            JsonPrimitive p = v.getAsJsonPrimitive();
-            if (p.isBoolean()) out.writeBool(i + 1, p.getAsBoolean());
-            else if (p.isNumber()) out.writeInt64(i + 1, p.getAsLong());
-            else out.writeString(i + 1, p.getAsString());
         }
         out.flush();
         return bytes.toByteArray();
