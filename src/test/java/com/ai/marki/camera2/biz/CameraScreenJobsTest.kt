@@ -5,20 +5,26 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager as SystemLocationManager
+import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import backend.BackendServer
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
+import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.camera2.bean.CameraMode
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.ai.marki.camera2.biz.capture.CaptureViewControl
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.CoordinateConverter
 import com.ai.marki.location.api.LocationService
+import com.ai.marki.setting.api.SettingService
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
 import com.dralavo.commonutil.util.PreferenceUtil
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -30,6 +36,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -43,10 +50,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowSystemClock
+import session.UserSession
 import tv.athena.core.axis.Axis
 
-// The camera screen from the launcher start (an agreed user): video recording (job 5), the mode bar (jobs 4-6) and
-// the place of a photo (job 4).
+// The camera screen from the launcher start (an agreed user): video recording (job 5) with the app's logo, the mode bar
+// (jobs 4-6) and the place of a photo (job 4).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Suppress("UNCHECKED_CAST")
@@ -97,6 +105,52 @@ class CameraScreenJobsTest {
         val listed = { runBlocking { Axis.getService(AlbumService::class.java)!!.getMarkiMediaListByQuery() }.orEmpty().filter { it.path == video.path } }
         waitFor(5) { listed().isNotEmpty() }
         assertEquals("the album's list, a video of ${video.length()} bytes", listOf(false), listed().map { it.isPhoto })
+    }
+
+    // Job 5, the app's logo on a video: with hide-logo on (a signed-in user's setting, as the settings page sets it) a
+    // recording adds no logo effect; with it off the recording adds the logo effect, which puts the app's logo, fitted
+    // to the video, beside its effect file for the effect to draw.
+    @Test
+    fun aRecordingAddsTheLogoEffectUnlessHideLogoIsOn() {
+        MediaUtils.setStorageDir(MediaUtils.getCameraDir()!!.path)
+        try {
+            val camera = cameraScreen()
+            DartUi.signIn("13922000461")
+            camera.requireView().findViewById<View>(R.id.recordVideoModeTv).performClick()
+            waitFor(5) { camera.cameraMode == CameraMode.RECORD_VIDEO }
+            val effects = Axis.getService(CameraService::class.java)!!
+            waitFor(10) { effects.getLogoEffectFile() != null }
+            val logo = File(effects.getLogoEffectFile()!!.parentFile, "watermark_noizz.png")
+            val settings = Axis.getService(SettingService::class.java)!!
+
+            DartUi.call("com.ai.marki/common", "setShouldRemoveAppLogo", true)
+            assertEquals(true, settings.shouldRemoveAppLogo())
+            logo.delete() // so that what this recording's logo step writes is seen
+            record(camera)
+            assertFalse(logo.exists())
+
+            DartUi.call("com.ai.marki/common", "setShouldRemoveAppLogo", false)
+            assertEquals(false, settings.shouldRemoveAppLogo())
+            record(camera)
+            // The app's logo (without a security code, logo_wm_center.png) at 66/360 of the video's short side (720).
+            assertEquals(132, BitmapFactory.decodeFile(logo.path)?.width)
+        } finally {
+            FlutterFactory.deInit(0)
+            UserSession.logout()
+        }
+    }
+
+    /** One recording in video mode: the shutter starts it and, past its first second (a tap within it is ignored), ends it. */
+    private fun record(camera: CameraFragment) {
+        val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
+        val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
+        val before = albumFiles()
+        shutter.performClick()
+        waitFor(10) { capture.captureStatus == CaptureStatus.RECORD_VIDEO_ING }
+        waitFor(10) { SystemClock.elapsedRealtime() - capture.lastCaptureTime > 1000 }
+        shutter.performClick()
+        waitFor(20) { (albumFiles() - before).any { it.name.endsWith(".mp4") } && camera.captureStatus == CaptureStatus.IDLE }
+        assertEquals(CaptureStatus.IDLE, camera.captureStatus)
     }
 
     // Jobs 4-6: the mode bar's tabs switch video, panorama and photo.
