@@ -42,6 +42,8 @@ public final class Accounts {
     /** A free user's quotas (the stand-in's rules): watermarks added to existing photos a day, and uses of each picture deal type. */
     private static final int FREE_ADD_WATERMARK_A_DAY = 3;
     private static final int FREE_PICTURE_DEALS = 1;
+    /** A VIP's uses of each picture deal type, counted apart from his free ones (the stand-in's rule). */
+    private static final int VIP_PICTURE_DEALS = 100;
     /** The sign-in service's answers to a wrong and to an expired SMS code, and to a phone another account has bound. */
     private static final int SMS_CODE_WRONG = 400011;
     private static final int SMS_CODE_EXPIRED = 400012;
@@ -235,7 +237,10 @@ public final class Accounts {
         return o;
     }
 
-    /** {"uid", "name", "value"}: sets one of the user's quotas ("picAddWmFreeNum", or "deal<type>" for a picture deal type). */
+    /**
+     * {"uid", "name", "value"}: sets one of the user's quotas ("picAddWmFreeNum", or "deal<type>" for a picture deal
+     * type; "vipDeal<type>" for a VIP's).
+     */
     synchronized JsonObject setQuota(JsonObject body) {
         Account a = byUid.get(body.has("uid") ? body.get("uid").getAsLong() : 0L);
         String name = text(body, "name");
@@ -249,16 +254,21 @@ public final class Accounts {
         return a.isVip() ? -1 : a.quotas.getOrDefault("picAddWmFreeNum", FREE_ADD_WATERMARK_A_DAY);
     }
 
-    /** Uses of a picture deal type left (Integer.MAX_VALUE for a VIP). */
+    /** The quota that counts a user's uses of a picture deal type: a VIP's own, or a free user's. */
+    private static String dealQuota(Account a, int dealType) {
+        return (a.isVip() ? "vipDeal" : "deal") + dealType;
+    }
+
+    /** Uses of a picture deal type left. */
     synchronized int dealsLeft(Account a, int dealType) {
-        return a.isVip() ? Integer.MAX_VALUE : a.quotas.getOrDefault("deal" + dealType, FREE_PICTURE_DEALS);
+        return a.quotas.getOrDefault(dealQuota(a, dealType), a.isVip() ? VIP_PICTURE_DEALS : FREE_PICTURE_DEALS);
     }
 
     /** Takes one use of a picture deal type; false when none is left. */
     synchronized boolean takeDeal(Account a, int dealType) {
         int left = dealsLeft(a, dealType);
         if (left <= 0) return false;
-        if (!a.isVip()) a.quotas.put("deal" + dealType, left - 1);
+        a.quotas.put(dealQuota(a, dealType), left - 1);
         return true;
     }
 

@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * An HD enhancement takes one use of the user's PTDefinitionEnhance count (a VIP's is unlimited) and starts a job
- * named by a key code; the job's result is the picture it was given (no image processing here). Answers are written
+ * An HD enhancement takes one use of the user's PTDefinitionEnhance count (a VIP has a count of his own) and starts a
+ * job named by a key code; the job's result is the picture it was given (no image processing here). Answers are written
  * by field number (code 1, msg 2, then the message's own fields), as the app's messages read them.
  */
 public final class Pictures {
@@ -54,9 +54,9 @@ public final class Pictures {
         return bytes.toByteArray();
     }
 
-    /** GetEraserWmNumRsp: canEarseNum (3), -1 for a VIP. */
+    /** GetEraserWmNumRsp: canEarseNum (3), the uses left. */
     synchronized byte[] usesLeft(GetEraserWmNumReq req, Accounts.Account caller) throws IOException {
-        long left = accounts.isVip(caller) ? -1 : accounts.dealsLeft(caller, req.getDealTypeValue());
+        long left = accounts.dealsLeft(caller, req.getDealTypeValue());
         return answer(0, "", out -> out.writeInt64(3, left));
     }
 

@@ -19,7 +19,6 @@ import com.ai.marki.imageeditor.glviewpager.PictureResultInfo
 import com.ai.marki.imageeditor.util.export
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.bean.LocationAccurate
-import com.ai.marki.user.api.bean.VipStatus
 import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.LocationAccurateResult
 import com.ai.marki.watermark.api.bean.WatermarkCell
@@ -190,8 +189,7 @@ class ImageEditorWatermarkViewModel : ViewModel() {
     suspend fun requestHdResult(activity: FragmentActivity, path: String): HDResultInfo? {
         val numInfo = HDExtend.getHDNumInfo("ImageEditorWatermarkViewModel")
         if (numInfo.isError) return HDResultInfo(null, true, numInfo.errorCode, numInfo.errorMsg)
-        val isVip = UserSession.getVipStatus() == VipStatus.LOGIN_VIP
-        if (!isVip && numInfo.realNum <= 0 && numInfo.experienceNum <= 0) {
+        if (numInfo.realNum <= 0 && numInfo.experienceNum <= 0) {
             HDExtend.showHDPurchaseValidDialog(activity, numInfo)
             return null
         }

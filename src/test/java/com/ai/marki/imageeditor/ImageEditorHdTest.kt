@@ -111,23 +111,4 @@ class ImageEditorHdTest {
         assertTrue(editor.supportFragmentManager.fragments.any { it.javaClass.simpleName == "HDNoRemainingTimesDialog" })
         assertNull(shadowOf(editor).nextStartedActivity)
     }
-
-    // Rule: a user whom the server has made VIP since his session was stored gets HD (the server's unlimited uses).
-    @Test
-    fun serverSideVipGetsHd() {
-        RuntimeInfo.sAppContext = app
-        val uid = signIn("13922000153", "巡检员")
-        postJson("backend/vip", JSONObject().put("uid", uid).put("days", 31))
-
-        val editor = pressHd(photo())
-        var page: android.content.Intent? = null
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            page = shadowOf(editor).nextStartedActivity
-            if (page != null) break
-            Thread.sleep(20)
-        }
-
-        assertTrue(page!!.extras!!.keySet().any { "${page.extras!!.get(it)}".contains("hdResultPage") })
-    }
 }

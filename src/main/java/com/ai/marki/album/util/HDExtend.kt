@@ -164,10 +164,6 @@ object HDExtend {
         if (hdNumRsp.code != 0) {
             return HDNumInfo(0, 0, true, hdNumRsp.code, hdNumRsp.msg)
         }
-        // The server answers -1 (unlimited) only for a VIP: a local state that says otherwise is stale and is read again.
-        if (hdNumRsp.canEarseNum == -1L && UserSession.getVipStatus() != VipStatus.LOGIN_VIP) {
-            runCatching { Axis.getService(UserService::class.java)?.refreshUserInfoAsync() }
-        }
         val isVip = UserSession.getVipStatus() == VipStatus.LOGIN_VIP
         // A VIP passes the server count through even when it is zero or less.
         return if (isVip || hdNumRsp.canEarseNum > 0) {

@@ -2,26 +2,42 @@ package com.ai.marki.album.ns.common.list
 
 import android.Manifest
 import android.app.Activity
+import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.ai.marki.album.R
 import host.HostMediaStore
 import com.ai.marki.album.bean.AlbumSearchCondition
 import com.ai.marki.album.bean.PhotoClickedInfo
 import com.ai.marki.album.ns.common.pager.MkAlbumPagerActivity
+import com.ai.marki.album.util.HDExtend
+import com.ai.marki.team.flutter.DartUi
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import session.UserSession
 import tv.athena.util.RuntimeInfo
 
 // Job 19 rests on this: a search by dates opens the result list (as the search screen opens it)
 // with the app's photos of that range under their day header, and a tap on a photo opens the
-// pager on that photo.
+// pager on that photo. Job 24 from the pager: a VIP's HD.
 @RunWith(RobolectricTestRunner::class)
 class MkAlbumSearchResultListTest {
 
@@ -53,5 +69,56 @@ class MkAlbumSearchResultListTest {
         assertEquals(MkAlbumPagerActivity::class.java.name, opened.component?.className)
         val clicked = opened.getParcelableExtra<PhotoClickedInfo>("ext_selected_photo")!!
         assertEquals(true, clicked.curClickedPhotoKeyId in listOf("1_1", "2_1"))
+    }
+
+    // Job 24: in the pager a VIP (as the server says) taps HD on a photo: it is sent for enhancement, one of his uses
+    // spent, and the HD copy (the server's result, downloaded) comes first in the pager's album.
+    @Test
+    fun aVipsHdInThePagerSpendsOneOfHisUses() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val uid = DartUi.signIn("13922000462")
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.shared() + "backend/vip")
+            .post("{\"uid\":$uid,\"days\":31}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val usesLeft = { runBlocking { HDExtend.getHDNumInfo("MkAlbumSearchResultListTest") }.realNum }
+        val before = usesLeft()
+        val dcim = app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
+        val photo = File(dcim, "Marki_20260302_101010123.jpg")
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        HostMediaStore.save(photo.name, 1_772_446_210, dir = dcim.path)
+        val screens = mutableListOf<ActivityController<out Activity>>()
+        try {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().also { screens += it }.get()
+            MkAlbumListActivity.start(caller, AlbumSearchCondition(listOf(), 1_772_400_000_000, 1_772_500_000_000), dataSource = "search")
+            val screen = Robolectric.buildActivity(MkAlbumListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { screens += it }.get()
+            val list = screen.findViewById<RecyclerView>(R.id.mkAlbumList)
+            waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val pager = Robolectric.buildActivity(MkAlbumPagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { screens += it }.get()
+            val album = pager.getAlbumViewModelOf()
+            waitFor { album.mediaItems.any { it.path == photo.path } }
+
+            pager.findViewById<View>(R.id.imageHdIv).performClick()
+            waitFor { album.mediaItems.firstOrNull()?.path != photo.path }
+
+            val hd = album.mediaItems.first()
+            assertNotEquals(photo.path, hd.path)
+            assertArrayEquals(photo.readBytes(), File(hd.path!!).readBytes())
+            assertEquals(before - 1, usesLeft())
+        } finally {
+            screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            UserSession.logout()
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
     }
 }
