@@ -30,6 +30,7 @@ import com.ai.marki.common.util.ToastUtil
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.imageeditor.api.ImageEditReturnEvent
 import com.ai.marki.team.api.TeamMainService
+import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.user.api.event.LoginStatusChangeEvent
 import com.ai.marki.user.api.event.UserInfoChangeEvent
 import com.ai.marki.watermark.api.bean.WatermarkExternalData
@@ -131,7 +132,8 @@ class MkAlbumPagerActivity : BaseImagePreviewActivity() {
                 result?.errorMsg?.let { ToastUtil.showText(it) }
                 return@launch
             }
-            albumViewModel.insertToFirst(media.copy(uri = Uri.fromFile(file), path = file.absolutePath, name = file.name))
+            val exif = Axis.getService(CameraService::class.java)?.getMediaExifSuspend(File(path), true)
+            Axis.getService(TeamFlutterService::class.java)?.toImageHdResultPage(this@MkAlbumPagerActivity, path, file.absolutePath, exif?.from in 0..4, "preview")
         }
     }
 

@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import session.UserSession
 import tv.athena.util.RuntimeInfo
 
 // Job 19 rests on this: a search by dates opens the result list (as the search screen opens it)
@@ -72,9 +71,9 @@ class MkAlbumSearchResultListTest {
     }
 
     // Job 24: in the pager a VIP (as the server says) taps HD on a photo: it is sent for enhancement, one of his uses
-    // spent, and the HD copy (the server's result, downloaded) comes first in the pager's album.
+    // spent, and the Flutter HD result page opens on the photo and its HD copy (the server's result, downloaded).
     @Test
-    fun aVipsHdInThePagerSpendsOneOfHisUses() {
+    fun aVipsHdInThePagerOpensTheHdResultPageAndSpendsOneOfHisUses() {
         val app = RuntimeEnvironment.getApplication()
         RuntimeInfo.sAppContext = app
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -101,16 +100,19 @@ class MkAlbumSearchResultListTest {
             val album = pager.getAlbumViewModelOf()
             waitFor { album.mediaItems.any { it.path == photo.path } }
 
-            pager.findViewById<View>(R.id.imageHdIv).performClick()
-            waitFor { album.mediaItems.firstOrNull()?.path != photo.path }
+            val (page, route) = DartUi.openPage(pager) {
+                it.findViewById<View>(R.id.imageHdIv).performClick()
+                waitFor { shadowOf(it).peekNextStartedActivity() != null }
+            }
+            screens += page
 
-            val hd = album.mediaItems.first()
-            assertNotEquals(photo.path, hd.path)
-            assertArrayEquals(photo.readBytes(), File(hd.path!!).readBytes())
+            assertEquals("image_edit/hdResultPage" to photo.path, route.getString("routeName") to route.getString("originalPath"))
+            assertNotEquals(photo.path, route.getString("hdPath"))
+            assertArrayEquals(photo.readBytes(), File(route.getString("hdPath")).readBytes())
             assertEquals(before - 1, usesLeft())
         } finally {
             screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-            UserSession.logout()
+            DartUi.close(null)
         }
     }
 
