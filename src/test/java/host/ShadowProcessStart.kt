@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ai.marki.album.util.MediaUtils
+import com.ai.marki.common.app.BaseApplication
 import com.ai.marki.location.LocationManager
 import com.ai.marki.location.vendor.LocationVendorMediator
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -79,12 +80,14 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // The app's location mediator, which LocationManager holds for the process, may still count a locate attempt
         // of an earlier run as running: the timeout message that ends it went with that run's main looper, and its
         // watchdog reads that run's clock, so no locate of this run would start until this run's clock passes it.
+        // (Only in the app's own process: LocationManager's start reads the preferences of the context the app's start
+        // sets, so a test's plain Application that touched it here failed, and every later run with it.)
         val mediator = LocationManager::class.java.getDeclaredField("mediator\$delegate")
-            .apply { isAccessible = true }.get(null) as Lazy<*>
+            .apply { isAccessible = true }.takeIf { app is BaseApplication }?.get(null) as Lazy<*>?
         // Nor does it keep that run's fix: its location cache reads this run's (empty) store, and it has no
         // last fix (else a fix without an address, as the backend gives for a place it doesn't know, is answered with
         // the earlier run's place).
-        if (mediator.isInitialized()) {
+        if (mediator != null && mediator.isInitialized()) {
             LocationVendorMediator::class.java.getDeclaredField("pendingTimeout")
                 .apply { isAccessible = true }.set(mediator.value, null)
             LocationVendorMediator::class.java.getDeclaredField("lastLocation")
