@@ -96,7 +96,8 @@ class ShadowProcessStart : ShadowInstrumentation() {
             .forEach { Sly.unSubscribe(it) }
         // Nor does it keep that run's rows in the app's databases (each held once for the process, on that run's files):
         // a new install's are empty.
-        val open = databases.flatMap { type -> type.declaredFields.filter { Modifier.isStatic(it.modifiers) } }
+        val open = databases.filterNot { shouldBeInitialized(unsafe, it) as Boolean }
+            .flatMap { type -> type.declaredFields.filter { Modifier.isStatic(it.modifiers) } }
             .mapNotNull { field -> field.isAccessible = true; field.get(null).let { if (it is Lazy<*>) it.takeIf { it.isInitialized() }?.value else it } as? RoomDatabase }
         Thread { open.forEach { it.clearAllTables() } }.apply { start(); join() }
         listOf("activityStack", "allActivityStack").forEach { (staticField(TopActivityManager::class.java, it).get(null) as MutableList<*>).clear() }
@@ -168,6 +169,11 @@ class ShadowProcessStart : ShadowInstrumentation() {
     private fun staticMap(type: Class<*>, name: String) = staticField(type, name).get(null) as MutableMap<*, *>
 
     companion object {
+        // Whether a class has yet to be initialized (its databases are opened by its static initializer, which reading
+        // its fields would run: a database of no run of this process has nothing to clear).
+        private val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        private val shouldBeInitialized = unsafe.javaClass.getMethod("shouldBeInitialized", Class::class.java)
+
         /** The app's Room databases: the classes its generated `_Impl` classes extend. */
         private val databases: List<Class<*>> by lazy {
             val own = BaseApplication::class.java.name.replace('.', '/') + ".class"
