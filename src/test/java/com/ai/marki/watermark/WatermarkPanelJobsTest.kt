@@ -11,6 +11,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.ai.marki.camera2.R
+import com.ai.marki.camera2.api.event.PrivacyAgreeEvent
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import tv.athena.core.axis.Axis
+import tv.athena.core.sly.Sly
 
 // The watermark panel's jobs from the launcher start (an agreed user on the camera screen, the panel opened with the
 // camera's watermark button): the calls the panel (Dart) makes on the watermark channel reach the service.
@@ -66,6 +68,9 @@ class WatermarkPanelJobsTest {
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
         StatisticManager.markPrivacyDialogShown()
+        // The consent: the consent-gated start-up (the watermark service's start with its built-in packages, ...) runs
+        // as at an agreed user's process start (this run's app was created before the agreement above).
+        Sly.postMessage(PrivacyAgreeEvent())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
