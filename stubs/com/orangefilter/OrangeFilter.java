@@ -1,8 +1,13 @@
-// A stand-in for the OrangeFilter effect engine (the maker's native SDK, not served): contexts, effects and parameters are kept, frames are rendered unchanged.
+// A stand-in for the OrangeFilter effect engine (the maker's native SDK, not served): contexts, effects and parameters are kept, frames are rendered unchanged;
+// an effect answers the AI watermark's meter messages as its meter effect does (the reading picked among those it was given).
 package com.orangefilter;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class OrangeFilter {
 
@@ -85,6 +90,7 @@ public class OrangeFilter {
         final int[] filters;
         long animationMs;
         MessageCallbackListener listener;
+        JSONArray readings = new JSONArray();
         Effect(String path, int[] filters) { this.path = path; this.filters = filters; }
     }
 
@@ -216,16 +222,53 @@ public class OrangeFilter {
         if (e != null) e.animationMs = timeMs;
     }
 
-    /** Delivers a message to the effect's listener; the engine's reply is the message unchanged. */
+    /**
+     * Delivers a message to the effect; the engine's reply is the message unchanged. The AI watermark's meter effect
+     * is given the recognised readings ({"id":1,"result":{"objects":[{"words","location":{left,top,width,height}}]}})
+     * and the user's taps on the photo ({"id":4,"x","y"}); once a reading is picked (the only one, or the one whose box
+     * holds the tap) it answers through the effect's listener with {"id":100,"result":...}, the reading as the
+     * watermark's meter items (water_meter_number, electricity_meter_result).
+     */
     public static String sendMessage(int context, int effect, String message) {
         MessageCallbackListener l;
+        String answer;
         synchronized (OrangeFilter.class) {
             Context c = contexts.get(context);
             Effect e = c == null ? null : c.effects.get(effect);
             if (e == null) return null;
             l = e.listener;
+            answer = meterAnswer(e, message);
         }
-        return l == null ? message : l.onMessage(0, message);
+        if (l != null && answer != null) l.onMessage(0, answer);
+        return message;
+    }
+
+    private static String meterAnswer(Effect e, String message) {
+        try {
+            JSONObject m = new JSONObject(message);
+            JSONObject picked = null;
+            if (m.optInt("id") == 1) {
+                JSONObject result = m.optJSONObject("result");
+                JSONArray objects = result == null ? null : result.optJSONArray("objects");
+                e.readings = objects == null ? new JSONArray() : objects;
+                if (e.readings.length() == 1) picked = e.readings.getJSONObject(0);
+            } else if (m.optInt("id") == 4) {
+                for (int i = 0; i < e.readings.length(); i++) {
+                    JSONObject box = e.readings.getJSONObject(i).optJSONObject("location");
+                    int x = m.optInt("x") - (box == null ? 0 : box.optInt("left"));
+                    int y = m.optInt("y") - (box == null ? 0 : box.optInt("top"));
+                    if (box != null && x >= 0 && y >= 0 && x < box.optInt("width") && y < box.optInt("height")) {
+                        picked = e.readings.getJSONObject(i);
+                    }
+                }
+            }
+            if (picked == null) return null;
+            String words = picked.optString("words");
+            JSONObject items = new JSONObject().put("water_meter_number", words).put("electricity_meter_result", words);
+            return new JSONObject().put("id", 100).put("result", items.toString()).toString();
+        } catch (JSONException ex) {
+            return null;
+        }
     }
 
     public static synchronized void setMessageCallbackListener(int context, int effect, MessageCallbackListener listener) {

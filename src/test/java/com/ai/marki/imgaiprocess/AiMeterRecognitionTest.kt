@@ -1,14 +1,42 @@
 package com.ai.marki.imgaiprocess
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.SurfaceTexture
+import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.ai.marki.camera2.api.event.PrivacyAgreeEvent
+import com.ai.marki.camera2.biz.CameraFragment
+import com.ai.marki.camera2.biz.MainActivity
+import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.api.ImgProcessService
 import com.ai.marki.imgaiprocess.ui.AiCaptureResultFragment
 import com.ai.marki.imgaiprocess.ui.type.MeterHandler
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
+import com.ai.marki.watermark.PackageDownloader
+import com.ai.marki.watermark.api.WatermarkService
+import com.ai.marki.watermark.api.bean.KeyKind
+import com.ai.marki.watermark.api.bean.WatermarkCell
+import com.ai.marki.watermark.api.bean.WatermarkKey
+import com.ai.marki.watermark.api.event.SelectedFrom
+import com.dralavo.commonutil.util.PreferenceUtil
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,18 +53,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import tv.athena.core.axis.Axis
+import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 
 // Job 9, the meter kind: a water-meter photo opens the AI result screen with the meter handler; the photo goes up
 // to the recognition service (the backend stand-in), and the readings it finds come back to the handler, which
-// asks the user to pick one when there are several.
+// asks the user to pick one when there are several. From the launcher start, the one reading of a shot with a
+// water-meter AI watermark comes back through the watermark's count filter and is shown on the result screen.
 @RunWith(RobolectricTestRunner::class)
 class AiMeterRecognitionTest {
 
@@ -52,14 +88,99 @@ class AiMeterRecognitionTest {
         UserSession.login(session.getLong("uid"), session.getString("token"))
     }
 
-    private val screens = mutableListOf<ActivityController<FragmentActivity>>()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private var launched = false
 
     // The screens close at the end, as the process would end: a recognition still waiting for the server is cancelled
     // with its screen (its late answer closed a later test's result screen).
     @After
     fun signOut() {
-        screens.forEach { it.pause().stop().destroy() }
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        if (launched) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Axis.getService(WatermarkService::class.java)!!.getScene(1).setWatermarkCell(WatermarkCell.NONE)
+            DartUi.close(null)
+        }
         UserSession.logout()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun waterMeterReadingOfTheShotIsShownOnTheResultScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        // The consent the privacy dialog posts: the consent-gated start-up runs (this run's app was created before it).
+        Sly.postMessage(PrivacyAgreeEvent())
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000)
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 50_000, 50_000)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DartUi.signIn("13922000097")
+        postJson("backend/ai", JSONObject().put("kind", AiCaptureType.AI_WATER_METER.subType).put("result",
+            """{"objects":[{"words":"00457","location":{"top":120,"left":40,"width":200,"height":60}}],"image_width":400,"image_height":300}"""))
+
+        val camera = cameraScreen()
+        camera.requireView().findViewById<View>(com.ai.marki.camera2.R.id.watermarkBtn).performClick()
+        waitFor(10) { FlutterFactory.isInitialized() }
+        val meter = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 4352L), "水表", "official_4352.zip", aiType = 1,
+            aiParams = """{"ai_type":"${AiCaptureType.AI_WATER_METER.subType}"}""")
+        // The template's package as downloaded, with its count effect.
+        val effects = File(PackageDownloader.getPackageFile(meter.packageUrl), "effect").apply { mkdirs() }
+        ZipOutputStream(File(effects, "meter.zip").outputStream()).use { it.putNextEntry(ZipEntry("effect0.ofeffect")); it.write("{}".toByteArray()) }
+        DartUi.call("com.ai.marki/watermark", "setWatermarkCell",
+            mapOf("scene" to 1, "wmCell" to meter.toConvertJson(), "from" to SelectedFrom.OTHER.name))
+        val chosen = ViewModelProvider(camera).get(WatermarkViewModel::class.java)
+        waitFor(10) { chosen.watermarkCell.key == meter.key }
+        // Robolectric gives a SurfaceView no surface: the window system's part, for the result photo's GL view.
+        camera.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                val gl = v.findViewById<ViewGroup>(R.id.aiCountingImageView)?.getChildAt(0) as? SurfaceView ?: return
+                val holder = object : SurfaceHolder by shadowOf(gl).fakeSurfaceHolder {
+                    val window = Surface(SurfaceTexture(0))
+                    override fun getSurface() = window
+                }
+                shadowOf(gl).fakeSurfaceHolder.callbacks.toList().forEach {
+                    it.surfaceCreated(holder)
+                    it.surfaceChanged(holder, PixelFormat.RGBA_8888, 400, 300)
+                }
+            }
+        }, false)
+
+        camera.requireView().findViewById<View>(com.ai.marki.camera2.R.id.captureBtn).performClick()
+        val result = { camera.childFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().singleOrNull() }
+        val degree = { result()?.view?.findViewById<TextView>(R.id.degree_content) }
+        waitFor(30) { degree()?.text?.toString() == "00457" }
+        assertEquals("00457", degree()?.text?.toString())
+        assertEquals(View.VISIBLE, degree()?.visibility)
+        assertEquals("00457", result()!!.viewModel.displayData.value)
+    }
+
+    /** The launcher start up to the camera screen, its camera running. */
+    private fun cameraScreen(): CameraFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(launcher.packageName, launcher.name)
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent).setup().also { screens += it }
+        launched = true
+        val main = screen.get() as MainActivity
+        val container = com.ai.marki.camera2.R.id.fragment_container
+        waitFor(15) { main.supportFragmentManager.findFragmentById(container) is CameraFragment }
+        val camera = main.supportFragmentManager.findFragmentById(container) as CameraFragment
+        waitFor(15) { camera.getPreviewView()?.isCameraRunning() == true }
+        return camera
+    }
+
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @Test

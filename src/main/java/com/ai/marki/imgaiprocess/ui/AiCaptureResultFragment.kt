@@ -189,6 +189,8 @@ class AiCaptureResultFragment : DialogFragment() {
         showing = true
         view.findViewById<View>(R.id.aiResultCloseIv).setOnClickListener { dismissAllowingStateLoss() }
         view.findViewById<AiCountGLImageView>(R.id.aiCountingImageView).setImagePath(bitmapPath)
+        // The count filter's answer (a meter's reading) goes to the kind's handler.
+        view.findViewById<AiCountGLImageView>(R.id.aiCountingImageView).setAiCountListener(CountingResultListener(this))
         val handler = typeHandler ?: return
         handler.begin()
         handler.isReady()
@@ -291,7 +293,10 @@ class AiCaptureResultFragment : DialogFragment() {
         TaggedLog.info(TAG, "initFilter data=$data display=$display")
         lifecycleScope.launch {
             val cell = viewModel.getCurrentWatermark() ?: return@launch
-            val effect = Axis.getService(WatermarkService::class.java)?.getWatermarkEffectFile(cell) ?: return@launch
+            // The effect's package is looked up in the watermark database, off the main thread.
+            val effect = withContext(Dispatchers.IO) {
+                Axis.getService(WatermarkService::class.java)?.getWatermarkEffectFile(cell)
+            } ?: return@launch
             val dir = File(requireContext().cacheDir, "watermark_effect_" + cell.key)
             withContext(Dispatchers.IO) {
                 dir.deleteRecursively()
