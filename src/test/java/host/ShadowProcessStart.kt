@@ -68,6 +68,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
             attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
         })
         ShadowPriroLiaJNI.reset()
+        ShadowHostSoundPool.reset()
         ShadowCarPlateDetector.plate = null
         ShadowCarPlateDetector.detections = 0
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
