@@ -3,10 +3,13 @@ package com.ai.marki.imgaiprocess
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.ai.marki.camera2.biz.CameraFragment
@@ -105,11 +108,22 @@ class AiOtherPlateQuotaTest {
         assertTrue(going.carDetectingDialog is OtherCarDetectLoadingDialog)
     }
 
-    /** The shutter's AI result screen, once [until] holds for it. */
+    /**
+     * The shutter's AI result screen, once [until] holds for it. The screen is kept as it opens: a VIP's shot shows its
+     * count dialog only while the server is asked, and the stand-in's failed answer may close it before the next look.
+     */
     private fun shoot(camera: CameraFragment, until: (AiCaptureResultFragment) -> Boolean): AiCaptureResultFragment {
+        val opened = mutableListOf<AiCaptureResultFragment>()
+        val opening = object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is AiCaptureResultFragment) opened += f
+            }
+        }
+        camera.childFragmentManager.registerFragmentLifecycleCallbacks(opening, false)
         camera.requireView().findViewById<View>(com.ai.marki.camera2.R.id.captureBtn).performClick()
-        waitFor(20) { results(camera).any(until) }
-        return results(camera).single()
+        waitFor(20) { opened.any(until) }
+        camera.childFragmentManager.unregisterFragmentLifecycleCallbacks(opening)
+        return opened.single()
     }
 
     private fun results(camera: CameraFragment) = camera.childFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>()
