@@ -23,6 +23,7 @@ import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.location.LocationManager
 import com.ai.marki.location.vendor.LocationVendorMediator
 import com.ai.marki.team.flutter.FlutterFactory
+import com.ai.marki.team.flutter.FlutterSingTaskUtil
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.galvolia.prirolia.ShadowPriroLiaJNI
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -86,7 +87,8 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // The app's services (Axis) and Flutter engines start afresh: those an earlier run made hold that run's context,
         // files and state. Nor do that run's services, Flutter channels, screens and their parts (a control, view model,
         // dialog or page that holds its activity or fragment) stay subscribed to the message bus (Sly): they went on
-        // answering this run's events. The top-activity tracker keeps none of that run's activities, the statistics
+        // answering this run's events. The top-activity tracker and the team pages' single-page guard keep none of that
+        // run's activities (an undestroyed team page of that run kept this run's team routes from opening), the statistics
         // not its context (that run's preferences, with its privacy flag), the statistics SDK not its consent.
         val services = staticMap(AxisCenter::class.java, "mCenter").values.filterNotNull()
         staticMap(AxisCenter::class.java, "mCenter").clear()
@@ -104,6 +106,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
         listOf("activityStack", "allActivityStack").forEach { (staticField(TopActivityManager::class.java, it).get(null) as MutableList<*>).clear() }
         staticField(TopActivityManager::class.java, "topActivityRef").set(null, null)
         staticField(TopActivityManager::class.java, "foreground").setBoolean(null, false)
+        staticField(FlutterSingTaskUtil::class.java, "currentActivityRef").set(null, null)
         staticField(StatisticManager::class.java, "context").set(null, null)
         val fresh = HiidoSdkWrapper::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         HiidoSdkWrapper::class.java.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }
