@@ -65,6 +65,7 @@ class ShadowProcessStart : ShadowInstrumentation() {
     protected fun callApplicationOnCreate(app: Application) {
         newProcess(app)
         HostCamera.install(app)
+        HostMicrophone.install()
         ShadowContentResolver.registerProviderInternal("media", HostMediaStore().apply {
             attachInfo(app, ProviderInfo().apply { authority = "media"; exported = true })
         })
