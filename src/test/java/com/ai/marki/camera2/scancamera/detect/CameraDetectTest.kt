@@ -11,6 +11,8 @@ import android.widget.FrameLayout
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.bean.CameraDetectMode
 import com.ai.marki.camera2.api.bean.CameraDetectResult
+import com.ai.marki.camera2.biz.CameraFragment
+import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.flutter.DartUi
@@ -124,6 +126,9 @@ class CameraDetectTest {
         val screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent.setClassName(launcher.packageName, launcher.name)).setup()
         var selfCheck: ActivityController<CameraDetectActivity>? = null
         try {
+            // The camera screen is up, its camera running, before the page asks for the self-check (as a user's tap is).
+            val main = screen.get() as MainActivity
+            waitFor(15) { (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CameraFragment)?.getPreviewView()?.isCameraRunning() == true }
             HostCamera.scene = scene
             val handedToPage = mutableListOf<Any?>()
             DartUi.answer("com.ai.marki/common", "onCameraDetectResult") { handedToPage += it; null }
@@ -131,12 +136,18 @@ class CameraDetectTest {
             // The self-check opens over the app's top screen.
             val opened = shadowOf(TopActivityManager.topActivity).nextStartedActivity
             assertEquals(CameraDetectActivity::class.java.name, opened.component?.className)
+            // As the system starts it: the camera screen under it pauses first (its camera closes), and stops once the
+            // self-check is up, the main thread running what each step posted in between.
+            screen.pause()
+            shadowOf(Looper.getMainLooper()).idle()
             selfCheck = Robolectric.buildActivity(CameraDetectActivity::class.java, opened).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.stop()
             shadowOf(Looper.getMainLooper()).idle()
             check(selfCheck.get(), handedToPage)
         } finally {
             selfCheck?.pause()?.stop()?.destroy()
-            screen.pause().stop().destroy()
+            screen.destroy()
             FlutterFactory.deInit(0)
         }
     }
