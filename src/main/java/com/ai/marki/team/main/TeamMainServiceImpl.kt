@@ -72,6 +72,8 @@ class TeamMainServiceImpl : TeamMainService {
     private var teamListChanged = false
 
     private fun updateTeamList(cacheTeamList: List<TeamInfo>, newTeamList: List<TeamInfo>) {
+        // A list answered after the user signed out (a fetch still on its way) is not kept: sign-out emptied it.
+        if (!UserSession.isLogin()) return
         // A change is a different size, or a cached element missing from the new list by equals.
         // So an empty response on an empty cache changes nothing, and teamListChanged stays false.
         if (newTeamList.size != cacheTeamList.size || !newTeamList.containsAll(cacheTeamList)) {
