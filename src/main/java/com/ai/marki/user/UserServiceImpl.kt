@@ -57,6 +57,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.HashMap
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
@@ -245,21 +246,29 @@ class UserServiceImpl : UserService {
             { UserServiceImplRefreshUserInfoAsync22(con)(it) })
     }
 
-    /** Signed out, there is nobody to ask the server about (it refuses uid 0): callers get the session's empty info. */
-    override fun refreshUserInfo(): Observable<UserInfo> = if (!isLogin()) Observable.just(getUserInfo()) else
-        UserRepository.getUserInfo(getUid()).subscribeOn(Schedulers.io()).map { rsp -> applyUserInfo(rsp) }
+    /** Each user-info fetch's number, taken as it is sent, and the newest one whose answer the session took. */
+    private val userInfoFetches = AtomicInteger()
+    private var takenUserInfoFetch = 0
 
-    private fun applyUserInfo(rsp: UserInfoRsp): UserInfo {
+    /**
+     * Signed out, there is nobody to ask the server about (it refuses uid 0): callers get the session's empty info.
+     * Fetches may be answered out of order; an answer older than the one the session already took is not applied.
+     */
+    override fun refreshUserInfo(): Observable<UserInfo> = if (!isLogin()) Observable.just(getUserInfo()) else
+        Observable.defer { val fetch = userInfoFetches.incrementAndGet()
+            UserRepository.getUserInfo(getUid()).map { rsp -> applyUserInfo(rsp, fetch) } }.subscribeOn(Schedulers.io())
+
+    private fun applyUserInfo(rsp: UserInfoRsp, fetch: Int): UserInfo {
         val profile = rsp.tProfile
         val vip = profile.vipInfo
         val info = coverUserInfoBaseOf(
             profile.tBase, profile.tBase.sPhone.isNotEmpty(), profile.wxInfo.binding, profile.wxMPInfo.binding,
             rsp.honor.levelName, rsp.honor.score.toInt(), rsp.honor.level.toInt()
         ).copy(vipUid = vip.uid, vipStatus = vip.vipStatus, vipExpireTime = vip.expireTime)
-        if (rsp.iRet >= 0 && info.uid == getUid()) {
-            setUserInfoOf(info)
-            Sly.postMessage(UserInfoChangeEvent())
+        val taken = rsp.iRet >= 0 && info.uid == getUid() && synchronized(userInfoFetches) {
+            (fetch > takenUserInfoFetch).also { if (it) { takenUserInfoFetch = fetch; setUserInfoOf(info) } }
         }
+        if (taken) Sly.postMessage(UserInfoChangeEvent())
         return info
     }
 

@@ -92,9 +92,8 @@ class PaidPurchaseTest {
 
         assertEquals(true, DartUi.call("com.ai.marki/vip", "activeUserVip", activation))
         assertEquals(VipStatus.LOGIN_UNVIP, users.getVipStatus())
-        // This call's own refresh (of a user not yet VIP) is answered and taken before the purchase lands: answered
-        // late, it overwrote the VIP state the next call's refresh took.
-        BackendServer.awaitQuiet(250, 3000)
+        // This call's own refresh (of a user not yet VIP) may still be on its way: answered after the next call's,
+        // it is not taken.
 
         assertEquals(0, post("backend/vip", "{\"uid\":${users.getUid()},\"days\":31}").getInt("code"))
         DartUi.call("com.ai.marki/vip", "activeUserVip", activation)
