@@ -86,17 +86,16 @@ class ShadowProcessStart : ShadowInstrumentation() {
 
     private fun newProcess(app: Application) {
         // The app's services (Axis) and Flutter engines start afresh: those an earlier run made hold that run's context,
-        // files and state. Nor do that run's services, Flutter channels, screens and their parts (a control, view model,
+        // files and state. Nor do that run's services, screens and their parts (a control, view model,
         // dialog or page that holds its activity or fragment) stay subscribed to the message bus (Sly): they went on
         // answering this run's events. The top-activity tracker and the team pages' single-page guard keep none of that
         // run's activities (an undestroyed team page of that run kept this run's team routes from opening), the statistics
         // not its context (that run's preferences, with its privacy flag), the statistics SDK not its consent.
         val services = staticMap(AxisCenter::class.java, "mCenter").values.filterNotNull()
         staticMap(AxisCenter::class.java, "mCenter").clear()
-        val channels = FlutterFactory.mainChannels + FlutterFactory.secondChannels
         if (FlutterFactory.isInitialized()) FlutterFactory.deInit(0)
         staticMap(SlyBridge::class.java, "mSlyCenter").keys.filterNotNull()
-            .filter { it in services || it in channels || ofAScreen(it) }
+            .filter { it in services || ofAScreen(it) }
             .forEach { Sly.unSubscribe(it) }
         // Nor does it keep that run's rows in the app's databases (each held once for the process, on that run's files):
         // a new install's are empty.

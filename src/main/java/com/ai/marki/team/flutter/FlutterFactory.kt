@@ -65,6 +65,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 import unnamed.VisitorChannel
 
@@ -137,6 +138,8 @@ object FlutterFactory {
         FlutterEngineCache.getInstance().remove(SECOND_ENGINE_ID)
         mainEngine = null
         secondEngine = null
+        // The engines' channels go with them: none of them goes on answering the app's events.
+        (mainChannels + secondChannels).forEach { Sly.unSubscribe(it) }
         mainChannels = emptyList()
         secondChannels = emptyList()
     }
