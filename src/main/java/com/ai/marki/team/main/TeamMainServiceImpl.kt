@@ -38,6 +38,7 @@ import com.dralavo.arch.repository.FetchPolicy
 import com.dralavo.log.TaggedLog
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.UserSession
@@ -71,9 +72,17 @@ class TeamMainServiceImpl : TeamMainService {
      */
     private var teamListChanged = false
 
-    private fun updateTeamList(cacheTeamList: List<TeamInfo>, newTeamList: List<TeamInfo>) {
+    /** Each team-list fetch's number, taken as it is sent, and the newest one whose list was taken. */
+    private val teamListFetches = AtomicInteger()
+    private var takenTeamListFetch = 0
+
+    @Synchronized
+    private fun updateTeamList(cacheTeamList: List<TeamInfo>, newTeamList: List<TeamInfo>, fetch: Int) {
         // A list answered after the user signed out (a fetch still on its way) is not kept: sign-out emptied it.
         if (!UserSession.isLogin()) return
+        // Fetches may be answered out of order: a list older than the one already taken is not kept.
+        if (fetch < takenTeamListFetch) return
+        takenTeamListFetch = fetch
         // A change is a different size, or a cached element missing from the new list by equals.
         // So an empty response on an empty cache changes nothing, and teamListChanged stays false.
         if (newTeamList.size != cacheTeamList.size || !newTeamList.containsAll(cacheTeamList)) {
@@ -157,6 +166,7 @@ class TeamMainServiceImpl : TeamMainService {
     }
 
     override fun getTeamListObservable(needCloudInfo: Boolean): Observable<List<TeamInfo>> {
+        val fetch = teamListFetches.incrementAndGet()
         return TeamMainRepository
             .getMyTeamListCached(FetchPolicy.ONLY_NET, needCloudInfo)
             .map {
@@ -165,7 +175,7 @@ class TeamMainServiceImpl : TeamMainService {
                         if (rsp.vInfoList.isNullOrEmpty()) emptyList() else rsp.vInfoList
 
                     // 和缓存队列对比，如果有变化，那么更新
-                    updateTeamList(cacheTeamList = teamList.toList(), newTeamList = newTeamList.toList())
+                    updateTeamList(cacheTeamList = teamList.toList(), newTeamList = newTeamList.toList(), fetch = fetch)
 
                     TaggedLog.info(
                         TAG,
@@ -215,6 +225,7 @@ class TeamMainServiceImpl : TeamMainService {
             return
         }
         lastFetchTime = now
+        val fetch = teamListFetches.incrementAndGet()
         TeamMainRepository
                 .getMyTeamListCached(FetchPolicy.CACHE_NET)
                 .observeOn(Schedulers.io())
@@ -225,7 +236,7 @@ class TeamMainServiceImpl : TeamMainService {
                                 if (rsp.vInfoList.isNullOrEmpty()) emptyList() else rsp.vInfoList
 
                         // 和缓存队列对比，如果有变化，那么更新
-                        updateTeamList(cacheTeamList = teamList.toList(), newTeamList = newTeamList)
+                        updateTeamList(cacheTeamList = teamList.toList(), newTeamList = newTeamList, fetch = fetch)
 
                         TaggedLog.info(
                                 TAG,
@@ -485,7 +496,7 @@ class TeamMainServiceImpl : TeamMainService {
         val cache = this.teamList.toList()
         val changed = teamList.associateBy { it.lTeamId }
         val merged = cache.map { changed[it.lTeamId] ?: it } + teamList.filter { t -> cache.none { it.lTeamId == t.lTeamId } }
-        updateTeamList(cacheTeamList = cache, newTeamList = merged)
+        updateTeamList(cacheTeamList = cache, newTeamList = merged, fetch = teamListFetches.incrementAndGet())
     }
 
     override fun getTeamHint(): Observable<GetTeamHintRsp> = TeamMainRepository.getTeamHintObservable()
