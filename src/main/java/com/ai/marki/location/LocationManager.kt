@@ -45,6 +45,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -59,6 +60,8 @@ object LocationManager {
     private val sceneCache = ConcurrentHashMap<Int, LocationScene>()
     private val oftenUsedLocations = ConcurrentHashMap<String, Location>()
     private val teamUsedLocations = ConcurrentHashMap<String, TeamUsedLocation>()
+    /** Counts the changes of the often-used places: each sync as it is sent, each add and removal as it is kept. */
+    private val oftenUsedChanges = AtomicInteger()
     private val defaultScene by lazy { LocationSceneImpl(1) }
     private val sceneBase by lazy { LocationSceneBase(oftenUsedLocations, teamUsedLocations) }
     /**
@@ -234,6 +237,7 @@ object LocationManager {
         TaskExecutor.submit {
             loadOftenUsedLocationsFromDb()
         }
+        val sync = oftenUsedChanges.incrementAndGet()
         LocationRepository.getOftenUsedLocations(session.UserSession.getUid()).observeOn(
             Schedulers.io()).subscribeOn(Schedulers.io())
             .subscribe(
@@ -241,7 +245,10 @@ object LocationManager {
                     if (it.isSuccess) {
                         TaggedLog.info(TAG, "getOftenUsedLocations success")
                         // A null list leaves the map, database and scenes untouched.
-                        it.data?.locations?.let { usedLocations ->
+                        it.data?.locations?.let { usedLocations -> synchronized(oftenUsedLocations) {
+                            // Answered after a later change of the places (an add, a removal, a newer sync), the list
+                            // is out of date: it is not taken.
+                            if (sync != oftenUsedChanges.get()) return@let
                             oftenUsedLocations.clear()
                             val dbLocation: MutableList<UsedLocation> = mutableListOf<UsedLocation>()
                             usedLocations.forEach { usedLocation ->
@@ -267,7 +274,7 @@ object LocationManager {
                                 TaggedLog.info(TAG, "${kv.key} => ${kv.value.poiName}")
                             }
                             refreshAllScenes()
-                        }
+                        } }
 
 
                     } else {
@@ -560,7 +567,7 @@ object LocationManager {
                     usedLocation.poiId = location.poiId
                     usedLocation.location = location.toJson()
                     usedLocation.userId = session.UserSession.getUid()
-                    oftenUsedLocations[location.poiId] = location
+                    synchronized(oftenUsedLocations) { oftenUsedChanges.incrementAndGet(); oftenUsedLocations[location.poiId] = location }
 
 
                     //数据变动改动数据库
@@ -584,7 +591,7 @@ object LocationManager {
                 if (it.isSuccess) {
 
                     // Removes by poiId from both the map and the database before scenes refresh.
-                    oftenUsedLocations.remove(location.poiId)
+                    synchronized(oftenUsedLocations) { oftenUsedChanges.incrementAndGet(); oftenUsedLocations.remove(location.poiId) }
                     LocationDatabase.instance.getUsedLocationDao().deleteCurrentUserLocation(location.poiId)
                     refreshAllScenes()
                 }

@@ -49,9 +49,6 @@ class OftenUsedPlacesSignInTest {
             .put("sms", post("backend/sms?phone=$phone", JSONObject()).getString("sms")))
         UserSession.login(session.getLong("uid"), session.getString("token"))
         Sly.postMessage(LoginStatusChangeEvent(true, null, false))
-        // The sign-in's own fetch of the user's places is answered first (it replaces the places with the server's
-        // list as it was, which lost a place the test added meanwhile).
-        BackendServer.awaitQuiet(250, 3000)
     }
 
     private fun <T> await(read: () -> T, until: (T) -> Boolean): T {
