@@ -2,9 +2,11 @@ package com.ai.marki.camera2.biz.puzzle
 
 import android.graphics.Bitmap
 import android.os.Looper
+import com.ai.marki.camera2.bean.PuzzleCaptureCacheResult
 import com.ai.marki.camera2.biz.capture.CaptureImageResult
 import com.ai.marki.camera2.biz.capture.TakePictureResult
 import com.ai.marki.camera2.biz.config.CameraEffect
+import com.ai.marki.common.util.GsonUtils
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +32,10 @@ class PuzzleCaptureResumeTest {
     private fun awaitCache(vm: PuzzleCaptureViewModel, shots: Int): String {
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
+            // The app rewrites the cache on a background thread, so a read during a rewrite can give the old text's
+            // start and the new text's end: only a cache that parses whole counts.
             val cache = vm.getPuzzleCaptureCache()
-            if (cache != null && cache.split("\"path\"").size - 1 == shots) return cache
+            if (cache?.let { GsonUtils.fromJson(it, PuzzleCaptureCacheResult::class.java) }?.cacheList?.size == shots) return cache!!
             Thread.sleep(20)
         }
         throw AssertionError("the puzzle cache never held $shots shots: ${vm.getPuzzleCaptureCache()}")
