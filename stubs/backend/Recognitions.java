@@ -1,7 +1,9 @@
 // A stand-in for the app's backend: the AI recognition service of the JSON channel (submit a picture, poll for its result), in memory; it recognises nothing itself.
 package backend;
 
+import com.ai.marki.protobuf.AiCarLicenseRecognitionReq;
 import com.ai.marki.protobuf.AiResultGetReq;
+import com.ai.marki.protobuf.AiSecurityRiskIdentifyReq;
 import com.ai.marki.protobuf.FacadeOcrReq;
 import com.ai.marki.protobuf.HealthCodeOcrReq;
 import com.google.gson.JsonObject;
@@ -18,8 +20,10 @@ import java.util.UUID;
  * (aisubmit {content: the picture's address, extras: the AI parameters, extend}) names a picture put into the
  * stand-in bucket and gets a token; its query (aiquery?token=) is done (make_code 1) with the result published for
  * the kind its parameters name (the longest such kind), and fails (make_code 2) when the picture is not in the bucket or no kind matches.
- * The protobuf channel's readings (healthCodeOcr: kind "health_code", facadeOcr: kind "store") name a job by its key
- * code; its aiResultGet is done with the kind's published result (as aiResult and aiExpand), or failed without one.
+ * The protobuf channel's readings (healthCodeOcr: kind "health_code", facadeOcr: kind "store", aiCarLicenseRecognition:
+ * kind "other_vlpr", aiSecurityRiskIdentifyStream: kind "security_risk", its first picture) name a job by its key
+ * code; its aiResultGet (and aiResultGetV3) is done with the kind's published result (as aiResult and aiExpand), or
+ * failed without one.
  */
 public final class Recognitions {
 
@@ -91,7 +95,14 @@ public final class Recognitions {
         s.pbWire("/mkg/AIInfo/healthCodeOcr", true,
                 (body, caller) -> ocr(s, HealthCodeOcrReq.parseFrom(body).getImgUrl(), "health_code"));
         s.pbWire("/mkg/AIInfo/facadeOcr", true, (body, caller) -> ocr(s, FacadeOcrReq.parseFrom(body).getImgUrl(), "store"));
+        s.pbWire("/mkg/AIInfo/aiCarLicenseRecognition", true,
+                (body, caller) -> ocr(s, AiCarLicenseRecognitionReq.parseFrom(body).getImgUrl(), "other_vlpr"));
+        s.pbWire("/mkg/AIInfo/aiSecurityRiskIdentifyStream", true, (body, caller) -> {
+            AiSecurityRiskIdentifyReq req = AiSecurityRiskIdentifyReq.parseFrom(body);
+            return ocr(s, req.getImgListCount() > 0 ? req.getImgList(0).getSCoverUrl() : "", "security_risk");
+        });
         s.pbWire("/mkg/AIInfo/aiResultGet", true, (body, caller) -> ocrResult(AiResultGetReq.parseFrom(body)));
+        s.pbWire("/mkg/AIInfo/aiResultGetV3", true, (body, caller) -> ocrResult(AiResultGetReq.parseFrom(body)));
         s.json("/backend/ai", false, (body, query, caller) -> {
             synchronized (this) {
                 results.put(body.get("kind").getAsString(), body.get("result").getAsString());

@@ -83,17 +83,7 @@ class AiOtherPlateQuotaTest {
     @Test
     fun aNonVipPastTheQuotaIsStoppedAndAVipIsNot() {
         val uid = DartUi.signIn("13922000351")
-        val camera = cameraScreen()
-        camera.requireView().findViewById<View>(com.ai.marki.camera2.R.id.watermarkBtn).performClick()
-        waitFor(10) { FlutterFactory.isInitialized() }
-        DartUi.answer("com.ai.marki/aiModel", "queryAILeftTimes") { mapOf("leftNum" to 0, "needCharge" to true) }
-        val plate = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 4351L), "其他车牌", "official_4351.zip", aiType = 1,
-            aiParams = """{"ai_type":"other_vlpr"}""", alias = "other_plate_watermark")
-        PackageDownloader.getPackageFile(plate.packageUrl)!!.mkdirs()
-        DartUi.call("com.ai.marki/watermark", "setWatermarkCell",
-            mapOf("scene" to 1, "wmCell" to plate.toConvertJson(), "from" to SelectedFrom.OTHER.name))
-        val chosen = ViewModelProvider(camera).get(WatermarkViewModel::class.java)
-        waitFor(10) { chosen.watermarkCell.key == plate.key }
+        val camera = otherPlateCamera(leftNum = 0)
 
         val stopped = shoot(camera) { timesTip() != null }
         assertTrue(timesTip() != null)
@@ -106,6 +96,36 @@ class AiOtherPlateQuotaTest {
         val going = shoot(camera) { it.carDetectingDialog != null }
         assertEquals(null, timesTip())
         assertTrue(going.carDetectingDialog is OtherCarDetectLoadingDialog)
+    }
+
+    // The shutter's photo goes to the recognition service, and the plate it reads (what the run published for the kind)
+    // is the result screen's plate.
+    @Test
+    fun theShotsPlateReadOnTheServerIsShown() {
+        DartUi.signIn("13922000352")
+        post("backend/ai", JSONObject().put("kind", "other_vlpr").put("result", """{"license":"粤B12345","hasValidLicense":true}"""))
+        val camera = otherPlateCamera(leftNum = 5)
+
+        val screen = shoot(camera) { true }
+        val plate = { screen.view?.findViewById<TextView>(R.id.plateNumberTextView)?.text?.toString() }
+        waitFor(60) { plate() == "粤B12345" }
+        assertEquals("粤B12345", plate())
+    }
+
+    /** The launcher start up to the camera screen with the other-plate AI watermark chosen, [leftNum] uses left. */
+    private fun otherPlateCamera(leftNum: Int): CameraFragment {
+        val camera = cameraScreen()
+        camera.requireView().findViewById<View>(com.ai.marki.camera2.R.id.watermarkBtn).performClick()
+        waitFor(10) { FlutterFactory.isInitialized() }
+        DartUi.answer("com.ai.marki/aiModel", "queryAILeftTimes") { mapOf("leftNum" to leftNum, "needCharge" to true) }
+        val plate = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 4351L), "其他车牌", "official_4351.zip", aiType = 1,
+            aiParams = """{"ai_type":"other_vlpr"}""", alias = "other_plate_watermark")
+        PackageDownloader.getPackageFile(plate.packageUrl)!!.mkdirs()
+        DartUi.call("com.ai.marki/watermark", "setWatermarkCell",
+            mapOf("scene" to 1, "wmCell" to plate.toConvertJson(), "from" to SelectedFrom.OTHER.name))
+        val chosen = ViewModelProvider(camera).get(WatermarkViewModel::class.java)
+        waitFor(10) { chosen.watermarkCell.key == plate.key }
+        return camera
     }
 
     /**
