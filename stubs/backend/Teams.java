@@ -13,6 +13,8 @@ import com.ai.marki.common.api.wup.MK.TeamMemberListReq;
 import com.ai.marki.common.api.wup.MK.TeamMemberListRsp;
 import com.ai.marki.common.api.wup.MK.UserBase;
 import com.ai.marki.protobuf.EModTeamInfoType;
+import com.ai.marki.protobuf.HasTeamManagerAuthReq;
+import com.ai.marki.protobuf.HasTeamManagerAuthRsp;
 import com.ai.marki.protobuf.JoinTeamReq;
 import com.ai.marki.protobuf.JoinTeamRsp;
 import com.ai.marki.protobuf.ModTeamInfoReq;
@@ -273,6 +275,30 @@ public final class Teams {
         return list;
     }
 
+    /** The teams the user is the admin or a manager of, as the app's lists show them. */
+    synchronized java.util.List<com.ai.marki.protobuf.TeamInfo> managedTeams(long uid) {
+        java.util.List<com.ai.marki.protobuf.TeamInfo> list = new ArrayList<>();
+        for (Team t : teams.values()) {
+            if (t.canManage(uid)) list.add(pbInfo(t));
+        }
+        return list;
+    }
+
+    /** Whether a member is the team's admin or a manager; one who is not is told their names (admin first). */
+    synchronized HasTeamManagerAuthRsp managerAuth(HasTeamManagerAuthReq req, Accounts.Account caller) {
+        Team t = teams.get(req.getTeamId());
+        if (t == null || !t.members.contains(caller.uid)) {
+            return HasTeamManagerAuthRsp.newBuilder().setCode(-1).setMsg("not a member of this team").build();
+        }
+        HasTeamManagerAuthRsp.Builder rsp = HasTeamManagerAuthRsp.newBuilder().setCode(0).setMsg("")
+                .setHasManagerAuth(t.canManage(caller.uid));
+        if (!t.canManage(caller.uid)) {
+            rsp.addManagerNameList(accounts.get(t.admin).nickname);
+            for (long uid : t.managers) rsp.addManagerNameList(accounts.get(uid).nickname);
+        }
+        return rsp.build();
+    }
+
     /** The teams the caller's photos are synced to: one team on or off, or (team -1) exactly the listed ones of his. */
     synchronized SetUserTeamRsp setSync(SetUserTeamReq req, Accounts.Account caller) {
         for (Team t : teams.values()) {
@@ -296,6 +322,7 @@ public final class Teams {
         s.pb("/mkg/Team/setUserTeamSync", true, (body, caller) -> setSync(SetUserTeamReq.parseFrom(body), caller));
         s.pb("/mkg/Team/searchTeam", true, (body, caller) -> search(SearchTeamReq.parseFrom(body)));
         s.pb("/mkg/Team/joinTeam", true, (body, caller) -> join(JoinTeamReq.parseFrom(body), caller));
+        s.pb("/mkg/Team/hasTeamManagerAuth", true, (body, caller) -> managerAuth(HasTeamManagerAuthReq.parseFrom(body), caller));
         s.pb("/mkg/modTeamInfo", true, (body, caller) -> modInfo(ModTeamInfoReq.parseFrom(body), caller));
         s.json("/mkg/api/json/Team/updateSyncWMConf", true, (body, q, caller) -> updateSyncOriginal(body, caller));
         s.json("/mkg/api/json/Team/getTeamConfList", true, (body, q, caller) -> syncOriginalList(caller));

@@ -30,6 +30,7 @@ import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
 import com.ai.marki.team.flutter.FlutterTeamActivity
+import com.ai.marki.user.api.UserService
 import com.ai.marki.webview.TxcWebViewActivity
 import com.ai.marki.webview.UtAdWebViewActivity
 import com.dralavo.commonutil.util.PreferenceUtil
@@ -210,6 +211,23 @@ class MainScreenEventsTest {
         waitFor(5, "the evidence page") {
             shadowOf(page.findViewById<WebView>(com.ai.marki.webview.R.id.webView)).lastLoadedUrl == "https://evidence.example/p/36"
         }
+    }
+
+    // Job 28: a plugin's detail link opens its page for the team's admin (the server tells who has the team's manager
+    // rights).
+    @Test
+    fun pluginDetailLinkOpensItsPageForTheTeamsAdmin() {
+        val uid = DartUi.signIn("13936000071")
+        Axis.getService(UserService::class.java)!!.setNickname("Ada").blockingFirst()
+        val teamId = DartUi.createTeam("plugins 36")
+        DartUi.answer("com.ai.marki/common", "isSupportProtocol") { true }
+        val activity = cameraScreen().requireActivity()
+
+        Router.navigate(activity, "https://app.example?r=web/unsupport&action=team_main/plugin_detail&teamId=$teamId&uid=$uid")
+        waitFor(20, "the plugin page") { shadowOf(activity).peekNextStartedActivity() != null }
+        val (page, route) = DartUi.openPage(activity) {}
+        page.pause().stop().destroy()
+        assertEquals("team_main/plugin_detail" to "$teamId", route.getString("routeName") to route.getString("teamId"))
     }
 
     @Test
