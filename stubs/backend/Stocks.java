@@ -1,6 +1,8 @@
 // A stand-in for the app's backend: a team's inventory items (materials), found by their serial (barcode), in memory.
 package backend;
 
+import com.ai.marki.protobuf.GetMTeamListWithStockWBReq;
+import com.ai.marki.protobuf.GetMTeamListWithStockWBRsp;
 import com.ai.marki.protobuf.GetMaterialInfoBySerialReq;
 import com.ai.marki.protobuf.GetMaterialInfoBySerialRsp;
 import com.ai.marki.protobuf.GetMaterialTeamListReq;
@@ -12,7 +14,7 @@ import java.util.Map;
 
 /**
  * The team's managers add an item (the Flutter inventory page posts the MarkiMaterial); a serial names one item per
- * team. The team's members look an item up by its serial.
+ * team. The team's members look an item up by its serial; a manager's teams are those he may enter items in.
  */
 public final class Stocks {
 
@@ -63,11 +65,22 @@ public final class Stocks {
         return rsp.build();
     }
 
+    /** The teams the caller manages (where he may enter items), in one page (optionally only names with the keyword). */
+    private GetMTeamListWithStockWBRsp managedTeams(GetMTeamListWithStockWBReq req, Accounts.Account caller) {
+        GetMTeamListWithStockWBRsp.Builder rsp = GetMTeamListWithStockWBRsp.newBuilder().setCode(0).setHasMore(false);
+        for (com.ai.marki.protobuf.TeamInfo team : teams.managedTeams(caller.uid)) {
+            if (team.getSName().contains(req.getTeamNameKw())) rsp.addTeamList(team);
+        }
+        return rsp.build();
+    }
+
     void register(BackendServer s) {
         s.pb("/mkg/Stock/addMaterial", true, (body, caller) -> add(MarkiMaterial.parseFrom(body), caller));
         s.pb("/mkg/Stock/getMaterialInfoBySerial", true,
                 (body, caller) -> bySerial(GetMaterialInfoBySerialReq.parseFrom(body), caller));
         s.pb("/mkg/Stock/getMaterialTeamList", true,
                 (body, caller) -> teamsWith(GetMaterialTeamListReq.parseFrom(body), caller));
+        s.pb("/mkg/Stock/getMTeamListWithStockWB", true,
+                (body, caller) -> managedTeams(GetMTeamListWithStockWBReq.parseFrom(body), caller));
     }
 }

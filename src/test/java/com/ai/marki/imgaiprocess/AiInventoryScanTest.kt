@@ -154,4 +154,31 @@ class AiInventoryScanTest {
         }
         fail("no offer to enter the item")
     }
+
+    // Entering an unstocked item from the inbound offer: the user chooses among the teams he manages.
+    @Test
+    fun enteringAnUnstockedItemOffersTheTeamsTheUserManages() {
+        val app = RuntimeEnvironment.getApplication()
+        DartUi.signIn("13922000098")
+        val managed = DartUi.createTeam("east depot")
+        val camera = showOutboundPhoto(app.cacheDir, "MK-STOCK-0045", AiCaptureType.AI_INVENTORY_INBOUND)
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val offer = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.rightBtn)
+            if (offer != null && offer.text.toString() == app.getString(R.string.inventory_goto_entry)) offer.performClick()
+            val chooser = camera.supportFragmentManager.fragments.filterIsInstance<InventoryChooseTeamDialog>().firstOrNull()
+            if (chooser?.view != null) {
+                @Suppress("UNCHECKED_CAST")
+                val offered = (chooser.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter
+                    as BaseQuickAdapter<TeamInfo, *>).data.map { it.lTeamId }
+                assertEquals(listOf(managed), offered)
+                chooser.dismissAllowingStateLoss()
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            Thread.sleep(5)
+        }
+        fail("no team chooser")
+    }
 }
