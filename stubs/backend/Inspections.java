@@ -8,6 +8,7 @@ import com.ai.marki.protobuf.GetPointNameBySnRsp;
 import com.ai.marki.protobuf.GetTeamInspectConfigReq;
 import com.ai.marki.protobuf.GetTeamInspectConfigRsp;
 import com.ai.marki.protobuf.RecordInspectionRouteReq;
+import com.ai.marki.protobuf.RecordInspectionRouteV2Req;
 import com.ai.marki.protobuf.RecordInspectionRouterRsp;
 import com.ai.marki.protobuf.TeamInspectConfig;
 import com.google.gson.JsonArray;
@@ -71,6 +72,12 @@ public final class Inspections {
         return RecordInspectionRouterRsp.newBuilder().setCode(0).setMsg("").addTeamNameList(teams.name(p.teamId)).build();
     }
 
+    /** A clock-in with the point's check items and scene photos (the inspection page's): taken as any other. */
+    synchronized RecordInspectionRouterRsp record(RecordInspectionRouteV2Req req, Accounts.Account caller) {
+        return record(RecordInspectionRouteReq.newBuilder().setSn(req.getSn()).setActionId(req.getActionId())
+                .setRecordTypeValue(req.getRecordTypeValue()).setLiveImg(req.getLiveImg()).setLocation(req.getLocation()).build(), caller);
+    }
+
     synchronized JsonObject list(Map<String, String> query) {
         JsonArray mine = new JsonArray();
         for (int i = 0; i < clockIns.size(); i++) {
@@ -98,6 +105,8 @@ public final class Inspections {
         s.json("/backend/clockIns", false, (body, q, caller) -> list(q));
         s.pb("/mkg/Inspection/recordInspectionRouteExcludeItem", true,
                 (body, caller) -> record(RecordInspectionRouteReq.parseFrom(body), caller));
+        s.pb("/mkg/Inspection/recordInspectionRouteIncludeItem", true,
+                (body, caller) -> record(RecordInspectionRouteV2Req.parseFrom(body), caller));
         s.pb("/mkg/Inspection/getPointNameBySn", true, (body, caller) -> pointName(GetPointNameBySnReq.parseFrom(body).getSn()));
         s.pb("/mkg/Inspection/getTeamInspectConfig", true, (body, caller) -> GetTeamInspectConfigRsp.newBuilder().setCode(0)
                 .setConf(TeamInspectConfig.newBuilder().setSyncLiveImg(liveImg(GetTeamInspectConfigReq.parseFrom(body).getSn())).build())

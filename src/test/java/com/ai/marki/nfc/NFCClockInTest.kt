@@ -14,7 +14,13 @@ import com.ai.marki.common.net.NetCenter
 import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.nfc.api.NFCService
+import com.ai.marki.protobuf.EMomentType
+import com.ai.marki.protobuf.InspectionItem
+import com.ai.marki.protobuf.MediaInfo
+import com.ai.marki.protobuf.RecordInspectionRouteV2Req
 import com.ai.marki.protobuf.RecordInspectionRouterRsp
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.net.wup.converter.FuncName
 import com.dralavo.net.wup.converter.WupResponse
@@ -38,6 +44,9 @@ import retrofit2.http.POST
 import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 // Job 39: with the launcher screen (MainActivity, opened by the launcher intent) in front, a team member taps his
 // team's inspection point; the tag's clock-in goes to the server, which takes it for the point's team, and the
@@ -58,7 +67,7 @@ class NFCClockInTest {
     ).execute().use { JSONObject(it.body!!.string()) }
 
     @After
-    fun signOut() = UserSession.logout()
+    fun signOut() = DartUi.close(null)
 
     @Test
     fun tappedPointIsClockedInForItsTeam() {
@@ -109,5 +118,39 @@ class NFCClockInTest {
         assertEquals(0, rsp.code)
         assertEquals(listOf("plant 3"), rsp.teamNameListList)
         assertTrue(service.removeNFCPostResult(actionId))
+    }
+
+    // Job 39: a clock-in the inspection page sends with the point's check items goes to the server, which takes it for
+    // the point's team; the result the page reads is kept under its action id.
+    @Test
+    fun clockInWithCheckedItemsIsTakenForThePointsTeam() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        DartUi.signIn("13933000009")
+        val teamId = DartUi.createTeam("plant 4")
+        assertEquals(0, post("backend/inspectionPoint", JSONObject().put("sn", "04A51F98").put("teamId", teamId)).getInt("code"))
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo
+        launch.setClassName(launcher.packageName, launcher.name)
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, launch).setup()
+
+        val scene = File(app.filesDir, "valve.jpg").apply { ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        FlutterFactory.initFlutter(0)
+        DartUi.send("com.ai.marki/nfcChannel", "recordInspectReqDirectly", RecordInspectionRouteV2Req.newBuilder()
+            .setSn("04A51F98").setActionId("A-39-4").addMediaList(MediaInfo.newBuilder().setOriUrl(scene.path)
+                .setMediaType(EMomentType.E_MOMENT_IMAGE)).addInspectionItems(InspectionItem.newBuilder().setId(1)
+                .setItemInfo("valve closed").setState(1)).build().toByteArray())
+        val service = Axis.getService(NFCService::class.java)!!
+        val until = System.currentTimeMillis() + 15_000
+        while (service.getNFCPostResult("A-39-4").isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val rsp = RecordInspectionRouterRsp.parseFrom(service.getNFCPostResult("A-39-4"))
+        assertEquals(0 to listOf("plant 4"), rsp.code to rsp.teamNameListList)
+        assertTrue(service.removeNFCPostResult("A-39-4"))
     }
 }
