@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -76,6 +78,9 @@ class MkAlbumPagerActivity : BaseImagePreviewActivity() {
         findViewById<View>(R.id.imageRmWatermarkIv)?.setOnClickListener { toRemoveWatermark(it) }
         albumViewModel.loadStatusData.observe(this) { if (it.status == LoadStatus.Status.SUCCESS) showMedia() }
         albumViewModel.deleteStatusData.observe(this) { if (it.status == LoadStatus.Status.SUCCESS) showMedia() }
+        // The Flutter pages (edit or remove the watermark) go into a full-screen container, hidden until one is shown.
+        findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(this).apply { id = R.id.fragment_flutter; visibility = View.GONE },
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

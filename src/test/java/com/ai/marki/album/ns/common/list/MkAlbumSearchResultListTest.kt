@@ -13,10 +13,12 @@ import com.ai.marki.album.bean.PhotoClickedInfo
 import com.ai.marki.album.ns.common.pager.MkAlbumPagerActivity
 import com.ai.marki.album.util.HDExtend
 import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -113,6 +115,49 @@ class MkAlbumSearchResultListTest {
         } finally {
             screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
             DartUi.close(null)
+        }
+    }
+
+    // Job 24 from the pager: its remove-watermark button opens the image-edit page (Dart) on the photo, shown in the
+    // pager's Flutter container.
+    @Test
+    fun thePagersRemoveWatermarkShowsTheEditPageOnThePhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dcim = app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
+        val photo = File(dcim, "Marki_20260303_101010123.jpg")
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        HostMediaStore.save(photo.name, 1_772_532_610, dir = dcim.path)
+        FlutterFactory.initFlutter(0)
+        val routes = mutableListOf<JSONObject>()
+        FlutterFactory.secondEngine!!.dartExecutor.setDartMessageHandler("reload") { message, reply ->
+            runCatching { routes += JSONObject(JSONObject(message as String).getString("routeName")) }
+            reply.reply(null)
+        }
+        val screens = mutableListOf<ActivityController<out Activity>>()
+        try {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().also { screens += it }.get()
+            MkAlbumListActivity.start(caller, AlbumSearchCondition(listOf(), 1_772_500_000_000, 1_772_600_000_000), dataSource = "search")
+            val screen = Robolectric.buildActivity(MkAlbumListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { screens += it }.get()
+            val list = screen.findViewById<RecyclerView>(R.id.mkAlbumList)
+            waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val pager = Robolectric.buildActivity(MkAlbumPagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { screens += it }.get()
+            waitFor { pager.getMediaInfo()?.path == photo.path }
+
+            pager.findViewById<View>(R.id.imageRmWatermarkIv).performClick()
+            waitFor { routes.any { it.optString("routeName") == "image_edit/watermarkEditTypePage" } }
+
+            val page = routes.last { it.optString("routeName") == "image_edit/watermarkEditTypePage" }
+            assertEquals(photo.path to 1, page.getString("path") to page.getInt("jumpTo"))
+            assertEquals(true, pager.flutterLifecycle.isShowing())
+            assertEquals(View.VISIBLE, pager.findViewById<View>(R.id.fragment_flutter).visibility)
+        } finally {
+            screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            FlutterFactory.deInit(0)
         }
     }
 
