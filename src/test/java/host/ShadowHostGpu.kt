@@ -80,6 +80,9 @@ object HostGpu {
         bindings.get().framebuffer = id
     }
     fun boundFramebuffer() = bindings.get().framebuffer
+    /** The pixels of the bound framebuffer's texture, if any. */
+    fun boundPixels(): Pixels? = framebuffers[bindings.get().framebuffer]?.let { textures[it] }
+    fun blending() = bindings.get().blend
     fun attach(texture: Int) {
         framebuffers[bindings.get().framebuffer] = texture
     }

@@ -19,6 +19,8 @@ import com.galvolia.prirolia.model.PriroLiaModel
 import com.galvolia.prirolia.render.RenderResult
 import com.galvolia.prirolia.render.getOriginalBitmap
 import com.galvolia.prirolia.render.thread.RenderHandler
+import host.HostGpu
+import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import org.json.JSONObject
@@ -30,7 +32,8 @@ import org.robolectric.annotation.RealObject
 // on this host; every run gets it (robolectric.properties). It is no renderer: it loads nothing, keeps each watermark
 // instance's configs, position and data, and draws a plain solid green band over the bottom quarter where the
 // watermark goes, both in an off-screen render and on the camera's frame buffer. Its mark lists no items ([meta]); a
-// test's own call may set another meta. Scripts' calls answer "not supported"; a photo carries no embedded mark data.
+// test's own call may set another meta. Scripts' calls answer "not supported". A photo's mark data (the pixels its mark
+// covers, its edit data) is kept after the photo's bytes in the file, in this stand-in's own layout.
 
 @Implements(NativeLibraryLoader::class)
 class ShadowNativeLibraryLoader {
@@ -145,6 +148,10 @@ class ShadowPriroLiaJNI {
         markTextureId: Int, markTextureWidth: Int, markTextureHeight: Int, isDiff: Boolean
     ) {
         val instance = instances[pointer] ?: return
+        // A blended draw (the app's diff pass) fills the bound buffer with the frame and keeps only where the band goes:
+        // the pixels the mark covers, which taking the mark off puts back.
+        val diff = HostGpu.boundPixels()?.takeIf { HostGpu.blending() }
+        diff?.let { GLES20.glViewport(0, 0, it.width, it.height) }
         if (textureId >= 0) {
             Texture2dProgram(TextureTarget.Normal).run {
                 rebuildProgram()
@@ -156,8 +163,13 @@ class ShadowPriroLiaJNI {
         }
         if (!isShowWatermark || instance.watermarkId.isEmpty()) return
         GLES20.glEnable(GLES20.GL_SCISSOR_TEST)
-        GLES20.glScissor(0, 0, textureWidth, textureHeight / 4)
-        GLES20.glClearColor(0f, 1f, 0f, 1f)
+        if (diff != null) {
+            GLES20.glScissor(0, diff.height / 4, diff.width, diff.height)
+            GLES20.glClearColor(0f, 0f, 0f, 0f)
+        } else {
+            GLES20.glScissor(0, 0, textureWidth, textureHeight / 4)
+            GLES20.glClearColor(0f, 1f, 0f, 1f)
+        }
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
         GLES20.glDisable(GLES20.GL_SCISSOR_TEST)
     }
@@ -304,14 +316,49 @@ class ShadowWatermarkDataJNI {
         rect[0] = left; rect[1] = top; rect[2] = right; rect[3] = bottom
     }
 
+    /**
+     * A file's mark data, kept after its image bytes (a JPEG decoder stops at the image's end): the diff image and the
+     * edit data, then the ten boxes' numbers, the two lengths, the format and version bytes and [MAGIC]; null when the
+     * bytes end otherwise.
+     */
     @Implementation
-    fun getWatermarkData(data: ByteArray): WatermarkData? = null
+    fun getWatermarkData(data: ByteArray): WatermarkData? {
+        if (data.size < TAIL || ByteBuffer.wrap(data, data.size - 4, 4).int != MAGIC) return null
+        val tail = ByteBuffer.wrap(data, data.size - TAIL, TAIL)
+        val ints = IntArray(12) { tail.int }
+        val (diffLength, editLength) = ints[10] to ints[11]
+        if (diffLength < 0 || editLength < 0 || diffLength + editLength > data.size - TAIL) return null
+        val start = data.size - TAIL - diffLength - editLength
+        return WatermarkData().apply {
+            mainWidth = ints[0]; mainHeight = ints[1]; left = ints[2]; top = ints[3]; width = ints[4]; height = ints[5]
+            diffLeft = ints[6]; diffTop = ints[7]; diffRight = ints[8]; diffBottom = ints[9]
+            diffData = data.copyOfRange(start, start + diffLength)
+            editData = data.copyOfRange(start + diffLength, start + diffLength + editLength)
+            format = tail.get(); version = tail.get()
+        }
+    }
 
     @Implementation
-    fun size(watermarkData: WatermarkData): Int = 0
+    fun size(watermarkData: WatermarkData): Int = (watermarkData.diffData?.size ?: 0) + watermarkData.editData.size + TAIL
 
+    /** The input, then the mark data as [getWatermarkData] reads it. */
     @Implementation
     fun writeDiffData(watermarkData: WatermarkData, input: ByteArray, output: ByteArray) {
         input.copyInto(output)
+        val diff = watermarkData.diffData ?: ByteArray(0)
+        ByteBuffer.wrap(output, input.size, size(watermarkData)).apply {
+            put(diff).put(watermarkData.editData)
+            with(watermarkData) {
+                intArrayOf(mainWidth, mainHeight, left, top, width, height, diffLeft, diffTop, diffRight, diffBottom)
+                    .forEach { putInt(it) }
+            }
+            putInt(diff.size).putInt(watermarkData.editData.size)
+            put(watermarkData.format).put(watermarkData.version).putInt(MAGIC)
+        }
+    }
+
+    companion object {
+        private const val MAGIC = 0x574d4454 // "WMDT"
+        private const val TAIL = 12 * 4 + 2 + 4
     }
 }
