@@ -252,7 +252,8 @@ class UserServiceImpl : UserService {
 
     /**
      * Signed out, there is nobody to ask the server about (it refuses uid 0): callers get the session's empty info.
-     * Fetches may be answered out of order; an answer older than the one the session already took is not applied.
+     * Fetches may be answered out of order; an answer older than the one the session already took is not applied, and
+     * its caller gets the info the session holds.
      */
     override fun refreshUserInfo(): Observable<UserInfo> = if (!isLogin()) Observable.just(getUserInfo()) else
         Observable.defer { val fetch = userInfoFetches.incrementAndGet()
@@ -269,7 +270,7 @@ class UserServiceImpl : UserService {
             (fetch > takenUserInfoFetch).also { if (it) { takenUserInfoFetch = fetch; setUserInfoOf(info) } }
         }
         if (taken) Sly.postMessage(UserInfoChangeEvent())
-        return info
+        return if (taken) info else getUserInfo()
     }
 
     override suspend fun hasVipInfo(): Boolean? = if (isLogin()) UserRepository.hasVipInfo() else null

@@ -99,6 +99,10 @@ class PaidPurchaseTest {
         DartUi.call("com.ai.marki/vip", "activeUserVip", activation)
         waitFor { users.getVipStatus() == VipStatus.LOGIN_VIP }
         assertEquals(VipStatus.LOGIN_VIP, users.getVipStatus())
+        // The page's own refresh right after gets the info the app holds, also if its answer is dropped as older.
+        val info = JSONObject(DartUi.call("com.ai.marki/user", "refreshUserInfo", null) as String)
+        assertEquals(users.getUserInfo().vipStatus, info.getInt("vipStatus"))
+        assertEquals(VipStatus.LOGIN_VIP, users.getVipStatus())
         FlutterFactory.deInit(0)
     }
 }
