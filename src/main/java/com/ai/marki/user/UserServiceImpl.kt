@@ -137,9 +137,11 @@ class UserServiceImpl : UserService {
             val info = if (getUid() == account.userId) getUserInfo() else UserInfo(uid = account.userId, phoneNumber = account.mobileMask)
             UserSession.login(account.userId, Auth.getOTP(udbAppId), info)
             UserSession.authLogin = AuthLoginStatus.SUCCESS
-            Sly.postMessage(LoginResultEvent(LoginResult(getLastLoginType(), 0, "")))
+            val result = LoginResultEvent(LoginResult(getLastLoginType(), 0, ""))
             Sly.postMessage(LoginStatusChangeEvent(true, null, account.autoLogin))
-            refreshUserInfo().subscribe({ }, { TaggedLog.error(TAG, it, "refresh user info after login fail") })
+            // The login screens read the user's name on the result: it is posted once his info has come back (or failed).
+            refreshUserInfo().subscribe({ Sly.postMessage(result) },
+                { TaggedLog.error(TAG, it, "refresh user info after login fail"); Sly.postMessage(result) })
             // The start-up fetched the add-watermark free count for whoever was signed in then; this user has his own.
             Axis.getService(AddWaterMarkService::class.java)?.fetchDailyFreeCountFromServer()
         }

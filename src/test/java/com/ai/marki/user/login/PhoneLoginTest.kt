@@ -10,6 +10,7 @@ import com.ai.marki.common.app.AppConstant
 import com.ai.marki.user.R
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LogoutType
+import com.ai.marki.user.profile.FillUserProfileActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -94,5 +95,39 @@ class PhoneLoginTest {
         assertTrue(users.isLogin())
         assertEquals(AuthModel.getUid(), users.getUid())
         assertTrue(users.getUid() > 0)
+    }
+
+    /** Signs in on the phone login screen with the code the phone received; the screen, once it is done. */
+    private fun signInOnScreen(phone: String): LoginWithPhoneActivity {
+        val activity = Robolectric.buildActivity(LoginWithPhoneActivity::class.java).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.areaCodeTv).text.isNotEmpty() }
+        activity.findViewById<CheckBox>(R.id.privacyCheckBox).isChecked = true
+        activity.findViewById<EditText>(R.id.phoneEt).setText(phone)
+        activity.findViewById<View>(R.id.getCodeBtn).performClick()
+        var sms = ""
+        waitFor { smsOf("0086$phone").also { sms = it }.isNotEmpty() }
+        activity.findViewById<EditText>(R.id.smsCodeEt).setText(sms)
+        activity.findViewById<View>(R.id.loginBtn).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        return activity
+    }
+
+    // A new user fills in his profile after his first sign-in; a user who has a name, signed out and signing in again,
+    // goes on without the profile form (the screen reads his name once his info has come back).
+    @Test
+    fun aReturningUserWithANameSkipsTheProfileForm() {
+        val users = Axis.getService(UserService::class.java)!!
+        users.logout(LogoutType.MANUALLY)
+        users.init(AppConstant.appId)
+        val first = signInOnScreen("13800138043")
+        val form = FillUserProfileActivity::class.java.name
+        assertTrue(form in generateSequence { shadowOf(first).nextStartedActivity }.map { it.component?.className }.toList())
+        assertEquals(0, users.setNickname("老张").blockingFirst())
+        users.logout(LogoutType.MANUALLY)
+
+        val again = signInOnScreen("13800138043")
+        assertEquals("老张", users.getUserInfo().nickname)
+        assertFalse(form in generateSequence { shadowOf(again).nextStartedActivity }.map { it.component?.className }.toList())
     }
 }
