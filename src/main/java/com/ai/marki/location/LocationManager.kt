@@ -60,7 +60,7 @@ object LocationManager {
     private val sceneCache = ConcurrentHashMap<Int, LocationScene>()
     private val oftenUsedLocations = ConcurrentHashMap<String, Location>()
     private val teamUsedLocations = ConcurrentHashMap<String, TeamUsedLocation>()
-    /** Counts the changes of the often-used places: each sync as it is sent, each add and removal as it is kept. */
+    /** Counts the often-used places' changes: each sync as sent, each add and removal as kept, each sign-out. */
     private val oftenUsedChanges = AtomicInteger()
     private val defaultScene by lazy { LocationSceneImpl(1) }
     private val sceneBase by lazy { LocationSceneBase(oftenUsedLocations, teamUsedLocations) }
@@ -431,7 +431,8 @@ object LocationManager {
             syncOftenUsedLocation()
             syncTeamUsedLocation()
         } else {
-            oftenUsedLocations.clear()
+            // Counted as a change, as an add or removal is: a sync sent before the sign-out is not taken after it.
+            synchronized(oftenUsedLocations) { oftenUsedChanges.incrementAndGet(); oftenUsedLocations.clear() }
             teamUsedLocations.clear()
             refreshAllScenes()
         }

@@ -3,6 +3,7 @@ package com.ai.marki.location
 import android.os.Looper
 import backend.BackendServer
 import com.ai.marki.common.statistic.StatisticManager
+import com.ai.marki.common.util.toJson
 import com.ai.marki.location.api.LocationService
 import com.ai.marki.location.api.SearchLocationService
 import com.ai.marki.location.api.bean.Location
@@ -42,13 +43,14 @@ class OftenUsedPlacesSignInTest {
         Request.Builder().url(server + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
     ).execute().use { JSONObject(it.body!!.string()) }
 
-    /** Signs in as the user service does on a successful login. */
-    private fun signIn(phone: String) {
+    /** Signs in as the user service does on a successful login; the session. */
+    private fun signIn(phone: String): JSONObject {
         post("lgn/sendSms", JSONObject().put("phone", phone))
         val session = post("lgn/smsLogin", JSONObject().put("phone", phone)
             .put("sms", post("backend/sms?phone=$phone", JSONObject()).getString("sms")))
         UserSession.login(session.getLong("uid"), session.getString("token"))
         Sly.postMessage(LoginStatusChangeEvent(true, null, false))
+        return session
     }
 
     private fun <T> await(read: () -> T, until: (T) -> Boolean): T {
@@ -137,5 +139,33 @@ class OftenUsedPlacesSignInTest {
         signIn("13944000006")
         assertTrue(await({ search.isOftenUsedPlace("p4") }) { it })
         assertFalse(search.isOftenUsedPlace("p3"))
+    }
+
+    // A sign-out ends the account's places: his places sync answered after it is not taken, so neither the signed-out
+    // app nor the next account lists his places.
+    @Test
+    fun aSyncAnsweredAfterSignOutIsNotTaken() {
+        val app = RuntimeEnvironment.getApplication()
+        TaskExecutor.getMainHandler().removeCallbacksAndMessages(null)
+        RuntimeInfo.sAppContext = app
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.instance.markPrivacyDialogShown()
+        Axis.getService(LocationService::class.java)!!.init()
+        val search = Axis.getService(SearchLocationService::class.java)!!
+        val users = Axis.getService(UserService::class.java)!!
+        // His place, kept on the server from another phone.
+        val session = signIn("13944000007")
+        val place = Location(latitude = 39.9966, longitude = 116.4707, poiName = "望京SOHO T3", poiId = "p5").toJson()
+        OkHttpClient().newCall(Request.Builder().url(server + "wms/addOftenUsedLocation")
+            .header("dw-uid", session.getLong("uid").toString()).header("dw-token", session.getString("token"))
+            .post("poi_id=p5&location=${java.net.URLEncoder.encode(place, "UTF-8")}"
+                .toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().close()
+
+        shadowOf(Looper.getMainLooper()).idle()
+        users.logout(LogoutType.MANUALLY)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(await({ search.isOftenUsedPlace("p5") }) { it })
+        signIn("13944000008")
+        assertFalse(await({ search.isOftenUsedPlace("p5") }) { it })
     }
 }
