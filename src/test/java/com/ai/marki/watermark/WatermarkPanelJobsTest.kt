@@ -40,6 +40,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -231,7 +232,8 @@ class WatermarkPanelJobsTest {
     }
 
     // Job 17: a VIP template a signed-out user picks on the panel leaves the camera when the camera screen comes back
-    // (it reads the user info again and drops a VIP template for a non-VIP), with the sign-in tip.
+    // (it reads the user info again and drops a VIP template for a non-VIP), with the sign-in tip; the preview's
+    // renderer, which draws the photos' watermark, does not take it after that.
     @Test
     fun aSignedOutUsersVipWatermarkLeavesTheCamera() {
         UserSession.logout()
@@ -240,11 +242,15 @@ class WatermarkPanelJobsTest {
         val vip = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 44L), "会员", "official_44.zip", isVIP = 1)
         PackageDownloader.getPackageFile(vip.packageUrl)!!.mkdirs()
         DartUi.call(channel, "setWatermarkCell", mapOf("scene" to 1, "wmCell" to vip.toJson(), "from" to "OTHER"))
-
+        // The camera takes the pick while the panel is open; then the camera screen comes back.
+        shadowOf(Looper.getMainLooper()).idle()
         screen!!.pause().resume()
         waitFor(10) { scene.getWatermarkCell().isNone() }
         assertTrue(scene.getWatermarkCell().isNone())
         assertTrue(ShadowToast.showedToast(app.getString(R.string.wm_vip_unlogin)))
+        val rendered = { ShadowPriroLiaJNI.instances.values.any { it.watermarkId == vip.key.key } }
+        waitFor(5) { rendered() }
+        assertFalse(rendered())
     }
 
     // Settings opens from the camera screen's link (the renderer reports its script version there).

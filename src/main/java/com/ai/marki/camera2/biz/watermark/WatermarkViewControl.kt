@@ -1586,6 +1586,8 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 it.key == key
             }
             TaggedLog.info(TAG, "cachePositions $cacheTime cachePositions $cachePositions")
+            // A later change (another cell, or none) made while this one was read wins: this one is not applied.
+            if (viewModel.watermarkCell != wm) return@launch
             viewModel.updateEffectConfig(
                 owner.previewView,
                 info,
