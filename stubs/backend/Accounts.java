@@ -1,4 +1,4 @@
-// A stand-in for the app's backend: the sign-in service (phone or WeChat code gives a session), user settings and VIP state, in memory.
+// A stand-in for the app's backend: the sign-in service (phone or WeChat code gives a session), user settings, VIP state and invite codes (with their QR code), in memory.
 package backend;
 
 import com.ai.marki.common.api.wup.MK.LogoffReq;
@@ -11,6 +11,7 @@ import com.ai.marki.protobuf.GenerateInviteCodeRsp;
 import com.ai.marki.protobuf.GetVipDynamicRightsRsp;
 import com.ai.marki.protobuf.GetUserMiscRsp;
 import com.ai.marki.protobuf.HasVipInfoRsp;
+import com.ai.marki.protobuf.InviteQRCodeRsp;
 import com.ai.marki.protobuf.ModUserMiscReq;
 import com.ai.marki.protobuf.ModUserMiscRsp;
 import com.ai.marki.protobuf.ESetUserInfo;
@@ -23,8 +24,16 @@ import com.ai.marki.protobuf.UserProfile;
 import com.ai.marki.protobuf.UserVIPInfo;
 import com.ai.marki.protobuf.UserLoginRsp;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -347,6 +356,25 @@ public final class Accounts {
         return GenerateInviteCodeRsp.newBuilder().setCode(0).setInviteCode(caller.inviteCode).build();
     }
 
+    /** The caller's invite QR code: the app's invite link with his invite code (made as above) and its QR image (PNG, Base64). */
+    synchronized InviteQRCodeRsp inviteQrCode(Account caller) throws IOException {
+        String link = "http://app.example?action=home&type=invt&code=" + inviteCode(caller).getInviteCode();
+        BitMatrix m;
+        try {
+            m = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return InviteQRCodeRsp.newBuilder().setCode(0).setJumpUrl(link)
+                .setPic(Base64.getEncoder().encodeToString(png.toByteArray())).build();
+    }
+
     /**
      * The profile of the asked user (the caller when none is named): name, avatar, phone and VIP state. vipStatus is 1
      * from a /backend/vip call on, with its end as expireTime (past once it has run out); 0 for who never was VIP.
@@ -390,6 +418,7 @@ public final class Accounts {
         s.wup("getMobileSMS", true, (p, caller) -> sendOwnSms(caller));
         s.wup("logoff", true, (p, caller) -> logoff(p.getByClass("tReq", new LogoffReq()), caller));
         s.pb("/mkg/generateInviteCode", true, (body, caller) -> inviteCode(caller));
+        s.pb("/mkg/Misc/getInviteQRCode", true, (body, caller) -> inviteQrCode(caller));
         s.json("/backend/quota", false, (body, q, caller) -> setQuota(body));
         s.pb("/mkg/Vip/getVipDynamicRights", true, (body, caller) ->
                 GetVipDynamicRightsRsp.newBuilder().setCode(0).setPicAddWmFreeNum(addWatermarkFreeNum(caller)).build());

@@ -1,10 +1,15 @@
-// A stand-in for the app's backend: the weather service (current weather and the weather of a past day at a place), in memory; it forecasts nothing.
+// A stand-in for the app's backend: the weather service (current weather and the weather of a past day at a place, a user's weather-push switch), in memory; it forecasts nothing.
 package backend;
 
+import com.ai.marki.protobuf.GetDevPermissionReq;
+import com.ai.marki.protobuf.GetDevPermissionRsp;
+import com.ai.marki.protobuf.ModDevPermissionReq;
+import com.ai.marki.protobuf.ModDevPermissionRsp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,12 +19,16 @@ import java.util.Map;
  * air_quality_v2, ...)}, or for a past day {"lat", "lng", "month", "day", "history": the day's weather (date,
  * max_temperature, min_temperature, day, night)}; /backend/weatherClear forgets all. A call asks for the nearest
  * place published within 10 km of its lng/lat, and fails (code -1) when there is none.
+ * A user's device permissions (the weather push: Push/ModDevPermission, read by Push/GetDevPermission) are off
+ * until he turns them on.
  */
 public final class Weather {
 
     private static final double REACH_METRES = 10_000;
 
     private final List<JsonObject> published = new ArrayList<>();
+    /** Each user's permissions that are on or off, by "uid/type". */
+    private final Map<String, Integer> permissions = new HashMap<>();
 
     private synchronized JsonObject publish(JsonObject body) {
         if (!body.has("lat") || !body.has("lng") || !(body.has("realtime") || body.has("history"))) {
@@ -88,6 +97,17 @@ public final class Weather {
         return rsp;
     }
 
+    private synchronized GetDevPermissionRsp permission(GetDevPermissionReq req, Accounts.Account caller) {
+        return GetDevPermissionRsp.newBuilder().setCode(0)
+                .setOpenFlag(permissions.getOrDefault(caller.uid + "/" + req.getPerTypeValue(), 0)).build();
+    }
+
+    private synchronized ModDevPermissionRsp modPermission(ModDevPermissionReq req, Accounts.Account caller) {
+        if (req.getModTypeValue() <= 0) return ModDevPermissionRsp.newBuilder().setCode(-1).setMsg("unknown permission").build();
+        permissions.put(caller.uid + "/" + req.getModTypeValue(), req.getOpen() == 1 ? 1 : 0);
+        return ModDevPermissionRsp.newBuilder().setCode(0).build();
+    }
+
     void register(BackendServer s) {
         s.json("/backend/weather", false, (body, q, caller) -> publish(body));
         s.json("/backend/weatherClear", false, (body, q, caller) -> {
@@ -99,5 +119,7 @@ public final class Weather {
         s.json("/api/v1/wt/ori_real", false, (body, q, caller) -> now(q));
         s.json("/api/v1/wt/getWeatherInfo", false, (body, q, caller) -> nowV2(q));
         s.json("/api/v1/getHistoryWeather", false, (body, q, caller) -> history(q));
+        s.pb("/mkg/Push/GetDevPermission", true, (body, caller) -> permission(GetDevPermissionReq.parseFrom(body), caller));
+        s.pb("/mkg/Push/ModDevPermission", true, (body, caller) -> modPermission(ModDevPermissionReq.parseFrom(body), caller));
     }
 }
