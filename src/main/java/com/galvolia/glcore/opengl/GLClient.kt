@@ -43,6 +43,8 @@ class GLClient private constructor(private val params: SurfaceParams) {
     private var pendingWindow: Any? = null
     private var pendingWidth = -1
     private var pendingHeight = -1
+    /** Events queued before the thread runs (a view's first settings, before its window exists); posted when it starts. */
+    private val pendingEvents = mutableListOf<Runnable>()
 
     init {
         params.frameCallback = object : FrameCallback {
@@ -86,6 +88,8 @@ class GLClient private constructor(private val params: SurfaceParams) {
         thread = renderThread
         pendingWindow?.let { renderThread.handler?.sendSurfaceCreated(it, pendingWidth, pendingHeight) }
         pendingWindow = null
+        pendingEvents.forEach { renderThread.handler?.post(it) }
+        pendingEvents.clear()
         if (continuous) requestRender()
     }
 
@@ -130,7 +134,8 @@ class GLClient private constructor(private val params: SurfaceParams) {
         thread?.handler?.requestRender()
     }
 
-    fun queueEvent(event: Runnable): Boolean = thread?.handler?.post(event) ?: false
+    @Synchronized
+    fun queueEvent(event: Runnable): Boolean = thread?.handler?.post(event) ?: pendingEvents.add(event)
 
     fun post(event: Runnable): Boolean = queueEvent(event)
 

@@ -3,15 +3,19 @@ package com.ai.marki.imgaiprocess
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
 import android.graphics.SurfaceTexture
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -107,6 +111,42 @@ class AiMeterRecognitionTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun waterMeterReadingOfTheShotIsShownOnTheResultScreen() {
+        val result = meterShot("13922000097",
+            """{"objects":[{"words":"00457","location":{"top":120,"left":40,"width":200,"height":60}}],"image_width":400,"image_height":300}""")
+        val degree = { result()?.view?.findViewById<TextView>(R.id.degree_content) }
+        waitFor(30) { degree()?.text?.toString() == "00457" }
+        assertEquals("00457", degree()?.text?.toString())
+        assertEquals(View.VISIBLE, degree()?.visibility)
+        assertEquals("00457", result()!!.viewModel.displayData.value)
+    }
+
+    // Rule: of two readings, a tap on the photo picks the one whose box it lands in; a tap outside every box picks none.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun tapOnTheBoxOfOneOfTwoReadingsPicksIt() {
+        val result = meterShot("13922000099", """{"objects":[{"words":"00123","location":{"top":300,"left":40,"width":200,"height":60}},
+            {"words":"00456","location":{"top":100,"left":40,"width":200,"height":60}}],"image_width":400,"image_height":300}""")
+        waitFor(30) { result()?.view?.findViewById<View>(R.id.recognized_result_tip)?.visibility == View.VISIBLE }
+        assertEquals("AI识别到 2 条读数 请选择", result()!!.requireView().findViewById<TextView>(R.id.recognized_result_tip_tv).text.toString())
+        val picked = mutableListOf<String?>()
+        result()!!.viewModel.resultData.observe(result()!!) { picked += it }
+        val photo = result()!!.requireView().findViewById<ViewGroup>(R.id.aiCountingImageView)
+        val shown = photo.getChildAt(0)
+        val scale = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            .also { BitmapFactory.decodeFile(result()!!.bitmapPath, it) }.outHeight / shown.height.toFloat()
+        // A tap at a point of the photo's bitmap, confirmed once no second tap can follow.
+        fun tap(x: Int, y: Int) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val time = SystemClock.uptimeMillis()
+            photo.dispatchTouchEvent(MotionEvent.obtain(time, time, it, shown.left + x / scale, shown.top + y / scale, 0))
+        }.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100L)) }
+        // Until the photo's count filter is ready, its taps are dropped.
+        waitFor(30) { tap(140, 230); tap(140, 130); result()?.viewModel?.displayData?.value == "00456" }
+        assertEquals("00456", result()!!.requireView().findViewById<TextView>(R.id.degree_content).text.toString())
+        assertEquals(listOf<String?>("00456"), picked.distinct())
+    }
+
+    /** From the launcher start, a shot with a water-meter AI watermark whose photo the service reads as [readings]. */
+    private fun meterShot(phone: String, readings: String): () -> AiCaptureResultFragment? {
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtil.initPreferences(app)
         StatisticManager.init(app)
@@ -117,9 +157,8 @@ class AiMeterRecognitionTest {
         ShadowStatFs.registerStats(app.filesDir, 100_000, 50_000, 50_000)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        DartUi.signIn("13922000097")
-        postJson("backend/ai", JSONObject().put("kind", AiCaptureType.AI_WATER_METER.subType).put("result",
-            """{"objects":[{"words":"00457","location":{"top":120,"left":40,"width":200,"height":60}}],"image_width":400,"image_height":300}"""))
+        DartUi.signIn(phone)
+        postJson("backend/ai", JSONObject().put("kind", AiCaptureType.AI_WATER_METER.subType).put("result", readings))
 
         val camera = cameraScreen()
         camera.requireView().findViewById<View>(com.ai.marki.camera2.R.id.watermarkBtn).performClick()
@@ -149,12 +188,7 @@ class AiMeterRecognitionTest {
         }, false)
 
         camera.requireView().findViewById<View>(com.ai.marki.camera2.R.id.captureBtn).performClick()
-        val result = { camera.childFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().singleOrNull() }
-        val degree = { result()?.view?.findViewById<TextView>(R.id.degree_content) }
-        waitFor(30) { degree()?.text?.toString() == "00457" }
-        assertEquals("00457", degree()?.text?.toString())
-        assertEquals(View.VISIBLE, degree()?.visibility)
-        assertEquals("00457", result()!!.viewModel.displayData.value)
+        return { camera.childFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().singleOrNull() }
     }
 
     /** The launcher start up to the camera screen, its camera running. */

@@ -15,10 +15,12 @@ import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.bean.WaterMeterFilterEntity
 import com.ai.marki.imgaiprocess.dialog.ElectricityMeterDegreeEditDialog
 import com.ai.marki.imgaiprocess.dialog.OnContentConfirmListener
+import com.ai.marki.imgaiprocess.glview.AiCountGLImageView
 import com.ai.marki.imgaiprocess.ui.AiCaptureResultFragment
 import com.ai.marki.imgaiprocess.ui.AiCaptureViewModel
 import com.ai.marki.imgaiprocess.ui.AiResultHandler
 import com.ai.marki.imgaiprocess.ui.ElectricityResult
+import com.ai.marki.imgaiprocess.view.ScaledGestureWrapper
 import com.ai.marki.watermark.api.WatermarkService
 import com.dralavo.log.TaggedLog
 import app.ocr.WaterMeterRecognizerResult
@@ -109,6 +111,12 @@ class MeterHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFragmen
                     TaggedLog.info(TAG, "水电表水印资源包: $watermarkVersion")
                 }
             }
+        }
+        // A tap on the photo (in its bitmap's pixels) picks the reading whose box holds it; the count filter answers it.
+        owner.view?.findViewById<AiCountGLImageView>(R.id.aiCountingImageView)?.let { photo ->
+            photo.setOnTapListener(object : ScaledGestureWrapper.OnTapListener {
+                override fun onTap(x: Float, y: Float) = photo.clickPoint(x.toInt(), y.toInt())
+            })
         }
         viewModel.resultData.observe(owner) {
             // A null value is treated as an empty reading. Water readings are formatted with the
