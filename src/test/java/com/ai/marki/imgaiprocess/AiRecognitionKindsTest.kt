@@ -93,11 +93,11 @@ class AiRecognitionKindsTest {
         return camera.supportFragmentManager.fragments.filterIsInstance<AiCaptureResultFragment>().single()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
+    private fun waitFor(what: String, step: Long = 100, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(5)
         }
         fail(what)
@@ -168,7 +168,9 @@ class AiRecognitionKindsTest {
 
         val screen = show(AiCaptureType.AI_INSPECTION_NFC, qrPhoto("HTTPS://M.SCANAPP.EXAMPLE/QR?SN=A1B2C3"))
         assertTrue(screen.typeHandler is NFCResultHandler)
-        waitFor("the point was never read") { screen.viewModel.qrcodeLiveData.value != null }
+        // The point's name is asked with the app's 2 s limit on the main thread's clock; the test holds that clock while
+        // it waits, so the limit counts no time a busy machine takes to answer (each step moved it 100 ms in 5 ms).
+        waitFor("the point was never read", step = 0) { screen.viewModel.qrcodeLiveData.value != null }
         assertEquals("""{"inspection_route_check_v2":"","inspection_nfc_code":"A1B2C3","inspection_nfc_name":"pump 1"}""",
             screen.viewModel.qrcodeLiveData.value)
     }
