@@ -43,8 +43,9 @@ class GLClient private constructor(private val params: SurfaceParams) {
     private var pendingWindow: Any? = null
     private var pendingWidth = -1
     private var pendingHeight = -1
-    /** Events queued before the thread runs (a view's first settings, before its window exists); posted when it starts. */
+    /** Events queued before the thread starts (a view's settings before its window exists); dropped on release. */
     private val pendingEvents = mutableListOf<Runnable>()
+    private var released = false
 
     init {
         params.frameCallback = object : FrameCallback {
@@ -135,7 +136,7 @@ class GLClient private constructor(private val params: SurfaceParams) {
     }
 
     @Synchronized
-    fun queueEvent(event: Runnable): Boolean = thread?.handler?.post(event) ?: pendingEvents.add(event)
+    fun queueEvent(event: Runnable): Boolean = thread?.handler?.post(event) ?: (!released && pendingEvents.add(event))
 
     fun post(event: Runnable): Boolean = queueEvent(event)
 
@@ -143,6 +144,8 @@ class GLClient private constructor(private val params: SurfaceParams) {
     @Synchronized
     fun release() {
         continuous = false
+        released = true
+        pendingEvents.clear()
         thread?.handler?.sendRelease()
         thread = null
         pendingWindow = null
