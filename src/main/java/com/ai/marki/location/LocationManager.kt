@@ -69,15 +69,17 @@ object LocationManager {
      */
     private var lastBackgroundTime = -1L
 
-    private fun loadOftenUsedLocationsFromDb() {
-        LocationDatabase.instance.getUsedLocationDao().getUserLocations(session.UserSession.getUid()).forEach { usedLocation ->
+    private fun loadOftenUsedLocationsFromDb(sync: Int) {
+        val usedLocations = LocationDatabase.instance.getUsedLocationDao().getUserLocations(session.UserSession.getUid())
+        // Read before a later change of the places (a sign-out, an add, a removal, a newer sync), the rows are not taken.
+        synchronized(oftenUsedLocations) { if (sync == oftenUsedChanges.get()) usedLocations.forEach { usedLocation ->
             try {
                 oftenUsedLocations[usedLocation.poiId] =
                         MoshiUtil.fromJson(usedLocation.location, Location::class.java) ?: Location()
             } catch (e: Exception) {
                 TaggedLog.error(TAG, e, "解析常用定位失败")
             }
-        }
+        } }
         TaggedLog.info(TAG, "从数据库读取常用定位：")
         oftenUsedLocations.forEach { kv ->
             TaggedLog.info(TAG, "${kv.key} => ${kv.value.poiName}")
@@ -234,10 +236,10 @@ object LocationManager {
         TaggedLog.info(TAG, "syncOftenUsedLocation")
         // The database copy fills the map on a background task while the network request runs; a
         // successful network result clears the map and refills it.
-        TaskExecutor.submit {
-            loadOftenUsedLocationsFromDb()
-        }
         val sync = oftenUsedChanges.incrementAndGet()
+        TaskExecutor.submit {
+            loadOftenUsedLocationsFromDb(sync)
+        }
         LocationRepository.getOftenUsedLocations(session.UserSession.getUid()).observeOn(
             Schedulers.io()).subscribeOn(Schedulers.io())
             .subscribe(
