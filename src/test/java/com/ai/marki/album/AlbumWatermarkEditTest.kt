@@ -9,7 +9,10 @@ import android.os.Looper
 import android.os.Parcel
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.ai.marki.album.ns.activity.MarkiAllImageActivity
+import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
 import com.ai.marki.album.ns.entry.MarkiAlbumEntryActivity
 import com.ai.marki.album.ui.adapter.ImageAdapter
 import com.ai.marki.album.util.MediaUtils
@@ -159,10 +162,41 @@ class AlbumWatermarkEditTest {
 
         val page = editPage()
         assertEquals(entry.shown() to 2, page.getString("path") to page.getInt("jumpTo"))
+        // The data the entry hands the page with it, read from the photo its album address names.
+        val handed = JSONObject(page.getString("externalData"))
+        assertEquals(key, handed.optString("watermarkKey"))
+        assertTrue(handed.optString("dataCenterSnapshot").isNotEmpty())
         // The page asks the app for the photo's watermark data to edit.
         val data = JSONObject(DartUi.call("com.ai.marki/watermark", "getExternalDataForMediaExif",
             mapOf("path" to page.getString("path"), "fromWMEdit" to true, "scene" to 2)) as String)
         assertEquals(key, data.optString("watermarkKey"))
         assertTrue(data.optString("dataCenterSnapshot").isNotEmpty())
+    }
+
+    // Job 22 from the album's all photos: a tap opens the photo in the preview, whose edit-watermark button hands the
+    // page the shot's own watermark data, read from the photo its album address names.
+    @Test
+    fun thePreviewsEditWatermarkHandsThePageTheShotsWatermarkData() {
+        val entry = albumEntry(shootWithTheWatermark())
+        val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)?.getWatermarkCell()?.key?.key
+        entry.findViewById<View>(R.id.header_right).performClick()
+        val all = entry.open(MarkiAllImageActivity::class.java)
+        val grid = all.findViewById<RecyclerView>(R.id.photosRv)
+        waitFor(10) {
+            all.window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)) }.layout(0, 0, 1080, 1920)
+            grid.findViewHolderForAdapterPosition(1) != null
+        }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the newest photo, under its day's header
+        val preview = all.open(MarkiAllImagePreviewActivity::class.java)
+        val pages = preview.findViewById<ViewPager2>(R.id.view_pager)
+        waitFor(10) { (pages.adapter?.itemCount ?: 0) > 0 }
+
+        preview.findViewById<View>(R.id.imageEditWatermarkIv).performClick()
+
+        val page = editPage()
+        assertEquals(entry.shown() to 2, page.getString("path") to page.getInt("jumpTo"))
+        val handed = JSONObject(page.getString("externalData"))
+        assertEquals(key, handed.optString("watermarkKey"))
+        assertTrue(handed.optString("dataCenterSnapshot").isNotEmpty())
     }
 }

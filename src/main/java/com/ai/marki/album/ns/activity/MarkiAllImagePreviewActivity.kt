@@ -56,6 +56,7 @@ import com.ai.marki.common.statistic.StatisticHolder
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.AppCoroutineScope
+import com.ai.marki.common.util.FileUtil2
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.LoadStatus
 import com.ai.marki.common.util.MediaStoreHelper
@@ -1319,7 +1320,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         }
         val scene = locationService.getScene(2)
         val data = WatermarkExternalData(exifTimestamp, exifLocation, 2, mediaExif.watermarkKey)
-        val watermarkData = WatermarkUtils.getWatermarkData(imageUri.path ?: "")
+        val watermarkData = WatermarkUtils.getWatermarkData(FileUtil2.getFilePath(this, imageUri) ?: "")
         // Any exception in this block is swallowed. data is then returned with only the fields set
         // before the failure.
         try {

@@ -81,6 +81,7 @@ import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.DailyFlagStore
+import com.ai.marki.common.util.FileUtil2
 import com.ai.marki.common.util.GsonUtils
 import com.ai.marki.common.util.NetworkErrorToastUtil
 import com.ai.marki.common.util.NtpClient
@@ -640,7 +641,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             2,
             mediaExif.watermarkKey
         )
-        val watermarkData = WatermarkUtils.getWatermarkData(imageUri.path ?: "")
+        val watermarkData = WatermarkUtils.getWatermarkData(FileUtil2.getFilePath(this, imageUri) ?: "")
         // Any exception thrown in this block is swallowed. externalData is still returned, holding
         // only the fields assigned before the throw, and the scene location may stay unset.
         try {
