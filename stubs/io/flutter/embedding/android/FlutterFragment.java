@@ -101,6 +101,20 @@ public class FlutterFragment extends Fragment {
     public void onFlutterUiDisplayed() {
     }
 
+    /** Permission results go on to the engine's plugins, as the embedding's fragment does. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        io.flutter.embedding.engine.FlutterEngine engine = cachedEngine();
+        if (engine != null) engine.getPlugins().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /** Activity results go on to the engine's plugins, as the embedding's fragment does. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        io.flutter.embedding.engine.FlutterEngine engine = cachedEngine();
+        if (engine != null) engine.getPlugins().onActivityResult(requestCode, resultCode, data);
+    }
+
     /** The Dart side would pop its route; there is no Dart route here. */
     public void onBackPressed() {
     }

@@ -192,6 +192,23 @@ class MkAlbumPagerActivity : BaseImagePreviewActivity() {
     @MessageBinding(scheduler = 0)
     fun onPhotoSelectErrorEvent(event: PhotoSelectErrorEvent) = albumViewModel.checkMediaList()
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        flutterLifecycle.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        flutterLifecycle.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onBackPressed() {
+        // Flutter pages get the back press first.
+        if (!flutterLifecycle.onBackPressed()) {
+            super.onBackPressed()
+        }
+    }
+
     override fun onDestroy() {
         Sly.unSubscribe(this)
         adapter.onDestroy()

@@ -2,6 +2,7 @@ package com.ai.marki.album.ns.common.list
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import com.ai.marki.album.ns.common.pager.MkAlbumPagerActivity
 import com.ai.marki.album.util.HDExtend
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -155,6 +158,53 @@ class MkAlbumSearchResultListTest {
             assertEquals(photo.path to 1, page.getString("path") to page.getInt("jumpTo"))
             assertEquals(true, pager.flutterLifecycle.isShowing())
             assertEquals(View.VISIBLE, pager.findViewById<View>(R.id.fragment_flutter).visibility)
+        } finally {
+            screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            FlutterFactory.deInit(0)
+        }
+    }
+
+    // Job 24 from the pager: the photo permission its Flutter page (the image-edit page, Dart) asks for through
+    // photo_manager is asked of the pager, and the page hears the user's grant.
+    @Test
+    fun theEditPageInThePagerHearsThePhotoPermissionTheUserGrants() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dcim = app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
+        val photo = File(dcim, "Marki_20260304_101010123.jpg")
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        HostMediaStore.save(photo.name, 1_772_619_010, dir = dcim.path)
+        FlutterFactory.initFlutter(0)
+        val screens = mutableListOf<ActivityController<out Activity>>()
+        try {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().also { screens += it }.get()
+            MkAlbumListActivity.start(caller, AlbumSearchCondition(listOf(), 1_772_600_000_000, 1_772_700_000_000), dataSource = "search")
+            val screen = Robolectric.buildActivity(MkAlbumListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { screens += it }.get()
+            val list = screen.findViewById<RecyclerView>(R.id.mkAlbumList)
+            waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val pager = Robolectric.buildActivity(MkAlbumPagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { screens += it }.get()
+            waitFor { pager.getMediaInfo()?.path == photo.path }
+            pager.findViewById<View>(R.id.imageRmWatermarkIv).performClick()
+            waitFor { pager.flutterLifecycle.isShowing() }
+
+            var answer: Any? = null
+            FlutterFactory.secondEngine!!.dartExecutor.invokeFromDart("example.imagescanner/voo_photo_manager", MethodCall("requestPermissionExtend", null),
+                object : MethodChannel.Result {
+                    override fun success(result: Any?) { answer = result }
+                    override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+                    override fun notImplemented() { answer = "notImplemented" }
+                })
+            val asked = shadowOf(pager).lastRequestedPermission
+            shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            pager.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            waitFor { answer != null }
+
+            assertEquals(3, answer) // photo_manager's "authorized"
         } finally {
             screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
             FlutterFactory.deInit(0)
