@@ -1559,6 +1559,8 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             val info = withContext(Dispatchers.IO) {
                 Axis.getService(WatermarkService::class.java)?.getPackageInfo(wm)
             }
+            // A later change made while the package was read wins: this one neither clears nor applies.
+            if (viewModel.watermarkCell != wm) return@launch
             if (info == null) {
                 TaggedLog.error(TAG, "Package Info is null. $wm")
                 clearWatermark()
