@@ -181,4 +181,26 @@ class AiInventoryScanTest {
         }
         fail("no team chooser")
     }
+
+    // Closing the result screen (its activity finishing) while the team chooser for entering an item is open: the
+    // screen closes without a crash.
+    @Test
+    fun closingTheScreenWithTheTeamChooserOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        DartUi.signIn("13922000096")
+        DartUi.createTeam("west depot")
+        val camera = showOutboundPhoto(app.cacheDir, "MK-STOCK-0046", AiCaptureType.AI_INVENTORY_INBOUND)
+        val chooser = { camera.supportFragmentManager.fragments.filterIsInstance<InventoryChooseTeamDialog>().firstOrNull() }
+        val until = System.currentTimeMillis() + 30_000
+        while (chooser()?.view == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val offer = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.rightBtn)
+            if (offer != null && offer.text.toString() == app.getString(R.string.inventory_goto_entry)) offer.performClick()
+            Thread.sleep(5)
+        }
+        assertTrue(chooser()?.view != null)
+        camera.finish()
+        screens.removeAt(0).pause().stop().destroy()
+        assertTrue(camera.isDestroyed)
+    }
 }

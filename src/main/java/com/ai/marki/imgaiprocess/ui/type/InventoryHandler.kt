@@ -317,9 +317,9 @@ abstract class InventoryHandler(
                                     }
 
                                     // Unlike chooseTeam, closing this chooser also closes the
-                                    // result fragment.
+                                    // result fragment, while it is still attached.
                                     override fun onDismiss() {
-                                        owner.dismissAllowingStateLoss()
+                                        owner.activity?.also { owner.dismissAllowingStateLoss() }
                                     }
                                 },
                                 DialogType.ADD_GOODS
