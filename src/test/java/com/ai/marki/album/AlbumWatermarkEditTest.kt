@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.os.Parcel
+import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +91,8 @@ class AlbumWatermarkEditTest {
 
     private fun photos() = runBlocking { MediaUtils.getMediaList(0, false) }.size
 
+    private fun albumCopies() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "${MediaStore.MediaColumns.SIZE} > 0", null, null)!!.use { it.count }
+
     /** The launcher start (an agreed user) up to the camera, its watermark on, and a shot with it. */
     private fun shootWithTheWatermark(): MainActivity {
         PreferenceUtil.initPreferences(app)
@@ -110,7 +113,9 @@ class AlbumWatermarkEditTest {
         waitFor(15) { watermark.priroLiaFilter?.priroLiaModel?.watermarkId.isNullOrEmpty() == false }
         val before = photos()
         camera.requireView().findViewById<View>(R.id.captureBtn).performClick()
-        waitFor(30) { photos() > before }
+        // The shot is whole once its album copy is: the app writes the photo, then its EXIF, then the copy (whose size the
+        // media store fills when its file is closed).
+        waitFor(30) { photos() > before && albumCopies() > 0 }
         camera.requireView().findViewById<View>(R.id.albumPositionView).performClick()
         waitFor(10) { shadowOf(main).peekNextStartedActivity() != null }
         return main
