@@ -109,6 +109,12 @@ public final class Accounts {
         }
     }
 
+    /** The account holding this session token (the long connection's bind names no uid), or null. */
+    public synchronized Account byToken(String token) {
+        for (Account a : byUid.values()) if (a.tokens.contains(token)) return a;
+        return null;
+    }
+
     public synchronized Account get(long uid) {
         return byUid.get(uid);
     }

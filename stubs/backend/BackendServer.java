@@ -44,6 +44,8 @@ public final class BackendServer {
     public static final String SCRIPT_PACKAGE_PROPERTY = "lua_core_base_url";
     /** The system property naming the running stand-in of this JVM ("http://127.0.0.1:PORT/"). */
     public static final String URL_PROPERTY = "backend.url";
+    /** The system property the app's long connection (PasserServiceWork) reads its gateway's address from when set. */
+    public static final String GATEWAY_PROPERTY = "passer_gateway_url";
 
     /** A JSON call: the body (empty object when none), the query and the caller (null when not signed in). */
     public interface JsonCall {
@@ -128,6 +130,8 @@ public final class BackendServer {
     public final Tutorials tutorials = new Tutorials();
     public final Ads ads = new Ads(accounts);
     public final Invites invites = new Invites();
+    public final Gateway gateway = new Gateway(accounts);
+    public final TeamTracks teamTracks = new TeamTracks(teams, gateway);
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -165,6 +169,7 @@ public final class BackendServer {
             return answer(0, "");
         });
         invites.register(this);
+        teamTracks.register(this);
         http.start();
     }
 
@@ -190,6 +195,7 @@ public final class BackendServer {
         if (System.getProperty(UPGRADE_PROPERTY) == null) System.setProperty(UPGRADE_PROPERTY, url);
         if (System.getProperty(SCRIPT_PACKAGE_PROPERTY) == null) System.setProperty(SCRIPT_PACKAGE_PROPERTY, url);
         if (System.getProperty(FEEDBACK_PROPERTY) == null) System.setProperty(FEEDBACK_PROPERTY, url + Feedbacks.PATH.substring(1));
+        if (System.getProperty(GATEWAY_PROPERTY) == null && running != null) System.setProperty(GATEWAY_PROPERTY, running.gateway.url());
         return url;
     }
 
@@ -212,6 +218,11 @@ public final class BackendServer {
 
     public void stop() {
         upgrades.stop();
+        try {
+            gateway.stop();
+        } catch (IOException ignored) {
+            // already closed
+        }
         http.stop(0);
         executor.shutdownNow();
     }
@@ -384,6 +395,7 @@ public final class BackendServer {
         System.out.println("-D" + LOGIN_PROPERTY + "=" + server.url());
         System.out.println("-D" + SCRIPT_PACKAGE_PROPERTY + "=" + server.url());
         System.out.println("-D" + FEEDBACK_PROPERTY + "=" + server.url() + Feedbacks.PATH.substring(1));
+        System.out.println("-D" + GATEWAY_PROPERTY + "=" + server.gateway.url());
         Thread.currentThread().join();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
 import android.webkit.CookieManager
+import com.ai.marki.services.api.PasserService
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.protobuf.BindMobileRsp
@@ -137,6 +138,7 @@ class UserServiceImpl : UserService {
             val info = if (getUid() == account.userId) getUserInfo() else UserInfo(uid = account.userId, phoneNumber = account.mobileMask)
             UserSession.login(account.userId, Auth.getOTP(udbAppId), info)
             UserSession.authLogin = AuthLoginStatus.SUCCESS
+            Axis.getService(PasserService::class.java)?.bindAccountPasserService(getServiceToken())
             val result = LoginResultEvent(LoginResult(getLastLoginType(), 0, ""))
             Sly.postMessage(LoginStatusChangeEvent(true, null, account.autoLogin))
             // The login screens read the user's name on the result: it is posted once his info has come back (or failed).
@@ -203,6 +205,7 @@ class UserServiceImpl : UserService {
         } catch (e: Throwable) {
             LogoutErrorLogger(e)
         }
+        Axis.getService(PasserService::class.java)?.unbindAccountPasserService()
         UserSession.logout()
         teamOrUserVip = null
         CookieManager.getInstance().removeAllCookies(null)

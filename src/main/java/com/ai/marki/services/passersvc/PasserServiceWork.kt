@@ -167,11 +167,11 @@ object PasserServiceWork {
     fun initPasserService() {
         // The timeout is 8 * 1000 = 8000 ms.
         val svcConfig = SvcConfig()
-            .withAppId(AppConstant.appId.toLong())
+            .withAppId(AppConstant.appId.toLongOrNull() ?: 0L)
             .withContext(RuntimeInfo.appContext())
             .withReqClient(NetCenter.getOkHttpClient())
             .withServerUrl(
-                if (RuntimeInfo.isTestBizEnv()) {
+                System.getProperty("passer_gateway_url") ?: if (RuntimeInfo.isTestBizEnv()) {
                     "ws://test-gateway.example/websocket"
                 } else {
                     "wss://gateway.example/websocket"

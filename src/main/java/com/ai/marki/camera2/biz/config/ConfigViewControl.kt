@@ -1900,6 +1900,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         scanTextView = moreMenuContainer?.findViewById(R.id.verify_text)
 
         anchorView = moreMenuContainer?.findViewById(R.id.camera2_work_track_layout)
+        workTrackEntryView = anchorView
         bottomDivider = moreMenuContainer?.findViewById(R.id.camera2_work_track_divider)
 
         contentView = moreMenuContainer?.findViewById(R.id.removeAdsLayout)

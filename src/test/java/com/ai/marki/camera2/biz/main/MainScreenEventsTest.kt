@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.ai.marki.app.InitUserServiceTask
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.XiaomiRatingOptimizationService
 import com.ai.marki.camera2.biz.CameraFragment
@@ -25,15 +26,19 @@ import com.ai.marki.feedback.FeedbackActivity
 import com.ai.marki.feedback.api.FeedbackService
 import com.ai.marki.protobuf.AddWorkOrderReq
 import com.ai.marki.protobuf.AddWorkOrderRsp
+import com.ai.marki.protobuf.JoinTeamReq
 import com.ai.marki.protobuf.Popup
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
 import com.ai.marki.team.flutter.FlutterTeamActivity
+import com.ai.marki.user.UserServiceImpl
 import com.ai.marki.user.api.UserService
 import com.ai.marki.webview.TxcWebViewActivity
 import com.ai.marki.webview.UtAdWebViewActivity
 import com.dralavo.commonutil.util.PreferenceUtil
+import com.galvolia.passer.service.ServiceFacade
+import com.galvolia.passer.service.model.PasserSvcConnectStatus
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import session.UserSession
 import tv.athena.core.axis.Axis
 import java.io.File
 import java.net.URLEncoder
@@ -290,4 +296,36 @@ class MainScreenEventsTest {
         }
         assertTrue(entries.toString(), entries.any { it.endsWith(".txt") })
     }
+
+    // Jobs 41 and 52: a team manager's new work-track rule reaches his member over the long connection, which the app
+    // starts after the consent and binds to the account at sign-in: the member's camera screen asks him to agree to it.
+    @Test
+    fun teamWorkTrackRuleReachesTheMemberOverTheLongConnection() {
+        val boss = DartUi.signIn("13936000081")
+        val bossToken = UserSession.getToken()
+        val teamId = DartUi.createTeam("track 36")
+        UserSession.logout()
+        // What the agreed start's InitUserServiceTask does (the test's app started before the consent was set).
+        InitUserServiceTask().init(app)
+        val camera = cameraScreen()
+        val users = Axis.getService(UserService::class.java) as UserServiceImpl
+        users.getLoginSmsCode(86, "13936000082")
+        waitFor(20, "the sms") { backend("backend/sms?phone=008613936000082").optString("sms").isNotEmpty() }
+        users.loginWithSms(86, "13936000082", backend("backend/sms?phone=008613936000082").optString("sms"))
+        waitFor(20, "the sign-in") { users.isLogin() }
+        post("mkg/Team/joinTeam", JoinTeamReq.newBuilder().setLTeamId(teamId).build().toByteArray()
+            .toRequestBody("application/x-protobuf".toMediaType()), UserSession.getUid(), UserSession.getToken())
+        waitFor(30, "the long connection's bind") { ServiceFacade.getConnectStatus() == PasserSvcConnectStatus.BINDED }
+
+        post("backend/teamTrack", JSONObject().put("teamId", teamId).put("content", "weekdays 9:00-18:00").toString()
+            .toRequestBody("application/json".toMediaType()), boss, bossToken)
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        waitFor(20, "the work-track agreement") { dialog()?.findViewById<TextView>(R.id.titleTv)?.text?.toString() == "track 36" }
+        assertEquals("weekdays 9:00-18:00", dialog()!!.findViewById<TextView>(R.id.contentTv).text.toString())
+        users.logout()
+    }
+
+    private fun post(path: String, body: okhttp3.RequestBody, uid: Long, token: String) = OkHttpClient().newCall(
+        Request.Builder().url(BackendServer.shared() + path).header("dw-uid", "$uid").header("dw-token", token).post(body).build()
+    ).execute().use { assertEquals(200, it.code) }
 }
