@@ -170,10 +170,15 @@ class AiOtherPlateQuotaTest {
         return camera
     }
 
+    // The main looper's clock keeps pace with the wall clock, no faster: the app's limits on it (a still's 12 s in
+    // CaptureViewControl.captureImage) count the time a busy machine takes, as on a phone.
     private fun waitFor(seconds: Int, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val start = System.currentTimeMillis()
+        var moved = 0L
+        while (!done() && System.currentTimeMillis() < start + seconds * 1000L) {
+            val now = System.currentTimeMillis() - start
+            ShadowLooper.idleMainLooper(now - moved, TimeUnit.MILLISECONDS)
+            moved = now
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
