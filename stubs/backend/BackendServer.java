@@ -220,8 +220,8 @@ public final class BackendServer {
         upgrades.stop();
         try {
             gateway.stop();
-        } catch (IOException ignored) {
-            // already closed
+        } catch (InterruptedException ignored) {
+            // its connections are closed; the wait for its thread was cut short
         }
         http.stop(0);
         executor.shutdownNow();

@@ -4,71 +4,75 @@ package backend;
 import com.galvolia.passer.service.nano.Svcbean;
 import com.google.protobuf.nano.MessageNano;
 
-import java.io.BufferedInputStream;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.channels.ServerSocketChannel;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * RFC 6455 framing over a plain socket: each binary message is a Svcbean.Request; the gateway's control calls
+ * Java-WebSocket's server (its threads daemons): each binary message is a Svcbean.Request; the gateway's control calls
  * (bind, unBind, subscribe, unSubscribe, heartBeat, castReply, kickedOffline) are answered by trace id; a business
  * call (type 0) is answered "no such service", as no service behind the gateway is stood in. A push is a type-1
- * Response carrying a ServiceCast.
+ * Response carrying a ServiceCast. A connection's attachment is the uid it is bound to.
  */
 public final class Gateway {
 
     private final Accounts accounts;
-    private final ServerSocket server;
-    private final List<Conn> conns = new CopyOnWriteArrayList<>();
+    private final WebSocketServer server;
     private final AtomicLong instIds = new AtomicLong();
-
-    private static final class Conn {
-        final OutputStream out;
-        volatile long uid;
-
-        Conn(OutputStream out) {
-            this.out = out;
-        }
-
-        synchronized void frame(int opcode, byte[] data) throws IOException {
-            out.write(0x80 | opcode);
-            if (data.length < 126) {
-                out.write(data.length);
-            } else if (data.length < 65536) {
-                out.write(126);
-                out.write(data.length >> 8);
-                out.write(data.length & 0xff);
-            } else {
-                out.write(127);
-                for (int i = 7; i >= 0; i--) out.write(i > 3 ? 0 : (data.length >>> (8 * i)) & 0xff);
-            }
-            out.write(data);
-            out.flush();
-        }
-    }
 
     Gateway(Accounts accounts) throws IOException {
         this.accounts = accounts;
-        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        daemon(this::accept);
+        server = new WebSocketServer(ServerSocketChannel.open()
+                .bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50)) {
+            @Override
+            public void onMessage(WebSocket conn, ByteBuffer message) {
+                byte[] data = new byte[message.remaining()];
+                message.get(data);
+                try {
+                    conn.send(MessageNano.toByteArray(answer(conn, Svcbean.Request.parseFrom(data))));
+                } catch (IOException e) {
+                    conn.close(); // the app reconnects on its own
+                }
+            }
+
+            // text frames, opening, closing and errors ask nothing of the gateway
+            @Override
+            public void onMessage(WebSocket conn, String message) {}
+
+            @Override
+            public void onOpen(WebSocket conn, ClientHandshake handshake) {}
+
+            @Override
+            public void onClose(WebSocket conn, int code, String reason, boolean remote) {}
+
+            @Override
+            public void onError(WebSocket conn, Exception e) {}
+
+            @Override
+            public void onStart() {}
+        };
+        server.setDaemon(true);
+        server.setConnectionLostTimeout(0);
+        server.start();
     }
 
     /** The address the app's long connection opens (the system property passer_gateway_url). */
     public String url() {
-        return "ws://127.0.0.1:" + server.getLocalPort() + "/websocket";
+        return "ws://127.0.0.1:" + server.getPort() + "/websocket";
     }
 
-    void stop() throws IOException {
-        server.close();
+    void stop() throws InterruptedException {
+        server.stop();
     }
 
     /** Pushes a unicast (funcName, a JSON payload) to every connection bound to uid. */
@@ -81,79 +85,12 @@ public final class Gateway {
         Svcbean.Response push = new Svcbean.Response();
         push.type = 1;
         push.payload = MessageNano.toByteArray(cast);
-        for (Conn c : conns) {
-            if (c.uid != uid) continue;
-            try {
-                c.frame(2, MessageNano.toByteArray(push));
-            } catch (IOException e) {
-                conns.remove(c);
-            }
-        }
+        List<WebSocket> bound = new ArrayList<>();
+        for (WebSocket c : server.getConnections()) if (Long.valueOf(uid).equals(c.getAttachment())) bound.add(c);
+        server.broadcast(MessageNano.toByteArray(push), bound);
     }
 
-    private static void daemon(Runnable r) {
-        Thread t = new Thread(r, "gateway-stand-in");
-        t.setDaemon(true);
-        t.start();
-    }
-
-    private void accept() {
-        while (!server.isClosed()) {
-            try {
-                Socket s = server.accept();
-                daemon(() -> serve(s));
-            } catch (IOException e) {
-                return;
-            }
-        }
-    }
-
-    private void serve(Socket s) {
-        Conn c = null;
-        try (Socket socket = s) {
-            InputStream in = new BufferedInputStream(socket.getInputStream());
-            String key = null;
-            for (String line = line(in); !line.isEmpty(); line = line(in)) {
-                if (line.toLowerCase().startsWith("sec-websocket-key:")) key = line.substring(18).trim();
-            }
-            byte[] sha = MessageDigest.getInstance("SHA-1")
-                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.US_ASCII));
-            OutputStream out = socket.getOutputStream();
-            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                    + "Sec-WebSocket-Accept: " + Base64.getEncoder().encodeToString(sha) + "\r\n\r\n")
-                    .getBytes(StandardCharsets.US_ASCII));
-            out.flush();
-            c = new Conn(out);
-            conns.add(c);
-            while (true) {
-                int b0 = in.read();
-                int b1 = in.read();
-                if (b0 < 0 || b1 < 0) return;
-                long len = b1 & 0x7f;
-                if (len == 126) len = (in.read() << 8) | in.read();
-                else if (len == 127) {
-                    len = 0;
-                    for (int i = 0; i < 8; i++) len = (len << 8) | in.read();
-                }
-                byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
-                byte[] data = in.readNBytes((int) len);
-                if (mask != null) for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
-                int opcode = b0 & 0x0f;
-                if (opcode == 8) {
-                    c.frame(8, data);
-                    return;
-                }
-                if (opcode == 9) c.frame(10, data);
-                if (opcode == 2) c.frame(2, MessageNano.toByteArray(answer(c, Svcbean.Request.parseFrom(data))));
-            }
-        } catch (Exception e) {
-            // the connection ends; the app reconnects on its own
-        } finally {
-            if (c != null) conns.remove(c);
-        }
-    }
-
-    private Svcbean.Response answer(Conn c, Svcbean.Request req) throws IOException {
+    private Svcbean.Response answer(WebSocket c, Svcbean.Request req) throws IOException {
         Svcbean.Response rsp = new Svcbean.Response();
         rsp.traceId = req.traceId;
         if (req.type != 1) {
@@ -169,7 +106,7 @@ public final class Gateway {
                     bind.code = 1;
                     bind.message = "token invalid";
                 } else {
-                    c.uid = a.uid;
+                    c.setAttachment(a.uid);
                     bind.session = new Svcbean.Session();
                     bind.session.instId = instIds.incrementAndGet();
                 }
@@ -177,7 +114,7 @@ public final class Gateway {
                 break;
             }
             case "unBind":
-                c.uid = 0;
+                c.setAttachment(null);
                 rsp.payload = MessageNano.toByteArray(new Svcbean.UnbindResponse());
                 break;
             case "subscribe":
@@ -195,11 +132,5 @@ public final class Gateway {
                 break;
         }
         return rsp;
-    }
-
-    private static String line(InputStream in) throws IOException {
-        StringBuilder b = new StringBuilder();
-        for (int ch = in.read(); ch >= 0 && ch != '\n'; ch = in.read()) if (ch != '\r') b.append((char) ch);
-        return b.toString();
     }
 }
