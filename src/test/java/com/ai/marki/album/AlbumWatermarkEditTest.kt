@@ -1,5 +1,6 @@
 package com.ai.marki.album
 
+import host.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -59,20 +60,6 @@ class AlbumWatermarkEditTest {
     fun closeTheScreens() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         FlutterFactory.deInit(0)
-    }
-
-    // The main looper's clock keeps pace with the wall clock, no faster: the app's limits on it (a still's 12 s in
-    // CaptureViewControl.captureImage) count the time a busy machine takes, as on a phone.
-    private fun waitFor(seconds: Int, done: () -> Boolean) {
-        val start = System.currentTimeMillis()
-        var moved = 0L
-        while (!done() && System.currentTimeMillis() < start + seconds * 1000L) {
-            val now = System.currentTimeMillis() - start
-            ShadowLooper.idleMainLooper(now - moved, TimeUnit.MILLISECONDS)
-            moved = now
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun <T : Activity> Activity.open(type: Class<T>): T {

@@ -1,5 +1,6 @@
 package com.ai.marki.imgaiprocess
 
+import host.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -206,20 +207,6 @@ class AiMeterRecognitionTest {
         val camera = main.supportFragmentManager.findFragmentById(container) as CameraFragment
         waitFor(15) { camera.getPreviewView()?.isCameraRunning() == true }
         return camera
-    }
-
-    // The main looper's clock keeps pace with the wall clock, no faster: the app's limits on it (a still's 12 s in
-    // CaptureViewControl.captureImage) count the time a busy machine takes, as on a phone.
-    private fun waitFor(seconds: Int, done: () -> Boolean) {
-        val start = System.currentTimeMillis()
-        var moved = 0L
-        while (!done() && System.currentTimeMillis() < start + seconds * 1000L) {
-            val now = System.currentTimeMillis() - start
-            ShadowLooper.idleMainLooper(now - moved, TimeUnit.MILLISECONDS)
-            moved = now
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

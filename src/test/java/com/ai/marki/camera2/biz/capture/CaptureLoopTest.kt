@@ -1,5 +1,6 @@
 package com.ai.marki.camera2.biz.capture
 
+import host.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.ContentUris
@@ -333,19 +334,5 @@ class CaptureLoopTest {
         val camera = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
         waitFor(15) { camera.getPreviewView()?.isCameraRunning() == true }
         return camera
-    }
-
-    // The main looper's clock keeps pace with the wall clock, no faster: the app's limits on it (a still's 12 s in
-    // CaptureViewControl.captureImage) count the time a busy machine takes, as on a phone.
-    private fun waitFor(seconds: Int, done: () -> Boolean) {
-        val start = System.currentTimeMillis()
-        var moved = 0L
-        while (!done() && System.currentTimeMillis() < start + seconds * 1000L) {
-            val now = System.currentTimeMillis() - start
-            ShadowLooper.idleMainLooper(now - moved, TimeUnit.MILLISECONDS)
-            moved = now
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }
