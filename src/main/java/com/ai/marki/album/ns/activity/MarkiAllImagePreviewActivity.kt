@@ -1079,9 +1079,9 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         }
     }
 
-    private suspend fun requestHD(mediaInfo: MediaInfo, path: String): HDResultInfo? = null
+    private suspend fun requestHD(mediaInfo: MediaInfo, path: String): HDResultInfo? = requestHdResult(mediaInfo, path)
 
-    private suspend fun correctImage(path: String): String = path
+    private suspend fun correctImage(path: String): String = resolveHdRealPath(path)
 
     private fun updateHdProgress() {
         removeWatermarkJob = AppCoroutineScope.scope.launch(Dispatchers.IO) {

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
 import com.ai.marki.album.R
 import host.HostMediaStore
 import com.ai.marki.album.api.AlbumService
@@ -22,14 +23,27 @@ import com.ai.marki.album.ns.activity.MarkiAllImageSearchActivity
 import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
 import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ui.adapter.ImageAdapter
+import com.ai.marki.album.util.HDExtend
 import com.ai.marki.common.widget.CommonSearchEditText
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterTeamActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
@@ -121,5 +135,49 @@ class MarkiAlbumEntryBrowseTest {
         val shown = preview.findViewById<ViewPager2>(R.id.view_pager)
         waitFor { (shown.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Marki_20260305_101010123.jpg", (shown.adapter as ImageAdapter).getMediaInfo(shown.currentItem)?.name)
+    }
+
+    // Job 24 from the album's all photos: a VIP taps HD on the photo he opened in the preview; as the entry's HD, one
+    // of his uses is spent and the HD result page opens on the photo and its HD copy (the server's result, downloaded).
+    @Test
+    fun aVipsHdInTheAllPhotosPreviewOpensTheHdResultPageAndSpendsOneOfHisUses() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val uid = DartUi.signIn("13922000463")
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.shared() + "backend/vip")
+            .post("{\"uid\":$uid,\"days\":31}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val usesLeft = { runBlocking { HDExtend.getHDNumInfo("MarkiAlbumEntryBrowseTest") }.realNum }
+        val before = usesLeft()
+        val dcim = app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
+        val photo = File(dcim, "Marki_20260306_101010123.jpg")
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        HostMediaStore.save(photo.name, 1_772_791_810, dir = dcim.path)
+        var page: ActivityController<FlutterTeamActivity>? = null
+        try {
+            val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            Axis.getService(AlbumService::class.java)!!.toAlbumActivity(camera, false)
+            val entry = camera.open(MarkiAlbumEntryActivity::class.java)
+            entry.findViewById<TextView>(R.id.header_right).performClick()
+            val all = entry.open(MarkiAllImageActivity::class.java)
+            waitFor { all.layOut(); (all.findViewById<RecyclerView>(R.id.photosRv)?.adapter?.itemCount ?: 0) >= 2 }
+            all.findViewById<RecyclerView>(R.id.photosRv).tap(1) // the photo, under its day's header
+            val preview = all.open(MarkiAllImagePreviewActivity::class.java)
+            val shown = preview.findViewById<ViewPager2>(R.id.view_pager)
+            waitFor { (shown.adapter as? ImageAdapter)?.getMediaInfo(shown.currentItem)?.path == photo.path }
+
+            val (opened, route) = DartUi.openPage(preview) {
+                it.findViewById<View>(R.id.imageHdIv).performClick()
+                host.waitFor(30) { shadowOf(it).peekNextStartedActivity() != null }
+            }
+            page = opened
+
+            assertEquals("image_edit/hdResultPage" to photo.path, route.getString("routeName") to route.getString("originalPath"))
+            assertNotEquals(photo.path, route.getString("hdPath"))
+            assertArrayEquals(photo.readBytes(), File(route.getString("hdPath")).readBytes())
+            assertEquals(before - 1, usesLeft())
+        } finally {
+            DartUi.close(page)
+        }
     }
 }
