@@ -28,6 +28,7 @@ import com.ai.marki.watermark.api.bean.WatermarkKey
 import com.ai.marki.watermark.ui.unlock.WatermarkUnlockActivity
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.galvolia.prirolia.ShadowPriroLiaJNI
+import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
@@ -187,6 +188,9 @@ class WatermarkPanelJobsTest {
 
         waitFor(10) { effectConfigs().any { "North gate" in it } }
         assertTrue(effectConfigs().any { "North gate" in it })
+        // The renderer's fonts, copied from the app's font folder at the agreed start, are there.
+        val fonts = PriroLiaGlobalConfig.run { listOf(defaultFontPath, fallbackFontPath, emojiFontPath, recognizeFontPath) }
+        assertTrue(fonts.all { File(it).isFile })
     }
 
     // The confirm page (Dart) has the shot composed with its watermark (PriroLiaChannel): the picture it gets back is the
@@ -229,6 +233,8 @@ class WatermarkPanelJobsTest {
         val background = picture.getPixel(picture.width / 2, 10)
         assertTrue(Math.abs(Color.red(background) - 96) < 8 && Math.abs(Color.blue(background) - 139) < 8)
         assertTrue(Color.green(picture.getPixel(picture.width / 2, picture.height - 10)) > 200)
+        // Its map slots take the map images the app's start copies to files/map.
+        assertTrue(listOf("map_normal.jpg", "map_satellite.jpg").all { File(app.filesDir, "map/$it").isFile })
     }
 
     // Job 17: a VIP template a signed-out user picks on the panel leaves the camera when the camera screen comes back
