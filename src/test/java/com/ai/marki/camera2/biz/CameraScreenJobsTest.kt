@@ -26,6 +26,7 @@ import com.ai.marki.location.api.LocationService
 import com.ai.marki.setting.api.SettingService
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
+import com.ai.marki.watermark.api.WatermarkService
 import com.dralavo.commonutil.util.PreferenceUtil
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -154,16 +155,21 @@ class CameraScreenJobsTest {
         assertEquals(CaptureStatus.IDLE, camera.captureStatus)
     }
 
-    // Jobs 4-6: the mode bar's tabs switch video, panorama and photo.
+    // Jobs 4-6: the mode bar's tabs switch video, panorama and photo; the security code item then shows its hint image
+    // for video and panorama (unsupported mode), copied from the app's assets.
     @Test
     fun theModeBarSwitchesByTapping() {
         val camera = cameraScreen()
-        for ((tab, mode) in listOf(R.id.recordVideoModeTv to CameraMode.RECORD_VIDEO, R.id.panoramaCaptureTv to CameraMode.PANORAMA_CAPTURE,
-                R.id.takePictureModeTv to CameraMode.TAKE_PICTURE)) {
+        val watermarks = Axis.getService(WatermarkService::class.java)!!
+        val hintImage = { JSONObject(watermarks.getSecurityRiskQRCode().ifEmpty { "{}" }).optString("hint_image_path") }
+        for ((tab, mode, hint) in listOf(Triple(R.id.recordVideoModeTv, CameraMode.RECORD_VIDEO, "code_state_unsupport_capture_mode.png"),
+                Triple(R.id.panoramaCaptureTv, CameraMode.PANORAMA_CAPTURE, "code_state_unsupport_capture_mode.png"),
+                Triple(R.id.takePictureModeTv, CameraMode.TAKE_PICTURE, null))) {
             waitFor(1) { false }
             camera.requireView().findViewById<View>(tab).performClick()
-            waitFor(5) { camera.cameraMode == mode }
+            waitFor(5) { camera.cameraMode == mode && (hint == null || File(hintImage()).name == hint) }
             assertEquals(mode, camera.cameraMode)
+            if (hint != null) assertEquals(hint to true, File(hintImage()).let { it.name to it.isFile })
         }
     }
 
@@ -196,6 +202,9 @@ class CameraScreenJobsTest {
             val latLong = ExifInterface((photos() - before).single().path).latLong!!
             assertEquals(lat, latLong[0], 0.001)
             assertEquals(lng, latLong[1], 0.001)
+            // The photo's logo is read from the copy the start makes of the app's logo folder.
+            val logo = File(camera.viewControls.getControl(CaptureViewControl::class.java)!!.logoPath!!)
+            assertEquals(File(app.externalCacheDir, "logo").path to true, logo.parent to logo.isFile)
         } finally {
             post("backend/placesClear", JSONObject())
         }
