@@ -154,6 +154,7 @@ class AlbumWatermarkEditTest {
     fun theAlbumsEditWatermarkOpensThePageWithTheShotsWatermarkData() {
         val entry = albumEntry(shootWithTheWatermark())
         val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)?.getWatermarkCell()?.key?.key
+        assertEquals(View.GONE, entry.findViewById<View>(R.id.imageShareTeamIv).visibility) // only the pager shares to a team
 
         entry.findViewById<View>(R.id.imageEditWatermarkIv).performClick()
 
@@ -187,6 +188,7 @@ class AlbumWatermarkEditTest {
         val preview = all.open(MarkiAllImagePreviewActivity::class.java)
         val pages = preview.findViewById<ViewPager2>(R.id.view_pager)
         waitFor(10) { (pages.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.imageShareTeamIv).visibility)
 
         preview.findViewById<View>(R.id.imageEditWatermarkIv).performClick()
 

@@ -72,7 +72,7 @@ class MkAlbumPagerActivity : BaseImagePreviewActivity() {
         })
         findViewById<View>(R.id.header_left_close)?.setOnClickListener { finish() }
         findViewById<View>(R.id.imageDeleteIv)?.setOnClickListener { lifecycleScope.launch { deleteMediaAsync(it) } }
-        findViewById<View>(R.id.imageShareTeamIv)?.setOnClickListener { shareToTeam() }
+        findViewById<View>(R.id.imageShareTeamIv)?.apply { visibility = View.VISIBLE }?.setOnClickListener { shareToTeam() }
         findViewById<View>(R.id.imageHdIv)?.setOnClickListener { handleHd() }
         findViewById<View>(R.id.imageEditWatermarkIv)?.setOnClickListener { toRemoveWatermark(it) }
         findViewById<View>(R.id.imageRmWatermarkIv)?.setOnClickListener { toRemoveWatermark(it) }

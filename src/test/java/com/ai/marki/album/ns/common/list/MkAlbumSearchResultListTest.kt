@@ -150,6 +150,7 @@ class MkAlbumSearchResultListTest {
             list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             val pager = Robolectric.buildActivity(MkAlbumPagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { screens += it }.get()
             waitFor { pager.getMediaInfo()?.path == photo.path }
+            assertEquals(View.VISIBLE, pager.findViewById<View>(R.id.imageShareTeamIv).visibility) // it shares to a team here
 
             pager.findViewById<View>(R.id.imageRmWatermarkIv).performClick()
             waitFor { routes.any { it.optString("routeName") == "image_edit/watermarkEditTypePage" } }
