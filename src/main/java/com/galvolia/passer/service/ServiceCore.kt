@@ -263,9 +263,9 @@ object ServiceCore : IWebSocketConnectCallback {
      */
     suspend fun send(request: RpcRequest, timeoutMillis: Long = 15000L) : RpcResponse {
         request.traceId = generateTraceId()
-        webSocketHandler?.sendRequest(request)
         // On timeout, withTimeoutOrNull cancels the wait. invokeOnCancellation then removes the
-        // pending entry for this traceId.
+        // pending entry for this traceId. The entry is there before the request goes out, so a
+        // quick reply finds its caller.
         val response = withTimeoutOrNull(timeoutMillis) {
             suspendCancellableCoroutine { continuation ->
                 webSocketHandler?.putContinuation(request.traceId, continuation)
@@ -273,6 +273,7 @@ object ServiceCore : IWebSocketConnectCallback {
                     webSocketHandler?.removeContinuation(request.traceId)
                     SvcLog.i("ServiceCore", "RPC[${request.serviceName}:${request.funcName}] cancel", it)
                 }
+                webSocketHandler?.sendRequest(request)
             }
         }
         // With no handler nothing is sent, so the call always waits out the full timeout and
