@@ -255,6 +255,8 @@ class WatermarkPanelJobsTest {
         assertTrue(scene.getWatermarkCell().isNone())
         assertTrue(ShadowToast.showedToast(app.getString(R.string.wm_vip_unlogin)))
         val rendered = { ShadowPriroLiaJNI.instances.values.any { it.watermarkId == vip.key.key } }
+        // The drop reaches the renderer on its own thread (a pick it took before goes then); it does not take it again.
+        waitFor(5) { !rendered() }
         waitFor(5) { rendered() }
         assertFalse(rendered())
     }
