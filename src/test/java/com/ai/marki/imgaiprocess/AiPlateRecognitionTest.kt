@@ -104,9 +104,13 @@ class AiPlateRecognitionTest {
     fun vehiclePageOpensTheInfoInputOverThePlateResult() {
         publishPlateModel()
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "car.jpg").apply {
-            ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", this)
+            val car = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB)
+            car.createGraphics().apply { color = java.awt.Color(20, 60, 200); fillRect(140, 200, 120, 40) }
+            ImageIO.write(car, "jpg", this)
         }
         val camera = showPlateResult(photo, false)
+        val screen = resultScreens(camera).single()
+        waitFor("the recognised plate") { screen.viewModel.plateLiveData.value != null }
         FlutterFactory.initFlutter(0)
         val route = try {
             DartUi.openPage(camera) {
