@@ -2970,7 +2970,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 coverAnimControl?.dispatchCloseCamera()
             }
             delay(20)
-            fragment.updateAspectRatio(aspectRatio)
+            if (cameraMode == CameraMode.TAKE_PICTURE) fragment.updateAspectRatio(aspectRatio)
         }
     }
 
