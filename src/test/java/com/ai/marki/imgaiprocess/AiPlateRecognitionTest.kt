@@ -66,6 +66,13 @@ class AiPlateRecognitionTest {
         ShadowCarPlateDetector.plate = "京A12345"
     }
 
+    /** A photo of a car with its blue plate. */
+    private fun carWithPlate(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+        val car = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB)
+        car.createGraphics().apply { color = java.awt.Color(20, 60, 200); fillRect(140, 200, 120, 40) }
+        ImageIO.write(car, "jpg", this)
+    }
+
     /** Opens the result screen over a camera screen for a plate photo, as the capture does. */
     private fun showPlateResult(photo: File, isLocalPath: Boolean): FragmentActivity {
         val camera = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
@@ -83,12 +90,7 @@ class AiPlateRecognitionTest {
     @Test
     fun platePhotoIsRecognisedOnTheDeviceAndShown() {
         publishPlateModel()
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "plate.jpg").apply {
-            // A car with its blue plate.
-            val car = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB)
-            car.createGraphics().apply { color = java.awt.Color(20, 60, 200); fillRect(140, 200, 120, 40) }
-            ImageIO.write(car, "jpg", this)
-        }
+        val photo = carWithPlate("plate.jpg")
         val screen = resultScreens(showPlateResult(photo, false)).single()
         assertTrue(Axis.getService(ImgProcessService::class.java)!!.isImgProcessFragmentShow())
         assertTrue(screen.typeHandler is CarLicenseHandler)
@@ -103,11 +105,7 @@ class AiPlateRecognitionTest {
     @Test
     fun vehiclePageOpensTheInfoInputOverThePlateResult() {
         publishPlateModel()
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "car.jpg").apply {
-            val car = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB)
-            car.createGraphics().apply { color = java.awt.Color(20, 60, 200); fillRect(140, 200, 120, 40) }
-            ImageIO.write(car, "jpg", this)
-        }
+        val photo = carWithPlate("car.jpg")
         val camera = showPlateResult(photo, false)
         val screen = resultScreens(camera).single()
         waitFor("the recognised plate") { screen.viewModel.plateLiveData.value != null }
