@@ -190,7 +190,9 @@ class MkAlbumSearchResultListTest {
             val pager = Robolectric.buildActivity(MkAlbumPagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { screens += it }.get()
             waitFor { pager.getMediaInfo()?.path == photo.path }
             pager.findViewById<View>(R.id.imageRmWatermarkIv).performClick()
-            waitFor { pager.flutterLifecycle.isShowing() }
+            // isShowing turns true when the page's fragment is committed, before the commit runs and attaches the
+            // engine's plugins to the pager (within the click itself when the photo's EXIF is read before it suspends).
+            waitFor { pager.flutterLifecycle.isShowing() && FlutterFactory.secondEngine!!.plugins.isAttachedTo(pager) }
 
             var answer: Any? = null
             FlutterFactory.secondEngine!!.dartExecutor.invokeFromDart("example.imagescanner/voo_photo_manager", MethodCall("requestPermissionExtend", null),
