@@ -1153,7 +1153,7 @@ class DetectCameraPreviewViewImpl(
     private fun reportPolicy() {
         // Runs on the app-wide scope on IO, not tied to the fragment lifecycle.
         AppCoroutineScope.launch(Dispatchers.IO) {
-            reportPolicy()
+            com.ai.marki.camera2.scancamera.detect.reportPolicy()
         }
     }
 
