@@ -20,7 +20,7 @@ public class PreferenceUtil {
     /**
      * Calling init again switches every later call to the new file.
      */
-    public static void init(Application application, String label) {
+    public static synchronized void init(Application application, String label) {
         app = application;
         // MODE_MULTI_PROCESS makes getSharedPreferences reload the file after another process
         // changes it.
@@ -32,9 +32,11 @@ public class PreferenceUtil {
     }
 
     /**
-     * Runs only while prefs is null, so a file chosen earlier through init is kept.
+     * Runs only while prefs is null, so a file chosen earlier through init is kept. Synchronized: the
+     * start's threads that make their first call at once open the file once (a second open before the
+     * file is written reloads it from disk, dropping a value put meanwhile).
      */
-    public static void ensureInitialized() {
+    public static synchronized void ensureInitialized() {
         if (prefs == null) {
             initPreferences((Application) RuntimeContext.getContext());
         }
