@@ -102,7 +102,10 @@ class TraceTimeRanges {
 
     /** 从本地缓存加载时间段. */
     fun launchInitialLoad(): Job = AppCoroutineScope.appScope.launch {
-        rangesLiveData.value = loadFromCache()
+        val before = rangesLiveData.value
+        val cached = loadFromCache()
+        // A server answer that landed during the read is newer than the cache.
+        if (rangesLiveData.value === before) rangesLiveData.value = cached
     }
 
     /** 从缓存读取时间段. */
