@@ -48,10 +48,8 @@ abstract class BaseRewardAd : IAdBiddingNotice {
     }
 
     open fun load(context: Context?, slotId: String, loader: IRewardLoaderListener?, isClientBidding: Boolean =false) {
-        // A non-Activity context returns before any field is set, so mLoader gets no callback at
-        // all, not even onError.
-        if(context !is Activity) return
-        mContextRef = WeakReference(context)
+        // A non-Activity context leaves mContextRef null, so mLoader is told through onError.
+        mContextRef = (context as? Activity)?.let { WeakReference(it) }
         mSlotId = slotId
         mLoader = loader
         TaggedLog.info(TAG, "load 2 slotId $slotId")
