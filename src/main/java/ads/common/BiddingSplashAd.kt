@@ -47,10 +47,10 @@ abstract class BiddingSplashAd : IAdBiddingNotice {
 
 
     open fun load(context: Context?, slotId: String, loader: ISplashLoaderAdapter?, isClientBidding: Boolean = false) {
-        // A null or non-Activity context returns here without any callback to the loader.
-        val activity: Activity? = context as? Activity ?: return
+        // A null or non-Activity context is reported to the loader as a load failure below.
+        val activity: Activity? = context as? Activity
 
-        mContextRef = WeakReference(activity)
+        mContextRef = activity?.let { WeakReference(it) }
         mSlotId = slotId
         mLoader = loader
         TaggedLog.info(TAG, "load 2 slotId $slotId")
