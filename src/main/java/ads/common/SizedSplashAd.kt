@@ -43,10 +43,10 @@ abstract class SizedSplashAd: IAdBiddingNotice {
 
 
     open fun load(context: Context?, slotId: String, loader: ISplashLoaderAdapter?, isClientBidding: Boolean = false, adWidth: Int = 0, adHeight: Int = 0) {
-        // A null or non-Activity context returns here without any callback to the loader.
-        val activity: Activity? = context as? Activity ?: return
+        // A null or non-Activity context is reported to the loader as a load failure below.
+        val activity: Activity? = context as? Activity
 
-        mContextRef = WeakReference(activity)
+        mContextRef = WeakReference<Activity>(activity)
         mSlotId = slotId
         mLoader = loader
         TaggedLog.info(TAG, "load 2 slotId $slotId")
