@@ -38,8 +38,8 @@ abstract class SplashAd2 {
 
 
     open fun load(context: Context?, slotId: String, flContainer: ViewGroup?, loader: ISplashLoaderAdapter?, isClientBidding: Boolean = false) {
-        // A null or non-Activity context returns here without any callback to the loader.
-        val activity: Activity? = context as? Activity ?: return
+        // A null or non-Activity context leaves activity null and is reported to the loader below.
+        val activity: Activity? = context as? Activity
 
         mContextRef = WeakReference(activity)
         mSlotId = slotId
