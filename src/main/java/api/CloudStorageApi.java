@@ -1786,6 +1786,13 @@ public final class CloudStorageApi {
                 }
             }
 
+            public RspBuilder setVString(String value) {
+                Objects.requireNonNull(value);
+                vString_ = value;
+                onChanged();
+                return this;
+            }
+
             @Override
             public float getVFloat() {
                 return vFloat_;
