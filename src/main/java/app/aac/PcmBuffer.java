@@ -63,7 +63,7 @@ public class PcmBuffer {
 			// below 8 or zero channels divides by zero.
 			int framesPerSecond = data.length / (bitsPerSample / Byte.SIZE * channels);
 			durationSeconds = (double) framesPerSecond / sampleRate;
-			byteRate = framesPerSecond * bitsPerSample * channels / durationSeconds;
+			byteRate = framesPerSecond * (bitsPerSample / Byte.SIZE) * channels / durationSeconds;
 			frameRate = (double) samples / durationSeconds;
 		}
 	}
