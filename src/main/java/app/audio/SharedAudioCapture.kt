@@ -68,8 +68,9 @@ class SharedAudioCapture {
     }
     
     fun registerListener(id: String, listener: IPcmFrameListener, errorCallback: VideoCaptureCallback) {
-        audioDataListeners[id] = listener
+        val isNew = audioDataListeners.put(id, listener) == null
         errorCallbacks[id] = errorCallback
+        if (!isNew) return
         val count = referenceCount.incrementAndGet()
         Logger2.info("SharedAudioCapture", "registerListener: $id, referenceCount: $count")
         
@@ -133,6 +134,7 @@ class SharedAudioCapture {
         }
         
         // Reset all state to ensure clean restart
+        captureThread = null
         paused.set(false)
         pausedDurationNanos = 0 // Reset paused time
         pauseStartNanos = 0
