@@ -134,6 +134,8 @@ class AudioManager(
         // After quit, later posts do nothing, so no *Async call works after release.
         handlerThread?.quit()
         if (recording.get()) {
+            audioEncoder?.stopAudioRecord()
+            audioEncoder?.releaseEncoder()
             recorder.unregisterListener(instanceTag)
             recording.set(false)
         }
