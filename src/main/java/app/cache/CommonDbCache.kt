@@ -60,10 +60,7 @@ object CommonDbCache {
         var result = false
         try {
             val byteArray = when (value) {
-                is String -> value.toByteArray().also {
-                    // Keep the in-memory cache of the store in sync with the written value
-                    getPrivateField<ConcurrentHashMap<Any, Any>?>("mCache")?.put(key, value)
-                }
+                is String -> value.toByteArray()
 
                 is ByteArray -> value
                 else -> null
@@ -87,6 +84,10 @@ object CommonDbCache {
             val ret = db.insertWithOnConflict("db_cache", null, cv, SQLiteDatabase.CONFLICT_REPLACE)
             if (ret > 0) {
                 result = true
+                if (value is String) {
+                    // Keep the in-memory cache of the store in sync with the written value
+                    getPrivateField<ConcurrentHashMap<Any, Any>?>("mCache")?.put(key, value)
+                }
             }
         } catch (e: Exception) {
             // Unsupported types and reflection failures end up here, so this path returns false
