@@ -45,10 +45,10 @@ class VideoFormatStrategy(
     }
 
     override fun createAudioOutputFormat(inputFormat: MediaFormat?): MediaFormat? {
-        // If the input is null or lacks a key, the output uses 44100 Hz, mono and 64000 bps.
+        // If the input is null or lacks the sample rate, the output uses 44100 Hz; channels and bitrate come from the constructor.
         val sampleRate = if (inputFormat != null) getIntOr(inputFormat, MediaFormat.KEY_SAMPLE_RATE, 44100) else 44100
-        val channelCount = if (inputFormat != null) getIntOr(inputFormat, MediaFormat.KEY_CHANNEL_COUNT, 1) else 1
-        val bitrate = if (inputFormat != null) getIntOr(inputFormat, MediaFormat.KEY_BIT_RATE, 64000) else 64000
+        val channelCount = audioChannels
+        val bitrate = audioBitrate
         val basicOutputFormat: MediaFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRate, channelCount)
         basicOutputFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
         basicOutputFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitrate)
