@@ -379,6 +379,7 @@ class WeChatAuthProvider constructor(
                     }
                 }
                 BaseResp.ErrCode.ERR_BAN -> {
+                    data.putExtra("type", resp.type)
                     if (resp is SendAuth.Resp) {
                         data.putExtra("code", resp.code)
                         data.putExtra("country", resp.country)
