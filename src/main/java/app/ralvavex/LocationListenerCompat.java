@@ -27,15 +27,15 @@ public abstract class LocationListenerCompat implements LocationListener {
      */
     @Override
     public void onLocationChanged(@NonNull List<Location> locations) {
-        // An exception from one location stops the rest of the batch, and it is logged without its
-        // cause, so later locations are lost.
-        try {
-            int size = locations.size();
-            for (int index = 0; index < size; index++) {
+        // An exception from one location is logged with its cause, and the rest of the batch is
+        // still delivered.
+        int size = locations.size();
+        for (int index = 0; index < size; index++) {
+            try {
                 onLocationChanged(locations.get(index));
+            } catch (Exception e) {
+                TaggedLog.error(TAG, "onLocationChanged error: " + e);
             }
-        } catch (Exception e) {
-            TaggedLog.error(TAG, "onLocationChanged error");
         }
     }
 
