@@ -37,10 +37,12 @@ class DingDingShare protected constructor() : ShareHandler(null) {
      * client never gets a request. Each failed check reports to listener and returns.
      */
     override fun share(activity: Activity, listener: IShareListener, shareMedia: ShareMediaContent) {
+        shareListener = listener
         val appId = getAppId(activity)
         KLog.e("appId", appId)
         if (appId.isEmpty()) {
             listener.onShareFail(ShareProduct.DINGDING, ShareFailResult(FailType.SHARE_ARCH, 300006, "error: not fount dingding appId"))
+            return
         }
         // The API object is created on the first call and reused afterwards, so the appId read on
         // that first call is the one kept.
