@@ -24,12 +24,12 @@ fun InviteDownloadAppData.toRealInviteDownloadAppData(coverBuff: ByteArray): Rea
     // Values set on the source take priority; only null values fall back to the defaults.
     val miniProgramType: Int = this.miniProgramType ?: resolveMiniProgramType()
     val webPageUrl: String = this.webPageUrl ?: "https://share-landing.example/"
-    // Title and invite code are inserted as they are; an empty invite code leaves out the
-    // invite_code parameter.
+    // The title is inserted with only '&' and '#' escaped, so it cannot split the query; the
+    // invite code is inserted as it is, and an empty one leaves out the invite_code parameter.
     val path = this.path ?: if (this.inviteCode.isEmpty()) {
-        "/pages/code_invite/code_invite?&share_title=${this.title}"
+        "/pages/code_invite/code_invite?&share_title=${this.title.replace("&", "%26").replace("#", "%23")}"
     } else {
-        "/pages/code_invite/code_invite?&share_title=${this.title}&invite_code=${this.inviteCode}"
+        "/pages/code_invite/code_invite?&share_title=${this.title.replace("&", "%26").replace("#", "%23")}&invite_code=${this.inviteCode}"
     }
 
     // A null withShareTicket becomes false.
@@ -42,9 +42,9 @@ fun InviteJoinGroupData.toRealInviteJoinGroupData(coverBuff: ByteArray): RealInv
     // Follows the same pattern as the download path; team_id is always included, and invite_code
     // only when it is not empty.
     val path = this.path ?: if (this.inviteCode.isEmpty()) {
-        "/pages/join_team/join_team?&share_title=${this.title}&team_id=${this.teamId}"
+        "/pages/join_team/join_team?&share_title=${this.title.replace("&", "%26").replace("#", "%23")}&team_id=${this.teamId}"
     } else {
-        "/pages/join_team/join_team?&share_title=${this.title}&team_id=${this.teamId}&invite_code=${this.inviteCode}"
+        "/pages/join_team/join_team?&share_title=${this.title.replace("&", "%26").replace("#", "%23")}&team_id=${this.teamId}&invite_code=${this.inviteCode}"
     }
     return RealInviteJoinGroupData(title = this.title, desc = this.desc, coverBuff = coverBuff, miniProgramType = miniProgramType, teamId = this.teamId, teamName = this.teamName, inviteCode = this.inviteCode, webPageUrl = webPageUrl, path = path, withShareTicket = this.withShareTicket == true)
 }
