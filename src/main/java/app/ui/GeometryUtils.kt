@@ -18,13 +18,15 @@ class GeometryUtils {
             x2: Float,
             y2: Float
         ): Float {
-            val slope0 = (y1 - y0) / (x1 - x0)
-            val slope1 = (y2 - y0) / (x2 - x0)
+            val dx0 = x1 - x0
+            val dy0 = y1 - y0
+            val dx1 = x2 - x0
+            val dy1 = y2 - y0
 
             // Tangent of the angle between two slopes, e.g. slopes 0 and 1 give atan(1) = 45
             // degrees.
             val angle =
-                Math.toDegrees(atan((slope1 - slope0) / (1 + slope0 * slope1)).toDouble()).toFloat()
+                Math.toDegrees(atan((dx0 * dy1 - dy0 * dx1) / (dx0 * dx1 + dy0 * dy1)).toDouble()).toFloat()
 
             // atan yields (-90, 90); negatives wrap, e.g. slopes 1 and 0 give -45, returned as
             // 315.
