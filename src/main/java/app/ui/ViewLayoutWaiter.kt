@@ -16,9 +16,10 @@ class ViewLayoutWaiter : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         TaggedLog.debug("ViewUtils", "waitingForLayout onGlobalLayout! vto.isAlive == ${view.viewTreeObserver.isAlive}")
 
-        // This listener never removes itself, so every global layout schedules another one-shot
-        // pre-draw action.
+        // This listener removes itself on the first global layout, so only one one-shot
+        // pre-draw action is scheduled.
         if (view.viewTreeObserver.isAlive) {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // Run the action once, right before the next draw
             OneShotPreDrawListener.add(view, PreDrawRunnable(view, action, view))
         }
