@@ -121,7 +121,7 @@ class SkyTimelineHandler(val messenger: BinaryMessenger) : Flt.SkyTimelineApi {
         if (arg == null) {
             throw InvalidParameterException("snapCurrentVideo is called with null param")
         }
-        val timeline = TimelineRegistry.findTimeline(arg) ?: return
+        val timeline = TimelineRegistry.findTimeline(arg) ?: return sendNullResult(result)
         timeline.snapCurrentVideoAsync { frame ->
             if (frame != null) {
                 val bitmap = Bitmap.createBitmap(
@@ -147,7 +147,7 @@ class SkyTimelineHandler(val messenger: BinaryMessenger) : Flt.SkyTimelineApi {
         if (arg == null) {
             throw InvalidParameterException("snapVideoAtTime is called with null param")
         }
-        val timeline = TimelineRegistry.findTimeline(arg.getTimeline()) ?: return
+        val timeline = TimelineRegistry.findTimeline(arg.getTimeline()) ?: return sendFalseResult(result)
         timeline.snapVideoAtTimeAsync(arg.getTime()) { frame ->
             if (frame != null) {
                 // Only success is reported; the frame's pixels are never read here.
