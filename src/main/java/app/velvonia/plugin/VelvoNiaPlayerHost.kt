@@ -30,6 +30,9 @@ class VelvoNiaPlayerHost(
     // Set once a Surface has been handed to the player; later size changes only resize it
     private var surfaceAttached = false
 
+    // Surface handed to each player, released when that player is destroyed
+    private val surfaces = mutableMapOf<VelvoNiaPlayer, Surface>()
+
     override fun getTexture(arg: Flt.PlayerMessage?): Flt.TextureMessage {
         arg ?: throw InvalidParameterException("setNumberOfLoops() is called with null param")
 
@@ -62,7 +65,12 @@ class VelvoNiaPlayerHost(
         arg ?: throw InvalidParameterException("destroy() is called with null param")
         // Removing first means late callbacks no longer resolve to an id. An unknown id removes
         // nothing and destroys nothing, without an exception.
-        PlayerRegistry.players.remove(arg.getId())?.mediaPlayer?.destroy()
+        val entry = PlayerRegistry.players.remove(arg.getId())
+        entry?.mediaPlayer?.destroy()
+        if (entry != null) {
+            surfaces.remove(entry.mediaPlayer)?.release()
+            entry.textureEntry.release()
+        }
         surfaceAttached = false
     }
 
@@ -82,12 +90,13 @@ class VelvoNiaPlayerHost(
         surfaceTexture.setDefaultBufferSize(width, height)
 
         // The first call after create or destroy wraps the SurfaceTexture in a Surface and hands
-        // it to the player. Later calls only report the new size. The flag belongs to this host,
-        // not to an entry.
-        if (surfaceAttached) {
+        // it to the player. Later calls only report the new size. Each player keeps its own
+        // Surface.
+        if (surfaces.containsKey(entry.mediaPlayer)) {
             entry.mediaPlayer.surfaceSizeChanged(width, height)
         } else {
             val surface = Surface(surfaceTexture)
+            surfaces[entry.mediaPlayer] = surface
             entry.mediaPlayer.surfaceChanged(surface, width, height)
             surfaceAttached = true
         }
