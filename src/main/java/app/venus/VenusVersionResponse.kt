@@ -28,9 +28,7 @@ class VenusVersionResponse : BasicRestResponse() {
         }
         // newest to last
         for (entry in map) {
-            // This is a plain string compare, highest first, not a numeric one. For example,
-            // "1.9", "1.2", "1.10" sort in that order.
-            entry.value.sortWith { o1, o2 -> o2.version.compareTo(o1.version) }
+            entry.value.sortWith { o1, o2 -> compareVersion(o2.version, o1.version) }
         }
         return map
     }
@@ -47,8 +45,19 @@ class VenusVersionResponse : BasicRestResponse() {
             }
         }
         // newest to last
-        list.sortWith { o1, o2 -> o2.version.compareTo(o1.version) }
+        list.sortWith { o1, o2 -> compareVersion(o2.version, o1.version) }
         return list
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return a.compareTo(b)
     }
 
     override fun toString(): String {
