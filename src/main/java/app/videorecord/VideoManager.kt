@@ -114,7 +114,7 @@ class VideoManager constructor(
         // Quitting from the handler thread ends this task's looper; anything posted afterwards is
         // not run, and post() reports false.
         handlerThread?.quit()
-        surfaceProvider.onSurfaceDestroyed(inputSurface!!)
+        inputSurface?.let { surfaceProvider.onSurfaceDestroyed(it) }
     }
 
     /**
