@@ -46,7 +46,7 @@ public class VideoPlayActivity extends Activity {
 
 	private FrameLayout mLayoutClick;
 
-	private boolean mIsPrepare, mIsMute, mIsComplete, mIsError, mIsReward;
+	private boolean mIsPrepare, mIsMute, mIsComplete, mIsError, mIsReward, mIsExposed;
 
 	private int currentPosition = 0;
 
@@ -178,7 +178,7 @@ public class VideoPlayActivity extends Activity {
 						onAdError(new JZAdError(-1, "video player fail"));
 						mIsError = true;
 						finish();
-						return false;
+						return true;
 					}
 				});
 				mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -343,6 +343,9 @@ public class VideoPlayActivity extends Activity {
 
 	private void pauseVideo() {
 		try {
+			if (!mIsPrepare) {
+				isPause = true;
+			}
 			if (mIsPrepare && !mIsComplete) {
 				if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
 					mTimeHandler.removeCallbacksAndMessages(null);
@@ -500,6 +503,7 @@ public class VideoPlayActivity extends Activity {
 	 */
 	public void videoPrepared() {
 		try {
+			mIsExposed = true;
 			mTimeHandler.sendEmptyMessage(1);
 			onAdExpose();
 			mCoverView.setVisibility(View.GONE);
@@ -510,10 +514,19 @@ public class VideoPlayActivity extends Activity {
 
 	private void videoResume() {
 		try {
+			if (!mIsPrepare) {
+				isPause = false;
+			}
 			if (mIsPrepare && !mIsComplete && mMediaPlayer != null) {
 				// Playback resumes only after a pause made by pauseVideo, since that is the only
 				// place isPause is set.
 				if (isPause) {
+					if (!mIsExposed) {
+						isPause = false;
+						videoPrepared();
+						mMediaPlayer.start();
+						return;
+					}
 					ALog.innerD(TAG, "resume position:    " + currentPosition);
 					mTimeHandler.sendEmptyMessage(1);
 					mMediaPlayer.start();
