@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.ViewTarget;
  */
 public final class ImageLoaderImp implements ImageLoader{
     /**
-     * One retry flag is shared by every callback request from this instance. It is set before a
+     * One retry flag is shared by every loadImage callback request from this instance. It is set before a
      * retry and cleared on success or after the second failure.
      */
     boolean mIsRetry = false;
@@ -142,6 +142,10 @@ public final class ImageLoaderImp implements ImageLoader{
     }
     @Override
     public void preLoadImage(String url, ImageLoaderCallback callback) {
+        preLoadImage(url, callback, false);
+    }
+
+    private void preLoadImage(String url, ImageLoaderCallback callback, boolean retried) {
         if (context == null) {
             return;
         }
@@ -164,12 +168,10 @@ public final class ImageLoaderImp implements ImageLoader{
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     // retry once, then report the error
-                    if (!mIsRetry){
+                    if (!retried){
                         ALog.e("ImageLoader","重试加载 preLoadImage");
-                        mIsRetry = true;
-                        preLoadImage(url, callback);
+                        preLoadImage(url, callback, true);
                     }else{
-                        mIsRetry = false;
                         if (callback != null) {
                             callback.onError();
                         }
@@ -179,7 +181,6 @@ public final class ImageLoaderImp implements ImageLoader{
                     return true;
                 }
                 public boolean onLoadSuccess(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-                    mIsRetry = false;
                     if (callback != null) {
                         callback.onSuccess();
                     }
