@@ -154,9 +154,9 @@ public class CustomerSplashLoader extends CustomSplashAdapter {
                         RelativeLayout container = new RelativeLayout(context);
                         jzSplashAd = new JZSplashAd((Activity) context, container, false);
                         jzSplashAd.setJZAdId(posId);
-                        // setSkipViewToTop runs for any value other than exactly "1", including
-                        // when the key is missing.
-                        if (!Objects.equals(showSkipViewTop, "1")) {
+                        // setSkipViewToTop runs only when the value is exactly "1"; a missing
+                        // key leaves the skip view in place.
+                        if (Objects.equals(showSkipViewTop, "1")) {
                             jzSplashAd.setSkipViewToTop();
                         }
                         // For example, "3000" gives 3000, while null or "3s" gives the 5000
@@ -204,13 +204,16 @@ public class CustomerSplashLoader extends CustomSplashAdapter {
             @Override
             public void run() {
                 if (jzSplashAd != null) {
-                    // The container is detached by clearing all children of its current parent,
-                    // then added full size to the host group before showAd runs.
+                    // If the container has a parent, it is detached by clearing all children of
+                    // that parent; it is then added full size to the host group before showAd runs.
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
 
-                    ((ViewGroup) jzSplashAd.getContainer().getParent()).removeAllViews();
+                    ViewGroup parent = (ViewGroup) jzSplashAd.getContainer().getParent();
+                    if (parent != null) {
+                        parent.removeAllViews();
+                    }
                     p1.addView(jzSplashAd.getContainer(), params);
                     jzSplashAd.showAd();
                 }
