@@ -30,11 +30,10 @@ public class NativeExpressAd extends CustomNativeAd {
     @Override
     public View getAdMediaView(Object... object) {
         try {
-            // Rendering runs on every call. Failures are ignored and the frame is returned anyway,
-            // possibly empty.
+            // Rendering runs on every call. On failure no view is returned.
             JZAdUtil.showJZNaiveAd(mViewGroup, nativeAdInfo);
         } catch (Throwable e) {
-
+            return null;
         }
         return mViewGroup;
     }
