@@ -74,6 +74,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
         }
         // The player is released once and never rebuilt, so it is not used after dismissal.
         player?.releasePlayer()
+        activity?.lifecycle?.removeObserver(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
