@@ -478,10 +478,10 @@ class AlbumServiceImpl : AlbumService {
 
         var postMomentCall: PostMomentCall? = null
 
-        // The argument to Observable.just is evaluated right here, so every URI is resolved to a
-        // file on the calling thread before anyone subscribes, and the call blocks until that
-        // finishes.
-        return Observable.just(buildPostMomentRequest(teamIdList, isPhoto, mediaUris, compressUris))
+        // The request is built only when subscribed, on the Schedulers.io() scheduler, so every
+        // URI is resolved to a file there and resolution errors reach the subscriber.
+        return Observable.fromCallable { buildPostMomentRequest(teamIdList, isPhoto, mediaUris, compressUris) }
+            .subscribeOn(Schedulers.io())
             .flatMap { request: MomentRequestBrief ->
                 return@flatMap Observable.create<Float> { emitter ->
                     val momentService = Axis.getService(TeamMomentService::class.java)
@@ -545,8 +545,8 @@ class AlbumServiceImpl : AlbumService {
         compressUris: List<Uri>?
     ): MomentRequestBrief {
         val resultList: MutableList<MomentMediaBrief> = mutableListOf()
-        // merge emits in completion order, so resultList, and therefore the media order in the
-        // request, can differ from the order of mediaUris.
+        // concatEager runs the copies together but emits in source order, so resultList, and
+        // therefore the media order in the request, follows the order of mediaUris.
         val obsList: MutableList<Observable<MomentMediaBrief>> = mutableListOf()
         mediaUris.forEachIndexed { index, uri ->
             obsList.add(
@@ -569,8 +569,8 @@ class AlbumServiceImpl : AlbumService {
             )
         }
         // blockingForEach holds the calling thread until all per-URI observables finish, and it
-        // rethrows any resolution error out of shareMultiToTeamDirectly.
-        Observable.merge(obsList).blockingForEach {
+        // rethrows any resolution error, which fromCallable passes on to the subscriber.
+        Observable.concatEager(obsList).blockingForEach {
             resultList.add(it)
         }
         val builder = MomentRequestBrief.Builder(teamIdList)
@@ -600,6 +600,7 @@ class AlbumServiceImpl : AlbumService {
                     FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), mediaUri)
                 }
             )
+            emitter.onComplete()
         }
 
     }
