@@ -1321,7 +1321,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
         val scene = locationService.getScene(2)
         val data = WatermarkExternalData(exifTimestamp, exifLocation, 2, mediaExif.watermarkKey)
         val watermarkData = WatermarkUtils.getWatermarkData(FileUtil2.getFilePath(this, imageUri) ?: "")
-        // Any exception in this block is swallowed. data is then returned with only the fields set
+        // Any exception in this block is logged. data is then returned with only the fields set
         // before the failure.
         try {
             val editData = watermarkData?.editData
@@ -1416,6 +1416,7 @@ class MarkiAllImagePreviewActivity : BaseImagePreviewActivity() {
                 TaggedLog.info(TAG, "getExternalDataForMediaExif: wmLocation is null, use exif location ${exifLocation}")
             }
         } catch (e: Exception) {
+            TaggedLog.error(TAG, e, "getExternalDataForMediaExif error")
         }
         return data
     }
