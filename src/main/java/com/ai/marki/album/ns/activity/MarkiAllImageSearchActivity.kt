@@ -310,6 +310,11 @@ class MarkiAllImageSearchActivity : BaseActivity(), View.OnClickListener,
         for (i in str.indices) {
             val charCode = Character.codePointAt(str, i)
             val charLength = if (charCode in 0..255) 1 else 2
+            if (Character.isHighSurrogate(str[i]) && i + 1 < str.length &&
+                Character.isLowSurrogate(str[i + 1]) && currentLength + 2 * charLength > maxLength
+            ) {
+                break
+            }
 
             if (currentLength + charLength <= maxLength) {
                 sb.append(str[i])
