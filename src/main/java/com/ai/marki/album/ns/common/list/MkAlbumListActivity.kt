@@ -94,11 +94,14 @@ class MkAlbumListActivity : BaseActivity(), MkAlbumListFragment.OnStateChangedLi
         actionBar?.visibility = View.GONE
 
         // Added once here, with the same title, source and condition the activity received.
-        fragment = MkAlbumListFragment.newInstance(leftTitle, dataSourceType, searchCondition)
+        fragment = supportFragmentManager.findFragmentById(R.id.resultLayout) as? MkAlbumListFragment
+        if (fragment == null) {
+            fragment = MkAlbumListFragment.newInstance(leftTitle, dataSourceType, searchCondition)
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.resultLayout, fragment!!)
-            .commitAllowingStateLoss()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.resultLayout, fragment!!)
+                .commitAllowingStateLoss()
+        }
 
         // 上报
         if (searchCondition?.categoryId.isNullOrEmpty()) {
