@@ -93,9 +93,10 @@ class MkAlbumPagerActivity : BaseImagePreviewActivity() {
         val media = ArrayList(albumViewModel.mediaItems)
         if (media.isEmpty()) return finish()
         val keyId = getMediaInfo()?.keyId ?: clickedPhotos?.curClickedPhotoKeyId
+        val oldPosition = pager.currentItem
         adapter.mediaList = media
         adapter.notifyDataSetChanged()
-        pager.setCurrentItem(media.indexOfFirst { it.keyId == keyId }.coerceAtLeast(0), false)
+        pager.setCurrentItem(media.indexOfFirst { it.keyId == keyId }.takeIf { it >= 0 } ?: oldPosition.coerceAtMost(media.lastIndex), false)
         select(pager.currentItem)
     }
 
