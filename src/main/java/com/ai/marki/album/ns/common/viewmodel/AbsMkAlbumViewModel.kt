@@ -227,7 +227,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
             val file = if (!it.path.isNullOrEmpty()) File(it.path) else null
             MediaInfo(
                 id = it.id,
-                uri = Uri.fromFile(File(it.path)),
+                uri = file?.let { f -> Uri.fromFile(f) } ?: Uri.EMPTY,
                 path = it.path,
                 name = file?.name ?: "",
                 size = 0,
@@ -644,7 +644,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
             try {
                 val failed = !MediaUtils.deleteMedia(getApplication(), mediaItas[position])
                 if (failed) {
-                    deleteStatus.postValue(LoadStatus.newSuccess(RuntimeContext.getApplicationContext().getString(R.string.album_delete_fail)))
+                    deleteStatus.postValue(LoadStatus.newFailed(RuntimeContext.getApplicationContext().getString(R.string.album_delete_fail)))
                 } else {
                     mediaItas.removeAt(position)
                     deleteStatus.postValue(LoadStatus.newSuccess(RuntimeContext.getApplicationContext().getString(R.string.album_delete_finish)))
