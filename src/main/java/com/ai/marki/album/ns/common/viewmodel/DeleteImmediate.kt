@@ -45,10 +45,10 @@ suspend fun AbsMkAlbumViewModel.deleteImmediate(position: Int): Boolean {
 
         true
     } catch (e: Exception) {
-        // This resets the flag so a failure after the file was removed, such as from
-        // deleteInternal, posts no event.
-        success = false
-        false
+        // A failure after the file was removed, such as from deleteInternal, still counts as
+        // deleted, so the event is posted.
+        TaggedLog.error("mkAlbumSearch", "delete error,e = ${e.message}")
+        success
     } finally {
         // The finally block also runs on the early returns, so the event goes out only after a
         // successful delete.
