@@ -65,9 +65,17 @@ class ShareViewModel : AndroidViewModel {
      */
     fun disposeAll() {
         shareDisposable?.dispose()
-        compressVideoMap.values.forEach {
-            it?.dispose()
+        synchronized(compressVideoMap) {
+            compressVideoMap.values.forEach {
+                it?.dispose()
+            }
         }
+    }
+
+    override fun onCleared() {
+        disposeAll()
+        disposables.clear()
+        super.onCleared()
     }
 
     private suspend fun compressVideo2(path: String): Uri {
@@ -83,7 +91,7 @@ class ShareViewModel : AndroidViewModel {
         // The path must contain a dot, because the extension is copied from its last dot: a source
         // "x/clip.mp4" gives "<files dir>/<millis>_<random int>.mp4".
         val destPath =
-            "${outputDir?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}${
+            "${outputDir?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}${
                 path.substring(
                     path.lastIndexOf(".")
                 )
@@ -106,7 +114,7 @@ class ShareViewModel : AndroidViewModel {
                             TAG,
                             "compressVideo=${it?.complete}, srcPath = ${it?.srcPath}, destPath=${it?.destPath}"
                         )
-                        compressVideoMap.remove(path)
+                        synchronized(compressVideoMap) { compressVideoMap.remove(path) }
                         if (isResume) {
                             return@FunctionConsumer
                         }
@@ -119,7 +127,7 @@ class ShareViewModel : AndroidViewModel {
                     }
                 }, FunctionConsumer {
                     TaggedLog.debug(TAG, "compressVideo error=${it}")
-                    compressVideoMap.remove(path)
+                    synchronized(compressVideoMap) { compressVideoMap.remove(path) }
                     if (isResume) {
                         return@FunctionConsumer
                     }
@@ -128,7 +136,7 @@ class ShareViewModel : AndroidViewModel {
                 })
             // Keyed by source path so disposeAll can cancel pending compressions. Completion and
             // error both remove the entry.
-            compressVideoMap[path] = subscribe
+            synchronized(compressVideoMap) { compressVideoMap[path] = subscribe }
         }
     }
 
