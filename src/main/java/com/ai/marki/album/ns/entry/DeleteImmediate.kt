@@ -8,6 +8,7 @@ import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.log.TaggedLog
 import tv.athena.core.sly.Sly
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val TAG = "MarkiAlbumEntryViewModel"
 
@@ -53,7 +54,14 @@ internal suspend fun MarkiAlbumEntryViewModel.deleteImmediateTask(position: Int)
             "PartitionStorage deleteImmediate success,media = " + entity.path
         )
         return true
+    } catch (e: CancellationException) {
+        success = false
+        throw e
     } catch (e: Exception) {
+        TaggedLog.e(
+            TAG,
+            "PartitionStorage deleteImmediate exception: " + e.message
+        )
         success = false
         return false
     } finally {
