@@ -642,8 +642,8 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
             mediaExif.watermarkKey
         )
         val watermarkData = WatermarkUtils.getWatermarkData(FileUtil2.getFilePath(this, imageUri) ?: "")
-        // Any exception thrown in this block is swallowed. externalData is still returned, holding
-        // only the fields assigned before the throw, and the scene location may stay unset.
+        // Any exception thrown in this block is logged. externalData is still returned, holding
+        // only the fields assigned before the throw, and the scene location falls back to currentLoc.
         try {
             val editString = watermarkData?.editData?.let {
                 String(
@@ -717,6 +717,9 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
                 TaggedLog.info("MAEntryActivity", "getExternalDataForMediaExif: wmLocation is null, use exif location $currentLoc")
             }
         } catch (ex: Exception) {
+            TaggedLog.error("MAEntryActivity", ex, "getExternalDataForMediaExif failed, use exif location $currentLoc")
+            scene.setLocation(LocationAccurate.Coarse, currentLoc, fromWMEdit)
+            scene.setLocation(LocationAccurate.Fine, currentLoc, fromWMEdit)
         }
         return externalData
     }
@@ -1302,6 +1305,7 @@ class MarkiAlbumEntryActivity : BaseImagePreviewActivity(), ISysBar, DelayHandle
         flutterLifecycle.onDestroy()
         PreLoadInterstitialAdManager.getLiveData(interstitialPos).removeObservers(this)
         handleHdJob?.cancel()
+        progressJob?.cancel()
         nonStandardAdViewModel.destroyAd()
         lifecycle.removeObserver(interstitialAdViewModel)
     }
