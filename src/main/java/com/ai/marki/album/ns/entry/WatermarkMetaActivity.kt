@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
@@ -35,6 +36,12 @@ class WatermarkMetaActivity : BaseActivity() {
     }
     private val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
     private val keyWords = arrayListOf<String>()
+    private var metaJob: Job? = null
+
+    override fun onDestroy() {
+        metaJob?.cancel()
+        super.onDestroy()
+    }
 
     fun getMediaInfo(): MediaInfo? {
         return mediaInfoLazy
@@ -43,7 +50,7 @@ class WatermarkMetaActivity : BaseActivity() {
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         super.initView(actionBar, savedInstanceState)
 
-        AppCoroutineScope.appScope.launch(Dispatchers.IO) {
+        metaJob = AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             // Without a path there is no file to read, so the views keep their layout defaults.
             if (mediaInfoLazy?.path.isNullOrEmpty()) {
                 return@launch
@@ -56,7 +63,7 @@ class WatermarkMetaActivity : BaseActivity() {
             val cameraService = Axis.getService(CameraService::class.java)
             val mediaExif = cameraService?.getMediaExifSuspend(File(mediaInfoLazy?.path), mediaInfoLazy?.isPhoto ?: true)
 
-            TaggedLog.d(TAG, "watermarkMeta Date=${dateFormat.format(mediaExif?.time)},${mediaExif?.time}")
+            TaggedLog.d(TAG, "watermarkMeta Date=${mediaExif?.time?.let { t -> dateFormat.format(t) }},${mediaExif?.time}")
             TaggedLog.d(TAG, "watermarkMeta=${mediaExif?.watermarkMeta}")
             TaggedLog.d(TAG, "watermarkMeta=${mediaExif?.watermarkKey},${mediaExif?.watermarkName}")
 
@@ -112,7 +119,7 @@ class WatermarkMetaActivity : BaseActivity() {
 
             // The views are only touched on the main thread.
             withContext(Dispatchers.Main) {
-                findViewById<TextView>(R.id.searchKeyWord).text = dateFormat.format(mediaExif?.time)
+                findViewById<TextView>(R.id.searchKeyWord).text = dateFormat.format(mediaExif?.time ?: 0L)
 
                 findViewById<View>(R.id.timeKeywordLayout).setOnClickListener {
                     // A missing time falls back to 0, so the range is the local day containing the
@@ -121,7 +128,7 @@ class WatermarkMetaActivity : BaseActivity() {
                     MarkiAllImageSearchActivity.launch(
                         this@WatermarkMetaActivity,
                         LaunchAllPhotosFrom.ALBUM_PREVIEW,
-                        dateFormat.format(mediaExif?.time),
+                        dateFormat.format(mediaExif?.time ?: 0L),
                         timeStart,
                         timeEnd
                     )
