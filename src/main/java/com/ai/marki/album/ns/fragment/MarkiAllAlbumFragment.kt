@@ -97,12 +97,12 @@ class MarkiAllAlbumFragment : BaseFragment(), View.OnClickListener,
                     // The fallback applies only before initRecyclerView. Both sides are the same
                     // list anyway.
                     val list = categoryAdapter?.getCategories() ?: categoryList
-                    reportLoadResult(loadStartTime, list, -1)
+                    reportLoadResult(System.currentTimeMillis() - loadStartTime, list, -1)
                 }
                 3 -> loadStartTime = System.currentTimeMillis()
                 4 -> {
                     val list = categoryAdapter?.getCategories() ?: categoryList
-                    reportLoadResult(loadStartTime, list, -2)
+                    reportLoadResult(System.currentTimeMillis() - loadStartTime, list, -2)
                 }
             }
         }
@@ -122,7 +122,7 @@ class MarkiAllAlbumFragment : BaseFragment(), View.OnClickListener,
             searchPhotoBar.isEnabled = true
             searchPhotoBar.isClickable = true
 
-            reportLoadResult(loadStartTime, list ?: categoryList, 1)
+            reportLoadResult(System.currentTimeMillis() - loadStartTime, list ?: categoryList, 1)
             categoryList.clear()
             categoryList.addAll(list)
 
