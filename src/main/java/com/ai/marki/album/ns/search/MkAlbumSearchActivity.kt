@@ -140,7 +140,7 @@ class MkAlbumSearchActivity : BaseActivity(), View.OnClickListener {
                 sb.append(s[i])
             } else {
                 curWidth += 2
-                if (curWidth > maxWidth) {
+                if (curWidth > maxWidth || (Character.isHighSurrogate(s[i]) && curWidth + 2 > maxWidth)) {
                     break
                 }
 
