@@ -51,12 +51,13 @@ object AllAlbumUtils {
         if (useCache && images.isNotEmpty()) {
             // This returns a copy, so a later refresh of images does not change what the caller
             // already holds.
-            return images.toList()
+            return synchronized(images) { images.toList() }
         }
         // The query and cursor reads run on the IO dispatcher, so callers may invoke this from the
         // main thread.
         return withContext(Dispatchers.IO) {
             var mediaList: ArrayList<MediaInfo>? = null
+            var scanComplete = false
             // Cursor实现了Closeable，所以可以使用use自动关闭
             context.contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -93,7 +94,7 @@ object AllAlbumUtils {
                         cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_TAKEN) ?: 0
 
                     // Checking isActive stops the scan when the coroutine is cancelled, without
-                    // throwing. The partial list is then returned and cached.
+                    // throwing. The partial list is then returned but not cached.
                     while (cursor?.moveToNext() == true && isActive) {
                         val id =
                             cursor.getLong(idColumn) //getLong表示是长整数 通过调用cursor中提供的get方法获取到指定数据并赋值
@@ -124,16 +125,19 @@ object AllAlbumUtils {
                         )
                         mediaList!!.add(mediaInfo)
                     }
+                    scanComplete = isActive
                 } catch (e: Exception) {
                     TaggedLog.exception(TAG, e, "loadMediaImg error")
                 }
             }
             // mediaList stays null only when the provider returned no cursor, and then the cache
-            // is left as it was. After an exception or a cancellation, the rows read so far still
-            // replace the cache and are returned.
-            mediaList?.let {
-                images.clear()
-                images.addAll(it)
+            // is left as it was. After an exception or a cancellation, the rows read so far are
+            // returned and the cache is left as it was.
+            mediaList?.takeIf { scanComplete }?.let {
+                synchronized(images) {
+                    images.clear()
+                    images.addAll(it)
+                }
             }
             mediaList
         }
@@ -141,13 +145,14 @@ object AllAlbumUtils {
 
     suspend fun loadMediaVideo(context: Context, useCache: Boolean = false): List<MediaInfo>? {
         if (useCache && videos.isNotEmpty()) {
-            // This returns the cached list itself, unlike the image loader, so a later refresh
-            // clears and refills the list the caller holds.
-            return videos
+            // This returns a copy, like the image loader, so a later refresh does not change
+            // what the caller already holds.
+            return synchronized(videos) { videos.toList() }
         }
         return withContext(Dispatchers.IO) {
             val URI = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             var mediaList: ArrayList<MediaInfo>? = null
+            var scanComplete = false
             context.contentResolver.query(
                 URI,
                 videoProjection, //要查询到列名
@@ -180,6 +185,8 @@ object AllAlbumUtils {
                         cursor?.getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE) ?: 0
                     val dateTakenColumn =
                         cursor?.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_TAKEN) ?: 0
+                    val durationColumn =
+                        cursor?.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION) ?: 0
 
                     while (cursor?.moveToNext() == true && isActive) {
                         val id =
@@ -204,7 +211,7 @@ object AllAlbumUtils {
                             path = path,
                             name = name,
                             size = fileSize,
-                            duration = 0,
+                            duration = cursor.getLong(durationColumn),
                             isPhoto = false,//视频
                             dateAdd = datadd,
                             width = videoWidth,
@@ -216,13 +223,16 @@ object AllAlbumUtils {
 
                         mediaList!!.add(mediaInfo)
                     }
+                    scanComplete = isActive
                 } catch (e: Exception) {
                     TaggedLog.exception(TAG, e, "loadMediaVideo error")
                 }
             }
-            mediaList?.let {
-                videos.clear()
-                videos.addAll(it)
+            mediaList?.takeIf { scanComplete }?.let {
+                synchronized(videos) {
+                    videos.clear()
+                    videos.addAll(it)
+                }
             }
             mediaList
         }
@@ -379,10 +389,10 @@ object AllAlbumUtils {
             return mediainfoList.indexOf(this)
         }
         // Reached only when every entry is newer than the current one. For [50, 40, 30] and 10,
-        // this returns 2, the index of the last entry, not the list size. An empty list falls
+        // this returns 3, the list size. An empty list falls
         // through to -1.
         mediainfoList.lastOrNull { it.dateAdd > dateAdd }?.run {
-            return mediainfoList.indexOf(this)
+            return mediainfoList.size
         }
         return -1
     }
