@@ -87,7 +87,7 @@ object MarkiAlbumSearchUtils {
         id = it.id,
         uri = Uri.fromFile(File(it.path)),
         path = it.path,
-        name = "name",
+        name = File(it.path).name,
         size = 0L,
         duration = 0L,
         isPhoto = it.mediaType == 1,
