@@ -17,6 +17,7 @@ import com.google.gson.GsonBuilder
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
@@ -138,7 +139,7 @@ object MarkiWatermarkUpdater {
                 "mkwUpdater",
                 "updateWatermarkData foreach begin mediaSize : ${allMedia.size}, watermarkSize : ${watermarkMediaList.size}, noWatermarkIdList : ${noWatermarkIDs?.size}"
             )
-            var index = 0
+            val index = AtomicInteger(0)
             // Each chunk of up to 10 items runs as its own task on the pool; for example, 25 items
             // give chunks of 10, 10 and 5.
             val listChunked = allMedia.chunked(10)
@@ -204,11 +205,11 @@ object MarkiWatermarkUpdater {
                                 )
                             }
 
-                            index++
+                            val processed = index.incrementAndGet()
 
                             // persist intermediate results every 1000 items while many remain
-                            if (index % 1000 == 0 && (allMedia.size - index) > 500) {
-                                saveWatermarkData(index, resultMediaList, resultNoWatermarkIds)
+                            if (processed % 1000 == 0 && (allMedia.size - processed) > 500) {
+                                saveWatermarkData(processed, resultMediaList, resultNoWatermarkIds)
                             }
                         }
                     })
