@@ -33,8 +33,11 @@ fun MarkiAllImagePreviewViewModel.deleteRequest(position: Int, activity: Activit
                     // list matches storage.
                     if (!mediaInfo.path.isNullOrEmpty() && !File(mediaInfo.path ?: "").exists()) {
                         TaggedLog.e("MarkiAllImagePreviewViewModel", "PartitionStorage deleteRequest fail 文件不存在")
-                        mediaList.removeAt(position)
-                        selectedCount.postValue(position)
+                        val index = mediaList.indexOfFirst { it === mediaInfo }
+                        if (index >= 0) {
+                            mediaList.removeAt(index)
+                            selectedCount.postValue(index)
+                        }
                     } else {
                         TaggedLog.e("MarkiAllImagePreviewViewModel", "PartitionStorage deleteRequest fail")
                         ToastUtil.showToastRes(R.string.album_delete_fail)
