@@ -428,7 +428,7 @@ class MarkiAllImagePreviewViewModel(application: Application) : AndroidViewModel
         TaggedLog.debug(TAG, "compressVideo")
         val externalDir = RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath
         val id = System.currentTimeMillis()
-        val subIndex = Random(100).nextInt()
+        val subIndex = Random.nextInt()
         // The extension includes the dot; for example, "/x/clip.mp4" yields ".mp4". A path with no
         // dot gives lastIndexOf -1, and substring then throws.
         val extName = path.substring(path.lastIndexOf("."))
