@@ -55,7 +55,7 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamTask(
                     compressedMediaInfoList = list
                 } catch (t: Throwable) {
                     TaggedLog.e("MarkiAllImagePreviewViewModel", "shareMultiToTeamWhenOnlyHasOneTeam \u89c6\u9891\u538b\u7f29\u5931\u8d25", t)
-                    viewModel.shareToTeamResultLiveData.value = LoadStatus.newFailedFromErrorWithData(t, mediaInfoList[0])
+                    viewModel.shareToTeamResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(t, mediaInfoList[0]))
                 }
             }
 
