@@ -81,7 +81,7 @@ class WatermarkCategoryFragment : BaseFragment(), View.OnClickListener, BaseQuic
         requireView().findViewById<SwipeRefreshLayout>(R.id.albumRvLayout).setOnRefreshListener {
             viewModel.loadCategory()
         }
-        viewModel.loadStatus.observe(this) {
+        viewModel.loadStatus.observe(viewLifecycleOwner) {
             // Status updates that arrive while the fragment is not active are ignored, so no
             // dialog is shown over a view that is not active.
             if (!isActive()) {
@@ -125,7 +125,7 @@ class WatermarkCategoryFragment : BaseFragment(), View.OnClickListener, BaseQuic
             // This is reported for every status update, including statuses with no branch above.
             StatisticManager.reportResult("40025", hashMapOf("key1" to "2"))
         }
-        viewModel.categoryList.observe(this) {
+        viewModel.categoryList.observe(viewLifecycleOwner) {
             // The loading dialog is dismissed before the active check, so it is closed even when
             // the rest of the update is skipped.
             loadingDialog.dismiss()
