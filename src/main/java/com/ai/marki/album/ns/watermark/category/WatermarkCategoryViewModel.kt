@@ -80,7 +80,9 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
                 // elsewhere. The whole category list is then reloaded.
                 val differenceList = ArrayList(markiList.filter { !imgList.contains(it) && !videoList.contains(it) })
                 if (differenceList.isNotEmpty()) {
-                    loadCategory()
+                    withContext(Dispatchers.Main) {
+                        loadCategory()
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
