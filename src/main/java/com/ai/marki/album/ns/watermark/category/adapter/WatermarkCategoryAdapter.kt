@@ -27,6 +27,9 @@ class WatermarkCategoryAdapter(val categories: MutableList<WatermarkCategory>)
                 coverIv?.setBackground(radiusDrawable)
                 coverIv?.setClipToOutline(true)
                 Glide.with(mContext).load(path).into(coverIv)
+            } ?: helper.getView<ImageView>(R.id.ctgCoverIv)?.let { coverIv ->
+                Glide.with(mContext).clear(coverIv)
+                coverIv.setImageDrawable(null)
             }
         }
     }
