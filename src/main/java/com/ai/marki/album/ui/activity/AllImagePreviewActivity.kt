@@ -473,8 +473,9 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
         Sly.unSubscribe(this)
         getFlutterLifecycle().onDestroy()
         disposables.clear()
-        // hdJob is not tied to the lifecycle, so it is cancelled here.
+        // hdJob and hdProgressJob are not tied to the lifecycle, so they are cancelled here.
         hdJob?.cancel()
+        hdProgressJob?.cancel()
     }
 
     override fun onResume() {
@@ -710,7 +711,7 @@ class AllImagePreviewActivity : BaseImagePreviewActivity() {
     private fun updateHDProgress() {
         // The progress is driven by time, not by the request. It makes 90 steps of 100 ms each, so
         // it reaches 90% after about 9 s and then holds until finishHdProgress. It runs in the app
-        // scope, so only finishHdProgress or the dialog's close listener stop it.
+        // scope, so only finishHdProgress, the dialog's close listener or onDestroy stop it.
         hdProgressJob = AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             // 每 100ms 进度加 1，最多到 90
             for (i in 1..90) {
