@@ -80,7 +80,7 @@ class ImageEditorMediaExifViewModel : BaseViewModel() {
                         // Success and failure both post newMediaUril, so observers always get the
                         // new image. Only the callback flag differs.
                         mediaUriLiveData.postValue(newMediaUril)
-                        callback?.onResult(true, newMediaUril)
+                        callback?.onResult(it, newMediaUril)
                     }
 
                     result.error?.let {
