@@ -190,21 +190,22 @@ class ImageHandleActivity : BaseImageActivity(),
         // Swiping is off, so pages change only through the tab clicks.
         vpContent.isUserInputEnabled = false
         if (showTab) {
+            val albumShown = vpContent.currentItem == 1
             tabPhotoTv.setTextColor(
-                    resources.getColor(R.color.common_color_primary)
+                    resources.getColor(if (albumShown) R.color.common_blue_med_gray else R.color.common_color_primary)
             )
             tabPhotoTv.setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    getDrawable(R.drawable.svg_tab_photo_selected),
+                    getDrawable(if (albumShown) R.drawable.svg_tab_photo_unselect else R.drawable.svg_tab_photo_selected),
                     null,
                     null
             )
             tabAlbumTv.setTextColor(
-                    resources.getColor(R.color.common_blue_med_gray)
+                    resources.getColor(if (albumShown) R.color.common_color_primary else R.color.common_blue_med_gray)
             )
             tabAlbumTv.setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    getDrawable(R.drawable.svg_tab_album_unselect),
+                    getDrawable(if (albumShown) R.drawable.svg_tab_album_selected else R.drawable.svg_tab_album_unselect),
                     null,
                     null
             )
