@@ -784,6 +784,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         disposables.dispose()
         flutterLifecycle.onDestroy()
         hdJob?.cancel()
+        progressJob?.cancel()
     }
 
     override fun onNewIntent(intent: Intent?) {
