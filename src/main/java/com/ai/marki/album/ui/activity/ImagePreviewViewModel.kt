@@ -113,6 +113,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         // Pairs with the subscribe in init so the capture event stops reaching a cleared model.
         Sly.unSubscribe(this)
         compositeDisposable.a()
+        disposeTasks()
         collectCategoryJob?.cancel()
         sortJob?.cancel()
         loadMediaJob?.cancel()
@@ -558,8 +559,10 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         }
         e.a(TAG, "compressVideo")
         // Output goes to the app's external files dir, named by time and a random number, keeping
-        // the source extension taken from the first '.' in the url.
-        val path = "${RuntimeInfo.a().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}${url.substring(url.indexOf("."))}"
+        // the source extension taken from the last '.' in the file name, or none when it has no '.'.
+        val fileName = File(url).name
+        val extension = if (fileName.contains('.')) fileName.substring(fileName.lastIndexOf('.')) else ""
+        val path = "${RuntimeInfo.a().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}$extension"
         e.a("ImagePreviewViewModel", "compressVideo destPath=$path")
         return suspendCoroutine { continuation ->
             var isResumed = false
