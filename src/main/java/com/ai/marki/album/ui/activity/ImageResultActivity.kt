@@ -70,15 +70,17 @@ class ImageResultActivity : BaseActivity(), MarkiPhotoFragment.OnStateChangedLis
         super.initView(actionBar, savedInstanceState)
         actionBar?.visibility = View.GONE
 
-        // The fragment is added on each initView, and state loss is allowed so the commit does not
-        // throw after state has been saved.
-        supportFragmentManager
-            .beginTransaction()
-            .add(
-                R.id.resultLayout,
-                MarkiPhotoFragment.newInstance(mResultType, mSearchCondition)
-            )
-            .commitAllowingStateLoss()
+        // The fragment is added on first creation only, and state loss is allowed so the commit
+        // does not throw after state has been saved.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(
+                    R.id.resultLayout,
+                    MarkiPhotoFragment.newInstance(mResultType, mSearchCondition)
+                )
+                .commitAllowingStateLoss()
+        }
 
         // Category searches report 90408 with the category id. Any other search reports 90411
         // without parameters.
