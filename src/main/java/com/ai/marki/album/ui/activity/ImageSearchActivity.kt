@@ -153,7 +153,7 @@ class ImageSearchActivity : BaseActivity(), View.OnClickListener {
                 currentDate.time = parseDate(findViewById<TextView>(R.id.searchTimeStartTv).text.toString())
 
                 val minDate = Calendar.getInstance().apply {
-                    set(2012, 12, 12)
+                    set(2012, Calendar.DECEMBER, 12)
                 }
                 val maxDate = Calendar.getInstance()
                 // The start date cannot be later than the chosen end date.
