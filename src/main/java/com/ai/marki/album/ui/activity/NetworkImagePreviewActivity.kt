@@ -150,6 +150,7 @@ class NetworkImagePreviewActivity : BaseActivity() {
         showLoading()
         lifecycleScope.launch {
             if (!checkStoragePermissions()) {
+                hideLoading()
                 return@launch
             }
 
@@ -160,11 +161,17 @@ class NetworkImagePreviewActivity : BaseActivity() {
                 ToastUtil.showToastRes(R.string.common_save_album_fail)
                 return@launch
             }
+            val bitmap = previewBitmap
+            if (bitmap == null) {
+                hideLoading()
+                ToastUtil.showToastRes(R.string.common_save_album_fail)
+                return@launch
+            }
             // 存在图片就保存过后删除
             val newFile = File(newFilePath)
             // The JPEG write, DCIM copy and delete run off the main thread.
             withContext(Dispatchers.IO) {
-                BitmapUtils.saveJpeg(newFile, previewBitmap)
+                BitmapUtils.saveJpeg(newFile, bitmap)
                 // The copy leaves the temp file behind; it is removed on the next line.
                 Axis.getService(AlbumService::class.java)?.copyImgToDCIM(this@NetworkImagePreviewActivity, newFilePath, refreshRecent = true)
                 newFile.delete()
