@@ -28,6 +28,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -147,8 +148,8 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                         compressVideo4(videoFile.absolutePath)
                     } catch (e: Throwable) {
                         TaggedLog.e(TAG, "shareToTeamWhenOnlyHasOneTeam 压缩视频异常: $e")
-                        // The error is posted here, so the null check below only has to stop.
-                        shareToTeamResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(e, targetMediaInfo))
+                        // The error is posted here unless the compression was cancelled, so the null check below only has to stop.
+                        if (e !is CancellationException) shareToTeamResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(e, targetMediaInfo))
                         null
                     }
                 }
@@ -182,6 +183,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
      */
     suspend fun compressVideo4(path: String): Uri = suspendCoroutine { c ->
         var isResume = false
+        var finished = false
         val teamCloudService = Axis.getService(TeamCloudService::class.java)
         if (teamCloudService == null) {
             TaggedLog.d(TAG, "compressVideo error=service is null")
@@ -192,23 +194,32 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
 
         val baseDir =
             RuntimeInfo.sCurrentApplication.getExternalFilesDir(null)
-        // The extension is taken from the first "." in path onward; for "/sdcard/v.mp4" this gives
+        // The extension is taken from the file name's last "." onward; for "/sdcard/v.mp4" this gives
         // "<baseDir>/<millis>_<n>.mp4".
         val destPath =
-            "${baseDir?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}${path.substring(
-                path.indexOf("."))}"
+            "${baseDir?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}${File(path).extension.let {
+                if (it.isEmpty()) "" else ".$it" }}"
         TaggedLog.d(TAG, "compressVideo destPath=$destPath")
         // Subscriptions are keyed by source path so disposeAll can cancel a compression still
         // running; the entry is removed when it completes or fails.
-        compressVideoMap[path] = teamCloudService.compressVideo(path, destPath)
+        val compressDisposable = teamCloudService.compressVideo(path, destPath)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose {
+                if (!isResume) {
+                    isResume = true
+                    c.resumeWithException(CancellationException("compressVideo disposed"))
+                }
+            }
             .subscribe({
 
                 if (it != null && it.complete) {
                     TaggedLog.d(TAG,
                         "compressVideo=${it.complete}, srcPath = ${it.srcPath}, destPath=${it.destPath}")
-                    compressVideoMap.remove(path)
+                    synchronized(compressVideoMap) {
+                        finished = true
+                        compressVideoMap.remove(path)
+                    }
                     if (!isResume) {
                         isResume = true
                         c.resume(Uri.fromFile(File(it.destPath)))
@@ -219,17 +230,23 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
                 }
             }, {
                 TaggedLog.d(TAG, "compressVideo error=$it")
-                compressVideoMap.remove(path)
+                synchronized(compressVideoMap) {
+                    finished = true
+                    compressVideoMap.remove(path)
+                }
                 if (!isResume) {
                     isResume = true
                     c.resumeWithException(it)
                 }
             })
+        synchronized(compressVideoMap) {
+            if (!finished) compressVideoMap[path] = compressDisposable
+        }
     }
 
     fun disposeAll() {
         shareDisposable?.dispose()
-        compressVideoMap.values.forEach { it?.dispose() }
+        synchronized(compressVideoMap) { compressVideoMap.values.toList() }.forEach { it?.dispose() }
     }
 
     fun startClearTask() {
@@ -279,8 +296,9 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
 
     override fun onCleared() {
         super.onCleared()
-        // Disposes the share subscriptions so they do not post after the ViewModel is gone.
+        // Disposes the share and compression subscriptions so they do not post after the ViewModel is gone.
         compositeDisposable.clear()
+        disposeAll()
     }
 
     companion object {
