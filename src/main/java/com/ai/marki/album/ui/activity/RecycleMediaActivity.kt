@@ -36,7 +36,9 @@ class RecycleMediaActivity : BaseImageActivity() {
 
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         actionBar?.visibility = View.GONE
-        addRecycleMediaFragment()
+        if (savedInstanceState == null) {
+            addRecycleMediaFragment()
+        }
     }
 
     private fun addRecycleMediaFragment() {
