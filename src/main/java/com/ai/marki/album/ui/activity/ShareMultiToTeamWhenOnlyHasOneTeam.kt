@@ -17,12 +17,12 @@ internal suspend fun ImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
     isPhoto: Boolean,
     teamInfo: TeamInfo
 ) {
-    // Photos are shared as they are. Videos fall back to the originals if compression fails.
+    // Photos are shared as they are. If video compression fails, failure is posted and nothing is shared.
     var targetList: List<MediaInfo> = mediaInfoList
     if (!isPhoto) {
         val list = ArrayList<MediaInfo>()
         compressVideoProgressLiveData.postValue(0f)
-        withContext(Dispatchers.IO) {
+        val compressed = withContext(Dispatchers.IO) {
             try {
                 // Keeps one compressed entry per original, in the same order, matching the two uri
                 // lists passed below.
@@ -45,12 +45,15 @@ internal suspend fun ImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam(
                 // Assigned only after every video compresses, so a failure partway discards
                 // partial results.
                 targetList = list
+                true
             } catch (e: Throwable) {
                 TaggedLog.error("ImagePreviewViewModel", "shareMultiToTeamWhenOnlyHasOneTeam 视频压缩失败", e)
                 // mediaInfoList must be non-empty; index 0 is read here and in the callbacks.
                 shareToTeamResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(e, mediaInfoList[0]))
+                false
             }
         }
+        if (!compressed) return
     }
     // If no AlbumService is registered, nothing is shared and no status is posted.
     val progressShareToTeamDisposable = Axis.getService(
