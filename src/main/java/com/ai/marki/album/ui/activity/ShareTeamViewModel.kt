@@ -197,12 +197,12 @@ class ShareTeamViewModel : BaseViewModel() {
         return if (Axis.getService(TeamCloudService::class.java) != null) {
             TaggedLog.info("ShareTeamActivity", "comPressVideo")
             val destPath =
-                "${RuntimeInfo.sAppContext.getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}${sourcePath.substring(sourcePath.lastIndexOf("."))}"
+                "${RuntimeInfo.sAppContext.getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}${sourcePath.substring(sourcePath.lastIndexOf("."))}"
             TaggedLog.info("ShareTeamActivity", "comPressVideo destPath=$destPath")
             suspendCoroutine {
                 //只恢复一次协程
                 var complete = false
-                compressVideoMap[sourcePath] = Axis.getService(TeamCloudService::class.java)!!.compressVideo(
+                val disposable = Axis.getService(TeamCloudService::class.java)!!.compressVideo(
                     sourcePath, destPath
                 ).subscribeOn(p.c.r.a.b())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ class ShareTeamViewModel : BaseViewModel() {
                         if (progress != null && progress.complete) {
                             TaggedLog.info("ShareTeamActivity", "comPressVideo=" + progress.complete + ", srcPath = " + progress.srcPath + ", destPath="
                                     + progress.destPath)
-                            compressVideoMap.remove(sourcePath)
+                            synchronized(compressVideoMap) { compressVideoMap.remove(sourcePath) }
                             if (!complete) {
                                 complete = true
                                 it.resume(Uri.fromFile(File(progress.destPath)))
@@ -224,12 +224,13 @@ class ShareTeamViewModel : BaseViewModel() {
                         }
                     }, { throwable ->
                         TaggedLog.info("ShareTeamActivity", "comPressVideo error=$throwable")
-                        compressVideoMap.remove(sourcePath)
+                        synchronized(compressVideoMap) { compressVideoMap.remove(sourcePath) }
                         if (!complete) {
                             complete = true
                             it.resumeWithException(throwable)
                         }
                     })
+                synchronized(compressVideoMap) { compressVideoMap[sourcePath] = disposable }
             }
         } else {
             TaggedLog.info("ShareTeamActivity", "comPressVideo error=service is null")
@@ -293,8 +294,10 @@ class ShareTeamViewModel : BaseViewModel() {
 
     private fun disposeAllRequests() {
         postMomentCall?.cancel()
-        compressVideoMap.values.forEach {
-            it?.dispose()
+        synchronized(compressVideoMap) {
+            compressVideoMap.values.forEach {
+                it?.dispose()
+            }
         }
     }
 
