@@ -72,9 +72,9 @@ class ShareToTeamDirectlyActivity : BaseActivity() {
         // Status 0 is success. In every case the dialog closes and the activity finishes.
         if (it.status == 0) {
             if (isPhoto) {
-                ToastUtil.showText(getString(R.string.common_sync_photo_to_count_group_success, 1))
+                ToastUtil.showText(getString(R.string.common_sync_photo_to_count_group_success, teamList.size))
             } else {
-                ToastUtil.showText(getString(R.string.album_sync_video_to_count_group_success, 1))
+                ToastUtil.showText(getString(R.string.album_sync_video_to_count_group_success, teamList.size))
             }
         } else {
             ToastUtil.showToastRes(R.string.network_error)
