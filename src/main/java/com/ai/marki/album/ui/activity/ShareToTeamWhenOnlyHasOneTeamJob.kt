@@ -54,7 +54,7 @@ internal suspend fun ImagePreviewViewModel.shareToTeamWhenOnlyHasOneTeamJob(
         shareToTeamDirectly(teamIdList, info.element.isPhoto, mediaInfo.uri!!, info.element.uri)
             ?.subscribeOn(p.c.r.a.b())
             ?.observeOn(p.c.h.c.a.a())
-            ?.subscribe(ShareToTeamProgressConsumer(this@shareToTeamWhenOnlyHasOneTeamJob), ShareToTeamErrorConsumer(this@shareToTeamWhenOnlyHasOneTeamJob))
+            ?.subscribe(ShareToTeamProgressConsumer(this@shareToTeamWhenOnlyHasOneTeamJob, teamInfo, info), ShareToTeamErrorConsumer(this@shareToTeamWhenOnlyHasOneTeamJob, info))
     }
     disposable?.run { compositeDisposable.add(this) }
 
