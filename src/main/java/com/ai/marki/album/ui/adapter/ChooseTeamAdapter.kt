@@ -43,15 +43,15 @@ class ChooseTeamAdapter constructor(data: List<TeamInfoWrapper>, listener: OnLis
         // current item.
         holder.getView<View>(R.id.bg).setOnClickListener { toggleCheckBox(team, cb, it) }
         holder.getView<ImageView>(R.id.iv_setting)?.setOnClickListener { onSettingClick(this, holder, item, it) }
-        cb.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(team, item, this, holder, buttonView, isChecked) }
+        cb.setOnCheckedChangeListener(null)
         detailContainer.setOnClickListener { onPhotoLimitDetailClick(this, holder, item, it) }
-        // The change listener is already attached, so a recycled box with a different state fires
-        // onCheckedChanged here. It writes the same value back and calls onItemClick during
-        // binding.
+        // The change listener is attached only after the state is set, so binding a recycled box
+        // does not fire onCheckedChanged.
         cb.isChecked = item.isChecked
+        cb.setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(team, item, this, holder, buttonView, isChecked) }
 
-        // An empty sName throws here.
-        holder.getView<TextView>(R.id.abbreviation).text = team.sName.subSequence(0, 1)
+        // An empty sName leaves the abbreviation blank.
+        holder.getView<TextView>(R.id.abbreviation).text = team.sName.take(1)
         val cover = holder.getView<ImageView>(R.id.cover)
         val iconColor = team.sIconColor
         applyIconTint(cover, iconColor)
