@@ -884,10 +884,6 @@ class ImageAdapter(val activity: FragmentActivity) :
         }
 
         // Rebinding with PAYLOAD_SELECT moves the shared player onto this item's texture.
-        selectedPosition = position
-        notifyItemChanged(position, PAYLOAD_SELECT)
-        firstFrameDisposable?.dispose()
-
         // 如果选中的不是当前的选项
         if (selectedPosition != position) {
             TaggedLog.w(TAG, "notifyItemChanged pos = $position")
@@ -1154,10 +1150,10 @@ class ImageAdapter(val activity: FragmentActivity) :
         // and the map is concurrent because binds read it on the main thread.
         loadDataDisposable?.dispose()
 
-        val source = Single.just(mData).subscribeOn(Schedulers.io())
+        val source = Single.just(ArrayList(mData)).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-        loadDataDisposable = source.subscribe({ _ ->
-            mData.forEach {
+        loadDataDisposable = source.subscribe({ list ->
+            list.forEach {
                 if (!it.isPhoto && it.path != null && pathLoaderMap[it.path!!] == null) {
                     pathLoaderMap[it.path!!] = MediaPlayerInfo(activity, it.uri)
                 }
