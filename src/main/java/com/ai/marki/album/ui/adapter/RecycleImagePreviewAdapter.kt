@@ -131,9 +131,6 @@ class RecycleImagePreviewAdapter constructor(val activity: FragmentActivity)
             player.pausePlay()
             return
         }
-        currentPosition = position
-        notifyItemChanged(position, 6)
-        firstFrameDisposable?.dispose()
         if (currentPosition != position) {
             TaggedLog.warn(TAG, "notifyItemChanged pos = $position")
             currentPosition = position
