@@ -764,6 +764,7 @@ class AllPhotoFragment : BaseFragment(),
                         findViewById<TextView>(R.id.header_left_title_sub).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.header_left_title).text = title
                             ?: resources.getString(R.string.album_all_photos)
+                        findViewById<TextView>(R.id.header_left_title).visibility = View.VISIBLE
                     }
                     comeFrom == ComeFrom.AllPhoto -> {
                         findViewById<TextView>(R.id.header_left_title)?.let {
