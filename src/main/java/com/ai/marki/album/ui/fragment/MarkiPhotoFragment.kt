@@ -677,6 +677,8 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
                 View.VISIBLE
             // Leaving select mode resets the header to "all photos". A custom title, if set, is
             // restored just below.
+            requireView().findViewById<TextView>(R.id.header_left_title).visibility =
+                View.VISIBLE
             requireView().findViewById<TextView>(R.id.header_left_title).textSize = 20f
             requireView().findViewById<TextView>(R.id.header_left_title).text =
                 resources.getString(R.string.album_all_photos)
