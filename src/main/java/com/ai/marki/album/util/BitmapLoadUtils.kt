@@ -92,10 +92,10 @@ object BitmapLoadUtils {
         val width: Int = options.outWidth
         var inSampleSize = 1
         if (height > reqHeight || width > reqWidth) {
-            // Doubles while both sides still exceed the target, so it stops once either side fits.
-            // For example, 4000x3000 with target 1000x1000 gives 2 (2000x1500), then 4 (1000x750),
-            // where the width is no longer greater, so the result is 4.
-            while (height / inSampleSize > reqHeight && width / inSampleSize > reqWidth) {
+            // Doubles only while the next step keeps both sides at or above the target.
+            // For example, 4000x3000 with target 1000x1000 gives 2 (2000x1500); 4 would give
+            // 1000x750, where the height falls below the target, so the result is 2.
+            while (height / (inSampleSize * 2) >= reqHeight && width / (inSampleSize * 2) >= reqWidth) {
                 inSampleSize *= 2
             }
         }
