@@ -123,7 +123,7 @@ object HDExtend {
             val tempImageFile = File(tempImageName)
             // Quality 100 keeps JPEG re-encoding loss as small as possible before the image is
             // enhanced.
-            newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, tempImageFile.outputStream())
+            tempImageFile.outputStream().use { newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             newBitmap.recycle()
             // The file is tracked so the caller can delete it after processing.
             tempFileList.add(tempImageFile)
