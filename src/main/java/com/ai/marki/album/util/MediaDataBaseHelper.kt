@@ -99,8 +99,10 @@ object MediaDataBaseHelper {
             if (allAlbumCategoryList.isNullOrEmpty()) {
                 return@withContext
             }
-            // Drops index 0, which is where collectMediaListToAlbum places the Marki album.
-            allAlbumCategoryList.removeAt(0)
+            // Drops index 0 when it holds the Marki album, which collectMediaListToAlbum places first.
+            if (allAlbumCategoryList[0].categoryId == "马克相册") {
+                allAlbumCategoryList.removeAt(0)
+            }
             val dataList = mutableListOf<AllAlbumMediaEntity>()
             allAlbumCategoryList.forEach {
                 it.categoryMediaList.forEach { itInfo ->
@@ -163,7 +165,7 @@ object MediaDataBaseHelper {
                 val file = if (!info.path.isNullOrEmpty()) File(info.path!!)
                 else FileHelper.getFileFromUri(RuntimeContext.context, info.uri)
 
-                val timeLong = FileUtils.getFileLastModified(info.path)
+                val timeLong = file.lastModified()
                 val modifyDate = formatDateLabel(timeLong)
 
 
@@ -263,7 +265,9 @@ object MediaDataBaseHelper {
                         watermarkMeta = itPhotoInfo.mediaExif?.watermarkMeta ?: ""
                     )
 
-                    markiAlbumList.add(markiAlbumEntity)
+                    if (isMarkiFile) {
+                        markiAlbumList.add(markiAlbumEntity)
+                    }
                 }
             }
 
@@ -285,10 +289,12 @@ object MediaDataBaseHelper {
                 allMediaList.sortWith(CategoryCountComparator())
             }
             allMediaList.add(0, markiAlbumCategory)
-            // postValue is used because this runs off the main thread. Zero-count categories are
+            // The value is set on Main because this runs off the main thread. Zero-count categories are
             // dropped, including the Marki album when no Marki file was found.
-            albumCategoryLiveData.postValue(allMediaList.filter { itItem -> itItem.categoryCount != 0 }
-                .toMutableList())
+            withContext(Dispatchers.Main) {
+                albumCategoryLiveData.value = allMediaList.filter { itItem -> itItem.categoryCount != 0 }
+                    .toMutableList()
+            }
             allAlbumCategory["马克相册"] = markiAlbumCategory
         }
     }
