@@ -71,15 +71,15 @@ class MediaLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
         CoroutineScope(Dispatchers.IO).launch {
             // A null cursor posts nothing, leaving medias unchanged.
             if (data != null) {
-                data.use {
+                data.let {
                     val list = ArrayList<MediaInfo>()
                     try {
                         // The loader can close this cursor while the job reads it; reading then
                         // stops early.
                         if (it.isClosed) {
-                            // Leaves the use block, so nothing is posted for a cursor already
+                            // Leaves the let block, so nothing is posted for a cursor already
                             // closed here.
-                            return@use
+                            return@let
                         }
                         if (it.count > 0) {
                             it.moveToFirst()
@@ -107,12 +107,6 @@ class MediaLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
                         )
                     } catch (e: Exception) {
                         TaggedLog.error("MediaUtils", e, "cursor error")
-                    } finally {
-                        try {
-                            it.close()
-                        } catch (e: Exception) {
-                            TaggedLog.error("MediaUtils", e, "Data close exception")
-                        }
                     }
                     // Outside the try, so an unset medias throws out of the coroutine.
                     medias!!.postValue(list)
