@@ -124,9 +124,18 @@ object MediaUtils {
                 else -> return@Comparator 0
             }
         } catch (e: Exception) {
-            // Any parse failure ranks o1 ahead of o2, whichever argument failed.
-            return@Comparator -1
+            // Names that do not parse rank after those that do, and compare equal to each other.
+            return@Comparator compareValues(!isTimeFollowName(o1.name), !isTimeFollowName(o2.name))
         }
+    }
+
+    private fun isTimeFollowName(name: String): Boolean = try {
+        val parts = name.split("_")
+        parts[1].toLong()
+        parts[2].split(".")[0].toLong()
+        true
+    } catch (e: Exception) {
+        false
     }
 
     /**
@@ -134,7 +143,7 @@ object MediaUtils {
      */
     internal val nameComparator = Comparator<MediaInfo> { o1, o2 ->
         try {
-            // If either name is null or empty, o1 is always ranked first.
+            // A null or empty name ranks after every non-empty one.
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
                 var list1 = o1.name?.split("_") ?: ArrayList<String>()
                 var time1 = "0"
@@ -196,7 +205,7 @@ object MediaUtils {
                     else -> return@Comparator 0
                 }
             } else {
-                return@Comparator -1
+                return@Comparator compareValues(o1.name.isNullOrEmpty(), o2.name.isNullOrEmpty())
             }
         } catch (e: Exception) {
             return@Comparator -1
@@ -205,11 +214,11 @@ object MediaUtils {
 
 
     /**
-     * Newest dateAdd first. A zero dateAdd on either side always ranks o1 first.
+     * Newest dateAdd first. A zero dateAdd ranks after every non-zero one.
      */
     val dateAddComparator = Comparator<MediaInfo> { o1, o2 ->
         if (o1.dateAdd == 0L || o2.dateAdd == 0L) {
-            -1
+            compareValues(o1.dateAdd == 0L, o2.dateAdd == 0L)
         } else if (o1.dateAdd > o2.dateAdd) {
             -1
         } else if (o1.dateAdd < o2.dateAdd) {
@@ -1759,7 +1768,7 @@ object MediaUtils {
             // Nine placeholders: five MIME types, then a LIKE/NOT LIKE pair, then a second
             // LIKE/NOT LIKE pair. buildMarkiMimeArgs(false) fills them positionally.
             selection =
-                MediaStore.MediaColumns.BUCKET_ID + " IS NOT NULL AND (" + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? ) and (" + imageProjection[1] + " like ? and " + imageProjection[1] + " not like ? ) or (" + imageProjection[1] + " like ? and " + imageProjection[1] + " not like ? )"
+                MediaStore.MediaColumns.BUCKET_ID + " IS NOT NULL AND (" + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? or " + imageProjection[4] + " = ? ) and ((" + imageProjection[1] + " like ? and " + imageProjection[1] + " not like ? ) or (" + imageProjection[1] + " like ? and " + imageProjection[1] + " not like ? ))"
         }
         return selection
     }
