@@ -68,13 +68,13 @@ class PhotoLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
         val offset = offset
 
         CoroutineScope(Dispatchers.IO).launch {
-            data?.use { c ->
+            data?.let { c ->
                 val list = mutableListOf<PhotoInfo>()
                 try {
                     if (c.isClosed) {
-                        // Leaving use here skips the postValue below, so a cursor closed on
+                        // Leaving let here skips the postValue below, so a cursor closed on
                         // arrival posts nothing.
-                        return@use
+                        return@let
                     }
                     if (c.count > 0) {
                         c.moveToFirst()
