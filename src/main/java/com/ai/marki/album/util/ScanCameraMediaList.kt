@@ -22,9 +22,9 @@ internal suspend fun CoroutineScope.scanCameraMediaList(pickFirst: Boolean, file
         MediaUtils.lastScanTime = System.currentTimeMillis()
         val markiMediaFile = AppCacheFileUtil.getCacheDir("Camera")
         val systemCameraDir = MediaUtils.getSystemCameraDir()
-        if ((markiMediaFile != null || systemCameraDir != null) && (markiMediaFile!!.exists() ||
+        if ((markiMediaFile != null || systemCameraDir != null) && (markiMediaFile?.exists() == true ||
                         systemCameraDir == null || systemCameraDir.exists())) {
-            val fileArray = markiMediaFile.listFiles { pathname -> (pathname.name.startsWith("Marki")
+            val fileArray = markiMediaFile?.listFiles { pathname -> (pathname.name.startsWith("Marki")
                     || pathname.name.startsWith("marki") || pathname.name.startsWith("Puzzle") || pathname.name.startsWith("puzzle"))
                     && MediaUtils.isMatchMediaType(pathname.path, fileType)
                     && pathname.length() > 10L * 1024L
@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.scanCameraMediaList(pickFirst: Boolean, file
                 MediaUtils.getUriData().postValue(null)
             } else {
                 val fileList = ArrayList<File>()
-                fileArray!!.toList().let { list -> fileList.addAll(list) }
+                fileArray?.toList()?.let { list -> fileList.addAll(list) }
                 extFileArray?.toList()?.let { list -> fileList.addAll(list) }
                 // Taking the minimum keeps a single file, so the duration lookup below runs once
                 // instead of once per match. fileList always holds at least one file here, so min
@@ -79,7 +79,7 @@ internal suspend fun CoroutineScope.scanCameraMediaList(pickFirst: Boolean, file
 
                 TaggedLog.info("MediaUtils", "getMediaList: cost = ${System.currentTimeMillis() - MediaUtils.lastScanTime}ms," +
                         "pickFirst = $pickFirst," +
-                        "fileArray.size = ${fileArray.size}," +
+                        "fileArray.size = ${fileArray?.size}," +
                         "extFileArray.size = ${extFileArray?.size}," +
                         "fileList.size = ${fileList.size}")
             }
