@@ -49,7 +49,7 @@ object ShareUtil {
                 // The file name is the current time in milliseconds, so two copies made in the
                 // same millisecond share a name.
                 val thumbnail =
-                    "${thumPath.absoluteFile}${File.separator}${System.currentTimeMillis()}.jpg"
+                    "${System.currentTimeMillis()}.jpg"
                 val targetPath = File(thumPath, thumbnail)
                 BitmapUtils.compressFile(filePath, targetPath.absolutePath, 3000, 80)
                 TaggedLog.info(
