@@ -301,8 +301,8 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
             // start a new date header.
             withContext(Dispatchers.IO) {
                 mediaList.add(0, mediaInfo)
-                getSortMediaList()
             }
+            getSortMediaList()
         }
     }
 
@@ -515,6 +515,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
      * 重新加载查询筛选之后所有数据
      */
     fun loadResultData(categoryName: String?, searchKeys: List<String>?, searchStartTime: Long, searchEndTime: Long, showLoading: Boolean) {
+        loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
             com.ai.marki.album.viewmodel.loadResultData(this, this@AlbumEditSelectorViewModel, showLoading, categoryName, searchKeys, searchStartTime, searchEndTime)
         }
