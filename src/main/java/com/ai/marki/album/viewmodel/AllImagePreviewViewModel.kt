@@ -39,10 +39,12 @@ import com.dralavo.log.TaggedLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.annotation.MessageBinding
@@ -233,7 +235,13 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                     })
             // Registered by source path so cancelCompressVideos can dispose it; both callbacks
             // remove it again. A second compression of the same path replaces the entry.
-            compressVideoMap[path] = subscribe
+            compressVideoMap[path] = Disposables.fromAction {
+                subscribe.dispose()
+                if (!isResume) {
+                    isResume = true
+                    cont.resumeWithException(CancellationException("compressVideo disposed"))
+                }
+            }
         }
     }
 
@@ -339,7 +347,8 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
             val tempPhotoList = ArrayList<AlbumPhotoInfo>()
 
             // Iterates a copy, so inserts into mediaList during the pass do not disturb the loop.
-            getMediaList().toList().forEach {
+            synchronized(mediaList) { getMediaList().toList() }.forEach {
+                ensureActive()
                 val modifyTime = FileUtils.getFileLastModified(it.path)
                 val formatDateLabel = formatDateLabel(modifyTime)
                 // There is one header per distinct label. Its timestamp rises to the newest item
@@ -395,6 +404,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                     postAlbumPhotos(tempPhotoHeaderList, tempPhotoList)
                 }
             }
+            ensureActive()
             TaggedLog.info(TAG, "load sort data add success")
             postAlbumPhotos(tempPhotoHeaderList, tempPhotoList)
             TaggedLog.info(TAG, "load sort data success, size=${getMediaList().size}")
@@ -416,8 +426,10 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         }
         // Replaces the whole album list with the search results, so getSortMediaList and
         // getCountByType then work on the results.
-        mediaList.clear()
-        mediaList.addAll(sortList)
+        synchronized(mediaList) {
+            mediaList.clear()
+            mediaList.addAll(sortList)
+        }
         TaggedLog.info(
             TAG,
             "handleSearchPageSize load result data success, size=${mediaList.size}"
@@ -694,6 +706,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         insertJob?.cancel()
         searchJob?.cancel()
         hdTimesJob?.cancel()
+        cancelCompressVideos()
         // Files gathered in tempFiles, including the list handed to startHD, are deleted when the
         // view model is cleared.
         tempFiles.forEach {
@@ -767,15 +780,17 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 TaggedLog.info(TAG, "shareToTeam teamInfo=$teamInfo, uri=$shareUri")
                 shareToTeamResultLiveData.postValue(LoadStatus.SUCCESS)
             } catch (e: Throwable) {
-                shareToTeamResultLiveData.postValue(LoadStatus.FAILED)
+                if (e !is CancellationException) shareToTeamResultLiveData.postValue(LoadStatus.FAILED)
                 TaggedLog.info(TAG, "shareToTeam exception: ${e.message}")
             }
         }
     }
 
     private fun replaceMediaList(list: List<MediaInfo>) {
-        mediaList.clear()
-        mediaList.addAll(list)
+        synchronized(mediaList) {
+            mediaList.clear()
+            mediaList.addAll(list)
+        }
     }
 
 
@@ -876,9 +891,9 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         insertJob = viewModelScope.launch(Dispatchers.Main) {
             // The duplicate check uses MediaInfo equality and runs on Main; the add itself runs on
             // IO.
-            if (getMediaList().indexOf(mediaInfo) != -1) return@launch
+            if (synchronized(mediaList) { getMediaList().indexOf(mediaInfo) } != -1) return@launch
             withContext(Dispatchers.IO) {
-                getMediaList().add(0, mediaInfo)
+                synchronized(mediaList) { getMediaList().add(0, mediaInfo) }
             }
         }
 
@@ -942,7 +957,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                  }
                  // deleteNum counts requested items that are missing from uriList.
                  val deleteNum = deleteList.size - uriList.size
-                 val beforeList = getMediaList().copyList()
+                 val beforeList = synchronized(mediaList) { getMediaList().copyList() }
                  val afterList = ArrayList<MediaInfo>()
                  beforeList.forEach {
                      // Removal matches by path, so every album entry that shares a path with a
