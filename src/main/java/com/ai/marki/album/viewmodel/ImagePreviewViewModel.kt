@@ -47,6 +47,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.annotation.MessageBinding
@@ -205,7 +206,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                                 TAG,
                                 "compressVideo=${it.complete}, srcPath = ${it.srcPath}, destPath=${it.destPath}"
                             )
-                            compressVideoMap.remove(path)
+                            synchronized(compressVideoMap) { compressVideoMap.remove(path) }
                             if (!isResume) {
                                 isResume = true
                                 con.resume(Uri.fromFile(File(it.destPath)))
@@ -217,7 +218,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                     },
                     {
                         TaggedLog.debug(TAG, "compressVideo error=${it}")
-                        compressVideoMap.remove(path)
+                        synchronized(compressVideoMap) { compressVideoMap.remove(path) }
                         if (!isResume) {
                             isResume = true
                             con.resumeWithException(it)
@@ -227,7 +228,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             // The handle is keyed by source path so disposeCompressTasks can stop it. The entry is
             // removed on completion or error. A second compression of the same path replaces the
             // stored handle.
-            compressVideoMap[path] = d
+            synchronized(compressVideoMap) { compressVideoMap[path] = d }
         }
     }
 
@@ -640,6 +641,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         // cancelled.
         Sly.unSubscribe(this)
         disposables.clear()
+        disposeCompressTasks()
         collectJob?.cancel()
         sortJob?.cancel()
         loadJob?.cancel()
@@ -666,6 +668,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun searchDataByPage(searchKeys: List<String>?, pageSize: Int = 200, offset: Int = 0) {
+        loadJob?.cancel()
         searchStatus.postValue(LoadStatus.START)
         loadJob = viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -691,6 +694,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                                     pageSize,
                                     tempOffset
                                 )
+                                if (!isActive) return@launch
                                 tempOffset += eachItems.size
                                 // Entities are deduplicated by name across all keys and pages, and
                                 // the first one found is kept.
@@ -750,8 +754,10 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         pendingDisposable?.also {
             it.dispose()
         }
-        compressVideoMap.values.forEach {
-            it?.dispose()
+        synchronized(compressVideoMap) {
+            compressVideoMap.values.forEach {
+                it?.dispose()
+            }
         }
     }
 
@@ -1185,7 +1191,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                     if (isPhoto) 1 else 2,
                     gson.toJson(mediaInfo),
                     gson.toJson(mediaExif),
-                    gson.toJson(mediaExif?.watermarkMeta)
+                    mediaExif?.watermarkMeta ?: ""
                 )
                 getAlbumMediaDao().insertData(albumMediaEntity)
                 // Position 0 matches the mediaList insertion above.
@@ -1292,7 +1298,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                 // if anything succeeded, it shows the success count (e.g. 3 requested, 1 failed
                 // shows 2) or the finished message. If nothing succeeded, the album is queried
                 // again and an empty album counts as finished.
-                originMediaList.size.minus(deleteList.size).also {
+                originMediaList.size.plus(deleteSuccessList.size).minus(deleteList.size).also {
                     if (it > 0) {
                         deleteStatus.postValue(LoadStatus.newSuccess(
                             String.format(
