@@ -35,6 +35,7 @@ import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.FileUtils
 import java.io.File
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -56,7 +57,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
     private val shareToTeamProgressLazy = lazy { MutableLiveData<Float>() }
     private val compressVideoProgressLazy = lazy { MutableLiveData<Float>() }
 
-    private val compressVideoMap = hashMapOf<String, Disposable>()
+    private val compressVideoMap = ConcurrentHashMap<String, Disposable>()
 
     fun disposeAll() {
         shareToTeamDisposable?.dispose()
@@ -92,7 +93,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
         val subName = path.substring(start, end)
         // The output name joins the current millis and a random int with the source suffix, and is
         // placed under the app's external files dir.
-        val destPath = "${dir?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}$subName"
+        val destPath = "${dir?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}$subName"
         TaggedLog.debug(TAG, "compressVideo destPath=$destPath")
         return suspendCoroutine { coroutine ->
             var isResumed = false
@@ -183,6 +184,7 @@ class NormalPreviewViewModel(application: Application) : AndroidViewModel(applic
 
     override fun onCleared() {
         super.onCleared()
+        disposeAll()
         compositeDisposable.clear()
     }
 
