@@ -208,18 +208,20 @@ class RecycleMediaViewModel(application: Application) : AndroidViewModel(applica
             }
 
             // 清除本地map，删除该记录
-            RecycleMediaManager.removeRecycleMedias(recoverList.map { it.photoInfo })
+            RecycleMediaManager.removeRecycleMedias(recoverList.take(successSize).map { it.photoInfo })
 
-            StatisticManager.reportClick("140925", hashMapOf(
-                    "key1" to "1",
-                    "key2" to if (recoverList.size == 1) "1" else "2"))
+            if (successSize == recoverList.size) {
+                StatisticManager.reportClick("140925", hashMapOf(
+                        "key1" to "1",
+                        "key2" to if (recoverList.size == 1) "1" else "2"))
+            }
 
             // 刷新回收站
             loadData()
             // deselectAll returns early when not in select mode, and postValue updates the value
             // later, so the selection is cleared before the status is changed.
             exitSelectMode(false)
-            coverStatus.postValue(LoadStatus.SUCCESS)
+            if (successSize == recoverList.size) coverStatus.postValue(LoadStatus.SUCCESS)
         }
     }
 
