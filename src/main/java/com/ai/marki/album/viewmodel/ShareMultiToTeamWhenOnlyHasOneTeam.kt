@@ -22,7 +22,7 @@ internal suspend fun AllImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam
         // postValue is used because the caller may be off the main thread.
         compressVideoProgressLive.postValue(0f)
         // This runs on Main so the setValue calls in this block are legal.
-        withContext(Dispatchers.Main) {
+        val compressed = withContext(Dispatchers.Main) {
             try { // 视频链接压缩
                 // 转为原始路径
                 for (info in mediaInfoList) {
@@ -33,12 +33,14 @@ internal suspend fun AllImagePreviewViewModel.shareMultiToTeamWhenOnlyHasOneTeam
                     compressList.add(MediaInfo(info.id, compressUri, info.path, info.name, info.size, info.duration, info.isPhoto))
                 }
                 postList = compressList
+                true
             } catch (e: Throwable) { // 视频压缩异常
                 TaggedLog.error("AllImagePreviewViewModel", "shareMultiToTeamWhenOnlyHasOneTeam 视频压缩失败", e)
                 shareToTeamResultLiveData.value = LoadStatus.newFailedFromErrorWithData(e, mediaInfoList[0])
-                return@withContext
+                return@withContext false
             }
         }
+        if (!compressed) return
     }
 
     // Original and upload uris are passed together; for photos both lists are the same.
