@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Runs the share-to-team flow: compresses videos first, builds one moment request, and reports
@@ -57,7 +58,7 @@ class ShareTeamViewModel : BaseViewModel() {
     /**
      * 视频压缩
      */
-    private val compressVideoMap = HashMap<String, Disposable?>()
+    private val compressVideoMap = ConcurrentHashMap<String, Disposable?>()
 
     fun postMoment(teamIdList: List<Long>, shareUri: Uri, isPhoto: Boolean) {
         // 取消上次的动态发送任务
@@ -206,7 +207,7 @@ class ShareTeamViewModel : BaseViewModel() {
                 }
             }
         } catch (e: Throwable) {
-            postError("压缩视频失败", e)
+            withContext(Dispatchers.Main) { postError("压缩视频失败", e) }
             null
         }
 
@@ -222,7 +223,7 @@ class ShareTeamViewModel : BaseViewModel() {
         TaggedLog.debug(TAG, "comPressVideo")
         // 定义压缩数据存储的地方
         val destPath = RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath +
-                "/" + System.currentTimeMillis() + "_" + Random(100).nextInt() + path.substring(path.lastIndexOf("."))
+                "/" + System.currentTimeMillis() + "_" + Random.nextInt() + path.substring(path.lastIndexOf("."))
         // For example, "clip.mp4" becomes "<external files dir>/<millis>_<int>.mp4". The path must
         // contain a '.', or substring throws.
         TaggedLog.debug(TAG, "comPressVideo destPath=$destPath")
