@@ -30,6 +30,7 @@ class ShareToTeamDirectlyViewModel(application: Application) : AndroidViewModel(
         // Disposing any earlier share first means only one share runs at a time, and a stale
         // stream cannot post progress or a result into the LiveData.
         cancelShare()
+        progress = 0F
         // If no AlbumService is registered, disposable stays null and neither progress nor a
         // result is ever posted.
         disposable = Axis.getService(AlbumService::class.java)
