@@ -309,6 +309,7 @@ class TipView: FrameLayout {
     fun addBrandAreaView(photoSize: Size, offset: PointF, index: Int, areaData: AreaData) {
         if (mBrandLogoClosed) {
             TaggedLog.i(TAG, "addBrandAreaView: brand logo closed")
+            mBrandViewList.clear()
             return
         }
         val width = photoSize.width * areaData.w
