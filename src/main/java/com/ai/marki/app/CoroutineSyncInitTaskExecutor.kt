@@ -21,8 +21,8 @@ object CoroutineSyncInitTaskExecutor {
         application: Application
     ) {
         runBlocking {
+            val service: ExecutorService = Executors.newWorkStealingPool()
             try {
-                val service: ExecutorService = Executors.newWorkStealingPool()
                 val dispatcher = service.asCoroutineDispatcher()
                 // For example, 5 tasks with 2 marked runOnMainThread gives 3 worker and 2
                 // main-thread tasks.
@@ -69,6 +69,7 @@ object CoroutineSyncInitTaskExecutor {
                 TaggedLog.i("CoroutineSyncInitTaskExecutor", "AppLaunchTrace runBlocking end")
             } catch (e: Exception) {
                 TaggedLog.e("CoroutineSyncInitTaskExecutor", "AppLaunchTrace runBlocking Exception=${e.message}")
+                service.shutdown()
             }
         }
     }
