@@ -32,7 +32,6 @@ object PrivacySdKInit {
             // Only the main process gets tasks here; in other processes the list is left
             // unchanged.
             synTasks.add(InitOpenInstallSdkTask(true))
-            synTasks.add(InitAdSdkTask())
             synTasks.add(InitUserServiceTask())
             synTasks.add(InitGdtActionSdkTask())
             synTasks.add(InitFeedbackServiceTask())
@@ -77,10 +76,13 @@ object PrivacySdKInit {
     fun init(application: Application, isMainProcess: Boolean) {
         // The subscription is made only when isPrivacyAgreed returns true. Without it,
         // onPrivacyAgree is never delivered and no stage runs.
+        subscribedInMainProcess = isMainProcess
         if (isPrivacyAgreed(application)) {
             Sly.subscribe(this)
         }
     }
+
+    private var subscribedInMainProcess = false
 
     /**
      * Reads the lateinit application, so it must run after initPrivacySdk has set it. If init
@@ -106,9 +108,9 @@ object PrivacySdKInit {
         TaggedLog.i("PrivacySdKInit", "onPrivacyAgree")
         StatisticManager.setUserAgreed(true) //同意隐私政策之后才可以设置用户同意
         TaggedLog.e("PrivacySdKInit", "setHiidoUserAgreed true")
-        // Always passes true, so every list adds its main-process tasks in whichever process
-        // receives the event.
-        initPrivacySdk(RuntimeInfo.b() as Application, true)
+        // Passes the process flag recorded by init, so the lists add their main-process tasks
+        // only where init was called for the main process.
+        initPrivacySdk(RuntimeInfo.b() as Application, subscribedInMainProcess)
     }
 
     private fun initAsync(_isMainProcess: Boolean) {
