@@ -15,6 +15,8 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
@@ -24,6 +26,8 @@ class BaiduMapActivity : AppCompatActivity() {
   companion object {
     private const val TAG = "BaiduMapActivity"
   }
+
+  private val renderScope = CoroutineScope(Dispatchers.IO)
 
   private fun getMarkers(): List<CapturePoint> = arrayListOf(
       CapturePoint(System.currentTimeMillis(), 23.312132, 115.767712, ""),
@@ -59,10 +63,18 @@ class BaiduMapActivity : AppCompatActivity() {
 
       // Each render runs after the previous one on the IO dispatcher, in the order the ids were
       // requested, so decoding and file writes stay off the main thread.
-      CoroutineScope(Dispatchers.IO).launch {
-        idList.forEach { render(it) }
+      renderScope.launch {
+        idList.forEach {
+          ensureActive()
+          render(it)
+        }
       }
     }
+  }
+
+  override fun onDestroy() {
+    renderScope.cancel()
+    super.onDestroy()
   }
 
   private suspend fun render(id: Long) {
