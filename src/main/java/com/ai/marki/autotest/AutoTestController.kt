@@ -10,6 +10,7 @@ import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.common.util.ToastUtil
 import com.dralavo.log.TaggedLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -55,6 +56,7 @@ class AutoTestController(
                     delay(500)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 TaggedLog.error(TAG, "testJob Exception ${e.message}")
                 stopTest()
             }
@@ -279,6 +281,7 @@ class AutoTestController(
                     delay(10000)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 TaggedLog.error(TAG, "checkJob Exception ${e.message}")
                 stopTest()
             }
