@@ -98,6 +98,8 @@ class LocationFragment : BottomSheetDialogFragment(), View.OnClickListener,
     }
 
     private fun observeData() {
+        viewModel.locations.removeObservers(this)
+        viewModel.searchResults.removeObservers(this)
         viewModel.locations.observe(this, Observer {
             // Undoes startRefreshAnimation: stops the spin and accepts taps again.
             requireView().findViewById<ImageView>(R.id.refreshIv).clearAnimation()
