@@ -100,7 +100,7 @@ object FilterHelper {
     fun updateFilterList(context: Context, callback: (List<Filter>) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             // 执行同步任务。
-            CameraFilters.syncFilters(context)
+            CameraFilters.update(context)
 
             val selectedMd5 = CameraSettingsStore.getSelectedFilterMd5()
             // 选中的不是原图
