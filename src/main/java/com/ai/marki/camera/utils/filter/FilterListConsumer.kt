@@ -17,7 +17,7 @@ class FilterListConsumer(
     override fun accept(it: Resource<GetOVOFiltersListRsp>) {
         // Only the first data entry's list is kept; null data leaves null, which makes update
         // return early.
-        filters.element = it.body.data?.get(0)?.list
+        filters.element = it.body.data?.firstOrNull()?.list
         continuation.resume(true)
     }
 }
