@@ -244,8 +244,7 @@ class PictureRender(
 
     private fun saveBitmap(path: String, bitmap: Bitmap): String {
         val file = File(path)
-        // An existing file is replaced. A compress failure is only logged, and the path is still
-        // scanned.
+        // An existing file is replaced. A write failure is logged and yields "" without scanning.
         if (file.exists()) {
             file.delete()
         }
@@ -256,6 +255,7 @@ class PictureRender(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         }
         val albumService = Axis.getService(AlbumService::class.java)
         val tmpPath = albumService?.scanDCIM(context, path)
