@@ -34,6 +34,7 @@ class TeamSyncAdapter(data: List<TeamInfoWrapper>, private var listener: TeamSyn
         }
 
         helper.checkSwitch?.let {
+            it.setOnCheckedChangeListener(null)
             it.setChecked(item.isCheck)
         }
         // The avatar shows only the first character of the team name.
@@ -59,7 +60,7 @@ class TeamSyncAdapter(data: List<TeamInfoWrapper>, private var listener: TeamSyn
     }
 
     fun setAvatarColor(mImageView: ImageView?, s: String) {
-        if (mImageView == null) return
+        if (mImageView == null || s.isEmpty()) return
 
         // On API 21+ the existing image is tinted. Older versions replace the image with a tinted
         // copy of camera_svg_team_cover_bg.
