@@ -147,6 +147,7 @@ class ExposureView @JvmOverloads constructor(
                                 invalidate()
                             }
                         }
+                        invalidate()
                         lastTouchY = y
                         // Reports on every move, including moves that hit a clamp.
                         listener?.onExposure(exposure)
