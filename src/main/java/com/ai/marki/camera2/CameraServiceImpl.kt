@@ -62,6 +62,8 @@ import io.reactivex.Observable
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.AutoSizeConfig
@@ -153,7 +155,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
                     }
                 }.map { location ->
                     result!!.copy(location = location)
-                }.onErrorReturn { result!! }
+                }.onErrorReturn { result ?: MediaExif() }
     }
 
     override suspend fun getMediaExifSuspend(mediaUri: Uri, isImage: Boolean): MediaExif {
@@ -861,9 +863,10 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
         )
 
         // 记录时区
-        exif.setAttribute(ExifInterface.TAG_OFFSET_TIME, "+08:00")
-        exif.setAttribute(ExifInterface.TAG_OFFSET_TIME_ORIGINAL, "+08:00")
-        exif.setAttribute(ExifInterface.TAG_OFFSET_TIME_DIGITIZED, "+08:00")
+        val offsetTime = formatExifOffset(mediaExif.time)
+        exif.setAttribute(ExifInterface.TAG_OFFSET_TIME, offsetTime)
+        exif.setAttribute(ExifInterface.TAG_OFFSET_TIME_ORIGINAL, offsetTime)
+        exif.setAttribute(ExifInterface.TAG_OFFSET_TIME_DIGITIZED, offsetTime)
 
         // 设备信息
         val imageExifInfo = mediaExif.imageExifInfo
@@ -931,6 +934,13 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
         TaggedLog.i(TAG, "setMediaExifToImageFile wmLocation=${mediaExif.wmLocation}")
         // Rewrites the file in place. Nothing reaches disk until this call.
         exif.saveAttributes() // 保存属性
+    }
+
+    private fun formatExifOffset(time: Long): String {
+        val minutes = TimeZone.getDefault().getOffset(time) / 60000
+        val sign = if (minutes < 0) "-" else "+"
+        val abs = Math.abs(minutes)
+        return String.format(Locale.US, "%s%02d:%02d", sign, abs / 60, abs % 60)
     }
 
     companion object {
