@@ -23,6 +23,7 @@ object PopupRecordManager {
     private val logTag = "PopupRecordManager"
 
     // 当前累计拍照的次数
+    @Volatile
     private var takePhotoNum = -1
     private val takePhotoRecordKey = "key_popup_take_photo_record"
 
@@ -236,9 +237,10 @@ object PopupRecordManager {
     fun recordTakePhotoNum() {
         AppCoroutineScope.appScope.launch(Dispatchers.Default) {
             try {
-                // -1 means the count has not been loaded from preferences in this process yet.
-                if (takePhotoNum == -1) {
-                    //第一次
+                // The record is re-read on every photo, so a new day resets the count, and -1
+                // means no count for today is held yet.
+                synchronized(this@PopupRecordManager) {
+                    //每次读取
                     val takePhotoRecord = PreferenceUtil.getString(takePhotoRecordKey, "")
                     if (takePhotoRecord.isNotEmpty()) {
                         // The stored value has the form "<millis>=<count>". A malformed value
@@ -254,9 +256,9 @@ object PopupRecordManager {
                         } else {
                             //如果不是同一天，重置次数
                             TaggedLog.info(logTag, "并非同一天，需要重置为 0")
+                            takePhotoNum = -1
                         }
                     }
-                }
                 if (takePhotoNum == -1) {
                     // A missing record or a record from another day starts the count at zero.
                     takePhotoNum = 0
@@ -267,6 +269,7 @@ object PopupRecordManager {
                     "${NtpClient.getCurrentTime()}=$takePhotoNum"
                 )
                 TaggedLog.info(logTag, "拍照记录成功，当前拍照次数为：$takePhotoNum")
+                }
                 checkNeedShowPopup()
             } catch (throwable: Throwable) {
                 TaggedLog.error(logTag, throwable, "解析异常")
