@@ -224,6 +224,7 @@ class VisitModeManager private constructor() {
                             cancelResult = VisitResult(false, response.msg ?: "云端取消失败")
                         } else {
                             TaggedLog.info("VisitModeManager", "云端取消拜访成功")
+                            currentRecord?.status = VisitStatus.CANCELLED
                         }
                     } catch (e: Exception) {
                         // 网络异常时也完成本地清理
@@ -312,6 +313,7 @@ class VisitModeManager private constructor() {
                         result = VisitResult(false, res.msg ?: "完成失败")
                     } else {
                         TaggedLog.info("VisitModeManager", "云端完成拜访成功")
+                        currentRecord?.status = VisitStatus.COMPLETED
                     }
                 } catch (e: Exception) {
                     // 网络异常时也完成本地清理
@@ -746,9 +748,9 @@ class VisitModeManager private constructor() {
                 return@withContext PendingReportResult(0, 0, 0, "静默上报正在进行中")
             }
 
+            // 获取互斥锁
+            reportMutex.lock()
             try {
-                // 获取互斥锁
-                reportMutex.lock()
                 reporting = true
                 val userId = session.UserSession.getUid()
                 val currentTime = NtpClient.getTime()
@@ -1052,7 +1054,7 @@ class VisitModeManager private constructor() {
      */
     fun eraseCurrentVisit() {
         if (state != VisitState.IN_PROGRESS) return
-        scope.launch(Dispatchers.IO) {
+        scope.launch {
             deleteCachedPhotos()
             clearCurrentRecord()
             state = VisitState.IDLE
@@ -1065,7 +1067,7 @@ class VisitModeManager private constructor() {
      */
     fun forceEndCurrentVisit() {
         if (state != VisitState.IN_PROGRESS) return
-        scope.launch(Dispatchers.IO) {
+        scope.launch {
             // 持久化数据到Room
             currentRecord?.apply {
                 visitEndTime = NtpClient.getTime()

@@ -1,6 +1,7 @@
 package com.ai.marki.camera2
 
 import backend.BackendServer
+import com.ai.marki.camera2.db.VisitRecordDao
 import com.ai.marki.camera2.repository.CustomerVisitRepository
 import com.ai.marki.camera2.repository.VisitServiceApi
 import com.ai.marki.common.net.NetCenter
@@ -88,5 +89,21 @@ class VisitCheckOutTest {
         assertTrue(CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll().teamListList.isEmpty())
         assertFalse(manager.isVisitModeEnabled(netFirst = true, checkTeamListBeforeReq = false))
         assertFalse(manager.isVisitModeEnabled())
+    }
+
+    // A visit checked out online is stored as completed, so a restart does not bring it back and today's count has it.
+    @Test
+    fun aCheckedOutVisitIsStoredAsCompleted() = runBlocking {
+        DartUi.signIn("13955000008")
+        val teamId = DartUi.createTeam("门店巡访")
+        val manager = VisitModeManager.getInstance()
+        if (manager.isVisitOngoing()) manager.cancelVisit()
+        assertTrue(manager.startVisit())
+        val visitId = manager.getVisitId()!!
+        manager.setTeamIdIfActive(teamId)
+        manager.selectCustomer(CustInfo.newBuilder().setID(78).setName("城西便利店").build())
+        assertTrue(manager.completeVisit().success)
+        assertEquals(VisitStatus.COMPLETED, VisitRecordDao.getInstance().getById(visitId)?.status)
+        assertEquals(1, manager.getTodayVisitCount())
     }
 }
