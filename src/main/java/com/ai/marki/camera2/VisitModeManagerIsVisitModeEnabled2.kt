@@ -4,6 +4,7 @@ import com.ai.marki.camera2.repository.CustomerVisitRepository
 import com.ai.marki.team.api.TeamMainService
 import com.dralavo.log.TaggedLog
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.NetworkUtils
@@ -67,6 +68,8 @@ suspend fun VisitModeManager.isVisitModeEnabled(
         )
         false
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     TaggedLog.e("VisitModeManager", e, "检查拜访模式失败")
     // Any other error follows the same login check as the timeout.
