@@ -235,7 +235,7 @@ class BasicFeatureFragment : BaseFragment() {
                     n++
                     delay(100L)
                 }
-                if (n >= 6) {
+                if (previewView?.isCameraRunning() != true) {
                     TaggedLog.warn(TAG, "doCapture1: onCameraOpen no open")
                     return@launch
                 }
