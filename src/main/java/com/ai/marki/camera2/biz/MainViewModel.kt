@@ -73,6 +73,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import androidx.core.app.NotificationManagerCompat
@@ -394,12 +395,14 @@ class MainViewModel : BaseViewModel() {
                         // workOrderResult is never reset to null here. After the first popup,
                         // every later response waits in the queue, and only showNextWorkOrder
                         // posts it.
-                        if (workOrderResult.value != null) {
-                            TaggedLog.info(TAG, "当前有对应工单还未触发弹窗，先放到list中等待弹窗")
-                            workOrderQueue.add(rsp)
-                        } else {
-                            TaggedLog.info(TAG, "当前没有工单弹窗，直接弹出即可")
-                            workOrderResult.postValue(rsp)
+                        withContext(Dispatchers.Main) {
+                            if (workOrderResult.value != null) {
+                                TaggedLog.info(TAG, "当前有对应工单还未触发弹窗，先放到list中等待弹窗")
+                                workOrderQueue.add(rsp)
+                            } else {
+                                TaggedLog.info(TAG, "当前没有工单弹窗，直接弹出即可")
+                                workOrderResult.value = rsp
+                            }
                         }
                     }
                 } else {
