@@ -148,6 +148,9 @@ class AiCommandViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                         }
                     }
                 }
+                else -> {
+                    Sly.postMessage(OnAiCommandResultEvent(-1, ""))
+                }
             }
         } else {
             when (aiDetectParamInfo.targetType) {
@@ -177,6 +180,9 @@ class AiCommandViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                             Sly.postMessage(OnAiCommandResultEvent(1, "您当前并未开启美颜哦"))
                         }
                     }
+                }
+                else -> {
+                    Sly.postMessage(OnAiCommandResultEvent(-1, ""))
                 }
             }
         }
