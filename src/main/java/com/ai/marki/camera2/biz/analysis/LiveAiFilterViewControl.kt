@@ -59,6 +59,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
         }
     }
     private var aiModels: ArrayList<String>? = null
+    private var ownAiModels: List<String> = emptyList()
     private var liveAiCfgResult: LiveAICfgResult? = null
 
     private var aiRecogMode: String? = null
@@ -85,6 +86,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
         // Copied into a new list so the models appended later are never added to the filter's own
         // list.
         aiModels = ArrayList(filter?.aiModels ?: arrayListOf())
+        ownAiModels = aiModels.orEmpty().toList()
         // Image blur is handled as a separate preview effect by updateImageBlurredDetectFilter,
         // not through the live AI filter.
         aiModels?.remove(CapStdDetModelName.IMAGE_BLUR.value) // remove image blur model.
@@ -302,9 +304,9 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
      * of the filter's models in place.
      */
     private fun clearAiModels() {
-        aiModels?.remove(CapStdDetModelName.BODY_DET.value)
-        aiModels?.remove(CapStdDetModelName.FULL_FACE.value)
-        aiModels?.remove(CapStdDetModelName.HELMET.value)
+        if (!ownAiModels.contains(CapStdDetModelName.BODY_DET.value)) aiModels?.remove(CapStdDetModelName.BODY_DET.value)
+        if (!ownAiModels.contains(CapStdDetModelName.FULL_FACE.value)) aiModels?.remove(CapStdDetModelName.FULL_FACE.value)
+        if (!ownAiModels.contains(CapStdDetModelName.HELMET.value)) aiModels?.remove(CapStdDetModelName.HELMET.value)
         aiModels?.remove(CapStdDetModelName.IMAGE_BLUR.value)
     }
 
