@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
@@ -72,6 +73,7 @@ class LiveAiFilterViewModel : BaseViewModel() {
         TaggedLog.i(logTag, "LiveAiFilterViewModel applyFilter: aiModels=$aiModels, list=$list")
 
         TaggedLog.i(logTag, "LiveAiFilterViewModel removeFilter by applyFilter")
+        removeFilter(previewView)
 
         // Stored before building, because buildProcessors and preloadModels read these fields
         // rather than parameters.
@@ -121,7 +123,7 @@ class LiveAiFilterViewModel : BaseViewModel() {
     }
 
     fun nextFilterId(): Int {
-        if (mCurrFilterIdIndex >= mFilterIds.size - 1) {
+        if (mCurrFilterIdIndex >= mFilterIds.size) {
             mCurrFilterIdIndex = 0
         } else if (mCurrFilterIdIndex < 0) {
             mCurrFilterIdIndex = 0
@@ -216,6 +218,7 @@ class LiveAiFilterViewModel : BaseViewModel() {
 
         // mRemoveModelJob holds the blur-model load started by preloadBlurDetectModel.
         mRemoveModelJob?.cancel()
+        scope.cancel()
         // All three capture-standard models are unloaded whether or not they were loaded.
         capStdProcessor.unloadModel(CapStdDetModelName.BODY_DET.value)
         capStdProcessor.unloadModel(CapStdDetModelName.FULL_FACE.value)
