@@ -113,12 +113,14 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
 
             aiType = cell?.aiType ?: 0
             val aiParams = cell?.aiParams
-            // A null or empty aiParams leaves aiSubType from the previous watermark while aiType
-            // is replaced. Malformed JSON throws after aiType has already changed and is caught
+            // A null or empty aiParams clears aiSubType. Malformed JSON throws after aiType has
+            // already changed and is caught
             // below.
             if (aiParams != null && aiParams.isNotEmpty()) {
                 val jsonObject = JSONObject(aiParams)
                 aiSubType = jsonObject.optString("ai_type", "")
+            } else {
+                aiSubType = ""
             }
 
             val shouldApply = shouldApplyBarcodeDetectFilter()
@@ -255,6 +257,10 @@ class MLKitBarcodeFilterViewControl(owner: CameraFragment) : CameraViewControl(o
                     getInventoryMode()
                 )
                 TaggedLog.info(TAG, "应用条形码滤镜结果: $appliedSuccess")
+                if (!shouldApplyBarcodeDetectFilter()) {
+                    barcodeViewModel.removeFilter(owner.getPreviewView())
+                    TaggedLog.info(TAG, "移除条形码滤镜")
+                }
             }
         } else {
             // 移除条形码滤镜
