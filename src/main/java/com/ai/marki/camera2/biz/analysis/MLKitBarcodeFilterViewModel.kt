@@ -93,6 +93,7 @@ class MLKitBarcodeFilterViewModel : BaseViewModel() {
                 "removeFilter effectId ${appliedEffect?.effectId}"
             )
             previewView?.removeEffect(appliedEffect!!.effectId)
+            appliedEffect = null
         }
         // The analyzer is unbound even when no effect was recorded.
         unbindAnalyzer(previewView)
