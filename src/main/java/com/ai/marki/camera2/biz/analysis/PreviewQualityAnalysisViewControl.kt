@@ -210,6 +210,7 @@ class PreviewQualityAnalysisViewControl(owner: CameraFragment) : CameraViewContr
             override fun onLuminosityChange(luma: Double) = handleLuminosityChange(luma)
         }
         qualityListener = listener
+        unbindPreviewAnalyzer(preview)
         // Kept so unbindPreviewAnalyzer can unbind the same analyzer instance.
         analyzerConfig = Analyzer.Builder().apply {
             this.effectId(effectId)
