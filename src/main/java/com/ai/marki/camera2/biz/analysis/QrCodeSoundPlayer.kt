@@ -52,6 +52,7 @@ object QrCodeSoundPlayer {
     private fun getSoundDurationMs(ctx: Context?, rawId: Int): Long {
         val mp = MediaPlayer.create(ctx, rawId)
         val durationMs = mp.duration.toLong()
+        mp.release()
         TaggedLog.info(
             TAG,
             "rawId $rawId , $durationMs"
@@ -97,7 +98,14 @@ object QrCodeSoundPlayer {
                 // Plays queued sounds one at a time. Each is loaded and played, waited on for its
                 // clip length, then unloaded.
                 while (true) {
-                    rawId = mSoundQueue.poll()
+                    rawId = synchronized(mSoundQueue) {
+                        mSoundQueue.poll() ?: run {
+                            mSoundPool?.release()
+                            mSoundPool = null
+                            isPlaying = false
+                            null
+                        }
+                    }
                     TaggedLog.error(
                         TAG,
                         "poll mSoundQueue = ${mSoundQueue.size},${Thread.currentThread().name}"
@@ -105,13 +113,10 @@ object QrCodeSoundPlayer {
                     // When the queue is empty, end the loop and free the pool. The next item
                     // rebuilds the pool below.
                     if (rawId == null) {
-                        isPlaying = false
                         TaggedLog.info(
                             TAG,
                             "mSoundQueue.poll() null break"
                         )
-                        mSoundPool?.release()
-                        mSoundPool = null
                         break
                     }
                     isPlaying = true
@@ -142,6 +147,7 @@ object QrCodeSoundPlayer {
                     TAG,
                     "doPlaySound Exception ${e.message}"
                 )
+                synchronized(mSoundQueue) { isPlaying = false }
             }
             return@withContext false
         }
@@ -160,10 +166,13 @@ object QrCodeSoundPlayer {
                 "isPlaying = $isPlaying"
             )
             // Only one caller drains the queue; the others just enqueue and return.
-            if (!isPlaying) {
+            val startDrain = synchronized(mSoundQueue) {
+                val idle = !isPlaying
                 isPlaying = true
+                idle
+            }
+            if (startDrain) {
                 doPlaySound(context)
-                isPlaying = false
             }
         }
 
