@@ -64,6 +64,7 @@ class BarCodeFilterViewControl constructor(
     var supportBarcodeAndQRCode = true
 
     private val retryCount: Int = 3
+    private var filterStateListener: PriroLiaFilterStateListener? = null
     private val vibrator by lazy {
         owner.context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
     }
@@ -144,7 +145,7 @@ class BarCodeFilterViewControl constructor(
                 TaggedLog.i(TAG, "onRemove: id:$id, ${priroLiaFilter?.pipEnable()}")
             }
 
-        })
+        }.also { filterStateListener = it })
     }
 
     private fun shouldApplyFilter() {
@@ -252,6 +253,10 @@ class BarCodeFilterViewControl constructor(
         Sly.unSubscribe(this)
         BarcodeAnalyseProvider.removeBarcodeListener(this)
         BarcodeAnalyseProvider.removeVibrateListener(this)
+        filterStateListener?.let {
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it)
+        }
+        filterStateListener = null
     }
 
     /**
