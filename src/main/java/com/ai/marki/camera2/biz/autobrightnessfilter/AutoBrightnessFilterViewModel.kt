@@ -52,6 +52,7 @@ class AutoBrightnessFilterViewModel : BaseViewModel() {
         // is missing, and false is returned.
         if (effectPath.isNullOrEmpty() || !File(effectPath).exists()) {
             cameraPreviewView.removeEffect(filterId)
+            currentFilter = null
             TaggedLog.e(
                 TAG, "applyAutoBrightnessFilter"
                         + " [Filter]特效包资源不存在 filterId=$filterId,name=${effect.name},effectPath=$effectPath"
@@ -103,7 +104,7 @@ class AutoBrightnessFilterViewModel : BaseViewModel() {
         cameraPreviewView: ICameraPreviewView?
     ) {
         currentFilter?.let {
-            // currentFilter is cleared only here, so a filter with id -1 stays set after remove.
+            // currentFilter is not cleared here for a filter with id -1, so it stays set after remove.
             if (it.effectId != -1) {
                 TaggedLog.i(TAG, "removeFilter :${currentFilter?.effectId!!} ")
 
