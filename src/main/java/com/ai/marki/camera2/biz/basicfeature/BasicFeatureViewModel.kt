@@ -111,6 +111,12 @@ class BasicFeatureViewModel : BaseViewModel() {
             ?.observeForever(recentPhotoObserver)
     }
 
+    override fun onCleared() {
+        Axis.getService(AlbumService::class.java)?.getRecentPhoto()
+            ?.removeObserver(recentPhotoObserver)
+        super.onCleared()
+    }
+
     private fun recenterPhotoChangedObserver(uri: Uri?) {
         if (null != uri && !uri.path.isNullOrEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
