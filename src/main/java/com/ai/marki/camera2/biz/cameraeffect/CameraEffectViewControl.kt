@@ -272,7 +272,7 @@ class CameraEffectViewControl(owner: CameraFragment) : CameraViewControl(owner) 
                 if (viewModel.loadEffects().isNotEmpty()) {
                     val effects = viewModel.loadEffects()
                     val findBeauty = effects.find { it.md5 == getDefaultEffect(false)?.md5 }
-                    viewModel.selectEffect(findBeauty ?: CameraEffect.NONE_FILTER, isFrontCamera())
+                    viewModel.selectEffect(findBeauty ?: CameraEffect.NONE_BEAUTY, isFrontCamera())
                 }
                 if (viewModel.loadEffects().isNotEmpty()) {
                     val effects = viewModel.loadEffects()
