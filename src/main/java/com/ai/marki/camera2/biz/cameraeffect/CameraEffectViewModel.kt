@@ -327,10 +327,11 @@ class CameraEffectViewModel : BaseViewModel() {
                 if (filterEx.filterId != -1) {
                     previewView.removeEffect(filterEx.filterId)
                 }
+                filterMap.remove(currEffect.classifyID)
             }
-            // Only one analyzer is held. It is unbound before any new effect is added, so a
-            // deep-beauty effect can bind its own.
-            if (analyzer != null) {
+            // Only one analyzer is held. It is unbound when the replaced or the new effect is deep
+            // beauty, so a deep-beauty effect can bind its own.
+            if (analyzer != null && (currEffect.isDeepBeauty || filterEx?.filter?.isDeepBeauty == true)) {
                 clearAnalyzer(previewView)
             }
 
