@@ -162,18 +162,22 @@ object AfterCaptureHandler {
             // makes lastIndexOf return -1, and substring then throws.
             val videoType = path.substring(path.lastIndexOf("."))
             val destPath =
-                    "${Axis.getService(AlbumService::class.java)?.tempVideoDir()?.absolutePath}/compress_${System.currentTimeMillis()}_${Random(100).nextInt()}$videoType"
+                    "${Axis.getService(AlbumService::class.java)?.tempVideoDir()?.absolutePath}/compress_${System.currentTimeMillis()}_${Random.nextInt()}$videoType"
             TaggedLog.d(TAG, "compressVideo destPath=$destPath")
             return suspendCoroutine { continuation ->
                 var hasResumed = false
+                var finished = false
                 // Entries are keyed by source path, so compressing the same path twice replaces
                 // the first handle in the map. Results are delivered on the main thread.
-                pendingCompressions[path] = teamCloudService.compressVideoAutoUpload(path, destPath)
+                val disposable = teamCloudService.compressVideoAutoUpload(path, destPath)
                         .subscribeOn(Schedulers.io())
                         .filter { it.complete }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ resultPath ->
-                            pendingCompressions.remove(path)
+                            synchronized(pendingCompressions) {
+                                finished = true
+                                pendingCompressions.remove(path)
+                            }
                             // The flag keeps the continuation from being resumed twice; a second
                             // resume throws IllegalStateException.
                             if (!hasResumed) {
@@ -181,12 +185,18 @@ object AfterCaptureHandler {
                                 continuation.resume(resultPath.destPath)
                             }
                         }, { error ->
-                            pendingCompressions.remove(path)
+                            synchronized(pendingCompressions) {
+                                finished = true
+                                pendingCompressions.remove(path)
+                            }
                             if (!hasResumed) {
                                 hasResumed = true
                                 continuation.resumeWithException(error)
                             }
                         })
+                synchronized(pendingCompressions) {
+                    if (!finished) pendingCompressions[path] = disposable
+                }
             }
         } ?: run {
             TaggedLog.d(TAG, "compressVideo error=service is null")
@@ -196,7 +206,7 @@ object AfterCaptureHandler {
 
     fun decodeRawBitmap(resources: Resources, id: Int): Bitmap? {
         val value = TypedValue()
-        resources.openRawResource(id, value)
+        resources.openRawResource(id, value).close()
         val opts = BitmapFactory.Options()
         // Setting the target density to the resource's own density keeps BitmapFactory from
         // scaling the bitmap to the screen density.
@@ -306,6 +316,7 @@ object AfterCaptureHandler {
 
         var albumFile: File? = null
         var featureCode: ByteArray? = null
+        var written = false
         if (saveFile == null) {
             TaggedLog.w(TAG, "[CAPTURE:FILE_ISSUE] getSaveFile: saveFile is null.")
             // This early return is outside the try, so the bitmap has to be recycled here by hand.
@@ -343,7 +354,9 @@ object AfterCaptureHandler {
                     }
                 } catch (e: Throwable) {
                     TaggedLog.w(TAG, "getSaveFile: (main_$requestId)ImageStego.writeImage timeout, isRecycled=${saveBitmap.isRecycled}, error=${e.message}")
-                    ImageStegoHelper.setTimeout(true)
+                    synchronized(saveBitmap) {
+                        ImageStegoHelper.setTimeout(true)
+                    }
                     ImageStegoHelper.reportImageStegoTimeout("普通拍摄")
                     // Cancelling only marks the job; the launched block has no suspension point,
                     // so a performImageStego call already running keeps going after this returns.
@@ -382,6 +395,7 @@ object AfterCaptureHandler {
                 }
             }
             TaggedLog.i(TAG, "[CAPTURE:FILE_ISSUE] getSaveFile: 生成照片成功. size=${saveFile.length()}")
+            written = true
 
             val name = saveFile.name
             val saveFilePath = saveFile.absolutePath
@@ -430,7 +444,7 @@ object AfterCaptureHandler {
             reportPictureSave(isOriginal, false, ex.message.toString())
             StatisticManager.reportResult("99008")
             TaggedLog.e(TAG, ex, "[CAPTURE:FILE_ISSUE] getSaveFile: Save Bitmap Failed! isOriginal: $isOriginal")
-            SaveResult(saveFile, null, featureCode)
+            SaveResult(saveFile.takeIf { written }, null, featureCode)
         } finally {
             // The bitmap is recycled on every path through the try, success included. Callers must
             // not touch saveBitmap after this call.
@@ -569,14 +583,16 @@ object AfterCaptureHandler {
             // ImageStego.writeImage2 leaves the position where it stopped. rewind makes
             // copyPixelsFromBuffer and getFeature2 read from byte 0 with the same limit.
             buffer.rewind()
-            // After a timeout, getSaveFile may already have recycled this bitmap in its finally
-            // block. Writing pixels back into a recycled bitmap must not happen, so this case is
+            // After a timeout, getSaveFile may already be encoding this bitmap or have recycled it
+            // in its finally block. Writing pixels back then must not happen, so this case is
             // turned into an exception.
-            if (saveBitmap.isRecycled) {
-                TaggedLog.w(TAG, "performImageStego: ImageStego.writeImage failed. saveBitmap is recycled.")
-                throw IOException("ImageStego.writeImage failed. saveBitmap is recycled.")
+            synchronized(saveBitmap) {
+                if (saveBitmap.isRecycled || ImageStegoHelper.isTimeout()) {
+                    TaggedLog.w(TAG, "performImageStego: ImageStego.writeImage failed. saveBitmap is recycled.")
+                    throw IOException("ImageStego.writeImage failed. saveBitmap is recycled.")
+                }
+                saveBitmap.copyPixelsFromBuffer(buffer)
             }
-            saveBitmap.copyPixelsFromBuffer(buffer)
             return ImageStego.getFeature2(buffer, saveBitmap.width, saveBitmap.height)
                 ?: throw IOException("ImageStego.getFeature2 failed.")
         } catch (e: Exception) {
