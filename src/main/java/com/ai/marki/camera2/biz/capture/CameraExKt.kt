@@ -97,7 +97,7 @@ suspend fun ICameraPreviewView.recordVideo(
                                 System.currentTimeMillis() - startTime,
                                 exceptionCode.toString()
                             )
-                            val file = File(videoPath!!)
+                            val file = videoPath?.let { File(it) }
                             continuation.resume(
                                 CaptureVideoResult(
                                     1, file
@@ -238,7 +238,7 @@ suspend fun ExoPanoPreviewView.stopPanoramaCapture(
                                     continuation.resume(CaptureImageResult(-999, null, null))
                                 }
                             }
-                    }
+                    } ?: continuation.resume(CaptureImageResult(-999, null, null))
                 }
 
                 override fun onGenerateProgress(progress: Int) {
