@@ -378,7 +378,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 }
                     .setClickListener { _, which ->
                         if (which == 1) {
-                            doRecordCancel()
+                            doRecordCancelInternal()
                         }
                     }.getDialogInstance()
         }
@@ -1386,9 +1386,9 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         while (true) {
             // The flag is cleared before the check, so a change whose markView is null is consumed
             // without being applied.
-            if (watermarkChanged) {
+            if (markInfoChanged) {
                 val info = markViewControl.buildMarkInfo()
-                watermarkChanged = false
+                markInfoChanged = false
                 if (info.markView != null) {
                     TaggedLog.i(
                         TAG,
@@ -1831,6 +1831,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      */
     suspend fun recordVideoNow(scope: CoroutineScope) {
         isCapturing = false
+        isRecordVideo = true
         val watermarkControl = viewControls.getControl(WatermarkViewControl::class.java)!!
 
         // 获取需要添加在水印上面的信息
@@ -2832,7 +2833,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // The night countdown is cancelled first so it cannot run on after the night-mode views
         // are hidden (the capture itself runs in captureJob and is not cancelled here).
         countDownJob?.cancel()
-        fontTextView?.visibility = View.GONE
+        getCountdownText()?.visibility = View.GONE
 
         // The puzzle-specific button is restored only once at least one puzzle photo exists; a
         // count of 0 or a missing puzzle control falls back to the normal capture button.
@@ -3160,6 +3161,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         fragment.priroLiaFilter?.setSecondaryScene(SecondaryScene.PRODUCT_VIDEO)
         val service = Axis.getService(AlbumService::class.java)
         recordInternalFile = service?.createRecordVideoName()?.let { File(it) }
+        photoFile = recordInternalFile
         // The file name comes from AlbumService; if the service or the name is null, recording is
         // skipped and the run branch returns code -1988 with no file.
         return recordInternalFile?.let { file ->
@@ -3658,9 +3660,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     /**
-     * Only logs; the throwable is ignored and nothing is cleaned up.
+     * Logs and releases the task id, so the next tap starts a new panorama.
      */
     private fun panoramaPictureCompleted(taskId: Int) {
+        cancelledTaskIds.remove(taskId)
         TaggedLog.info("CaptureViewControl", "doTakePanoramaPicture: cancel")
     }
 

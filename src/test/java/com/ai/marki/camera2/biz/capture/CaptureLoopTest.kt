@@ -244,6 +244,40 @@ class CaptureLoopTest {
         }
     }
 
+    // Job 6: once a sweep has ended (its result on the confirm page), the shutter starts the next sweep.
+    @Test
+    fun theShutterStartsASecondPanoramaSweepAfterTheFirst() {
+        val camera = cameraScreen()
+        FlutterFactory.initFlutter(0)
+        val routes = mutableListOf<JSONObject>()
+        FlutterFactory.secondEngine!!.dartExecutor.setDartMessageHandler("reload") { message, _ -> routes += JSONObject(message as String) }
+        kotlinx.coroutines.runBlocking { panoramaCaptureClick(camera) }
+        waitFor(5) { camera.cameraMode == CameraMode.PANORAMA_CAPTURE }
+        val mosaic = camera.requireView().findViewById<ExoPanoPreviewView>(R.id.panoramaMosaicView)
+        val shutter = camera.requireView().findViewById<View>(R.id.captureBtn)
+        val capture = camera.viewControls.getControl(CaptureViewControl::class.java)!!
+        try {
+            shutter.performClick()
+            waitFor(5) { capture.captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING }
+            listOf(60, 120, 180).forEach { luma ->
+                MosaicFrameProcessor.feedFrame(ByteArray(64 * 48 * 3 / 2) { i -> if (i < 64 * 48) luma.toByte() else 128.toByte() }, 64, 48)
+                mosaic.runMosaicCapture()
+            }
+            shutter.performClick()
+            waitFor(5) { capture.captureStatus == CaptureStatus.IDLE }
+            mosaic.runMosaicCapture()
+            waitFor(20) { routes.any { JSONObject(it.getString("routeName")).optString("routeName") == "cameraConfirm" } }
+            waitFor(3) { false }
+            waitFor(5) { camera.getPreviewView()?.isCameraRunning() == true }
+            shutter.performClick()
+            waitFor(5) { capture.captureStatus == CaptureStatus.TAKE_PANORAMA_PICTURE_ING }
+            assertEquals(CaptureStatus.TAKE_PANORAMA_PICTURE_ING, capture.captureStatus)
+        } finally {
+            MosaicFrameProcessor.clearFed()
+            FlutterFactory.deInit(0)
+        }
+    }
+
     // Job 13, the recogniser: the voice panel (Dart) starts dictation on the voice channel, iFlytek hears "打开闪光灯" and the
     // text goes back to the panel; the panel's AI command (sendAiCommand) turns the camera's flash on and is answered.
     // (No recognised command fires the shutter in this version: the AI commands cover filter, beauty and flash.)
