@@ -433,11 +433,11 @@ class CaptureViewModel : BaseViewModel() {
                                     hashMapOf("key1" to "1") //1: 执行复制操作
                                 )
                                 val dcimFile = File(this.copyVideoToDCIM(context, this@run, newFileName))
-                                // Success means the file at targetFile matches the source size. On
+                                // Success means the copied file at dcimFile matches the source size. On
                                 // any mismatch, the source and the task stay so a later call can
                                 // retry.
-                                if (targetFile.exists() &&
-                                    targetFile.length() == srcFile.length()) {
+                                if (dcimFile.exists() &&
+                                    dcimFile.length() == srcFile.length()) {
                                     TaggedLog.i(TAG, "checkLocalVideoCache: Copy success, start delete cache.")
                                     // 复制成功之后，删除掉缓存文件
                                     srcFile.delete()
@@ -449,8 +449,8 @@ class CaptureViewModel : BaseViewModel() {
                                     )
                                 } else {
                                     // 复制没成功，同样任务继续保留
-                                    TaggedLog.i(TAG, "checkLocalVideoCache: Dcim file exist?=${targetFile.exists()}, " +
-                                            "dcimFileLength=${targetFile.length()}, orgFileLength=${srcFile.length()}")
+                                    TaggedLog.i(TAG, "checkLocalVideoCache: Dcim file exist?=${dcimFile.exists()}, " +
+                                            "dcimFileLength=${dcimFile.length()}, orgFileLength=${srcFile.length()}")
                                     StatisticManager.reportShow("170028",
                                         hashMapOf("key1" to "3") //3: 复制完成 任务没清除
                                     )
