@@ -39,7 +39,7 @@ suspend fun CaptureViewControl.doCapture(isInProgress: Boolean, isCaptureDuringR
             }
         }
         //延时后相机可能还是关掉的，相机被关掉了也不执行拍摄
-        if (waitTime >= maxTime) {
+        if (fragment.getPreviewView()?.isCameraRunning() != true) {
             TaggedLog.warn("CaptureViewControl", "doCapture1: onCameraOpen no open")
             return
         }
