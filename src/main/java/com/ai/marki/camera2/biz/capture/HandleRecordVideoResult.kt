@@ -256,11 +256,11 @@ suspend fun handleRecordVideoResult(
         }
 
         // 不需要自动同步并且没有打开手动同步
-        if (shareId < 0 && !confirmManually) {
+        if (shareId < 0 && !confirmManually && saveSucceed) {
             TaggedLog.i(TAG, "handleTakePicture: No need to sync to work moment, delete private directory photos.")
 
-            // Reached when there is no confirmation and no post gave a share id, e.g. a long
-            // recording: the private file is deleted.
+            // Reached when there is no confirmation, no post gave a share id, e.g. a long
+            // recording, and the album copy was saved: the private file is deleted.
             File(saveResult.privFile!!.path).delete()
         }
     }
