@@ -25,6 +25,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -52,8 +54,10 @@ object SecurityCodeReporter {
     /**
      * Only one reportToServer call runs at a time. Overlapping calls just queue and return.
      */
+    @Volatile
     private var reporting = false
     private var retryCount = 0
+    private val reportLock = Mutex()
 
     private val mDBCache: KeyValueStore by lazy {
         KeyValueStore.getInstance(RuntimeInfo.getAppContext())
@@ -68,7 +72,7 @@ object SecurityCodeReporter {
     fun init() {
         AppCoroutineScope.appScope.launch {
             val list = loadFromCache()
-            pendingReports += list
+            reportLock.withLock { pendingReports += list }
 
             reportReal()
         }
@@ -181,7 +185,7 @@ object SecurityCodeReporter {
 
         // 转换用的缩放比例
         val zoomScale = if (iw <= 0 || width <= 0) 1f else width.toFloat() / iw
-        val innerHeight = ih * zoomScale / height
+        val innerHeight = if (height <= 0) 1f else ih * zoomScale / height
 
         val srvPlaceId = locationInfo?.srvPlaceId ?: ""
         // An empty placeId means a client-side POI, so the producer follows the current location
@@ -247,36 +251,41 @@ object SecurityCodeReporter {
     }
 
     private suspend fun reportReal(momOcrInfo: MomOcrInfo? = null) = withContext(Dispatchers.Default) {
-        if (momOcrInfo != null) {
-            pendingReports += momOcrInfo
-        }
+        val list = reportLock.withLock {
+            if (momOcrInfo != null) {
+                pendingReports += momOcrInfo
+            }
 
-        if (pendingReports.isEmpty()) {
-            return@withContext
-        }
+            if (pendingReports.isEmpty()) {
+                return@withContext
+            }
 
-        // Snapshot the queue so items added during the upload stay queued. removeAll later drops
-        // only what was actually sent.
-        val list = pendingReports.toList()
-        // The cache is rewritten only when a new item arrives or after a successful upload, so
-        // unsent items survive a restart.
-        if (momOcrInfo != null) {
-            saveToCache(list)
-        }
+            // Snapshot the queue so items added during the upload stay queued. removeAll later drops
+            // only what was actually sent.
+            val snapshot = pendingReports.toList()
+            // The cache is rewritten only when a new item arrives or after a successful upload, so
+            // unsent items survive a restart.
+            if (momOcrInfo != null) {
+                saveToCache(snapshot)
+            }
 
-        // When offline or while another upload runs, the item stays queued in memory and cache for
-        // a later call.
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext()) || reporting) {
-            return@withContext
+            // When offline or while another upload runs, the item stays queued in memory and cache for
+            // a later call.
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext()) || reporting) {
+                return@withContext
+            }
+            reporting = true
+            snapshot
         }
         try {
-            reporting = true
             if (reportToServer(list)) {
-                retryCount = 0
-                pendingReports.removeAll(list)
-                saveToCache(pendingReports.toList())
+                reportLock.withLock {
+                    retryCount = 0
+                    pendingReports.removeAll(list)
+                    saveToCache(pendingReports.toList())
+                }
             } else {
-                retryCount++
+                reportLock.withLock { retryCount++ }
             }
         } finally {
             reporting = false
