@@ -66,7 +66,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
         // The id is reset first and stored only after the effect and lua files are found, so
         // update() and stop() ignore a failed start.
         watermarkFilterId = NO_FILTER_ID
-        val filterId = cameraControl.addExoEffect("OF_GPUFILTER_WATERMARK_EFFECT")
+        isFirstUpdate = true
         val file = CameraEffect.watermarkEffect.effectFile?.takeIf { it.exists() }
         if (file == null) {
             TaggedLog.e(TAG, "水印滤镜没有对应的特效文件")
@@ -81,6 +81,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
                 return
             }
 
+        val filterId = cameraControl.addExoEffect("OF_GPUFILTER_WATERMARK_EFFECT")
         watermarkFilterId = filterId
 
         updateWatermarkFilterConfig(filterId, markInfo)
@@ -222,7 +223,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
                 FileUtil2.deleteFileByPath(output)
             }
 
-            val logoAsset = BitmapFactory.decodeStream(RuntimeInfo.appContext().assets.open(if (securityVisible) LOGO_FILENAME_ASSET else LOGO_FILENAME_ASSET_CENTER))
+            val logoAsset = RuntimeInfo.appContext().assets.open(if (securityVisible) LOGO_FILENAME_ASSET else LOGO_FILENAME_ASSET_CENTER).use { BitmapFactory.decodeStream(it) }
             val (logoWidth, logoHeight) = calcLogoSize(logoAsset, LOGO_IMG_WIDTH, LOGO_IMG_HEIGHT)
             val (bitmapWidth, bitmapHeight) = logoAsset.let { it.width to it.height }
 
