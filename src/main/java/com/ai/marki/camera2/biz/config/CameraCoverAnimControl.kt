@@ -96,6 +96,7 @@ class CameraCoverAnimControl(
             }
             return
         }
+        mAnimator?.cancel()
         coverView?.alpha = 1.0f
         mCoverAlpha = 1.0f
         coverView?.visibility = View.VISIBLE
