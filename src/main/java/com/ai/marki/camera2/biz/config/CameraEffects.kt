@@ -242,9 +242,10 @@ object CameraEffects {
     }
 
     suspend fun getEffectList(): List<CameraEffect> = withContext(Dispatchers.IO) {
-        if (pendingSyncCount.get() > 0) {
+        val pending = pendingSyncCount.get()
+        if (pending > 0) {
             loadFromCache()
-            pendingSyncCount.set(0)
+            pendingSyncCount.addAndGet(-pending)
         }
 
         synchronized(effectList) {
