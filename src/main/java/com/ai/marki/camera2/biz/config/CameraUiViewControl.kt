@@ -388,7 +388,7 @@ class CameraUiViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         updateWorkbenchUI()
     }
 
-    private fun isNotInTeam(): Boolean = !TeamInfoHelper.isTeamWrapperListEmpty()
+    private fun isNotInTeam(): Boolean = TeamInfoHelper.isTeamWrapperListEmpty()
 
     private fun updateTeamUI() {
         val isLight = owner.isLightThemeActive
