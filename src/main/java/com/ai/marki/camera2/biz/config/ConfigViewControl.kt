@@ -781,6 +781,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             if (targetSdk == oldPreviewSdk) {
                 // 新老相机sdk一致，直接同步切换一下远近景
                 fragment.previewView?.switchCamera()
+                lensFacing = newLensFacing
                 // The current flash mode is applied again to the camera after the in-place switch.
                 fragment.getCamera()?.setFlashMode(getFlashModeValue().to())
             } else {
@@ -887,8 +888,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         if (cameraMode != CameraMode.TAKE_PICTURE && cameraMode != CameraMode.CUSTOMER_VISIT &&
             cameraMode != CameraMode.PUZZLE_CAPTURE
         ) {
-            delayImageView?.setImageResource(R.drawable.camera2_more_settings_take_pic_delay_disable)
-            delayTextView?.isSelected = false
+            coverImageView?.setImageResource(R.drawable.camera2_more_settings_take_pic_delay_disable)
+            countdownText?.isSelected = false
         } else {
             var selected = false
             // Only 5 and 10 mark the delay as selected. Any other value, including 0, shows the
@@ -904,14 +905,14 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 }
                 else -> R.drawable.camera2_more_settings_take_pic_now
             }
-            delayImageView?.setImageResource(iconRes)
-            delayTextView?.isSelected = selected
+            coverImageView?.setImageResource(iconRes)
+            countdownText?.isSelected = selected
             enable = true
         }
         // All three views share one enabled state, so the whole entry is greyed out together.
-        delayTextView?.isEnabled = enable
-        delayImageView?.isEnabled = enable
-        delayLayout?.isEnabled = enable
+        countdownText?.isEnabled = enable
+        coverImageView?.isEnabled = enable
+        coverView?.isEnabled = enable
     }
 
     fun moreMenuShowY(): Int {
@@ -966,8 +967,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     fun updateFlashModeViews() {
         // There are five fixed slots; null views are skipped. Each non-null view's tag must be a
         // non-null FlashMode, or the cast throws.
-        val textViews = listOf(flashModeLabel1, flashModeLabel2, flashModeLabel3, flashModeLabel4, flashModeLabel5)
-        val imageViews = listOf(flashModeIcon1, flashModeIcon2, flashModeIcon3, flashModeIcon4, flashModeIcon5)
+        val textViews = listOf(flashModeLabel1, flashAutoText, delayTextView, flashModeLabel4, fifthLabelView)
+        val imageViews = listOf(backImageView, flashAutoIcon, flashIcon, flashModeIcon4, aspectRatioImageView)
         val currentMode = getFlashModeValue()
         val isBigFontOpen = Axis.getService(SettingService::class.java)?.isBigFontOpen ?: false
         val typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -2300,6 +2301,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         // Unsubscribing first stops bus events from reaching this control while it tears down.
         Sly.unSubscribe(this)
         hidePopupOrRelease()
+        dialog2?.dismiss()
     }
 
     override fun onPause() {
@@ -2335,7 +2337,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             var disposable: Disposable? = null
             disposable = Axis.getService(UserService::class.java)?.refreshUserInfo()
                     ?.subscribeOn(Schedulers.io())
-                    ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
+                    ?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
                 val isLogin = Axis.getService(UserService::class.java)?.isLogin()?:false
                 if (!it.hasFillNickname()) {
                     TaggedLog.i(TAG, "onResume: 未完善信息")
@@ -2352,7 +2354,10 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 }
                 vipFrom = null
                 disposable?.dispose()
-            }
+            }, { e ->
+                TaggedLog.error(TAG, e, "onResume: refreshUserInfo fail")
+                disposable?.dispose()
+            })
         }
 
         TaggedLog.i(TAG, "shouldShowVIPDialog: $hasInvitePop")
@@ -2740,6 +2745,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
      * */
     fun setFlashModeAndUI(flashMode: FlashMode) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
+            flashModeSelector.setFlashMode(cameraMode, lensFacing, flashMode)
             fragment.getCamera()?.setFlashMode(getFlashModeValue().to())
         }
     }
