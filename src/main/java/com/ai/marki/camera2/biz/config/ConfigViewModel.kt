@@ -270,7 +270,7 @@ class ConfigViewModel : BaseViewModel() {
                 activity.window.decorView.getWindowVisibleDisplayFrame(rect)
                 val h: Int = rect.bottom - rect.top
                 TaggedLog.i(tag, "getImageCaptureConfig: top=${rect.top}, bottom=${rect.bottom}")
-                (setHeight * ScreenUtils2.getScreenHeight() / h).toInt()
+                (setHeight * ScreenUtils2.getScreenWidth() / h).toInt()
             }
         }
         TaggedLog.i(tag, "getImageCaptureConfig: setSize=($setWidth, $setHeight), targetAspectRatio=$aspectRatio")
