@@ -30,8 +30,9 @@ internal class EffectDownloadListener(
         try {
             TaggedLog.info("CameraFilters", "onDownloadComplete url=$url")
             downloadingTaskSet.remove(url)
-            workSpace.saveFilter(tag as CameraEffect, file!!)
-            newFilterCount.incrementAndGet()
+            if (workSpace.saveFilter(tag as CameraEffect, file!!)) {
+                newFilterCount.incrementAndGet()
+            }
         } catch (e: Exception) {
             TaggedLog.error("CameraFilters", e, "onDownloadComplete fail")
         } finally {
