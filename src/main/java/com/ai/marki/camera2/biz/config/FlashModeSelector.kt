@@ -148,7 +148,7 @@ class FlashModeSelector {
         val key = buildKey(realCameraMode, lensFacing)
         return flashOptions[key]?.next()?.also {
             AppCoroutineScope.appScope.launch(Dispatchers.IO) {
-                ConfigStore.setFlashMode(cameraMode, lensFacing, it)
+                ConfigStore.setFlashMode(realCameraMode, lensFacing, it)
             }
         }
     }
