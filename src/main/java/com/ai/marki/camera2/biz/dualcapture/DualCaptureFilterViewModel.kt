@@ -120,6 +120,7 @@ class DualCaptureFilterViewModel : BaseViewModel() {
                 TaggedLog.error(TAG, "removeFilter :${it.effectId} ")
                 previewView?.removeEffect(it.effectId)
             }
+            if (previewView != null) currentFilter = null
         }
     }
 
