@@ -29,6 +29,7 @@ import tv.athena.core.sly.Sly
 class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     private val watermarkViewModel by owner.viewModels<WatermarkViewModel>()
     private var digitalScreenModeEnable: Boolean = false
+    private var filterStateListener: PriroLiaFilterStateListener? = null
 
     private fun checkFlashStatus() {
         viewControls.getControl(ConfigViewControl::class.java)?.let {
@@ -41,7 +42,7 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
 
     private fun registerFilterListener() {
         Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.apply {
-            addListener(object : PriroLiaFilterStateListener {
+            val listener = object : PriroLiaFilterStateListener {
                 override fun onAdd(id: Int, priroLiaFilter: PriroLiaFilter?) {
                     // Events are ignored while the fragment is inactive, and only the filter whose
                     // id matches the current watermark effect can change the mode.
@@ -71,7 +72,9 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
                 override fun onRemove(id: Int, priroLiaFilter: PriroLiaFilter?) {
                     TaggedLog.e(TAG, "onRemove: id:$id")
                 }
-            })
+            }
+            filterStateListener = listener
+            addListener(listener)
         }
     }
 
@@ -173,6 +176,10 @@ class DigitalScreenModeViewControl(owner: CameraFragment) : CameraViewControl(ow
 
     override fun onDestroy() {
         Sly.unSubscribe(this)
+        filterStateListener?.let {
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it)
+        }
+        filterStateListener = null
     }
 
     override fun onConfigurationChanged(configuration: Configuration2) {
