@@ -130,6 +130,9 @@ class LocationAnimationLayout : LinearLayout {
             // Suspends until locate delivers its callback. A null result becomes an empty Location
             // so the status check still runs.
             val location = suspendCancellableCoroutine<Location> {
+                if (locationService == null) {
+                    it.resume(Location())
+                }
                 locationService?.locate(5000) { location ->
                     it.resume(location.location ?: Location())
                 }
