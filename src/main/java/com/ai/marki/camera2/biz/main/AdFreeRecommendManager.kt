@@ -48,8 +48,8 @@ object AdFreeRecommendManager {
         // yesterday's day start differs by exactly 86,400,000 ms, so a new request is needed.
         val need = abs(currentTime - cacheTime) >= TimeUnit.DAYS.toMillis(1)
         TaggedLog.info(
-            TAG, "needRequestAdRecomInfo cacheTime=${dateFormat.format(cacheTime)}," +
-                "todayTime=${dateFormat.format(currentTime)}," +
+            TAG, "needRequestAdRecomInfo cacheTime=${synchronized(dateFormat) { dateFormat.format(cacheTime) }}," +
+                "todayTime=${synchronized(dateFormat) { dateFormat.format(currentTime) }}," +
                 "${if (need) "需要重新请求" else "不需要请求"}"
         )
         return need
@@ -105,7 +105,7 @@ object AdFreeRecommendManager {
                 }
                 val schemeShowTime =
                     if (adFreeRecommendRecord.lastShowTime > 0L) adFreeRecommendRecord.schemeShowTime else 0L
-                TaggedLog.info(TAG, "getRemoveAdRecommendInfo schemeShowTime=${dateFormat.format(schemeShowTime)}")
+                TaggedLog.info(TAG, "getRemoveAdRecommendInfo schemeShowTime=${synchronized(dateFormat) { dateFormat.format(schemeShowTime) }}")
                 // The server takes seconds, so 5,500 ms is sent as 5. The response timestamp is
                 // multiplied back to ms when stored.
                 val rsp = CameraRepository.fetchRemoveAdRecommendInfo(schemeShowTime / 1000)
