@@ -365,6 +365,15 @@ class MainViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             // Stops delivery of watermark list change and deleted-dialog events to this screen.
             mViewModel.watermarkListChangeEvent.removeObservers(fragment)
             mViewModel.watermarkDeletedDialogEvent.removeObservers(fragment)
+        } else {
+            // Delivery of deleted-dialog events resumes; the one already held is not shown again.
+            val shown = mViewModel.watermarkDeletedDialogEvent.value
+            mViewModel.watermarkDeletedDialogEvent.removeObservers(fragment)
+            mViewModel.watermarkDeletedDialogEvent.observe(fragment) { event ->
+                val activity = fragment.activity ?: return@observe
+                if (event == null || event === shown) return@observe
+                dialogQueue?.offer("WatermarkDeleteDialog", { WatermarkDeleteDialog(activity, 0L, event.tips, DeleteWatermarkAction(this)) })
+            }
         }
     }
 
