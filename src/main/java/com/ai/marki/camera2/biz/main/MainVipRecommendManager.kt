@@ -37,8 +37,8 @@ object MainVipRecommendManager {
             abs(todayStartTime - mainVipRecomShowRec.requestTime) >= DateUtils.DAY_IN_MILLIS
         TaggedLog.info(
             "MainVipRecommendManager",
-            "needRequestMainVipRecomInfo cacheTime=" + dateFormat.format(mainVipRecomShowRec.requestTime) + ",todayTime=" +
-                    dateFormat.format(todayStartTime) + "," + if (needRequestMainVipRecomInfo) "需要重新请求" else "不需要请求"
+            "needRequestMainVipRecomInfo cacheTime=" + synchronized(dateFormat) { dateFormat.format(mainVipRecomShowRec.requestTime) } + ",todayTime=" +
+                    synchronized(dateFormat) { dateFormat.format(todayStartTime) } + "," + if (needRequestMainVipRecomInfo) "需要重新请求" else "不需要请求"
         )
         return needRequestMainVipRecomInfo
     }
@@ -82,7 +82,7 @@ object MainVipRecommendManager {
                 val lastShowTime = recommendRecInfo.let { if (it.lastShowTime > 0) it.schemeShowTime else 0L }
                 TaggedLog.info(
                     "MainVipRecommendManager",
-                    "getVipRecommendInfo schemeShowTime=" + dateFormat.format(lastShowTime)
+                    "getVipRecommendInfo schemeShowTime=" + synchronized(dateFormat) { dateFormat.format(lastShowTime) }
                 )
                 val repository = CameraRepository
                 // Milliseconds to seconds, e.g. 1_700_000_000_000 becomes 1_700_000_000.
