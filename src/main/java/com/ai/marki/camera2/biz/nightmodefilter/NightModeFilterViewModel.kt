@@ -73,7 +73,10 @@ class NightModeFilterViewModel : BaseViewModel() {
         val effectInfo = effectInfo
         if (effectInfo != null && effectInfo.effectId != -1) {
             TaggedLog.error(TAG, "removeFilter :" + effectInfo.effectId + " ")
-            previewView?.removeEffect(effectInfo.effectId)
+            if (previewView != null) {
+                previewView.removeEffect(effectInfo.effectId)
+                this.effectInfo = null
+            }
         }
     }
 
