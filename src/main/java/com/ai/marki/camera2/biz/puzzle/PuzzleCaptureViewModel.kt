@@ -342,8 +342,8 @@ class PuzzleCaptureViewModel : BaseViewModel() {
             }
             val dcimPath = Axis.getService(AlbumService::class.java)
                 ?.saveCapturePuzzleToDCIM(RuntimeInfo.getAppContext(), resultPath)
-            val dcimFile = File(dcimPath)
-            if (dcimFile.exists()) {
+            val dcimFile = dcimPath?.let { File(it) }
+            if (dcimFile != null && dcimFile.exists()) {
                 TaggedLog.info(tag, "saveAndSync: dcim image size=${dcimFile.length()}")
             }
             dcimPath
@@ -622,11 +622,12 @@ class PuzzleCaptureViewModel : BaseViewModel() {
             return
         }
 
+        val snapshot = list.toList()
         viewModelScope.launch(Dispatchers.Default) {
             val vipStatus = Axis.getService(UserService::class.java)?.getVipStatus() == VipStatus.LOGIN_VIP
             PuzzleCaptureConfig.cacheIsVip(vipStatus)
 
-            val result = buildCacheData(list, locationAccurateResult)
+            val result = buildCacheData(snapshot, locationAccurateResult)
             val resultJson = GsonUtils.toJson(result)
             TaggedLog.info(tag, "cachePuzzleCapture size ${result.cacheList.size}, resultJson $resultJson")
             savePuzzleCaptureCache(resultJson)
