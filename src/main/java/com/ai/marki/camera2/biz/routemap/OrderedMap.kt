@@ -9,7 +9,8 @@ class OrderedMap<K : Any, V : Any> {
 
     @Synchronized
     fun put(key: K, value: V) {
-        // Putting an existing key appends it to the list again and replaces its value.
+        // Putting an existing key moves it to the end of the list and replaces its value.
+        keys.remove(key)
         keys.add(key)
         values[key] = value
     }
