@@ -73,6 +73,7 @@ object RouteMapCache {
         val reScreenshotInfo =
             withTimeoutOrNull(GET_ROUTE_MAP_CACHE_TIMEOUT) {
                 suspendCancellableCoroutine { continuation ->
+                    continuation.invokeOnCancellation { removeListener(routeMapTaskId) }
                     setListener(
                         routeMapTaskId,
                         ScreenshotListener(
