@@ -22,6 +22,8 @@ object RouteMapManager {
 
     private var currentRouteMapInfo: RouteMapInfo? = null
 
+    private var currentContainer: ViewGroup? = null
+
     fun getDesignSize(): Size = designSize
 
     fun getCurrentRouteMapInfo(): RouteMapInfo? = currentRouteMapInfo
@@ -31,7 +33,7 @@ object RouteMapManager {
      * before). The map goes when the container's screen is destroyed.
      */
     fun attach(container: ViewGroup, capturePointList: List<CapturePoint>) {
-        detach(container)
+        currentContainer?.let { detach(it) }
         val size = Size(SizeUtils.dp2px(designSize.width.toFloat()), SizeUtils.dp2px(designSize.height.toFloat()))
         val routeMapView = RouteMapView(container, size, capturePointList)
         val observer = LifecycleEventObserver { _, event ->
@@ -39,11 +41,13 @@ object RouteMapManager {
         }
         (container.context as? LifecycleOwner)?.lifecycle?.addObserver(observer)
         currentRouteMapInfo = RouteMapInfo(routeMapView, observer)
+        currentContainer = container
     }
 
     fun detach(container: ViewGroup) {
         val info = currentRouteMapInfo ?: return
         currentRouteMapInfo = null
+        currentContainer = null
         (container.context as? LifecycleOwner)?.lifecycle?.removeObserver(info.observer)
         info.routeMapView.removeMapView(container)
         info.routeMapView.onDestroy()
