@@ -27,6 +27,7 @@ import com.dralavo.log.TaggedLog
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -358,19 +359,19 @@ class RouteMapView(container: ViewGroup, size: Size, initCapturePointList: List<
             // Cleared on every call, so a render from an earlier screenshot cannot make this one
             // look finished.
             mIsLoadedFinish = false
-            // Registered before any status change, so a render that finishes quickly is not
-            // missed. The job completes on the first onMapRenderFinished and sets mIsLoadedFinish
-            // to true.
-            val job = setRenderCallback(baiduMap, screenshotInfo)
 
             // Moves the camera away first, so the bounds set by drawWhenReady are always a fresh
-            // status change. The render callback is already registered at this point, so whatever
-            // render follows counts.
+            // status change. The render callback is registered only after drawing, so the render
+            // of this move does not count.
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(LatLng(0.0, 0.0)))
 
             //先回到0,0坐标，再绘制
             delay(10)
             drawWhenReady(screenshotInfo.screenshotId)
+            // Registered right after drawing, without dispatch, so the render of the new bounds
+            // and overlays is not missed. The job completes on the first onMapRenderFinished and
+            // sets mIsLoadedFinish to true.
+            val job = setRenderCallback(baiduMap, screenshotInfo)
 
             //等待重新渲染
             val startTime = System.currentTimeMillis()
@@ -387,6 +388,7 @@ class RouteMapView(container: ViewGroup, size: Size, initCapturePointList: List<
 
             //取消监听
             baiduMap.setOnMapRenderCallbadk(null)
+            job.cancel()
 
             if (!mIsLoadedFinish) {
                 TaggedLog.error(
@@ -414,13 +416,13 @@ class RouteMapView(container: ViewGroup, size: Size, initCapturePointList: List<
      * Launched in the app scope, so this job is not tied to the caller.
      */
     private suspend fun setRenderCallback(baiduMap: BaiduMap, screenshotInfo: ScreenshotInfo) =
-        AppCoroutineScope.appScope.launch(Dispatchers.Main) {
+        AppCoroutineScope.appScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             TaggedLog.error("RouteMapView", "【setRenderCallback】设置监听 $screenshotInfo")
             mIsLoadedFinish = suspendCancellableCoroutine { continuation ->
                 baiduMap.setOnMapRenderCallbadk(object : BaiduMap.OnMapRenderCallback {
                     override fun onMapRenderFinished() {
                         TaggedLog.error("RouteMapView", "【setRenderCallback】渲染完成 $screenshotInfo")
-                        continuation.resume(true)
+                        if (continuation.isActive) continuation.resume(true)
                     }
                 })
             }
