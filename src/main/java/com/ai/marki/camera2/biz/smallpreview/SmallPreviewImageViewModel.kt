@@ -14,6 +14,7 @@ import com.ai.marki.common.util.NtpClient
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dralavo.arch.viewmodel.BaseViewModel
@@ -31,6 +32,8 @@ class SmallPreviewImageViewModel: BaseViewModel() {
     var lastModel: Any? = null
     var lastLoadTime: Long = 0
     val recentBitmap = MediatorLiveData<Bitmap>()
+    private var recentTarget: FutureTarget<Bitmap>? = null
+    private var capturedBitmap: Bitmap? = null
 
     private val recentPhotoObserver = Observer<Uri?> {
         if (it != null && !it.path.isNullOrEmpty()) {
@@ -66,7 +69,8 @@ class SmallPreviewImageViewModel: BaseViewModel() {
                         //拼图图片
                         delay(500)
                     }
-                    Glide.with(RuntimeContext.getContext()).asBitmap().centerCrop().load(imageFileUri).listener(ImageLoadListener(this@SmallPreviewImageViewModel))
+                    recentTarget?.let { old -> Glide.with(RuntimeContext.getContext()).clear(old) }
+                    recentTarget = Glide.with(RuntimeContext.getContext()).asBitmap().centerCrop().load(imageFileUri).listener(ImageLoadListener(this@SmallPreviewImageViewModel))
                         .submit(size, size)
                 } catch (e: Exception) {
                     TaggedLog.e("SmallPreviewImageView", "recenterPhotoChangedObserver ${e.message}")
@@ -86,6 +90,8 @@ class SmallPreviewImageViewModel: BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         Axis.getService(AlbumService::class.java)!!.getRecentPhoto().removeObserver(recentPhotoObserver)
+        recentTarget?.let { Glide.with(RuntimeContext.getContext()).clear(it) }
+        recentTarget = null
     }
 
     /**
@@ -149,8 +155,11 @@ class SmallPreviewImageViewModel: BaseViewModel() {
                 TaggedLog.i("SmallPreviewImageView", " updateRecentPhoto preBitmap $preBitmap")
 
                 // The old bitmap is recycled only after the new one has replaced it as the current
-                // value.
-                preBitmap?.recycle()
+                // value, and only when it was created here rather than loaded by Glide.
+                if (preBitmap != null && preBitmap === capturedBitmap) {
+                    preBitmap.recycle()
+                }
+                capturedBitmap = bitmap
             }
         }
     }
