@@ -14,7 +14,7 @@ import tv.athena.service.api.ServiceFailResult
  * 消息通知器
  */
 class ConfigMessageNotifier: IMessageCallback2<ConfigPb.ConfigItem> {
-    var callback: IMessageCallback3? = null
+    var callback: IMessageCallback3<Any?>? = null
 
     override fun get(): ConfigPb.ConfigItem {
         return ConfigPb.ConfigItem()
