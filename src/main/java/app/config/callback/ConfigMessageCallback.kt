@@ -14,7 +14,7 @@ import tv.athena.service.api.ServiceFailResult
  * Gson解析返回数据后转发给回调
  */
 class ConfigMessageCallback: IMessageCallback2<ConfigPb.ConfigItem> {
-    var callback: IMessageCallback3? = null
+    var callback: IMessageCallback3<Any?>? = null
 
     override fun get(): ConfigPb.ConfigItem {
         return ConfigPb.ConfigItem()
