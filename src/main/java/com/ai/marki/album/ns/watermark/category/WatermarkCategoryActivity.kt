@@ -105,6 +105,8 @@ class WatermarkCategoryActivity : BaseImageActivity() {
     fun addCategoryFragment(title: String?) {
         // commitAllowingStateLoss lets the add go through even after state was saved. In that case
         // the fragment is not restored on recreation.
+        categoryFragment = supportFragmentManager.findFragmentById(R.id.contentFl) as? WatermarkCategoryFragment
+        if (categoryFragment != null) return
         categoryFragment = WatermarkCategoryFragment.newInstance(title).apply {
             supportFragmentManager.beginTransaction()
                 .add(R.id.contentFl, this)
