@@ -925,7 +925,7 @@ class MomentPublishChannel : IFlutterChannel {
         TaggedLog.d(TAG, "compressVideo")
 
         //目标路径
-        val temp = Axis.getService(AlbumService::class.java)?.tempVideoDir()?.absolutePath + "/compress_${System.currentTimeMillis()}_${Random(100).nextInt()}"
+        val temp = Axis.getService(AlbumService::class.java)?.tempVideoDir()?.absolutePath + "/compress_${System.currentTimeMillis()}_${Random.nextInt()}"
         /**
          * The source extension, from its last '.', is kept, so "clip.mp4" gives the temp name plus
          * ".mp4".
