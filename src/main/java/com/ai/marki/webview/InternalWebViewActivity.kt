@@ -382,7 +382,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         TaggedLog.debug("InternalWebView", "compressVideo")
         val compressedPath = StringBuilder()
             .append(RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath)
-            .append('/').append(System.currentTimeMillis()).append('_').append(Random(100).nextInt())
+            .append('/').append(System.currentTimeMillis()).append('_').append(Random.nextInt())
             .append(path.substring(path.lastIndexOf(".")))
             .toString()
 
