@@ -612,7 +612,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         TaggedLog.debug("UtAdWebView", "compressVideo")
 
         val desPath = "${RuntimeInfo.getContext().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${
-            Random(100).nextInt()
+            Random.nextInt()
         }${filePath.substring(filePath.lastIndexOf("."))}"
         TaggedLog.debug("UtAdWebView", "compressVideo destPath=$desPath")
 
