@@ -208,10 +208,9 @@ class MkAlbumSearchActivity : BaseActivity(), View.OnClickListener {
             R.id.searchTimeStartTv -> {
                 KeyboardUtils.hideKeyboard(findViewById<View>(R.id.searchPhotoBar))
 
-                // Calendar months are zero-based and lenient, so month 12 rolls over and this
-                // lower bound becomes 12 January 2013.
+                // The lower bound is 12 December 2012; Calendar months are zero-based.
                 val startDate= Calendar.getInstance().apply {
-                    set(2012, 12, 12)
+                    set(2012, Calendar.DECEMBER, 12)
                 }
 
                 // The start picker cannot go past the chosen end date, so start never exceeds end.
