@@ -628,7 +628,7 @@ class JsBridge(internal val activity: Activity) {
         val width = options.outWidth
         var inSampleSize = 1
         if (height > reqHeight || width > reqWidth) {
-            while (height / inSampleSize > reqHeight && width / inSampleSize > reqWidth) {
+            while (height / (inSampleSize * 2) >= reqHeight && width / (inSampleSize * 2) >= reqWidth) {
                 inSampleSize *= 2
             }
         }
