@@ -18,7 +18,7 @@ internal class CompressAndCollectMedia(
     val list: java.util.ArrayList<MediaInfo>
 ) {
 
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): Boolean {
         try {
             for (info in mediaInfoList) {
                 // The compressed path replaces the uri field; the other fields are copied from the
@@ -42,10 +42,11 @@ internal class CompressAndCollectMedia(
             model.shareResultLiveData.postValue(
                 LoadStatus.newFailedFromErrorWithData(e, mediaInfoList[0])
             )
-            return
+            return false
         }
         // Assigned only after the whole loop, so a partly compressed list is never published.
         postList.element = list
+        return true
     }
 
 }

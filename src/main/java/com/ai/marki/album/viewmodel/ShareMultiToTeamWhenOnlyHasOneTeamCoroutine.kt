@@ -22,10 +22,11 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamCoroutine(
             // 视频需要先压缩
             val list = java.util.ArrayList<MediaInfo>()
             model.compressProgressLiveData.postValue(0f)
-            // Compression runs on IO; this suspends until it ends.
-            withContext(Dispatchers.IO) {
+            // Compression runs on IO; this suspends until it ends. A failure is posted there and nothing is shared.
+            val compressed = withContext(Dispatchers.IO) {
                 CompressAndCollectMedia(mediaInfoList, model, postList, list).invoke()
             }
+            if (!compressed) return
         }
 
         // Null if AlbumService is not registered, so nothing is shared and no handler runs.
