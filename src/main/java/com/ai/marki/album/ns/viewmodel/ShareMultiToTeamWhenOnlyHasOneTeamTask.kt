@@ -30,8 +30,8 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamTask(
             // Resets compression progress to zero before any video is processed.
             viewModel.compressVideoProgressLiveData.postValue(0F)
 
-            // Videos are compressed before sharing; if compression fails the original files are shared.
-            withContext(Dispatchers.IO) {
+            // Videos are compressed before sharing; if compression fails a failure is posted and nothing is shared.
+            val compressed = withContext(Dispatchers.IO) {
                 try {
                     for (info in mediaInfoList) {
                         val sourceFile =
@@ -53,17 +53,20 @@ internal class ShareMultiToTeamWhenOnlyHasOneTeamTask(
                     // Assigned only after every video is compressed, so a failure partway never
                     // mixes compressed and original uris.
                     compressedMediaInfoList = list
+                    true
                 } catch (t: Throwable) {
                     TaggedLog.e("MarkiAllImagePreviewViewModel", "shareMultiToTeamWhenOnlyHasOneTeam \u89c6\u9891\u538b\u7f29\u5931\u8d25", t)
                     viewModel.shareToTeamResultLiveData.postValue(LoadStatus.newFailedFromErrorWithData(t, mediaInfoList[0]))
+                    false
                 }
             }
+            if (!compressed) return
 
         }
 
         val albumService = Axis.getService(AlbumService::class.java)
-        // Originals and compressed uris are passed side by side; both are the same list for photos
-        // or when compression failed. Nothing is shared or reported when the service is absent.
+        // Originals and compressed uris are passed side by side; both are the same list for photos.
+        // Nothing is shared or reported when the service is absent.
         val disposable = albumService?.shareMultiToTeamDirectly(
             listOf(teamInfo.lTeamId),
             isPhoto,
