@@ -168,16 +168,16 @@ class ShareViewModel : AndroidViewModel {
             return
         }
         viewModelScope.launch {
-            // Keeps the original files if compression fails
+            // Photos are shared as they are
             var postList: List<MediaInfo> = mediaInfoList
 
             if (!isPhoto) {
                 val compressedFileList = arrayListOf<MediaInfo>()
                 compressVideoProgressLiveData.postValue(0f)
 
-                // Videos are compressed one at a time. The first failure stops the rest and posts
-                // a failure, but sharing still goes on with the uncompressed originals.
-                withContext(Dispatchers.IO) {
+                // Videos are compressed one at a time. The first failure stops the rest, posts a
+                // failure, and nothing is shared.
+                val compressed = withContext(Dispatchers.IO) {
                     try {
                         mediaInfoList.forEach {
                             val originPath = FileHelper.copyUriToTempFile(
@@ -200,6 +200,7 @@ class ShareViewModel : AndroidViewModel {
                         // Assigned only after every file succeeded, so a partly compressed list is
                         // never shared.
                         postList = compressedFileList
+                        true
                     } catch (e: Throwable) {
                         TaggedLog.error(TAG, "shareMultiToTeamWhenOnlyHasOneTeam 视频压缩失败", e)
                         shareToTeamResultLiveData.postValue(
@@ -207,8 +208,10 @@ class ShareViewModel : AndroidViewModel {
                                 e, mediaInfoList[0]
                             )
                         )
+                        false
                     }
                 }
+                if (!compressed) return@launch
             }
 
             // Both the original and the posted uris are passed. If AlbumService is absent, nothing
