@@ -48,6 +48,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
     private var pipEnable = false
     private var supportPip = false
     private var originalPipEnable = false
+    private var filterListener: PriroLiaFilterStateListener? = null
 
     /**
      * Inflated from the ViewStub on first access. Kotlin lazy keeps the result, so a null from a
@@ -98,6 +99,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
 
     override fun onDestroy() {
         Sly.unSubscribe(this)
+        filterListener?.let { Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it) }
     }
 
     /**
@@ -190,7 +192,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
                     updatePipState()
                 }
             }
-        })
+        }.also { filterListener = it })
     }
 
     /**
