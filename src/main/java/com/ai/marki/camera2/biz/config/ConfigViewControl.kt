@@ -1374,6 +1374,8 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         getConfigViewModel().checkUnreadNotificationCount()
     }
 
+    private var watermarkFilterListener: PriroLiaFilterStateListener? = null
+
     fun addWatermarkFilterListener() {
         val watermarkService = Axis.getService(WatermarkService::class.java)
         val priroLiaFilterManager = watermarkService?.getPriroLiaFilterManager()
@@ -1411,7 +1413,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                     }
                 }
             }
-        })
+        }.also { watermarkFilterListener = it })
     }
 
     suspend fun requestInvitePop() {
@@ -2302,6 +2304,7 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         Sly.unSubscribe(this)
         hidePopupOrRelease()
         dialog2?.dismiss()
+        watermarkFilterListener?.let { Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it) }
     }
 
     override fun onPause() {
