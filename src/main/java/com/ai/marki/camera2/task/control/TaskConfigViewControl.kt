@@ -523,6 +523,7 @@ internal class TaskConfigViewControl(owner: TaskCameraFragment) : ViewControl(ow
                 // flash mode, because the selector stores one flash mode per mode and lens pair.
                 if (targetCameraType == activeCameraType) {
                     owner.cameraPreviewView?.switchCamera()
+                    lensFacing = targetLensFacing
                     owner.camera?.setFlashMode(getFlashMode().to())
                 } else {
                     // A different client means a full SDK switch. Video always asks for 16:9;
