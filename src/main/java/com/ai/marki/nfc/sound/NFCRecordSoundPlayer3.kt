@@ -77,7 +77,9 @@ object NFCRecordSoundPlayer3 {
      * @return Long
      */
     private fun getSoundDuration(ctx: Context, soundRawId: Int): Long {
-        val duration =MediaPlayer.create(ctx, soundRawId).duration.toLong()
+        val mp = MediaPlayer.create(ctx, soundRawId)
+        val duration = mp.duration.toLong()
+        mp.release()
         TaggedLog.info(
             "NFCRecordSoundPlayer",
             "rawId $soundRawId , $duration"
