@@ -75,7 +75,10 @@ object PushSoundPlayer {
      * @return 对应 raw 文件的时长，单位毫秒
      */
     fun getSoundDurationOf(ctx: Context?, resId: Int): Long {
-        return MediaPlayer.create(ctx,  resId).duration.toLong()
+        val mp = MediaPlayer.create(ctx,  resId)
+        val duration = mp.duration.toLong()
+        mp.release()
+        return duration
     }
 
     class SoundHandler : Handler(Looper.getMainLooper()) {
