@@ -163,6 +163,7 @@ class AnalysisFilterViewModel : BaseViewModel() {
         if (appliedFilter != null && appliedFilter!!.effectId != -1) {
             TaggedLog.info(TAG, "removeFilter effectId ${appliedFilter?.effectId}")
             previewView?.removeEffect(appliedFilter!!.effectId)
+            appliedFilter = null
         }
         clearAnalyzer(previewView)
     }
