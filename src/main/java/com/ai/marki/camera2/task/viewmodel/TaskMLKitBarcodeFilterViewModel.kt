@@ -207,6 +207,7 @@ class TaskMLKitBarcodeFilterViewModel : BaseViewModel() {
                 "removeFilter effectId ${filterEffect.effectId}"
             )
             previewView?.removeEffect(filterEffect.effectId)
+            this.filterEffect = null
         }
         // 解除对应的analyzer
         unbindAnalyzer(previewView)
