@@ -105,10 +105,12 @@ class AnalysisFilterViewControl(owner: CameraFragment) : CameraViewControl(owner
             // Only scene 1 updates the AI type and the filter. Other scenes are only logged.
             if (event.scene == 1) {
                 aiType = watermarkCell?.aiType ?: 0
-                // A null or empty aiParams replaces aiType but keeps the previous aiSubType.
+                // A null or empty aiParams clears aiSubType.
                 if (watermarkCell?.aiParams != null && watermarkCell.aiParams.isNotEmpty()) {
                     val aiJson = JSONObject(watermarkCell.aiParams)
                     aiSubType = aiJson.optString("ai_type", "")
+                } else {
+                    aiSubType = ""
                 }
                 val applyFilter = shouldApplyQrCodeDetectFilter()
                 TaggedLog.i(TAG, "SelectedWatermarkChangeEvent shouldApplyQrCodeDetectFilter ${applyFilter}")
