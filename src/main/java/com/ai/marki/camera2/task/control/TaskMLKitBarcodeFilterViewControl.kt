@@ -131,9 +131,9 @@ class TaskMLKitBarcodeFilterViewControl(owner: TaskCameraFragment) :
                 // 只处理scene为1的变更
                 1 -> {
                     aiType = watermarkCell?.aiType ?: 0
-                    // Empty aiParams keeps the previous aiSubType. Malformed JSON throws into the
+                    // Null or empty aiParams clears aiSubType. Malformed JSON throws into the
                     // catch below after aiType is already set, so the filter is not re-evaluated.
-                    watermarkCell?.aiParams?.apply { if (this.isNotEmpty()) aiSubType = JSONObject(this).optString("ai_type", "") }
+                    aiSubType = watermarkCell?.aiParams?.takeIf { it.isNotEmpty() }?.let { JSONObject(it).optString("ai_type", "") } ?: ""
                     val shouldApply = shouldApplyBarcodeDetectFilter()
                     TaggedLog.info(TAG, "SelectedWatermarkChangeEvent shouldApply $shouldApply")
                     applyBarcodeDetectFilter(shouldApply)
