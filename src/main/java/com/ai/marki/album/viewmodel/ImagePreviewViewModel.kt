@@ -184,7 +184,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         // The destination is the app's external files dir plus "<millis>_<n>" plus the source
         // extension, e.g. "a/b.mp4" gives ".../<millis>_<n>.mp4". The path must contain a '.', or
         // substring(-1) throws.
-        val destPath = "${RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random(100).nextInt()}${
+        val destPath = "${RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}${
             path.substring(
                 path.lastIndexOf(".")
             )
