@@ -199,7 +199,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
         }
         TaggedLog.debug(TAG, "compressVideo")
         var destPath = RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath + "/" +
-                System.currentTimeMillis() + "_" + Random(100).nextInt()
+                System.currentTimeMillis() + "_" + Random.nextInt()
         // Keeps the source extension, e.g. "/x/clip.mp4" gives ".mp4". The path must contain a
         // dot: with none, lastIndexOf returns -1 and substring(-1) throws.
         destPath += path.substring(path.lastIndexOf("."))
