@@ -51,6 +51,7 @@ import tv.athena.core.sly.Sly
 class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
     OnVibrateListener, OnShowChangedListener, CarPlateAnalyseProvider.OnVibrateListener {
     private var aiType = 0
+    private var filterStateListener: PriroLiaFilterStateListener? = null
     private val filterViewModel: LiveAiFilterViewModel by owner.viewModels()
     private val watermarkViewModel: WatermarkViewModel by owner.viewModels()
     private val vibrator: Vibrator? by lazy {
@@ -275,7 +276,7 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
                     CaptureStandardProvider.setAiPhotoRuleList(guideline)
                     onAiFilterChanged(id, filter)
                 }
-            })
+            }.also { filterStateListener = it })
     }
 
     /**
@@ -544,6 +545,10 @@ class LiveAiFilterViewControl(owner: CameraFragment) : CameraViewControl(owner),
 
     override fun onDestroy() {
         Sly.unSubscribe(this)
+        filterStateListener?.let {
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it)
+        }
+        filterStateListener = null
         TaggedLog.i(TAG, "LiveAiFilterViewControl onDestroy")
         removeImageBlurredDetectFilter("onDestroy")
         LiveAIAnalyseProvider.removeVibrateListener(this)
