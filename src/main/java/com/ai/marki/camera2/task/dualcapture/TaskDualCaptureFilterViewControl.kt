@@ -52,6 +52,7 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
     private var supportPip = false //水印是否支持画中画
 
     private var originalPipEnable = false //原始模板设置的画中画
+    private var filterStateListener: PriroLiaFilterStateListener? = null
 
     /**
      * 使用 task 级别的 ViewModel
@@ -142,7 +143,7 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
                 originalPipEnable = priroLiaFilter?.getPipInfo()?.originalPipEnable ?: false
                 updateFilterState()
             }
-        })
+        }.also { filterStateListener = it })
     }
 
     private fun updateFilterState() {
@@ -252,6 +253,10 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
     override fun onDestroy() {
         //解除 Sly 注册
         Sly.unSubscribe(this)
+        filterStateListener?.let {
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(it)
+        }
+        filterStateListener = null
     }
     //endregion
 
