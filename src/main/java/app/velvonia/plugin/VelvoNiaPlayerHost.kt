@@ -27,9 +27,6 @@ class VelvoNiaPlayerHost(
     private val density: Float = appContext.resources.displayMetrics.density
     val mainHandler = Handler(Looper.getMainLooper())
 
-    // Set once a Surface has been handed to the player; later size changes only resize it
-    private var surfaceAttached = false
-
     // Surface handed to each player, released when that player is destroyed
     private val surfaces = mutableMapOf<VelvoNiaPlayer, Surface>()
 
@@ -47,8 +44,6 @@ class VelvoNiaPlayerHost(
     override fun createVelvoNiaPlayer(): Flt.PlayerMessage {
         val surfaceTextureEntry = textureRegistry.createSurfaceTexture()
             ?: throw Exception("failed to create SurfaceTexture")
-        // A new player starts without a Surface; the next setSurfaceSize attaches one.
-        surfaceAttached = false
 
         val entry = PlayerEntry(VelvoNiaPlayer(), surfaceTextureEntry)
         // Incremented before use, so the first player gets id 1 and 0 is never issued.
@@ -71,7 +66,6 @@ class VelvoNiaPlayerHost(
             surfaces.remove(entry.mediaPlayer)?.release()
             entry.textureEntry.release()
         }
-        surfaceAttached = false
     }
 
     override fun setSurfaceSize(arg: Flt.SurfaceSizeMessage?) {
@@ -98,7 +92,6 @@ class VelvoNiaPlayerHost(
             val surface = Surface(surfaceTexture)
             surfaces[entry.mediaPlayer] = surface
             entry.mediaPlayer.surfaceChanged(surface, width, height)
-            surfaceAttached = true
         }
 
         // Every size change resets the play range to begin 0, end -1, so a range given earlier
