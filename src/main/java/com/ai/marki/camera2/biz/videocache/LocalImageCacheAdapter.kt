@@ -41,6 +41,8 @@ class LocalImageCacheAdapter(private val context: Context)
                 Glide.with(context)
                         .load(currentItem.path)
                         .into(holder.previewIv)
+            } else {
+                Glide.with(context).clear(holder.previewIv)
             }
 
             // trimMargin strips everything up to each '|', so the three lines start flush.
