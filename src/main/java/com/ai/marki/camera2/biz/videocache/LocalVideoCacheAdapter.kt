@@ -78,7 +78,7 @@ class LocalVideoCacheAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentItem = items[position]
-        // The preview is loaded only for a positive duration; otherwise previewView is not touched
+        // The preview is loaded only for a positive duration; otherwise previewView is cleared
         // in this bind.
         if (currentItem.duration > 0) {
             val glide = Glide.with(context)
@@ -87,6 +87,9 @@ class LocalVideoCacheAdapter(private val context: Context) :
             // Rotates the loaded frame by 270 degrees before it is fitted into the view.
             glide.transform(Rotate(270))
             glide.into(holder.previewView)
+        } else {
+            Glide.with(context).clear(holder.previewView)
+            holder.previewView.setImageDrawable(null)
         }
         val durationDesc = timeFormat.format(Date(currentItem.duration))
         holder.infoView.text =
