@@ -172,6 +172,8 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         // must stop with it.
         stopVisitTimer()
         pendingOperation = null
+        settingsMenu?.dismiss()
+        settingsMenu = null
     }
 
 
@@ -415,6 +417,7 @@ class CustomerVisitViewControl(owner: CameraFragment) : CameraViewControl(owner)
         TaggedLog.i(TAG, "showVisitTips: $show")
         if (show) {
             StatisticManager.reportShow("1701015")
+            tipsCollapsed = false
             getVisitTipsView()?.visibility = View.VISIBLE
             getVisitTipsViewRight()?.visibility = View.GONE
         } else {
