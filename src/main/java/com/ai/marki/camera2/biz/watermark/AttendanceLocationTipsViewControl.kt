@@ -31,6 +31,9 @@ class AttendanceLocationTipsViewControl(owner: CameraFragment) : CameraViewContr
     // 用户是否手动关闭了提示
     private var closedByUser: Boolean = false
 
+    // 录视频或录全景期间屏蔽提示
+    private var suppressedByCapture: Boolean = false
+
     enum class TipsStatus {
         SHOW,      // 显示提示
         HIDE,      // 隐藏提示
@@ -80,6 +83,10 @@ class AttendanceLocationTipsViewControl(owner: CameraFragment) : CameraViewContr
     override fun onConfigurationChanged(configuration: Configuration2) {
         super.onConfigurationChanged(configuration)
         TaggedLog.error("AttendanceLocationTipsViewControl", "captureStatus: ${configuration.captureStatus}")
+        // A configuration without a capture status (mode, ratio, flash) leaves the suppression as it is.
+        configuration.captureStatus?.let {
+            suppressedByCapture = it == CaptureStatus.RECORD_VIDEO_ING || it == CaptureStatus.TAKE_PANORAMA_PICTURE_ING
+        }
 
         // 屏蔽录视频时候的考勤提醒
         if (configuration.captureStatus == CaptureStatus.RECORD_VIDEO_ING) {
@@ -144,10 +151,11 @@ class AttendanceLocationTipsViewControl(owner: CameraFragment) : CameraViewContr
         // last one to finish sets the visibility.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             val status = checkTipsStatus(requestNetwork)
-            // Shown only when the check returns SHOW and the user has not dismissed it. HIDE and
+            // Shown only when the check returns SHOW, the user has not dismissed it and no video or
+            // panorama recording is in progress. HIDE and
             // INVALID_LOCATION both hide. closedByUser is never reset in this class, so after a
             // dismissal the tip stays hidden for this control's lifetime.
-            mAttendanceLocationTipsView?.visibility = if (status == TipsStatus.SHOW && !closedByUser) {
+            mAttendanceLocationTipsView?.visibility = if (status == TipsStatus.SHOW && !closedByUser && !suppressedByCapture) {
                 View.VISIBLE
             } else {
                 View.GONE
