@@ -131,9 +131,9 @@ class WatermarkViewModel : BaseViewModel() {
     fun dispatchTouchEvent(event: MotionEvent): Boolean {
         return priroLiaFilter?.notifyTouchEvent(
             event.getPointerId(event.actionIndex),
-            event.x.toInt(),
-            event.y.toInt(),
-            event.action
+            event.getX(event.actionIndex).toInt(),
+            event.getY(event.actionIndex).toInt(),
+            event.actionMasked
         ) ?: false
     }
 
