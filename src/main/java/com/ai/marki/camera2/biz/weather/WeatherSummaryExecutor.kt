@@ -88,7 +88,7 @@ object WeatherSummaryExecutor {
                 Logger.info("WeatherSummaryExecutor", "定位获取失败，获取定位缓存\n" + "location(lat: ${locationCache?.latitude}, lng: ${locationCache?.longitude})")
                 cachedLocation = locationCache
             }
-            while (true) {
+            while (isActive) {
                 // LocationObserver may set cachedLocation at any time; each pass reads it again.
                 cachedLocation?.let {
                     // Checked before each request so a cancelled job makes no further network
@@ -111,7 +111,7 @@ object WeatherSummaryExecutor {
                     cacheLocation()
                     //halt 30mins
                     delay(REQUEST_WEATHER_INTERVAL)
-                }
+                } ?: delay(REQUEST_WEATHER_INTERVAL)
             }
         }
     }
@@ -149,7 +149,13 @@ object WeatherSummaryExecutor {
             val location = t?.location
             // Null or invalid results never overwrite the last good location.
             if (t != null && location?.isVail() == true) {
+                val hadLocation = cachedLocation != null
                 cachedLocation = t.location
+                // A first fix restarts a running job so it fetches at once instead of waiting.
+                if (!hadLocation && weatherJob != null) {
+                    stopJob()
+                    startJob()
+                }
             }
         }
     }
