@@ -34,6 +34,7 @@ object InventoryWmInfoManagement {
             } catch (e: Exception) {
                 // 记录错误日志
                 TaggedLog.error(TAG, "获取 getInboundId 失败", e)
+                return ""
             }
         }
         // 返回配置了的值
@@ -58,6 +59,7 @@ object InventoryWmInfoManagement {
             } catch (e: Exception) {
                 // 记录错误日志
                 TaggedLog.error(TAG, "获取 getOutboundId 失败", e)
+                return ""
             }
         }
         // 返回配置了的值
@@ -82,6 +84,7 @@ object InventoryWmInfoManagement {
             } catch (e: Exception) {
                 // 记录错误日志
                 TaggedLog.error(TAG, "获取 getStocktakingId 失败", e)
+                return ""
             }
         }
         // 返回配置了的值
