@@ -29,6 +29,7 @@ object PhotographicEvidenceConfig {
             } catch (e: Exception) {
                 // 记录错误日志
                 TaggedLog.error(TAG, "获取 isOnline 失败", e)
+                return false
             }
         }
         // 返回配置了的值
