@@ -95,7 +95,7 @@ data class VisitRecordEntity(
                 // createTime becomes 0 when neither key exists.
                 val createTime = obj.optLong("createTime", obj.optLong("d"))
                 
-                if (photoId != null && path != null) {
+                if ((obj.has("photoId") || obj.has("a")) && (obj.has("path") || obj.has("b"))) {
                     val cleanedPhoto = JSONObject().apply {
                         put("photoId", photoId)
                         put("path", path)
