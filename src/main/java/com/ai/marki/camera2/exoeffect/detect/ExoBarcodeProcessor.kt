@@ -183,9 +183,7 @@ public class ExoBarcodeProcessor(
             CodeType.BARCODE
         }
         // The detector uses CodeType.ALL or CodeType.BARCODE depending on the constructor flag.
-        detector = imgService.createCodeDetector(type, 500, ScanSdks.getSdks()).apply {
-            this?.close()
-        }
+        detector = imgService.createCodeDetector(type, 500, ScanSdks.getSdks())
 
         // detectorReady is set even if createCodeDetector returned null. In that case every later
         // scan yields no code.
