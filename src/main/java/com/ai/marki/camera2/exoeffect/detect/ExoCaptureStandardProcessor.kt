@@ -78,12 +78,12 @@ class ExoCaptureStandardProcessor(var analysisInfo: AnalysisInfo? = null) :
         hRoot: Int
     ): String? {
         val detectionRecs = "" // Initialize as empty string
+        // A frame that arrives while another is still being detected is dropped with null, not
+        // queued.
+        if (!processing.compareAndSet(false, true)) {
+            return null
+        }
         try {
-            // A frame that arrives while another is still being detected is dropped with null, not
-            // queued.
-            if (processing.get()) {
-                return null
-            }
 
             // The first frame only triggers init() and is dropped, so detection starts from the
             // next frame.
@@ -123,17 +123,17 @@ class ExoCaptureStandardProcessor(var analysisInfo: AnalysisInfo? = null) :
                 TaggedLog.warn(CATEGORY, "CaptureStandardDetector result=${detection.key}=${detection.value}")
                 // 0 = passed, 1 = not passed
                 val result = if (detection.value.isPassed()) 0 else 1
-                // The description comes from the first item of the first detect object whose items
-                // include a name equal to the result key. It falls back to an empty string.
+                // The description comes from the item whose name equals the result key, in the
+                // first detect object that includes one. It falls back to an empty string.
                 val desc = detectObjectList.map { DetectObject ->
                     DetectObject.detItems
                 }.firstOrNull { detItems ->
                     detItems != null && detItems.isNotEmpty() && detItems.any {
                         it?.name == detection.key
                     }
-                }.let {
-                    if (it.isNullOrEmpty()) "" else it!!.get(0)?.desc ?: ""
-                }
+                }?.firstOrNull { item ->
+                    item?.name == detection.key
+                }?.desc ?: ""
                 val detResultItem = CapStdDetResultItem(
                     CapStdDetItem(
                         detection.key,
