@@ -204,7 +204,6 @@ class ExoMLKitBarcodeProcessor(
             timeout = 500L,
             sdkList = arrayOf(ScanSdk.MLKIT, ScanSdk.HUAWEI, ScanSdk.ZXING)
         )
-        detector?.close()
         initialized.set(true)
         initializing.set(false)
         TaggedLog.info(TAG, "条形码识别器初始化完成")
