@@ -104,7 +104,7 @@ public class ExoPreviewQrCodeProcessor(
 
             if (inputImageData == null) return null
 
-            if (processing.get()) return null
+            if (!processing.compareAndSet(false, true)) return null
 
             // Only one code per frame is handled. It goes to QRCodeAnalyseProvider only when it
             // has content and corners, but the JSON is written either way.
@@ -138,6 +138,7 @@ public class ExoPreviewQrCodeProcessor(
             // resultJson is shared between frames, so the string is taken before the next call
             // overwrites it.
             cacheData = resultJson.toString()
+            newDataFlag.set(true)
 
             processing.set(false)
 
@@ -151,6 +152,7 @@ public class ExoPreviewQrCodeProcessor(
         } catch (e: Exception) {
             // Any failure returns null without logging, and cacheData keeps the previous frame's
             // value.
+            processing.set(false)
             return null
         }
 
