@@ -82,6 +82,8 @@ public class Venus2 {
 
     public static void destroyDocRect(int handle) { close(handle); }
 
+    public static void destroyFace(int handle) { close(handle); }
+
     public static void allowFaceAction(int handle, boolean allow) { }
 
     public static void setFacePoints(int handle, int points) { }

@@ -160,8 +160,8 @@ public class ExoVenusFaceProcessor(
         val startTime = SystemClock.elapsedRealtime()
         // Copy to reusable buffer
         copyFrame(inputImageData)
-        val copied = frameBuffer
-        // Null only when no frame has been copied since construction or release.
+        val copied = if (inputImageData != null) frameBuffer else null
+        // Null when this call has no input frame.
         if (copied == null) {
             TaggedLog.e(TAG, "mTmpBuffer == null")
             processing.set(false)
@@ -283,6 +283,9 @@ public class ExoVenusFaceProcessor(
      */
     override fun release() {
         TaggedLog.i(TAG, "release " + "${Thread.currentThread().id}:${Thread.currentThread().name}")
+        if (venusId != -1) {
+            Venus2.destroyFace(venusId)
+        }
         venusId = -1
         faceFrameData = null
         initialized.set(false)
