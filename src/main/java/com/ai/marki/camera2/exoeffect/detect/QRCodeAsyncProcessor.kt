@@ -16,7 +16,7 @@ import com.huawei.hms.ml.scan.HmsScanBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.suspendCoroutine
 import kotlin.coroutines.resume
 import qrcode.QRCodeResult
 import tv.athena.util.RuntimeInfo
@@ -114,7 +114,7 @@ class QRCodeAsyncProcessor  {
      * Suspends until an ML Kit callback fires. Resumes with "" on no result, failure or cancel, so
      * it never throws for a failed decode. A new client is created for each call.
      */
-    private suspend fun detectWithMlKit(bitmap: Bitmap): String = suspendCancellableCoroutine { continuation ->
+    private suspend fun detectWithMlKit(bitmap: Bitmap): String = suspendCoroutine { continuation ->
         //使用MlKit识别二维码 用以补充华为识别不全的问题
         scanner = BarcodeScanning.getClient(options)
         var image = InputImage.fromBitmap(bitmap, 0)
