@@ -67,7 +67,7 @@ class ExoEffectFilter(
         val fbo = context.acquireFrameBuffer(w = inputFrameBuffer.width, h = inputFrameBuffer.height)
         fbo.bind { fb ->
             OrangeFilter.prepareFrameData(ofContext, inputFrameBuffer.width, inputFrameBuffer.height, frameData)
-            val input = TextureFactory.instance.createTextures(fbo.texId, inputFrameBuffer.width, inputFrameBuffer.height)
+            val input = TextureFactory.instance.createTextures(inputFrameBuffer.texture, inputFrameBuffer.width, inputFrameBuffer.height)
             val output = TextureFactory.instance.createOutputTextures(fb.texId, fb.width, fb.height)
             OrangeFilter.applyFrame(ofContext, filterId, input, output)
         }
@@ -224,6 +224,7 @@ class ExoEffectFilter(
         // Applied after updateEffectFile so filterId refers to the effect just created or updated.
         val uiConf = map[10002] as? Map<String, Any>
         if (!uiConf.isNullOrEmpty()) {
+            this.uiConfig = uiConf
             applyUiConfig(uiConf, this.filterId)
         } else {
             Logger2.d("ExoEffectFilter", "error uiConf.isNullOrEmpty()")
@@ -231,6 +232,7 @@ class ExoEffectFilter(
         val faceFrameDataArr = map[10009] as? Array<OrangeFilter.OF_FaceFrameData>
         if (!faceFrameDataArr.isNullOrEmpty()) {
             frameData?.faceFrameDataArr = faceFrameDataArr
+            faceFrames = faceFrameDataArr
         }
         // 对私有参数配置
         (map[10012] as? List<String>)?.forEach {
