@@ -15,6 +15,8 @@ object IdleTaskDispatcher {
     private val taskQueue: Queue<Runnable> = LinkedList()
     @Volatile
     private var running = false
+    @Volatile
+    private var idleQueue: MessageQueue? = null
 
 
 
@@ -28,22 +30,26 @@ object IdleTaskDispatcher {
      * false removes it once the queue is empty.
      */
     private fun runNextIdleTask(): Boolean {
-        if (taskQueue.size > 0) {
-            // Once any idle task starts, the 4 s fallback does nothing.
-            running = true
-            taskQueue.poll()?.run()
+        val task = synchronized(taskQueue) {
+            if (taskQueue.size > 0) {
+                // Once any idle task starts, the 4 s fallback does nothing.
+                running = true
+                taskQueue.poll()
+            } else null
         }
-        return !taskQueue.isEmpty()
+        task?.run()
+        return synchronized(taskQueue) { !taskQueue.isEmpty() }
     }
 
     fun registerIdleHandler() {
         // Uses the calling thread's Looper, so this must be called on a thread that has one.
-        Looper.myQueue().addIdleHandler(idleHandler)
+        idleQueue = Looper.myQueue()
+        idleQueue?.addIdleHandler(idleHandler)
         scheduleIdleCheck()
     }
 
     fun addTask(task: Runnable): IdleTaskDispatcher {
-        taskQueue.add(task)
+        synchronized(taskQueue) { taskQueue.add(task) }
         return this
     }
 
@@ -54,20 +60,25 @@ object IdleTaskDispatcher {
         AppCoroutineScope.appScope.launch(Dispatchers.Default) {
             // 1000 * 4 = 4000 ms.
             delay(1000 * 4)
-            if (running) {
+            val alreadyRunning = synchronized(taskQueue) {
+                val wasRunning = running
+                running = true
+                wasRunning
+            }
+            if (alreadyRunning) {
                 Log.d("IdleTaskDispatcher", "IdleQueue Running")
                 return@launch
             }
             // 如果在规定时间内没有耗时任务正在执行，则直接依次执行所有耗时任务
-            if (!running) {
+            if (!alreadyRunning) {
                 // 移除IdleHandler
-                Looper.myQueue().removeIdleHandler(idleHandler)
+                idleQueue?.removeIdleHandler(idleHandler)
                 // 依次执行所有耗时任务
-                running = true
                 // Remaining tasks run back to back on the Default dispatcher thread, not the
                 // looper thread.
-                while (!taskQueue.isEmpty()) {
-                    taskQueue.poll()?.run()
+                while (true) {
+                    val next = synchronized(taskQueue) { taskQueue.poll() } ?: break
+                    next.run()
                 }
                 Log.d("IdleTaskDispatcher", "delayIfTaskNoRunning start")
             }
