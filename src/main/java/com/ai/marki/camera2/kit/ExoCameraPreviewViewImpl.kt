@@ -943,8 +943,9 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
 
     /**
      * Applies ratio directly when the hardware max is exactly 10, or at least 10 with tele
-     * support. Otherwise any ratio other than the min is turned into a percent of (10 - min) and
-     * routed through updateCameraZoomRatio. For example, ratio 4 with min 1 becomes 4 / 9 ≈ 0.44.
+     * support. Otherwise any ratio other than the min has its offset from min turned into a
+     * percent of (10 - min) and routed through updateCameraZoomRatio. For example, ratio 4 with
+     * min 1 becomes (4 - 1) / 9 ≈ 0.33.
      * Always returns true, including when there is no camera instance yet.
      */
     private fun setRealZoom(ratio: Float): Boolean {
@@ -959,7 +960,7 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                 exoCamera?.setZoomRatio(ratio)
                 fragment?.setZoomRatio(ratio)
             } else {
-                val uiRatio = updateCameraZoomRatio(ratio / (10f - minZoom))
+                val uiRatio = updateCameraZoomRatio((ratio - minZoom) / (10f - minZoom))
                 fragment?.setZoomRatio(uiRatio)
             }
         }
