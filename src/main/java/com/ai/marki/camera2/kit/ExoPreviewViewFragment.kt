@@ -398,7 +398,9 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                 override fun onScaleEnd(detector: ScaleGestureDetector) {
                     // The whole-gesture factor is applied once here and clamped. With range [1,
                     // 3], scaleZoom 2.0 times factor 2.0 gives 4.0, stored as 3.0.
-                    scaleZoom *= detector.scaleFactor
+                    if (!isSwitchPreviewRunning && isPreviewVisible) {
+                        scaleZoom *= detector.scaleFactor
+                    }
                     scaleZoom = MathUtils.clamp(scaleZoom, minZoom, maxZoom)
                     TaggedLog.debug(TAG, "onScaleEnd: $scaleZoom")
                     super.onScaleEnd(detector)
@@ -715,7 +717,6 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
             return
         }
         val scaleFactor = 1 + event.scale
-        isPinchScaling = true
         TaggedLog.debug(TAG, "QRCodeDetectZoom onScaleBegin")
         handler?.removeCallbacksAndMessages(null)
         TaggedLog.debug(TAG, "Zoom onScale scaleFactor=$scaleFactor")
@@ -728,6 +729,7 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
             TaggedLog.info(TAG, "QRCodeDetectZoom onScale: pinchDetector, scaleFactor equals default value 1.0f.")
             return
         }
+        isPinchScaling = true
 
         var scale: Float = scaleZoom * scaleFactor
 
@@ -763,6 +765,8 @@ class ExoPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                 lastZoomRatio = scale
                 scaleZoom = scale
                 isSwitchPreviewRunning = true
+                isPinchScaling = false
+                return
             }
         }
 
