@@ -38,6 +38,8 @@ internal class SnapshotSaveCallback(
                 e,
                 "onSnapshotSuccess: Take original preview snapshot fail, save file  exception."
             )
+            impl.originalSnapshotListener?.onScreenSnapshot(-1, null)
+            return
         }
         impl.originalSnapshotListener?.onScreenSnapshot(0, path)
     }
