@@ -815,7 +815,7 @@ class ExoZoomProgressView @JvmOverloads constructor(
                         // The last entry's y is the bottom of the last circle. It stays null until
                         // an expanded draw has stored it.
                         val panoY = circleLocationYArray.lastOrNull()?.run {
-                            y + (strokeWidthLength + spacingLength) * 4
+                            (x + y) / 2 + (strokeWidthLength + spacingLength) * 4
                         }
                         val clickPano = panoY != null && run {
                             TaggedLog.debug(TAG, "onTouchEvent: 1111 event.y=$event.y, panoY=$panoY")
@@ -1064,8 +1064,8 @@ class ExoZoomProgressView @JvmOverloads constructor(
      */
     fun zoomRatioConvertTouchY(zoomRatio: Float): Float {
         TaggedLog.debug(TAG, "zoomRatioConvertTouchY, zoomRatio=$zoomRatio")
-        // Only wide plus tele has four segments. Every other configuration goes through the same
-        // three segments below.
+        // Only wide plus tele has four segments. Every other configuration uses the three
+        // segments that touchYConvertZoomRatio picks for it.
         return if (isSupportWideFocal && isSupportTele) {
             when {
                 zoomRatio >= 10 -> zoomRatioToTouchY(maxZoom, 10f, 1)
@@ -1073,9 +1073,21 @@ class ExoZoomProgressView @JvmOverloads constructor(
                 zoomRatio >= 1 -> zoomRatioToTouchY(2f, 1f, 3)
                 else -> zoomRatioToTouchY(1f, minZoom, 4)
             }
-        } else {
+        } else if (isSupportTele) {
+            when {
+                zoomRatio >= 10 -> zoomRatioToTouchY(maxZoom, 10f, 1)
+                zoomRatio >= 2 -> zoomRatioToTouchY(10f, 2f, 2)
+                else -> zoomRatioToTouchY(2f, 1f, 3)
+            }
+        } else if (isSupportWideFocal) {
             when {
                 zoomRatio >= 2 -> zoomRatioToTouchY(10f, 2f, 1)
+                zoomRatio >= 1 -> zoomRatioToTouchY(2f, 1f, 2)
+                else -> zoomRatioToTouchY(1f, minZoom, 3)
+            }
+        } else {
+            when {
+                zoomRatio >= 2 -> zoomRatioToTouchY(maxZoom, 2f, 1)
                 zoomRatio >= 1 -> zoomRatioToTouchY(2f, 1f, 2)
                 else -> zoomRatioToTouchY(1f, minZoom, 3)
             }
