@@ -72,6 +72,7 @@ class CameraDetectResultFragment : BaseFragment() {
                 val resultImage = fragment.requireView().findViewById<ImageView>(R.id.result_image)
                 fragment.viewWidth = resultImage.width
                 fragment.viewHeight = resultImage.height
+                if (fragment.viewWidth == 0 || fragment.viewHeight == 0) return
 
                 fragment.detectResult!!.points.forEach {
                     fragment.addMarker(it)
