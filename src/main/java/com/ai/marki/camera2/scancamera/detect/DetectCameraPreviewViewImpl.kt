@@ -471,8 +471,8 @@ class DetectCameraPreviewViewImpl(
                     fragment?.onZoomRatioChanged(zoom)
                 } else {
                     // Turns the ratio into a percent of (10 - min). For example, zoom 5.5 with min
-                    // 1.0 gives 5.5 / 9 ≈ 0.611.
-                    val percent = zoom / (10.0f - min)
+                    // 1.0 gives 4.5 / 9 = 0.5.
+                    val percent = (zoom - min) / (10.0f - min)
                     val ratio = this.updateCameraZoomRatio(percent)
                     fragment?.onZoomRatioChanged(ratio)
                 }
@@ -1043,6 +1043,8 @@ class DetectCameraPreviewViewImpl(
             // the instance exists.
             if (exoCamera != null) {
                 TaggedLog.info(TAG, "initCamera: ExoCamera has inited, return.")
+                exoPreviewView?.also { exoCamera?.setPreviewSurface(it.getSurfaceProvider()) }
+                this.exoPreviewView = null
                 return
             }
             val frontCamera = toExoLensFacing(lensFacing)
