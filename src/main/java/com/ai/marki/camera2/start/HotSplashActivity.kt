@@ -78,7 +78,9 @@ class HotSplashActivity : BaseNfcActivity() {
 
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         super.initView(actionBar, savedInstanceState)
-        showStartFragment()
+        if (savedInstanceState == null) {
+            showStartFragment()
+        }
     }
 
     override fun getLayoutId(): Int {
