@@ -196,6 +196,7 @@ class UserPrivacyDialog(activity: FragmentActivity) : CommonAlertDialog(activity
      * Dropping the timer here keeps a pending show from popping up after dismiss.
      */
     override fun dismiss() {
+        showPending = false
         handler.removeCallbacks(timeoutRunnable)
         super.dismiss()
     }
