@@ -135,6 +135,7 @@ object StartViewCreator {
                 // timeDelay is in seconds; 3 becomes 3000ms. The block runs on the UI thread
                 // through the view's handler.
                 logoLayout.postDelayed({
+                    try {
                     val closeBtn = TextView(activity)
                     val closeLp = FrameLayout.LayoutParams(
                         DisplayUtils.dpToPx(targetStyle.width),
@@ -166,6 +167,12 @@ object StartViewCreator {
                     closeBtn.setOnClickListener(clickListener)
 
                     logoLayout.addView(closeBtn, closeLp)
+                    } catch (e: Exception) {
+                        TaggedLog.error(
+                            SplashAdManager.tag + "_StartViewCreator",
+                            "addCloseBtn Exception:" + e.message
+                        )
+                    }
                 }, targetStyle.timeDelay * 1000L)
             }
 
