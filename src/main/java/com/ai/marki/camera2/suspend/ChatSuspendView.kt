@@ -227,9 +227,9 @@ class ChatSuspendView @JvmOverloads constructor(context: Context,
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val child = mUserChatView ?: return false
         return try {
-            // Only touches inside the child drive the drag. Returning false elsewhere lets them
-            // reach views below this overlay.
-            if (event.x >= child.x && event.x <= child.x + child.width && event.y >= child.y && event.y <= child.y + child.height) { //child 能接收到点击事件
+            // Only touches inside the child, or of a drag that has captured it, drive the drag.
+            // Returning false elsewhere lets them reach views below this overlay.
+            if (mDragger?.capturedView == child || (event.x >= child.x && event.x <= child.x + child.width && event.y >= child.y && event.y <= child.y + child.height)) { //child 能接收到点击事件
                 mDragger?.processTouchEvent(event)
                 return true
             }
