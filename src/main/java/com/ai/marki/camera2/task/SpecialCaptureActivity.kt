@@ -375,6 +375,16 @@ class SpecialCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         TaggedLog.info(tag, "onNewIntent $this")
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Clears the fragment state entries after the superclass has written them, so the restore
+        // path in initView builds a new camera fragment instead of reusing saved ones. This
+        // FragmentActivity keeps them in its saved-state registry's bundle.
+        outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")?.remove("android:support:fragments")
+        outState.putParcelable("android:support:fragments", null)
+        outState.putParcelable("android:fragments", null)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // Clears the fragment state entries after the superclass has written them, so the restore
