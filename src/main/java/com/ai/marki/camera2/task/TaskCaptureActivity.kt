@@ -290,7 +290,7 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         // Re-reads the extras each time a fragment is built, so the fragment and these fields
         // match the current intent.
         fromSource = intent?.getIntExtra("From", 0) ?: 0
-        teamId = intent?.getLongExtra("TeamId", 0) ?: 0
+        teamId = intent?.getLongExtra("TeamId", -1) ?: -1
         val cameraScene = intent?.getSerializableExtra("capture_scene") as? CaptureScene
         captureScene = cameraScene ?: CaptureScene.OTHER
         TaggedLog.error("buildArguments", "from=${fromSource} teamId=${teamId}, captureScene=$captureScene")
@@ -391,6 +391,15 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
         super.onResume()
         resumed = true
         TaggedLog.info("TaskCaptureActivity", "onResume $this")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Drop saved fragment state so fragments are rebuilt from scratch (this FragmentActivity
+        // keeps it in its saved-state registry's bundle)
+        outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")?.remove("android:support:fragments")
+        outState.putParcelable("android:support:fragments", null)
+        outState.putParcelable("android:fragments", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
