@@ -39,12 +39,13 @@ import tv.athena.core.axis.Axis
 class TaskPreviewFragment : BaseFragment(), IPlayListener {
     companion object {
         private const val TAG = "TaskPreviewFragment"
+        private const val ARG_MEDIA_TYPE = "media_type"
 
         const val MEDIA_TYPE_IMAGE = 0
         const val MEDIA_TYPE_VIDEO = 1
 
         /**
-         * Sets mediaType on the instance itself. Any value other than MEDIA_TYPE_VIDEO gets the
+         * Sets mediaType, which is kept in the fragment arguments. Any value other than MEDIA_TYPE_VIDEO gets the
          * image layout in initView.
          */
         fun newInstance(mt: Int): TaskPreviewFragment {
@@ -54,7 +55,12 @@ class TaskPreviewFragment : BaseFragment(), IPlayListener {
         }
     }
 
-    var mediaType: Int = MEDIA_TYPE_IMAGE
+    var mediaType: Int
+        get() = arguments?.getInt(ARG_MEDIA_TYPE, MEDIA_TYPE_IMAGE) ?: MEDIA_TYPE_IMAGE
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putInt(ARG_MEDIA_TYPE, value)
+        }
     private val viewModel: TaskMainViewModel by activityViewModels()
     private var videoPlayer: VideoPlayer? = null
 
@@ -216,7 +222,11 @@ class TaskPreviewFragment : BaseFragment(), IPlayListener {
                 // With a destination uri the file is written there and no data uri is set.
                 // Otherwise it is copied to DCIM and that content uri becomes the result data.
                 if (previewUri != null) {
-                    write2TargetFile(previewUri, filePath)
+                    if (!write2TargetFile(previewUri, filePath)) {
+                        requireActivity().setResult(Activity.RESULT_CANCELED)
+                        requireActivity().finish()
+                        return@launch
+                    }
                 } else {
                     val dcimUri = write2DCIM(filePath)
                     returnIntent?.data = dcimUri
@@ -302,9 +312,10 @@ class TaskPreviewFragment : BaseFragment(), IPlayListener {
 
     private suspend fun write2DCIM(srcPath: String): Uri = withContext(Dispatchers.IO) {
         Axis.getService(AlbumService::class.java)?.copyImgToDCIM(requireContext(), srcPath)
-        val asset = Axis.getService(AlbumService::class.java)?.getAssetIdByPath(requireContext(), srcPath, true)
+        val asset = Axis.getService(AlbumService::class.java)?.getAssetIdByPath(requireContext(), srcPath, mediaType != MEDIA_TYPE_VIDEO)
         // If the service or the asset id is missing, the uri ends in "0".
-        return@withContext Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, asset?.get("id")?.toString() ?: "0")
+        val baseUri = if (mediaType == MEDIA_TYPE_VIDEO) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        return@withContext Uri.withAppendedPath(baseUri, asset?.get("id")?.toString() ?: "0")
     }
 
     private suspend fun write2TargetFile(des: Uri, srcPath: String): Boolean =
