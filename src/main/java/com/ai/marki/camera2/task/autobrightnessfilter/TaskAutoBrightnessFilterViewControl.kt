@@ -34,7 +34,7 @@ class TaskAutoBrightnessFilterViewControl(
      * control must be registered or the !! throws.
      */
     private val flashMode: FlashMode
-        get() = taskViewControls.getViewControl(TaskConfigViewControl::class.java)!!.flashMode
+        get() = viewControls.getControl(TaskConfigViewControl::class.java)!!.flashMode
 
     fun refreshFilter(){
         TaggedLog.info(TAG,"shouldApplyFilter cameraMode:$cameraMode")
