@@ -40,6 +40,7 @@ class TaskAutoBrightnessFilterViewModel : BaseViewModel() {
             if (it.effectId != -1) {
                 TaggedLog.info(TAG, "[Filter]移除滤镜 filterId=${it.effectId},name=${it.effect.name}")
                 previewView.removeEffect(it.effectId)
+                currentEffect = null
             }
         }
 
