@@ -23,6 +23,7 @@ class TaskAutoBrightnessPreviewFilterViewModel : BaseViewModel() {
             if (it.filterId != View.NO_ID) {
                 TaggedLog.info(TAG, "[Filter]移除滤镜 filterId=${it.filterId},name=${it.effect.name}")
                 previewView.removeEffect(it.filterId)
+                activeFilter = null
             }
         }
 
