@@ -112,13 +112,12 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
         false
     }
     //如果有将结果保存到系统Dcim目录，则原始视频文件就不要了，但团队视频发布不删除
-    if(isNeedSaveToDCIM && !isTaskWithTeam){
+    if(isNeedSaveToDCIM && !isTaskWithTeam && saveResult.albumFile != null){
         // The original is kept for team tasks because the upload below reads it.
         TaggedLog.info("TaskAfterCaptureHandler","handleRecordVideo: Start delete origin video file.")
         FileUtil2.deleteFile(videoFile as File?)
     }
-    // If the DCIM copy failed and the original was deleted above, this points at a missing file,
-    // and the existence check below reports a failure.
+    // If the DCIM copy failed, the original is kept above and this points at it.
     val targetFile = if(isNeedSaveToDCIM) saveResult.albumFile ?: videoFile else saveResult.privFile ?: videoFile
 
     // Throws if the watermark service is not registered and the meta carries no key.
