@@ -46,6 +46,8 @@ class TaskBarCodeFilterViewControl(owner: TaskCameraFragment) : ViewControl(owne
 
     private var supportBarcodeAndQrCode = true
 
+    private var filterStateListener: PriroLiaFilterStateListener? = null
+
     private val vibrator by lazy {
         owner.context?.getSystemService(Context.VIBRATOR_SERVICE)
             as Vibrator?
@@ -89,7 +91,7 @@ class TaskBarCodeFilterViewControl(owner: TaskCameraFragment) : ViewControl(owne
                         "onRemove: id:${id}, ${priroLiaFilter?.pipEnable()}"
                     )
                 }
-            })
+            }.also { filterStateListener = it })
         }
     }
 
@@ -133,6 +135,10 @@ class TaskBarCodeFilterViewControl(owner: TaskCameraFragment) : ViewControl(owne
         Sly.unSubscribe(this)
         BarcodeAnalyseProvider.removeBarcodeListener(this)
         BarcodeAnalyseProvider.removeVibrateListener(this)
+        filterStateListener?.let {
+            Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.removeListener(it)
+        }
+        filterStateListener = null
     }
 
     override fun onData(value: String) {
