@@ -197,6 +197,7 @@ class TaskCameraCoverAnimControl(val owner: TaskCameraFragment) {
             return
         }
         log("startWithoutAnim")
+        animator?.cancel()
         coverView?.alpha = 1f
         coverAlpha = 1f
         coverView?.visibility = View.VISIBLE
