@@ -82,6 +82,9 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
     // 当前水印的测量类型（用于禁用规则判断）
     private var aiType: Int = 0
 
+    // 已注册到水印 PriroLiaFilterManager 的监听器
+    private var priroLiaFilterStateListener: PriroLiaFilterStateListener? = null
+
     override fun initViews() {
         initPriroLiaFilterListener()
     }
@@ -115,7 +118,7 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
     }
 
     private fun initPriroLiaFilterListener() {
-        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(object : PriroLiaFilterStateListener {
+        val listener = object : PriroLiaFilterStateListener {
 
             override fun onAdd(id: Int, priroLiaFilter: PriroLiaFilter?) {
                 guidelineResult = priroLiaFilter?.guideline
@@ -146,7 +149,9 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
                 CaptureStandardProvider.instance.setAiPhotoRuleList(guidelineResult)
                 refreshAiModels(id, priroLiaFilter)
             }
-        })
+        }
+        priroLiaFilterStateListener = listener
+        Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.addListener(listener)
     }
 
     private fun refreshAiModels(id: Int, priroLiaFilter: PriroLiaFilter?) {
@@ -475,6 +480,10 @@ class TaskLiveAiFilterViewControl(owner: TaskCameraFragment) : ViewControl(owner
 
     override fun onDestroy() {
         Sly.unSubscribe(this)
+        priroLiaFilterStateListener?.let {
+            Axis.getService(WatermarkService::class.java)?.priroLiaFilterManager?.removeListener(it)
+        }
+        priroLiaFilterStateListener = null
         // 销毁时移除图片模糊检测滤镜
         removeImageBlurredDetectFilter("onDestroy")
         LiveAIAnalyseProvider.removeVibrateListener(this)
