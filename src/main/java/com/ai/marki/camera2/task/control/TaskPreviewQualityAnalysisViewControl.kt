@@ -189,6 +189,7 @@ class TaskPreviewQualityAnalysisViewControl(owner: TaskCameraFragment) : ViewCon
                             ?: CaptureStatus.IDLE
                     }
                 }
+                unbindPreviewAnalyzer(control)
                 analysisConfig = Analyzer.Builder().apply {
                     effectId(filterId)
                     filterName("PREVIEW_QUALITY_DETECH_EFFECT")
