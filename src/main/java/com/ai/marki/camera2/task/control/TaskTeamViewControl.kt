@@ -218,7 +218,9 @@ class TaskTeamViewControl(owner: TaskCameraFragment) : ViewControl(owner) {
                 ?.findViewById<LinearLayout>(R.id.syncTeamPhotoLimitCountLayout)!!
         // The row is hidden entirely at zero. Its text is still set, so it is current when the row
         // is shown again.
-        if (photoLimitCount > 0) {
+        if (photoLimitCount > 0 && (fragment.captureScene == CaptureScene.WORK_ORDER
+                    || fragment.captureScene == CaptureScene.PATROL)
+        ) {
             photoLimitLayout.visibility = VISIBLE
         } else {
             photoLimitLayout.visibility = GONE
