@@ -65,8 +65,9 @@ class TaskDualCaptureFilterViewModel : BaseViewModel() {
         TaggedLog.e(TAG, "applyDualCaptureFilter effectId:$effectId")
         if (path.isNullOrEmpty() || !File(path).exists()) {
             previewView.removeEffect(effectId)
+            appliedEffect = null
         } else {
-            // Recorded only on success; a failed call leaves the previous record in place.
+            // Recorded only on success; a failed call clears the previous record.
             appliedEffect = TaskCameraEffectEx(effectId, filterInfo)
 
             previewView.updateExoEffectConf(
@@ -123,6 +124,7 @@ class TaskDualCaptureFilterViewModel : BaseViewModel() {
                 previewView?.removeEffect(it.effectId)
             }
         }
+        appliedEffect = null
     }
 
     /**
