@@ -222,9 +222,9 @@ class TaskCameraEffectViewModel : BaseViewModel() {
             if (it.filterId != -1) previewView.removeEffect(it.filterId)
         }
 
-        // Only one analyzer is held, so it is detached whenever an effect of either category is
-        // applied.
-        if (analysisConfig != null) {
+        // Only one analyzer is held, so it is detached when the replaced effect or the new effect
+        // is a deep beauty effect.
+        if (analysisConfig != null && (oldFilter?.filter?.isDeepBeauty == true || effect.isDeepBeauty)) {
             detachAnalyzer(previewView)
         }
 
@@ -245,6 +245,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
         // resource not found!
         if (effectPath.isNullOrEmpty()) {
             previewView.removeEffect(filterId)
+            activeFilters.remove(effect.classifyID)
             TaggedLog.e(TAG, "[Filter]特效包资源不存在 name=${effect.name} filterId=$filterId effectPath=$effectPath")
             return@withContext false
         }
@@ -367,6 +368,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
             // resource not found!
             if (effectPath.isNullOrEmpty()) {
                 previewView.removeEffect(it.filterId)
+                activeFilters.remove(filter.classifyID)
                 TaggedLog.e(TAG, "[Filter]特效包资源不存在 name=${it.filter.name} filterId=${it.filterId} effectPath=$effectPath")
                 return false
             }
