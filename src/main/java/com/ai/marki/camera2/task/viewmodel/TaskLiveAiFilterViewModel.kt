@@ -102,11 +102,11 @@ class TaskLiveAiFilterViewModel : BaseViewModel() {
     }
 
     /**
-     * Returns ids in order from 77680, going back to index 0 once the cursor reaches size - 1
-     * (49). A negative cursor also restarts at 0.
+     * Returns ids in order from 77680, going back to index 0 once the cursor passes the last
+     * index (49). A negative cursor also restarts at 0.
      */
     fun nextFilterId(): Int {
-        if (filterCursor >= (filterIds.size - 1)) {
+        if (filterCursor >= filterIds.size) {
             filterCursor = 0
         } else if (filterCursor < 0) {
             filterCursor = 0
@@ -147,9 +147,12 @@ class TaskLiveAiFilterViewModel : BaseViewModel() {
                 } else if (model == CapStdDetModelName.BODY_DET.value ||
                         model == CapStdDetModelName.FULL_FACE.value ||
                         model == CapStdDetModelName.HELMET.value) {
-                    // All three capture-standard models share one lazily created processor. Each
-                    // pass replaces its analysis info.
+                    // All three capture-standard models share one lazily created processor. It is
+                    // added once, with the analysis info of the first listed model.
                     val processor = getCapStdProcessor()
+                    if (processors.contains(processor)) {
+                        continue
+                    }
                     val info = AnalysisInfo().apply {
                         this.intervalTime = 1000
                         this.filterName = model
