@@ -94,6 +94,26 @@ class TaskWatermarkViewModel : BaseViewModel() {
     @Volatile
     private var pendingRender = false
 
+    private val renderedActions = mutableListOf<() -> Unit>()
+
+    private val renderListener = object : PriroLiaFilterStateListener {
+        override fun onAdd(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
+        override fun onRemove(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
+        override fun onUpdateConfig(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
+        private fun rendered(id: Int) {
+            if (id != watermarkEffectId) return
+            Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()?.removeListener(this)
+            val actions = synchronized(renderedActions) {
+                pendingRender = false
+                renderedActions.toList().also { renderedActions.clear() }
+            }
+            TaskExecutor.getMainHandler().post {
+                watermarkReadyLiveData.value = true
+                actions.forEach { it() }
+            }
+        }
+    }
+
     val isPhotographicEvidence: Boolean
         get() = captureFrom == TaskCaptureFrom.PHOTOGRAPHIC_EVIDENCE.value
 
@@ -304,7 +324,11 @@ class TaskWatermarkViewModel : BaseViewModel() {
                 "nicknameMode" to nicknameMode,
                 "fixedWmLocationMode" to fixedWmLocationMode,
             )
-            pendingRender = true
+            val manager = Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()
+            manager?.removeListener(renderListener)
+            synchronized(renderedActions) { pendingRender = true }
+            watermarkReadyLiveData.postValue(false)
+            manager?.addListener(renderListener)
             previewView.updateEffectConf(watermarkEffectId, mapOf(10002 to model))
         }
     }
@@ -317,21 +341,13 @@ class TaskWatermarkViewModel : BaseViewModel() {
      */
     fun doOnRendered(action: () -> Unit) {
         val manager = Axis.getService(WatermarkService::class.java)?.getPriroLiaFilterManager()
-        if (!pendingRender || manager == null) return action()
-        manager.addListener(object : PriroLiaFilterStateListener {
-            override fun onAdd(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
-            override fun onRemove(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
-            override fun onUpdateConfig(id: Int, priroLiaFilter: PriroLiaFilter?) = rendered(id)
-            private fun rendered(id: Int) {
-                if (id != watermarkEffectId) return
-                manager.removeListener(this)
-                pendingRender = false
-                TaskExecutor.getMainHandler().post {
-                    watermarkReadyLiveData.value = true
-                    action()
-                }
+        synchronized(renderedActions) {
+            if (pendingRender && manager != null) {
+                renderedActions.add(action)
+                return
             }
-        })
+        }
+        action()
     }
 
     /**
