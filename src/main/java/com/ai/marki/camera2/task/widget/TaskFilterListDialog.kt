@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +78,10 @@ class TaskFilterListDialog(owner: Fragment, isFrontCamera: Boolean) :
 
     private val adapter = EffectListAdapter()
 
+    private val intensityObserver = Observer<Float?> {
+        updateSeekBar(it ?: return@Observer)
+    }
+
     init {
         // Paired with the unSubscribe in dismiss. Until then, effect events reach this dialog's
         // MessageBinding handlers.
@@ -127,9 +132,7 @@ class TaskFilterListDialog(owner: Fragment, isFrontCamera: Boolean) :
         })
 
         owner.let {
-            viewModel.intensity.observe(it) {
-                updateSeekBar(it ?: return@observe)
-            }
+            viewModel.intensity.observe(it, intensityObserver)
         }
 
         val layout = LinearLayoutManager(owner.requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -330,6 +333,7 @@ class TaskFilterListDialog(owner: Fragment, isFrontCamera: Boolean) :
         super.dismiss()
 
         Sly.unSubscribe(this)
+        viewModel.intensity.removeObserver(intensityObserver)
     }
 
     /**
