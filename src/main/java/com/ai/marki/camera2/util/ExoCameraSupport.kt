@@ -58,7 +58,7 @@ class ExoCameraSupport : ICameraSupport {
     ): Boolean {
         val capacity = CameraCapacityManager.getCapacity(DeviceCapacityPolicy.fromValue(capacityPolicy))
         TaggedLog.debug(TAG, "isSupportTele=${capacity.isSupportTele}")
-        return capacity.isSupportWideAngle
+        return capacity.isSupportTele
     }
 
     override fun isSupportWideAngle(
