@@ -1,6 +1,7 @@
 package com.ai.marki.camera2.util
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
 import com.ai.marki.common.event.NetStatusChangeEvent
@@ -18,6 +19,7 @@ import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog as L
 import com.google.gson.reflect.TypeToken
+import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -96,10 +98,10 @@ object OpenInstallManager {
         AppCoroutineScope.launch(Dispatchers.IO) {
             val mapType = object : TypeToken<Map<String, String>>() {}.type
             val origin: Map<String, String> = GsonUtils.fromJsonType(installData, mapType)
-            // Each pair is appended without encoding, e.g. {"a":"1","b":"2"} gives the fallback
+            // Each pair is appended URL-encoded, e.g. {"a":"1","b":"2"} gives the fallback
             // URL followed by "&a=1&b=2".
             origin.keys.forEach {
-                builder.append("&$it=${origin[it]}")
+                builder.append("&${URLEncoder.encode(it, "UTF-8")}=${URLEncoder.encode(origin[it] ?: "", "UTF-8")}")
             }
             val url = builder.toString()
             L.info("OpenInstallManager", "router url: $url")
@@ -155,7 +157,7 @@ object OpenInstallManager {
                     .serialNumber("")
                     .build()
             OpenInstall.clipBoardEnabled(false)
-            OpenInstall.setDebug(RuntimeContext.isReady())
+            OpenInstall.setDebug((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             OpenInstall.init(context, configuration)
             initialized.set(true)
         } else {
