@@ -23,6 +23,7 @@ import com.dralavo.log.TaggedLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
+import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -180,7 +181,7 @@ object TeamInfoHelper {
     }
 
     /**
-     * Any failure is logged and turned into null, the same value returned when the service is
+     * Any failure other than cancellation is logged and turned into null, the same value returned when the service is
      * absent.
      */
     suspend fun batchGetUserForceSyncStatus(): BatchGetUserForceSyncStatusRsp? {
@@ -189,6 +190,8 @@ object TeamInfoHelper {
             val rsp = teamService?.batchGetUserForceSyncStatus()
             TaggedLog.info("batchGetUserForceSyncStatus", "rsp=$rsp")
             rsp
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             TaggedLog.error("batchGetUserForceSyncStatus", "error=$e")
             null
