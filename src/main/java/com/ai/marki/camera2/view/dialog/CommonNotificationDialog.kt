@@ -177,10 +177,10 @@ class CommonNotificationDialog : BaseDialogFragment(),
           View.VISIBLE
         otherTitle1.text = firstItem.key ?: ""
         otherTitle1
-          .setTextColor(Color.parseColor(firstItem.keyColor ?: "#ADB0B7"))
+          .setTextColor(parseColorOr(firstItem.keyColor, "#ADB0B7"))
         otherContent1.text = firstItem.value ?: ""
         otherContent1
-          .setTextColor(Color.parseColor(firstItem.valueColor ?: "#232325"))
+          .setTextColor(parseColorOr(firstItem.valueColor, "#232325"))
 
         // 至少两个
         if (this.size >= 2) {
@@ -189,10 +189,10 @@ class CommonNotificationDialog : BaseDialogFragment(),
             View.VISIBLE
           otherTitle2.text = secondItem.key ?: ""
           otherTitle2
-            .setTextColor(Color.parseColor(secondItem.keyColor ?: "#ADB0B7"))
+            .setTextColor(parseColorOr(secondItem.keyColor, "#ADB0B7"))
           otherContent2.text = secondItem.value ?: ""
           otherContent2
-            .setTextColor(Color.parseColor(secondItem.valueColor ?: "#232325"))
+            .setTextColor(parseColorOr(secondItem.valueColor, "#232325"))
 
           // 至少三个
           if (this.size >= 3) {
@@ -201,10 +201,10 @@ class CommonNotificationDialog : BaseDialogFragment(),
               View.VISIBLE
             otherTitle3.text = thirdItem.key ?: ""
             otherTitle3
-              .setTextColor(Color.parseColor(thirdItem.keyColor ?: "#ADB0B7"))
+              .setTextColor(parseColorOr(thirdItem.keyColor, "#ADB0B7"))
             otherContent3.text = thirdItem.value ?: ""
             otherContent3
-              .setTextColor(Color.parseColor(thirdItem.valueColor ?: "#232325"))
+              .setTextColor(parseColorOr(thirdItem.valueColor, "#232325"))
 
             // 至少四个
             if (this.size >= 4) {
@@ -213,10 +213,10 @@ class CommonNotificationDialog : BaseDialogFragment(),
                 View.VISIBLE
               otherTitle4.text = fourthItem.key ?: ""
               otherTitle4
-                .setTextColor(Color.parseColor(fourthItem.keyColor ?: "#ADB0B7"))
+                .setTextColor(parseColorOr(fourthItem.keyColor, "#ADB0B7"))
               otherContent4.text = fourthItem.value ?: ""
               otherContent4
-                .setTextColor(Color.parseColor(fourthItem.valueColor ?: "#232325"))
+                .setTextColor(parseColorOr(fourthItem.valueColor, "#232325"))
               // 至少五个
               if (this.size >= 5) {
                 val fifthItem = this[4]
@@ -224,12 +224,12 @@ class CommonNotificationDialog : BaseDialogFragment(),
                   View.VISIBLE
                 otherTitle5.text = fifthItem.key ?: ""
                 otherTitle5
-                  .setTextColor(Color.parseColor(fifthItem.keyColor ?: "#ADB0B7"))
+                  .setTextColor(parseColorOr(fifthItem.keyColor, "#ADB0B7"))
                 otherContent5.text = fifthItem.value ?: ""
                 otherContent5
                   .setTextColor(
-                    Color.parseColor(
-                      fifthItem.valueColor ?: "#232325"
+                    parseColorOr(
+                      fifthItem.valueColor, "#232325"
                     )
                   )
               }
@@ -239,6 +239,13 @@ class CommonNotificationDialog : BaseDialogFragment(),
       }
     }
   }
+
+  private fun parseColorOr(color: String?, fallback: String): Int =
+    try {
+      Color.parseColor(color ?: fallback)
+    } catch (ex: Exception) {
+      Color.parseColor(fallback)
+    }
 
   override fun onDestroyView() {
     super.onDestroyView()
