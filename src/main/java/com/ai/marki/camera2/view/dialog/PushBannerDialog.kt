@@ -75,6 +75,12 @@ class PushBannerDialog : BaseDialogFragment(), IPriorityDialog {
         super.onViewCreated(view, savedInstanceState)
 
         TaggedLog.info("AdvertiseDialog", "onViewCreated ${ScreenHelper.getScreenState()}")
+
+        // add dismiss timer; it may fire after the state is saved (app sent to the background),
+        // where dismiss() throws
+        view.postDelayed({
+            dismissAllowingStateLoss()
+        }, 2000)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -259,10 +265,6 @@ class PushBannerDialog : BaseDialogFragment(), IPriorityDialog {
         TaggedLog.info("AdvertiseDialog", "showDialog ${ScreenHelper.getScreenState()}")
         if(manager != null){
             show(manager, dialogName())
-            // add dismiss timer
-            contentView?.postDelayed({
-                dismissDialog()
-            }, 2000)
         }
     }
 
