@@ -428,8 +428,8 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
     }
 
     /**
-     * The listener is stored in every case, but the dismiss hook is attached only if the Dialog
-     * object already exists at this point.
+     * The listener is stored in every case. The dialog hook is attached only if the Dialog
+     * object already exists at this point; otherwise onDismiss delivers the callback.
      */
     override fun setPriorityDialogDismissListener(listener: OnPriorityDialogDismissListener) {
         dismissListener = listener
@@ -441,6 +441,11 @@ class ShareWorkOrderDialog : BaseDialogFragment(), IPriorityDialog {
             show(activity.supportFragmentManager, TAG)
         }
         StatisticManager.instance.reportShow("170093")
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed(dialog)
     }
 
     private fun onDismissed(di: DialogInterface) {
