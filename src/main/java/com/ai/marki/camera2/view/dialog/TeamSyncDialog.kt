@@ -47,6 +47,7 @@ import com.dralavo.widget.MultiStatusView
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -132,6 +133,7 @@ class TeamSyncDialog(
     private var nextId = 0L
     // 强制同步到团队的信息
     private var forceSyncTeamIds: MutableSet<Long>? = null
+    private var searchJob: Job? = null
     override fun getLayoutId(): Int = R.layout.camera2_dialog_team_sync
 
     init {
@@ -216,8 +218,8 @@ class TeamSyncDialog(
             }
         }, recyclerView)
         Sly.subscribe(this)
-        // Every dismiss posts the hidden state and unsubscribes. The subscription itself is made
-        // only in init.
+        // Every dismiss posts the hidden state and unsubscribes. The subscription is made in init
+        // and made again on every show().
         mDialog.setOnDismissListener {
             handleDismiss(it)
         }
@@ -233,6 +235,8 @@ class TeamSyncDialog(
     }
 
     override fun show() {
+        Sly.unSubscribe(this)
+        Sly.subscribe(this)
         super.show()
         // Clearing the text goes through afterTextChanged, so the adapter is back on the full list
         // before the reload starts.
@@ -310,6 +314,7 @@ class TeamSyncDialog(
     }
 
     private fun refreshList() {
+        searchJob?.cancel()
         mAdapter.setNewData(teamList)
         // Paging comes back only if the last response left a positive cursor.
         mAdapter.setEnableLoadMore(nextId > 0L)
@@ -420,7 +425,7 @@ class TeamSyncDialog(
                                 if (!hasSearchText()) {
 
                                     mAdapter.setNewData(this@TeamSyncDialog.teamList)
-                                    mAdapter.setEnableLoadMore(nextId >= 0L)
+                                    mAdapter.setEnableLoadMore(nextId > 0L)
                                 }
                                 TaggedLog.info(tag, "loadData updateSyncAllSwitch after data loaded, mList.size=${this@TeamSyncDialog.teamList.size}, pageId=$pageId")
                                 updateSyncAllSwitchStatus()
@@ -506,7 +511,9 @@ class TeamSyncDialog(
                 item.isCheck = event.syncMoment
             }
             if (hasSearchText()) {
-                for (item in mAdapter.data.filter { it.canCurrentWatermarkSyncToTeam }) {
+                for (item in mAdapter.data.filter {
+                    it.canCurrentWatermarkSyncToTeam && forceSyncTeamIds?.contains(it.teamId) != true
+                }) {
                     item.isCheck = event.syncMoment
                 }
             }
@@ -514,6 +521,11 @@ class TeamSyncDialog(
             // A failed single change puts the row back to the opposite of what was requested.
             for (item in teamList.filter { it.teamId == event.teamId }) {
                 item.isCheck = !event.syncMoment
+            }
+            if (hasSearchText()) {
+                for (item in mAdapter.data.filter { it.teamId == event.teamId }) {
+                    item.isCheck = !event.syncMoment
+                }
             }
         }
         mAdapter.notifyDataSetChanged()
@@ -524,6 +536,11 @@ class TeamSyncDialog(
     fun onResetTeamSyncEvent(event: ResetTeamSyncEvent) {
         for (item in teamList.filter { event.closeTeamIds.contains(it.teamId) }) {
             item.isCheck = false
+        }
+        if (hasSearchText()) {
+            for (item in mAdapter.data.filter { event.closeTeamIds.contains(it.teamId) }) {
+                item.isCheck = false
+            }
         }
         mAdapter.notifyDataSetChanged()
         updateSyncAllSwitchStatus()
@@ -557,6 +574,7 @@ class TeamSyncDialog(
 
     private fun search(key: String) {
         // The loading or failed status is hidden during a search. refreshList shows it again.
+        searchJob?.cancel()
         if (statusView?.visibility == View.VISIBLE) {
             statusView?.visibility = View.INVISIBLE // 搜索的时候，去掉这个状态
         }
@@ -566,7 +584,7 @@ class TeamSyncDialog(
             searchEmptyView?.visibility = View.INVISIBLE
             mAdapter.setEnableLoadMore(false)
         } else {
-            (getActivity2() as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
+            searchJob = (getActivity2() as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 // 在 io 线程执行耗时操作
                 val list = CopyOnWriteArrayList<TeamInfoWrapper>().apply {
                     // Search runs over TeamInfoHelper's wrappers, not teamList, and uses copies so
