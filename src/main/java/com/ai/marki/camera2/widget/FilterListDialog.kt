@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,8 @@ class FilterListDialog(
 
     private var mListener: OnFilterIntensityChangedListener? = null
 
+    private val intensityObserver = Observer<Float> { onEffectIntensityChanged(it) }
+
     init {
         // Paired with Sly.unSubscribe in dismiss and onDismissed, so event handlers stop once the
         // dialog closes.
@@ -129,10 +132,9 @@ class FilterListDialog(
                 )
             }
         })
-        // Bound to the owner fragment's lifecycle, so updates stop when that lifecycle ends.
-        viewModel.intensityLiveData.observe(owner) {
-            onEffectIntensityChanged(it)
-        }
+        // Bound to the owner fragment's lifecycle and removed on dismiss, so updates stop when
+        // either ends.
+        viewModel.intensityLiveData.observe(owner, intensityObserver)
 
         mRecyclerView?.layoutManager =
             LinearLayoutManager(owner.requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -372,11 +374,13 @@ class FilterListDialog(
     override fun dismiss() {
         super.dismiss()
         Sly.unSubscribe(this)
+        viewModel.intensityLiveData.removeObserver(intensityObserver)
     }
 
     override fun onDismissed() {
         super.onDismissed()
         Sly.unSubscribe(this)
+        viewModel.intensityLiveData.removeObserver(intensityObserver)
     }
 
     @MessageBinding
