@@ -102,6 +102,7 @@ class FocusView : RelativeLayout {
 
     fun release() {
         leftExposure?.release()
+        rightExposure?.release()
     }
 
     fun setExposureListener(exposureListener: ExposureView.ExposureListener) {
