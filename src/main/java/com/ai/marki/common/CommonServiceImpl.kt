@@ -72,7 +72,7 @@ class CommonServiceImpl : CommonService {
     }
 
     override val appIsBackGround: Boolean
-        get() = TopActivityManager.isForeground()
+        get() = !TopActivityManager.isForeground()
 
     override val activityStack: List<String>
         get() = TopActivityManager.getActivityStack()
