@@ -238,7 +238,7 @@ class FlutterLifeRecycleImp(private val mContext: Context, private val isFromNav
             }
             TaggedLog.info(
                 TAG,
-                "showFlutterFragment: ImmersionBar ${ImmersionBar.getStatusBarHeight(mContext as Activity)}"
+                "showFlutterFragment: ImmersionBar ${(mContext as? Activity)?.let { ImmersionBar.getStatusBarHeight(it) }}"
             )
             containerView.visibility = View.VISIBLE
             Sly.postMessage(FlutterFragmentShowEvent(routeConfig))
