@@ -102,7 +102,7 @@ object IncentiveAdFreeManager {
     fun getRewardedTime(timestamp: Long): Int {
         // Rewards are keyed by exact timestamp match, so lookups with a day-start value find only
         // records whose conf.startTime was that same day start.
-        return rewardedDays.toList().firstOrNull { it.timestamp == timestamp }?.totalRewardedTime ?: 0
+        return synchronized(rewardedDays) { rewardedDays.toList() }.firstOrNull { it.timestamp == timestamp }?.totalRewardedTime ?: 0
     }
 
     /**
@@ -204,14 +204,14 @@ object IncentiveAdFreeManager {
      */
     fun recordReward(conf: SeeAdFreeAdConf) {
         val timestamp = conf.startTime
-        val existInfo = rewardedDays.toList().firstOrNull { it.timestamp == timestamp }
+        val existInfo = synchronized(rewardedDays) { rewardedDays.toList() }.firstOrNull { it.timestamp == timestamp }
         val rewardTime =
             conf.freeDuration.let { duration ->
                 duration * 60
             }
         val targetInfo = if (null == existInfo) {
             AdFreeRewardedDayInfo(timestamp, rewardTime)
-                .also { rewardedDays.add(it) }
+                .also { synchronized(rewardedDays) { rewardedDays.add(it) } }
         } else {
             existInfo.also {
                 it.totalRewardedTime += rewardTime
@@ -240,7 +240,7 @@ object IncentiveAdFreeManager {
     fun persistState() {
         // 保存奖励记录
         val copy = mutableListOf<AdFreeRewardedDayInfo>()
-        copy.addAll(rewardedDays.toList())
+        copy.addAll(synchronized(rewardedDays) { rewardedDays.toList() })
 
         if (copy.isNotEmpty()) {
             TaggedLog.info(TAG, "处理前的 $copy")
@@ -254,8 +254,7 @@ object IncentiveAdFreeManager {
                 }
             }
             TaggedLog.info(TAG, "处理完后的 $copy")
-            rewardedDays.clear()
-            rewardedDays.addAll(copy)
+            synchronized(rewardedDays) { rewardedDays.removeAll { it.timestamp < currentStartOfDay } }
             val json = GsonUtils.toJson(copy)
             PreferenceUtil.putString(R.string.common_sp_ad_free_day_config_list, json)
         } else {
