@@ -101,6 +101,7 @@ class LocalInterstiAd(
         pendingKeys.clear()
         loaders.clear()
         winnerInfo = null
+        winnerLoader = null
         finished = false
 
         // Timer starts before any slot loads, so it also bounds loads that never call back.
