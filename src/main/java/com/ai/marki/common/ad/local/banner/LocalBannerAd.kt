@@ -26,6 +26,7 @@ class LocalBannerAd(
     evenListener: SplashAdListener?, listener: LocalAdLoadListener
 ) {
     private var timedOut = false
+    private var resultNotified = false
     private var extraMap: Map<String, Any>? = null
     val tag: String = LocalBannerAd::class.java.simpleName
     private var context: Context? = null
@@ -97,6 +98,8 @@ class LocalBannerAd(
         pendingSlots.clear()
         loaders.clear()
         winnerAdInfo = null
+        winnerLoader = null
+        resultNotified = false
         startTimeout()
 
         // request every configured slot
@@ -204,8 +207,9 @@ class LocalBannerAd(
         // On success, timedOut tells the caller whether some slots were still outstanding. Failure
         // uses -1 when every slot settled empty and -2 when the timeout ended the wait with no
         // winner.
-        if (pendingSlots.isEmpty() || timedOut) {
+        if (!resultNotified && (pendingSlots.isEmpty() || timedOut)) {
             // all slots settled or timed out
+            resultNotified = true
             TaskExecutor.getMainHandler()?.removeCallbacks(timeoutTask)
             if (winnerAdInfo != null) {
                 loadListener?.onAdLoadSuccess(timedOut)
