@@ -80,6 +80,7 @@ class LocalRewardedAd(context: Context, placementId: String, evenListener: Rewar
         mPendingKeys.clear()
         mLoaders.clear()
         mWinnerAdInfo = null
+        mWinnerLoader = null
         mLoadFinished = false
         scheduleTimeout()
 
