@@ -43,6 +43,7 @@ class LocalRewardedAdLoader : IAdRewardedLoader<LocalRewardedAd> {
             // call tries again.
             initialized.compareAndSet(false, true)
         }
+        callback?.invoke(true)
     }
 
     override suspend fun loadRewardedAd(
