@@ -37,6 +37,7 @@ class LocalSplashAd(
      */
     private var mTimeoutDurationMs: Long = 4000
     private var mTimedOut = false
+    private var mFinished = false
 
     private var mPendingKeys: MutableList<String> = mutableListOf()
     private var mLoaders: MutableList<ISplashPreloader> = mutableListOf()
@@ -56,6 +57,7 @@ class LocalSplashAd(
         }
         TaggedLog.i(TAG, "loadAd start mPlacementId $mPlacementId timeoutDuration $mTimeoutDurationMs")
         mTimedOut = false
+        mFinished = false
         mPendingKeys.clear()
         mLoaders.clear()
         mWinnerAdInfo = null
@@ -83,6 +85,7 @@ class LocalSplashAd(
 
                         override fun onAdLoadSuccess(ecpm: Double) {
                             TaggedLog.i(TAG, "onAdLoadSuccess slotId $adSlotId ecpm $ecpm")
+                            if (mFinished) return
                             mPendingKeys.remove(key)
                             mLoaders.add(loader)
                             // Only a strictly higher ecpm replaces the winner, so on a tie the
@@ -121,9 +124,10 @@ class LocalSplashAd(
 
     private fun tryFinish() {
         // 所有广告位都已返回或已超时才回调结果
-        if (mPendingKeys.isNotEmpty() && !mTimedOut) {
+        if (mFinished || (mPendingKeys.isNotEmpty() && !mTimedOut)) {
             return
         }
+        mFinished = true
         mContext?.let {
             TaskExecutor.mainHandler.removeCallbacks(mTimeoutTask)
         }
