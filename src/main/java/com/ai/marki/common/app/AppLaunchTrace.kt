@@ -69,6 +69,7 @@ object AppLaunchTrace {
         // every later point is ignored as well.
         TaggedLog.error("AppLaunchTrace", "重复了启动流程里的$pointName")
         reset()
+        return
       }
     }
   }
