@@ -74,11 +74,15 @@ object AppStateTracker {
   class ForegroundTracker(private val listener: AppStateChangeListener) : ActivityCallbacks() {
     private var activityCount = 0
 
+    private var changingConfig = false
+
     var firstStart = true
 
     override fun onActivityStarted(activity: Activity) {
       super.onActivityStarted(activity)
-      if (activityCount == 0) {
+      // After a configuration change the recreated activity replaces the one just stopped, so the
+      // app has not left the foreground.
+      if (activityCount == 0 && !changingConfig) {
         // The listener runs before the state is updated, so getState() inside
         // appTurnIntoForeground still returns BACKGROUND.
         listener.appTurnIntoForeground()
@@ -103,9 +107,11 @@ object AppStateTracker {
 
     override fun onActivityStopped(activity: Activity) {
       super.onActivityStopped(activity)
+      // An activity stopped for a configuration change is about to be recreated.
+      changingConfig = activity.isChangingConfigurations
       // Decrements before the check, so the last stop brings the count to zero.
       activityCount--
-      if (activityCount == 0) {
+      if (activityCount == 0 && !changingConfig) {
         listener.appTurnIntoBackground()
         AppStateTracker.setState(AppState.BACKGROUND)
         TaggedLog.info(TAG, "进入后台")
