@@ -8,13 +8,17 @@ import com.dralavo.commonutil.system.RuntimeContext
  * 获取当前进程名
  */
 fun getProcessName(context: Context): String {
-    // A non-empty package name is returned as is, so the cached reader is used only when it is
-    // empty.
+    // A non-empty cached process name is returned as is, so the package name is used only when it
+    // is empty.
+    val processName = ProcessNameReader.getCachedProcessName()
+    if (!processName.isNullOrEmpty()) {
+        return processName
+    }
     val pkg = RuntimeContext.getPackageName()
     if (!pkg.isNullOrEmpty()) {
         return pkg
     }
-    return ProcessNameReader.getCachedProcessName()
+    return processName
 }
 
 fun isCaptureProcess(context: Context): Boolean {
