@@ -29,6 +29,11 @@ object MLKitBarcodeAnalyseProvider {
     private var lastUpdateTime: Long = 0
 
     /**
+     * lastResult 的保存时间戳
+     */
+    private var lastResultTime: Long = 0
+
+    /**
      * Copy-on-write lets listeners be added or removed while notifyVibrate is iterating.
      */
     private val vibrateListeners = CopyOnWriteArrayList<OnVibrateListener>()
@@ -57,7 +62,7 @@ object MLKitBarcodeAnalyseProvider {
         }
 
         // 如果 timeMs 内有上一次的有效扫码结果，也返回它
-        if (lastResult != null && System.currentTimeMillis() - lastUpdateTime <= timeMs) {
+        if (lastResult != null && System.currentTimeMillis() - lastResultTime <= timeMs) {
             return lastResult
         }
 
@@ -95,6 +100,7 @@ object MLKitBarcodeAnalyseProvider {
         // 如果有新的扫码结果，保存到lastResult
         if (barcodeResult != null && oldResult?.value != barcodeResult.value) {
             lastResult = barcodeResult
+            lastResultTime = time
             // time must use the System.currentTimeMillis clock, because getRecentResult compares
             // against it. With an update at 1000, a new code at 2500 is stored silently, while one
             // at 3100 vibrates.
