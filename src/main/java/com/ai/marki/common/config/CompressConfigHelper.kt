@@ -76,7 +76,7 @@ object CompressConfigHelper {
     fun init() {
         // Skips loading once a config is held or while a load is running. After a failure initJob
         // is cleared, so a later call retries.
-        if (serverConfig == null && initJob == null) {
+        if (serverConfig == null && initJob?.isActive != true) {
             initJob = AppCoroutineScope.appScope.launch(Dispatchers.IO) {
                 val compressConfigJson =
                     AppConfigCenter.getStringAsync(KEY_COMPRESS_CONFIG, "")
