@@ -56,9 +56,11 @@ class BannerAdViewModel : BaseViewModel() {
         // 广告点击直接关闭位标记
         override fun onAdCloseBtnClick(adPosition: Int) {
             TaggedLog.i(TAG, "聚合GroMore 广告点击 onAdClicked,")
-            // The first click posts 1. Later clicks add one to the last set value.
-            var count = getClickCountLiveData(adPosition)
-            count.postValue(count.value?.plus(1) ?: 1)
+            // The first click sets 1. Later clicks add one to the last set value.
+            viewModelScope.launch(Dispatchers.Main.immediate) {
+                var count = getClickCountLiveData(adPosition)
+                count.value = count.value?.plus(1) ?: 1
+            }
         }
 
         override fun onLoadCancel(adPosition: Int) {
