@@ -50,8 +50,11 @@ object PreLoadBannerAdManager {
         // The flag is set before the suspending load, so a second call for the same position
         // returns early until the load finishes. It is cleared even when the load returns null.
         loadingByPosition[adPosition] = true
-        val loadedAds = BannerAdManager.loadBannerAd(activity, adPosition, adListener)?.filterNotNull()
-        loadingByPosition[adPosition] = false
+        val loadedAds = try {
+            BannerAdManager.loadBannerAd(activity, adPosition, adListener)?.filterNotNull()
+        } finally {
+            loadingByPosition[adPosition] = false
+        }
 
         val liveData = getOrCreateAdLiveData(adPosition)
 
