@@ -29,6 +29,10 @@ class BannerNativeAdView(context: Context, private val params: Map<String, Any>)
         (activity as? LifecycleOwner)?.lifecycleScope?.launch {
             val ad = BannerAdManager.loadBannerAd(activity, adPosition, MarkiBannerAdListener())
                 ?.firstOrNull { it?.isReady2() == true } ?: return@launch
+            if (!isAttachedToWindow) {
+                ad.destroy2()
+                return@launch
+            }
             val view = (ad.ad as? TTNativeExpressAd)?.expressAdView ?: return@launch
             shownAd = ad
             removeAllViews()
