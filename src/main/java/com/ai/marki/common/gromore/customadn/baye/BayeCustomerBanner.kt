@@ -100,7 +100,7 @@ class BayeCustomerBanner : MediationCustomBannerLoader() {
                 loader?.load(
                     context.run { if (this is PluginActivityWrapper) mOriginActivity else this } as android.app.Activity,
                     slotId,
-                    LoaderEventAdapter(this),
+                    LoaderEventAdapter(this@BayeCustomerBanner),
                     this@BayeCustomerBanner.isClientBiddingBanner(), adSize.width, adSize.height
                 )
             } catch (e: Exception) {
