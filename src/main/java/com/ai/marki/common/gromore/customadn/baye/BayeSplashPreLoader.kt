@@ -127,7 +127,6 @@ class BayeSplashPreLoader : AbstractSplashPreloader() {
                                 override fun onCountDown() {
                                     TaggedLog.info(logTag, "倒计时结束")
                                     mLoader?.callAdDismiss()
-                                    listenerRef?.get()?.onSplashAdClick(mSlotId, "bayead")
                                     listenerRef?.get()
                                         ?.onSplashAdClose(mSlotId, 0, "bayead")
                                     listenerRef = null
