@@ -32,7 +32,7 @@ class HrSplashPreLoader : BaseSplashPreLoader() {
     private var splashAd: ISplashAd<*>? = null
     var price: Double = 0.0
     override fun getEcpm(): Double {
-        return splashAd?.data?.ecpm?.toDouble() ?: 0.0
+        return splashAd?.data?.ecpm?.toDoubleOrNull() ?: 0.0
     }
 
     override fun destroyAd() {
