@@ -149,7 +149,6 @@ class QmSplashPreLoader : AbstractSplashPreloader() {
                         override fun onObTimeOver() {
                             TaggedLog.info(logTag, "倒计时结束")
                             mLoader?.callAdDismiss()
-                            listenerRef?.get()?.onSplashAdClick(mSlotId, "Qm")
                             listenerRef?.get()?.onSplashAdClose(mSlotId, 0, "Qm")
                             listenerRef = null
                         }
