@@ -60,6 +60,9 @@ class ValnoLixNonStandardLoader : SplashAd2() {
                     result, msg ->
                 if (result) {
                     loadInternal(context, slotId, flContainer, loader, isClientBidding)
+                } else {
+                    TaggedLog.error(TAG, "initializeADN fail $msg")
+                    mLoader?.callLoadFail(-9527, "ValnoLixNonStandardLoader init fail $msg")
                 }
             }
         }
