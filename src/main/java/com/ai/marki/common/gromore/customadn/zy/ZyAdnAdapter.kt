@@ -14,6 +14,9 @@ class ZyAdnAdapter : SplashAdInitMediation() {
 
     private val sdkController: OctopusAdSdkController = ZyAdSdkController()
 
+    private var initializing = false
+    private val pendingCallbacks = mutableListOf<((Boolean, String) -> Unit)?>()
+
     override fun createPreloader(): ISplashPreloader {
         TaggedLog.info(adTag, "newSplashLoader")
         return ZySplashPreLoader()
@@ -33,6 +36,11 @@ class ZyAdnAdapter : SplashAdInitMediation() {
             initCallback?.invoke(true, "")
             return
         }
+        if (initializing) {
+            pendingCallbacks.add(initCallback)
+            return
+        }
+        initializing = true
         TaggedLog.info(adTag, "initializeADN")
         // SDK init runs on a new thread, so initCallback is invoked from that thread, not the
         // caller's.
@@ -40,9 +48,9 @@ class ZyAdnAdapter : SplashAdInitMediation() {
             TaggedLog.info(adTag, "initializeADN start")
             Octopus.init(context, appId, sdkController)
             Octopus.setIsDownloadDirect(false)
-            // Falls back to false when SettingService is unavailable.
+            // Limits personalised ads when SettingService is unavailable.
             Octopus.setLimitPersonalAds(
-                Axis.getService(SettingService::class.java)?.isIndividuationADOpened ?: false
+                Axis.getService(SettingService::class.java)?.isIndividuationADOpened?.not() ?: true
             )
             TaggedLog.info(adTag, "initializeADN end")
             // Listeners are notified before the flag is set and before the callback. Every path
@@ -50,6 +58,8 @@ class ZyAdnAdapter : SplashAdInitMediation() {
             notifyInited()
             initialized.compareAndSet(false, true)
             initCallback?.invoke(true, "")
+            val waiting = synchronized(this) { pendingCallbacks.toList().also { pendingCallbacks.clear() } }
+            waiting.forEach { it?.invoke(true, "") }
             TaggedLog.info(adTag, "initializeADN end")
         }.start()
     }
