@@ -139,6 +139,7 @@ class ZyCustomerSplash : MediationCustomSplashLoader() {
             SplashPreloadManager.getSplashPreloader(preLoadType, slotId)
         mContextRef?.get()?.let {
             preloader?.showAd(it, mParent, null, isServerBiddingSplash())
+            hasShowed = true
         }
     }
 }
