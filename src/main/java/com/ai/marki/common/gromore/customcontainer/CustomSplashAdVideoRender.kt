@@ -62,6 +62,11 @@ class CustomSplashAdVideoRender : TextureView,IPlayListener {
         exoPlayer.onStop()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        exoPlayer.releasePlayer()
+    }
+
     /**
      * After this, the player stops calling this view, so nothing more reaches videoStatusListener.
      */
