@@ -108,6 +108,10 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
                 if (!showRecJson.isNullOrEmpty()) {
                     initShowRec = Gson().fromJson(showRecJson, InterstitialAdShowRec::class.java)
                     TaggedLog.info(TAG, "increaseCount 当前showRec=$initShowRec")
+                    if (initShowRec.cacheTime != todayMillis) {
+                        initShowRec.showCountMap.clear()
+                        initShowRec.showTimeMap.clear()
+                    }
                     initShowRec.showCountMap[realPos] = (initShowRec.showCountMap[realPos] ?: 0) + 1
                     initShowRec.showTimeMap[realPos] = NtpClient.currentTimeMillis()
 
@@ -192,7 +196,7 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
         }
 
         /**
-         * Clears all counts once the stored day is 24 hours or more from today's local midnight.
+         * Clears all counts once the stored day differs from today's local midnight.
          * For example, a record stamped yesterday midnight is a full day away and resets. Parse
          * failures are logged and leave the stored record unchanged.
          */
@@ -209,9 +213,9 @@ data class InterstitialAdShowRec(var showCountMap: MutableMap<InterstitialPos, I
 
                 val initShowRec = Gson().fromJson(showRecJson, InterstitialAdShowRec::class.java)
                 TaggedLog.info(TAG, "resetShowCount 当前showRec=$initShowRec")
-                // The absolute value also resets the record when the device date moved backwards
-                // by a day or more.
-                if ((todayMillis - initShowRec.cacheTime).absoluteValue >= UPDATE_CACHE_INTERVAL) {
+                // A stored day ahead of today, as after the device date moved backwards, also
+                // resets the record.
+                if (todayMillis != initShowRec.cacheTime) {
                     val showRec = InterstitialAdShowRec(mutableMapOf(), mutableMapOf(), todayMillis)
                     TaggedLog.info(TAG, "resetShowCount 更新后showRec=$showRec")
                     PreferenceUtil.putString(R.string.camera_sp_interstitial_ad_show_count, GsonUtils.toJson(showRec))
