@@ -97,7 +97,6 @@ data class InterstitialAdSwitchConfig(
         result = 31 * result + (jigsawAdv?.hashCode() ?: 0)
         result = 31 * result + (momListAdv?.hashCode() ?: 0)
         result = 31 * result + (mainJigsawAdv?.hashCode() ?: 0)
-        result = 31 * result + cacheTime.hashCode()
         return result
     }
 
