@@ -153,13 +153,14 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 )
                 adStatusLiveData.postValue(AD_SHOW_STATUS)
 
-                // This block reads removeBtnTask when it runs, 300 ms later, so it removes the
-                // 60-second task assigned just below, not an earlier one. The status is checked
+                // This block cancels the removeBtnTask held before this show, not the 60-second
+                // task assigned just below. The status is checked
                 // again because the ad may have closed during the delay.
+                val oldRemoveBtnTask = removeBtnTask
                 TaskExecutor.getMainHandler().postDelayed({
                     removeBtn()
-                    if (removeBtnTask != null) {
-                        TaskExecutor.getMainHandler().removeCallbacks(removeBtnTask!!)
+                    if (oldRemoveBtnTask != null) {
+                        TaskExecutor.getMainHandler().removeCallbacks(oldRemoveBtnTask)
                     }
                     if (adStatusLiveData.value == AD_SHOW_STATUS) { // delay需要判断是否展示中 更严谨
                         addFeedbackBtn()
@@ -248,13 +249,13 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 adStatusLiveData.postValue(AD_DISMISS_STATUS)
                 removeBtn()
                 adClicked = false
-                // Runs before the reporting below, so getFullScreenAd() reads the wrapper after
-                // setAd(null) has been called on it.
-                destroyAd()
+                // Runs after the reporting below, so getFullScreenAd() still reads the ad before
+                // setAd(null) is called on the wrapper.
                 val ad = getFullScreenAd()
                 if (ad != null) {
                     SplashAdReporter.reportAdShow("pangle", 1, ad.mediationManager?.showEcpm?.slotId ?: "", 2)
                 }
+                destroyAd()
                 Sly.postMessage(AdCloseEvent(adCode))
             }
 
@@ -282,10 +283,11 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             adStatusLiveData.postValue(AD_SHOW_STATUS)
             // Same overlay and timer flow as the Pangle onAdShow above. This path reports key2 "3"
             // and skips SplashAdReporter.reportFallbackEcpm.
+            val oldRemoveBtnTask = removeBtnTask
             TaskExecutor.getMainHandler().postDelayed({
                 removeBtn()
-                if (removeBtnTask != null) {
-                    TaskExecutor.getMainHandler().removeCallbacks(removeBtnTask!!)
+                if (oldRemoveBtnTask != null) {
+                    TaskExecutor.getMainHandler().removeCallbacks(oldRemoveBtnTask)
                 }
                 if (adStatusLiveData.value == AD_SHOW_STATUS) { // delay需要判断是否展示中 更严谨
                     addFeedbackBtn()
@@ -501,6 +503,9 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 // Delay is timeDelay seconds, so 3 gives 3000 ms. The outer try does not cover
                 // this block when it runs later; only the window setup inside has its own catch.
                 TaskExecutor.getMainHandler().postDelayed({
+                    if (!activity.isActivityAlive() || adSlotLiveData.value?.ad == null) {
+                        return@postDelayed
+                    }
                     adCloseButtonView =
                         WeakReference(
                             InterstitialViewCreator.createComplainButton(
