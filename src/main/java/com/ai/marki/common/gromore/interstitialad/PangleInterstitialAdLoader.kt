@@ -60,6 +60,7 @@ class PangleInterstitialAdLoader : IAdInterstitialLoader<TTFullScreenVideoAd> {
             TaggedLog.info(TAG, "融合Pangle initialize sync ${Thread.currentThread().name}")
             initialized.compareAndSet(false, true)
         }
+        callback?.invoke(true)
     }
 
     override suspend fun loadInterstitialFullAd(
