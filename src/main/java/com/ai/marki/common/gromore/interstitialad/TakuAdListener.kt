@@ -62,11 +62,12 @@ class TakuAdListener(private val model: InterstitialAdViewModel) : ATInterstitia
         )
         model.adStatusLiveData.postValue("AD_SHOW_STATUS")
         // Runs after 300 ms. The button is added only if the status is still shown, so a close in
-        // between skips it. It also cancels removeBtnTask, which by then holds the 60-second task
-        // assigned below.
+        // between skips it. It also cancels the removeBtnTask that was held before this show, not
+        // the 60-second task assigned below.
+        val previousRemoveBtnTask = model.removeBtnTask
         TaskExecutor.getMainHandler().postDelayed({
             model.removeBtn()
-            model.removeBtnTask?.apply {
+            previousRemoveBtnTask?.apply {
                 TaskExecutor.getMainHandler().removeCallbacks(this)
             }
             if (model.adStatusLiveData.value == "AD_SHOW_STATUS") {
