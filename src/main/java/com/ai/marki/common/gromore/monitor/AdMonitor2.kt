@@ -12,6 +12,7 @@ import com.ai.marki.common.util.appScope
 import com.ai.marki.markihiido.api.IHiidoService
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicBoolean
@@ -151,7 +152,11 @@ object AdMonitor2 {
                     }
                     // Every call other than a blocked startActivity goes to the saved original
                     // instance; null args become an empty array so the spread never fails.
-                    method.invoke(oldInstance, *(args ?: arrayOf()))
+                    try {
+                        method.invoke(oldInstance, *(args ?: arrayOf()))
+                    } catch (e: InvocationTargetException) {
+                        throw e.cause ?: e
+                    }
                 })
                 TaggedLog.info("AdMonitor2", "Successfully hooked ActivityManager")
 
@@ -206,10 +211,14 @@ object AdMonitor2 {
             }
         }
         val actualArgs = args ?: emptyArray()
-        return method.invoke(originIActivityManager, *actualArgs)
+        try {
+            return method.invoke(originIActivityManager, *actualArgs)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
     }
 
-    // 方法2: Hook ActivityTaskManager (Android 9+)
+    // 方法2: Hook ActivityTaskManager (Android 10+)
     @SuppressLint("PrivateApi", "DiscouragedPrivateApi")
     private fun hookActivityTaskManager() {
         try {
@@ -256,7 +265,11 @@ object AdMonitor2 {
             }
         }
         val actualArgs = args ?: emptyArray()
-        return method.invoke(originIActivityTaskManager, *actualArgs)
+        try {
+            return method.invoke(originIActivityTaskManager, *actualArgs)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
     }
 
     fun init() {
@@ -294,7 +307,7 @@ object AdMonitor2 {
         }
 
         // 按系统版本选择hook方法
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             hookActivityTaskManager()
         } else {
             hookActivityManager()
