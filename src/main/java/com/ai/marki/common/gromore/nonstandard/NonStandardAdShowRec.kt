@@ -61,6 +61,13 @@ data class NonStandardAdShowRec(
                 }?.let {
                     showRec = parseShowRec(it)
                     TaggedLog.info(TAG, "increaseCount 当前showRec=$showRec")
+                    if (abs(todayMillis - showRec.cacheTime) >= UPDATE_CACHE_INTERVAL) {
+                        showRec = NonStandardAdShowRec(
+                            mutableMapOf(),
+                            mutableMapOf(),
+                            cacheTime = todayMillis
+                        )
+                    }
                     val newShowCountMap = showRec.sourceShowCountMap ?: mutableMapOf()
                     val newSourceShowTimeMap = showRec.sourceShowTimeMap ?: mutableMapOf()
                     val showCount = newShowCountMap[adTypeAndSource] ?: 0
@@ -71,8 +78,7 @@ data class NonStandardAdShowRec(
                     showRec.apply {
                         sourceShowCountMap = newShowCountMap
                         sourceShowTimeMap = newSourceShowTimeMap
-                        // cacheTime moves to today, but the stored counts are kept. Only
-                        // resetShowCount clears them.
+                        // cacheTime moves to today; counts from an earlier day were cleared above.
                         cacheTime = todayMillis
                     }
                 }
