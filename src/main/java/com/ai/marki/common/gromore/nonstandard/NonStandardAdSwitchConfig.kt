@@ -45,7 +45,6 @@ data class NonStandardAdSwitchConfig(
     override fun hashCode(): Int {
         var result = defaultAdv?.hashCode() ?: 0
         result = 31 * result + sourceConfList.orEmpty().hashCode()
-        result = 31 * result + cacheTime.hashCode()
         return result
     }
 
