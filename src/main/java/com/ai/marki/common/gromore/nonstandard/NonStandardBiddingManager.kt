@@ -197,7 +197,11 @@ class NonStandardBiddingManager : NonStandardAdSession {
 
         for (source in biddingSources) {
             val config = sourceBidConfigs[source] ?: continue
-            val loader = createLoader(source) ?: continue
+            val loader = createLoader(source)
+            if (loader == null) {
+                latch.countDown()
+                continue
+            }
             loaders[source] = loader
 
             val adId = AdSourceMapper.getAdId(adPosition, source)
@@ -389,6 +393,7 @@ class NonStandardBiddingManager : NonStandardAdSession {
                 },
                 onFail = { errCode, msg ->
                 TaggedLog.warn(TAG, "${loaderName(source)} 单源加载失败 errCode=$errCode msg=$msg")
+                currentResult = null
                 biddingCompleted.set(true)
                 callback.callLoadFail(errCode, msg)
                 }

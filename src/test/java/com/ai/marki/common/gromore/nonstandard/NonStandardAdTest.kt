@@ -13,7 +13,6 @@ import com.ai.marki.camera2.R
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.common.ad.incentive.IncentiveAdFreeManager
-import com.ai.marki.common.gromore.splash.preload.PreLoaderType
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.deliverDroppedPost
 import com.ai.marki.protobuf.NonStandardAdPlatform
@@ -28,6 +27,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,7 +97,7 @@ class NonStandardAdTest {
         val ads = ViewModelProvider(album)[NonStandardAdViewModel::class.java]
         waitFor(20) { ads.session?.isBiddingCompleted() == true }
         assertTrue("the album asked for no native ad", ads.session?.isBiddingCompleted() == true)
-        assertEquals(PreLoaderType.Taku, ads.session?.getCurrentDisplaySource())
+        assertNull(ads.session?.getCurrentDisplaySource())
         assertEquals(0, album.findViewById<FrameLayout>(com.ai.marki.album.R.id.nonStandardAdContainer).childCount)
     }
 
