@@ -387,13 +387,13 @@ class NonStandardCarouselManager : NonStandardAdSession {
         while (pendingCandidates.isNotEmpty()) {
             val candidate = pendingCandidates.removeFirst()
             val bidConfig = enabledSourceConfigs[candidate.source]
-            // This is set before the deferred check so that the deferred source's
-            // shouldForwardEvents test and its success callback both refer to this candidate.
-            currentCandidate = candidate
 
             // A deferred candidate loads straight into the container and reports its result
             // through callbacks, so the loop stops here, whatever the outcome.
             if (bidConfig?.shouldDeferLoad == true) {
+                // This is set before the load so that the deferred source's
+                // shouldForwardEvents test and its success callback both refer to this candidate.
+                currentCandidate = candidate
                 loadDeferredCandidate(activity, candidate, bidConfig, container)
                 return
             }
@@ -401,6 +401,7 @@ class NonStandardCarouselManager : NonStandardAdSession {
                 TaggedLog.w(TAG, "showNextCandidate ${getSourceName(candidate.source)} 已失效，跳过")
                 continue
             }
+            currentCandidate = candidate
             // The business layer hears of success only once, with the ecpm of the first candidate
             // actually rendered.
             reportLoadSuccess(candidate.ecpm)
