@@ -50,11 +50,11 @@ object MetricsMonitor {
                 "protocol" to (data.protocol?.toString() ?: "")
             )
 
-            // The content statistic is keyed by the full URL, while the return code below uses the
-            // stripped path.
+            // The content statistic and the return code below are both keyed by the stripped
+            // path.
             HiidoSDK.instance().reportStatisticContent(
                 50526,
-                data.requestUrl,
+                path,
                 "HttpSpeed",
                 data.totalDuration,
                 statExtendedMap
