@@ -109,10 +109,12 @@ object NetStatusObserver {
      * the 1 s delay. Only the last callback in a burst leads to a check.
      */
     private fun scheduleCheck() {
-        recheckCount = 0
-        TaskExecutor.getMainHandler().removeCallbacks(recheckTask)
-        TaskExecutor.getMainHandler().removeCallbacks(checkTask)
-        TaskExecutor.getMainHandler().postDelayed(checkTask, 1000)
+        TaskExecutor.getMainHandler().post {
+            recheckCount = 0
+            TaskExecutor.getMainHandler().removeCallbacks(recheckTask)
+            TaskExecutor.getMainHandler().removeCallbacks(checkTask)
+            TaskExecutor.getMainHandler().postDelayed(checkTask, 1000)
+        }
     }
 
     private fun checkNetStatus() {
