@@ -57,7 +57,7 @@ data class UploadTokenCache(
 
         suspend fun delete() = withContext(Dispatchers.IO) {
             mutex.withLock {
-                expireTimeCache.putInt(KEY_EXPIRE_TIME, 0)
+                expireTimeCache.putLong(KEY_EXPIRE_TIME, 0L)
             }
         }
     }
