@@ -52,7 +52,7 @@ data class UploadTokenCache(val uploadInfo: UploadInfo?, val expireTime: Long) {
         TaggedLog.error("UploadTokenCache", "Upload token remove after. cache: ${cachedList.toJson()}, info: ${info.toJson()}")
         if (cachedList.data.isEmpty()) {
           TaggedLog.error("UploadTokenCache", "Upload token clear token")
-          expireTimeCache.putInt(KEY_TOKEN_EXPIRE_TIME_LIST, 0)
+          expireTimeCache.putLong(KEY_TOKEN_EXPIRE_TIME_LIST, 0L)
         }
       }
     }
