@@ -62,7 +62,7 @@ object UploaderFactory {
         // exception flagged as cancelled, and a COS client error with code 30000.
         val isCancel = when (e) {
             is GetUploadTokenException -> {
-                true
+                e.isCanceledException()
             }
             is CancellationException -> {
                 true
