@@ -47,6 +47,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
     private lateinit var mEndPoint: String
 
     private val mutex = Mutex()
+    private val clientMutex = Mutex()
     /**
      * The seed comes from milliseconds since boot. getAndIncrement gives every request built by
      * this instance a distinct number, for example 5000, then 5001.
@@ -269,12 +270,15 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
             "buildUploadRequest path=[$filePath] uri=[${fileEntity?.uri}]," +
                 "fileNameExt=${fileEntity?.fileNameExt},extension=$fileNameExt,uploadDirType=$uploadDirType"
         )
-        createOssIfNeed(
-            uploadInfo.accessKeyId,
-            uploadInfo.accessKeySecret,
-            uploadInfo.securityToken,
-            uploadInfo.endPoint
-        )
+        val oss = clientMutex.withLock {
+            createOssIfNeed(
+                uploadInfo.accessKeyId,
+                uploadInfo.accessKeySecret,
+                uploadInfo.securityToken,
+                uploadInfo.endPoint
+            )
+            mOss
+        }
         val fileName = uploadInfo.getFileName(
             uploadDirType,
             fileNameCounter.getAndIncrement(),
@@ -282,7 +286,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
         )
         val url = uploadInfo.getUrl(fileName)
         // An empty path means the upload uses the uri. Uri.EMPTY is used when there is no entity.
-        AliYunUploadRequest(url, fileName, filePath.orEmpty(), fileEntity?.uri ?: Uri.EMPTY, mOss, uploadInfo, uploadDirType)
+        AliYunUploadRequest(url, fileName, filePath.orEmpty(), fileEntity?.uri ?: Uri.EMPTY, oss, uploadInfo, uploadDirType)
             .also {
                 TaggedLog.i(TAG, "UploadRequest=$it")
             }
