@@ -86,6 +86,7 @@ public class VideoPlayer implements AnalyticsListener {
 
     public void initPlayer() {
         if (uri == null) return;
+        releasePlayer();
         player = new SimpleExoPlayer.Builder(context).build();
         player.addAnalyticsListener(this);
         setLooping(looping);
