@@ -212,9 +212,13 @@ class MainIDialogQueue(
             // An empty queue returns here and leaves pollPending as it was.
             val task = taskQueue.poll() ?: return // 获取并移除队列中优先级最高的元素
             TaggedLog.e(TAG, "tryPoll inner")
-            // The builder may return null; the slot then stays free and no dismiss listener is
-            // attached.
+            // The builder may return null; the slot then stays free and the next task is polled.
             val dialog = task.dialogBuilder()
+            if (dialog == null) {
+                pollPending = false
+                tryPoll()
+                return
+            }
             currentDialog = dialog // 获取了当前弹窗dialog实例
             currentTask = task // 获取了当前弹窗task实例
             dialog?.setPriorityDialogDismissListener(dismissListener)
