@@ -92,7 +92,7 @@ class MkHiidoStatistic(
         // decides.
         certFile.takeIf { it.exists() }?.let {
             try {
-                expireByFile = it.inputStream().let { input ->
+                expireByFile = it.inputStream().use { input ->
                     getCertificateExpireOfDay(input)
                 }
             } catch (e: Throwable) {
@@ -280,7 +280,7 @@ class MkHiidoStatistic(
         delay(3 * 1000)
         TaggedLog.info(TAG, "checkOaidCertificate start debug=${RuntimeInfo.d}")
         val expireByAsset = try {
-            RuntimeInfo.b().resources.assets.open("com.ai.marki.cert.pem").let { input ->
+            RuntimeInfo.b().resources.assets.open("com.ai.marki.cert.pem").use { input ->
                 getCertificateExpireOfDay(input)
             }
         } catch (e: Throwable) {
