@@ -45,6 +45,7 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
             // while initialization runs.
             initialized.compareAndSet(false, true)
         }
+        callback?.invoke(true)
     }
     override fun isAdSdkInitLoadSuccess(): Boolean {
         return initialized.get()
@@ -75,7 +76,8 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
             val slotId = InterstitialSlotIds.getAdSlotKey(adPosition)
             TaggedLog.info(tag, "loadInterstitialFullAd slogId $slotId timeout=$timeout")
             suspendCancellableCoroutine { cont ->
-                ad = LocalInterstiAd(
+                var newAd: LocalInterstiAd? = null
+                newAd = LocalInterstiAd(
                     activity,
                     slotId,
                     listener?.localAdListener,
@@ -85,7 +87,9 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
                                 tag,
                                 "加载广告失败 loadInterstitialFullAd onInterstitialAdLoadFail code: $errCode desc: $msg"
                             )
-                            destroyAd()
+                            if (ad === newAd) {
+                                destroyAd()
+                            }
                             // Guards against resuming twice, for example after the timeout has
                             // already finished this coroutine.
                             if (cont.isActive) {
@@ -162,6 +166,7 @@ class LocalInterstitialAdLoader : IAdInterstitialLoader<LocalInterstiAd> {
                     )
                 // The ad is assigned before loadAd runs, so the callbacks see it as non-null
                 // unless a failure has cleared it.
+                ad = newAd
                 ad?.loadAd()
                 // Cancellation, including the timeout, only logs. The ad field stays set and late
                 // callbacks can still arrive.
