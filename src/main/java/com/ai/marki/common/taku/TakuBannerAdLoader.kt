@@ -35,11 +35,15 @@ class TakuBannerAdLoader : IAdBannerLoader<ATNative> {
     }
 
     override fun init(context: Context, callback: ((Boolean) -> Unit)?) {
-        if (initialized.get()) return
+        if (initialized.get()) {
+            callback?.invoke(true)
+            return
+        }
         TaggedLog.info(TAG, "Taku initialize start")
         TakuAdInitializer.initializeChecked(context)
         TaggedLog.info(TAG, "Taku initialize sync ${Thread.currentThread().name}")
         initialized.compareAndSet(false, true)
+        callback?.invoke(true)
     }
 
     override suspend fun loadBannerAd(
