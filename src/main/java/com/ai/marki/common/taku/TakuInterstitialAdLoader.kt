@@ -61,10 +61,11 @@ class TakuInterstitialAdLoader :
                 val sloId = InterstitialSlotIds.getAdSlotKey(adPosition)
                 TaggedLog.i(TAG, "loadInterstitialFullAd slogId $sloId timeout=$timeout")
                 TakuAdInitializer.setCustomMap()
-                interstitialAd = ATInterstitial(
+                val ad = ATInterstitial(
                     activity,
                     sloId
                 )
+                interstitialAd = ad
                 // This listener stays attached after the coroutine returns. Later show, click,
                 // close and video events on the returned ad still reach listener's takuAdListener.
                 interstitialAd?.setAdListener(object : ATInterstitialListener {
@@ -119,7 +120,7 @@ class TakuInterstitialAdLoader :
                     override fun onInterstitialAdLoadFail(error: AdError?) {
                         TaggedLog.e(TAG, "加载广告失败 loadInterstitialFullAd onInterstitialAdLoadFail code: ${error?.code} desc: ${error?.fullErrorInfo}")
                         listener?.takuAdListener?.onInterstitialAdLoadFail(error)
-                        destroyAd()
+                        if (interstitialAd === ad) destroyAd()
                         if (cont.isActive) {
                             TaggedLog.i(TAG , "loadInterstitialFullAdFail cont.resume")
                             cont.resume(
