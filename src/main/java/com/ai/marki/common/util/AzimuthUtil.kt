@@ -22,14 +22,15 @@ object AzimuthUtil{
     val sensorManager: SensorManager? = RuntimeContext.getContext()
         .getSystemService(Context.SENSOR_SERVICE) as SensorManager?
     val listener = AzimuthListener(sensorManager, it)
+    it.invokeOnCancellation { sensorManager?.unregisterListener(listener) }
     try {
-      // A null manager makes this whole expression null, so the elvis branch resumes with the
+      // A null manager or a failed registration makes this check true, so it resumes with the
       // 0-degree text.
-      sensorManager?.registerListener(
+      if (sensorManager?.registerListener(
           listener,
           sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
           SensorManager.SENSOR_DELAY_GAME
-      ) ?: it.resume(RuntimeInfo.sAppContext
+      ) != true) it.resume(RuntimeInfo.sAppContext
           .getString(R.string.common_azimuth, 0, getAzimuthOrientation(0)))
     } catch (e: Exception) {
       sensorManager?.unregisterListener(listener)
