@@ -237,7 +237,7 @@ public class BitmapUtils {
         try {
             ContentResolver contentResolver = RuntimeContext.getContext().getContentResolver();
             bufferedInputStream = new BufferedInputStream(contentResolver.openInputStream(srcUri));
-            bufferedInputStream.mark(0);
+            bufferedInputStream.mark(Integer.MAX_VALUE);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(bufferedInputStream, null, options);
