@@ -67,7 +67,7 @@ object DisplayUtils {
     @SuppressLint("DiscouragedApi")
     fun hasNavigationBar(context: Context): Boolean {
         val id = context.resources.getIdentifier("config_showNavigationBar", "bool", "android")
-        return (id > 0 && context.resources.getBoolean(id)) || dimen(context, "navigation_bar_height") > 0
+        return if (id > 0) context.resources.getBoolean(id) else dimen(context, "navigation_bar_height") > 0
     }
 
     /** Measures and keeps the navigation bar height of this device. */
