@@ -30,6 +30,10 @@ class DownloadCallback(
             var len: Int
             val targetFile = file
             val buffer = ByteArray(2048)
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Unexpected response: $response")
+            }
             // A missing body throws here and is reported as false, like any other error.
             inputStream = response.body!!.byteStream()
             fileOutputStream = FileOutputStream(targetFile)
