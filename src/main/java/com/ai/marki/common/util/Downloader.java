@@ -269,8 +269,8 @@ public class Downloader {
                 break;
             }
         }
-        // A running task leaves activeTasks before its call is cancelled. The failure message from
-        // the cancelled call then finds no task, and no onDownloadError fires.
+        // A running task leaves activeTasks before its call is cancelled. A failure from the
+        // cancelled call then only refills the freed slot, and no onDownloadError fires.
         if (task == null) {
             task = activeTasks.remove(s);
         }
@@ -303,15 +303,18 @@ public class Downloader {
      * drop that callback.
      */
     public final void handleResponse(Call call, Response response) throws IOException {
-        // This string is the activeTasks key. It matches only when task.url was given in the form
-        // OkHttp renders it.
-        String requestUrl = call.request().url().toString();
+        // The request tag holds the activeTasks key, task.url exactly as it was given.
+        String requestUrl = (String) call.request().tag();
         DownloadTask2 task = activeTasks.get(requestUrl);
 
         File targetFile = null;
         Message msg = Message.obtain();
         try {
             if (task != null) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
                 // Without a caller file the body goes to a new cache_*.tmp in the cache dir. Only
                 // that temp file is deleted on failure; a caller file is kept.
                 targetFile = task.file != null ? task.file : createCacheFile(context, ".tmp");
@@ -326,7 +329,7 @@ public class Downloader {
             msg.what = 7;
             msg.obj = requestUrl;
         } catch (Throwable e) {
-            msg.what = 6;
+            msg.what = call.isCanceled() ? 2 : 6;
             msg.obj = new Pair<>(requestUrl, e);
             if (task.file == null && targetFile != null)
                 targetFile.delete();
@@ -466,14 +469,14 @@ public class Downloader {
         if (task.listener != null)
             task.listener.onDownloadStart(task.url, task.tag);
         try {
-            Request request = new Request.Builder().url(task.url).build();
+            Request request = new Request.Builder().url(task.url).tag(task.url).build();
             task.call = client.newCall(request);
             task.call.enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) { // 不会在UI线程调用
-                    String requestUrl = call.request().url().toString();
+                    String requestUrl = (String) call.request().tag();
                     Message msg = Message.obtain();
-                    msg.what = 5;
+                    msg.what = call.isCanceled() ? 2 : 5;
                     msg.obj = new Pair<>(requestUrl, e);
                     handler.sendMessage(msg);
                 }
