@@ -62,6 +62,11 @@ object FileDownloader {
             closeQuietly(null)
             return false
         }
+        if (!response.isSuccessful) {
+            TaggedLog.error(TAG, "请求失败 url $url：${response.code}")
+            closeQuietly(response)
+            return false
+        }
         val inputStream = response.body?.byteStream()
         if (inputStream == null) {
             TaggedLog.error(TAG, "Body stream is null.")
@@ -80,8 +85,8 @@ object FileDownloader {
                 outputStream.write(buffer, 0, hasRead)
             }
 
-            // OkHttp does not throw on an HTTP error status, so an error response body is saved
-            // and true is returned as well.
+            // OkHttp does not throw on an HTTP error status, so such a response is rejected above
+            // and only a successful response body is saved here.
             return true
         } catch (e: Exception) {
             TaggedLog.error(TAG, "Save failure: $e")
