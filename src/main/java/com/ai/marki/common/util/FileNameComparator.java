@@ -7,11 +7,11 @@ class FileNameComparator implements Comparator<String> {
     @Override
     public int compare(String o1, String o2) {
         // Compares the integer between the last "/" and the first "." (for example "/a/12.jpg"
-        // gives 12). Equal values give -1, never 0.
+        // gives 12). Equal values give 0.
         o1 = o1.substring(o1.lastIndexOf("/") + 1, o1.indexOf("."));
         o2 = o2.substring(o2.lastIndexOf("/") + 1, o2.indexOf("."));
         if (Integer.parseInt(o1) > Integer.parseInt(o2)) return 1;
-        return -1;
+        return Integer.parseInt(o1) < Integer.parseInt(o2) ? -1 : 0;
     }
 
     public FileNameComparator() {}
