@@ -15,6 +15,7 @@ internal suspend fun installAppCoroutine(
         FileDownloader2.downloadFile(fileName, url)
     }
     callback?.invoke(if (downloadRes) InstallEvent.AppDownloadSuccess else InstallEvent.AppDownloadFail)
+    if (!downloadRes) return
 
     InstallUtil.installApk(context, fileName, callback)
 }
