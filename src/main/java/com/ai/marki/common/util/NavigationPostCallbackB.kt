@@ -17,5 +17,5 @@ internal fun navigationPostCallbackB(
     } else if (nativeToWebView) {
         Router.toWeb(context, url)
     }
-    Router.postCallback(callback, true)
+    Router.postCallback(callback, support || nativeToWebView)
 }
