@@ -382,6 +382,7 @@ object NtpClient {
                 startSyncWithRetry(onResult = { record, _ ->
                     if (record != null && record.hasNetworkTime()) {
                         NtpLogger.log("NTP重试成功record=$record")
+                        syncCount++
                         cache.saveTime(record.networkTime, record.elapsedTime)
                     }
                 })
