@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 
 /** Opens a picked file (a content or file uri) with the app the system picks for its type. */
 object OpenFileUtils {
@@ -15,6 +16,8 @@ object OpenFileUtils {
             activity.startActivity(intent)
             true
         } catch (e: ActivityNotFoundException) {
+            false
+        } catch (e: FileUriExposedException) {
             false
         }
     }
