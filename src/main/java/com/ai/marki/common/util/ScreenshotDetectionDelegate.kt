@@ -192,7 +192,12 @@ class ScreenshotDetectionDelegate(
     private fun hasStoragePermission(): Boolean {
         return activityReference.get()?.run {
             ContextCompat.checkSelfPermission(
-                this, Manifest.permission.READ_EXTERNAL_STORAGE
+                this,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    Manifest.permission.READ_MEDIA_IMAGES
+                } else {
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                }
             ) == PackageManager.PERMISSION_GRANTED
         } ?: false
     }
