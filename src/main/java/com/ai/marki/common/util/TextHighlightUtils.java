@@ -18,7 +18,7 @@ public class TextHighlightUtils {
         text = TextUtils.isEmpty(text) ? "" : text;
         SpannableString spannableText = new SpannableString(text);
         try {
-            Pattern pattern = Pattern.compile(highlightText, Pattern.CASE_INSENSITIVE);
+            Pattern pattern = Pattern.compile(Pattern.quote(highlightText), Pattern.CASE_INSENSITIVE);
             Matcher matcher = pattern.matcher(spannableText);
             while (matcher.find()) {
                 int start = matcher.start();
