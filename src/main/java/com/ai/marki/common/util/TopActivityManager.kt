@@ -33,7 +33,7 @@ object TopActivityManager {
 
     val topActivity get() = topActivityRef?.get()
 
-    val previousActivity get() = with(activityStack) { if (size > 1) allActivityStack[allActivityStack.size - 2] else null }
+    val previousActivity get() = with(allActivityStack) { if (size > 1) get(size - 2) else null }
 
     val previousActivityName get() = with(activityStack) { if (size > 1) this[size - 2] else null }
 
