@@ -11,10 +11,9 @@ object VideoUtils {
      */
     suspend fun getVideoSize(videoPath: String): Size{
         return withContext(Dispatchers.IO) {
-            val mediaMetadata = MediaMetadataRetriever().run {
-                setDataSource(videoPath)
-                this
-            }
+            val mediaMetadata = MediaMetadataRetriever()
+            try {
+            mediaMetadata.setDataSource(videoPath)
             // Missing metadata counts as 0, but a non-numeric value throws NumberFormatException.
             val width =  mediaMetadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()?:0
             val height = mediaMetadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) ?.toInt()?:0
@@ -22,6 +21,9 @@ object VideoUtils {
             val isRotated = isRotated(rotation)
             // For example, a 1920x1080 video with rotation 90 gives Size(1080, 1920).
             Size(if (isRotated) height else width, if(isRotated) width else height)
+            } finally {
+                mediaMetadata.release()
+            }
         }
     }
 
