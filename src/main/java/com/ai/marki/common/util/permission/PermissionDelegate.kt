@@ -105,7 +105,11 @@ class PermissionDelegate : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Accumulates across every round, so one denial in any group keeps the final result from
-        // being true. An empty grantResults array leaves it unchanged.
+        // being true. An empty grantResults array means the request was interrupted and counts as
+        // not granted.
+        if (grantResults.isEmpty()) {
+            allGranted = false
+        }
         for (grantResult in grantResults) {
             allGranted = allGranted && grantResult == PackageManager.PERMISSION_GRANTED
         }
