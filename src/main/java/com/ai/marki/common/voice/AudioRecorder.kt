@@ -41,16 +41,16 @@ class AudioRecorder(
 
     /**
      * The message code comes from the interval, e.g. 100 ms gives 101. Listeners with the same
-     * interval share a code, so posting one drops the other's pending message.
+     * interval share a code, and their messages are told apart by the listener they carry.
      */
     private val postListener: (listener: OnAudioRecordListener) -> Unit = { listener ->
         val timeDelay = listenerIntervals[listener] ?: 0L
         val what = timeDelay.toInt() + 1
-        handler.removeMessages(what)
+        handler.removeMessages(what, listener)
         handler.sendMessageDelayed(
             Message.obtain().apply {
                 this.what = what
-                this.obj = Pair(timeDelay, listener)
+                this.obj = listener
             },
             timeDelay
         )
@@ -83,14 +83,14 @@ class AudioRecorder(
 
     /**
      * Returns -1 without permission, 0 when recording is running, otherwise the record's state, or
-     * -2 when there is none.
+     * -2 when there is none or it could not be initialized.
      */
     private fun startRecord2(): Int {
         if (ContextCompat.checkSelfPermission(RuntimeInfo.getAppContext(),
                 Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             return -1
         }
-        // The AudioRecord is created once and kept, so after stopRecord2 a later call restarts it
+        // The AudioRecord is kept once it initializes, so after stopRecord2 a later call restarts it
         // through the STOPPED branch.
         if (audioRecord == null) {
             minBufferSize =
@@ -124,6 +124,10 @@ class AudioRecorder(
             else -> {
                 GLog.warn(TAG,
                     "startRecord failed, 没有权限或状态错误state=${audioRecord?.state}, recordingState=${audioRecord?.recordingState}")
+                if (audioRecord?.state == AudioRecord.STATE_UNINITIALIZED) {
+                    audioRecord?.release()
+                    audioRecord = null
+                }
                 return audioRecord?.state ?: -2
             }
         }
@@ -150,7 +154,7 @@ class AudioRecorder(
         // The interval must be read before the map entry is removed, since it gives the message
         // code to cancel.
         val timeDelay = listenerIntervals[onAudioRecordListener] ?: 0L
-        handler.removeMessages(timeDelay.toInt() + 1)
+        handler.removeMessages(timeDelay.toInt() + 1, onAudioRecordListener)
         listeners.remove(onAudioRecordListener)
         listenerIntervals.remove(onAudioRecordListener)
         GLog.warn(TAG, "unRegisterAudioRecordListener ${listeners.size} ${listenerIntervals.size}")
@@ -196,14 +200,13 @@ class AudioRecorder(
             }
 
         /**
-         * Messages that carry no (Long, listener) pair are ignored.
+         * Messages that carry no listener are ignored.
          */
         override fun dispatchMessage(msg: Message) {
             super.dispatchMessage(msg)
             GLog.warn(TAG, "dispatchMessage ${msg.what}")
-            val pair = msg.obj as? Pair<*, *> ?: return
-            val intervalTime = pair.first as? Long ?: return
-            val listener = pair.second as? OnAudioRecordListener ?: return
+            val listener = msg.obj as? OnAudioRecordListener ?: return
+            val intervalTime = (msg.what - 1).toLong()
             processAudioData(intervalTime, listener)
         }
 
