@@ -48,11 +48,11 @@ class CommonGrayLoadingDialog : BaseDialogFragment() {
             decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
-        // Returning true consumes every back key event, so back never closes this dialog. Other
-        // keys get default handling.
+        // Back key events are consumed unless backCancelable is set, in which case back closes
+        // this dialog. Other keys get default handling.
         dialog?.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                return@setOnKeyListener true
+                return@setOnKeyListener !backCancelable
             } else {
                 return@setOnKeyListener false
             }
