@@ -83,10 +83,8 @@ class CommonSearchEditText : AppCompatEditText {
 
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
-        if (focused) {
-            // Visibility is recomputed only on gaining focus.
-            setDeleteDrawableVisible(!text.isNullOrEmpty())
-        }
+        // Visibility is recomputed on every focus change.
+        setDeleteDrawableVisible(focused && !text.isNullOrEmpty())
     }
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
