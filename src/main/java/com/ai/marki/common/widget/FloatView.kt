@@ -102,10 +102,10 @@ open class FloatView : RelativeLayout {
                     invalidate()
                 }
                 if (top < startTop) { // 判断上边界
-                    // Example: top at -30 adds 30 to moveDy and moves the view down 30, so the
-                    // next layout keeps it inside.
-                    this.moveDy = moveDy + (-top)
-                    offsetTopAndBottom(-top)
+                    // Example: with startTop 60, top at -30 adds 90 to moveDy and moves the view
+                    // down 90, so the next layout keeps it inside.
+                    this.moveDy = moveDy + (startTop.toInt() - top)
+                    offsetTopAndBottom(startTop.toInt() - top)
                 }
                 if (bottom > startBottom) { //判断下边界
                     this.moveDy = moveDy + (startBottom.toInt() - bottom)
