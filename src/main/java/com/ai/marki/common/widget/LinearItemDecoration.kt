@@ -90,7 +90,7 @@ class LinearItemDecoration : RecyclerView.ItemDecoration() {
         // flags the limit is 4, so positions 0 to 3 get spacing and position 4 gets none;
         // `showLastDivider` raises it to 5.
         val itemCount =
-            parent.adapter!!.itemCount - 1 + (if (showLastDivider) 1 else 0) + (if (showFirstDivider) 1 else 0)
+            parent.adapter!!.itemCount - 1 + (if (showLastDivider) 1 else 0)
         if (isVertical(parent)) {
             when {
                 showFirstDivider -> {
@@ -101,7 +101,8 @@ class LinearItemDecoration : RecyclerView.ItemDecoration() {
                                 outRect.set(0, dividerSize, 0, dividerSize)
                             else -> outRect.set(0, 0, 0, dividerSize)
                         }
-                        else -> outRect.set(0, 0, 0, 0)
+                        // A lone item still gets the leading space for the first divider.
+                        else -> outRect.set(0, if (parent.getChildAdapterPosition(view) == 0) dividerSize else 0, 0, 0)
                     }
                 }
                 else -> when {
@@ -122,7 +123,7 @@ class LinearItemDecoration : RecyclerView.ItemDecoration() {
                             outRect.set(dividerSize, 0, dividerSize, 0)
                         else -> outRect.set(0, 0, dividerSize, 0)
                     }
-                    else -> outRect.set(0, 0, 0, 0)
+                    else -> outRect.set(if (parent.getChildAdapterPosition(view) == 0) dividerSize else 0, 0, 0, 0)
                 }
                 else -> when {
                     parent.getChildAdapterPosition(view) < itemCount -> outRect.set(
