@@ -20,6 +20,8 @@ class LoadingViewOperationDelegate(
 
     private var loadingView: LoadingView? = null
 
+    private val hideTask = Runnable { hideLoadingImmediately() }
+
     init {
         host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -38,6 +40,7 @@ class LoadingViewOperationDelegate(
         val container = (parent ?: contentView) as? ViewGroup ?: return
         val loading = loadingView ?: owner.onCreateLoadingView()?.also { loadingView = it } ?: return
         val view = loading.getView() ?: return
+        view.removeCallbacks(hideTask)
         val attachedTo = view.parent as? ViewGroup
         if (attachedTo != container || reset) {
             attachedTo?.removeView(view)
@@ -51,7 +54,8 @@ class LoadingViewOperationDelegate(
 
     override fun hideLoading() {
         val view = loadingView?.getView() ?: return
-        view.post { hideLoadingImmediately() }
+        view.removeCallbacks(hideTask)
+        view.post(hideTask)
     }
 
     override fun hideLoadingImmediately() {
