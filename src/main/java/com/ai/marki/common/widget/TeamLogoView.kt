@@ -75,7 +75,7 @@ class TeamLogoView @JvmOverloads constructor(
     for (i in maxTextSize downTo 0) {
       textPaint.textSize = i * dp
       val layout = StaticLayout(
-        textContent,
+        content,
         textPaint,
         drawWidth.toInt(),
         Layout.Alignment.ALIGN_CENTER,
