@@ -75,9 +75,9 @@ class TranslucentRoundView @JvmOverloads constructor(
         if (width <= 0 || height <= 0) {
             return null
         }
-        // No alpha channel is needed because the fill is opaque and the hole is cut later inside
+        // An alpha channel keeps a translucent fill translucent; the hole is cut later inside
         // the layer.
-        val destBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+        val destBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(destBitmap)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = destColor
@@ -147,7 +147,8 @@ class TranslucentRoundView @JvmOverloads constructor(
         canvas.drawLine(srcLeft, 0f, srcLeft, height.toFloat(), paint)
         canvas.drawLine(srcRight, 0f, srcRight, height.toFloat(), paint)
         canvas.drawLine(0f, srcTop, width.toFloat(), srcTop, paint)
-        canvas.drawLine(0f, height.toFloat(), width.toFloat(), height.toFloat(), paint)
+        val srcBottom = srcTop + (srcBitmap?.height ?: 0)
+        canvas.drawLine(0f, srcBottom, width.toFloat(), srcBottom, paint)
         // Pops both the save and the layer, compositing the result onto the view.
         canvas.restoreToCount(canvasCount)
     }
