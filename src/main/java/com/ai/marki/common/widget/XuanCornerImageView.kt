@@ -80,9 +80,9 @@ open class XuanCornerImageView(context: Context, attrs: AttributeSet?, defStyleA
         canvas.save()
         path.rewind()
         if (enableLeftTopCorner) {
-            // addArc starts a new contour at the box's left middle and ends at its top middle. The
-            // arcTo calls below join to it with straight edges.
-            path.addArc(upperLeftRectF, -180f, 90f)
+            // arcTo on the empty path starts the contour at the box's left middle and ends at its
+            // top middle. The arcTo calls below join to it with straight edges.
+            path.arcTo(upperLeftRectF, -180f, 90f)
         } else {
             path.moveTo(upperLeftRectF.left, upperLeftRectF.top)
         }
