@@ -630,6 +630,20 @@ class WatermarkLayout : FrameLayout {
         return LayoutParams(context, attrs)
     }
 
+    override fun checkLayoutParams(p: ViewGroup.LayoutParams?): Boolean {
+        return p is LayoutParams
+    }
+
+    override fun generateLayoutParams(lp: ViewGroup.LayoutParams): ViewGroup.LayoutParams {
+        return LayoutParams().also {
+            it.width = lp.width
+            it.height = lp.height
+            if (lp is ViewGroup.MarginLayoutParams) {
+                it.setMargins(lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin)
+            }
+        }
+    }
+
     /**
      * 初始化拖拽辅助类
      */
