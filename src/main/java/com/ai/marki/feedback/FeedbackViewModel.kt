@@ -141,7 +141,7 @@ class FeedbackViewModel : BaseViewModel() {
             options.inSampleSize = be
             options.inJustDecodeBounds = false
             val inputStream: InputStream? = context.getContentResolver().openInputStream(uri)
-            val mBitmap = BitmapFactory.decodeStream(inputStream, null, options)
+            val mBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
             // The file name comes from the current millisecond, so two saves in the same
             // millisecond write to the same file.
             val mImgSuffix = "/${System.currentTimeMillis()}.png"
