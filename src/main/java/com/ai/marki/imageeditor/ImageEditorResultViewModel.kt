@@ -16,6 +16,7 @@ import com.dralavo.log.TaggedLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
@@ -30,6 +31,7 @@ class ImageEditorResultViewModel(application: Application) : AndroidViewModel(ap
     private val shareTeamResult: Lazy<MutableLiveData<LoadStatus>> = lazy { MutableLiveData<LoadStatus>() }
     fun getShareTeamResult() = shareTeamResult.value
     private var disposable: Disposable? = null
+    private var shareJob: Job? = null
 
     fun reportShareTargetResult(shareTarget: ShareTargetId?, imageUriList: List<Uri>) {
         val code = when (shareTarget) {
@@ -63,7 +65,7 @@ class ImageEditorResultViewModel(application: Application) : AndroidViewModel(ap
         teamList.forEach {
             teamIdList.add(it.lTeamId)
         }
-        viewModelScope.launch {
+        shareJob = viewModelScope.launch {
             // Only the keys are read; the map removes team ids repeated across images.
             val teamIdsListExifMap = mutableMapOf<Long, Boolean>()
             withContext(Dispatchers.IO) {
@@ -121,6 +123,7 @@ class ImageEditorResultViewModel(application: Application) : AndroidViewModel(ap
     }
 
     fun disposeShareTask() {
+        shareJob?.cancel()
         disposable?.dispose()
     }
 }
