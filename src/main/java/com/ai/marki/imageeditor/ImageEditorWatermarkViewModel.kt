@@ -31,6 +31,7 @@ import com.galvolia.prirolia.render.RenderManager
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.UserSession
@@ -85,6 +86,8 @@ class ImageEditorWatermarkViewModel : ViewModel() {
         for (page in pages) {
             val rendered = try {
                 render(page, cell)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 TaggedLog.error("ImageEditorWatermarkViewModel", "render failed: $page $e")
                 null
@@ -196,5 +199,11 @@ class ImageEditorWatermarkViewModel : ViewModel() {
         val file = File(path)
         val mediaInfo = MediaInfo(0, Uri.fromFile(file), path, file.name, file.length(), 0L, true)
         return HDExtend.enhanceImageDefinition("ImageEditorWatermarkViewModel", mediaInfo, path, tempFileList)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        tempFileList.forEach { it.delete() }
+        tempFileList.clear()
     }
 }
