@@ -103,7 +103,7 @@ class GLPageFragment : Fragment() {
 
         val viewModel = ViewModelProvider(requireActivity())[ImageEditorWatermarkViewModel::class.java]
 
-        viewModel.getImageSizes().observe(requireActivity()) { list ->
+        viewModel.getImageSizes().observe(viewLifecycleOwner) { list ->
             pageInfo = list?.getOrNull(position)
 
             if (list == null || list.isEmpty()) {
