@@ -33,6 +33,8 @@ class GraffitiLayer(context: Context) : BaseLayer(context) {
     private val srcXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
     private val eraseXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
     private val graffitiList = mutableListOf<GraffitiBean>()
+    // 与 graffitiList 一一对应的笔迹颜色
+    private val graffitiColors = mutableListOf<Int>()
     private val redoList = mutableListOf<GraffitiBean>()
     private val currentBean = GraffitiBean()
     private var moved = false
@@ -108,15 +110,14 @@ class GraffitiLayer(context: Context) : BaseLayer(context) {
             canvas.clipRect(bounds)
 
             // 绘制历史笔迹
-            for (bean in graffitiList) {
-                // The paint is shared, so color and mode are reset per path. Every non-erase
-                // stroke uses the current paintColor, so changing the color recolors earlier
-                // strokes too.
+            for ((index, bean) in graffitiList.withIndex()) {
+                // The paint is shared, so color and mode are reset per path. Each non-erase
+                // stroke uses the color it was drawn with.
                 if (bean.isErase) {
                     paint.color = eraseColor
                     paint.xfermode = eraseXfermode
                 } else {
-                    paint.color = paintColor
+                    paint.color = graffitiColors.getOrElse(index) { paintColor }
                     paint.xfermode = srcXfermode
                 }
                 paint.strokeWidth = getStrokeWidth()
@@ -160,6 +161,7 @@ class GraffitiLayer(context: Context) : BaseLayer(context) {
             // adds nothing.
             val newBean = GraffitiBean(currentBean)
             graffitiList.add(newBean)
+            graffitiColors.add(paintColor)
         }
         drawing = false
         currentBean.reset()
