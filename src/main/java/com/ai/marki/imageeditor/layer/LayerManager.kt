@@ -72,7 +72,7 @@ class LayerManager(val context: Context, val callback: LayerManagerCallback) {
         }
 
     fun getCenterPoint(): PointF{
-        centerPoint.offset(viewWidth,viewHeight)
+        centerPoint.set(viewWidth/2f,viewHeight/2f)
         return centerPoint
     }
 
