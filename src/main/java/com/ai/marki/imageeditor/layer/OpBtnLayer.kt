@@ -112,7 +112,7 @@ abstract class OpBtnLayer(context: Context) : BaseLayer(context) {
             val vScale = displayScale
             handleSrcRect.set(0, 0, drawable.bitmap.width, drawable.bitmap.height)
             handleBounds.set(0f, 0f, handleSize * hScale, handleSize * vScale)
-            handleBounds.offsetTo(cx - drawable.bitmap.width * hScale / 2, cy - drawable.bitmap.height * vScale / 2)
+            handleBounds.offsetTo(cx - handleBounds.width() / 2, cy - handleBounds.height() / 2)
             canvas.drawBitmap(drawable.bitmap, handleSrcRect, handleBounds, paint)
         }
     }
