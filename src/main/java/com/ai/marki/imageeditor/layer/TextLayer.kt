@@ -12,6 +12,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.Log
 import android.view.MotionEvent
+import kotlin.math.ceil
 import kotlin.math.min
 
 class TextLayer(context: Context) : OpBtnLayer(context) {
@@ -133,8 +134,7 @@ class TextLayer(context: Context) : OpBtnLayer(context) {
 				false
 			)
 			if (layout.height < targetLayoutHeight) {
-				// Once a size fits, newlines are stripped from text for good.
-				this.text = tempText
+				// Once a size fits, its layout is kept; the stored text keeps its line breaks.
 				textLayout = layout
 
 				// keep shrinking only while every character sits on its own line and the text is wider than the box
@@ -161,8 +161,12 @@ class TextLayer(context: Context) : OpBtnLayer(context) {
 		newLayer.bounds3.set(bounds3)
 		newLayer.bounds3.offset(3 * density, 3 * density)
 
-		// The copy shares this StaticLayout object instead of building its own.
-		newLayer.textLayout = textLayout
+		// The copy builds its own StaticLayout of the same width on its own paint.
+		newLayer.fittedTextSize = fittedTextSize
+		newLayer.textPaint.textSize = textPaint.textSize
+		newLayer.textLayout = textLayout?.let {
+			StaticLayout(it.text, newLayer.textPaint, it.width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false)
+		}
 		newLayer.operateCallback = this.operateCallback
 		return newLayer
 	}
@@ -191,7 +195,7 @@ class TextLayer(context: Context) : OpBtnLayer(context) {
 		val reMeasuredLayout = StaticLayout(
 			text ?: "",
 			textPaint,
-			targetWidth.toInt(),
+			ceil(targetWidth).toInt(),
 			Layout.Alignment.ALIGN_NORMAL,
 			1.0f,
 			0.0f,
