@@ -66,11 +66,13 @@ class MarkEditView @JvmOverloads constructor(
         val centerY = height / 2
         val centerX = width / 2
         this.tranX = tx
+        this.tranY = ty
         this.mClipWidth = clipWidth
         this.mClipHeight = clipHeight
         this.mClipOffsetX = clipOffsetX
         this.mClipOffsetY = clipOffsetY
         translationX = tranX
+        translationY = tranY
         // x includes translationX, so subtracting tranX leaves the layout position.
         curX = x - tranX
         curY = y - tranY
