@@ -67,6 +67,8 @@ class MarkiPriroLiaView : FrameLayout {
 
     private var mCurPosition = 0
 
+    private var mDownConsumedByIntercept = false
+
     private var mFragmentManager: FragmentManager? = null
     private var mLifecycle: Lifecycle? = null
 
@@ -145,6 +147,10 @@ class MarkiPriroLiaView : FrameLayout {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // A null event skips PriroLia and falls back to the default handling.
+        if (event?.actionMasked == MotionEvent.ACTION_DOWN && mDownConsumedByIntercept) {
+            mDownConsumedByIntercept = false
+            return true
+        }
         return event?.let { mPriroLia.notifyTouchEvent(realPosition, it) } ?: super.onTouchEvent(event)
     }
 
@@ -154,6 +160,7 @@ class MarkiPriroLiaView : FrameLayout {
         // again and paging proceeds normally.
         return motionEvent?.let {
             if (mPriroLia.notifyTouchEvent(realPosition, it)) {
+                mDownConsumedByIntercept = it.actionMasked == MotionEvent.ACTION_DOWN
                 parent.requestDisallowInterceptTouchEvent(true)
                 true
             } else {
@@ -341,10 +348,10 @@ class MarkiPriroLiaView : FrameLayout {
         remoteConfig: String? = null,
         themePath: String? = null
     ) {
-        // The index is divided by 3 here, not reduced modulo 3 as in realPosition, e.g. the
-        // default mCurPosition 7 passes 2.
+        // The index is reduced modulo 3 here, as in realPosition, e.g. the
+        // default mCurPosition 7 passes 1.
         mPriroLia.updateConfigs(
-            index / 3,
+            index % 3,
             language,
             localConfig,
             remoteConfig,
