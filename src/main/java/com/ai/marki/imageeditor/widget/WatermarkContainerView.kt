@@ -66,7 +66,7 @@ class WatermarkContainerView @JvmOverloads constructor(
     fun setPreviewSize(width: Int, height: Int) {
         previewWidth = width.toFloat()
         previewHeight = height.toFloat()
-        if ((rotate == 90F || rotate == 180F) && y + previewHeight > height) {
+        if (childCount > 0) {
             TaggedLog.debug(TAG, "setRatio x = $x,y=$y")
             clampPosition(x, y)
         }
