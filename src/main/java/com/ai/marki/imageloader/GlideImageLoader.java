@@ -103,12 +103,16 @@ class GlideImageLoader implements ImageLoader<ImageView> {
     @Override
     public void loadRounded(ImageView view, String url, int errorImgId, float radius) {
         RequestOptions options = new RequestOptions();
-        // radius is in dp; dipToPixels converts it. For radius >= 0 the image is center-cropped
-        // before the corners are rounded.
-        if (radius >= 0) {
-            options.transform(new CenterCrop(), new RoundedCorners(DisplayUtil2.dipToPixels(radius)));
+        // radius is in dp; dipToPixels converts it. For radius >= 0 the image is center-cropped,
+        // and its corners are rounded when the radius comes to a pixel or more; a negative radius
+        // leaves it untransformed.
+        int radiusPx = DisplayUtil2.dipToPixels(radius);
+        if (radiusPx > 0) {
+            options.transform(new CenterCrop(), new RoundedCorners(radiusPx));
+        } else if (radius >= 0) {
+            options.transform(new CenterCrop());
         } else {
-            options.transform(new RoundedCorners(DisplayUtil2.dipToPixels(radius)));
+            options.dontTransform();
         }
 
         requestManager.load(url).placeholder(errorImgId).apply(options).into(view);
@@ -117,10 +121,13 @@ class GlideImageLoader implements ImageLoader<ImageView> {
     @Override
     public void loadRounded(ImageView view, String url, Drawable errorImg, float radius) {
         RequestOptions options = new RequestOptions();
-        if (radius >= 0) {
-            options.transform(new CenterCrop(), new RoundedCorners(DisplayUtil2.dipToPixels(radius)));
+        int radiusPx = DisplayUtil2.dipToPixels(radius);
+        if (radiusPx > 0) {
+            options.transform(new CenterCrop(), new RoundedCorners(radiusPx));
+        } else if (radius >= 0) {
+            options.transform(new CenterCrop());
         } else {
-            options.transform(new RoundedCorners(DisplayUtil2.dipToPixels(radius)));
+            options.dontTransform();
         }
 
         requestManager.load(url).placeholder(errorImg).apply(options).into(view);
