@@ -17,6 +17,7 @@ import com.galvolia.camera.view.IGLImageViewProcessListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
@@ -43,6 +44,9 @@ class AiGLImageView : GLImageSurfaceView {
     //AI水印的滤镜id
     @Volatile
     private var watermarkEffectId: Int = -1
+
+    //AI水印初始化任务
+    private var watermarkJob: Job? = null
 
     constructor(context: Context) : super(context)
 
@@ -91,15 +95,17 @@ class AiGLImageView : GLImageSurfaceView {
     fun removeExoEffectFilter() {
         if (mExoEffectFilterId != -1) {
             removeFilter(mExoEffectFilterId.toString())
+            mExoEffectFilterId = -1
         }
+        initCounting.set(false)
     }
 
     /**
      * 初始化AI计数滤镜
      */
     fun initCountFilter(effectPath: String, dataJsonString: String) {
-        // getAndSet lets only the first call get past here, even when calls race. The flag stays
-        // set on every return below, including when the effect file is missing.
+        // getAndSet lets only the first call get past here, even when calls race. The flag is
+        // cleared again when the effect file is missing, so a later call can retry.
         if (initCounting.getAndSet(true)) {
             TaggedLog.debug(TAG, "initCountFilter already initCountingFilter return")
             return
@@ -107,6 +113,7 @@ class AiGLImageView : GLImageSurfaceView {
         ensureExoEffectFilter()
         if (!File(effectPath).exists()) {
             TaggedLog.debug(TAG, "initCountFilter file is not exist filepath = $effectPath")
+            initCounting.set(false)
             return
         }
         // These numeric keys are passed through unchanged inside ExoConfigData.
@@ -240,9 +247,10 @@ class AiGLImageView : GLImageSurfaceView {
      */
     @Suppress("GrazieInspection")
     fun initWatermarkFilter(watermarkCell: WatermarkCell, snapshotKey: Long, language: String?, isSecurityVisible: Boolean) {
-        // Each call starts its own coroutine. Package lookup and local config run on IO, and the
-        // filter is applied back on Main.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each call starts its own coroutine and cancels the previous one. Package lookup and local
+        // config run on IO, and the filter is applied back on Main.
+        watermarkJob?.cancel()
+        watermarkJob = CoroutineScope(Dispatchers.Main).launch {
             //获取水印包信息
             val packageInfo: PackageInfo? = withContext(Dispatchers.IO) {
                 Axis.getService(WatermarkService::class.java)?.getPackageInfo(watermarkCell)
@@ -283,6 +291,12 @@ class AiGLImageView : GLImageSurfaceView {
         }
     }
 
+
+    override fun onDetachedFromWindow() {
+        watermarkJob?.cancel()
+        watermarkJob = null
+        super.onDetachedFromWindow()
+    }
 
     /**
      * 组装AI水印参数并应用到滤镜
