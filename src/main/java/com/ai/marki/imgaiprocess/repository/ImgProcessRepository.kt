@@ -39,6 +39,7 @@ import retrofit2.Response
 import session.UserSession
 import tv.athena.core.axis.Axis
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import repository.BaseRepository
 
@@ -63,7 +64,7 @@ object ImgProcessRepository : BaseRepository() {
     var pollDisposable: Disposable? = null
 
     /** 记录aiRecordId->当前状态 */
-    private val recordStatusMap = mutableMapOf<Long, Int>()
+    private val recordStatusMap = ConcurrentHashMap<Long, Int>()
 
     /** 调用回调 */
     private fun invokeCallback(
@@ -73,12 +74,13 @@ object ImgProcessRepository : BaseRepository() {
     }
 
     /** 安全隐患结果轮询 */
+    @Synchronized
     private fun pollSecurityRiskResult(
         request: AiResultGetReq, time: Long, aiCaptureType: AiCaptureType,
         callback: (Boolean, String?) -> Unit
     ) {
         // 检查是否已停止
-        if (queryStopped) {
+        if (queryStopped || request !== activeRiskRequest) {
             TaggedLog.info(TAG, "aiSecurityRiskResultGet stopped, skip polling")
             return
         }
@@ -361,6 +363,8 @@ object ImgProcessRepository : BaseRepository() {
     // 已停止标志，防止异步轮询问题
     @Volatile
     private var queryStopped = false
+    // 当前安全隐患轮询请求，只有该请求的轮询链继续执行
+    private var activeRiskRequest: AiResultGetReq? = null
 
     /** 提交安全隐患环节 */
     fun submitSecurityRisk(
@@ -400,16 +404,19 @@ object ImgProcessRepository : BaseRepository() {
             // Both flags are reset before the first round. A stop from an earlier query would
             // otherwise make the new poll exit at once, and a stale resultSent would suppress its
             // first callback.
-            resultSent = false
-            queryStopped = false
+            synchronized(this) {
+                resultSent = false
+                queryStopped = false
+                activeRiskRequest = pollRequest
 
-            // 取消之前可能存在的轮询
-            pollDisposable?.dispose()
+                // 取消之前可能存在的轮询
+                pollDisposable?.dispose()
 
-            // 发起轮询逻辑
-            scheduleSecurityRiskPoll(
-                pollRequest, 100, AiCaptureType.AI_SECURITY_RISK, callback
-            )
+                // 发起轮询逻辑
+                scheduleSecurityRiskPoll(
+                    pollRequest, 100, AiCaptureType.AI_SECURITY_RISK, callback
+                )
+            }
         } else {
             notifyResult(callback, false, null)
         }
