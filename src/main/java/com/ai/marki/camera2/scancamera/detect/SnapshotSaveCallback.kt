@@ -31,9 +31,10 @@ class SnapshotSaveCallback(
             )
         } catch (e: Exception) {
             TaggedLog.e("DetectCameraPreviewViewImpl", e, "onSnapshotSuccess: Take original preview snapshot fail, save file  exception.")
+            impl.originalSnapshotListener?.onScreenSnapshot(-1, null)
+            return
         }
-        // This runs after the try, so code 0 and the path are reported even when saving threw. The
-        // exception is only logged.
+        // Reached only when saving did not throw.
         impl.originalSnapshotListener?.onScreenSnapshot(0, path)
     }
 
