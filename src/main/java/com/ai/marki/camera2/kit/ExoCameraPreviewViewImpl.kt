@@ -212,8 +212,9 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
 
     /**
      * Creates the camera instance at most once. It requires an added fragment with a context and
-     * an initialized ExoCamera. Any existing instance returns early, so repeated calls from
-     * permission grant, surface binding and polling are harmless.
+     * an initialized ExoCamera. Any existing instance returns early, after taking a newly bound
+     * preview view's surface, so repeated calls from permission grant, surface binding and polling
+     * are harmless.
      */
     private fun initCamera() {
         val frag = fragment
@@ -259,6 +260,8 @@ internal class ExoCameraPreviewViewImpl(lensFacing: LensFacing, @ICameraPreviewV
                 "initCamera: ExoCamera has inited, return.".let {
                     TaggedLog.info(TAG, it)
                 }
+                exoPreviewView?.let { exoCamera?.setPreviewSurface(it.getSurfaceProvider()) }
+                exoPreviewView = null
                 return
             }
             val cameraLensFacing = toCameraLensFacing(currentLensFacing)
