@@ -284,10 +284,12 @@ class DetectPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
                 }
 
                 override fun onScaleEnd(detector: ScaleGestureDetector) {
-                    // The pinch zoom is committed only here, outside the camera-switch path. It is
-                    // clamped to the shared bounds, so with 1..3 a result of 2.5 * 1.6 = 4 becomes
-                    // 3.
-                    zoomRatio *= detector.scaleFactor
+                    // The pinch zoom is committed only here, and not while a camera switch runs
+                    // (it already set zoomRatio) or the preview is hidden. It is clamped to the
+                    // shared bounds, so with 1..3 a result of 2.5 * 1.6 = 4 becomes 3.
+                    if (!switchPreviewRunning && previewVisible) {
+                        zoomRatio *= detector.scaleFactor
+                    }
                     zoomRatio = MathUtils.clamp(zoomRatio, minZoom, maxZoom)
                     TaggedLog.d(TAG, "onScaleEnd: $zoomRatio")
                     super.onScaleEnd(detector)
