@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import com.ai.marki.common.R as CommonR
+import com.ai.marki.common.api.bean.ScreenState
+import com.ai.marki.common.util.ScreenHelper
 
 /**
  * Job 1: the first-start privacy dialog gives consent only through its agree button; the back key
@@ -38,5 +40,20 @@ class UserPrivacyDialogTest {
 
         assertEquals(listOf(2, 1), answers)
         assertFalse(agreed.isShowing())
+    }
+
+    @Test
+    fun aDialogDismissedWhileWaitingForTheScreenStateStaysClosed() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ScreenHelper.screenStateLiveData.value = null
+
+        val dialog = UserPrivacyDialog.createAndShow(activity) { _, _ -> }
+        assertFalse(dialog.isShowing())
+        dialog.dismiss()
+        ScreenHelper.screenStateLiveData.value = ScreenState.NORMAL
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+
+        assertFalse(dialog.isShowing())
+        ScreenHelper.screenStateLiveData.value = null
     }
 }
