@@ -72,6 +72,7 @@ class DualCaptureFilterViewModel : BaseViewModel() {
         // it.
         if (effectPath.isNullOrEmpty() || !File(effectPath).exists()) {
             previewView.removeEffect(effectId)
+            currentFilter = null
             TaggedLog.error(
                 TAG,
                 "applyDualCaptureFilter [Filter]特效包资源不存在 filterId=$effectId,name=${effect.name},effectPath=$effectPath"
