@@ -24,6 +24,7 @@ class AutoBrightnessPreviewFilterViewModel : BaseViewModel() {
         if (appliedEffect?.effectId != null && appliedEffect?.effectId != -1) {
             TaggedLog.i(TAG, "[Filter]移除滤镜 filterId=${appliedEffect?.effectId},name=${appliedEffect?.effect?.name}")
             previewView.removeEffect(appliedEffect!!.effectId)
+            appliedEffect = null
         }
         val effectId = previewView.addExoEffect(
             "AUTO_BRIGHTNESS_PREVIEW_EFFECT",
