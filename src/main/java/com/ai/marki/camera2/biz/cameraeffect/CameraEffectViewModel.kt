@@ -103,10 +103,11 @@ class CameraEffectViewModel : BaseViewModel() {
         // or a missing category returns false.
         if (filterEx != null && filterEx.filterId >= 0) {
             val filePath = filterEx.filter.effectFile?.takeIf { it.exists() }?.absolutePath
-            // When the package file is gone, the effect is removed from the preview, but the
-            // filterMap entry keeps its id.
+            // When the package file is gone, the effect is removed from the preview and from
+            // filterMap.
             if (filePath.isNullOrEmpty()) {
                 previewView.removeEffect(filterEx.filterId)
+                filterMap.remove(filter.classifyID)
                 TaggedLog.error(
                         TAG,
                         "[Filter]特效包资源不存在 name=${filterEx.filter.name} " +
