@@ -176,6 +176,7 @@ class FocusView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
    */
   fun release() {
     leftExposure?.release()
+    rightExposure?.release()
   }
 
   fun setExposureCompensationRange(range: Range<Int>?) {
