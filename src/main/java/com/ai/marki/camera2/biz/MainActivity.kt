@@ -693,8 +693,10 @@ class MainActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner, ISysBar {
         launchStartTime = System.currentTimeMillis()
         TimeTracer.begin("MainActivity onCreate")
         // Must run before super.onCreate: with these entries nulled, the FragmentManager restores
-        // no old fragments, and initView's add does not stack a second one.
+        // no old fragments, and initView's add does not stack a second one. (This FragmentActivity
+        // keeps them in its saved-state registry's bundle.)
         savedInstanceState?.apply {
+            this.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")?.remove("android:support:fragments")
             this.putParcelable("android:support:fragments", null)
             this.putParcelable("android:fragments", null)
         }
