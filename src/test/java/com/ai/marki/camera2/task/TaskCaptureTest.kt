@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import com.ai.marki.camera2.R
@@ -21,6 +22,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +117,23 @@ class TaskCaptureTest {
         waitFor { fragment.captureStatus == CaptureStatus.IDLE }
         assertEquals(CaptureStatus.IDLE, fragment.captureStatus)
         assertTrue(!screen.isFinishing)
+    }
+
+    // The screen recreated from its saved state (rotation, or the system reclaiming the process) restores no old
+    // camera fragment: it builds one new camera, and the old one does not start beside it.
+    @Test
+    fun aRecreatedScreenRestoresNoOldCameraFragment() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, TaskCaptureActivity::class.java).putExtra("From", 2)
+        val first = Robolectric.buildActivity(TaskCaptureActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(first.get().supportFragmentManager.findFragmentById(R.id.fl_container) is TaskCameraFragment)
+        val saved = Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+
+        val again = Robolectric.buildActivity(TaskCaptureActivity::class.java, intent).create(saved)
+        assertNull(again.get().supportFragmentManager.findFragmentById(R.id.fl_container))
+        again.destroy()
     }
 
     private fun decode(file: File): Bitmap = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
