@@ -45,6 +45,7 @@ class GLViewPager @JvmOverloads constructor(
     private val mData: ArrayList<DecodeResult> = arrayListOf()
     private val mImageProcessor: GLViewPagerProcessor = GLViewPagerProcessor()
     private var mCurrentPosition: Int = 0
+    private var mDownConsumedByIntercept = false
 
     init {
         mImageProcessor.initialize()
@@ -147,6 +148,7 @@ class GLViewPager @JvmOverloads constructor(
         // When the filter consumes the gesture, the parent is told not to intercept and ViewPager2
         // never receives it, so the page does not swipe.
         if (mImageProcessor.notifyTouchEvent(getCurrentPosition(), motionEvent)) {
+            mDownConsumedByIntercept = motionEvent.actionMasked == MotionEvent.ACTION_DOWN
             parent.requestDisallowInterceptTouchEvent(true)
             return true
         }
@@ -158,6 +160,10 @@ class GLViewPager @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         event ?: return super.onTouchEvent(event)
+        if (event.actionMasked == MotionEvent.ACTION_DOWN && mDownConsumedByIntercept) {
+            mDownConsumedByIntercept = false
+            return true
+        }
         // The result is false whenever the filter does not consume the event.
         return mImageProcessor.notifyTouchEvent(getCurrentPosition(), event)
     }
