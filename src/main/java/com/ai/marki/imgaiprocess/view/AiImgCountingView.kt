@@ -135,8 +135,8 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
     }
 
     override fun initCountFilter(effectPath: String, dataJsonString: String) {
-        // getAndSet claims the one-time init before any check, so a later call returns here even
-        // if the first one stopped at the missing-file check below.
+        // getAndSet claims the one-time init before any check. The claim is given back when the
+        // effect file is missing, so a later call can retry.
         if (initCounting.getAndSet(true)) {
             YYLog.d(TAG, "initCountFilter already initCountingFilter return")
             return
@@ -145,6 +145,7 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
         val file = File(effectPath)
         if (!file.exists()) {
             YYLog.d(TAG, "initCountFilter file is not exist filepath = $effectPath")
+            initCounting.set(false)
             return
         }
         val params: MutableMap<Int, Any> = HashMap()
