@@ -1,6 +1,7 @@
 package com.ai.marki.common.widget
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // The bases every dialog and screen rests on: a dialog is shown once under its tag (a second show
 // of the same dialog is dropped), and the loading view covers the page with its text until hidden.
@@ -63,5 +65,30 @@ class BaseDialogFragmentTest {
         owner.hideLoadingImmediately()
         assertNull(loading.parent)
         assertFalse(loading.visibility == View.VISIBLE)
+    }
+
+    // One task ends (hideLoading, deferred) and the next starts before the deferred hide runs:
+    // the page stays covered.
+    @Test
+    fun loadingShownAgainBeforeADeferredHideStays() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val content = FrameLayout(activity)
+        activity.setContentView(content)
+        val owner = object : LoadingViewOwner {
+            lateinit var delegate: LoadingViewOperation
+            override fun onCreateLoadingView(): LoadingView = DefaultLoadingView(activity)
+            override fun showLoading(textId: Int, parent: View?, reset: Boolean) = delegate.showLoading(textId, parent, reset)
+            override fun showLoading(text: CharSequence?, parent: View?, reset: Boolean) = delegate.showLoading(text, parent, reset)
+            override fun hideLoading() = delegate.hideLoading()
+            override fun hideLoadingImmediately() = delegate.hideLoadingImmediately()
+        }
+        owner.delegate = LoadingViewOperationDelegate(activity, content, owner)
+        owner.showLoading("正在保存到相册")
+        val loading = content.getChildAt(content.childCount - 1)
+        owner.hideLoading()
+        owner.showLoading("正在保存到相册")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(content, loading.parent)
+        assertTrue(loading.visibility == View.VISIBLE)
     }
 }
