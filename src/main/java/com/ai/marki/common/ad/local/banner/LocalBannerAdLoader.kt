@@ -35,6 +35,7 @@ class LocalBannerAdLoader : IAdBannerLoader<LocalBannerAd> {
             )
             initialized.compareAndSet(false, true)
         }
+        callback?.invoke(true)
     }
 
     override suspend fun loadBannerAd(
