@@ -35,12 +35,14 @@ class PangleBannerAdLoader : IAdBannerLoader<TTNativeExpressAd> {
         // Returns early once an earlier call has finished; the flag is set only after
         // PangleAdInitializer.init returns.
         if (initialized.get()) {
+            callback?.invoke(true)
             return
         }
         TaggedLog.info(tag, "融合Pangle initialize start")
         PangleAdInitializer.init(context)
         TaggedLog.info(tag, "融合Pangle initialize sync " + Thread.currentThread().name)
         initialized.compareAndSet(false, true)
+        callback?.invoke(true)
     }
 
     override suspend fun loadBannerAd(
