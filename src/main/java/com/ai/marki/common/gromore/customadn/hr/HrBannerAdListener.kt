@@ -25,7 +25,7 @@ class HrBannerAdListener(
 
         loader.adResult = p0.first()
         if (isClientBidding) {
-            val ecpm = loader.adResult?.data?.ecpm?.toDouble()?.coerceAtLeast(0.0) ?: 0.0
+            val ecpm = loader.adResult?.data?.ecpm?.toDoubleOrNull()?.coerceAtLeast(0.0) ?: 0.0
             Logger.debug(loader.TAG, ecpm.toString())
             loader.mLoader?.callLoadSuccess(ecpm)
             PreLoadBannerAdManager.recordBidPrice(ecpm, loader.mSlotId)
