@@ -86,9 +86,12 @@ data class BannerAdShowRec(
                 if (!showRecJson.isNullOrEmpty()) {
                     showRec = Gson().fromJson(showRecJson, BannerAdShowRec::class.java)
                     TaggedLog.info(TAG, "increaseCount 当前showRec=$showRec")
-                    // Counts from an earlier day are kept here. Only resetShowCount clears them,
-                    // and it has to run first on a new day. Once cacheTime is set to today below,
-                    // its day check sees no change.
+                    // Counts from an earlier day are cleared here, since cacheTime is set to today
+                    // below and resetShowCount would then see no change.
+                    if (showRec.cacheTime != todayStartMillis) {
+                        showRec.showCountMap.clear()
+                        showRec.showTimeMap.clear()
+                    }
                     showRec.showCountMap[adPos] = (showRec.showCountMap[adPos] ?: 0) + 1
                     showRec.showTimeMap[adPos] = NtpClient.getNtpTime()
                     showRec.cacheTime = todayStartMillis
@@ -154,10 +157,9 @@ data class BannerAdShowRec(
                 if (!showRecJson.isNullOrEmpty()) {
                     val showRec = Gson().fromJson(showRecJson, BannerAdShowRec::class.java)
                     TaggedLog.info(TAG, "resetShowCount 当前showRec=$showRec")
-                    // Because of abs, a clock moved back a day or more also clears counts.
-                    // Example: cacheTime is yesterday's midnight and today's midnight is
-                    // 86,400,000 ms later, which equals the interval, so the record is emptied.
-                    if (abs(todayStartMillis - showRec.cacheTime) >= UPDATE_CACHE_INTERVAL) {
+                    // Any other stored day clears counts, a clock moved back included, and a
+                    // 23-hour day after a daylight-saving change too.
+                    if (todayStartMillis != showRec.cacheTime) {
                         val newShowRec =
                             BannerAdShowRec(mutableMapOf(), mutableMapOf(), todayStartMillis)
                         TaggedLog.info(TAG, "resetShowCount 更新后showRec=$newShowRec")
