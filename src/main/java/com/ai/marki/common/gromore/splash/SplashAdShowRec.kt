@@ -184,9 +184,11 @@ data class SplashAdShowRec(
                     showRec = Gson().fromJson(showJson, SplashAdShowRec::class.java)
                     TaggedLog.info(TAG, "increaseCount 当前showRec=$showRec")
 
-                    // Day rollover is not checked here, and cacheTime is set to today's midnight.
-                    // So resetShowCount must run first each day, or yesterday's count carries over
-                    // and no reset follows.
+                    // A count from an earlier day starts over here, since cacheTime is set to
+                    // today's midnight below and resetShowCount would then see no change.
+                    if (showRec.cacheTime != todayZero) {
+                        showRec.showCount = 0
+                    }
                     showRec.showCount += 1
                     showRec.cacheTime = todayZero
                     showRec.lastShowTime = time
@@ -216,10 +218,8 @@ data class SplashAdShowRec(
                         TAG,
                         "resetShowCount 当前showRec=$showRec"
                     )
-                    // A new day means midnights at least 24 h apart: yesterday's midnight gives
-                    // exactly 86,400,000 ms. Across a 23-hour DST day the gap falls short, so no
-                    // reset happens.
-                    val isNewDay = abs(todayZero - showRec.cacheTime) >= UPDATE_CACHE_INTERVAL
+                    // A new day is any other stored midnight, so a 23-hour DST day also resets.
+                    val isNewDay = todayZero != showRec.cacheTime
                     if (isNewDay) {
                         showRec.showCount = 0
                         showRec.cacheTime = todayZero
