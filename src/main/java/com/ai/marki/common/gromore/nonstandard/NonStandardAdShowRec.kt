@@ -61,7 +61,7 @@ data class NonStandardAdShowRec(
                 }?.let {
                     showRec = parseShowRec(it)
                     TaggedLog.info(TAG, "increaseCount 当前showRec=$showRec")
-                    if (abs(todayMillis - showRec.cacheTime) >= UPDATE_CACHE_INTERVAL) {
+                    if (todayMillis != showRec.cacheTime) {
                         showRec = NonStandardAdShowRec(
                             mutableMapOf(),
                             mutableMapOf(),
@@ -129,7 +129,7 @@ data class NonStandardAdShowRec(
         }
 
         /**
-         * 缓存时间与当天0点相差一天及以上时重置所有非标广告展示次数
+         * 缓存时间不是当天0点时重置所有非标广告展示次数
          */
         fun resetShowCount() {
             try {
@@ -152,11 +152,10 @@ data class NonStandardAdShowRec(
                 } else {
                     var showRec = parseShowRec(sp)
                     TaggedLog.info(TAG, "resetShowCount 当前showRec=$showRec")
-                    // abs makes a cacheTime in the future, such as after the device clock moved
-                    // back, also trigger a reset. One day is 86,400,000 ms, so a record stamped at
-                    // yesterday's midnight resets, while one stamped earlier today (difference 0)
-                    // does not.
-                    if (abs(todayMillis - showRec.cacheTime) >= UPDATE_CACHE_INTERVAL) {
+                    // Any other stored midnight resets: a cacheTime in the future, such as after
+                    // the device clock moved back, and one 23 hours back after a daylight-saving
+                    // change, too. A record stamped earlier today does not.
+                    if (todayMillis != showRec.cacheTime) {
                         showRec = NonStandardAdShowRec(
                             mutableMapOf(),
                             mutableMapOf(),
