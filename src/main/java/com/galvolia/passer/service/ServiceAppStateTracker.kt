@@ -63,12 +63,14 @@ object ServiceAppStateTracker {
     class ForegroundTrackingCallbacks(): ServiceAppStateTracker.BaseActivityLifecycleCallbacks() {
         // 引用计数，用于跟踪前台状态
         var startedCount = 0
+        // Set while an activity stopped for a configuration change awaits its recreated instance.
+        private var changingConfig = false
         override fun onActivityStarted(activity: Activity) {
             super.onActivityStarted(activity)
             startedCount++
 
 
-            if (startedCount == 1) {
+            if (startedCount == 1 && !changingConfig) {
                 WorkSpace.info("PasserService", "进入前台")
                 //应用切换到前台
                 foreground = true
@@ -88,10 +90,11 @@ object ServiceAppStateTracker {
 
         override fun onActivityStopped(activity: Activity) {
             super.onActivityStopped(activity)
+            changingConfig = activity.isChangingConfigurations
             startedCount--
 
             //应用切换到后台
-            if (startedCount == 0) {
+            if (startedCount == 0 && !changingConfig) {
                 WorkSpace.info("PasserService", "进入后台")
                 foreground = false
                 // Stops only when the last started activity has stopped.
