@@ -2,8 +2,10 @@ package com.ai.marki.setting
 
 import android.widget.CompoundButton
 import com.ai.marki.common.gromore.customadn.valnolix.PrivacyController
+import com.ai.marki.common.gromore.customadn.zy.ZyAdnAdapter
 import com.ai.marki.common.statistic.StatisticManager
 import com.dralavo.commonutil.util.PreferenceUtil
+import com.octopus.ad.Octopus
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,9 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 // Job 46: the personalised-ad switch is saved and read back by the ad layer: with it off, the privacy controller the
-// ad SDK asks lets it read no location, phone state or wifi.
+// ad SDK asks lets it read no location, phone state or wifi, and the Zy SDK is told to limit personalised ads.
 @RunWith(RobolectricTestRunner::class)
 class IndividuationAdSwitchTest {
 
@@ -39,5 +43,16 @@ class IndividuationAdSwitchTest {
 
         assertFalse(controller.isCanUseLocation() || controller.isCanUsePhoneState() || controller.isCanUseWifiState())
         assertFalse(switchOf(Robolectric.buildActivity(IndividuationADSwitchActivity::class.java).setup().get()).isChecked)
+    }
+
+    @Test
+    fun withTheSwitchOffTheZySdkLimitsPersonalisedAds() {
+        switchOf(Robolectric.buildActivity(IndividuationADSwitchActivity::class.java).setup().get()).performClick()
+
+        val inited = CountDownLatch(1)
+        ZyAdnAdapter().initializeADN(RuntimeEnvironment.getApplication(), "zy-app", "") { _, _ -> inited.countDown() }
+        assertTrue(inited.await(10, TimeUnit.SECONDS))
+        // The SDK stand-in keeps the flag it was given.
+        assertTrue(Octopus::class.java.getDeclaredField("limitPersonalAds").apply { isAccessible = true }.getBoolean(null))
     }
 }
