@@ -233,7 +233,7 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
                 "buildUploadRequest path=[$filePath] uri=[${fileEntity?.uri}]," +
                         "fileNameExt=${fileEntity?.fileNameExt},extension=${extension}"
             )
-            createCosIfNeed(uploadInfo)
+            val cos = createCosIfNeed(uploadInfo)
             // The counter advances even if building the request fails later.
             val objectName = uploadInfo.getFileName(uploadDirType, uploadCounter.getAndIncrement(),extension)
             val url = uploadInfo.getUrl(objectName)
@@ -242,7 +242,7 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
                 objectName,
                 filePath ?: "",
                 fileEntity?.uri ?: Uri.EMPTY,
-                cosService ?: throw UninitializedPropertyAccessException("mCos"),
+                cos ?: throw UninitializedPropertyAccessException("mCos"),
                 uploadInfo,
                 uploadDirType
             ).apply {
@@ -308,10 +308,11 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
 
     }
 
-    private suspend fun createCosIfNeed(uploadInfo: UploadInfo) {
+    private suspend fun createCosIfNeed(uploadInfo: UploadInfo): CosXmlService? {
         // The mutex stops concurrent uploads from each building a service for the same
+        // credentials. The service is read under it, so a request keeps the one built for its own
         // credentials.
-        mutex.withLock {
+        return mutex.withLock {
             // Rebuilds the service when none exists or when the credentials in uploadInfo differ
             // from the ones it was built with.
             if (cosService == null || currentUploadInfo?.isSameInfo(
@@ -357,6 +358,7 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
                     credentialProvider
                 )
             }
+            cosService
         }
     }
 
