@@ -190,6 +190,7 @@ class TakuInterstitialAdLoader :
             TaggedLog.i(TAG, "Taku initialize sync ${Thread.currentThread().name}")
             initialized.compareAndSet(false, true)
         }
+        callback?.invoke(true)
     }
 
     override fun isAdSdkInitLoadSuccess(): Boolean {
