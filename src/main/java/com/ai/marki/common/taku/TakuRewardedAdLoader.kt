@@ -35,14 +35,14 @@ class TakuRewardedAdLoader : IAdRewardedLoader<ATRewardVideoAd> {
      * 初始化SDK（如需）
      */
     override fun init(context: Context, callback: ((Boolean) -> Unit)?) {
-        // SDK initialisation happens at most once per loader instance. The callback is not invoked
-        // here.
+        // SDK initialisation happens at most once per loader instance; the callback hears it is done.
         if (!initialized.get()) {
             TaggedLog.info(TAG, "Taku initialize start")
             TakuAdInitializer.initializeChecked(context)
             TaggedLog.info(TAG, "Taku initialize sync ${Thread.currentThread().name}")
             initialized.compareAndSet(false, true)
         }
+        callback?.invoke(true)
     }
 
     /**
