@@ -41,15 +41,18 @@ private val fragment: AiCaptureResultFragment
                 // is launched.
                 AndroidSchedulers.mainThread().scheduleDirect(
                     {
-                        fragment.aiCountMode = 1
-                        fragment.refreshTabSelection()
-                        TaggedLog.info(
-                            "AiCaptureResultActivity",
-                            "aiCaptureRequestLoading dismiss 2"
-                        )
-                        fragment.loadingDialog.dismiss()
-                        fragment.dismissLoadingDialog()
-                        fragment.dismissCarDetectDialog()
+                        // Deferred until the fragment is resumed; dropped if it is destroyed.
+                        fragment.lifecycleScope.launchWhenResumed {
+                            fragment.aiCountMode = 1
+                            fragment.refreshTabSelection()
+                            TaggedLog.info(
+                                "AiCaptureResultActivity",
+                                "aiCaptureRequestLoading dismiss 2"
+                            )
+                            fragment.loadingDialog.dismiss()
+                            fragment.dismissLoadingDialog()
+                            fragment.dismissCarDetectDialog()
+                        }
                     },
                     500L,
                     TimeUnit.MILLISECONDS
