@@ -69,7 +69,7 @@ internal class InventoryAdapter(data: MutableList<TeamInfo>) :
 
 
     override fun getItemCount(): Int {
-        return mData.size
+        return super.getItemCount()
     }
 
     fun selectItem(data: TeamInfo){
