@@ -25,6 +25,7 @@ import com.dralavo.log.TaggedLog
 import com.dralavo.widget.MultiStatusView
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,6 +75,8 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
     private var adapter: InventoryAdapter = InventoryAdapter(teamList)
 
     private var loading:AtomicBoolean =  AtomicBoolean(false)
+
+    private var loadJob: Job? = null
 
     /**
      * This seeds the first page before the dialog is shown. nextIndex and hasMore carry over, so
@@ -159,8 +162,8 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun loadData(index: String?, searchContent: String?) {
         // Only one fetch runs at a time. The flag is claimed here and cleared at the end of the
-        // launched coroutine, so a load-more or search that arrives mid-request is dropped rather
-        // than queued.
+        // launched coroutine, so a load-more or retry that arrives mid-request is dropped rather
+        // than queued. A search cancels the request in flight first.
         if (loading.getAndSet(true)) {
             TaggedLog.info("InventoryChooseTeamDialog", "loadData isLoading=true")
             return
@@ -231,7 +234,7 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
     }
     @SuppressLint("NotifyDataSetChanged")
     private fun loadDataForAddGoods(index: String?, searchContent: String?) {
-        (context as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
+        loadJob = (context as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
             TaggedLog.info(
                 "InventoryChooseTeamDialog",
                 "loadDataForAddGoods index=$index searchContent=$searchContent"
@@ -274,6 +277,9 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
                 withContext(Dispatchers.Main) {
                     if (teamList.isEmpty()) {
                         showError()
+                    } else {
+                        adapter.loadMoreFail()
+                        ToastUtil.showText("加载失败请重试")
                     }
                 }
 
@@ -284,7 +290,7 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
     }
     @SuppressLint("NotifyDataSetChanged")
     private fun loadDataForOther(index: String?, searchContent: String?) {
-        (context as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
+        loadJob = (context as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
             TaggedLog.info("InventoryChooseTeamDialog", "loadDataForOther index=$index searchContent=$searchContent")
             try {
                 // Unlike the add-goods query, this one is scoped to mBarcode.
@@ -320,6 +326,9 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
                 withContext(Dispatchers.Main) {
                     if (teamList.isEmpty()) {
                         showError()
+                    } else {
+                        adapter.loadMoreFail()
+                        ToastUtil.showText("加载失败请重试")
                     }
                 }
 
@@ -351,8 +360,11 @@ class InventoryChooseTeamDialog : BaseBottomSheetDialogFragment() {
         // The list is cleared first so that if this search fails, teamList is empty and the error
         // state appears instead of stale rows.
         teamList.clear()
+        adapter.notifyDataSetChanged()
         showContent()
         nextIndex = null
+        loadJob?.cancel()
+        loading.set(false)
         loadData(null,content)
         KeyboardUtils.hideKeyboard(edittext)
     }
