@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
@@ -30,15 +31,16 @@ class RotateTransformation(val rotationAngle: Float = 0f) : BitmapTransformation
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RotateTransformation
+        return other is RotateTransformation && other.rotationAngle.compareTo(rotationAngle) == 0
     }
 
     override fun hashCode(): Int {
-        return ID.hashCode()
+        return 31 * ID.hashCode() + rotationAngle.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(rotationAngle).array())
     }
 
 }
