@@ -462,9 +462,9 @@ class CarLicenseHandler(
 
                 // 更新识别结果
                 var plateResult: PlateResult? = CarPlateAnalyseProvider.getCurrent()
-                // An existing provider result is kept as is. The waybill plate only builds a new
-                // PlateResult when the provider holds none.
-                if (plateResult == null) {
+                // An existing provider result is kept only when it holds the same plate. Otherwise
+                // the waybill plate builds a new PlateResult.
+                if (plateResult == null || plateResult.plate != plate) {
                     plateResult = PlateResult(plate, "", 0f, 0f, 0f, 0f)
                 }
                 CarPlateAnalyseProvider.setData(plateResult, false)
