@@ -199,8 +199,8 @@ class MeterHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFragmen
             }
             val screenWidth = owner.resources.displayMetrics.widthPixels
             val rawWidth = recognizeResult!!.imageWidth
-            // 识别结果图片宽度与屏幕宽度之比
-            val ratio = (rawWidth / screenWidth.toFloat())
+            // 屏幕宽度与识别结果图片宽度之比
+            val ratio = (screenWidth.toFloat() / rawWidth)
             val screenBottom = (bottom * ratio).toInt()
             val density = owner.resources.displayMetrics.density
             val topMargin = 12 * density
@@ -312,6 +312,8 @@ class MeterHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFragmen
                 }
             } catch (ex: Exception) {
                 TaggedLog.error(TAG, "handle water meter error", ex)
+                ToastUtil.showToastRes(R.string.ai_fail)
+                owner.dismissAllowingStateLoss()
             }
         }
     }
