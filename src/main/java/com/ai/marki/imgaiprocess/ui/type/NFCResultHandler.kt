@@ -224,7 +224,7 @@ class NFCResultHandler(mViewModel: AiCaptureViewModel, owner: AiCaptureResultFra
             val bmpPath = bmpFile?.absolutePath
             // A null network value, such as a failed request, is treated as needing the live
             // image, so only an explicit false takes the path without the image.
-            if (needLiveImgFromNet != false && owner.isAdded) {
+            if (needLiveImgFromNet != false) {
                 Logdog.i(TAG, "dealClockInRecordSuccess, bmpPath = $bmpPath")
                 // When media sync is forced, no record is posted here and the inspectionClockIn
                 // page is opened instead.
