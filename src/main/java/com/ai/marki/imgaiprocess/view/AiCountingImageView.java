@@ -52,6 +52,11 @@ public class AiCountingImageView extends FrameLayout implements IAiImgBaseCounti
     public int mBitmapWidth = 0;
     public int mBitmapHeight = 0;
 
+    /**
+     * Bumped on each setBitmap or setImagePath so that an older dimension read is ignored.
+     */
+    private int mLoadSeq = 0;
+
     public AiCountingImageView(@NonNull Context context) {
         super(context);
         initView();
@@ -131,6 +136,7 @@ public class AiCountingImageView extends FrameLayout implements IAiImgBaseCounti
     }
 
     public boolean setBitmap(Bitmap bitmap) {
+        mLoadSeq++;
         mBitmapWidth = bitmap.getWidth();
         mBitmapHeight = bitmap.getHeight();
         mImageWHRatio = (float)mBitmapWidth / mBitmapHeight;
@@ -141,8 +147,9 @@ public class AiCountingImageView extends FrameLayout implements IAiImgBaseCounti
     }
 
     public boolean setImagePath(String path) {
-        // Reads the dimensions off the UI thread; the fields are written here, and the resize is
-        // posted back to the UI thread.
+        // Reads the dimensions off the UI thread; the fields are written and the resize is done
+        // back on the UI thread.
+        final int seq = ++mLoadSeq;
         HandlerThreadExecutorService.getBackgroundExecutor("CameraSDK").execute(new Runnable() {
             @Override
             public void run() {
@@ -155,18 +162,21 @@ public class AiCountingImageView extends FrameLayout implements IAiImgBaseCounti
                 // outHeight is not positive when decoding fails; the ratio stays unchanged and so
                 // does the layout.
                 if (opt.outHeight > 0) {
-                    mBitmapWidth = opt.outWidth;
-                    mBitmapHeight = opt.outHeight;
-                    // A 90 or 270 degree rotation swaps width and height, so the ratio matches the
-                    // displayed orientation.
-                    if (rotation == 90 || rotation == 270) {
-                        mBitmapWidth = opt.outHeight;
-                        mBitmapHeight = opt.outWidth;
-                    }
-                    mImageWHRatio = (float)mBitmapWidth / mBitmapHeight;
                     post(new Runnable() {
                         @Override
                         public void run() {
+                            if (seq != mLoadSeq) {
+                                return;
+                            }
+                            mBitmapWidth = opt.outWidth;
+                            mBitmapHeight = opt.outHeight;
+                            // A 90 or 270 degree rotation swaps width and height, so the ratio
+                            // matches the displayed orientation.
+                            if (rotation == 90 || rotation == 270) {
+                                mBitmapWidth = opt.outHeight;
+                                mBitmapHeight = opt.outWidth;
+                            }
+                            mImageWHRatio = (float)mBitmapWidth / mBitmapHeight;
                             resizeImageView(getWidth(), getHeight());
                         }
                     });
