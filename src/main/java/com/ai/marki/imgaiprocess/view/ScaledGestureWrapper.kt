@@ -51,6 +51,7 @@ class ScaledGestureWrapper internal constructor(val context: Context) : View.OnL
   internal fun getTapListener(): OnTapListener? = tapListener
 
   private var animator: ValueAnimator? = null
+  private var scaleAnimator: ValueAnimator? = null
   /**
    * Cleared only on ACTION_DOWN, so gestures stay ignored after a reset animation until the next
    * touch starts.
@@ -81,6 +82,7 @@ class ScaledGestureWrapper internal constructor(val context: Context) : View.OnL
     // 新的手势开始时，取消进行中的动画。
     if (event.actionMasked == MotionEvent.ACTION_DOWN) {
       animator?.cancel()
+      scaleAnimator?.cancel()
       animating = false
     }
     // 动画进行中，不响应手势。
@@ -197,7 +199,7 @@ class ScaledGestureWrapper internal constructor(val context: Context) : View.OnL
       )
     }
     animator.start()
-    this.animator = animator
+    this.scaleAnimator = animator
     // 平移直接归零，缩放由动画回到 1.0f。
     targetView?.translationX = 0f
     targetView?.translationY = 0f
@@ -323,7 +325,8 @@ class ScaledGestureWrapper internal constructor(val context: Context) : View.OnL
         val maxX = (newWidth - getParentWidth()) / 2.0f + offsetX
         val oldX = getMatrixValue(2, matrix)
         // the further past the boundary, the smaller the factor (clamped to 0.1 ~ 0.6)
-        val factorX = (1.0 - abs(oldX + distanceX - maxX) / maxDistance).pow(2.0)
+        val overX = if (distanceX < 0) abs(oldX + distanceX - maxX) else abs(oldX + distanceX + maxX)
+        val factorX = (1.0 - min(overX / maxDistance.toDouble(), 1.0)).pow(2.0)
         if (distanceX < 0 && oldX + distanceX > maxX) {
           modifiedX = (distanceX * max(min(factorX, 0.6), 0.1)).toFloat()
         } else if (distanceX > 0 && oldX + distanceX < -maxX) {
@@ -332,7 +335,8 @@ class ScaledGestureWrapper internal constructor(val context: Context) : View.OnL
         // check position-y boundary with smooth.
         val maxY = (newHeight - getParentHeight()) / 2.0f + offsetY
         val oldY = getMatrixValue(5, matrix)
-        val factorY = (1.0 - abs(oldY + distanceY - maxY) / maxDistance).pow(2.0)
+        val overY = if (distanceY < 0) abs(oldY + distanceY - maxY) else abs(oldY + distanceY + maxY)
+        val factorY = (1.0 - min(overY / maxDistance.toDouble(), 1.0)).pow(2.0)
         if (distanceY < 0 && oldY + distanceY > maxY) {
           modifiedY = (distanceY * max(min(factorY, 0.6), 0.1)).toFloat()
         } else if (distanceY > 0 && oldY + distanceY < -maxY) {
