@@ -429,6 +429,11 @@ class InspectionNFCViewModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        barcodeScanner.close()
+    }
+
     companion object {
         private const val TAG = "InspectionNFCViewModel"
         private const val SP_KEY_INSPECTION_FAIL_TIME = "SP_KEY_INSPECTION_FAIL_TIME"
