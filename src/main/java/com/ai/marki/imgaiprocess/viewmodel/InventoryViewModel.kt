@@ -32,7 +32,6 @@ class InventoryViewModel: BaseViewModel() {
             .setTimeout(500)
             .setSdks(ScanSdk.MLKIT, ScanSdk.HUAWEI, ScanSdk.ZXING)
             .build()
-        detector?.close()
     }
 
     /**
