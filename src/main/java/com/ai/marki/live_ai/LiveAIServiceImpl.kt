@@ -6,6 +6,7 @@ import com.ai.marki.venus.api.VenusService
 import com.dralavo.log.TaggedLog
 import com.galvolia.prirolia.jni.LiveAICfg
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tv.athena.annotation.ServiceRegister
@@ -43,7 +44,8 @@ class LiveAIServiceImpl : LiveAIService {
      * Keyed by (arch, model); only loads that succeed are added, so a failed load is retried on
      * the next call.
      */
-    private val loadedModels = mutableMapOf<Pair<String, String>, AbstractLiveAIModel>()
+    private val loadedModels: MutableMap<Pair<String, String>, AbstractLiveAIModel> =
+        ConcurrentHashMap()
     private val loadMutex = Mutex()
 
     override suspend fun loadModel(liveAICfg: LiveAICfg): Boolean {
@@ -236,6 +238,9 @@ class LiveAIServiceImpl : LiveAIService {
             return
         }
         // The returned files are not used here.
-        Axis.getService(VenusService::class.java)?.getModelFiles(modelName)
+        val subModels = subModelNames[modelName] ?: listOf(modelName)
+        for (subModel in subModels) {
+            Axis.getService(VenusService::class.java)?.getModelFiles(subModel)
+        }
     }
 }
