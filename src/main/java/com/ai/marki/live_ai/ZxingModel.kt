@@ -30,12 +30,12 @@ class ZxingModel(
         ctrlParams: String
     ): Int {
         val imgProcessService = Axis.getService(ImgProcessService::class.java)
+        codeDetector?.close()
         this.codeDetector = imgProcessService?.createCodeDetector(
             CodeType.BARCODE,
             500L,
             arrayOf(ScanSdk.MLKIT, ScanSdk.HUAWEI, ScanSdk.ZXING)
         )
-        codeDetector?.close()
         // Returns 0 whether or not a detector was created.
         return 0
     }
@@ -89,7 +89,7 @@ class ZxingModel(
                 }
             }
             if (result != null && result.value.isNotEmpty()) {
-                val rect = convertBoundingBoxToRect(result.boundingBox, 0)
+                val rect = convertBoundingBoxToRect(result.boundingBox, normalizedOrientation)
                 LiveAIResult(
                     arch = arch,
                     model = model,
