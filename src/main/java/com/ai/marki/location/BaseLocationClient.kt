@@ -221,10 +221,10 @@ abstract class BaseLocationClient : LocationClient {
      */
     suspend fun getLocationFromServer(code: Int, msg: String, location: Location, locationResult: LocationResult) {
         try {
-            // With no network this returns without publishing anything and without falling back to
-            // the SDK result.
+            // With no network this skips the server and falls back to the SDK result.
             if (!NetworkUtils.e(RuntimeInfo.a())) {
                 LogUtils.debug("LocationClient", "Network is invalid")
+                applyResult(code, msg, location, locationResult)
                 return
             }
             LogUtils.debug("LocationClient", "getLocationFromServer begin")
