@@ -25,6 +25,9 @@ internal class LocationClientSelector {
 
     private var selectedFrom: LocationFrom? = null
 
+    @Volatile
+    private var latestFrom: LocationFrom = defaultFrom
+
     private val currentFromLive: MutableLiveData<LocationFrom>
     val currentFrom: LiveData<LocationFrom> get() = currentFromLive
 
@@ -35,14 +38,15 @@ internal class LocationClientSelector {
             selectedFrom = LocationFrom.lookup(from)
         }
         LogUtils.log(TAG, "init selectedFrom=$selectedFrom")
-        currentFromLive = MutableLiveData(selectedFrom ?: defaultFrom)
+        latestFrom = selectedFrom ?: defaultFrom
+        currentFromLive = MutableLiveData(latestFrom)
 
     }
 
     /**
-     * postValue applies later, so a switch just made may not show here yet.
+     * postValue applies later, so this returns the latest accepted source even before it lands.
      */
-    fun currentOrDefault(): LocationFrom = currentFromLive.value ?: defaultFrom
+    fun currentOrDefault(): LocationFrom = latestFrom
 
     fun next(): LocationFrom {
         val currFrom = currentOrDefault()
@@ -119,7 +123,7 @@ internal class LocationClientSelector {
         val candidate = candidates.find { it.from() == disableFrom }
         candidate?.let {
             it.setEnabled(false)
-            if (disableFrom == currentFromLive.value) {
+            if (disableFrom == latestFrom) {
                 next()
             }
         }
@@ -132,6 +136,7 @@ internal class LocationClientSelector {
         val candidate = candidates.find { it.from() == from }
         if (candidate == null) return false
         return if (candidate.enabled()) {
+            latestFrom = from
             currentFromLive.postValue(from)
             LogUtils.log(TAG, "setCurrFrom $from success")
             true
