@@ -138,6 +138,7 @@ object LocationDataService : LocationLiveDataChangeListener {
     }
 
     private fun startLocateClient() {
+        locationClient?.stop()
         locationClient = LocationClient(RuntimeInfo.a()).also {
             it.setListener(locationReceiver)
             it.start()
@@ -366,11 +367,8 @@ object LocationDataService : LocationLiveDataChangeListener {
             // Success needs code 1, non-null data and a non-empty address.
             if (rsp != null && rsp.code == 1 && rsp.data != null && rsp.data!!.address?.length !!> 0) {
                 //给定位地址赋值
-                if(addressComponent == null){
-                    // The component from the response is used only when no earlier locate has
-                    // filled one.
-                    addressComponent = rsp.data?.addressComponent
-                }
+                // The component from the response replaces any one left by an earlier locate.
+                addressComponent = rsp.data?.addressComponent
                 // The address is written back into the location so that toLocationInfo and
                 // buildRegionAddressInfo pick it up.
                 location.addrStr = rsp.data?.address
