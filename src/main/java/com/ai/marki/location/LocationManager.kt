@@ -60,7 +60,7 @@ object LocationManager {
     private val sceneCache = ConcurrentHashMap<Int, LocationScene>()
     private val oftenUsedLocations = ConcurrentHashMap<String, Location>()
     private val teamUsedLocations = ConcurrentHashMap<String, TeamUsedLocation>()
-    /** Counts the often-used places' changes: each sync as sent, each add and removal as kept, each sign-out. */
+    /** Counts the often-used places' changes: each sync as sent and as taken, each add and removal as kept, each sign-out. */
     private val oftenUsedChanges = AtomicInteger()
     private val defaultScene by lazy { LocationSceneImpl(1) }
     private val sceneBase by lazy { LocationSceneBase(oftenUsedLocations, teamUsedLocations) }
@@ -250,7 +250,7 @@ object LocationManager {
                         it.data?.locations?.let { usedLocations -> synchronized(oftenUsedLocations) {
                             // Answered after a later change of the places (an add, a removal, a newer sync), the list
                             // is out of date: it is not taken.
-                            if (sync != oftenUsedChanges.get()) return@let
+                            if (!oftenUsedChanges.compareAndSet(sync, sync + 1)) return@let
                             oftenUsedLocations.clear()
                             val dbLocation: MutableList<UsedLocation> = mutableListOf<UsedLocation>()
                             usedLocations.forEach { usedLocation ->
