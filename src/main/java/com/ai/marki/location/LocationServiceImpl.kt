@@ -264,7 +264,7 @@ class LocationServiceImpl : LocationService {
         // back to the same string resource.
         return TopActivityManager.topActivity?.let { activity: Activity ->
             val uri = Uri.parse(
-                "http://api.map.baidu.com/marker?location=$latitude,$longitude&title=$mName&content=$mContent&output=html"
+                "http://api.map.baidu.com/marker?location=$latitude,$longitude&title=${Uri.encode(mName)}&content=${Uri.encode(mContent)}&output=html"
             )
             TaggedLog.debug("百度地图", "openBrosserNaviMap: $uri")
             activity.startActivity(
@@ -515,17 +515,17 @@ class LocationServiceImpl : LocationService {
                 // 这里的坐标系默认是gcj02
                 intent.action = "android.intent.action.VIEW"
                 intent.addCategory("android.intent.category.DEFAULT")
-                Uri.parse("androidamap://viewMap?sourceApplication=demoapp&poiname=${mName}&lat=${latitude}&lon=${longitude}&dev=0")
+                Uri.parse("androidamap://viewMap?sourceApplication=demoapp&poiname=${Uri.encode(mName)}&lat=${latitude}&lon=${longitude}&dev=0")
             }
 
             MapType.TENCENT -> {
                 // 这里的坐标系默认 gcj02
-                Uri.parse("qqmap://map/marker?marker=coord:${latitude},${longitude};title:${mName};addr:${mContent}&referer=YOUR_TENCENT_MAP_KEY")
+                Uri.parse("qqmap://map/marker?marker=coord:${latitude},${longitude};title:${Uri.encode(mName)};addr:${Uri.encode(mContent)}&referer=YOUR_TENCENT_MAP_KEY")
             }
 
             else -> {
                 // 这里的坐标系默认是bd09
-                Uri.parse("baidumap://map/marker?location=$latitude,$longitude&title=$mName&content=$mContent&traffic=on&src=andr.demoapp.demoapp")
+                Uri.parse("baidumap://map/marker?location=$latitude,$longitude&title=${Uri.encode(mName)}&content=${Uri.encode(mContent)}&traffic=on&src=andr.demoapp.demoapp")
             }
         }
         intent.data = data
