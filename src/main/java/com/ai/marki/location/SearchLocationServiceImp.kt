@@ -24,6 +24,7 @@ class SearchLocationServiceImp : SearchLocationService {
     private val modelCreated = AtomicBoolean(false)
 
     // Creates the search model once, on first use after construction or deInit.
+    @Synchronized
     private fun createSearchModel() {
         // Only the caller that flips the flag from false to true builds the model, so concurrent
         // first calls create one instance.
@@ -47,6 +48,7 @@ class SearchLocationServiceImp : SearchLocationService {
         searchModel?.correctLocation(successAction)
     }
 
+    @Synchronized
     override fun deInit() {
         searchModel?.disposeAll()
         searchModel = null
