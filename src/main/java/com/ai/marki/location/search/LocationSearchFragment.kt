@@ -219,7 +219,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
             StatReporter.reportResult("30009",
                 mapOf<String, String>("key1" to if (it.data?.places?.isEmpty() == true) "2" else "1"))
             StatReporter.reportResult("30011",
-                mapOf<String, String>("key1" to if (it.data?.keyword?.isEmpty() == true) "1" else " +2"))
+                mapOf<String, String>("key1" to if (it.data?.keyword?.isEmpty() == true) "1" else "2"))
         })
         mViewModel.regionName.observe(this, Observer<String> {
             regionTv?.setText(it)
@@ -302,7 +302,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
                 }
                 tab_layout.visibility = View.VISIBLE
             } else {
-                tab_layout.visibility = View.VISIBLE
+                tab_layout.visibility = View.GONE
             }
         })
     }
