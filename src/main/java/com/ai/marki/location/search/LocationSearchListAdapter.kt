@@ -52,7 +52,7 @@ class LocationSearchListAdapter(private val from: Int) :
         // An empty or missing POI name falls back to the address; a team name is appended in
         // full-width brackets.
         var locationTitle = info.poiName?.ifEmpty { null }
-            ?: info.address.toString()
+            ?: info.address.orEmpty()
         if(!TextUtils.isEmpty(info.teamLocName)){
             locationTitle = locationTitle + "（" + info.teamLocName + "）"
         }
