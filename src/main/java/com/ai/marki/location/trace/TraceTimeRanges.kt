@@ -93,7 +93,7 @@ class TraceTimeRanges {
                 val rsp = LocTraceRepository.fetchTeamTrackTimeRange()
                 saveToCache(uid, rsp)
                 TaggedLog.info(TAG, "getTeamTrackTimeRange code=${rsp.code} msg=${rsp.msg} ranges=${rsp.rangeListList}")
-                rangesLiveData.value = rsp.rangeListList
+                if (rsp.code >= 0) rangesLiveData.value = rsp.rangeListList
             } catch (t: Throwable) {
                 TaggedLog.error(TAG, t, "getTeamTrackTimeRange fail.")
             }
