@@ -7,6 +7,8 @@ import com.ai.marki.location.respository.LocationRepository
 import com.ai.marki.location.util.LocationUtils
 import com.ai.marki.location.util.toLocationFrom
 import com.dralavo.log.TaggedLog
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max
@@ -170,6 +172,7 @@ internal object ReverseGeocoder {
                 reverseByServer(lat, lng, which, poiTypes)
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             TaggedLog.info(TAG, "reverse fail", e)
             return null
         }
