@@ -24,7 +24,7 @@ class NFCReaderActivity : BaseNfcActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onNewIntent(intent)
+        if (savedInstanceState == null) onNewIntent(intent)
     }
 
     override fun createToolbar(inflater: LayoutInflater): Toolbar? = null
