@@ -47,6 +47,14 @@ data class QRCodeIdentRateRequest private constructor(
             this.identType = identType
         }
 
+        fun setCost(cost: Long) {
+            this.cost = cost
+        }
+
+        fun setQrCodeVersion(qrCodeVersion: String) {
+            this.qrCodeVersion = qrCodeVersion
+        }
+
         fun setErrorResult(errorResult: String) {
             this.errorResult = errorResult
         }
