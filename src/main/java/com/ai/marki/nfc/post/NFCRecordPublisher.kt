@@ -34,6 +34,8 @@ import tv.athena.util.NetworkUtils
 import tv.athena.util.RuntimeInfo
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 object NFCRecordPublisher {
 
@@ -193,10 +195,11 @@ object NFCRecordPublisher {
         runningJobs.remove(taskId)
         Sly.postMessage(PostNFCRecordResultEvent(task.id, task.request.tagId, 0, "", null))
         Sly.postMessage(PostNFCRecordUpdateEvent())
-        // Failed tasks are moved back to pendingTasks without scheduling a run here.
+        // Failed tasks are moved back to pendingTasks, then a run is scheduled to fill the freed slot.
         if (failedTasks.isNotEmpty()) {
             onRetryAllFailTasks(false)
         }
+        requestRunPendingTasks()
     }
 
     /**
@@ -455,8 +458,13 @@ object NFCRecordPublisher {
      * 聚合待执行、运行中与失败任务的状态
      */
     suspend fun getDetailStatus(): PostDetailStatus {
-        val pendingListMaps = convertTasks(pendingTasks + runningTasks.values)
-        val failedListMaps = convertTasks(failedTasks)
+        val (pendingSnapshot, failedSnapshot) = suspendCoroutine<Pair<List<PostNFCRecordTask>, List<PostNFCRecordTask>>> { cont ->
+            handler.post {
+                cont.resume(Pair(pendingTasks + runningTasks.values, failedTasks.toList()))
+            }
+        }
+        val pendingListMaps = convertTasks(pendingSnapshot)
+        val failedListMaps = convertTasks(failedSnapshot)
         return PostDetailStatus(pendingListMaps, failedListMaps)
     }
 
@@ -562,8 +570,13 @@ object NFCRecordPublisher {
                     }.build()
                 }
             } catch (e: Throwable) {
-                // If the lookup throws, tempLocation stays null.
+                // If the lookup throws, the same fallback with iState -1 is used.
                 TaggedLog.e(TAG, e, "get location fail")
+                tempLocation = LocationInf.newBuilder().apply {
+                    dLat = 0.0
+                    dLng = 0.0
+                    iState = -1
+                }.build()
             }
         }
         return RecordInspectionRouteReq.newBuilder().apply {
@@ -573,7 +586,7 @@ object NFCRecordPublisher {
             checkDelayTime = ((NtpClient.getTime() - request.postTime) / 1000)
             recordType = request.recordInsType
             actionId = request.actionId
-            liveImg = imageUrl
+            liveImg = imageUrl.orEmpty()
             location = tempLocation
         }.build()
     }
