@@ -8,6 +8,7 @@ import com.ai.marki.team.api.TeamCloudService
 import com.ai.marki.team.api.bean.VideoCompressResult
 import com.dralavo.commonutil.util.AppCacheFileUtil
 import com.dralavo.log.TaggedLog
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
@@ -53,6 +54,7 @@ object PostNFCProcessor {
                         TaggedLog.i("PostNFCRecordChannel", "compassMedia compressImage result=$it")
                         cont.resume(it)
                     }
+                    if (teamCloudService == null) cont.resume(path)
                 } catch (e: Exception) {
                     TaggedLog.i("PostNFCRecordChannel", "compassMedia compressImage Exception result=$path")
                     cont.resume(path)
@@ -65,6 +67,7 @@ object PostNFCProcessor {
             }
         } else {
             suspendCancellableCoroutine<String> { cont ->
+                var disposable: Disposable? = null
                 try {
                     TaggedLog.i("PostNFCRecordChannel", "compassMedia compressVideo src=$path")
                     val videoName = File(path).name
@@ -75,7 +78,7 @@ object PostNFCProcessor {
                         destFile.delete()
                     }
 
-                    Axis.getService(TeamCloudService::class.java)
+                    disposable = Axis.getService(TeamCloudService::class.java)
                         ?.compressVideo(path, destFile.absolutePath)
                         ?.subscribeOn(Schedulers.io())
                         ?.observeOn(Schedulers.io())
@@ -94,6 +97,7 @@ object PostNFCProcessor {
                             cont.resume(path)
 
                         })
+                    if (disposable == null) cont.resume(path)
 
 
                 } catch (e: Exception) {
@@ -104,6 +108,7 @@ object PostNFCProcessor {
                     if (cont.isCancelled) {
                         TaggedLog.i("PostNFCRecordChannel", "compassMedia compressVideo cancel")
                     }
+                    disposable?.dispose()
                 }
             }
         }
@@ -116,8 +121,9 @@ object PostNFCProcessor {
         val videoFile = File(path)
 
         if (File(path).exists()) {
+            var retriever: MediaMetadataRetriever? = null
             try {
-                val retriever = MediaMetadataRetriever()
+                retriever = MediaMetadataRetriever()
                 retriever.setDataSource(path)
 
                 var cover: Bitmap? = retriever.frameAtTime
@@ -139,6 +145,8 @@ object PostNFCProcessor {
                     e,
                     "getVideoCoverInternal Exception=${e.message}"
                 )
+            } finally {
+                runCatching { retriever?.release() }
             }
         }
         return coverPath
