@@ -103,11 +103,12 @@ class PostNFCRecordChannel {
         var locationInf: LocationInf? = null
         // An EXIF read failure is only logged, and location then falls back to the recent fix.
         if (request.needLiveImg == true && !request.liveImgPath.isNullOrEmpty()) {
-            request.liveImgPath = uploadResult.getOrElse(request.liveImgPath!!){""}
+            val localLiveImgPath = request.liveImgPath!!
+            request.liveImgPath = uploadResult.getOrElse(localLiveImgPath){""}
 
             try {
                 val exit = Axis.getService(CameraService::class.java)
-                    ?.getMediaExifSuspend(File(request.liveImgPath!!), true)
+                    ?.getMediaExifSuspend(File(localLiveImgPath), true)
 
                 if (exit != null) {
                     val location = exit.location
