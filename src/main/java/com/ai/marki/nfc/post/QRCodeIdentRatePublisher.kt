@@ -284,16 +284,8 @@ object QRCodeIdentRatePublisher {
         if (isAvailable) {
             TaggedLog.e(TAG, "当前有网络，安排重试任务")
             // 安排重试
-            if (failedTasks.isNotEmpty()) {
-                // With network, failed tasks go straight back to pending, and the retry 5 seconds
-                // later requests a run.
-                for (failedTask in failedTasks) {
-                    if (!pendingTasks.contains(failedTask)) {
-                        pendingTasks.add(failedTask)
-                    }
-                }
-                failedTasks.clear()
-            }
+            // With network, failed tasks wait in failedTasks, and the retry 5 seconds later moves
+            // them back to pending and requests a run.
             postHandler.postDelayed(retryRunnable, 5000)
         }
     }
@@ -391,6 +383,7 @@ object QRCodeIdentRatePublisher {
                 if (!identImgFile.exists()) {
                     TaggedLog.i(TAG, "identImgPath not exists=${task.identImgPath}")
                     sendPostSuccess(task)
+                    requestRunTaskIfNeed()
                     return@launch
                 }
 
