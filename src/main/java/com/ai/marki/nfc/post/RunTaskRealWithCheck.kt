@@ -12,6 +12,7 @@ import com.dralavo.log.TaggedLog
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 import tv.athena.core.axis.Axis
@@ -123,6 +124,8 @@ internal suspend fun runTaskRealWithCheck(task: PostNFCRecordTask) {
             3
         }
         NFCPostResultManager.addResult(task.request.actionId, oldResult?.toByteArray() ?: byteArrayOf(), status)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         TaggedLog.error("NFCRecordPublisher", "NFCRecordPublisher FAIL Throwable = ${e.message}")
         val taskException = PostNFCRecordException(-1, msg = e.message ?: "", subCode = "", cause = e)
