@@ -22,6 +22,7 @@ object NFCRecordSoundPlayer {
     private val soundQueue = LinkedBlockingQueue<Int>()
 
     private var successPlayer: MediaPlayer? = null
+    private var successRawId = 0
     private var failPlayer: MediaPlayer? = null
     private val failSoundRawId = R.raw.nfc_record_fail
     private var playing = false
@@ -55,8 +56,13 @@ object NFCRecordSoundPlayer {
             // Only one drain loop runs at a time; later sounds are picked up from the queue
             if (!playing) {
                 playing = true
-                doPlaySound(context)
-                playing = false
+                // Sounds offered while the drain loop was finishing on IO are picked up here.
+                do {
+                    doPlaySound(context)
+                } while (soundQueue.isNotEmpty())
+                // Players are freed once the queue is drained, and the next sound creates them
+                // again.
+                release()
             }
         }
     }
@@ -80,11 +86,6 @@ object NFCRecordSoundPlayer {
                     doPlaySoundInternal(context, rawId)
                 } else {
                     Logger.debug("NFCRecordSoundPlayer", "mSoundQueue.poll() null break")
-                    // Players are freed once the queue is drained, and the next sound creates them
-                    // again.
-                    if (soundQueue.isEmpty()) {
-                        release()
-                    }
                     break
                 }
             } while (true)
@@ -105,6 +106,7 @@ object NFCRecordSoundPlayer {
                 if (rawId == failSoundRawId) {
                     if (null == failPlayer) {
                         failPlayer = MediaPlayer.create(context, rawId)
+                            ?: throw IllegalStateException("MediaPlayer.create returned null for $rawId")
                     }
                     // Returning true marks the error as handled, so MediaPlayer does not also call
                     // the completion listener and resume a second time.
@@ -144,8 +146,12 @@ object NFCRecordSoundPlayer {
                     }
                     failPlayer?.start()
                 } else {
-                    if (null == successPlayer) {
+                    if (null == successPlayer || successRawId != rawId) {
+                        successPlayer?.release()
+                        successPlayer = null
                         successPlayer = MediaPlayer.create(context, rawId)
+                            ?: throw IllegalStateException("MediaPlayer.create returned null for $rawId")
+                        successRawId = rawId
                     }
                     successPlayer?.setOnErrorListener { mp, what, extra ->
                         try {
