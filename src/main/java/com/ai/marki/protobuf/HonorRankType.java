@@ -2,7 +2,7 @@ package com.ai.marki.protobuf;
 
 /**
  * Wire numbers for rank types. forNumber returns null for any number other than 0, 1 or 2.
- * UNRECOGNIZED is never returned by forNumber, and getNumber on it returns -1.
+ * UNRECOGNIZED is never returned by forNumber, and getNumber on it throws IllegalArgumentException.
  */
 public enum HonorRankType
     implements com.google.protobuf.Internal.EnumLite {
@@ -56,6 +56,10 @@ public enum HonorRankType
 
   @java.lang.Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 
