@@ -222,6 +222,10 @@ public enum HonorScoreType
    */
   @java.lang.Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 
