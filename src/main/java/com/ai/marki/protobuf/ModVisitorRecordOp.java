@@ -25,6 +25,10 @@ public enum ModVisitorRecordOp implements com.google.protobuf.Internal.EnumLite 
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 
