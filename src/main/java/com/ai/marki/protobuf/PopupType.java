@@ -29,8 +29,8 @@ public enum PopupType
    */
   WeekSummaryType(1),
   /**
-   * Stands for wire numbers with no constant. forNumber never returns it, and its getNumber gives
-   * -1.
+   * Stands for wire numbers with no constant. forNumber never returns it, and its getNumber throws
+   * IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -54,6 +54,10 @@ public enum PopupType
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 
