@@ -343,7 +343,12 @@ public final class ReadNewlyTeamAnnouncementRsp extends
                 break;
               }
               case 26: {
-                teamAnnouncement_ = input.readMessage(TeamAnnouncementInfo.parser(), extensionRegistry);
+                TeamAnnouncementInfo parsed = input.readMessage(TeamAnnouncementInfo.parser(), extensionRegistry);
+                if (teamAnnouncement_ != null) {
+                  teamAnnouncement_ = teamAnnouncement_.toBuilder().mergeFrom(parsed).buildPartial();
+                } else {
+                  teamAnnouncement_ = parsed;
+                }
                 break;
               }
               case 32: {
