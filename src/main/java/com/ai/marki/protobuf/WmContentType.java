@@ -22,7 +22,7 @@ public enum WmContentType implements Internal.EnumLite {
     WmContentTypeLocation(2),
     /**
      * forNumber never returns this constant. WmContent.getContentType uses it for stored numbers
-     * with no constant here. Its getNumber returns -1, which is not a valid wire number.
+     * with no constant here. Its getNumber throws, since -1 is not a valid wire number.
      */
     UNRECOGNIZED(-1),
     ;
@@ -42,6 +42,10 @@ public enum WmContentType implements Internal.EnumLite {
 
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 
