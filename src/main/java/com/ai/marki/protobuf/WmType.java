@@ -26,7 +26,7 @@ public enum WmType implements Internal.EnumLite {
     WmTTeam(3),
     /**
      * forNumber never returns this constant; it stands for numbers without a constant here. Its
-     * getNumber returns -1, which is not a valid wire number.
+     * getNumber throws IllegalArgumentException, since it has no valid wire number.
      */
     UNRECOGNIZED(-1),
     ;
@@ -50,6 +50,10 @@ public enum WmType implements Internal.EnumLite {
 
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 
