@@ -37,7 +37,7 @@ public enum WoFormInputType implements Internal.EnumLite {
     WoFormInputTypeChoice(3),
     /**
      * forNumber never returns this constant; it covers numbers without a constant here. Its
-     * getNumber returns -1, which is not a valid wire number.
+     * getNumber throws, since -1 is not a valid wire number.
      */
     UNRECOGNIZED(-1),
     ;
@@ -73,6 +73,10 @@ public enum WoFormInputType implements Internal.EnumLite {
 
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 
