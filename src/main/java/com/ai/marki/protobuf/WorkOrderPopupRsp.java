@@ -356,7 +356,15 @@ public final class WorkOrderPopupRsp extends
                 break;
               }
               case 34: {
+                WorkOrderPopupInfo.Builder subBuilder = null;
+                if (info_ != null) {
+                  subBuilder = info_.toBuilder();
+                }
                 info_ = input.readMessage(WorkOrderPopupInfo.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(info_);
+                  info_ = subBuilder.buildPartial();
+                }
                 break;
               }
             }
