@@ -22,7 +22,7 @@ public enum WorkOrderPopupType implements com.google.protobuf.Internal.EnumLite 
   WARNING_OVER_TIME_NOTIFY(10),
   ADD_GRAB_WORK_ORDER(11),
   /**
-   * UNRECOGNIZED has no _VALUE constant and no case in forNumber; getNumber returns -1 for it.
+   * UNRECOGNIZED has no _VALUE constant and no case in forNumber; getNumber throws for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -51,6 +51,10 @@ public enum WorkOrderPopupType implements com.google.protobuf.Internal.EnumLite 
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 
