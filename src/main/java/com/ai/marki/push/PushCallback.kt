@@ -365,7 +365,7 @@ class PushCallback : AbsPushCallback() {
             try {
                 TaggedLog.info(TAG, "reportClickEvent，url: $url")
                 StatisticManager.reportClick("20300", "key1", "2")
-                PushRepository.reportPushStatus2(pushId, PushStatus.CLICK, platform)
+                PushRepository.reportPushStatus2(msgId, PushStatus.CLICK, platform)
 
                 BasePush.getInstance()
                     .uploadClickEvtToHiido(RuntimeInfo.getAppContext(), channelType, msgId, pushId)
