@@ -246,7 +246,7 @@ class PushServiceImpl : PushService {
         val domain: String = AppConfigCenter.getStringAsync("push_config_url", "push-domain.example")
         TaggedLog.debug(TAG, "配置下发的域名：$domain")
         TaggedLog.info("PushService", "push init prepare")
-        synchronized(isInitialized) {
+        synchronized(this) {
             // Returns true when already initialized and false after doing the work, so true means
             // nothing was done.
             if (!isInitialized.compareAndSet(false, true)) {
