@@ -30,7 +30,13 @@ object PushSoundPlayer {
             if (rawId == -99) {
                 soundPool?.release()
                 soundPool = null
-                isPlaying = false
+                mInternalHandler.post {
+                    if (soundQueue.isEmpty()) {
+                        isPlaying = false
+                    } else {
+                        playFromQueue()
+                    }
+                }
             } else {
                 if (soundPool == null) {
                     soundPool = SoundPool.Builder().build()
@@ -134,7 +140,10 @@ object PushSoundPlayer {
     }
 
     private fun getDuration(ctx: Context?, rawId: Int): Long {
-        return MediaPlayer
-            .create(ctx, rawId).duration.toLong()
+        val player = MediaPlayer
+            .create(ctx, rawId)
+        val duration = player.duration.toLong()
+        player.release()
+        return duration
     }
 }
