@@ -52,6 +52,7 @@ class ChoosePuzzleTypeActivity : BaseActivity() {
 
     override fun initViews(titleBar: Toolbar?, savedInstanceState: Bundle?) {
         titleBar?.setTitle(resources.getString(R.string.puzzle_composite_image))
+        savedInstanceState?.let { puzzleType = it.getInt("puzzleType", 1) }
         mListAdapter = ChoosePuzzleTypeAdapter()
         puzzleTypeRecyclerView.adapter = mListAdapter
         puzzleTypeRecyclerView.layoutManager = LinearLayoutManager(this@ChoosePuzzleTypeActivity)
@@ -93,6 +94,12 @@ class ChoosePuzzleTypeActivity : BaseActivity() {
      * picker returns.
      */
     private var puzzleType: Int = 1
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("puzzleType", puzzleType)
+    }
+
     override fun initListeners(titleBar: Toolbar?) {
         // Any child view click selects the item, whatever its id. The cast assumes every adapter
         // item is a PuzzleTypeItem.
