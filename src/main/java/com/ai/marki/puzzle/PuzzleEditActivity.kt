@@ -202,12 +202,12 @@ class PuzzleEditActivity : BaseActivity(), View.OnClickListener {
         addPic.setOnClickListener(this)
         downloadBtn.setOnClickListener(this)
 
-        // This fires on success and on a null result. Both clear busy, re-enable saving and mark
-        // the puzzle saved, but only a non-null path shows the toast and share dialog.
+        // This fires on success and on a null result. Both clear busy and re-enable saving, but
+        // only a non-null path marks the puzzle saved and shows the toast and share dialog.
         viewModel.getResultPathLiveData().observe(this, Observer<String?> {
             resultPath = it
             downloadBtn.isEnabled = true
-            saved = true
+            saved = saved || it != null
             busy = false
             hideLoadingBar()
             it?.also {
