@@ -19,6 +19,7 @@ import com.dralavo.commonutil.util.AppCacheFileUtil
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -45,10 +46,11 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
     private val composeResult = MutableLiveData<PuzzleEditState>()
 
     /**
-     * Each compose call overwrites this field, so onCleared disposes only the most recent
-     * subscription.
+     * Each compose call overwrites this field; every subscription is also kept in disposables,
+     * so onCleared disposes all of them.
      */
     private lateinit var disposable: Disposable
+    private val disposables = CompositeDisposable()
 
     fun loadServerTime() {
         loadObservable(defaultHelper.fetchServerTime(), object : ViewModelCallback<GetTimestampRsp> {
@@ -86,6 +88,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
 
     override fun onCleared() {
         if (::disposable.isInitialized) disposable.dispose()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -157,6 +160,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
                             mapOf("key1" to layoutType.toString(),
                                     "key2" to (it?.message ?: "throwable error")))
                 })
+        disposables.add(disposable)
     }
 
     fun composeImages(layoutType: Int, imagePaths: List<String>) {
@@ -181,6 +185,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
                 }, Consumer<Throwable> {
                     getComposeResultLiveData().postValue(PuzzleEditState(imagePaths, true))
                 })
+        disposables.add(disposable)
     }
 
     /**
@@ -225,6 +230,7 @@ class PuzzleEditViewModel(application: Application) : BaseAndroidViewModel(appli
                 }, Consumer<Throwable> {
                     getComposeResultLiveData().postValue(PuzzleEditState(imagePaths.drop(1), true))
                 })
+        disposables.add(disposable)
     }
 
     companion object {
