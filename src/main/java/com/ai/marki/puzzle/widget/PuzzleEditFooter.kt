@@ -29,7 +29,10 @@ class PuzzleEditFooter @JvmOverloads constructor(
     fun exportFootImagePath(): Observable<String> {
         return Observable.create {
             val tempPath = AppCacheFileUtil.getCacheDir("temp")
-            if (tempPath == null || !tempPath.exists()) return@create
+            if (tempPath == null || !tempPath.exists()) {
+                if (!it.isDisposed) it.onError(Exception("temp cache dir unavailable"))
+                return@create
+            }
             val startCropTempImage =
                 tempPath.absoluteFile.toString() + File.separator + System.currentTimeMillis() + "_puzzle_footer.jpg"
             Log.e("PuzzleEditFooter", startCropTempImage)
