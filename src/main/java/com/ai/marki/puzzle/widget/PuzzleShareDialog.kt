@@ -43,7 +43,10 @@ class PuzzleShareDialog(activity: PuzzleEditActivity, private val callback: Puzz
         // replayed here once a result path is posted.
         mViewModel.getResultPathLiveData().observe(mActivity, Observer<String> { s ->
             mOnClickView?.let {
-                onClick(mOnClickView)
+                mOnClickView = null
+                if (File(callback.puzzleResultPath).exists()) {
+                    onClick(it)
+                }
             }
         })
 
