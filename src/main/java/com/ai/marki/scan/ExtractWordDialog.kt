@@ -20,6 +20,7 @@ import com.ai.marki.common.widget.BaseDialogFragment
 import tv.athena.util.common.ScreenUtils as ScreenUtil
 
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -170,9 +171,14 @@ class ExtractWordDialog : BaseDialogFragment() {
                     dateTime + "-" + getString(R.string.extract_file_suff)
                 )
             LogUtils.info("ExtractWordDialog", "writerWordToFile dateStr = $dateTime,filePath = ${extractFile?.absolutePath},exist = ${extractFile?.exists()}")
-            if (extractFile?.exists() == false) extractFile.createNewFile()
+            val writeStringToFile = try {
+                if (extractFile?.exists() == false) extractFile.createNewFile()
 
-            val writeStringToFile = FileUtil.writeTextToFile(resultString, extractFile!!.absolutePath)//写入文件
+                FileUtil.writeTextToFile(resultString, extractFile!!.absolutePath)//写入文件
+            } catch (e: IOException) {
+                LogUtils.info("ExtractWordDialog", "writerWordToFile failed: ${e.message}")
+                false
+            }
             LogUtils.info("ExtractWordDialog", "writerWordToFile writeStringToFile result = $writeStringToFile")
             isWriting = false
             if (writeStringToFile) {
