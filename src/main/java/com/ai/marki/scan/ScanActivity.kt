@@ -108,8 +108,11 @@ class ScanActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the static reference so the bitmap isn't held after this screen is destroyed.
-        pendingBitmap = null
+        // Drops the static reference so the bitmap isn't held after this screen is destroyed,
+        // except across a configuration change, where the recreated activity still needs it.
+        if (!isChangingConfigurations) {
+            pendingBitmap = null
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.scan_activity
