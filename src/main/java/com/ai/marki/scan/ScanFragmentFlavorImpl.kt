@@ -59,9 +59,10 @@ object ScanFragmentFlavorImpl {
             // touches views and shows toasts.
             CoroutineScope(Dispatchers.IO).launch {
                 val saveResult = saveResultBitmapTemp(imgBitmap)
-                LogUtils.info(TAG, "extractWord saveBitmap result = $saveResult, mResultFile = ${tempFile!!.absolutePath}")
-                if (saveResult) {
-                    Axis.getService(OcrService::class.java)?.recognize(tempFile!!) { result ->
+                LogUtils.info(TAG, "extractWord saveBitmap result = $saveResult, mResultFile = ${tempFile?.absolutePath}")
+                val ocrService = Axis.getService(OcrService::class.java)
+                if (saveResult && ocrService != null) {
+                    ocrService.recognize(tempFile!!) { result ->
                         CoroutineScope(Dispatchers.Main).launch {
                             LogUtils.info(TAG, "extractWord result = $result")
                             val activity = activity
@@ -83,6 +84,10 @@ object ScanFragmentFlavorImpl {
                                 view?.findViewById<ScanView>(R.id.scan_view)?.finishExtractWord()
                             }
                         }
+                    }
+                } else {
+                    CoroutineScope(Dispatchers.Main).launch {
+                        view?.findViewById<ScanView>(R.id.scan_view)?.finishExtractWord()
                     }
                 }
             }
