@@ -1172,6 +1172,10 @@ class ScanView @JvmOverloads constructor(
         srcScale = 1f
         srcTransX = 0f
         srcTransY = 0f
+        resultTransX = 0f
+        resultTransY = 0f
+        mResultHeight = 0f
+        isRaised = true
         mShowBoundaryAlpha = 0
         mMatrix.reset()
         mResultSharpenMatrix.reset()
@@ -1184,6 +1188,8 @@ class ScanView @JvmOverloads constructor(
         mExtractingBitmapDstRect = null
         mFindCornerBitmapSrcRect = null
         mFindCornerBitmapDstRect = null
+        mHandleResultBitmapSrcRect = null
+        mHandleResultBitmapDstRect = null
 
         // Set last, so the listener sees StateNone only after everything is cleared.
         setState(ScanState.StateNone)
