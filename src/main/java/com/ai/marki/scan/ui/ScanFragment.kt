@@ -21,6 +21,7 @@ import java.io.File
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.os.Looper
 import com.ai.marki.common.statistic.StatisticManager as PageReporter
@@ -43,6 +44,7 @@ class ScanFragment : BaseFragment() {
     private val dcimLock = ReentrantLock()
     private val tempLock = ReentrantLock()
     private var removeCallback: (() -> Unit)? = null
+    private var findVertexJob: Job? = null
     private var resultAdapter: ScanResultAdapter? = null
     val postScanContent: String
         get() = getString(R.string.post_scan_content)
@@ -175,7 +177,7 @@ class ScanFragment : BaseFragment() {
      */
     private fun findVertex() {
         // Vertex detection runs off the main thread.
-        CoroutineScope(Dispatchers.Default).launch { findVertexTask(this@ScanFragment) }
+        findVertexJob = CoroutineScope(Dispatchers.Default).launch { findVertexTask(this@ScanFragment) }
     }
 
     /**
@@ -315,6 +317,12 @@ class ScanFragment : BaseFragment() {
         super.onDestroyView()
         // This pairs with the Sly.subscribe call in onFragmentCreate.
         Sly.unSubscribe(this)
+    }
+
+    override fun onDestroy() {
+        findVertexJob?.cancel()
+        findVertexJob = null
+        super.onDestroy()
     }
 
     @MessageBinding(scheduler = 0)
