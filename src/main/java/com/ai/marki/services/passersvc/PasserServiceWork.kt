@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import session.UserSession
 import app.svc.SvcConfig
 import app.svc.start
@@ -334,9 +335,12 @@ object PasserServiceWork {
         protocolType: String,
         timeoutSecondUnit: Long,
     ): Svcbean.SendResponse? {
-        // Moves the blocking send onto an IO thread. A null response is returned as is.
-        return withContext(Dispatchers.IO) {
-            ServiceFacade.sendMessage(serverName, functionName, message, protocolType)
+        // Moves the blocking send onto an IO thread. A null response is returned as is, and null
+        // is also returned when the send does not finish within the given number of seconds.
+        return withTimeoutOrNull(timeoutSecondUnit * 1000L) {
+            withContext(Dispatchers.IO) {
+                ServiceFacade.sendMessage(serverName, functionName, message, protocolType)
+            }
         }
     }
 }
