@@ -165,9 +165,10 @@ class PushSettingActivity : BaseActivity() {
 
     private fun changeWeatherStatus(toOpen: Boolean) {
         lifecycleScope.launch {
-            // The switch is disabled for the duration of the request so repeated taps can't start
-            // overlapping calls.
+            // The switch and its row are disabled for the duration of the request so repeated taps
+            // can't start overlapping calls.
             findViewById<Switch>(R.id.switch_weather_push).isEnabled = false
+            findViewById<View>(R.id.btn_weather_push)?.isEnabled = false
             Axis.getService(SettingService::class.java)?.run {
                 // The switch is only moved, and the result reported, when the service accepts the
                 // change. On failure it keeps its previous state.
@@ -184,6 +185,7 @@ class PushSettingActivity : BaseActivity() {
             }
             // Re-enabled whether the call succeeded, failed, or no service was found.
             findViewById<Switch>(R.id.switch_weather_push)?.isEnabled = true
+            findViewById<View>(R.id.btn_weather_push)?.isEnabled = true
         }
     }
 }
