@@ -347,7 +347,9 @@ class SettingServiceImpl : SettingService {
 
     /** By name as well: the storage screen waits for its folder picker. */
     override fun toSetPhotoStoragePath(context: Context) {
-        context.startActivity(Intent().setClassName(context, "com.ai.marki.setting.storage.SettingStoragePathActivity"))
+        context.startActivity(Intent().setClassName(context, "com.ai.marki.setting.storage.SettingStoragePathActivity").apply {
+            if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        })
     }
 
     override val isGlobalSecurityCodeEnable: Boolean
