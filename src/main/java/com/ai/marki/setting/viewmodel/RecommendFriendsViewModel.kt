@@ -69,6 +69,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
     private suspend fun getInviteCode(): String {
         return suspendCoroutine {
             val inviteCodeObservable = Axis.getService(UserService::class.java)?.getInviteCode()
+            if (inviteCodeObservable == null) it.resume("")
             inviteCodeObservable
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -77,6 +78,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
                     it.resume(code)
                 }, { throwable ->
                     TaggedLog.error(TAG, "get invite code failed = $throwable")
+                    it.resume("")
                 })
         }
     }
@@ -134,7 +136,10 @@ class RecommendFriendsViewModel : BaseViewModel() {
                             }
                         }
                     }
-                    if (bitmap==null) it.onError(Exception("FileUtil.copyAssets error"))
+                    if (bitmap==null) {
+                        it.onError(Exception("FileUtil.copyAssets error"))
+                        return@create
+                    }
                     // The output path equals the file read above, so this rewrites the cached
                     // image as a full-quality PNG before it is handed on.
                     FileOutputStream(tempSaveFile).use {
@@ -200,7 +205,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
             // The cached code is reused; otherwise it is fetched once and kept for later shares
             // and QR requests.
             val code = inviteCode ?: getInviteCode()
-            if (inviteCode.isNullOrEmpty()) {
+            if (inviteCode.isNullOrEmpty() && code.isNotEmpty()) {
                 inviteCode = code
             }
             // The logged-in text takes the nickname and the invite code twice; logged-out users
@@ -248,7 +253,7 @@ class RecommendFriendsViewModel : BaseViewModel() {
     fun fetchWeChatQRCode(context: Context) {
         viewModelScope.launch(Dispatchers.Main) {
             val code = inviteCode ?: getInviteCode()
-            if (inviteCode.isNullOrEmpty()) {
+            if (inviteCode.isNullOrEmpty() && code.isNotEmpty()) {
                 inviteCode = code
             }
             loadObservable(QRCodeRepository.getInviteQRCode(code), ViewModelCallback {
