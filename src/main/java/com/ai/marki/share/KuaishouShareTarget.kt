@@ -106,11 +106,11 @@ object KuaishouShareTarget : ShareTarget() {
             }
         }
         val postShareMediaInfo = PostShareMediaInfo()
-        // && binds tighter than ||, so this reads as (images and videos) or more than one image.
-        // For example, 1 image and 1 video send both through MultiMediaClip, while 0 images and 3
-        // videos fall through to SingleVideoClip with only the first video.
-        if (imagePaths.isNotEmpty() && videoPaths.isNotEmpty() || imagePaths.size > 1) {
-            // 图片视频混合，或者多张图片，都使用多媒体编辑接口
+        // && binds tighter than ||, so this reads as (images and videos) or more than one image
+        // or more than one video. For example, 1 image and 1 video send both through
+        // MultiMediaClip, and 0 images and 3 videos also send all videos through MultiMediaClip.
+        if (imagePaths.isNotEmpty() && videoPaths.isNotEmpty() || imagePaths.size > 1 || videoPaths.size > 1) {
+            // 图片视频混合，或者多张图片、多个视频，都使用多媒体编辑接口
             MultiMediaClip.Req().apply {
                 applyRequestCommon()
                 transaction = "MultiMediaClip"
