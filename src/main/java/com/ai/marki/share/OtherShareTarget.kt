@@ -129,6 +129,7 @@ object OtherShareTarget : ShareTarget() {
 
 
             context.startActivity(Intent.createChooser(intent, ""))
+            return true
 
         } else if (shareTargetFile is VideoShareContent){
             val uriList = ArrayList<Uri?>()
@@ -147,6 +148,7 @@ object OtherShareTarget : ShareTarget() {
 
 
             context.startActivity(Intent.createChooser(intent, ""))
+            return true
 
         }
 
