@@ -84,7 +84,7 @@ abstract class ShareManager : ShareService {
      * shareContents. Channel exceptions are logged, not rethrown.
      */
     fun shareInternal(context: AeFragmentActivity, sessionId: Int) = init().also {
-        sessions[sessionId]?.let {
+        sessions.remove(sessionId)?.let {
             try {
                 when (it.content.size) {
                     0 -> TaggedLog.error(TAG, "shareInternal fail, content size is 0")
