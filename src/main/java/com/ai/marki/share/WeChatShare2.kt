@@ -126,13 +126,15 @@ object WeChatShare2 : ShareTarget() {
                         context.grantUriPermission("com.tencent.mm", it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
                     TaggedLog.error("WeChatShare", "VideoShareContent shareFileExplicit uri = $videoUri")
-                    result = startTargetActivity(
-                        context,
-                        videoUri!!,
-                        "video/*",
-                        "com.tencent.mm",
-                        "com.tencent.mm.ui.tools.ShareImgUI"
-                    )
+                    result = videoUri?.let {
+                        startTargetActivity(
+                            context,
+                            it,
+                            "video/*",
+                            "com.tencent.mm",
+                            "com.tencent.mm.ui.tools.ShareImgUI"
+                        )
+                    } ?: false
                 }
                 null
             }
@@ -241,7 +243,7 @@ object WeChatShare2 : ShareTarget() {
                 intent.component = comp
                 intent.action = Intent.ACTION_SEND_MULTIPLE
                 intent.type = "image/*"
-                intent.putExtra(Intent.EXTRA_STREAM, list)
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, list)
                 context.startActivity(intent)
                 return true
             }
@@ -258,7 +260,7 @@ object WeChatShare2 : ShareTarget() {
                 intent.component = comp
                 intent.action = Intent.ACTION_SEND_MULTIPLE
                 intent.type = "video/*"
-                intent.putExtra(Intent.EXTRA_STREAM, list)
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, list)
                 context.startActivity(intent)
                 return true
             }
