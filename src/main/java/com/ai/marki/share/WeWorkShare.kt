@@ -166,7 +166,7 @@ object WeWorkShare : ShareTarget() {
                 intent.setPackage("com.tencent.wework")
                 intent.action = Intent.ACTION_SEND_MULTIPLE
                 intent.type = "image/*"
-                intent.putExtra(Intent.EXTRA_STREAM, list)
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, list)
                 context.startActivity(intent)
                 return true
             }
@@ -182,7 +182,7 @@ object WeWorkShare : ShareTarget() {
                 intent.setPackage("com.tencent.wework")
                 intent.action = Intent.ACTION_SEND_MULTIPLE
                 intent.type = "*/*"
-                intent.putExtra(Intent.EXTRA_STREAM, list)
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, list)
                 context.startActivity(intent)
                 return true
             }
