@@ -348,13 +348,16 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     TaggedLog.info(TAG, "onNewIntent")
-    // NFC intents are not forwarded. Any other new intent resends the stored routeName, which is
-    // not re-read from the new intent.
+    // NFC intents are not forwarded. Any other new intent sends its routeName, or the stored one
+    // when it carries none.
     if (intent.action == NfcAdapter.ACTION_NDEF_DISCOVERED
       || intent.action == NfcAdapter.ACTION_TECH_DISCOVERED
       || intent.action == NfcAdapter.ACTION_TAG_DISCOVERED
     ) {
       return
+    }
+    if (intent.hasExtra(ROUTE_NAME)) {
+      updateRouteName(intent)
     }
     sendToFlutter(intent)
   }
