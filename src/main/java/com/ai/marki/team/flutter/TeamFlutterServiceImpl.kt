@@ -525,7 +525,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         }
         // The cell JSON gains a "teamIdStr" property with teamId as text, and is nested into the
         // route config as a JSON string.
-        val wmJson = wmCell?.toJson()
+        val wmJson = wmCell?.toJson() ?: "{}"
         val wmJsonObject = JsonParser().parse(wmJson).asJsonObject.apply {
             addProperty("teamIdStr", "${wmCell?.teamId}")
         }
@@ -1079,7 +1079,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
             it["routeName"] = "settings/personal_info_download"
         }
         val json = paras.toJson()
-        context.startActivity(FlutterTeamActivity.buildIntent(context, json))
+        context.startActivity(FlutterTeamActivity.buildIntent(context, json, needRertyRun = true))
     }
 
     override fun toPersonalInformationSystemAuthorityManagement(context: Context) {
@@ -1234,10 +1234,10 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     override fun toSecurityRiskResultPage(context: Context, keyCode: String, recordId: Long, data: String?, path: String?, status: Int) {
         try {
             val builder = StringBuilder()
-            builder.append("https://app.example?r=web/unsupport&action=watermark/security_risk_result_page&keyCode=$keyCode")
-            if (!TextUtils.isEmpty(data)) builder.append("&data=$data")
+            builder.append("https://app.example?r=web/unsupport&action=watermark/security_risk_result_page&keyCode=${Uri.encode(keyCode)}")
+            if (!TextUtils.isEmpty(data)) builder.append("&data=${Uri.encode(data)}")
             if (recordId > 0) builder.append("&recordId=$recordId")
-            if (!TextUtils.isEmpty(path)) builder.append("&path=$path")
+            if (!TextUtils.isEmpty(path)) builder.append("&path=${Uri.encode(path)}")
             builder.append("&status=$status")
 
             TaggedLog.error(TAG, "toSecurityRiskMainPage url $builder")
@@ -1542,7 +1542,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         val routeName = "watermarkPreview"
         val map = hashMapOf<String, Any>()
         map["routeName"] = routeName
-        val wmJson = wmCell?.toJson()
+        val wmJson = wmCell?.toJson() ?: "{}"
         // The cell JSON gains teamIdStr and modifierIdStr as text. isRemoteConfig and isNewConfig
         // are written both inside the cell and at the top level of the config.
         val wmJsonObject = JsonParser().parse(wmJson).asJsonObject.apply {
@@ -1573,7 +1573,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
     ) {
         val paramsMap = hashMapOf<String, Any>()
         paramsMap["routeName"] = "toRouteMapEditPage"
-        val wmJson = wmCell?.toJson()
+        val wmJson = wmCell?.toJson() ?: "{}"
         // The cell is parsed and re-serialised without extra properties, unlike the preview and
         // dispatcher routes, which add teamIdStr and modifierIdStr.
         val wmJsonObject = JsonParser().parse(wmJson).asJsonObject
@@ -1602,7 +1602,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         val routeName = "wmDispatcherPage"
         val map = hashMapOf<String, Any>()
         map["routeName"] = routeName
-        val wmJson = wmCell?.toJson()
+        val wmJson = wmCell?.toJson() ?: "{}"
         // Same cell enrichment as toWatermarkPreviewPage. Keep the two in step when properties are
         // added.
         val wmJsonObject = JsonParser().parse(wmJson).asJsonObject.apply {
