@@ -5,4 +5,4 @@ import tv.athena.core.sly.SlyMessage
 /**
  * progress is a plain Int, and no range is enforced in this class.
  */
-class OnPuzzleCaptureProgressEvent(val progress: Int, key: String) : SlyMessage
+class OnPuzzleCaptureProgressEvent(val progress: Int, val key: String) : SlyMessage
