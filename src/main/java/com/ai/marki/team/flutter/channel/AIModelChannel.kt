@@ -15,6 +15,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
@@ -112,6 +113,7 @@ internal class AIModelChannel : IFlutterChannel {
                 val liveAIService = Axis.getService(LiveAIService::class.java)
                 liveAIService?.downloadModel(model)
             }
+            result.success(null)
         } catch (e: Exception) {
             TaggedLog.error(TAG, "AIModelChannel startLoadModel error:${e.message}")
             result.error(RESULT_ERROR_PARSE_LIVE_AI_CONFIG, "parse liveAICfg error", null)
@@ -141,7 +143,9 @@ internal class AIModelChannel : IFlutterChannel {
                 val liveAIService = Axis.getService(LiveAIService::class.java)
                 // A missing LiveAIService is reported to Dart as not downloaded.
                 val isDownloaded = liveAIService?.isModelDownloaded(model) ?: false
-                result.success(isDownloaded)
+                withContext(Dispatchers.Main) {
+                    result.success(isDownloaded)
+                }
             }
         } catch (e: Exception) {
             // 解析 liveAICfg 出现异常
