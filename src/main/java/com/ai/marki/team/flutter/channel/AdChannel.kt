@@ -128,7 +128,7 @@ class AdChannel : IFlutterChannel {
                     val activity = TopActivityManager.topActivity as? FragmentActivity
                         ?: return@launch
                     val arg = call.arguments as? Map<String, Any?>
-                    val topActivity = TopActivityManager.topActivity as FragmentActivity
+                    val topActivity = activity
                     val vm by topActivity.viewModels<BannerAdViewModel>()
                     val position = arg?.get("adPosition") as? Int
                         ?: 0
