@@ -324,6 +324,7 @@ class AlbumChannel : IFlutterChannel {
             }
         } catch (e: Exception) {
             TaggedLog.error("EditResultMethodChannel", e)
+            mediaMetadataRetriever.release()
             return null
         }
 
@@ -334,6 +335,8 @@ class AlbumChannel : IFlutterChannel {
         } catch (e: Exception) {
             TaggedLog.error("EditResultMethodChannel", e)
             null
+        } finally {
+            mediaMetadataRetriever.release()
         }
     }
 
@@ -511,8 +514,8 @@ class AlbumChannel : IFlutterChannel {
         var coverFile: File? = null
         var result = false
         try {
-            // The match is case-sensitive: "clip.mp4" becomes "clip.jpg".
-            val coverFileName = videoFile.name.replace(".mp4", ".jpg",false)
+            // The extension is replaced: "clip.mp4" becomes "clip.jpg".
+            val coverFileName = videoFile.nameWithoutExtension + ".jpg"
             coverFile = File(videoFile.parent, coverFileName)
             if (coverFile.exists()) {
 
@@ -749,11 +752,15 @@ class AlbumChannel : IFlutterChannel {
 
     private fun toImagePreview(call: MethodCall, result: MethodChannel.Result) {
         val activity: Activity? = TopActivityManager.topActivity
-        if (activity == null) return
+        if (activity == null) {
+            result.success(null)
+            return
+        }
         // The album is opened only when the top activity is a FragmentActivity, and false is
         // passed as the second argument.
         if (activity is FragmentActivity) {
             Axis.getService(AlbumService::class.java)?.toAlbumActivity(activity, false)
         }
+        result.success(null)
     }
 }
