@@ -46,4 +46,9 @@ internal suspend fun awaitLoginOrFillUserInfo(
             return
         }
     }
+    Sly.unSubscribe(receiver)
+    if (!finished.element) {
+        finished.element = true
+        result.success(false)
+    }
 }
