@@ -28,6 +28,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.annotation.MessageBinding
@@ -121,12 +122,15 @@ class CloudMethodChannel : IFlutterChannel {
                     imageSize.width, 2048
                 )
                 // The temporary JPEG exists only for this upload and is deleted once uploadFile
-                // returns.
+                // returns or throws.
                 BitmapUtils.saveJpegWithQuality(outputPath, newBitmap, 70)
-                val uploadResult = Uploader.uploadFile(outputPath.absolutePath)
-                if (outputPath.exists()) {
-                    TaggedLog.info("CloudMethodChannel", "已经上传完成，删除临时文件")
-                    outputPath.delete()
+                val uploadResult = try {
+                    Uploader.uploadFile(outputPath.absolutePath)
+                } finally {
+                    if (outputPath.exists()) {
+                        TaggedLog.info("CloudMethodChannel", "已经上传完成，删除临时文件")
+                        outputPath.delete()
+                    }
                 }
                 TaggedLog.info("CloudMethodChannel", "封面图的链接：${uploadResult?.url}")
                 return uploadResult?.url.orEmpty()
@@ -333,6 +337,7 @@ class CloudMethodChannel : IFlutterChannel {
         // targets only the latest one.
         job = AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             try {
+                coroutineScope {
                 // Status 1 is sent on the main thread before any bytes are uploaded.
                 withContext(Dispatchers.Main) {
                     sendUploadResult(
@@ -411,6 +416,7 @@ class CloudMethodChannel : IFlutterChannel {
                         )
                     )
                 }
+                }
             } catch (e: Exception) {
                 TaggedLog.error("CloudMethodChannel", "PartitionStorage uploadFileWithProgress Exception=${e.message}")
                 withContext(Dispatchers.Main) {
@@ -456,6 +462,7 @@ class CloudMethodChannel : IFlutterChannel {
         TopActivityManager.topActivity?.let {
             it.startActivityForResult(intent, 100)
         }
+        result.success(true)
     }
 
     /**
@@ -478,19 +485,23 @@ class CloudMethodChannel : IFlutterChannel {
                 }
                 "pickFile" -> {
                     pickFile()
+                    result.success(true)
                 }
                 "openFile" -> {
                     openFile(call.arguments, result)
                 }
                 "releaseSource" -> {
                     releaseSource()
+                    result.success(true)
                 }
                 "openFileByUri" -> {
                     openFileByUri(call.arguments, result)
                 }
                 "cameraCapture" -> {
                     startCameraCapture(call.arguments)
+                    result.success(true)
                 }
+                else -> result.notImplemented()
             }
         }
     }
