@@ -6,10 +6,12 @@ import io.flutter.plugin.common.MethodChannel
 
 class CommonChannelLocationCallback(val result: MethodChannel.Result) : (LocationResult) -> Unit {
     override fun invoke(locationResult: LocationResult) {
-        // Replies only on success; a success without a location sends null.
+        // Always replies; a failure or a success without a location sends null.
         if (locationResult.isSuccess()) {
             val data = locationResult.location?.getRegionAddress(RegionLevel.CityDistrictTown)
             result.success(data)
+        } else {
+            result.success(null)
         }
     }
 }
