@@ -81,7 +81,7 @@ class ContactChannel : IFlutterChannel {
             RuntimeContext.getContext().contentResolver, id)
         if (inputStream != null) {
             val out = ByteArrayOutputStream()
-            val bmp = BitmapFactory.decodeStream(inputStream)
+            val bmp = inputStream.use { BitmapFactory.decodeStream(it) }
             // Sends PNG bytes; PNG is lossless, so the quality value has no effect.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
             result.success(out.toByteArray())
