@@ -227,6 +227,7 @@ class EditResultMethodChannel : IFlutterChannel {
         }
         if (onlyTeam.uploadPermission == 1) {
             ToastUtil.showToastRes(R.string.common_album_post_moment_only_marki)
+            result.success(false)
             return
         }
         val activity = TopActivityManager.topActivity as? ComponentActivity
@@ -265,9 +266,15 @@ class EditResultMethodChannel : IFlutterChannel {
                         result?.success(true)
                     } else if (type == ShareType.video) {
                         showTeamShareConfirm(onlyTeam, type, path, result)
+                    } else {
+                        result.success(false)
                     }
+                } else {
+                    result.success(false)
                 }
             }
+        } else {
+            result.success(false)
         }
     }
 
@@ -377,6 +384,7 @@ class EditResultMethodChannel : IFlutterChannel {
             return
         }
         TaggedLog.error(TAG, "文件不存在")
+        result.success(false)
     }
 
     private fun toShareTargetId(value: String): ShareTargetId {
