@@ -8,7 +8,7 @@ enum class Error (val code:String, val message:String){
     FLUTTER_RENDER_IS_NULL("10002", "Flutter render is null."),
     DATA_CENTER_IS_NULL("10003", "Live time data center is null."),
     SURFACE_INFO_IS_NULL("10004", "Surface info is null."),
-    GPU_MARK_IS_NULL("10004", "Surface info is null."),
+    GPU_MARK_IS_NULL("10004", "GPU mark is null."),
     WIDGET_ID_IS_NULL("10005", "Widget id is null."),
     WIDGET_PARAMS_IS_NULL("10006", "Widget params is null."),
 }
