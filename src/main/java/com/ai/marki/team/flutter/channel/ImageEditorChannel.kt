@@ -103,6 +103,7 @@ class ImageEditorChannel : IFlutterChannel {
                 val realEnable = enable ?: false
                 Axis.getService(ImageEditorService::class.java)
                     ?.setWatermarkImageEditorSceneEnable(realEnable)
+                result.success(true)
             }
             "onHDReturn" -> {
                 val path: String? = call.argument("path")
