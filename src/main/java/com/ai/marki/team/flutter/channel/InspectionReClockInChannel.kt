@@ -62,6 +62,7 @@ class InspectionReClockInChannel : IFlutterChannel {
             imgNFCService.cancelAllTask()
 
         }
+        result.success(null)
     }
 
     private fun clockInStatus(result: MethodChannel.Result) {
@@ -107,6 +108,7 @@ class InspectionReClockInChannel : IFlutterChannel {
         if (imgNFCService != null) {
             imgNFCService.retryPost()
         }
+        result.success(null)
     }
 
     @MessageBinding
