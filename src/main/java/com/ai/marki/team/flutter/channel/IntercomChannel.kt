@@ -75,6 +75,7 @@ class IntercomChannel : IFlutterChannel {
         // argument becomes an empty name.
         RoomState.valueOf(arguments as? String ?: "").also { roomState ->
             Sly.postMessage(RoomStateEvent(roomState))
+            result.success(null)
         }
     }
 
