@@ -55,9 +55,11 @@ class LocationMethodChannel : IFlutterChannel {
                 }
                 METHOD_NAME_OPEN_TO_LOCATION_PAGE -> {
                     locationChannel.openLocationPage()
+                    result.success(null)
                 }
                 METHOD_NAME_TEAM_LOCATION_CHANGE -> {
                     locationChannel.postTeamLocationChange()
+                    result.success(null)
                 }
                 METHOD_NAME_GET_LOCATION_INFO -> {
                     // Dart must send a Boolean here; a null or non-Boolean argument makes this
@@ -102,7 +104,7 @@ class LocationMethodChannel : IFlutterChannel {
                     position["mapType"] as Int, position["title"] as? String, position["content"] as? String
                 )
             )
-        }
+        } ?: result.success(null)
     }
 
     private fun hasLocationPermission(arguments: Any?, result: MethodChannel.Result) {
@@ -163,7 +165,7 @@ class LocationMethodChannel : IFlutterChannel {
      * neither yields a usable location.
      */
     private fun getLocationInfo(isNew: Boolean,result: MethodChannel.Result) {
-        TopActivityManager.topActivity ?: return
+        TopActivityManager.topActivity ?: return result.error("-99","location error",null)
         if (isNew) {
             //请求新位置，失败时退回缓存位置
             Axis.getService(LocationService::class.java)
