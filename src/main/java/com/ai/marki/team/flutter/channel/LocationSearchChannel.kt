@@ -569,7 +569,7 @@ class LocationSearchChannel : IFlutterChannel{
             }
             result.success(list)
         } catch (e: Exception) {
-            result.success(listOf(1))
+            result.success(listOf(LocationFrom.BAIDU.name))
             TaggedLog.error("LocationSearchChannel", "getEnableLocationClient Exception ${e.message}")
         }
     }
