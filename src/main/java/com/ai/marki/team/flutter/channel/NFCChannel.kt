@@ -318,6 +318,7 @@ class NFCChannel : IFlutterChannel {
             }.build()
             TaggedLog.info(TAG, "recordInspectReqDirectly request: $request")
             Axis.getService(NFCService::class.java)?.postNFCRecord(request)
+            result.success(true)
         } catch (e: Exception) {
             TaggedLog.error(TAG, "recordInspectReqDirectly error: $e")
             // A failure is answered with success(0), not error(), so Flutter sees a value on this
