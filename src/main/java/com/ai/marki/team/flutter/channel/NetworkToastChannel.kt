@@ -39,6 +39,7 @@ class NetworkToastChannel : IFlutterChannel {
             METHOD_SHOW_NETWORK_ERROR_DIALOG -> {
                 NetworkErrorToastUtil.showNetworkErrorToast()
                 TaggedLog.d(TAG, METHOD_SHOW_NETWORK_ERROR_DIALOG)
+                result.success(null)
             }
 
             METHOD_SETTING -> {
@@ -55,6 +56,7 @@ class NetworkToastChannel : IFlutterChannel {
                 // Opens system Settings in its own task.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 topActivity.startActivity(intent)
+                result.success(true)
             }
 
             METHOD_SHOW_NETWORK_DISABLE_DIALOG -> {
