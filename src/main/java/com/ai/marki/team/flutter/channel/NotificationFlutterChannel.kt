@@ -63,18 +63,18 @@ class NotificationFlutterChannel : IFlutterChannel {
         // The moment is re-posted before the app leaves for the settings page.
         Axis.getService(TeamMomentService::class.java)?.postMomentAgain()
 
-        val activity = TopActivityManager.topActivity ?: return
+        val activity = TopActivityManager.topActivity ?: return result.success(false)
         NotificationSettingsHelper.openPermissionSettings(activity)
 
         // The top activity is read again after the settings page is opened, rather than reusing
         // the earlier one.
-        val activity1 = TopActivityManager.topActivity ?: return
+        val activity1 = TopActivityManager.topActivity ?: return result.success(false)
         NotificationSettingsHelper.turnOnNotification(activity1)
         result.success(true)
     }
 
     fun openNotificationSettings(result: MethodChannel.Result) {
-        val activity = TopActivityManager.topActivity ?: return
+        val activity = TopActivityManager.topActivity ?: return result.success(false)
         NotificationSettingsHelper.openPermissionSettings(activity)
         result.success(true)
     }
