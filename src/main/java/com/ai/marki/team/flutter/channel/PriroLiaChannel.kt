@@ -266,14 +266,18 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
 
     private fun getWatermarkMeta(arguments: Map<String, Any?>, result: Result) {
         try {
-            // A missing id returns without replying. An exception is only logged, and no reply is
-            // sent.
-            val widgetId = widgetIdOf(arguments) ?: return
+            // A missing id reports WIDGET_ID_IS_NULL. An exception is logged and replies false.
+            val widgetId = widgetIdOf(arguments)
+            if (widgetId == null) {
+                ChannelErrorHelper.reportChannelError(result, Error.WIDGET_ID_IS_NULL)
+                return
+            }
             val meta = PriroLiaManager.getMarkMeta(widgetId)
             TaggedLog.e(TAG, "getWatermarkMeta $meta")
             result.success(meta)
         } catch (e: Exception) {
             TaggedLog.e(TAG, "getWatermarkMeta Exception ${e.message}")
+            result.success(false)
         }
     }
 
@@ -371,6 +375,7 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot as Map<Int, String>?, dataCenterSnapshotNew as Map<String, String>?)
             if (mergedDataCenterSnapShot == null) {
                 TaggedLog.w(TAG, "updateLiveAIDataCenter snapshot is null")
+                result.success(false)
                 return
             }
             // A null scene passes the check in prepareSnapshot, so stale map paths are always
@@ -378,11 +383,12 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             prepareSnapshot(mergedDataCenterSnapShot, null)
             val dataCenter = PriroLiaManager.getDataCenter(widgetId)
             // Every merged entry is written under its (first, second) key. If no data center
-            // exists for the widget, nothing is written, and no reply is sent on success. Only an
-            // exception replies false.
+            // exists for the widget, nothing is written. Success replies true, while a null
+            // snapshot or an exception replies false.
             mergedDataCenterSnapShot.entries.forEach { (key, value) ->
                 dataCenter?.updateValue(key.first, key.second, value)
             }
+            result.success(true)
         } catch (e: Exception) {
             TaggedLog.e(TAG, "getLiveAIContent Exception ${e.message}")
             result.success(false)
@@ -457,11 +463,13 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             val mergedDataCenterSnapShot = DataCenterSnapShot.mergeData(dataCenterSnapshot as Map<Int, String>?, dataCenterSnapshotNew as Map<String, String>?)
             if (mergedDataCenterSnapShot == null) {
                 TaggedLog.w(TAG, "updateLiveAIDataCenter snapshot is null")
+                result.success(false)
                 return
             }
             // Unlike updateDataCenterSnapshot, map paths are not repaired here before the snapshot
             // is handed on.
             PriroLiaManager.updateLiveAIData(widgetId, mergedDataCenterSnapShot)
+            result.success(true)
         } catch (e: Exception) {
             TaggedLog.e(TAG, "getLiveAIContent Exception ${e.message}")
             result.success(false)
@@ -658,7 +666,9 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
                     isImageEdit,
                     localConfig,
                     themePath,
-                    hasEditWm
+                    hasEditWm,
+                    modifiedWmName,
+                    fixedWmLocationMode
                 )
                 result.success(settingPicture.toJson())
             }
