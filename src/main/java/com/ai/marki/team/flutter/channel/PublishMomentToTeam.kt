@@ -22,9 +22,13 @@ class PublishMomentToTeam(
 ) {
     suspend fun run() {
         // Only the first path is used; a null entry or a missing file returns early.
-        val filePath = pathList[0] ?: return
+        val filePath = pathList.firstOrNull() ?: run {
+            result.success(false)
+            return
+        }
         val file = File(filePath)
         if (!file.exists()) {
+            result.success(false)
             return
         }
 
