@@ -45,7 +45,9 @@ class RouterMethodChannel(
                         arguments["url"] as String
                     )
                 }
+                result.success(null)
             }
+            else -> result.notImplemented()
         }
     }
 
@@ -57,6 +59,7 @@ class RouterMethodChannel(
             // "null".
             Router.instance.navigate(topMostActivity, arguments.toString(), From.Flutter)
         }
+        result.success(null)
     }
 
     @MessageBinding(scheduler = 0)
