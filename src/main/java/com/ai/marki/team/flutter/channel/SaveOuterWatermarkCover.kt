@@ -40,7 +40,7 @@ internal suspend fun WatermarkEditChannel.saveOuterWatermarkCover(
     }
     // Decoding, rendering and file writes stay on the IO dispatcher; the result is reported after
     // returning from it.
-    withContext(Dispatchers.IO) {
+    val saved = withContext(Dispatchers.IO) {
         // A null isSettingOuterStyle counts as false and picks the regular outer background.
         val defaultBgBitmap = if (isSettingOuterStyle == true) {
             BitmapFactory.decodeResource(
@@ -91,8 +91,11 @@ internal suspend fun WatermarkEditChannel.saveOuterWatermarkCover(
                 Bitmap.CompressFormat.JPEG
             )
             renderBitmap.recycle()
+            true
+        } else {
+            false
         }
     }
-    // Reports true whenever the arguments were present, whether or not a cover was written.
-    result.success(true)
+    // Reports true only when a cover was written.
+    result.success(saved)
 }
