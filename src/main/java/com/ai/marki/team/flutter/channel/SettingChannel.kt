@@ -21,6 +21,7 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
@@ -63,6 +64,7 @@ class SettingChannel : IFlutterChannel {
                     val enable = call.argument<Boolean>("enable")
                     // A missing "enable" argument is stored as false.
                     Axis.getService(SettingService::class.java)?.setWorkTrackEnable(enable ?: false)
+                    result.success(null)
                 }
                 "getWorkTrackEnable" -> result.success(Axis.getService(SettingService::class.java)?.getWorkTrackEnable())
                 "jumpToTracePermissionSettingPage" -> {
@@ -163,7 +165,7 @@ class SettingChannel : IFlutterChannel {
                         // Each id is converted through Long before being sent as a string. A
                         // missing service yields an empty list.
                         teamIdSet?.forEach { teamId -> list.add(teamId.toLong().toString()) }
-                        result.success(list)
+                        withContext(Dispatchers.Main) { result.success(list) }
                     }
                 }
 
@@ -343,7 +345,7 @@ class SettingChannel : IFlutterChannel {
             }
             TaggedLog.info(TAG, "hideLogo, setHideLogoStatus success=$setSuccess")
             // The reply depends only on the server result. The refresh outcome is only logged.
-            result.success(setSuccess == true)
+            withContext(Dispatchers.Main) { result.success(setSuccess == true) }
         }
     }
 }
