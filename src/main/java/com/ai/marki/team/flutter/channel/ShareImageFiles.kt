@@ -30,7 +30,7 @@ private fun createShareFile(): File? {
         }
         // The name is unique per millisecond; a same-named leftover is deleted before creation.
         val newFile = File(shareDir, "share_${System.currentTimeMillis()}.jpg")
-        // Kept as the result if the steps below throw
+        // Kept as the result unless the steps below fail or throw
         shareFile = newFile
         if (newFile.exists()) {
             newFile.delete()
@@ -41,6 +41,7 @@ private fun createShareFile(): File? {
         }
     } catch (e: Exception) {
         TaggedLog.error("WatermarkEditChannel", e)
+        shareFile = null
     }
     return shareFile
 }
