@@ -145,11 +145,14 @@ class ShareMethodChannel : IFlutterChannel {
             webSettings.loadsImagesAutomatically = true
             // The client is installed before loadUrl so onPageFinished for this load is not
             // missed.
+            var captureStarted = false
             hiddenWebView.webViewClient = object : WebViewClient() {
 
                 override fun onPageFinished(view: WebView, url: String) {
                     Log.i(TAG, "onPageFinished: ts=${System.currentTimeMillis()}, url=$url")
                     super.onPageFinished(view, url)
+                    if (captureStarted) return
+                    captureStarted = true
                     AppCoroutineScope.launch(Dispatchers.IO) {
                         // The capture is taken 2000 ms after onPageFinished, leaving that long for
                         // content that renders after the callback.
@@ -161,7 +164,8 @@ class ShareMethodChannel : IFlutterChannel {
                         // hierarchy changes need the UI thread and Flutter expects
                         // MethodChannel.Result on the platform thread.
                         withContext(Dispatchers.Main) {
-                            (hiddenWebViewLayout.parent as ViewGroup).removeView(hiddenWebViewLayout)
+                            (hiddenWebViewLayout.parent as? ViewGroup)?.removeView(hiddenWebViewLayout)
+                            hiddenWebView.destroy()
                             result.success(imagePath)
                         }
                     }
@@ -452,10 +456,10 @@ class ShareMethodChannel : IFlutterChannel {
         Observable.just(UserSession.instance.hasLogin())
                 .flatMap { isLogin ->
                     TaggedLog.info(TAG, "isLogin = $isLogin")
-                    // A logged-out user gives an empty stream, so no invite data is built. A null
+                    // A logged-out user gives an error stream, so no invite data is built. A null
                     // service lookup makes RxJava's flatMap raise NullPointerException, which ends
                     // in the error handler.
-                    if (!isLogin) Observable.empty<String>() else Axis.getService(UserService::class.java)?.getInviteCode()
+                    if (!isLogin) Observable.error<String>(IllegalStateException("not logged in")) else Axis.getService(UserService::class.java)?.getInviteCode()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -498,7 +502,7 @@ class ShareMethodChannel : IFlutterChannel {
                     // Any upstream failure, including the service lookup, shows the retry toast
                     // and replies "-2".
                     ToastUtil.showToastRes(R.string.share_failed_please_try_again)
-                    result.error("-2", "shareMiniProgram error", t.stackTrace)
+                    result.error("-2", "shareMiniProgram error", Log.getStackTraceString(t))
                 })
     }
 
