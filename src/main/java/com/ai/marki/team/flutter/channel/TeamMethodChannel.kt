@@ -36,6 +36,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -86,6 +87,7 @@ class TeamMethodChannel : IFlutterChannel {
                     },
                     Consumer {
                         it.printStackTrace()
+                        result.error("GET_MY_TEAM_LIST_FAILED", it.message, null)
                     }
                 )
         }
@@ -105,6 +107,7 @@ class TeamMethodChannel : IFlutterChannel {
                     },
                     Consumer {
                         it.printStackTrace()
+                        result.error("GET_MY_TEAM_LIST_DATA_ONLY_FAILED", it.message, null)
                     }
                 )
         }
@@ -198,7 +201,9 @@ class TeamMethodChannel : IFlutterChannel {
                         val teamRedDot = Axis.getService(TeamMainService::class.java)
                             ?.getTeamRedDotByUserId(myId ?: UserSession.getUid())
                             ?.map { it.toString() }
-                        result.success(teamRedDot.toJsonString())
+                        withContext(Dispatchers.Main) {
+                            result.success(teamRedDot.toJsonString())
+                        }
                     }
                 }
 
@@ -360,7 +365,7 @@ class TeamMethodChannel : IFlutterChannel {
                     if (TopActivityManager.topActivity == null) {
                         // With no top activity the coroutine fails here, the error is logged
                         // below, and the let block is skipped.
-                        continuation.resumeWithException(Throwable("无法获取 FlutterTeamActivity 实例"))
+                        continuation.resumeWithException(Exception("无法获取 FlutterTeamActivity 实例"))
                     }
                     TopActivityManager.topActivity?.let {
                         val openTeamSetting = Axis.getService(WatermarkService::class.java)
@@ -386,6 +391,7 @@ class TeamMethodChannel : IFlutterChannel {
                 result.success(activity)
             } catch (e: Exception) {
                 TaggedLog.error(TAG, "open team watermark setting fail", e)
+                result.error("OPEN_TEAM_WATERMARK_SETTING_FAILED", e.message, null)
             }
         }
     }
