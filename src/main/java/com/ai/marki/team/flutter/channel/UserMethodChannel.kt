@@ -23,6 +23,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
@@ -116,6 +117,9 @@ class UserMethodChannel : IFlutterChannel {
                     val userInfoStr = Gson().toJson(userInfoDart, UserInfoDart::class.java)
                     KLog.d("UserMethodChannel", "refreshUserInfo: $userInfoStr")
                     result.success(userInfoStr)
+                }, {
+                    KLog.e("UserMethodChannel", "refreshUserInfo error: ${it.message}")
+                    result.error("-1", it.message, null)
                 })
         } catch (e: Exception) {
             result.error("-2", "参数解析失败", null)
@@ -151,7 +155,7 @@ class UserMethodChannel : IFlutterChannel {
             userInfo.itzSec
         )
         val userInfoStr = Gson().toJson(userIdDart, UserIdDart::class.java)
-        TaggedLog.info("UserMethodChannel", "receiveUserId: $userInfoStr")
+        TaggedLog.info("UserMethodChannel", "receiveUserId: uid=${userInfo.lUid}")
         result.success(userInfoStr)
     }
 
@@ -176,10 +180,10 @@ class UserMethodChannel : IFlutterChannel {
                             result.success("")
                         })
                 } else {
-                    result.error("-1", "参数解析失败", null)
+                    withContext(Dispatchers.Main) { result.error("-1", "参数解析失败", null) }
                 }
             } catch (e: Exception) {
-                result.error("-2", "参数解析失败", null)
+                withContext(Dispatchers.Main) { result.error("-2", "参数解析失败", null) }
             }
         }
 
