@@ -54,6 +54,7 @@ class VehicleChannel : IFlutterChannel {
                 val phone = call.arguments as String
                 TaggedLog.debug(TAG, phone)
                 startCallPhone(phone)
+                result.success(true)
             }
         }
     }
