@@ -73,11 +73,13 @@ class VideoEditorChannel : IFlutterChannel {
 
             METHOD_REMOVE_OFFICIAL_WM -> {
                 TaggedLog.i(TAG, METHOD_REMOVE_OFFICIAL_WM)
+                result.success(null)
             }
 
             METHOD_TO_NATIVE_RESULT_PAGE -> {
                 TaggedLog.i(TAG, METHOD_TO_NATIVE_RESULT_PAGE)
                 VideoEditorWaterMarkHelper.onNativeResultPage()
+                result.success(null)
             }
 
             METHOD_WILL_EXPORT_VIDEO -> {
