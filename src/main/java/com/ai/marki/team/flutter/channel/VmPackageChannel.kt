@@ -140,8 +140,8 @@ class VmPackageChannel : IFlutterChannel {
                             TAG,
                             "location=$recentLocation isLogin=$isLogin"
                         )
-                        // With no usable location, or when the user is not logged in, no reply is
-                        // sent for this call.
+                        // With no usable location, or when the user is not logged in, a null
+                        // success is sent for this call.
                         recentLocation?.let {
                             if (isLogin) {
                                 val locationInfReq =
@@ -165,8 +165,10 @@ class VmPackageChannel : IFlutterChannel {
                                 } catch (e: Exception) {
                                     result.success(null)
                                 }
+                            } else {
+                                result.success(null)
                             }
-                        }
+                        } ?: result.success(null)
                     }
                 }
 
