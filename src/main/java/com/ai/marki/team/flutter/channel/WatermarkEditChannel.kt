@@ -1194,6 +1194,10 @@ class WatermarkEditChannel : IFlutterChannel {
      */
     suspend fun getWatermarkTagInfo(key: String): String? = withContext(Dispatchers.Main) {
         suspendCoroutine<String?> { cont ->
+            if (methodChannel == null) {
+                cont.resume(null)
+                return@suspendCoroutine
+            }
             val arg = mapOf(
                 "watermarkKey" to key
             )
