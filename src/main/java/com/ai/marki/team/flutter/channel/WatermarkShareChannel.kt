@@ -31,7 +31,9 @@ class WatermarkShareChannel : IFlutterChannel {
                 // The share data is passed on as a posted event rather than handled here.
                 val data = call.arguments as Map<*, *>
                 Sly.postMessage(ShowReceiveWatermarkPageEvent(data))
+                result.success(null)
             }
+            else -> result.notImplemented()
         }
     }
 
