@@ -102,7 +102,7 @@ class WeatherChannel : IFlutterChannel {
      */
     private fun fetchWeatherNow(result: MethodChannel.Result) {
         // Only runs while an activity is in front.
-        TopActivityManager.topActivity ?: return
+        TopActivityManager.topActivity ?: return result.success(null)
         val locationService = Axis.getService(LocationService::class.java)
         val cacheLocation = locationService?.recent(false)
         // 有最新的就用最新的
@@ -144,7 +144,7 @@ class WeatherChannel : IFlutterChannel {
     }
 
     private fun refreshWeatherFromParams(result: MethodChannel.Result, params: Map<*, *>) {
-        TopActivityManager.topActivity ?: return
+        TopActivityManager.topActivity ?: return result.success(null)
         // Missing or mistyped params fall back to false, 1 and true, so an empty map behaves like
         // the non-V2 refresh from 1.
         val isWeatherV2 = params["isWeatherV2"] as? Boolean ?: false
@@ -182,7 +182,7 @@ class WeatherChannel : IFlutterChannel {
      * and day.
      */
     fun fetchHistoryWeatherAtCurrentLocation(month: Int, day: Int, result: MethodChannel.Result) {
-        TopActivityManager.topActivity ?: return
+        TopActivityManager.topActivity ?: return result.success(null)
         val locationService = Axis.getService(LocationService::class.java)
         val cacheLocation = locationService?.recent(false)
         // 有最新的就用最新的
@@ -245,6 +245,7 @@ class WeatherChannel : IFlutterChannel {
                             TAG,
                             "getHistoryWeather: Get history weather fail. Data is null"
                         )
+                        result.success(null)
                     } else if (it?.data?.list?.isNullOrEmpty() != true) {
                         // Only the first entry is used; day values use plain keys, night values
                         // the "night_" prefix.
