@@ -9,6 +9,6 @@ suspend fun fetchWatermarkLockStatus(
 ) {
     // The generic cast is unchecked, so map entries are not verified here.
     val lockStatus =
-        Axis.getService(WatermarkService::class.java)?.getWatermarkAllLockStatus() as Map<Long, Boolean>
+        Axis.getService(WatermarkService::class.java)?.getWatermarkAllLockStatus() as Map<Long, Boolean>?
     result.success(lockStatus)
 }
