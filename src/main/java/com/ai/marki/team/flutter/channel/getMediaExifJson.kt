@@ -21,7 +21,9 @@ suspend fun getMediaExifJson(call: MethodCall, result: MethodChannel.Result) {
     }
     // A missing service or a null Exif result is answered with an empty string, not null.
     if (mediaInfo == null) {
-        result.success("")
+        withContext(Dispatchers.Main) {
+            result.success("")
+        }
     } else {
         var jsonStr = ObjectConvertUtils.toJson(mediaInfo)
         try {
