@@ -317,7 +317,7 @@ internal object CaptureOperator {
             if (!graPath.isNullOrEmpty()) {
                 // In camera capture the graffiti layer is merged over the rendered result; in
                 // image edit it is merged into the source before rendering. mergeBitmap recycles
-                // both inputs.
+                // both inputs when it merges them.
                 resultBitmap = mergeBitmap(resultBitmap, BitmapFactory.decodeFile(graPath))
             }
             if (resultBitmap != null) {
@@ -339,12 +339,14 @@ internal object CaptureOperator {
                 val startTime = System.currentTimeMillis()
                 val deferred = CompletableDeferred<Unit>()
                 TaggedLog.info(TAG, "getSaveFile: (cap_$cap)ImageStego.writeImage start.")
+                val work: Bitmap? = resultBitmap.copy(resultBitmap.config ?: Bitmap.Config.ARGB_8888, true)
                 val job = AppCoroutineScope.appScope.launch(Dispatchers.IO) {
                     try {
-                        // performImageStego writes the embedded pixels back into resultBitmap in
-                        // place, so the JPEG saved below carries them; the returned feature bytes
-                        // are only checked for null and logged.
-                        watermarkScenePicture = resultBitmap?.let { performImageStego(it, null) }
+                        // performImageStego writes the embedded pixels into a copy of
+                        // resultBitmap, which replaces it once the work finishes in time, so the
+                        // JPEG saved below carries them; the returned feature bytes are only
+                        // checked for null and logged.
+                        watermarkScenePicture = work?.let { performImageStego(it, null) }
                         deferred.complete(Unit)
                     } catch (e: Exception) {
                         deferred.completeExceptionally(e)
@@ -353,10 +355,14 @@ internal object CaptureOperator {
 
                 try {
                     withTimeout(2000L) { deferred.await() }
+                    if (work != null) {
+                        resultBitmap.recycle()
+                        resultBitmap = work
+                    }
                 } catch (e: Throwable) {
                     TaggedLog.error(
                         TAG, "getSaveFile: (cap_$cap)ImageStego.writeImage timeout, " +
-                                "isRecycled=${resultBitmap.isRecycled}, error=${e.message}"
+                                "isRecycled=${resultBitmap?.isRecycled}, error=${e.message}"
                     )
                     cameraService?.setImageStegoTimeout(true)
                     cameraService?.reportImageStegoTimeout("普通拍摄")
@@ -513,6 +519,9 @@ internal object CaptureOperator {
             }
         } else {
             TaggedLog.error(TAG, "effectPicture fail!!")
+            if (frontBitmap == null || frontBitmap.isRecycled) {
+                return backBitmap
+            }
         }
 
         return newBitmap
