@@ -181,8 +181,8 @@ class GPUEffect {
             timeTracker.displayTime = externalTime - param.durationMs
             timeTracker.force = false
         }
-        TaggedLog.error(TAG, "task externalTime = ${timeTracker.getDateFormat().format(externalTime ?: 0L)}")
-        TaggedLog.error(TAG, "task dateAdded = ${timeTracker.getDateFormat().format(param.dateTaken)},durationMs = ${param.durationMs}")
+        TaggedLog.error(TAG, "task externalTime = ${timeTracker.dateFormat.format(externalTime ?: 0L)}")
+        TaggedLog.error(TAG, "task dateAdded = ${timeTracker.dateFormat.format(param.dateTaken)},durationMs = ${param.durationMs}")
         TaggedLog.error(TAG, "task $timeTracker")
     }
 
@@ -237,6 +237,7 @@ class GPUEffect {
             }
             return
         }
+        currentFilter?.destroyAndRelease()
         // Set the display start time before the data center and filter are built.
         updateTaskTime(externalData?.getTime());
         val dataCenter = getDataCenter()
