@@ -39,7 +39,6 @@ import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -140,7 +139,7 @@ object VideoEditorWaterMarkHelper {
             teamIds = listOf(meta.teamId),
             ""
         )
-        runBlocking {
+        withContext(Dispatchers.IO) {
             cameraService.setMediaExif(mediaExif)
         }
 
