@@ -407,6 +407,7 @@ class TeamMainServiceImpl : TeamMainService {
     }
 
     @MessageBinding(scheduler = 0)
+    @Synchronized
     fun onSetTeamSyncEvent(event: SetTeamSyncEvent) {
         if (event.success) {
             teamList.let { originList ->
