@@ -74,9 +74,10 @@ class TeamCreateFragment : BaseFragment() {
             focusRequested = true
             // Runs once, 300 ms after the first resume.
             TaskExecutor.uiHandler().postDelayed({
+                val v = view ?: return@postDelayed
                 KeyboardUtils.showSoftInput(
-                    requireView().findViewById<EditText>(R.id.teamNameEt).context,
-                    requireView().findViewById<EditText>(R.id.teamNameEt)
+                    v.findViewById<EditText>(R.id.teamNameEt).context,
+                    v.findViewById<EditText>(R.id.teamNameEt)
                 )
             }, 300)
         }
