@@ -242,7 +242,7 @@ class TeamSearchFragment : BaseFragment() {
             searchKeywordEt.requestFocus()
             // The keyboard is shown 300 ms after focus is requested, once per fragment instance.
             TaskExecutor.getMainHandler().postDelayed({
-                KeyboardUtils.showKeyboard(searchKeywordEt.context, searchKeywordEt)
+                searchKeywordEt?.let { KeyboardUtils.showKeyboard(it.context, it) }
             }, 300)
         }
     }
