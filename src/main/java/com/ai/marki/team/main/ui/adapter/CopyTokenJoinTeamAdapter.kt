@@ -17,7 +17,7 @@ import tv.athena.core.axis.Axis
 class CopyTokenJoinTeamAdapter protected constructor() :
     BaseQuickAdapter<UserBase, BaseViewHolder>(0) {
     /**
-     * Must be set before an error is logged, because reading an unset lateinit throws.
+     * Log tag for errors; when it is not set, the class name is used instead.
      */
     protected lateinit var tag: String
     override fun convert(helper: BaseViewHolder, item: UserBase?) {
@@ -48,7 +48,7 @@ class CopyTokenJoinTeamAdapter protected constructor() :
                 teamLogoView.bgColor = Color.parseColor(color)
                 teamLogoView.postInvalidate()
             } catch (e: Throwable) {
-                TaggedLog.error(tag, e, "getTextAvatarColorByUid error")
+                TaggedLog.error(if (::tag.isInitialized) tag else "CopyTokenJoinTeamAdapter", e, "getTextAvatarColorByUid error")
             }
         }
     }
