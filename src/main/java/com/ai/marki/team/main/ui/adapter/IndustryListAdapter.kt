@@ -9,7 +9,7 @@ import com.ai.marki.team.main.R
 import com.chad.library.adapter.base.BaseViewHolder
 
 import shared.base.core.image.ImageLoader2
-import shared.base.core.team.main.ui.adapter.ExpandableItem
+import com.ai.marki.team.main.ui.item.ExpandableItem
 
 /**
  * 行业分类列表
