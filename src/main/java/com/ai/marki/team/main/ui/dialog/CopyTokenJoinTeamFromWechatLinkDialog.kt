@@ -3,13 +3,15 @@ package com.ai.marki.team.main.ui.dialog
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import android.text.style.LeadingMarginSpan
+import android.text.style.ReplacementSpan
 import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -263,7 +265,7 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
     private fun renderInviteTitle() {
         var invitePerson = getInviter()
         // Length counts UTF-16 chars. For example, "ABCDEFG" becomes "ABCDE...", 8 chars long.
-        if (invitePerson.length > 5) invitePerson = invitePerson.substring(0, 5) + "..."
+        if (invitePerson.length > 5) invitePerson = invitePerson.substring(0, if (Character.isHighSurrogate(invitePerson[4])) 4 else 5) + "..."
         val tip = getString(R.string.team_invite_title_short)
         val inviteTitle = "$invitePerson $tip"
         val sp = SpannableString(inviteTitle)
@@ -272,8 +274,16 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
         val a = invitePerson.length
         val b = a + 1
 
-        // The 4dp leading margin is set on the space character only.
-        sp.setSpan(object : LeadingMarginSpan.Standard(DisplayUtil2.dpToPixels(4f)) {
+        // The space character is widened by 4dp, so only the gap between inviter and tip grows.
+        sp.setSpan(object : ReplacementSpan() {
+            override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
+                fm?.let { paint.getFontMetricsInt(it) }
+                val w = if (text == null) 0f else paint.measureText(text, start, end)
+                return w.toInt() + DisplayUtil2.dpToPixels(4f)
+            }
+
+            override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
+            }
         }, a, b, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val roboto = Typeface.create("sans-serif-medium", Typeface.BOLD)
