@@ -42,7 +42,7 @@ class VideoCompressor {
         return Observable.create { emitter ->
             val hasCompressed = FileUtil2.fileExists(destPath)
             if (hasCompressed) {
-                emitter.onNext(VideoCompressResult(true, srcPath, srcPath, 1.0f))
+                emitter.onNext(VideoCompressResult(true, srcPath, destPath, 1.0f))
                 emitter.onComplete()
                 return@create
             }
@@ -55,6 +55,7 @@ class VideoCompressor {
             } catch (e: IOException) {
                 closeStream2()
                 emitter.onError(e)
+                return@create
             }
             try {
                 val mediaInfo = Axis.getService(YmrService::class.java)?.getMediaInfo(srcPath, false)
@@ -74,6 +75,7 @@ class VideoCompressor {
                     if (bitRate <= 3500 * 1024 && min(mediaInfo.width, mediaInfo.height) <= 720) {
                         //不用压缩
                         TaggedLog.info(TAG, "autoUpload no need to compress")
+                        closeStream2()
                         emitter.onNext(VideoCompressResult(true, srcPath, srcPath, 1.0f))
                         emitter.onComplete()
                         return@create
@@ -83,6 +85,7 @@ class VideoCompressor {
                     if (bitRate <= 1000 * 1024 && min(mediaInfo.width, mediaInfo.height) <= 720) {
                         //不用压缩
                         TaggedLog.info(TAG, "no need to compress")
+                        closeStream2()
                         emitter.onNext(VideoCompressResult(true, srcPath, srcPath, 1.0f))
                         emitter.onComplete()
                         return@create
@@ -101,6 +104,7 @@ class VideoCompressor {
                 // Runs on the subscribing thread. The completion below is emitted only after it
                 // returns.
                 engine!!.transcodeVideo(destPath, outFormatStrategy)
+                closeStream2()
 
                 emitter.onNext(VideoCompressResult(true, srcPath, destPath, 1.0f))
                 emitter.onComplete()
