@@ -173,10 +173,19 @@ class TeamDetailMomentFragment : BaseFragment(), CommonDataPickerView.OnDataPick
                     listAdapter.loadMoreComplete()
                 }
             } else {
-                multiStatusView.setStatus(2)
+                showLoadFailed()
             }
-        } else multiStatusView.setStatus(2)
+        } else showLoadFailed()
 
+    }
+
+    private fun showLoadFailed() {
+        if (lastMomentId != 0L) {
+            listAdapter.loadMoreFail()
+        } else {
+            multiStatusContainer.visibility = View.VISIBLE
+            multiStatusView.setStatus(2)
+        }
     }
 
     private fun bindMoments(moments: List<TeamMoment>?, isFirstPage: Boolean) {
