@@ -281,7 +281,7 @@ object MomentPublisher {
         if (task.retryCount > 1) {
             // 真的失败了
             failedTasks.add(task)
-            val finalMessage = message ?: if (e != null) {
+            val finalMessage = message?.takeIf { it.isNotEmpty() } ?: if (e != null) {
                 e.message ?: ""
             } else ""
             PostMomentResultEvent(task.id, task.teamIdList, code, finalMessage, e).also {
