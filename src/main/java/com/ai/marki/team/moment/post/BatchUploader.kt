@@ -15,6 +15,7 @@ import com.tencent.cos.xml.exception.CosXmlClientException
 import com.tencent.cos.xml.exception.CosXmlServiceException
 import java.io.File
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -129,6 +130,8 @@ internal class BatchUploader(private val mFilePaths: List<String>) {
                     }
                 }
             TaggedLog.info(TAG, "上传文件成功 file=${path}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             TaggedLog.error(TAG, e, "上传文件失败. file=${path}")
             // Always throws a PostMomentException, which cancels the sibling uploads in this scope
