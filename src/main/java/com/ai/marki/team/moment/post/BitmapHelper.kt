@@ -39,7 +39,11 @@ object BitmapHelper {
                 // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
                 inPreferredConfig = Bitmap.Config.RGB_565
             }
-            decoder.decodeRegion(rect, options)
+            try {
+                decoder.decodeRegion(rect, options)
+            } finally {
+                decoder.recycle()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
