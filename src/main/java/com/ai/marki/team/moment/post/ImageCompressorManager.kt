@@ -65,8 +65,8 @@ object ImageCompressorManager{
             return file.absolutePath
         }
         val tempDir = AppCacheFileUtil.getCacheDir("temp")
-        val compressedFile = File(tempDir, file.name)
-        // The output is named after the source file, so an older result with the same name is
+        val compressedFile = File(tempDir, "${file.absolutePath.hashCode()}_${file.name}")
+        // The output is named after the source path, so an older result with the same name is
         // deleted before writing.
         if (compressedFile.exists()){
             compressedFile.delete()
