@@ -103,12 +103,16 @@ object ImagePreprocessor {
             val longSize = compressConfig.longSide.toInt()
 
             TaggedLog.info(TAG, "compress: compressConfig=${compressConfig}")
-            ImageCompressor(imagePath)
+            val compressed = ImageCompressor(imagePath)
                 .also {
                     it.setQuality(quality)
                     it.setTargetSize(shortSize, longSize)
                 }
                 .compressTo(targetFile.absolutePath)
+            if (compressed != true) {
+                TaggedLog.error(TAG, "compress: compressTo failed, using original ${originalFile.absolutePath}")
+                return originalFile.absolutePath
+            }
 
             // copy exif
             copyExif(originalFile, targetFile)
