@@ -29,6 +29,12 @@ object MomentPublishErrorHelper {
         lastError = PreferenceUtil.getString(R.string.team_post_moment_error, "")
     }
 
+    private fun claimDay(day: String): Boolean = synchronized(this) {
+        if (day == lastError) return false
+        lastError = day
+        true
+    }
+
     @SuppressLint("SimpleDateFormat")
     fun getToday(): String {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe. The result
@@ -53,7 +59,7 @@ object MomentPublishErrorHelper {
             TaggedLog.i("MomentPublishErrorHelper", "onProcessError needPost=$needPost")
             // Uploads only if the remote switch is exactly 1 and nothing was uploaded today for
             // any error kind. A missing config value defaults to 0, which means off.
-            if ((day != lastError) && needPost == 1) {
+            if (needPost == 1 && claimDay(day)) {
                 lastError = day
                 // The day is recorded before the service lookup, so the slot is used up even if no
                 // FeedbackService is registered.
@@ -80,7 +86,7 @@ object MomentPublishErrorHelper {
                 "post_moment_feedback_log", 0
             )
             TaggedLog.i("MomentPublishErrorHelper", "onProcessError needPost=$needPost")
-            if ((day != lastError) && needPost == 1) {
+            if (needPost == 1 && claimDay(day)) {
                 lastError = day
                 PreferenceUtil.putString(R.string.team_post_moment_error, lastError)
                 TaggedLog.e("MomentPublishErrorHelper", "自动上传上传日志post_moment_oss_upload:$exception")
@@ -102,7 +108,7 @@ object MomentPublishErrorHelper {
                 "post_moment_feedback_log", 0
             )
             TaggedLog.i("MomentPublishErrorHelper", "onProcessError needPost=$needPost")
-            if ((day != lastError) && needPost == 1) {
+            if (needPost == 1 && claimDay(day)) {
                 lastError = day
                 PreferenceUtil.putString(R.string.team_post_moment_error, lastError)
                 TaggedLog.e("MomentPublishErrorHelper", "自动上传上传日志post_moment_proprocess:$exception")
@@ -124,7 +130,7 @@ object MomentPublishErrorHelper {
                 "post_moment_feedback_log", 0
             )
             TaggedLog.i("MomentPublishErrorHelper", "onProcessError needPost=$needPost")
-            if ((day != lastError) && needPost == 1) {
+            if (needPost == 1 && claimDay(day)) {
                 lastError = day
                 PreferenceUtil.putString(R.string.team_post_moment_error, lastError)
                 TaggedLog.e("MomentPublishErrorHelper", "自动上传上传日志post_moment_publish:$exception")
