@@ -43,6 +43,7 @@ import java.util.HashMap
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -601,6 +602,7 @@ object MomentPublisher {
                         obj = task
                     })
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     val postMomentException = if (e is PostMomentException) {
                         e
                     } else {
