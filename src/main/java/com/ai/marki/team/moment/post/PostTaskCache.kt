@@ -14,6 +14,7 @@ import tv.athena.util.RuntimeInfo
 internal class PostTaskCache {
 
     private var dao: PostTaskDao? = null
+    private var db: MomentDatabase? = null
     private var dbName = ""
 
     fun getOrCreateDao(): PostTaskDao {
@@ -21,8 +22,10 @@ internal class PostTaskCache {
         val dbName = "moment2_"+ UserSession.getUid()
         if (dbName != this.dbName || dao == null) {
             this.dbName = dbName
-            dao = Room.databaseBuilder(RuntimeInfo.getAppContext(),
-                MomentDatabase::class.java, dbName).build().postTaskDao()
+            db?.close()
+            db = Room.databaseBuilder(RuntimeInfo.getAppContext(),
+                MomentDatabase::class.java, dbName).build()
+            dao = db!!.postTaskDao()
             TaggedLog.info(TAG, "dbName=$dbName")
         }
         return dao!!
