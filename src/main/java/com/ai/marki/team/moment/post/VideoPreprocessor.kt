@@ -67,6 +67,7 @@ object VideoPreprocessor {
      */
     suspend fun retrieveMeta(videoPath: String): VideoMeta? = withContext(Dispatchers.IO) {
         val mediaMetadataRetriever = MediaMetadataRetriever()
+        try {
         mediaMetadataRetriever.setDataSource(videoPath)
         val duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt() ?: 0
         val videoWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
@@ -148,5 +149,8 @@ object VideoPreprocessor {
             videoRotation,
             videoMd5
         )
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 }
