@@ -204,8 +204,8 @@ internal class TeamMomentPreviewFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun updateIndexText() {
-        if (position > momentList.size) {
-            position = momentList.size
+        if (position >= momentList.size) {
+            position = momentList.size - 1
         }
         val tv = requireView().findViewById<TextView>(R.id.indexTv)
         // For example, position 2 with 5 moments shows "3/5".
