@@ -81,8 +81,8 @@ class TeamUserMomentFragment: BaseFragment(), BaseQuickAdapter.OnItemChildClickL
             4f
         )
 
-        // Throws if teamSign is null; openMomentDetail falls back to an empty string instead.
-        nickNameTv.text = teamSign!!.trim()
+        // A null teamSign falls back to an empty string, as in openMomentDetail.
+        nickNameTv.text = teamSign?.trim() ?: ""
     }
 
     private fun initStatusView() {
@@ -275,11 +275,13 @@ class TeamUserMomentFragment: BaseFragment(), BaseQuickAdapter.OnItemChildClickL
                         listAdapter.loadMoreComplete()
                     }
                 } else {
+                    if (nextId != 0L) listAdapter.loadMoreFail()
                     multiStatusView.setStatus(2)
                 }
             }
             else -> {
                 // Any non-zero status shows the same error state as a missing body.
+                if (nextId != 0L) listAdapter.loadMoreFail()
                 multiStatusView.setStatus(2)
             }
         }
