@@ -42,6 +42,8 @@ class TeamSettingMainActivity : BaseActivity() {
             return
         }
 
+        // With saved state the fragment manager restores the setting fragment itself.
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.b()
         // The tag lets the setting fragment be found again in the fragment manager.
         transaction.a(R.id.setting_content_fl, TeamSettingMainFragment.factory.create(teamId!!, teamName!!, myUserType!!), "frag_tag_setting_main").b()
