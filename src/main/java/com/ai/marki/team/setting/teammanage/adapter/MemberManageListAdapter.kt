@@ -37,6 +37,7 @@ class MemberManageListAdapter : BaseQuickAdapter<TeamMemberSettingInfo, BaseView
                 userType.visibility = View.VISIBLE
                 userType.text = mContext.resources.getString(R.string.team_setting_manage_item_anno)
                 userType.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.common_management, 0, 0, 0)
+                helper.setGone(R.id.userDelete, true)
             }
             else -> {
                 // Plain members get no badge but do get the delete button.
