@@ -46,9 +46,11 @@ class AttendanceMainActivity : BaseActivity() {
             return
         }
 
-        supportFragmentManager.beginTransaction()
-                .add(R.id.attendance_content_fl, AttendanceMainFragment.newInstance(teamId, teamName, myUserType, selectedDay), "frag_tag_attendance_main")
-                .commit()
+        if (supportFragmentManager.findFragmentByTag("frag_tag_attendance_main") == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.attendance_content_fl, AttendanceMainFragment.newInstance(teamId, teamName, myUserType, selectedDay), "frag_tag_attendance_main")
+                    .commit()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
