@@ -95,13 +95,13 @@ class PhotoTakenListFragment : BaseFragment() {
     }
 
     override fun initListener(toolbar: Toolbar?, contentView: View?) {
-        // Observed with the activity as lifecycle owner.
-        viewModel.checkInListLiveData().observe(requireActivity(), Observer {
+        // Observed with the fragment's view as lifecycle owner.
+        viewModel.checkInListLiveData().observe(viewLifecycleOwner, Observer {
             showCheckIns(it)
         })
 
         // Later loads use the latest shared day, not only the day passed in the arguments.
-        viewModel.timeDayLiveData().observe(requireActivity(), Observer {
+        viewModel.timeDayLiveData().observe(viewLifecycleOwner, Observer {
             this.timeDay = it
         })
 
@@ -151,6 +151,7 @@ class PhotoTakenListFragment : BaseFragment() {
             } else {
                 if (!hasCursor()) {
                     // 更新第一次签到列表，但获取到的列表为空，重置为空状态
+                    mListAdapter.setNewData(checkIns)
                     mMultiStatusView.setStatus(0)
                 } else {
                     mListAdapter.loadMoreComplete()
