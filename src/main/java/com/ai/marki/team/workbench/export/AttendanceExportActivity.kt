@@ -57,14 +57,18 @@ class AttendanceExportActivity : BaseActivity() {
         val teamId = intent.getLongExtra(EXTRA_TEAM_ID, 0)
 
         // Start and end are seeded with the same day, so the range initially covers a single day.
-        viewModel.setStartDay(selectDay)
-        viewModel.setEndDay(selectDay)
+        if (viewModel.startDay.value == null) {
+            viewModel.setStartDay(selectDay)
+            viewModel.setEndDay(selectDay)
+        }
         viewModel.setTeamId(teamId)
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.containerFl, AttendanceExportFragment.create())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.containerFl, AttendanceExportFragment.create())
+                .commit()
+        }
     }
 
 }
