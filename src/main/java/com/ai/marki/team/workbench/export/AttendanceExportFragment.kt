@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSelectListener {
 
@@ -67,6 +68,8 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
@@ -200,7 +203,8 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
         // Widening to Long first matters because day × 86,400,000 overflows Int from day 25. Day 2
         // becomes 172,800,000 ms.
         val date = Date(day.toLong() * 24 * 60 * 60 * 1000)
-        val label = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
+        val label = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
         requireView().findViewById<TextView>(R.id.startTimeTv).text = label
         startCalendar.time = date
     }
@@ -210,7 +214,8 @@ class AttendanceExportFragment : BaseFragment(), View.OnClickListener, OnDateSel
             return
         }
         val date = Date(day.toLong() * 24 * 60 * 60 * 1000)
-        val label = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
+        val label = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
         requireView().findViewById<TextView>(R.id.endTimeTv).text = label
         endCalendar.time = date
     }
