@@ -515,12 +515,13 @@ class UpgradeServiceImpl : UpgradeService {
         val targetVer:String = "",
         val count:Int = -1
     )
+    @Synchronized
     private fun configureUpdater() {
         /**
-         * compareAndSet lets only the first caller configure, even when checks from several
+         * The lock lets only the first caller configure, even when checks from several
          * threads race.
          */
-        if (configured.compareAndSet(false, true)) {
+        if (!configured.get()) {
             val updateConfig = UpdateConfig.instance
             updateConfig.setAppId(mAppId)
             // The channel is upper-cased before the suffixes are removed, so lower-case
@@ -541,6 +542,7 @@ class UpgradeServiceImpl : UpgradeService {
             updateConfig.setLogger(logger)
             updateConfig.setAutoInstall(true)
                 .initialize(mApplication)
+            configured.set(true)
         }
     }
 
