@@ -75,7 +75,7 @@ object StartLogoManger {
         val opt = BitmapFactory.Options()
         var bitmap: Bitmap? = null
         try {
-            bitmap = BitmapFactory.decodeStream(FileInputStream(cache), null, opt)
+            bitmap = FileInputStream(cache).use { BitmapFactory.decodeStream(it, null, opt) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
