@@ -98,9 +98,9 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
         // flag mid-init.
         initMutex.withLock {
             TaggedLog.info(TAG, "initIfSuccess")
-            // The flag flips before the SDK answers, so a failed or timed-out first attempt is
-            // never retried; every later call returns true, and canJiGuangLoginAuth then depends
-            // on isInitSuccess and checkVerifyEnable.
+            // The flag flips before the SDK answers and is cleared again when an attempt fails or
+            // times out, so a later call retries; after a success every later call returns true,
+            // and canJiGuangLoginAuth then depends on isInitSuccess and checkVerifyEnable.
             if (initialized.compareAndSet(false, true)) {
                 TaggedLog.info(TAG, "JVerificationInterface start load")
                 val res = withContext(Dispatchers.IO) {
@@ -149,6 +149,9 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
                     }
                 }
                 TaggedLog.info(TAG, "JVerificationInterface initIfSuccess res $res")
+                if (res != true) {
+                    initialized.set(false)
+                }
                 return res ?: false
             } else {
                 TaggedLog.info(TAG, "return true")
@@ -301,6 +304,7 @@ class UserAreaServiceImpl : UserAreaService, AxisLifecycle {
                 TaggedLog.info(TAG,
                     "to JVerificationInterface.loginAuth callback isLoggingIn=false,code=$i,token=$s,operator=$s1")
                 if (i == 6000 && s != null) {
+                    dialog.hide()
                     successAction(s)
                     MetricsReportHelper.reportDefaultCode("marki/login/auto_login",
                         System.currentTimeMillis() - currentTimeMillis)
