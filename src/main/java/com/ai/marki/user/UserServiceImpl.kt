@@ -352,6 +352,7 @@ class UserServiceImpl : UserService {
     /** The picked picture is uploaded as the app's other files are; the uploaded copy's URL becomes the avatar. */
     override suspend fun setAvatarForFlutter(avatarFile: File): Observable<String>? {
         val url = Uploader.uploadFile(avatarFile.absolutePath)?.url.orEmpty()
+        if (url.isEmpty()) return Observable.error(IllegalStateException("avatar upload returned no url"))
         return setUserInfo(ESetUserInfo.E_USER_ICON, avatar = url).map(UserServiceImplSetAvatarForFlutter2(url))
     }
 
