@@ -281,11 +281,11 @@ class BindPhoneNumActivity : BaseActivity() {
      * "1s", one second apart, and is re-enabled once the count reaches 0.
      */
     private fun onCountdownTick() {
-        findViewById<TextView>(R.id.getCodeBtn).text = "${countdownSeconds}s"
-        if (--countdownSeconds <= 0) {
+        if (countdownSeconds <= 0) {
             findViewById<TextView>(R.id.getCodeBtn).setText(R.string.common_get_code_btn_text)
             findViewById<TextView>(R.id.getCodeBtn).isEnabled = true
         } else {
+            findViewById<TextView>(R.id.getCodeBtn).text = "${countdownSeconds--}s"
             findViewById<TextView>(R.id.getCodeBtn).isEnabled = false
             postCountdown(1000)
         }
