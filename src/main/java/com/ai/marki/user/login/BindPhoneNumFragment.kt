@@ -342,7 +342,7 @@ class BindPhoneNumFragment : BaseFragment() {
             // at once by the get-code label.
             if (--countdownSeconds <= 0) {
                 setText(R.string.common_get_code_btn_text)
-                isEnabled = true
+                isEnabled = isPhoneValid()
             } else {
                 isEnabled = false
                 postCountdown(1000)
