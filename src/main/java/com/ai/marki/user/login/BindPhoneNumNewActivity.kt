@@ -156,7 +156,7 @@ class BindPhoneNumNewActivity : BaseActivity() {
             if (fm.handleBackKey(keyCode, event)) {
                 // When the H5 fragment handles the key, super is skipped so the default back
                 // handling does not close the activity.
-                return false
+                return true
             }
         }
         return super.onKeyDown(keyCode, event)
