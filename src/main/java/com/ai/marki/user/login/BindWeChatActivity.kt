@@ -43,6 +43,7 @@ class BindWeChatActivity : AeFragmentActivity() {
         if (!PackageUtil2.hasPackage("com.tencent.mm", 16384)) {
             ToastUtil.showToastRes(R.string.user_wechat_no_installed_tips)
             finish()
+            return
         }
 
         // Tapping anywhere on the root layout closes the screen.
