@@ -122,7 +122,7 @@ class JiGuangLoginActivity : AeFragmentActivity() {
                 )
             } else {
                 // 已登录且资料完整，直接跳转 jumpUri
-                jumpUri?.let { uri ->
+                jumpUri?.takeIf { it.isNotEmpty() }?.let { uri ->
                     Router.instance.toFlutter(this, uri)
                 }
             }
