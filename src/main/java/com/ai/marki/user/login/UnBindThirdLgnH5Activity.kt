@@ -293,8 +293,11 @@ class UnBindThirdLgnH5Activity : BaseActivity() {
         fun invoke(module: String, method: String, data: String?, callback: String?) {
             TaggedLog.error("UnBindThirdLgnH5Activity", "js invoke: \nmodule: $module \nmethod: $method \ndata: $data \ncallback: $callback")
             TaskExecutor.postToMain {
-                Axis.getService(TeamFlutterService::class.java)?.changeUnbindWeChatState(method)
-                activity.finish()
+                val host = activity as? UnBindThirdLgnH5Activity
+                if (host != null && host.isLoginPageOrigin(host.webView?.url)) {
+                    Axis.getService(TeamFlutterService::class.java)?.changeUnbindWeChatState(method)
+                    activity.finish()
+                }
             }
         }
     }
