@@ -25,6 +25,10 @@ class ChangeNicknameFragment : BaseFragment() {
 
     private var focusRequested = false
 
+    private val showKeyboardTask = Runnable {
+        KeyboardUtil.showSoftInput(nicknameEt.context, nicknameEt)
+    }
+
     override fun getLayoutResId(): Int {
         return R.layout.user_fragment_change_nickname
     }
@@ -51,9 +55,7 @@ class ChangeNicknameFragment : BaseFragment() {
         if (!focusRequested) {
             focusRequested = true
 
-            TaskExecutor.getMainHandler().postDelayed( {
-                KeyboardUtil.showSoftInput(nicknameEt.context, nicknameEt)
-            }, 300L)
+            TaskExecutor.getMainHandler().postDelayed(showKeyboardTask, 300L)
         }
     }
 
@@ -129,6 +131,7 @@ class ChangeNicknameFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        TaskExecutor.getMainHandler().removeCallbacks(showKeyboardTask)
         super.onDestroyView()
     }
 }
