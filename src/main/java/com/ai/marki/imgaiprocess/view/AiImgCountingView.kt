@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.athena.core.axis.Axis
@@ -47,6 +49,12 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
 
     private var mAiCountListener: com.ai.marki.imgaiprocess.view.IAiImgBaseCounting.AiCountListener? = null
     private val initCounting = AtomicBoolean(false)
+    private val watermarkJobs = SupervisorJob()
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        watermarkJobs.cancelChildren()
+    }
 
     /**
      * Parses on the thread that calls onEvent and hands the result to TaskExecutor. The listener
@@ -166,6 +174,7 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
     override fun clickPoint(x: Int, y: Int) {
         if (!initCounting.get()) {
             YYLog.d(TAG, "clickPoint initCountingFilter not call return")
+            return
         }
         val params: MutableMap<Int, Any> = HashMap()
         val countingParams = HashMap<String, String>()
@@ -181,6 +190,7 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
     override fun addCountPoint(x: Int, y: Int) {
         if (!initCounting.get()) {
             YYLog.d(TAG, "addCountPoint initCountingFilter not call return")
+            return
         }
         val params: MutableMap<Int, Any> = HashMap()
         val countingParams = HashMap<String, String>()
@@ -196,6 +206,7 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
     override fun removeCountPoint(x: Int, y: Int) {
         if (!initCounting.get()) {
             YYLog.d(TAG, "removeCountPoint initCountingFilter not call return")
+            return
         }
         val params: MutableMap<Int, Any> = HashMap()
         val countingParams = HashMap<String, String>()
@@ -208,7 +219,7 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
     }
 
     override fun initWatermarkFilter(watermarkCell: WatermarkCell, snapshotKey: Long, language: String?) {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + watermarkJobs).launch {
             val packageInfo = withContext(Dispatchers.IO) {
                 Axis.getService(WatermarkService::class.java)?.getPackageInfo(watermarkCell)
             }
@@ -258,7 +269,7 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
                 this["engineType"] = watermarkCell.renderer
                 this["logoPath"] = logoPath
             }
-            val filterParams = HashMap<Int, Any?>()
+            val filterParams: MutableMap<Int, Any> = HashMap()
             filterParams[2] = params
             updateWatermarkFilter(filterParams)
             refreshView()
