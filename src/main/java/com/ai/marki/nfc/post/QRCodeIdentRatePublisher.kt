@@ -208,6 +208,8 @@ object QRCodeIdentRatePublisher {
         val request = QRCodeIdentRateRequest.QRCodeIdentRateRequestBuilder().apply {
             setSuccess(task.request.success)
             setIdentType(task.request.identType)
+            setCost(task.request.cost)
+            setQrCodeVersion(task.request.qrCodeVersion)
             setErrorResult(task.request.errorResult)
             setErrorMsg(task.request.errorMsg)
             setIdentImgUrl(url ?: "")
