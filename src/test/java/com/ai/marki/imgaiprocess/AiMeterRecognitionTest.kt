@@ -146,6 +146,21 @@ class AiMeterRecognitionTest {
         assertEquals(listOf<String?>("00456"), picked.distinct())
     }
 
+    // Rule: with several readings, the pick tip sits next to the topmost box's bottom as shown on the screen (the
+    // photo, wider than the screen, shown scaled down): just below it, or ending just above it.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickTipOfTwoReadingsSitsAtTheTopBoxAsShown() {
+        val result = meterShot("13922000187", """{"objects":[{"words":"00123","location":{"top":300,"left":40,"width":200,"height":60}},
+            {"words":"00456","location":{"top":100,"left":40,"width":200,"height":60}}],"image_width":400,"image_height":300}""")
+        val tip = { result()?.view?.findViewById<View>(R.id.recognized_result_tip) }
+        waitFor(30) { tip()?.visibility == View.VISIBLE }
+        val metrics = result()!!.resources.displayMetrics
+        val bottom = (160 * (metrics.widthPixels / 400f)).toInt()
+        val margin = 12 * metrics.density
+        assertTrue("tip at ${tip()!!.y}, box bottom at $bottom", tip()!!.y == bottom + margin || tip()!!.y <= bottom - margin)
+    }
+
     /** From the launcher start, a shot with a water-meter AI watermark whose photo the service reads as [readings]. */
     private fun meterShot(phone: String, readings: String): () -> AiCaptureResultFragment? {
         val app = RuntimeEnvironment.getApplication()
