@@ -20,6 +20,7 @@ import kotlinx.coroutines.withContext
 object NFCRecordSoundPlayer3 {
     private var soundPool: SoundPool? = null
     private var playing = false
+    private var streamId = 0
     private val soundQueue = LinkedBlockingQueue<Int>()
 
     init {
@@ -40,7 +41,7 @@ object NFCRecordSoundPlayer3 {
                     "play a sound,id = " + soundId + "," + Thread.currentThread().name
                 )
                 // Full volume on both channels, priority 1, no loop, normal rate.
-                NFCRecordSoundPlayer3.soundPool?.play(sampleId, 1f, 1f, 1, 0, 1f)
+                NFCRecordSoundPlayer3.streamId = NFCRecordSoundPlayer3.soundPool?.play(sampleId, 1f, 1f, 1, 0, 1f) ?: 0
                 continuation.resume(sampleId)
             } else {
                 continuation.resumeWithException(Exception("mSoundPool load error sampleId = $sampleId"))
@@ -57,14 +58,14 @@ object NFCRecordSoundPlayer3 {
      */
     suspend fun loadSound(context: Context, id: Int): Int = suspendCoroutine { continuation ->
         try {
+            // Playback starts in the listener once loading finishes, and the coroutine resumes
+            // with the sample id; each call replaces the previous listener.
+            soundPool?.setOnLoadCompleteListener(LoadCompleteListener(id, continuation))
             val soundId = soundPool?.load(context, id, 1)
             TaggedLog.info(
                 "NFCRecordSoundPlayer",
                 "load a sound,id = " + soundId + "," + Thread.currentThread().name
             )
-            // Playback starts in the listener once loading finishes, and the coroutine resumes
-            // with the sample id; each call replaces the previous listener.
-            soundPool?.setOnLoadCompleteListener(LoadCompleteListener(soundId, continuation))
         } catch (e: Exception) {
             continuation.resumeWithException(e)
         }
@@ -122,7 +123,7 @@ object NFCRecordSoundPlayer3 {
                     "soundId $soundId,delay,${Thread.currentThread().name}"
                 )
 
-                soundPool?.stop(soundId)
+                soundPool?.stop(streamId)
                 // Unloads each clip after playing so samples do not pile up in the pool.
                 soundPool?.unload(soundId)
                 TaggedLog.info(
