@@ -117,7 +117,9 @@ object PushSoundPlayer {
         if (rawId == -99) {
             soundPool?.release()
             soundPool = null
-            playing = false
+            internalHandler.post {
+                if (pendingSoundIds.isEmpty()) playing = false else processQueue()
+            }
             return
         }
 
