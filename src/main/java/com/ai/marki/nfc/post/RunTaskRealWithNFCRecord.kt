@@ -7,6 +7,8 @@ import com.ai.marki.nfc.util.NFCPostResultManager
 import com.ai.marki.protobuf.RecordInspectionRouterRsp
 import com.dralavo.log.TaggedLog
 
+import kotlinx.coroutines.CancellationException
+
 import tv.athena.core.sly.Sly
 
 /**
@@ -36,6 +38,8 @@ internal suspend fun runTaskRealWithNFCRecord(task: PostNFCRecordTask) {
             }
             NFCPostResultManager.addResult(task.request.actionId, value.toByteArray() ?: byteArrayOf(), 3)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         TaggedLog.error("NFCRecordPublisher", "runTaskRealWithNFCRecord FAIL Throwable = ${e.message}")
         val isPostNFCRecordException = e is PostNFCRecordException
