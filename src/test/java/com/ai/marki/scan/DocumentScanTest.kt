@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.ai.marki.scan.api.ScanService
 import com.baidu.ocr.sdk.OCR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +90,15 @@ class DocumentScanTest {
         screen.findViewById<TextView>(R.id.tv_extract_word).performClick()
         waitFor("the extract-text dialog") { extractDialog(screen)?.view != null }
         assertEquals("第二页", extractDialog(screen)!!.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
+    }
+
+    // Rule under job 11: a page screen opened with a photo keeps it when recreated, as on a rotation.
+    @Test
+    fun aPageScreenStaysOpenWhenRecreated() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Axis.getService(ScanService::class.java)!!.startActivity(host, Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888))
+        val screen = Robolectric.buildActivity(ScanActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        screen.recreate()
+        assertFalse("the recreated page screen closed", screen.get().isFinishing)
     }
 }
