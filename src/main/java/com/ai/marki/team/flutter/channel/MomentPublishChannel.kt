@@ -481,10 +481,9 @@ class MomentPublishChannel : IFlutterChannel {
             if ((momentId ?: 0L) < 0L) {
                 TaggedLog.i(TAG, "pushToTaskList: No need to publish to work moment, delete private directory photos.")
                 originFileReturn?.privFile?.delete()
-                // The private result file is kept only when sharing needs it and it is the path
-                // returned to Flutter. In every other case it is deleted along with the private
-                // original.
-                if (!keepResultFileForShare || finalShootPath != it.absolutePath) {
+                // The private result file is kept whenever it is the path returned to Flutter.
+                // Otherwise it is deleted along with the private original.
+                if (finalShootPath != it.absolutePath) {
                     it.delete()
                 }
             } else {
@@ -567,7 +566,7 @@ class MomentPublishChannel : IFlutterChannel {
             meta?.key ?: "",
             meta?.name ?: "",
             UserSession.getUid(),
-            AboutApp.getAppVersion(),
+            AboutApp.getDeviceId(),
             0,
             listOf(meta?.teamId ?: 0L),
             wmLocation = wmLocation
@@ -624,8 +623,7 @@ class MomentPublishChannel : IFlutterChannel {
         // 仅标记的情况下,不压缩,不同步,直接返回即可
         if (teamSyncIds.isEmpty()) {
             // Mark-only case: the low-res copy has no further use once nothing is synced.
-            result1.success(mapOf("success" to true, "msg" to ""))
-            withContext(Dispatchers.Main) { }
+            withContext(Dispatchers.Main) { result1.success(mapOf("success" to true, "msg" to "")) }
             // 不同步时低码率视频不再需要
             val lowResFilePath = buildLowResPath(saveFileResult!!.privFile!!.absolutePath)
             File(lowResFilePath).delete()
@@ -916,11 +914,11 @@ class MomentPublishChannel : IFlutterChannel {
     private suspend fun compressVideo(path: String): String? {
         /**
          * The service is checked here so the later !! access can rely on it. The caller gets this
-         * Throwable before any target path is built.
+         * exception before any target path is built.
          */
         if (Axis.getService(TeamCloudService::class.java) == null) {
             TaggedLog.d(TAG, "compressVideo error=service is null")
-            throw Throwable("compressVideo error=service is null")
+            throw IllegalStateException("compressVideo error=service is null")
         }
         TaggedLog.d(TAG, "compressVideo")
 
@@ -938,7 +936,7 @@ class MomentPublishChannel : IFlutterChannel {
          * call. isResume makes sure the continuation is resumed once, because resuming it twice
          * throws IllegalStateException.
          */
-        return suspendCoroutine { continuation ->
+        return withContext(Dispatchers.Main) { suspendCoroutine { continuation ->
             var isResume = false
 
             val subject = Axis.getService(TeamCloudService::class.java)!!.compressVideoAutoUpload(path, targetPath)
@@ -968,7 +966,7 @@ class MomentPublishChannel : IFlutterChannel {
                     continuation.resumeWithException(t)
                 }
             })
-        }
+        } }
     }
 
     private fun confirmPublish(call: MethodCall, result: MethodChannel.Result) {
@@ -1572,12 +1570,12 @@ class MomentPublishChannel : IFlutterChannel {
       jsonObject.addProperty("width", options.outWidth)
       jsonObject.addProperty("height", options.outHeight)
       jsonObject.addProperty("type", mediaExif.type)
-      jsonObject.addProperty("displayName", mediaExif.name)
+      jsonObject.addProperty("displayName", namedMediaExif.name)
       jsonObject.addProperty("modifiedDate", mediaExif.time)
       jsonObject.addProperty("orientation", 0)
       jsonObject.addProperty("lat", mediaExif.location?.latitude)
       jsonObject.addProperty("lng", mediaExif.location?.longitude)
-      jsonObject.addProperty("androidQRelativePath", mediaExif.path)
+      jsonObject.addProperty("androidQRelativePath", namedMediaExif.path)
       val entityJson = jsonObject.toJson()
       Sly.postMessage(OnTaskCameraConfig(entityJson, albumFile.absolutePath))
 
