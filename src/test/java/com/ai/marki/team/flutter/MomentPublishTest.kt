@@ -6,6 +6,7 @@ import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.R
 import com.ai.marki.protobuf.TeamInfo
+import com.ai.marki.setting.api.SettingService
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.moment.TeamMomentRepository
@@ -115,6 +116,27 @@ class MomentPublishTest {
 
         assertTrue(File(kept as String).exists())
         waitFor("the moment") { TeamMomentRepository.getUserTimeLine2(0, uid, teamId).blockingFirst().data.vDayPhoto.isNotEmpty() }
+    }
+
+    // Rule: with album saving off and no team to sync to, the confirmed shot whose path Flutter gets back stays on the device.
+    @Test
+    fun confirmedShotWithoutAlbumOrTeamIsKept() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        DartUi.signIn("13922000023")
+        val settings = Axis.getService(SettingService::class.java)!!
+        settings.shouldSaveToLocalAlbum(false)
+        runBlocking { settings.shouldSyncOriginPhoto(true, true) }
+        FlutterFactory.initFlutter(0)
+        val (shot, origin) = listOf("shot-23.jpg", "origin-23.jpg").map { name ->
+            File(app.filesDir, name).also { f -> f.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+
+        val kept = DartUi.call("com.ai.marki/momentPublish", "cameraConfirmPublish", mapOf(
+            "resultPath" to shot.absolutePath, "originPath" to origin.absolutePath,
+            "waterMeta" to "{\"key\":\"1000006\",\"name\":\"time\",\"meta\":\"{}\",\"teamId\":0}", "teamList" to emptyList<String>()))
+
+        assertTrue(File(kept as String).exists())
     }
 
     // Rule: a team that takes only its own watermarks refuses a photo without one: the user is told so, the answer
