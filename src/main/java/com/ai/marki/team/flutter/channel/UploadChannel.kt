@@ -15,10 +15,12 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -88,7 +90,7 @@ class UploadChannel : IFlutterChannel {
      */
     private fun cancelCompressVideo(srcPath: String, result: MethodChannel.Result) {
         if(disposables.containsKey(srcPath)) {
-            disposables[srcPath]?.dispose()
+            disposables.remove(srcPath)?.dispose()
         }
         val data = mapOf("success" to true, "srcPath" to srcPath)
         result.success(data)
@@ -161,7 +163,10 @@ class UploadChannel : IFlutterChannel {
                     })
             // Kept under srcPath so cancelCompressVideo can dispose it. The entry is removed when
             // compression completes or fails.
-            disposables[srcPath]= disposable
+            disposables[srcPath]= Disposables.fromAction {
+                disposable.dispose()
+                result.success(mapOf("success" to false, "srcPath" to srcPath, "destPath" to srcPath))
+            }
         }else{
             val data = mapOf("success" to false, "srcPath" to srcPath, "destPath" to srcPath)
             result.success(data)
@@ -290,8 +295,10 @@ class UploadChannel : IFlutterChannel {
                     TaggedLog.info("UploadChannel", "res currSize=${res.currSize} total=${res.totalSize} progress=${progress}")
                     if (res.isComplete) {
                         TaggedLog.warn("UploadChannel", "PartitionStorage uploadFileWithProgress complete url=${res.url}")
-                        val data = mapOf("success" to true, "url" to res.url)
-                        result.success(data)
+                        withContext(Dispatchers.Main) {
+                            val data = mapOf("success" to true, "url" to res.url)
+                            result.success(data)
+                        }
                     } else {
                         withContext(Dispatchers.Main) { //切换到主线程执行
                             val data = mapOf(
@@ -305,7 +312,7 @@ class UploadChannel : IFlutterChannel {
                 }
             } catch (ee: Exception) {
                 TaggedLog.error("UploadChannel", "PartitionStorage uploadFileWithProgress Exception=${ee.message}")
-                withContext(Dispatchers.Main) { //切换到主线程执行
+                withContext(NonCancellable + Dispatchers.Main) { //切换到主线程执行
                     val data = mapOf("success" to false, "path" to path, "uri" to uri)
                     result.success(data)
                 }
@@ -347,7 +354,9 @@ class UploadChannel : IFlutterChannel {
             }
             // Flutter always gets a success reply: the fast-start file, or else the original path
             // after a timeout, a thrown error or a missing output.
-            result.success(outPut ?: videoRealPath)
+            withContext(Dispatchers.Main) {
+                result.success(outPut ?: videoRealPath)
+            }
         }
     }
 }
