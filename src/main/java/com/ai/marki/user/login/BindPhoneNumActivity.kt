@@ -283,7 +283,7 @@ class BindPhoneNumActivity : BaseActivity() {
     private fun onCountdownTick() {
         if (countdownSeconds <= 0) {
             findViewById<TextView>(R.id.getCodeBtn).setText(R.string.common_get_code_btn_text)
-            findViewById<TextView>(R.id.getCodeBtn).isEnabled = true
+            findViewById<TextView>(R.id.getCodeBtn).isEnabled = isPhoneValid()
         } else {
             findViewById<TextView>(R.id.getCodeBtn).text = "${countdownSeconds--}s"
             findViewById<TextView>(R.id.getCodeBtn).isEnabled = false
