@@ -336,14 +336,13 @@ class BindPhoneNumFragment : BaseFragment() {
     // Shows the remaining seconds on the get-code button, re-posting itself every second until it reaches zero.
     private fun tickCountdown() {
         getCodeBtn.run {
-            text = "${countdownSeconds}s"
             // The value is shown before it is decremented, so a start of 60 shows "60s" down to
-            // "2s"; on the 60th tick, about 59 seconds after the first, the "1s" text is replaced
-            // at once by the get-code label.
-            if (--countdownSeconds <= 0) {
+            // "1s", one second apart, and the get-code label on the 61st tick.
+            if (countdownSeconds <= 0) {
                 setText(R.string.common_get_code_btn_text)
                 isEnabled = isPhoneValid()
             } else {
+                text = "${countdownSeconds--}s"
                 isEnabled = false
                 postCountdown(1000)
             }
