@@ -88,11 +88,11 @@ object ImagePreprocessor {
         // Compresses only when the quality asks for it, any remote config agrees, and HD is off.
         // Otherwise the original path is returned unchanged.
         if (quality.needCompress && (remoteConfig == null || remoteConfig.needCompress) && isOpenHDPhoto != true) {
-            val cacheDir = File(AppCacheFileUtil.getCacheDir("temp"), "compress")
+            val cacheDir = File(AppCacheFileUtil.getCacheDir("temp"), "compress/${originalFile.absolutePath.hashCode()}")
             if (!cacheDir.exists()) cacheDir.mkdirs()
             val targetFile = File(cacheDir, originalFile.name)
-            // Files with the same name share one target in the cache dir, so a leftover from an
-            // earlier run is removed first.
+            // The target's folder is named after the source path, so a leftover from an earlier
+            // run is removed first.
             if (targetFile.exists()) targetFile.delete()
 
             val compressConfig = resolveCompressConfig(quality)
