@@ -1,6 +1,7 @@
 package com.ai.marki.team.workbench
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -15,6 +16,7 @@ import com.ai.marki.team.moment.TeamMomentRepository
 import com.ai.marki.team.moment.api.bean.LocationInfo
 import com.ai.marki.team.workbench.api.TeamWorkbenchService
 import com.ai.marki.team.workbench.attendance.PhotoTakenListFragment
+import com.ai.marki.team.workbench.export.AttendanceExportActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dralavo.net.wup.converter.FuncName
 import com.dralavo.net.wup.converter.WupResponse
@@ -97,5 +99,16 @@ class AttendanceDayTimeZoneTest {
         }
         assertEquals(listOf(1), taken()!!.data.map { it.tTimeInfo.iPhotoNum })
         assertTrue(attendance.isFinishing.not())
+    }
+
+    @Test
+    fun exportShowsItsDayWestOfUtc() {
+        RuntimeInfo.sAppContext = app
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AttendanceExportActivity.start(host, 20_000, 1L)
+        val export = Robolectric.buildActivity(AttendanceExportActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("04/10/2024", export.findViewById<TextView>(R.id.startTimeTv).text.toString())
     }
 }
