@@ -16,8 +16,8 @@ public enum AgreementPeriodType
      */
     MONTH(1),
     /**
-     * Stands for wire numbers not listed here. getNumber returns -1 for it, and forNumber never
-     * yields it.
+     * Stands for wire numbers not listed here. getNumber throws IllegalArgumentException for it,
+     * and forNumber never yields it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -34,6 +34,10 @@ public enum AgreementPeriodType
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -20,8 +20,8 @@ public enum AgreementSignState
      */
     Stop(2),
     /**
-     * Stands for wire numbers not listed here. getNumber returns -1 for it, and forNumber never
-     * yields it.
+     * Stands for wire numbers not listed here. getNumber throws IllegalArgumentException for it,
+     * and forNumber never yields it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -42,6 +42,10 @@ public enum AgreementSignState
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -24,8 +24,8 @@ public enum AlbumSelectType
      */
     ASTEmpty(1),
     /**
-     * Stands for numbers this enum has no constant for; getNumber returns -1 for it, and forNumber
-     * never returns it.
+     * Stands for numbers this enum has no constant for; getNumber throws IllegalArgumentException
+     * for it, and forNumber never returns it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -50,6 +50,10 @@ public enum AlbumSelectType
 
     @java.lang.Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

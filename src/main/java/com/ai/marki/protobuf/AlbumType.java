@@ -40,8 +40,8 @@ public enum AlbumType
      */
     DIY(3),
     /**
-     * Stands for numbers outside 0 to 3; getNumber returns -1 for it, and forNumber never returns
-     * it.
+     * Stands for numbers outside 0 to 3; getNumber throws IllegalArgumentException for it, and
+     * forNumber never returns it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -82,6 +82,10 @@ public enum AlbumType
 
     @java.lang.Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -20,8 +20,8 @@ public enum CarType implements Internal.EnumLite {
      */
     CTOther(2),
     /**
-     * Stands for a wire number that none of the other constants matches. getNumber returns -1 for
-     * it.
+     * Stands for a wire number that none of the other constants matches. getNumber throws
+     * IllegalArgumentException for it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -42,6 +42,10 @@ public enum CarType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -47,7 +47,7 @@ public enum ECheckInStatus
   ECHECKIN_PASS(4),
   /**
    * UNRECOGNIZED stands for a wire number outside 0..4. forNumber never returns it, and its
-   * getNumber() gives -1.
+   * getNumber() throws IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -137,6 +137,10 @@ public enum ECheckInStatus
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

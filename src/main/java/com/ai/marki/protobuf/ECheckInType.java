@@ -22,7 +22,8 @@ public enum ECheckInType
    */
   ECHECKIN_MANUAL(1),
   /**
-   * Has no wire number of its own: getNumber() returns -1, and forNumber(-1) returns null.
+   * Has no wire number of its own: getNumber() throws IllegalArgumentException, and forNumber(-1)
+   * returns null.
    */
   UNRECOGNIZED(-1),
   ;
@@ -77,6 +78,10 @@ public enum ECheckInType
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

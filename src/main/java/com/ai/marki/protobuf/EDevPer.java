@@ -22,7 +22,7 @@ public enum EDevPer
    */
   E_WEATHER_PUSH(1),
   /**
-   * getNumber() on this constant returns -1, a number forNumber does not accept.
+   * getNumber() on this constant throws IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -73,6 +73,10 @@ public enum EDevPer
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

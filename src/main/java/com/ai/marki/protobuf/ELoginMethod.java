@@ -26,7 +26,7 @@ public enum ELoginMethod
   ELOGIN_QQ(4),
   ELOGIN_WeChat(5),
   /**
-   * getNumber() on UNRECOGNIZED returns -1, which forNumber does not map back.
+   * getNumber() on UNRECOGNIZED throws IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -89,6 +89,10 @@ public enum ELoginMethod
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

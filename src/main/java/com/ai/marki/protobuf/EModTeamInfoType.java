@@ -83,8 +83,8 @@ public enum EModTeamInfoType
   EMTI_DISABLE_TEAM(101),
   /**
    * Stands for a wire number with no named entry. forNumber never returns this constant; it
-   * returns null instead. getNumber reports -1 for it. Because it is declared last, values() also
-   * yields it, so loops over values() meet -1.
+   * returns null instead. getNumber throws IllegalArgumentException for it. Because it is declared
+   * last, values() also yields it, so loops over values() meet -1.
    */
   UNRECOGNIZED(-1),
   ;
@@ -173,6 +173,10 @@ public enum EModTeamInfoType
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -18,8 +18,8 @@ public enum EMomentStatusType
    */
   E_MOMENT_STATUS_DEL(2),
   /**
-   * Stands for any number outside 0 to 2. forNumber never returns it, and getNumber reports -1 for
-   * it.
+   * Stands for any number outside 0 to 2. forNumber never returns it, and getNumber throws
+   * IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -40,6 +40,10 @@ public enum EMomentStatusType
 
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

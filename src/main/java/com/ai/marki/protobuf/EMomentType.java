@@ -18,8 +18,8 @@ public enum EMomentType
    */
   E_MOMENT_VIDEO(2),
   /**
-   * Covers numbers without a named entry. getNumber gives -1 for it, but forNumber never produces
-   * it.
+   * Covers numbers without a named entry. getNumber throws IllegalArgumentException for it, and
+   * forNumber never produces it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -40,6 +40,10 @@ public enum EMomentType
 
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -27,7 +27,7 @@ public enum EOptCustInfoType
   EMC_MODIFY(4),
   /**
    * Placeholder for numbers outside 0 to 4. forNumber returns null rather than this, and getNumber
-   * yields -1 for it.
+   * throws IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -60,6 +60,10 @@ public enum EOptCustInfoType
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

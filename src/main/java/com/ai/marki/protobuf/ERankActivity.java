@@ -26,7 +26,8 @@ public enum ERankActivity
    */
   E_RANKACT_MANHOUR(8),
   /**
-   * Covers numbers not listed above. forNumber never returns it, and getNumber gives -1 for it.
+   * Covers numbers not listed above. forNumber never returns it, and getNumber throws
+   * IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -59,6 +60,10 @@ public enum ERankActivity
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

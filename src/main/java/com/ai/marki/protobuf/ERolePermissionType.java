@@ -18,7 +18,8 @@ public enum ERolePermissionType
    */
   ETM_ONLY_MANAGER(2),
   /**
-   * Used for numbers outside 0 to 2. getNumber reports -1 for it, and forNumber never returns it.
+   * Used for numbers outside 0 to 2. getNumber throws IllegalArgumentException for it, and
+   * forNumber never returns it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -39,6 +40,10 @@ public enum ERolePermissionType
 
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

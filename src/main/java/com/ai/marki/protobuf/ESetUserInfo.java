@@ -54,8 +54,8 @@ public enum ESetUserInfo
    */
   E_USER_NICK_INDUSTRY(104),
   /**
-   * Represents an unlisted number. forNumber returns null rather than this, and getNumber reports
-   * -1.
+   * Represents an unlisted number. forNumber returns null rather than this, and getNumber throws
+   * IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -116,6 +116,10 @@ public enum ESetUserInfo
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

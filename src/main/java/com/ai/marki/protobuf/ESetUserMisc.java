@@ -34,7 +34,8 @@ public enum ESetUserMisc
    */
   E_USER_PhotoLineNewGroup(6),
   /**
-   * Stands for numbers outside 0 to 6. forNumber never returns it, and getNumber gives -1 for it.
+   * Stands for numbers outside 0 to 6. forNumber never returns it, and getNumber throws
+   * IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -75,6 +76,10 @@ public enum ESetUserMisc
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

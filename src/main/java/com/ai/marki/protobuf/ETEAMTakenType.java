@@ -30,7 +30,8 @@ public enum ETEAMTakenType
    */
   E_TEAM_DAY_NOT_TOKEN(5),
   /**
-   * Covers numbers outside 0 to 5. getNumber reports -1 for it, and forNumber never yields it.
+   * Covers numbers outside 0 to 5. getNumber throws IllegalArgumentException for it, and forNumber
+   * never yields it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -66,6 +67,10 @@ public enum ETEAMTakenType
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

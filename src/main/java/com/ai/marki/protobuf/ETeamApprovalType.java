@@ -18,8 +18,8 @@ public enum ETeamApprovalType
    */
   ETM_APPROVE_REQUIRE(2),
   /**
-   * Stands for any number other than 0, 1 or 2. forNumber never returns it, and getNumber gives -1
-   * for it.
+   * Stands for any number other than 0, 1 or 2. forNumber never returns it, and getNumber throws
+   * IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -40,6 +40,10 @@ public enum ETeamApprovalType
 
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -42,8 +42,8 @@ public enum ETeamMbrModType
    */
   ETM_UNREGDELMANAGER(8),
   /**
-   * Placeholder for unlisted numbers. getNumber reports -1 for it, while forNumber returns null
-   * instead of this constant.
+   * Placeholder for unlisted numbers. getNumber throws IllegalArgumentException for it, while
+   * forNumber returns null instead of this constant.
    */
   UNRECOGNIZED(-1),
   ;
@@ -92,6 +92,10 @@ public enum ETeamMbrModType
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

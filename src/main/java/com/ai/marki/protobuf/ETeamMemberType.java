@@ -15,7 +15,7 @@ public enum ETeamMemberType implements Internal.EnumLite {
     ETM_UNREG_MANAGER(5),
     ETM_GROUP_MANAGER(6),
     /**
-     * forNumber never returns UNRECOGNIZED, and getNumber on it gives -1.
+     * forNumber never returns UNRECOGNIZED, and getNumber on it throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -35,6 +35,10 @@ public enum ETeamMemberType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

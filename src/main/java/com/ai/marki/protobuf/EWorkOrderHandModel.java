@@ -49,8 +49,7 @@ public enum EWorkOrderHandModel implements Internal.EnumLite {
      */
     MULTY_HANDLE_MODEL(4),
     /**
-     * forNumber never returns UNRECOGNIZED. Its getNumber is -1, outside the 0 to 4 range of real
-     * modes.
+     * forNumber never returns UNRECOGNIZED. Its getNumber throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -99,6 +98,10 @@ public enum EWorkOrderHandModel implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -74,7 +74,7 @@ public enum EWorkOrderProgressType implements Internal.EnumLite {
     UPDATE_WO_END_TIME(7),
     /**
      * UNRECOGNIZED is -1, below every real progress type, and forNumber never produces it.
-     * getNumber on it returns -1 instead of failing.
+     * getNumber on it throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -151,6 +151,10 @@ public enum EWorkOrderProgressType implements Internal.EnumLite {
      */
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

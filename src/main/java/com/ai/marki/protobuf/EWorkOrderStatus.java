@@ -65,7 +65,8 @@ public enum EWorkOrderStatus implements Internal.EnumLite {
      */
     DEL_WORK_ORDER(-1),
     /**
-     * DEL_WORK_ORDER and UNRECOGNIZED both hold -1, so getNumber alone cannot tell them apart.
+     * DEL_WORK_ORDER and UNRECOGNIZED both hold -1, but getNumber throws IllegalArgumentException
+     * on UNRECOGNIZED.
      */
     UNRECOGNIZED(-1),
     ;
@@ -130,6 +131,10 @@ public enum EWorkOrderStatus implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -41,8 +41,7 @@ public enum EWorkOrderType implements Internal.EnumLite {
      */
     OTHER_WO_TYPE(3),
     /**
-     * forNumber never returns UNRECOGNIZED. Its getNumber gives -1, below every real work order
-     * type.
+     * forNumber never returns UNRECOGNIZED. Its getNumber throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -83,6 +82,10 @@ public enum EWorkOrderType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -22,7 +22,8 @@ public enum ExpirationPopupType
      */
     PT_AD_FREE(2),
     /**
-     * Stands for numbers this enum does not list; here its getNumber returns -1.
+     * Stands for numbers this enum does not list; here its getNumber throws
+     * IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -43,6 +44,10 @@ public enum ExpirationPopupType
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -57,6 +57,10 @@ public enum HomeEditConfType implements Internal.EnumLite {
     }
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return this.value;
     }
 

@@ -7,7 +7,7 @@ public enum JigInfoSubCate implements com.google.protobuf.Internal.EnumLite {
   /** <code>TEMPLATE = 1;</code> */
   TEMPLATE(1),
   /**
-   * Stands for a number this enum does not list. Its getNumber returns -1.
+   * Stands for a number this enum does not list. Its getNumber throws IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -20,6 +20,10 @@ public enum JigInfoSubCate implements com.google.protobuf.Internal.EnumLite {
 
   @java.lang.Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

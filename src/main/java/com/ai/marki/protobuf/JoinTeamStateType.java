@@ -46,7 +46,10 @@ public enum JoinTeamStateType
 
   @Override
   public final int getNumber() {
-    // UNRECOGNIZED reports -1 here, and forNumber maps -1 back to no constant.
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -18,8 +18,8 @@ public enum LogoConfStatus
      */
     Open(1),
     /**
-     * UNRECOGNIZED shares -1 with NotSet, so getNumber cannot tell them apart, and forNumber(-1)
-     * always yields NotSet.
+     * UNRECOGNIZED shares -1 with NotSet, but its getNumber throws IllegalArgumentException, and
+     * forNumber(-1) always yields NotSet.
      */
     UNRECOGNIZED(-1),
     ;
@@ -40,6 +40,10 @@ public enum LogoConfStatus
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

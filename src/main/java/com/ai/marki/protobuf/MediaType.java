@@ -18,7 +18,7 @@ public enum MediaType implements com.google.protobuf.Internal.EnumLite {
     Video(2),
     /**
      * UNRECOGNIZED stands for wire numbers not listed here. forNumber never returns it, and its
-     * getNumber returns -1.
+     * getNumber throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -39,6 +39,10 @@ public enum MediaType implements com.google.protobuf.Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

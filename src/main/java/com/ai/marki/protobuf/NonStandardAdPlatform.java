@@ -15,8 +15,8 @@ public enum NonStandardAdPlatform
      */
     NonStandardAdPlatformIos(2),
     /**
-     * UNRECOGNIZED has no _VALUE constant and forNumber never returns it. Its getNumber returns
-     * -1, which is not a declared value.
+     * UNRECOGNIZED has no _VALUE constant and forNumber never returns it. Its getNumber throws
+     * IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -37,6 +37,10 @@ public enum NonStandardAdPlatform
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

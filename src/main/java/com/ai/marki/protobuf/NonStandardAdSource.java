@@ -31,8 +31,8 @@ public enum NonStandardAdSource
      */
     NonStandardAdSourceUbix(6),
     /**
-     * UNRECOGNIZED has no _VALUE constant and forNumber never returns it. Its getNumber returns
-     * -1, which is outside the declared range of 0 to 6.
+     * UNRECOGNIZED has no _VALUE constant and forNumber never returns it. Its getNumber throws
+     * IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -69,6 +69,10 @@ public enum NonStandardAdSource
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -22,8 +22,8 @@ public enum NotificationCategory
    */
   MentionComment(3),
   /**
-   * Stands for any wire number with no entry here. getNumber returns -1 for it, but forNumber(-1)
-   * returns null, not this entry.
+   * Stands for any wire number with no entry here. getNumber throws IllegalArgumentException for
+   * it, and forNumber(-1) returns null, not this entry.
    */
   UNRECOGNIZED(-1),
   ;
@@ -47,10 +47,15 @@ public enum NotificationCategory
 
 
   /**
-   * Returns the declared number for every entry, and -1 for UNRECOGNIZED.
+   * Returns the declared number for every entry, and throws IllegalArgumentException for
+   * UNRECOGNIZED.
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -146,7 +146,7 @@ public enum NotificationType
   VideoMonitorWarning(28),
   /**
    * Stands for any number this enum does not list. forNumber never returns it, and its getNumber
-   * yields -1, which is not a valid wire number.
+   * throws IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -294,6 +294,10 @@ public enum NotificationType
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -89,7 +89,7 @@ public enum OffQRCodeType
      */
     TMARK_MORE(12),
     /**
-     * forNumber never returns this constant, and getNumber on it gives -1.
+     * forNumber never returns this constant, and getNumber on it throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -249,6 +249,10 @@ public enum OffQRCodeType
     }
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 }

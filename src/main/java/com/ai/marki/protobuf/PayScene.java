@@ -36,8 +36,8 @@ public enum PayScene
      */
     WxAppPay(2),
     /**
-     * Has number -1, and forNumber never returns it. Calling getNumber on it returns -1 instead of
-     * failing.
+     * Has number -1, and forNumber never returns it. Calling getNumber on it throws
+     * IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -115,6 +115,10 @@ public enum PayScene
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

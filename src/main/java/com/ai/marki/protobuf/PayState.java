@@ -71,7 +71,7 @@ public enum PayState
   PayFinished(7),
   /**
    * Never returned by forNumber; it stands for numbers this enum does not list, and getNumber
-   * reports -1 for it.
+   * throws IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -143,10 +143,13 @@ public enum PayState
 
 
   /**
-   * Returns the number used on the wire; for UNRECOGNIZED this is -1, which forNumber does not map
-   * back.
+   * Returns the number used on the wire; for UNRECOGNIZED it throws IllegalArgumentException.
    */
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -78,7 +78,7 @@ public enum PayType
    */
   AliTradePay(11),
   /**
-   * Not reachable through forNumber; getNumber returns -1 for it.
+   * Not reachable through forNumber; getNumber throws IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -158,9 +158,13 @@ public enum PayType
 
 
   /**
-   * Returns the number used on the wire; UNRECOGNIZED gives -1.
+   * Returns the number used on the wire; UNRECOGNIZED throws IllegalArgumentException.
    */
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -23,8 +23,7 @@ public enum PhotoSearchType implements Internal.EnumLite {
    */
   TYPE_FUZZY(1),
   /**
-   * forNumber never returns this entry. getNumber on it returns -1, which matches no wire value
-   * listed here.
+   * forNumber never returns this entry. getNumber on it throws IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -49,6 +48,10 @@ public enum PhotoSearchType implements Internal.EnumLite {
 
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -7,7 +7,8 @@ public enum PointQrcodeType
     PQTDef(0),
     PQTColor(1),
     /**
-     * Stands for wire numbers this enum does not list. It reports -1 from getNumber.
+     * Stands for wire numbers this enum does not list. It throws IllegalArgumentException from
+     * getNumber.
      */
     UNRECOGNIZED(-1),
     ;
@@ -18,6 +19,10 @@ public enum PointQrcodeType
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -8,7 +8,8 @@ public enum PointStatus
     PStatusLocClose(1),
     PStatusLocGetFail(2),
     /**
-     * Stands for wire numbers this enum does not list. It reports -1 from getNumber.
+     * Stands for wire numbers this enum does not list. It throws IllegalArgumentException from
+     * getNumber.
      */
     UNRECOGNIZED(-1),
     ;
@@ -19,6 +20,10 @@ public enum PointStatus
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -45,7 +45,7 @@ public enum ProductType
     PT_NON_RENEWABLE_SUBSCRIPTION(3),
     /**
      * forNumber has no case for this constant, so forNumber(-1) returns null, not UNRECOGNIZED.
-     * getNumber on this constant returns -1.
+     * getNumber on this constant throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -90,6 +90,10 @@ public enum ProductType
      */
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -19,7 +19,8 @@ public enum QRCodeBusinessType implements Internal.EnumLite {
     BusinessTypeWorkerTid(9),
     BusinessTypeWorkerLink(10),
     /**
-     * Stands for numbers this build does not know. getNumber returns -1 for it.
+     * Stands for numbers this build does not know. getNumber throws IllegalArgumentException for
+     * it.
      */
     UNRECOGNIZED(-1);
     
@@ -49,6 +50,10 @@ public enum QRCodeBusinessType implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return this.value;
     }
 

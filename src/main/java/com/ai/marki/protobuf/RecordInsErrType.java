@@ -3,8 +3,7 @@ package com.ai.marki.protobuf;
 import com.google.protobuf.Internal;
 
 /**
- * Wire numbers are fixed once used. UNRECOGNIZED reports -1 from getNumber, a number that
- * forNumber never maps back.
+ * Wire numbers are fixed once used. UNRECOGNIZED throws IllegalArgumentException from getNumber.
  */
 public enum RecordInsErrType implements Internal.EnumLite {
     RecordInsErrTypeDefault(0),
@@ -32,6 +31,10 @@ public enum RecordInsErrType implements Internal.EnumLite {
     }
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return this.value;
     }
 

@@ -24,6 +24,10 @@ public enum RecordInsType implements Internal.EnumLite {
     }
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return this.value;
     }
 

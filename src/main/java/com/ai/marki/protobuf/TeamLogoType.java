@@ -56,7 +56,8 @@ public enum TeamLogoType
     FeedbackTeamLogoType(4),
     /**
      * Stands for a number read from input that none of the constants above carries. getNumber
-     * returns -1 for it, yet forNumber(-1) gives null rather than this constant.
+     * throws IllegalArgumentException for it, and forNumber(-1) gives null rather than this
+     * constant.
      */
     UNRECOGNIZED(-1),
 
@@ -106,6 +107,10 @@ public enum TeamLogoType
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -18,7 +18,7 @@ public enum TeamVipStatus implements com.google.protobuf.Internal.EnumLite {
      */
     VSVipExpire(2),
     /**
-     * UNRECOGNIZED is never returned by forNumber. getNumber on it returns -1.
+     * UNRECOGNIZED is never returned by forNumber. getNumber on it throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -39,6 +39,10 @@ public enum TeamVipStatus implements com.google.protobuf.Internal.EnumLite {
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -26,7 +26,8 @@ public enum TemplateType
    */
   FINISH_TEMPLATE(2),
   /**
-   * Stands for numbers with no constant. forNumber never returns it, and getNumber on it gives -1.
+   * Stands for numbers with no constant. forNumber never returns it, and getNumber on it throws
+   * IllegalArgumentException.
    */
   UNRECOGNIZED(-1),
   ;
@@ -55,6 +56,10 @@ public enum TemplateType
 
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

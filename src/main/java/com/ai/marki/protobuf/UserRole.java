@@ -14,8 +14,8 @@ public enum UserRole
      */
     Manager(1),
     /**
-     * Stands for numbers not listed here. forNumber never returns it, and getNumber gives -1 for
-     * it.
+     * Stands for numbers not listed here. forNumber never returns it, and getNumber throws
+     * IllegalArgumentException for it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -31,6 +31,10 @@ public enum UserRole
 
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

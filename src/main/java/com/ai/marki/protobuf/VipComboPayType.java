@@ -40,7 +40,10 @@ public enum VipComboPayType implements com.google.protobuf.Internal.EnumLite {
 
     @java.lang.Override
     public final int getNumber() {
-        // For UNRECOGNIZED this returns -1.
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -41,6 +41,10 @@ public enum VipComboType implements com.google.protobuf.Internal.EnumLite {
 
     @java.lang.Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

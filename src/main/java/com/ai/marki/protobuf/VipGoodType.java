@@ -21,8 +21,8 @@ public enum VipGoodType implements com.google.protobuf.Internal.EnumLite {
      */
     VTAdFree(3),
     /**
-     * Stands for wire numbers outside 0 to 3. forNumber never returns it, and getNumber gives -1
-     * for it.
+     * Stands for wire numbers outside 0 to 3. forNumber never returns it, and getNumber throws
+     * IllegalArgumentException for it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -47,6 +47,10 @@ public enum VipGoodType implements com.google.protobuf.Internal.EnumLite {
 
     @java.lang.Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

@@ -79,10 +79,14 @@ public enum VipPeriodStatus
 
 
   /**
-   * Returns -1 for UNRECOGNIZED, which is not a valid wire value.
+   * Throws IllegalArgumentException for UNRECOGNIZED.
    */
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

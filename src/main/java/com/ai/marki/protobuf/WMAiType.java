@@ -24,8 +24,8 @@ public enum WMAiType
      */
     AiTInsRecord(3),
     /**
-     * Stands for numbers this enum does not list. getNumber returns -1 for it, and forNumber never
-     * returns it.
+     * Stands for numbers this enum does not list. getNumber throws IllegalArgumentException for it,
+     * and forNumber never returns it.
      */
     UNRECOGNIZED(-1),
     ;
@@ -50,6 +50,10 @@ public enum WMAiType
 
     @java.lang.Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

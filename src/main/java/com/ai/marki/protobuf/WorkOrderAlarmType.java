@@ -38,8 +38,8 @@ public enum WorkOrderAlarmType
    */
   FINISH_JOB_ORDER(7),
   /**
-   * Stands for any wire number not listed above. forNumber never returns it, and getNumber yields
-   * -1 for it.
+   * Stands for any wire number not listed above. forNumber never returns it, and getNumber throws
+   * IllegalArgumentException for it.
    */
   UNRECOGNIZED(-1),
   ;
@@ -80,6 +80,10 @@ public enum WorkOrderAlarmType
 
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

@@ -20,7 +20,7 @@ public enum WorkbenchItemVisible
      */
     WI_VISIBLE_ADMIN(2),
     /**
-     * Not a wire value. getNumber on this constant returns -1.
+     * Not a wire value. getNumber on this constant throws IllegalArgumentException.
      */
     UNRECOGNIZED(-1),
     ;
@@ -41,6 +41,10 @@ public enum WorkbenchItemVisible
 
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 
