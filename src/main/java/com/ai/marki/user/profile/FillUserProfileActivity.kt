@@ -394,11 +394,12 @@ class FillUserProfileActivity : BaseActivity(), IFlutterLifeRecycleOwner {
                     1 -> {
                         // 右边按钮：使用二级行业筛选项
                         firstIndustryType = event.firstType
-                        // The stored second type is replaced even when empty, but the label then
-                        // keeps its old text.
+                        // The stored second type is replaced even when empty, and the label is
+                        // cleared to match.
                         secondIndustryType = event.secondType
                         event.secondType.let {
                             if (it.isNullOrEmpty()) {
+                                this@FillUserProfileActivity.findViewById<TextView>(R.id.industryContentTv).text = ""
                                 return@let
                             }
                             this@FillUserProfileActivity.findViewById<TextView>(R.id.industryContentTv).text = it
