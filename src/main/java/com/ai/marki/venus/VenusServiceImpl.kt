@@ -14,10 +14,13 @@ import com.dralavo.log.TaggedLog
 import app.venus.VenusFileBean
 import app.venus.VenusVersionResponse
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import tv.athena.annotation.ServiceRegister
 import tv.athena.core.sly.Sly
@@ -45,15 +48,20 @@ class VenusServiceImpl : VenusService {
     private val workSpaceLazy = lazy { VenusModelWorkSpace() }
     private val workSpace: VenusModelWorkSpace get() = workSpaceLazy.value
 
+    @Volatile
     private var syncStatus = SyncModelStatus.PENDING
+
+    private val modelLocks = ConcurrentHashMap<String, Mutex>()
 
 
     override suspend fun forceSyncModel(modeName: String) {
-        if (syncStatus == SyncModelStatus.SYNCING) {
-            TaggedLog.i("VenusService", "当前同步状态是SYNCING return")
-            return
+        synchronized(this) {
+            if (syncStatus == SyncModelStatus.SYNCING) {
+                TaggedLog.i("VenusService", "当前同步状态是SYNCING return")
+                return
+            }
+            syncStatus = SyncModelStatus.PENDING
         }
-        syncStatus = SyncModelStatus.PENDING
         syncModelListIfNeed(true)
     }
 
@@ -164,6 +172,7 @@ class VenusServiceImpl : VenusService {
      * 自动就绪模型
      */
     private suspend fun getModelFilesReal(model: VenusFileBean): List<File> = withContext(Dispatchers.Default) {
+        modelLocks.getOrPut(model.type) { Mutex() }.withLock {
         // Checked again so a model already saved by another caller is not downloaded twice.
         if (model.let { workSpace.isModelComplete(it) }) {
             return@withContext workSpace.listModelFiles(model)
@@ -181,16 +190,23 @@ class VenusServiceImpl : VenusService {
                 // A successful result with a null file throws here and ends in the catch, giving
                 // an empty list.
                 workSpace.saveModel(model, downloadModel.file!!)
-                Sly.postMessage(VenusDownloadModelEvent(model.type, true))
-                return@withContext workSpace.listModelFiles(model)
+                if (workSpace.isModelComplete(model)) {
+                    Sly.postMessage(VenusDownloadModelEvent(model.type, true))
+                    return@withContext workSpace.listModelFiles(model)
+                }
             }
         } catch (e: Exception) {
             TaggedLog.e("VenusService", e, "getModelFilesReal fail")
         }
         emptyList()
+        }
     }
 
     private suspend fun syncModelListIfNeed(forceSync: Boolean) {
+        synchronized(this) {
+            if (syncStatus == SyncModelStatus.SYNCING) return
+            syncStatus = SyncModelStatus.SYNCING
+        }
         withContext(Dispatchers.IO) {
             try {
                 // Set before the request so getModelFiles waits instead of starting a second sync.
