@@ -21,8 +21,8 @@ public interface AudioRemixer {
                 } else {
                     sum = (sum1 * sum2) / (Short.MAX_VALUE + 1);
                 }
-                // Keeps 65536 from wrapping to -32768 in the short cast.
-                if (sum == 65536) {sum = 65535;}
+                // Keeps 65536 and above from wrapping to negative values in the short cast.
+                if (sum >= 65536) {sum = 65535;}
                 out.put((short) (sum - Short.MAX_VALUE - 1));
             }
         }
