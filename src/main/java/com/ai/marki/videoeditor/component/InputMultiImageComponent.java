@@ -584,7 +584,7 @@ public class InputMultiImageComponent extends BaseInputComponent{
         // not a copy. Otherwise elements are repeated in order, e.g. [a,b] filled to 5 gives
         // a,b,a,b,a.
         int originSize = originList.size();
-        if (originSize >= allCount) {
+        if (originSize >= allCount || originSize == 0) {
             return originList;
         }
         int iCount = originSize;
