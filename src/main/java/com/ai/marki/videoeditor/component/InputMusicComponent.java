@@ -358,6 +358,8 @@ public class InputMusicComponent extends BaseInputComponent {
                             ToastUtil.show(getContext().getString(R.string.video_editor_music_path_error, result.path));
                             return true;
                         }
+                        MusicBean previousBean = musicBean;
+                        String previousPath = musicPath;
                         musicBean = result;
                         // The clipped audio is written under a fixed per-input name, so each new
                         // pick replaces the previous one.
@@ -372,6 +374,10 @@ public class InputMusicComponent extends BaseInputComponent {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            musicBean = previousBean;
+                            musicPath = previousPath;
+                            ToastUtil.show(getContext().getString(R.string.video_editor_music_path_error, result.path));
+                            return true;
                         } finally {
                             UriFileHelper.closeQuietly(fcout);
                             UriFileHelper.closeQuietly(fcin);
