@@ -199,6 +199,7 @@ public class BaseVideoPreviewFragment extends VideoEditorBaseFragment implements
                 pausedByUser = true;
                 pause();
             } else {
+                pausedByUser = false;
                 resume();
             }
         }
