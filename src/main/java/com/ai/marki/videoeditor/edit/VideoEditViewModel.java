@@ -283,14 +283,14 @@ public class VideoEditViewModel extends AndroidViewModel {
         VideoInputBean.BgMusicBean bgMusic = options.videoInputBean.videoMusic.bgMusic;
         // Unlike initBgMusic, vol is not clamped here, e.g. 80 gives 0.8; when the name is not
         // matched the volume is 1.0.
-        return (bgMusic.path.indexOf(filename) > 0) ? bgMusic.vol / 100f : 1.0f;
+        return (bgMusic.path.indexOf(filename) >= 0) ? bgMusic.vol / 100f : 1.0f;
     }
 
     public boolean isVideoInInputs(String videoPath) {
         String s = new File(videoPath).getName();
         for (InputBean input : options.inputBeanList) {
             // Matches by file name only, and only against inputs of type "video".
-            if (input.type.equals("video") && (input.path.indexOf(s) > 0)) {
+            if (input.type.equals("video") && (input.path.indexOf(s) >= 0)) {
                 return true;
             }
         }
