@@ -124,7 +124,7 @@ public class VideoPreviewFragment extends VideoEditorBaseFragment implements Eff
     }
 
     public void releasePlayer() {
-        playerFragment.forceStart();
+        playerFragment.stop();
     }
 
     public BaseVideoView getVideoView() {
