@@ -182,9 +182,12 @@ public class VideoEditOptions implements Serializable {
                         // Cleared for each bean, so after the loop the options describe only the
                         // last bean with items.
                         mMultiCropOption.clear();
-                        // Any failure, such as a bad format specifier, is swallowed and keeps
-                        // whatever was done up to that point.
-                        inputBean.title = String.format(inputBean.title, inputBean.getMultiPath().size());
+                        // A null title or a bad format specifier leaves the title as it is and
+                        // the crop options are still built.
+                        try {
+                            inputBean.title = String.format(inputBean.title, inputBean.getMultiPath().size());
+                        } catch (Exception ignored) {
+                        }
                         for (InputMultiBean path : inputBean.getMultiPath()) {
                             MediaCropOption option = new MediaCropOption();
                             // Both the ratio and the output size come from the item's size, so
