@@ -139,7 +139,10 @@ public class ExportVideoHandler {
             if (videoEditBean.useEffectMapping && videoEditBean.videoDuration > 0) {
                 final String srcPath = videoEditBean.srcVideoPath;
                 // The clip is written beside the source, e.g. "/v/a.mp4" becomes "/v/a_1.mp4".
-                final String clipPath = srcPath.replace(".mp4", "_1.mp4");
+                final int extIndex = srcPath.lastIndexOf('.');
+                final String clipPath = extIndex > srcPath.lastIndexOf(File.separatorChar)
+                        ? srcPath.substring(0, extIndex) + "_1" + srcPath.substring(extIndex)
+                        : srcPath + "_1";
                 final VideoClipper videoClipper = new VideoClipper();
                 videoClipper.setMediaListener(new IMediaListener() {
                     @Override
@@ -275,9 +278,12 @@ public class ExportVideoHandler {
                     obHandler.setVideoExport(videoTrimer);
                     // This step blocks on obHandler's latch until the export ends; if export()
                     // throws, the latch is counted down here so the wait returns at once.
+                    Exception exportStartError = null;
                     try {
                         videoTrimer.export();
                     } catch (Exception e) {
+                        exportStartError = e;
+                        TaggedLog.error("ExportVideoHandler", "export start error ", e);
                         obHandler.getLatch().countDown();
                     }
                     try {
@@ -296,11 +302,11 @@ public class ExportVideoHandler {
                     obHandler.release();
 
                     // A disposed handler is not treated as a failure here; a missing recorded
-                    // error becomes a generic exception.
+                    // error becomes the start exception, if any, or a generic exception.
                     if (!obHandler.isSuccess() && !obHandler.isDisposed()) {
                         Exception error = obHandler.getError();
                         if (error == null) {
-                            error = new Exception("export end error");
+                            error = exportStartError != null ? exportStartError : new Exception("export end error");
                         }
                         throw error;
                     }
@@ -351,7 +357,8 @@ public class ExportVideoHandler {
             if (callCount % 2 != 1) return;
 
             // Each full 3528-byte read counts as 20 units of readPosition, and reads continue
-            // until readPosition is within 20 of sampleTimeMS or no more audio comes back.
+            // until readPosition is within 20 of sampleTimeMS or no more audio, or too little
+            // to advance readPosition, comes back.
             byte[] buffer = new byte[3528];
             while (true) {
                 if (readPosition + 20 < sampleTimeMS) {
@@ -362,6 +369,9 @@ public class ExportVideoHandler {
                         // 根据读取的字节数换算出时长
                         int readTimeLength = (int) (20 * readLength / buffer.length);
                         readPosition = readPosition + readTimeLength;
+                        if (readTimeLength <= 0) {
+                            break;
+                        }
                     } else {
                         break;
                     }
