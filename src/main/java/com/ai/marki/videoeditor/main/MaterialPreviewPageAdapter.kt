@@ -16,12 +16,23 @@ class MaterialPreviewPageAdapter(fm: FragmentManager) :
 
     private var currentFragment: Fragment? = null
 
+    private var generation = 0
+
     fun setMaterials(items: List<Material>) {
         materials.apply {
             clear()
             addAll(items)
         }
+        generation++
         notifyDataSetChanged()
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (generation.toLong() shl 32) or position.toLong()
+    }
+
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
     }
 
     override fun getCount(): Int {
