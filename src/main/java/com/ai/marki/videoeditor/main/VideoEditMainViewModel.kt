@@ -433,8 +433,8 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         resourcePath: String?,
         editCacheDir: String?
     ) {
-        if (resDownloadStatus.value?.status == 1) return
-        if (resDownloadStatus.value?.status == 3) return
+        if (resDownloadStatus.value?.status == 1 && resourceDownload != null) return
+        if (resDownloadStatus.value?.status == 3 && resourceDownload != null) return
         val startTime = SystemClock.elapsedRealtime()
         resDownloadStatus.value = LoadStatus(3, "", intArrayOf(retryCount, downloadProgress))
         TaggedLog.info("MaterialVideoEdit", "Download Res Start retry count = $retryCount, downloadProgress = $downloadProgress");
@@ -478,6 +478,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                 override fun onCallback(result: CallbackResult<Array<Any>>) {
                     val consumeTime = (SystemClock.elapsedRealtime() - startTime) / 1000
                     resetResDownloading()
+                    resourceDownload = null
                     if (result.error != null) {
                         // Each failure calls retryDownloadRes with one try fewer. retryDownloadRes
                         // stops and reports failure once the count is 0 or below, so a start value
