@@ -271,6 +271,7 @@ class VideoEditorMainActivity : BaseActivity() {
                     showLoading()
                 }
                 2 -> {
+                    hideLoadingDialog()
                     ToastUtil.show(it.message)
                     showPreviewFragment()
                 }
