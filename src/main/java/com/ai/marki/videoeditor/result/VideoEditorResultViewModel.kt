@@ -89,12 +89,19 @@ class VideoEditorResultViewModel : BaseViewModel() {
 
     private fun extractFrameBitmap(videoFile: File): Bitmap? {
         var bitmap: Bitmap? = null
+        var mmr: MediaMetadataRetriever? = null
         try {
-            val mmr = MediaMetadataRetriever()
+            mmr = MediaMetadataRetriever()
             mmr.setDataSource(videoFile.absolutePath)
             bitmap = mmr.frameAtTime
         } catch (e: Exception) {
             TaggedLog.error(TAG, e)
+        } finally {
+            try {
+                mmr?.release()
+            } catch (e: Exception) {
+                TaggedLog.error(TAG, e)
+            }
         }
         return bitmap
     }
