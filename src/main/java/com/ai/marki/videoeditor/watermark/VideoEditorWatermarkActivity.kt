@@ -149,9 +149,10 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
     }
 
     override fun onBackPressed() {
-        TaggedLog.info(TAG, "onBackPressed ${flutterLifeRecycle.onBackPressed()}")
+        val handled = flutterLifeRecycle.onBackPressed()
+        TaggedLog.info(TAG, "onBackPressed $handled")
         // The Flutter layer handles back first, and the quit flow runs only when it returns false.
-        if (!flutterLifeRecycle.onBackPressed()) {
+        if (!handled) {
             handleBackPressed()
         }
     }
@@ -383,9 +384,11 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
 
         videoUri = intent?.getParcelableExtra("ext_video_uri")
         localResource =
-            intent?.getSerializableExtra("ext_local_resource") as LocalResource
-        // The cast on the previous line runs first, so this check applies to the values as read
-        // from the intent.
+            intent?.getSerializableExtra("ext_local_resource") as? LocalResource ?: run {
+                finish()
+                return
+            }
+        // A missing local resource finishes the activity on the previous line, before this check.
         if (videoUri == null && localResource == null) {
             finish()
         }
@@ -585,7 +588,7 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         // The label is visible only when multiConfig is true and there is at least one title. More
         // than one title shows the switch text, and exactly one shows "+ " followed by the create
         // text.
-        val visibility = if (configTitles?.isNotEmpty() == true
+        val visibility = if (multiConfigInfo != null && configTitles?.isNotEmpty() == true
                 && multiConfigInfo.multiConfig == true) {
             multiConfigTv.text =
                 if (multiConfigInfo.configTitles.size > 1) multiConfigInfo.switchConfigText else "+ ${multiConfigInfo.createConfigText}"
