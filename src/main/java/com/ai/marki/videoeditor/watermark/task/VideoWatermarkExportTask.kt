@@ -87,15 +87,21 @@ class VideoWatermarkExportTask(
                 } else {
                     localResource.path
                 }
-                // These early returns end the task without calling the callback, so the caller
-                // gets neither onError nor onComplete.
+                // These early returns end the task and report the reason through onError.
                 if (srcFile.isNullOrEmpty() || !File(srcFile).exists()) {
+                    callback?.onError(Throwable("source file not found"))
                     return@launch
                 }
                 val albumService =
-                    Axis.getService(AlbumService::class.java) ?: return@launch
+                    Axis.getService(AlbumService::class.java) ?: run {
+                        callback?.onError(Throwable("album service unavailable"))
+                        return@launch
+                    }
                 val dstFile =
-                    albumService.createRecordVideoName() ?: return@launch
+                    albumService.createRecordVideoName() ?: run {
+                        callback?.onError(Throwable("output file name unavailable"))
+                        return@launch
+                    }
                 VideoProcessTracer.getInstace()
                     .setYyVersion(AppVersion.getVersionName(context))
                 val videoFilter = VideoFilter(context)
@@ -163,6 +169,8 @@ class VideoWatermarkExportTask(
 
                     override fun onError(code: Int, msg: String?) {
                         resetState()
+                        videoExport?.release()
+                        videoExport = null
                         exportResult.setSuccess(false)
                         TaggedLog.i("ExportTask", "onError code = $code,msg = $msg")
                         callback?.onError(Throwable(msg))
@@ -186,6 +194,8 @@ class VideoWatermarkExportTask(
                 // Any exception thrown while setting up cancels the export and reports the
                 // exception through onError.
                 cancelExport()
+                videoExport?.release()
+                videoExport = null
                 TaggedLog.i("ExportTask", "VideoWatermarkExportTask Exception:${e.message}")
                 callback?.onError(e)
             }
@@ -392,7 +402,7 @@ class VideoWatermarkExportTask(
             }
             val inputStream: InputStream =
                 RuntimeInfo.a().assets.open("logo_wm2.png")
-            var bitmap = BitmapFactory.decodeStream(inputStream)
+            var bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             val (logoWidth, logoHeight) = computeLogoScale(bitmap)
             val bitmapWidth = bitmap.width
             val bitmapHeight = bitmap.height
