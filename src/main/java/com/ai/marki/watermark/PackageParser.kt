@@ -195,7 +195,7 @@ class PackageParser(private val packageInfo: PackageInfo) {
         // getAttribute reads from this parser, so attribute lookups only work while the parser is
         // positioned on a START_TAG; createView is called at exactly that point.
         mParser = Xml.newPullParser()
-        mParser.setInput(layoutPath.inputStream(), "utf-8")
+        mParser.setInput(layoutPath.readBytes().inputStream(), "utf-8")
         val builderStack = mutableListOf<NamedView>()
         var rootLayout: RootLayout? = null
         var eventType = mParser.eventType
@@ -227,7 +227,7 @@ class PackageParser(private val packageInfo: PackageInfo) {
                             // every Layout ancestor, up to the root, as invalid.
                             parentView.invalid = parentView.invalid || currentBuilder.view.invalid
                         } else {
-                            parentView.invalid = false
+                            parentView.invalid = true
                             Logger.e(
                                 "PackageParser", "${currentBuilder.name}的父tag(${parent.name})必须是Layout类型"
                             )
