@@ -40,11 +40,15 @@ internal class WatermarkDownloadListener constructor(
         try {
             TaggedLog.i("PackageDownloader", "onDownloadComplete isTheme=$isTheme url=$url")
             downloadingInfoMap.remove(url)
-            // A null file throws here and is only logged. The map entry is removed beforehand, so
-            // it stops reporting progress either way.
-            workSpace.savePackage(url, file!!, isTheme)
+            // A null file or a failed save is reported as a download error. The map entry is
+            // removed beforehand, so it stops reporting progress either way.
+            if (!workSpace.savePackage(url, file!!, isTheme)) {
+                throw IllegalStateException("savePackage fail")
+            }
         } catch (e: Exception) {
             TaggedLog.e("PackageDownloader", e, "onDownloadComplete fail isTheme=$isTheme")
+            dispatchMessage(DownloadMessage(4, DownloadMessage.DownloadError(url, e, tag)), tag, url)
+            return
         } finally {
             // The zip is deleted whether or not saving worked, so the DownloadComplete message
             // below carries a path that no longer exists.
