@@ -37,6 +37,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import session.UserSession
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
@@ -158,13 +159,15 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
         if (!cell.versionValid()) {
             val versionTips =
                 "【${cell.name}】仅支持最新版本使用，请您立即升级"
-            Axis.getService(UpgradeService::class.java)?.check(
-                TopActivityManager.topActivity ?: return,
-                false,
-                UpgradeType.WATERMARK,
-                versionTips,
-                4
-            )
+            TopActivityManager.topActivity?.let { activity ->
+                Axis.getService(UpgradeService::class.java)?.check(
+                    activity,
+                    false,
+                    UpgradeType.WATERMARK,
+                    versionTips,
+                    4
+                )
+            }
 
             TaggedLog.info(TAG, "setWatermarkCell $versionTips  scene=$sceneId  key=${cell.key}")
 
@@ -368,13 +371,15 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                         "【${currentCell.name}】仅支持最新版本使用，请您立即升级"
 
                     // 不可使用，一定要重置水印方案
-                    Axis.getService(UpgradeService::class.java)?.check(
-                        TopActivityManager.topActivity ?: return,
-                        false,
-                        UpgradeType.WATERMARK,
-                        tipStr,
-                        4
-                    )
+                    TopActivityManager.topActivity?.let { activity ->
+                        Axis.getService(UpgradeService::class.java)?.check(
+                            activity,
+                            false,
+                            UpgradeType.WATERMARK,
+                            tipStr,
+                            4
+                        )
+                    }
 
                     TaggedLog.info(
                         TAG,
@@ -485,7 +490,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
 
     override fun refreshTeamWatermarkValid() {
         // Only cells with a teamId above 0 are checked. The check runs on IO and resets to none
-        // from that thread.
+        // on the main thread.
         if (currentCell.teamId > 0) {
             AppCoroutineScope.launch(Dispatchers.IO) {
                 val hasJoinTeamLocal =
@@ -498,12 +503,14 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                 // Only a definite false resets the cell. A null result, such as when the service
                 // is missing, leaves it alone.
                 if (hasJoinTeamLocal == false) {
-                    setWatermarkCell(WatermarkCell.NONE)
-                    Sly.postMessage(
-                        WatermarkDeletedDialogEvent(
-                            RuntimeInfo.getString3(R.string.wm_kick_out_team_watermark_tips)
+                    withContext(Dispatchers.Main) {
+                        setWatermarkCell(WatermarkCell.NONE)
+                        Sly.postMessage(
+                            WatermarkDeletedDialogEvent(
+                                RuntimeInfo.getString3(R.string.wm_kick_out_team_watermark_tips)
+                            )
                         )
-                    )
+                    }
                 }
             }
         }
@@ -515,7 +522,7 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
 
             dis = Axis.getService(UserService::class.java)?.refreshUserInfo()
             ?.subscribeOn(Schedulers.io())
-            ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
+            ?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
                 TaggedLog.error(
                     TAG,
                     "refreshVipWatermarkUse  scene=$sceneId cell=${currentCell.name}"
@@ -538,9 +545,12 @@ internal class WatermarkSceneImpl(private val sceneId : Int) : WatermarkScene, W
                         }
                     }
                 }
-                // This is disposed only from inside the callback, after the first result.
+                // This is disposed from inside the callbacks, after the first result or an error.
                 dis?.dispose()
-            }
+            }, {
+                TaggedLog.error(TAG, "refreshVipWatermarkUse error: ${it.message}")
+                dis?.dispose()
+            })
         }
     }
 
