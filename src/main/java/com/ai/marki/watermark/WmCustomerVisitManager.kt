@@ -15,6 +15,7 @@ import com.ai.marki.watermark.api.WatermarkService
 import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.ai.marki.watermark.api.event.SelectedWatermarkChangeEvent
 import com.dralavo.commonutil.system.RuntimeContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -199,6 +200,7 @@ object WmCustomerVisitManager {
         Logger.info(TAG, "stopTaskAndObserver")
     }
 
+    @Synchronized
     private fun cancelCustInfoTasks() {
         try {
             autoCustInfoJob?.cancel()
@@ -229,12 +231,11 @@ object WmCustomerVisitManager {
     fun setManualCustInfo(custInfo: CustInfo) {
         // Cancels the auto and location jobs too, so a running auto lookup cannot overwrite the
         // manual value afterwards.
+        // Set before the job starts, so a location job that runs first cannot refresh the name.
+        manualInput = true
         cancelCustInfoTasks()
         manualCustInfoJob = AppScope.launch(Dispatchers.IO) {
             try {
-                // Set inside the job, so a location job that runs before this point can still
-                // refresh the name.
-                manualInput = true
                 removeObserveLocation()
                 recordVisitTime()
                 // Only id and name are copied from the given value.
@@ -251,6 +252,7 @@ object WmCustomerVisitManager {
         }
     }
 
+    @Synchronized
     private fun startAutoCustInfoTask() {
         Logger.info(TAG, "doAutoCustInfoTask start")
         // At most one auto job runs. A newer trigger cancels the previous one, even mid-lookup.
@@ -422,6 +424,8 @@ object WmCustomerVisitManager {
                 custInfo = result.custInfoList[0]
                 return result.custInfoList[0]
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.info(TAG, "getAroundCustList Exception ${e.message}")
         }
