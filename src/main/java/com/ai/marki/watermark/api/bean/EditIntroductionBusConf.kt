@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class EditIntroductionBusConf(
-    val icon: String?,
-    val title: String?,
+    val icon: String? = null,
+    val title: String? = null,
     @SerializedName("jump_link_with_watermark_id")
     val jumpLinkWithWatermarkId: Boolean = true,
     @SerializedName("jump_link_to_login_user")
-    val jumpLinkToLoginUser: String?,
+    val jumpLinkToLoginUser: String? = null,
     @SerializedName("jump_link_to_no_login_user")
-    val jumpLinkToNoLoginUser: String?,
+    val jumpLinkToNoLoginUser: String? = null,
     @SerializedName("introduction_type")
-    val introductionType: Int?
+    val introductionType: Int? = null
 )
