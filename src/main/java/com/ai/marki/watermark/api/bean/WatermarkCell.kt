@@ -130,12 +130,13 @@ data class WatermarkCell(
     fun versionValid(): Boolean {
         // A null runtime version is compared as "0".
         val versionStr = RuntimeInfo.f ?: "0"
-        // Letters and hyphens are removed before splitting, so "2.3.1-rc" compares as "2.3.1".
+        // Everything from the first letter or hyphen on is removed before splitting, so
+        // "2.3.1-rc2" compares as "2.3.1".
         val runtimeVersion: List<String> =
-            versionStr.replace("[a-zA-Z-]".toRegex(), "").split(".")
+            versionStr.replace("[a-zA-Z-].*".toRegex(), "").split(".")
         // A null or empty minimum becomes "0", so a cell without one passes.
         val remoteVersionStr = supportMinVersion.takeUnless { it.isNullOrEmpty() } ?: "0"
-        val remoteVersion: List<String> = remoteVersionStr.replace("[a-zA-Z-]".toRegex(), "").split(".")
+        val remoteVersion: List<String> = remoteVersionStr.replace("[a-zA-Z-].*".toRegex(), "").split(".")
         try {
             for (i in 0 until min(runtimeVersion.size, remoteVersion.size)) {
                 // A part that is not a number, including an empty part left after stripping, is
