@@ -19,6 +19,8 @@ class WatermarkKey(val kind: KeyKind, val watermarkId: Long) : Serializable {
 
     override fun equals(other: Any?): Boolean = if (other is WatermarkKey) (key == other.key) else false
 
+    override fun hashCode(): Int = key.hashCode()
+
     /**
      * Id 0 marks the default key and -1 marks NONE, both only for OFFICIAL.
      */
