@@ -61,6 +61,7 @@ class ConfigImageActivity : BaseActivity(), View.OnClickListener {
                         .water_choose_album
                 )
                 // After removal, saving stays disabled until another image is loaded.
+                imagePath = null
                 saveBtn.isEnabled = false
                 deleteChooseAlbum.visibility = View.GONE
             }
