@@ -79,7 +79,9 @@ class PackageParser(
     fun parseLayout(): PackageLayout {
         val layoutFile = File(workspace, "layout.xml")
         mParser = Xml.newPullParser()
-        mParser.setInput(FileInputStream(layoutFile), "utf-8")
+        val input = FileInputStream(layoutFile)
+        try {
+        mParser.setInput(input, "utf-8")
 
         var root: Layout? = null
         val stack = ArrayList<ViewEntry>()
@@ -124,6 +126,9 @@ class PackageParser(
         }
         // If layout.xml contains no element, root stays null and this throws NullPointerException.
         return PackageLayout(id, name, root!!)
+        } finally {
+            input.close()
+        }
     }
 
     private fun createView(tag: String): ViewEntry {
