@@ -425,9 +425,7 @@ class ImageEditorTimeCenter(
         providersByScene.forEach {
             it.value.forEach { provider ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    it.value.forEach { provider ->
-                        provider.value.removeObserver()
-                    }
+                    provider.value.removeObserver()
                     provider.value.release()
                 }
             }
