@@ -11,7 +11,7 @@ class LiveAiResultProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
     /**
      * Looked up when re-observing or removing a sub-type.
      */
-    private val observersBySubType = mutableMapOf<String, Observer<LiveAIResult?>>()
+    private val observersBySubType = mutableMapOf<String, Observer<LiveAIResult>>()
 
     /**
      * A non-null result is written as Gson JSON. Null is written as an empty string, so the value
@@ -35,14 +35,16 @@ class LiveAiResultProvider(dataCenter: DataCenter?) : IProvider(dataCenter) {
         observersBySubType[subType]?.let {
             liveResult.removeObserver(it)
         }
-        liveResult.observeForever(SubTypeObserver(this, subType))
+        val subTypeObserver = SubTypeObserver(this, subType)
+        observersBySubType[subType] = subTypeObserver
+        liveResult.observeForever(subTypeObserver)
         // Pushes the current value at once, so the key is filled before the next change arrives.
         setResult(subType, liveResult.value)
     }
 
     override fun removeObserver(subType: String) {
         val liveResult = LiveAIDataSource.get(subType)
-        observersBySubType[subType]?.let {
+        observersBySubType.remove(subType)?.let {
             liveResult.removeObserver(it)
         }
     }
