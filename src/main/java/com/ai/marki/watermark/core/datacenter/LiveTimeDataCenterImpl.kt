@@ -114,13 +114,13 @@ class LiveTimeDataCenterImpl(
         val old = providers[type]
         // The old provider is stopped in a separate coroutine and is not awaited. Its
         // removeObserver may therefore run after the new provider is already in place.
-        CoroutineScope(Dispatchers.Default).launch { old?.removeObserver() }
+        CoroutineScope(Dispatchers.Main).launch { old?.removeObserver() }
         providers[type] = newProvider
         synchronized(mObserverMap) {
             // The new provider is started only if an observer was registered under (type, "").
             // Entries under any other subtype do not restart it.
             if (mObserverMap.containsKey(type to "")) {
-                CoroutineScope(Dispatchers.Default).launch { newProvider.observer() }
+                CoroutineScope(Dispatchers.Main).launch { newProvider.observer() }
             }
         }
     }
@@ -413,7 +413,7 @@ class LiveTimeDataCenterImpl(
      * is not cancelled by release().
      */
     private fun startInitObservers(): Job {
-        return AppCoroutineScope.launch(Dispatchers.Default) {
+        return AppCoroutineScope.launch(Dispatchers.Main) {
             if (alwaysObserveLocation) {
                 observerAddressFine()
                 observerAddressCoarse()
