@@ -29,12 +29,14 @@ class PhotographCounterProvider(
         if (watermarkKey == this.watermarkKey) {
             return
         }
-        this.watermarkKey = watermarkKey
         // Re-subscribing only happens if observing had already started. Otherwise the new key is
         // used on the next observer() call.
         if (observing) {
             removeObserver()
+            this.watermarkKey = watermarkKey
             observer()
+        } else {
+            this.watermarkKey = watermarkKey
         }
     }
 
