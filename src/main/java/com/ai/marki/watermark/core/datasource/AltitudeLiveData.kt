@@ -74,8 +74,8 @@ internal class AltitudeLiveData : MutableLiveData<Float>() {
             }
             TaggedLog.debug(tag, "updateAltitude: $altitude")
             // postValue may be called from any thread, so the scope's dispatcher does not matter.
-            // With no candidate or on failure, 10 is published.
-            postValue(altitude?.toFloat() ?: 10f)
+            // With no candidate or on failure, nothing is published.
+            altitude?.toFloat()?.let { postValue(it) }
         }
     }
 }
