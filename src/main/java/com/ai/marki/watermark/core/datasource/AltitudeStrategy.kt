@@ -14,9 +14,9 @@ class AltitudeStrategy {
     private val cache = AltitudeByCache(RuntimeInfo.b())
 
     companion object {
-        // Limits are compared against millisecond differences, so 30 means 30 ms. All three
+        // Limits are compared against millisecond differences, so this is 30 seconds. All three
         // windows share this value.
-        private const val GPS_SHORT_LIMIT = 30L * 1
+        private const val GPS_SHORT_LIMIT = 30L * 1000
         private const val GPS_LIVE_LIMIT = GPS_SHORT_LIMIT
         private const val OTHER_LIMIT = GPS_SHORT_LIMIT
 
@@ -39,7 +39,7 @@ class AltitudeStrategy {
     suspend fun getAltitude(): Double? {
         val altitudeList = mutableListOf<AltitudeScore?>()
 
-        //在30毫秒内使用SDK或者系统的GPS回调的海拔数据
+        //在30秒内使用SDK或者系统的GPS回调的海拔数据
         val accurateAltitude = getRecentGpsLive()
 
         //使用压力传感器的最新海拔数据
@@ -70,7 +70,7 @@ class AltitudeStrategy {
         val networkSourceAltitude: AltitudeScore? =
             if (hasAccurateAltitude) null else getNetworkCacheAltitude(recent)
 
-        //30毫秒内OTHER_SOURCE海拔数据回调
+        //30秒内OTHER_SOURCE海拔数据回调
         val otherSourceAltitude: AltitudeScore? =
             if (hasAccurateAltitude) null else getOtherAltitude()
 
@@ -172,7 +172,7 @@ class AltitudeStrategy {
         return altitude
     }
 
-    //检查最近30毫秒内是否从sdk或者系统中获取到GPS_SOURCE数据
+    //检查最近30秒内是否从sdk或者系统中获取到GPS_SOURCE数据
     private fun getRecentGpsLive(): AltitudeScore? {
         val currentTime = System.currentTimeMillis()
         // With no recorded GPS time the difference is 0, so a stored GPS_LIVE reading counts as
