@@ -147,7 +147,7 @@ object DataTimeDataSource : BaseDataSource<String>() {
             serverTime = PrefUtils.getLong(R.string.water_sp_server_time, 0L)
             elapsedBase = PrefUtils.getLong(R.string.water_sp_elapsed_real_time, 0L)
             // Both cached values must be positive before cached time counts as synced.
-            if (serverTime > 0 && elapsedBase > 0) {
+            if (serverTime > 0 && elapsedBase > 0 && elapsedBase <= SystemClock.elapsedRealtime()) {
                 synced = true
             }
         }
