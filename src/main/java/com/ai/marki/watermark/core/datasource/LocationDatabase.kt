@@ -22,7 +22,7 @@ abstract class LocationDatabase : RoomDatabase() {
             var database = instance
             if (database == null) {
                 synchronized(this) {
-                    database = Room.databaseBuilder(
+                    database = instance ?: Room.databaseBuilder(
                         context.applicationContext,
                         LocationDatabase::class.java,
                         "location_altitude_database_mk"
