@@ -83,6 +83,9 @@ class LowLevelOrientation(
             // orientationAngles[0] is the azimuth in radians, from -π to π, so degrees run from
             // -180 to 180 before wrapping.
             azimuthDegrees = Math.toDegrees(orientationAngles[0].toDouble())
+            // Pitch and roll are converted to degrees for the thresholds below.
+            orientationAngles[1] = Math.toDegrees(orientationAngles[1].toDouble()).toFloat()
+            orientationAngles[2] = Math.toDegrees(orientationAngles[2].toDouble()).toFloat()
             var newOrientation: DeviceOrientation
             newOrientation = if (abs(orientationAngles[2]) >= 160) {
                 DeviceOrientation.REVERSE_PORTRAIT
@@ -99,16 +102,16 @@ class LowLevelOrientation(
                 orientation
             }
 
-            // The offset applies only to the reading on which the orientation changes.
+            // The offset for the current orientation applies to every reading.
             if (orientation != newOrientation) {
                 orientation = newOrientation
-                when (newOrientation) {
-                    DeviceOrientation.PORTRAIT -> azimuthDegrees += (if (azimuthDegrees < 0) 360 else 0)
-                    DeviceOrientation.REVERSE_PORTRAIT -> azimuthDegrees += (if (azimuthDegrees < 0) 360 else 0)
-                    DeviceOrientation.LANDSCAPE -> azimuthDegrees += 90
-                    DeviceOrientation.REVERSE_LANDSCAPE -> azimuthDegrees -= 90
-                    else -> {}
-                }
+            }
+            when (newOrientation) {
+                DeviceOrientation.PORTRAIT -> azimuthDegrees += (if (azimuthDegrees < 0) 360 else 0)
+                DeviceOrientation.REVERSE_PORTRAIT -> azimuthDegrees += (if (azimuthDegrees < 0) 360 else 0)
+                DeviceOrientation.LANDSCAPE -> azimuthDegrees += 90
+                DeviceOrientation.REVERSE_LANDSCAPE -> azimuthDegrees -= 90
+                else -> {}
             }
             // Wraps into 0..360: -30 becomes 330 and 400 becomes 40.
             azimuthDegrees = (azimuthDegrees + 360) % 360
