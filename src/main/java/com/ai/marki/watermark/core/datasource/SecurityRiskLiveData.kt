@@ -49,6 +49,11 @@ internal class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
      */
     private val counter = AtomicLong(0)
 
+    /**
+     * 二维码更新序号，只有最新一次更新的结果会被发布
+     */
+    private val updateSeq = AtomicLong(0)
+
     // 最新生成的二维码 id
     val code: String
         get() = this._code
@@ -167,6 +172,7 @@ internal class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
      * @param isCreate true时，会更新生成新二维码（若满足生成条件 - 已登录且网络可用）
      */
     fun updateCode(isCreate: Boolean) {
+        val seq = updateSeq.incrementAndGet()
         AppCoroutineScope.launch {
             TaggedLog.info(TAG, "hasActiveObservers ${hasActiveObservers()}")
             //先清空code
@@ -193,6 +199,7 @@ internal class SecurityRiskLiveData : MutableLiveData<SecurityRiskBean>() {
                 copyAssetImageToCacheDir("code_state_unsupport_capture_mode.png")//非拍照，展示暂不支持
 
             TaggedLog.info(TAG, "updateCode qrcodeContent=$qrcodeContent hintImagePath=$hintImagePath")
+            if (seq != updateSeq.get()) return@launch
             updateValue(SecurityRiskBean(qrcodeContent, hintImagePath))
         }
     }
