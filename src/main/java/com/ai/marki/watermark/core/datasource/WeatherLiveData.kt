@@ -21,6 +21,7 @@ import com.dralavo.log.TaggedLog as Logger
 
 import kotlin.coroutines.resume
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -107,6 +108,8 @@ class WeatherLiveData : MutableLiveData<Weather>() {
                     Logger.info(TAG, "netWeather=$weather")
 
                     reportWeatherResult(true)
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (throwable: Throwable) {
                     Logger.info(TAG, throwable, "获取天气失败")
                     reportWeatherResult(false, throwable.message)
