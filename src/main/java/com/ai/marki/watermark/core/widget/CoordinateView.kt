@@ -41,14 +41,18 @@ class CoordinateView(context: Context, owner: LifecycleOwner, viewSpec: Coordina
         // A null coordinate leaves the current text unchanged.
         if (isObserving() && coordinate is Coordinate) {
             // Locale.US keeps a dot as decimal separator; two decimals, so 31.2304 shows
-            // "31.23°N". Suffixes are fixed, so negative values keep N and E.
+            // "31.23°N". Negative values show their magnitude with S or W.
             val coordinateTxt = when (showType) {
                 CoordinateShowType.LatLong ->
-                    String.format(Locale.US, "%.2f°N , %.2f°E", coordinate.lat, coordinate.long)
+                    String.format(
+                        Locale.US, "%.2f°%s , %.2f°%s",
+                        Math.abs(coordinate.lat), if (coordinate.lat < 0) "S" else "N",
+                        Math.abs(coordinate.long), if (coordinate.long < 0) "W" else "E"
+                    )
                 CoordinateShowType.Lat ->
-                    String.format(Locale.US, "%.2f°N", coordinate.lat)
+                    String.format(Locale.US, "%.2f°%s", Math.abs(coordinate.lat), if (coordinate.lat < 0) "S" else "N")
                 CoordinateShowType.Long ->
-                    String.format(Locale.US, "%.2f°E", coordinate.long)
+                    String.format(Locale.US, "%.2f°%s", Math.abs(coordinate.long), if (coordinate.long < 0) "W" else "E")
             }
             text = coordinateTxt
         }
