@@ -18,6 +18,7 @@ class DateTimeView(context: Context, owner: LifecycleOwner, viewSpec: DateTimeSp
     }
 
     fun setTimeFormat(format: String) {
+        observeSource(false)
         timeFormat = format
         // Re-applies the current observing state so a new format takes effect immediately.
         observeSource(isObserving())
