@@ -28,6 +28,8 @@ class LocationView(
      */
     private var locationShowType: LocationShowType = viewSpec.locationShowType
 
+    private var activeSource: LiveData<String>? = null
+
     private val locationObserver = Observer<String> { location ->
         setLocation(location)
     }
@@ -68,11 +70,13 @@ class LocationView(
         }
 
         // Runs for both states with the same observer instance, before any new observe call.
-        source.b(locationObserver)
+        activeSource?.b(locationObserver)
+        activeSource = null
 
         if (active) {
             // Observation is bound to the owner's lifecycle.
             source.observe(owner, locationObserver)
+            activeSource = source
             // do update first time
             setLocation(source.a())
         }
