@@ -22,8 +22,10 @@ object MarkiMapContainerManagerImpl : MarkiMapContainerManager {
 
     override fun unregisterMainContainer(viewGroup: ViewGroup) {
         TaggedLog.info("MarkiMapContainerManagerImpl","注销主相机容器")
-        // The argument is not compared; whatever is registered as Main is removed and emptied.
-        containerViews.remove(MarkiMapContainerManager.ContainerType.Main)?.removeAllViews()
+        // Only removed and emptied when the argument is the container currently registered as Main.
+        if (containerViews.remove(MarkiMapContainerManager.ContainerType.Main, viewGroup)) {
+            viewGroup.removeAllViews()
+        }
     }
 
     /**
@@ -38,7 +40,9 @@ object MarkiMapContainerManagerImpl : MarkiMapContainerManager {
     }
 
     override fun unregisterStandaloneContainer(viewGroup: ViewGroup) {
-        containerViews.remove(MarkiMapContainerManager.ContainerType.Standalone)?.removeAllViews()
+        if (containerViews.remove(MarkiMapContainerManager.ContainerType.Standalone, viewGroup)) {
+            viewGroup.removeAllViews()
+        }
     }
 
 }
