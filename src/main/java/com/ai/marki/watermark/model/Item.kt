@@ -169,6 +169,7 @@ open class Item {
             if (editAllowed && hasFurtherContent) View.VISIBLE else View.GONE
 
         // The switch is set from isShow at bind time.
+        itemView.findViewById<Switch>(R.id.chk_show).setOnCheckedChangeListener(null)
         itemView.findViewById<Switch>(R.id.chk_show).isChecked = isShow
         if (allowTurnOff) {
             // The listener reads isShowItemOnEdit when it fires, so it reports the instance
