@@ -137,7 +137,8 @@ class WatermarkMainViewModel : BaseViewModel() {
             }
         }
 
-        // Has no effect when the id equals the current selection.
+        // The new team objects are all unselected, so the selection is always applied again.
+        this.selectedTeamId = 0L
         selectTeam(selectedTeamId)
     }
 
@@ -244,7 +245,7 @@ class WatermarkMainViewModel : BaseViewModel() {
             ?.getOfficialWatermarkList().newCall(object :
                 ViewModelCallback<Resource<GetOfficialWatermarkListRsp>>() {
                 override fun onCallback(it: ResultWrapper<Resource<GetOfficialWatermarkListRsp>>) {
-                    val rsp = it.data.data
+                    val rsp = it.data?.data
 
                     val data = rsp?.data
                     val typeList = ArrayList<WatermarkTypeBean>()
