@@ -89,9 +89,8 @@ class OfficialWatermarkFragment : BaseFragment() {
     }
 
     override fun observeData(toolbar: com.ai.marki.common.widget.Toolbar?, view: View?) {
-        // The activity is the owner, so updates follow the activity's lifecycle, not this
-        // fragment's view.
-        viewModel.officialWatermarkList.observe(requireActivity(), Observer { watermarkBriefs ->
+        // The view lifecycle owner is the owner, so updates follow this fragment's view.
+        viewModel.officialWatermarkList.observe(viewLifecycleOwner, Observer { watermarkBriefs ->
             val dutyWatermarks = ArrayList<WatermarkBrief>()
             watermarkBriefs.forEach {
                 if (it.type == watermarkType) {
