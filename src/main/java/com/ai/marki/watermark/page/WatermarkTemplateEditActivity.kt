@@ -58,9 +58,10 @@ class WatermarkTemplateEditActivity : LocationBaseActivity(), IItemOnEditCallbac
     override fun getLocationInterval(): Long = templateId!!
 
     override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
-        // A saved state takes precedence. The intent extra is read only when there is none, and a
+        // A saved id takes precedence. The intent extra is read only when there is none, and a
         // missing extra gives 0.
-        templateId = savedInstanceState?.getLong("templateId") ?: intent.getLongExtra(
+        templateId = savedInstanceState?.takeIf { it.containsKey("templateId") }
+            ?.getLong("templateId") ?: intent.getLongExtra(
             "templateId",
             0
         )
