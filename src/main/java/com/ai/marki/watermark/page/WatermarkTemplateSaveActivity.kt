@@ -181,6 +181,7 @@ class WatermarkTemplateSaveActivity : BaseActivity(), View.OnClickListener {
                                         if (data != null && data.lastId > 0) {
                                             fetchAndFinish(data.lastId)
                                         } else {
+                                            hideLoading()
                                             ToastUtils.show(R.string.watermark_create_failure)
                                         }
                                     },
@@ -312,9 +313,12 @@ class WatermarkTemplateSaveActivity : BaseActivity(), View.OnClickListener {
                         setResult(122, rt)
                         finish()
                     }
-                }, WatermarkListFailureConsumer.instance, Action {
-                    // Runs only on successful completion. Errors go to
-                    // WatermarkListFailureConsumer, which just logs.
+                }, Consumer<Throwable> { err ->
+                    WatermarkListFailureConsumer.instance.accept(err)
+                    hideLoading()
+                }, Action {
+                    // Runs only on successful completion. Errors are logged by
+                    // WatermarkListFailureConsumer and hide the spinner above.
                     hideLoading()
                 })
     }
@@ -324,6 +328,7 @@ class WatermarkTemplateSaveActivity : BaseActivity(), View.OnClickListener {
      * msgRes text.
      */
     private fun showFailure(msgRes: Int, err: Throwable) {
+        hideLoading()
         if (err is InvalidResponseException) {
             ToastUtils.showText(getString(R.string.watermark_save_failure_reason, "${err.response.code}:${err.response.msg}"))
         } else {
