@@ -95,7 +95,7 @@ abstract class ExoWatermarkBaseFilter : PipelineNode() {
         // This may be null when no filter exists yet, and a null is stored under "DataSnapshot" as
         // is.
         val dataCache = priroLiaFilter?.snapShot?.getData()
-        val position = priroLiaFilter?.position ?: ""
+        val position = priroLiaFilter?.position
         val packagePath = settings.packagePath
         val language = settings.language
         val localConfig = settings.localConfig
@@ -108,11 +108,11 @@ abstract class ExoWatermarkBaseFilter : PipelineNode() {
         val engineType = settings.engineType ?: EngineType.DEFAULT.value
         val cameraMode = settings.cameraMode
         val logoPath = settings.logoPath
-        val nicknameMode = priroLiaFilter?.priroLiaModel?.nicknameMode ?: NicknameMode.DEFAULT
+        val nicknameMode = priroLiaFilter?.let { it.priroLiaModel?.nicknameMode ?: NicknameMode.DEFAULT }
         val orientationValue = if (screenScene == WatermarkScreenScene.AI_EXPORT) {
-            (priroLiaFilter?.orientation ?: Orientation.ORIENTATION_0).value
+            priroLiaFilter?.let { (it.orientation ?: Orientation.ORIENTATION_0).value } ?: -1
         } else {
-            (priroLiaFilter?.orientation ?: Orientation.ORIENTATION_0).value
+            priroLiaFilter?.let { (it.orientation ?: Orientation.ORIENTATION_0).value } ?: -1
         }
 
         // 参数
@@ -123,7 +123,7 @@ abstract class ExoWatermarkBaseFilter : PipelineNode() {
             outState.putString("watermarkKey", watermarkKey)
             outState.putInt("effectId", effectId)
             outState.putString("logoPath", logoPath)
-            outState.putInt("nicknameMode", nicknameMode.value)
+            outState.putInt("nicknameMode", nicknameMode?.value ?: -1)
             outState.putString("packagePath", packagePath)
             outState.putString("language", language)
             outState.putString("localConfig", localConfig)
