@@ -50,6 +50,7 @@ class OfficialWatermarkLabelFragment : BaseFragment(), DragRecycleListener {
 
     private var maxHeight = 0
     private var pageAdapter: OfficialWatermarkLabelPageAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     /* 回弹动画 */
     private var animator: ValueAnimator? = null
@@ -344,7 +345,8 @@ class OfficialWatermarkLabelFragment : BaseFragment(), DragRecycleListener {
         var selectedTabPos = -1
         // attach() configures tabs synchronously, so selectedTabPos is final by the time it is
         // checked below.
-        TabLayoutMediator(tabLayout, viewPager, object :
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(tabLayout, viewPager, object :
             TabLayoutMediator.TabConfigurationStrategy {
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 if (position < labels.size) {
@@ -378,7 +380,7 @@ class OfficialWatermarkLabelFragment : BaseFragment(), DragRecycleListener {
                     }
                 }
             }
-        }).attach()
+        }).also { it.attach() }
 
         if (selectedTabPos != -1) {
             // The select is deferred by 100 ms. If no label matches the stored type, the default
