@@ -36,7 +36,7 @@ class OfficialWatermarkLabelPageAdapter(fragment: Fragment, private val type: St
     fun removeStaleFragments(supportFragmentManager: FragmentManager) {
         // Tags follow ViewPager2's "f" + itemId scheme. commitAllowingStateLoss lets the removal
         // go through even after state has been saved.
-        for (position: Int in 0..itemCount) {
+        for (position: Int in 0 until itemCount) {
             val fragment =
                 supportFragmentManager.findFragmentByTag("f${getItemId(position)}")
             if (fragment != null) {
