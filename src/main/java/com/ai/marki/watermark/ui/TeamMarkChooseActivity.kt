@@ -74,8 +74,8 @@ class TeamMarkChooseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListe
     private fun observeViewModel() {
         mViewModel.teamMarksLiveData.observe(this, Observer {
             hideLoading()
-            // A null or empty list is reported as a load failure.
-            if (it == null || it.isEmpty()) {
+            // A null list is reported as a load failure.
+            if (it == null) {
                 ToastUtil.show(resources.getString(R.string.wm_load_watermark_failed))
             } else {
                 if (it.isEmpty()) {
