@@ -140,7 +140,7 @@ class TeamMarkRecommendFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLi
         if (source != null) {
             // The merged list follows the order of teamCategoryLiveData. Categories absent from
             // source are skipped, and an item in two categories appears twice.
-            if (mCategory == TeamMarkRecommendActivity.CATEGORY_ALL) {
+            if (mCategory == TeamMarkRecommendActivity.allCategoryName) {
                 val allDataList = arrayListOf<WatermarkListItem>()
                 mViewModel.teamCategoryLiveData.value?.forEach { ct ->
                     source[ct]?.let { ds -> allDataList.addAll(ds) }
@@ -161,9 +161,9 @@ class TeamMarkRecommendFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLi
             when (event.message.what) {
                 // download finished: open the editor for the cell picked before, once
                 3 -> {
-                    // Opens the editor only when a cell was picked and nothing has handled this
-                    // download yet.
-                    selectedCell?.takeIf { !downloadHandled }?.let { cell ->
+                    // Opens the editor only when the picked cell's own package finished and
+                    // nothing has handled this download yet.
+                    selectedCell?.takeIf { !downloadHandled && it.packageUrl == event.url }?.let { cell ->
                         downloadHandled = true
                         WatermarkEditActivity.start(
                             requireActivity(),
