@@ -25,6 +25,10 @@ class TeamMarkRecommendPageAdapter(fragmentActivity: FragmentActivity) :
 
     override fun getItemCount(): Int = typeList.size
 
+    override fun getItemId(position: Int): Long = "$position:${typeList[position]}".hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = typeList.indices.any { getItemId(it) == itemId }
+
     fun setTeamId(id: Long) {
         teamId = id
     }
