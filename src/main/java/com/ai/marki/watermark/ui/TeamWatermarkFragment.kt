@@ -176,11 +176,11 @@ class TeamWatermarkFragment : BaseFragment(), BaseQuickAdapter.OnItemClickListen
         })
 
         mViewModel.watermarkDownloadLiveData.observe(this, Observer {
-            // When what is 3, the pending selectedCell becomes current unless it already is. Any
-            // other message only redraws the list.
+            // When what is 3, the pending selectedCell becomes current unless it already is or its
+            // listed package is not downloaded yet. Any other message only redraws the list.
             if (it.message.what == 3) {
                 if (selectedCell != null) {
-                    if (mViewModel.currentCell.key.key != selectedCell?.key?.key) {
+                    if (mViewModel.currentCell.key.key != selectedCell?.key?.key && isPendingCellReady()) {
                         mViewModel.updateCurrentCell(selectedCell)
                         // the editor opens on its own only the first time a watermark is used
                         if (SharedPrefs.getBoolean("key_is_first_use", true)) {
@@ -716,5 +716,11 @@ class TeamWatermarkFragment : BaseFragment(), BaseQuickAdapter.OnItemClickListen
 
     private fun isSelectedItem(item: WatermarkListItem) =
         mViewModel.currentCell.key.key == item.getWatermarkKey(KeyKind.TEAM).key
+
+    private fun isPendingCellReady(): Boolean {
+        val key = selectedCell?.key?.key
+        val item = watermarkItems.find { it.getWatermarkKey(KeyKind.TEAM).key == key } ?: return true
+        return WatermarkManager.packageDownloader.getPackageStatus(item.resourceUrl).status == 2
+    }
 
 }
