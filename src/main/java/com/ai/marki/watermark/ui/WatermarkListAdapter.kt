@@ -79,7 +79,7 @@ class WatermarkListAdapter(list: MutableList<WatermarkListItem>, private val typ
 
                 val editOrAvailable = helper.getView<TextView>(R.id.txv_edit)
                 // Unavailable items always hide the selection marks and show the unavailable tip.
-                // Available items change these views only when isShowSelectStatus is true.
+                // Available items show them only when isShowSelectStatus is true and the item is selected.
                 if (item.isAvailable) {
                     if (item.isShowSelectStatus) {
                         if (item.isSelected) {
@@ -99,6 +99,10 @@ class WatermarkListAdapter(list: MutableList<WatermarkListItem>, private val typ
                             helper.setVisible(R.id.imv_template_select_bg, false)
                             editOrAvailable.visibility = View.GONE
                         }
+                    } else {
+                        helper.setVisible(R.id.imv_template_choose, false)
+                        helper.setVisible(R.id.imv_template_select_bg, false)
+                        editOrAvailable.visibility = View.GONE
                     }
                 } else {
                     helper.setVisible(R.id.imv_template_choose, false)
