@@ -75,9 +75,11 @@ class VisitorWatermarkShortCutEditViewModel : BaseViewModel() {
                         )
                         // Cleared before refilling, so an empty response also drops the previous
                         // list that search() filters.
-                        custInfoList.clear()
-                        if (it.custInfoList.isNotEmpty()) {
+                        synchronized(custInfoList) {
+                            custInfoList.clear()
                             custInfoList.addAll(it.custInfoList)
+                        }
+                        if (it.custInfoList.isNotEmpty()) {
                             if (isFromList) {
                                 dataResult.postValue(CustListResult(true, it.custInfoList, ""))
                             } else {
@@ -165,8 +167,9 @@ class VisitorWatermarkShortCutEditViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             val custList = ArrayList<CustInfo>()
             searchText = text
+            val snapshot = synchronized(custInfoList) { ArrayList(custInfoList) }
             if (text.isNotEmpty()) {
-                custInfoList.forEach {
+                snapshot.forEach {
                     if (isMatch(it.name, text)) {
                         custList.add(it)
                     } else if (isMatch(it.location.sLocationName, text)) {
@@ -174,7 +177,7 @@ class VisitorWatermarkShortCutEditViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                custList.addAll(custInfoList)
+                custList.addAll(snapshot)
             }
 
             // dataResult.value must be set on the main thread.
