@@ -29,12 +29,15 @@ import com.ai.marki.watermark.core.db.WmItemHistoryEntity
 import com.google.gson.JsonParser
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.dralavo.log.TaggedLog
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -270,7 +273,8 @@ class WatermarkEditHelper {
             suspendCoroutine<List<WatermarkItemEx>> { continuation ->
                 compositeDisposable.add(
                     task.subscribe(
-                        ConfigInfoConsumer(continuation, this@WatermarkEditHelper, newConfig, isRemoteConfig)
+                        ConfigInfoConsumer(continuation, this@WatermarkEditHelper, newConfig, isRemoteConfig),
+                        Consumer<Throwable> { continuation.resumeWithException(it) }
                     )
                 )
             }
@@ -785,7 +789,10 @@ class WatermarkEditHelper {
         return suspendCoroutine { continuation ->
             compositeDisposable.add(
                 task.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(AddTeamWatermarkConsumer(continuation, this, cell))
+                    .subscribe(
+                        AddTeamWatermarkConsumer(continuation, this, cell),
+                        Consumer<Throwable> { continuation.resume(OperationResult.newAdd(-10087, "")) }
+                    )
             )
         }
     }
