@@ -567,7 +567,7 @@ class WatermarkEditMainFragment : BaseFragment() {
                 }
                 val fragment = WatermarkItemTextSelectDialog.newInstance(item)
                 fragment.setOnConfirm { item, _, _, index ->
-                     if (index > 0) {
+                     if (index >= 0) {
                          val config = ItemConfig().apply {
                              visibilityEditable = true
                              visibility = Visibility.VISIBLE
