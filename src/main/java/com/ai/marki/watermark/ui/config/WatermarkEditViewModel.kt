@@ -220,11 +220,11 @@ class WatermarkEditViewModel : BaseViewModel() {
             // Nothing is loaded without a cell. Results are appended to the per-item lists without
             // clearing them first.
             val watermarkId = cell?.key?.key ?: return@launch
-            withContext(Dispatchers.IO) {
-                val entityList = e1.f(wmHistoryDao.loadAllByWatermarkId(watermarkId))
-                for (entity in entityList) {
-                    getHistoryList(entity.watermarkItemId).add(entity)
-                }
+            val entityList = withContext(Dispatchers.IO) {
+                e1.f(wmHistoryDao.loadAllByWatermarkId(watermarkId))
+            }
+            for (entity in entityList) {
+                getHistoryList(entity.watermarkItemId).add(entity)
             }
         }
     }
