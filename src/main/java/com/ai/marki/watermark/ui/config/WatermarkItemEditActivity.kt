@@ -350,7 +350,9 @@ class WatermarkItemEditActivity : BaseActivity() {
             showHistory(historyLayout, historyInsideLayout, titleEdit, it)
         }
         titleEdit?.let {
+            val clearFocusListener = it.onFocusChangeListener
             it.setOnFocusChangeListener { v, hasFocus ->
+                clearFocusListener?.onFocusChange(v, hasFocus)
                 if (hasFocus) {
                     viewModel.loadInputHistories(
                         watermarkKey,
