@@ -432,8 +432,10 @@ class WatermarkItemTextEditDialog : BaseBottomSheetDialogFragment(){
             editText.setText("")
         }
 
-        editText.setOnFocusChangeListener { _, hasFocus ->
-            clearButton.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        val previousFocusListener = editText.onFocusChangeListener
+        editText.setOnFocusChangeListener { v, hasFocus ->
+            previousFocusListener?.onFocusChange(v, hasFocus)
+            clearButton.visibility = if (hasFocus && !editText.text.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
     }
 }
