@@ -310,8 +310,16 @@ class WatermarkShortCutEditDialog(
                 } else {
                     // Changes itemConfig in place, then passes it on as a one-entry map keyed by
                     // itemId.
-                    fragment.itemConfig.title = enteredTitle
-                    fragment.itemConfig.content = enteredContent
+                    if (!fragment::itemConfig.isInitialized) {
+                        dialog.dismiss()
+                        return@let
+                    }
+                    if (dialog.findViewById<EditText>(R.id.titleEt).visibility == View.VISIBLE) {
+                        fragment.itemConfig.title = enteredTitle
+                    }
+                    if (dialog.findViewById<EditText>(R.id.contentEt).visibility == View.VISIBLE) {
+                        fragment.itemConfig.content = enteredContent
+                    }
                     val itemConfigMap = mapOf(
                         fragment.itemId to fragment.itemConfig
                     )
