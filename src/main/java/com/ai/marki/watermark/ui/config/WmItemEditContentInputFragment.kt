@@ -40,6 +40,8 @@ class WmItemEditContentInputFragment : BaseFragment() {
 
     private val mViewModel by activityViewModels<WatermarkItemEditViewModel>()
 
+    private var mApplyingConfig = false
+
     companion object {
         fun createInstance(watermarkKey: String, watermarkItem: WatermarkItemEx): WmItemEditContentInputFragment {
             return WmItemEditContentInputFragment().apply {
@@ -126,6 +128,7 @@ class WmItemEditContentInputFragment : BaseFragment() {
             }
         }
         contentRequiredCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mApplyingConfig) return@setOnCheckedChangeListener
             if (isChecked) {
                 // Both prefs default to true when never written. Only the tip pref is cleared
                 // here, so the dialog shows on every tick until something else clears its pref.
@@ -190,7 +193,9 @@ class WmItemEditContentInputFragment : BaseFragment() {
             contentRequiredGroup.visibility = View.GONE
         }
         // A null required counts as unticked.
+        mApplyingConfig = true
         contentRequiredCheckBox.isChecked = config.required == true
+        mApplyingConfig = false
     }
 
     private fun showRequireTip() {
