@@ -316,6 +316,7 @@ class WatermarkEditTeamLocalFragment : BaseBottomSheetDialogFragment() {
                 dialog?.findViewById<TextView>(R.id.emptyView)?.text = resources.getString(R.string.wm_team_local_item_empty_member)
             }
         } else{
+           dialog?.findViewById<TextView>(R.id.emptyView)?.visibility = View.GONE
            for ((index, config) in items.withIndex()) {
                // A placeholder is added for every row so that this.items stays index-aligned with
                // the row's position. The text watcher, the select dialog and the image result all
@@ -648,8 +649,9 @@ class WatermarkEditTeamLocalFragment : BaseBottomSheetDialogFragment() {
                 // This reads the value stored by the watcher. It stays null only while the row
                 // still holds its placeholder, i.e. the text never changed.
                 val content = fragment.items[newPosition].config?.content
+                val storedConfig = fragment.items[newPosition].config
 
-                if (content != null) {
+                if (!content.isNullOrEmpty()) {
                     contentExt.setText(content)
                     contentExt.setTextColor(contentExt.resources.getColor(R.color.common_blue_black))
                     // Every focus loss with stored content records that content as a history entry
@@ -667,6 +669,9 @@ class WatermarkEditTeamLocalFragment : BaseBottomSheetDialogFragment() {
                     } else {
                         contentExt.setTextColor(contentExt.resources.getColor(R.color.common_blue_black))
                     }
+                }
+                if (content?.isEmpty() == true) {
+                    fragment.items[newPosition].config = storedConfig
                 }
             }
         }
