@@ -86,6 +86,11 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
      */
     private var dialogTop = 0
 
+    /**
+     * Set once the dialog has been bound and the items loaded, so a later onStart keeps the rows.
+     */
+    private var dialogInitialized = false
+
     private fun applyInitialData() {
         viewModel.setCell(watermarkCell)
         viewModel.setExternalData(externalData)
@@ -149,13 +154,16 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        // Cell and external data must be set before observing and loading, so loadItems works on
-        // this cell.
-        applyInitialData()
-        // The dialog exists by onStart because onCreateDialog has already run.
-        observeItems(getDialog().run { this!!})
-        bindDialogListeners(getDialog().run { this!!})
-        initData()
+        if (!dialogInitialized) {
+            dialogInitialized = true
+            // Cell and external data must be set before observing and loading, so loadItems works on
+            // this cell.
+            applyInitialData()
+            // The dialog exists by onStart because onCreateDialog has already run.
+            observeItems(getDialog().run { this!!})
+            bindDialogListeners(getDialog().run { this!!})
+            initData()
+        }
 
         Logger.debug("WatermarkEditTeamLocalFragment", "onStart ${System.currentTimeMillis()}")
     }
@@ -490,12 +498,13 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
     }
 
     private fun saveItems(onDismiss: Boolean) {
-        // Only the save button validates. The first non-image row with empty content shows a toast
-        // and aborts the whole save. Rows without a config are skipped.
+        // Only the save button validates. The first required non-image row with empty content shows
+        // a toast and aborts the whole save. Rows without a config are skipped.
         if (!onDismiss) {
-            items.forEach { item ->
-                item.getConfig() ?: return@forEach
-                if (item.getConfig()?.content?.isEmpty() == true && item.itemType != ItemType.IMAGE) {
+            items.forEachIndexed { index, item ->
+                item.getConfig() ?: return@forEachIndexed
+                val required = viewModel.itemsLiveData().value?.getOrNull(index)?.getConfig()?.required == true
+                if (required && item.getConfig()?.content?.isEmpty() == true && item.itemType != ItemType.IMAGE) {
                     val title = item.getConfig()?.title ?: ""
                     val tip = resources.getString(R.string.wm_please_fill_in)
                     ToastUtil.show(tip + title)
@@ -505,10 +514,10 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
             }
         }
         var save = false
-        // Only rows with non-empty content are written back, so a row cleared to empty keeps its
-        // earlier saved value.
+        // Only rows with non-empty content, or a removed (hidden) image, are written back, so a row
+        // cleared to empty keeps its earlier saved value.
         items.forEach { item ->
-            if (!item.getConfig()?.content.isNullOrEmpty()) {
+            if (!item.getConfig()?.content.isNullOrEmpty() || item.getConfig()?.visibility == Visibility.GONE) {
                 viewModel.updateItemConfig(item.id, item.getConfig()!!)
                 save = true
             }
