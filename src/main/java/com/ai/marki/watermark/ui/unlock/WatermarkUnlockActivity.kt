@@ -354,9 +354,11 @@ internal class WatermarkUnlockActivity : AppCompatActivity() {
         // switch back to Main.
         return withContext(Dispatchers.IO) {
             if (NetworkUtils.isNetworkAvailable(this@WatermarkUnlockActivity)) {
-                return@withContext Glide.with(this@WatermarkUnlockActivity)
-                    .download(url)
-                    .submit().get()
+                return@withContext runCatching {
+                    Glide.with(this@WatermarkUnlockActivity)
+                        .download(url)
+                        .submit().get()
+                }.getOrNull()
             } else {
                 withContext(Dispatchers.Main) {
                     ToastUtil.showText(getString(R.string.common_network_error_try_again))
