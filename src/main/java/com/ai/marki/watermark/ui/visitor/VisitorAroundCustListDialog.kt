@@ -179,7 +179,7 @@ class VisitorAroundCustListDialog : BaseBottomSheetDialogFragment() {
                         mMultiStatusView.findViewById<View>(R.id.empty_text_view)!!.visibility = View.GONE
                         dialog.findViewById<TextView>(R.id.wm_empty_tv)!!.visibility = View.VISIBLE
                     } else {
-                        mMultiStatusView.findViewById<View>(R.id.empty_layout)!!.visibility = View.VISIBLE
+                        mMultiStatusView.findViewById<View>(R.id.empty_image_view)!!.visibility = View.VISIBLE
                         mMultiStatusView.findViewById<View>(R.id.empty_text_view)!!.visibility = View.VISIBLE
                         dialog.findViewById<TextView>(R.id.wm_empty_tv)!!.visibility = View.GONE
                     }
