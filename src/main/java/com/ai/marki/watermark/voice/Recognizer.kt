@@ -222,6 +222,7 @@ class Recognizer(
         lastErrorCode = recognizer.startListening(recognizerListener)
         if (lastErrorCode != ErrorCode.SUCCESS) {
             ToastUtil.show("听写失败,错误码：$lastErrorCode")
+            isListening2 = false
         }
     }
 
