@@ -7,7 +7,7 @@ import android.view.MotionEvent
  */
 interface DragRecycleListener {
     /**
-     * deltaY is the raw-Y change since the previous event, cut to whole pixels.
+     * deltaY is the raw-Y change since the previous event, fraction included.
      */
     fun onTouch(event: MotionEvent?, deltaY: Float): Boolean
     fun onUp(event: MotionEvent?): Boolean

@@ -28,7 +28,7 @@ class DragRecycleView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent): Boolean {
-        var dy = 0
+        var dy = 0f
         // Seeds the reference position when a gesture reaches this view without a DOWN.
         if (mLastY == -1f) {
             mLastY = e.rawY
@@ -40,8 +40,8 @@ class DragRecycleView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 mIsTouching = true
                 // Uses screen coordinates, so the view's own scrolling does not affect the delta.
-                // The value is truncated, so a move of 12.7 becomes 12.
-                dy = (e.rawY - mLastY).toInt()
+                // The value keeps its fraction, so a move of 12.7 stays 12.7.
+                dy = e.rawY - mLastY
                 mLastY = e.rawY
                 // If the listener consumes the move, the list still scrolls, and the event is
                 // always reported as handled.
