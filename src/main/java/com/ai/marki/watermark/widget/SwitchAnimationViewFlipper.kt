@@ -8,10 +8,10 @@ import com.ai.marki.watermark.R
 
 class SwitchAnimationViewFlipper : ViewFlipper {
     constructor(context: Context) : super(context) {
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_left)
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_right)
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_left)
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_right)
+        inAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_left)
+        outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_right)
+        outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_left)
+        inAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_right)
         // The child shown first appears without playing its in-animation.
         setAnimateFirstView(false)
     }
@@ -25,10 +25,10 @@ class SwitchAnimationViewFlipper : ViewFlipper {
         attrs
     )
     {
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_left)
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_right)
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_left)
-        AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_right)
+        inAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_left)
+        outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_right)
+        outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_left)
+        inAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_right)
         setAnimateFirstView(false)
     }
 }
