@@ -15,6 +15,7 @@ import com.ai.marki.weather.api.WeatherService
 import com.ai.marki.weather.api.bean.Weather
 import com.dralavo.log.TaggedLog
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -81,12 +82,16 @@ class WeatherLiveData : MutableLiveData<Weather?>() {
         }
 
         cacheSyncJob = AppCoroutineScope.launch {
-            cachedWeather = withContext(Dispatchers.IO) {
+            val loadedWeather = withContext(Dispatchers.IO) {
                 weatherCache.loadCache()
             }
-            // A null cache read leaves the current value untouched.
-            cachedWeather?.let {
-                value = it
+            // A null cache read leaves the current value untouched, and a network result already
+            // published is kept.
+            if (netWeather == null) {
+                cachedWeather = loadedWeather
+                cachedWeather?.let {
+                    value = it
+                }
             }
             TaggedLog.info(TAG, "cacheWeather=$cachedWeather")
         }
@@ -131,6 +136,8 @@ class WeatherLiveData : MutableLiveData<Weather?>() {
                 // Success is reported even when the weather was discarded for an empty
                 // description.
                 reportNetResult(true, null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 TaggedLog.info(TAG, e, "获取天气失败")
                 reportNetResult(false, e.message)
