@@ -96,33 +96,33 @@ object WeatherTextFormatter {
             // NNE
             in 11.2..33.75 -> ctx.getString(R.string.wind_direction_nne)
             //NE
-            in 33.76..56.25 -> ctx.getString(R.string.wind_direction_ne)
+            in 33.75..56.25 -> ctx.getString(R.string.wind_direction_ne)
             /*ENE*/
-            in 56.26..78.75 -> ctx.getString(R.string.wind_direction_ene)
+            in 56.25..78.75 -> ctx.getString(R.string.wind_direction_ene)
             //E
-            in 78.76..101.25 -> ctx.getString(R.string.wind_direction_e)
+            in 78.75..101.25 -> ctx.getString(R.string.wind_direction_e)
             //ESE
-            in 101.26..123.75 -> ctx.getString(R.string.wind_direction_ese)
+            in 101.25..123.75 -> ctx.getString(R.string.wind_direction_ese)
             //SE
-            in 123.76..146.25 -> ctx.getString(R.string.wind_direction_se)
+            in 123.75..146.25 -> ctx.getString(R.string.wind_direction_se)
             //SSE
-            in 146.26..168.75 -> ctx.getString(R.string.wind_direction_sse)
+            in 146.25..168.75 -> ctx.getString(R.string.wind_direction_sse)
             //S
-            in 168.76..191.25 -> ctx.getString(R.string.wind_direction_s)
+            in 168.75..191.25 -> ctx.getString(R.string.wind_direction_s)
             //SSW
-            in 191.26..213.75 -> ctx.getString(R.string.wind_direction_ssw)
+            in 191.25..213.75 -> ctx.getString(R.string.wind_direction_ssw)
             //SW
-            in 213.76..236.25 -> ctx.getString(R.string.wind_direction_sw)
+            in 213.75..236.25 -> ctx.getString(R.string.wind_direction_sw)
             //WSW
-            in 236.26..258.75 -> ctx.getString(R.string.wind_direction_wsw)
+            in 236.25..258.75 -> ctx.getString(R.string.wind_direction_wsw)
             //W
-            in 258.76..281.25-> ctx.getString(R.string.wind_direction_w)
+            in 258.75..281.25-> ctx.getString(R.string.wind_direction_w)
             //WNW
-            in 281.26..303.75-> ctx.getString(R.string.wind_direction_wnw)
+            in 281.25..303.75-> ctx.getString(R.string.wind_direction_wnw)
             //NW
-            in 303.76..326.25-> ctx.getString(R.string.wind_direction_nw)
+            in 303.75..326.25-> ctx.getString(R.string.wind_direction_nw)
             //NNW
-            in 326.26..348.75-> ctx.getString(R.string.wind_direction_nnw)
+            in 326.25..348.76-> ctx.getString(R.string.wind_direction_nnw)
             else -> ""
         }
     }
