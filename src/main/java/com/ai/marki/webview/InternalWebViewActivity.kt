@@ -357,7 +357,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
                 sessionId = params["session"] ?: ""
                 isLechengBrand = true
                 // 替换掉url中的brand和session参数
-                val newUrl = url.replace("?brand=LeCheng&session=${sessionId}", "")
+                val newUrl = url.replace("?brand=LeCheng&session=${sessionId}", "", ignoreCase = true)
                 this.url = newUrl
                 return true
             }
@@ -513,7 +513,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
                                 // This value is the result returned by IJS.
                             }
                         }
-                    } catch (e: Error) {
+                    } catch (e: Exception) {
                         TaggedLog.info("InternalWebView", "onSelectedPhoto error=$e")
                     } finally {
                         inputStream?.close()
@@ -528,8 +528,10 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         val uniapp = settingService?.getServiceUrl()
 
         uniapp?.let {
-            if (url?.startsWith(it) == true) {
-                finish()
+            if (keyCode == KeyEvent.KEYCODE_BACK && url?.startsWith(it) == true) {
+                verifyBackPress {
+                    finish()
+                }
                 return true
             }
         }
@@ -616,7 +618,7 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         }
 
         val webView = findViewById<WebView>(R.id.webView)
-        webView?.evaluateJavascript("javascript:onVerifyPhotoPickerResult('${resultJson}')") { result ->
+        webView?.evaluateJavascript("javascript:onVerifyPhotoPickerResult(${JSONObject.quote(resultJson)})") { result ->
             TaggedLog.info("InternalWebView", "onOnVerifyPhotoPickerResultEvent result=$result")
         }
     }
