@@ -165,7 +165,7 @@ class JsBridge(internal val activity: Activity) {
             null
         } else {
             try {
-                val contentByteArr = Base64.decode(base64Img.split(",")[1], Base64.DEFAULT)
+                val contentByteArr = Base64.decode(base64Img.substringAfter(","), Base64.DEFAULT)
                 BitmapFactory.decodeByteArray(contentByteArr, 0, contentByteArr.size)
             } catch (e: Exception) {
                 TaggedLog.error(TAG, "share url error: ${e.message}")
@@ -482,8 +482,9 @@ class JsBridge(internal val activity: Activity) {
                     fileDir.mkdir()
                 }
                 val fileExt = let {
-                    val i = url.lastIndexOf(".")
-                    if (i > -1) return@let url.substring(i)
+                    val name = Uri.parse(url).lastPathSegment ?: ""
+                    val i = name.lastIndexOf(".")
+                    if (i > -1) return@let name.substring(i)
                     return@let ".jpg"
                 }
 
@@ -563,9 +564,10 @@ class JsBridge(internal val activity: Activity) {
                 if (!fileDir.exists()) {
                     fileDir.mkdir()
                 }
+                val name = Uri.parse(url).lastPathSegment ?: ""
                 val tmpFile = File("${fileDir.absolutePath}/$prefix${
-                    url.substring(
-                            url.lastIndexOf(".")
+                    name.substring(
+                            name.lastIndexOf(".")
                     )
                 }")
                 require(tmpFile.isInsideDir(fileDir)) { "invalid file name: ${tmpFile.name}" }
