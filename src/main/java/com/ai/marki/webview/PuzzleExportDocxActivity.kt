@@ -52,6 +52,7 @@ class PuzzleExportDocxActivity : BaseActivity(), IJsExportWordResult {
 
     private var serviceMessenger: Messenger? = null
     private var mBound: Boolean = false
+    private var mServiceBindRequested: Boolean = false
 
     companion object Launcher {
         // docu_type
@@ -93,7 +94,7 @@ class PuzzleExportDocxActivity : BaseActivity(), IJsExportWordResult {
 
     private fun bindExportService() {
         val intent = Intent(this, PuzzleExportMessengerService::class.java)
-        bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        mServiceBindRequested = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     private fun initWebView() {
@@ -124,7 +125,7 @@ class PuzzleExportDocxActivity : BaseActivity(), IJsExportWordResult {
         WebView.setWebContentsDebuggingEnabled(RuntimeInfo.isTestBizEnv())
         findViewById<WebView>(R.id.webView).settings.run {
             //处理https与http混合的问题
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             //缩放操作
             loadWithOverviewMode = true //缩放至屏幕大小
 
@@ -138,8 +139,8 @@ class PuzzleExportDocxActivity : BaseActivity(), IJsExportWordResult {
             setDisplayZoomControls(false)
             textZoom = 100 //设置文字默认缩放比例
             allowFileAccess = true //设置可以访问文件
-            allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
             cacheMode = WebSettings.LOAD_NO_CACHE //不加载缓存内容
 
             //不允许JS自动弹窗
@@ -226,10 +227,11 @@ class PuzzleExportDocxActivity : BaseActivity(), IJsExportWordResult {
     override fun onDestroy() {
         Sly.unSubscribe(this)
         findViewById<WebView>(R.id.webView).destroy()
-        if (mBound) {
+        if (mServiceBindRequested) {
             unbindService(serviceConnection)
-            mBound = false
+            mServiceBindRequested = false
         }
+        mBound = false
         super.onDestroy()
     }
 
