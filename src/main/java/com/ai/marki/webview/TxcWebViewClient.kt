@@ -37,6 +37,9 @@ class TxcWebViewClient : WebViewClient() {
             }
         } catch (e: Exception) {
             TaggedLog.error("TxcWebView", e, "shouldOverrideUrlLoading: ")
+            if (url?.startsWith("weixin://") == true) {
+                return true
+            }
         }
 
         return super.shouldOverrideUrlLoading(view, url)
