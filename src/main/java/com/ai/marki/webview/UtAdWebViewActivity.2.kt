@@ -278,7 +278,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
                             "javascript:onSelectedPhoto('${photoType}', '${photoData}')", null
                         )
                     }
-                } catch (e: Error) {
+                } catch (e: Exception) {
                     TaggedLog.error("UtAdWebView", "onSelectedPhoto error=$e")
                 } finally {
                     inputStream?.close()
@@ -290,7 +290,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val openService = Axis.getService(OpenServerService::class.java)
         val openServerUrl = openService?.getServiceUrl()
-        if (openServerUrl != null && url != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && openServerUrl != null && url != null) {
             if (url!!.startsWith(openServerUrl)) {
                 finish()
                 return true
@@ -449,6 +449,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         if (progressJob?.isActive == true) {
             return
         }
+        findViewById<ContentLoadingProgressBar>(R.id.progressBar).progress = 0
         progressJob = lifecycleScope.launch {
             delay(100)
             while (true) {
@@ -544,6 +545,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
             if (downloading) {
                 TaggedLog.info("UtAdWebView", "下载中...")
+                return
             }
             downloading = true
             ToastUtil.showToastRes(R.string.common_download_start)
@@ -601,7 +603,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         if (urlParams["brand"] == "lecheng") {
             session = urlParams["session"] ?: ""
             lechengLogin = true
-            url = params.replace("?brand=LeCheng&session=$session", "")
+            url = params.replace("?brand=lecheng&session=$session", "")
             return true
         }
         return false
@@ -652,11 +654,12 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
     private fun buildVideoSharePath(url: String): String? {
         if (url.isNotEmpty()) {
-            val index = url.lastIndexOf(".")
+            val name = Uri.parse(url).lastPathSegment ?: return null
+            val index = name.lastIndexOf(".")
             if (index < 0) {
                 return null
             }
-            val suffix = url.substring(index)
+            val suffix = name.substring(index)
             TaggedLog.debug("UtAdWebView", "getVideoSharePath suffix:$suffix")
             val documentDir = AppCacheFileUtil.getCacheDir("temp") ?: return null
             if (documentDir.exists()) {
