@@ -46,6 +46,10 @@ open class UtAdWebViewActivity : BasePageActivity() {
         AppCoroutineScope.appScope.launch(Dispatchers.IO) {
             val compressPath = toDownVideoUrl(videoUrl, localPath)
             withContext(Dispatchers.Main) {
+                if (compressPath.isEmpty()) {
+                    ToastUtil.showToastRes(R.string.common_download_fail)
+                    return@withContext
+                }
                 val file = File(compressPath)
                 Axis.getService(ShareService::class.java)
                     ?.share(this@UtAdWebViewActivity, targetId, VideoShareContent(file, file, null, true))
@@ -93,9 +97,10 @@ open class UtAdWebViewActivity : BasePageActivity() {
                 TaggedLog.info(TAG, "contentLength=$contentLength")
                 AppCacheFileUtil.getCacheDir("temp")?.let { dir ->
                     if (dir.exists()) {
+                        val ext = url.substringBefore('#').substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
                         val targetFileName = "${dir.absolutePath}${File.separator}${
                         EncodeUtil.encode("$url${System.currentTimeMillis()}")
-                        }.${url.substringAfterLast(".")}"
+                        }${if (ext.isEmpty()) "" else ".$ext"}"
                         download(url, targetFileName)
                     }
                 }
