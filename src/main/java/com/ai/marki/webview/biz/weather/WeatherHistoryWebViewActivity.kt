@@ -143,8 +143,8 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
                     return
                 }
                 hideProgress()
-                // The share button only appears after a real page finishes.
-                setShareButtonVisible(true)
+                // The share button only appears after a real page finishes, not on the error view.
+                setShareButtonVisible(getLoadStatus() != WebViewLoadStatus.ERROR)
                 // 页面加载完成，取消超时任务
                 cancelTimeout()
             }
@@ -156,9 +156,9 @@ class WeatherHistoryWebViewActivity : BaseWebViewActivity() {
                 findViewById<Group>(R.id.group_network_error)?.let {
                     if (it.visibility == VISIBLE) {
                         it.visibility = GONE
-                        findViewById<WebView>(R.id.webView)?.visibility = VISIBLE
                     }
                 }
+                findViewById<WebView>(R.id.webView)?.visibility = VISIBLE
 
                 // 记录页面开始加载时间，并设置超时检测
                 pageStartTime = System.currentTimeMillis()
