@@ -682,8 +682,8 @@ class WeatherWebViewActivity : BaseWebViewActivity() {
      */
     private suspend fun captureScreenshot(): String? = withContext(Dispatchers.Default) {
         try {
-            val width = findViewById<WebView?>(R.id.webView)?.measuredWidth ?: 0
-            val height = findViewById<WebView?>(R.id.webView)?.measuredHeight ?: 0
+            val width = withContext(Dispatchers.Main) { findViewById<WebView?>(R.id.webView)?.measuredWidth ?: 0 }
+            val height = withContext(Dispatchers.Main) { findViewById<WebView?>(R.id.webView)?.measuredHeight ?: 0 }
 
             // Returns null when the WebView is unmeasured (0 size) or wider than tall. The caller
             // then shares nothing.
@@ -712,7 +712,7 @@ class WeatherWebViewActivity : BaseWebViewActivity() {
             // the captured image.
             val bodyBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             val bodyCanvas = Canvas(bodyBitmap)
-            findViewById<WebView?>(R.id.webView)?.draw(bodyCanvas)
+            withContext(Dispatchers.Main) { findViewById<WebView?>(R.id.webView)?.draw(bodyCanvas) }
 
             // 添加水印
             val finalBitmap =
