@@ -48,6 +48,7 @@ class WebViewCaptureHelper {
         TaggedLog.info(TAG, "captureWebViewOptimized: contentHeight=$contentHeight")
         // 处理边距
         val totalHeight = contentHeight + marginTop + marginBottom
+        if (totalHeight <= 0) return@withContext null
         val result =
             Bitmap.createBitmap(contentWidth, totalHeight, Bitmap.Config.RGB_565)
         val canvas = Canvas(result)
@@ -86,6 +87,9 @@ class WebViewCaptureHelper {
                     webView.draw(pictureCanvas)
                     canvas.drawBitmap(content, 0f, marginTop.toFloat(), null)
                 }
+                webView.destroyDrawingCache()
+                webView.isDrawingCacheEnabled = false
+                webView.requestLayout()
             }
         } catch (e: Exception) {
             TaggedLog.error(TAG, e, "captureWebViewOptimized fail")
