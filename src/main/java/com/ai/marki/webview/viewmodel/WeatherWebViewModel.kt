@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.encode.b
+import java.util.Locale
 
 class WeatherWebViewModel : BaseViewModel() {
 
@@ -29,14 +30,14 @@ class WeatherWebViewModel : BaseViewModel() {
 
     fun locate(longitude: Double, latitude: Double) {
         // The signed text puts latitude first and uses Kotlin's Double.toString (39.9 becomes
-        // "39.9"), while the query below lists lng first in %f form ("39.900000", default locale).
+        // "39.9"), while the query below lists lng first in %f form ("39.900000", Locale.US).
         val location = "${latitude},${longitude}"
         val keyStr = "${AboutApp.signPrefix()}_${location}_${AboutApp.signSuffix()}"
         val sign = b.e(keyStr)
         val weatherUrl = if (RuntimeInfo.g.isTestBizEnv()) {
-            String.format("https://weather-test.example/weather?lng=%f&lat=%f&sign=%s", longitude, latitude, sign)
+            String.format(Locale.US, "https://weather-test.example/weather?lng=%f&lat=%f&sign=%s", longitude, latitude, sign)
         } else {
-            String.format("https://weather.example/weather?lng=%f&lat=%f&sign=%s", longitude, latitude, sign)
+            String.format(Locale.US, "https://weather.example/weather?lng=%f&lat=%f&sign=%s", longitude, latitude, sign)
         }
         // postValue lets this run from any thread; the latest URL wins if posted twice before
         // delivery.
