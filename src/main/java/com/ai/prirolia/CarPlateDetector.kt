@@ -44,6 +44,7 @@ object CarPlateDetector {
             if (nativeHandle != nullptr) {
                 nativeDestroy(nativeHandle)
                 nativeHandle = nullptr
+                hasLoadModel = false
             }else{
                 Log.i("CarPlateDetector", "nativeHandle is null, return")
             }
@@ -110,11 +111,11 @@ object CarPlateDetector {
                 for (fileName in files) {
                     val inputStream = assetManager.open("$assetsDir/$fileName")
                     val outputFile = File(modelDirFile, fileName)
-                    val outputStream = FileOutputStream(outputFile)
-                    
-                    inputStream.copyTo(outputStream)
-                    inputStream.close()
-                    outputStream.close()
+                    inputStream.use {
+                        FileOutputStream(outputFile).use { outputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
+                    }
                 }
                 
                 // 调用原有的加载方法
