@@ -18,11 +18,11 @@ class PayPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
         logInfo("PayPlugin", "初始化 ali pay")
         AliPayManager.setPayListener(object : PayListener {
             override fun success(orderId: String?, money: Double, code: String, msg: String) {
-                PayActivity.sendResult(appContext!!, true, code, msg)
+                appContext?.let { PayActivity.sendResult(it, true, code, msg) }
             }
 
             override fun fail(code: String, msg: String) {
-                PayActivity.sendResult(appContext!!, false, code, msg)
+                appContext?.let { PayActivity.sendResult(it, false, code, msg) }
             }
         })
     }
