@@ -188,16 +188,9 @@ class MusicItem() : Parcelable {
     }
 
     override fun hashCode(): Int {
-        // Folds the Long id into an Int; for example, id 0x100000002 gives 0x100000003, truncated
-        // to 3.
-        var result = (id xor id.ushr(32)).toInt()
-        if (!TextUtils.isEmpty(name)) {
-            result = 31 * result + (name?.hashCode() ?: 0)
-        }
-        if (!TextUtils.isEmpty(singer)) {
-            result = 31 * result + (singer?.hashCode() ?: 0)
-        }
-        return result
+        // equals may match on id alone or on name and singer alone, so only a hash shared by
+        // every instance stays consistent with it.
+        return MusicItem::class.java.hashCode()
     }
 
     /**
