@@ -33,7 +33,7 @@ object MSBeatManager {
         beatConfigPath: String?
     ): Observable<MusicBeatConfig> {
         // On a cache hit the config is emitted on the main thread and the disk is not read.
-        var observable = musicBeatConfigSparseArray.get(musicId)?.let {
+        var observable = synchronized(musicBeatConfigSparseArray) { musicBeatConfigSparseArray.get(musicId) }?.let {
             Observable.just(it)
                 .observeOn(AndroidSchedulers.mainThread())
         }
@@ -76,10 +76,12 @@ object MSBeatManager {
             val pcmInfos = jsonObject.getAsJsonArray("pcmList").map { Gson().fromJson(it, PcmInfo::class.java) }
             val beatConfig = MusicBeatConfig(beatInfos, pcmInfos)
             // 缓存只保留最近解析的一份
-            musicBeatConfigSparseArray.clear()
-            // Clearing first keeps the cache to a single entry, so parsing another id evicts the
-            // previous one.
-            musicBeatConfigSparseArray.put(musicId, beatConfig)
+            synchronized(musicBeatConfigSparseArray) {
+                musicBeatConfigSparseArray.clear()
+                // Clearing first keeps the cache to a single entry, so parsing another id evicts the
+                // previous one.
+                musicBeatConfigSparseArray.put(musicId, beatConfig)
+            }
             it.onNext(beatConfig)
             it.onComplete()
         })
@@ -107,6 +109,6 @@ object MSBeatManager {
      */
     fun getMusicBeatConfigFromCache(musicId: Long): MusicBeatConfig? {
         // Returns null unless this id was the last one parsed successfully.
-        return musicBeatConfigSparseArray.get(musicId)
+        return synchronized(musicBeatConfigSparseArray) { musicBeatConfigSparseArray.get(musicId) }
     }
 }
