@@ -427,15 +427,15 @@ public class MusicStoreCoreImpl implements IMusicStoreCore, MediaPlayer.OnPrepar
      */
     private void addMusicToCache(MusicStoreInfoData musicStoreInfoData) {
         // 添加到cache list中之前首先进行删除
-        if (!FP.a(mMusicCacheList)) {
-            for (MusicStoreInfoData cache : mMusicCacheList) {
-                if (cache.id == musicStoreInfoData.id) {
-                    mMusicCacheList.remove(cache);
-                    break;
+        synchronized (mMusicCacheList) {
+            if (!FP.a(mMusicCacheList)) {
+                for (MusicStoreInfoData cache : mMusicCacheList) {
+                    if (cache.id == musicStoreInfoData.id) {
+                        mMusicCacheList.remove(cache);
+                        break;
+                    }
                 }
             }
-        }
-        if (mMusicCacheList != null) {
             mMusicCacheList.add(musicStoreInfoData);
         }
     }
@@ -510,11 +510,13 @@ public class MusicStoreCoreImpl implements IMusicStoreCore, MediaPlayer.OnPrepar
             // any failure gives 0.
             if (!TextUtils.isEmpty(path)) {
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                mediaPlayer.setDataSource(path);
-                mediaPlayer.prepare();
-                int duration = mediaPlayer.getDuration();
-                mediaPlayer.release();
-                return duration;
+                try {
+                    mediaPlayer.setDataSource(path);
+                    mediaPlayer.prepare();
+                    return mediaPlayer.getDuration();
+                } finally {
+                    mediaPlayer.release();
+                }
             }
 
             if (mPlayer != null) {
@@ -781,21 +783,23 @@ public class MusicStoreCoreImpl implements IMusicStoreCore, MediaPlayer.OnPrepar
         // Copies local download state into fresh server data only when the md5 matches, so a
         // changed file on the server is not taken for the copy already downloaded. A null md5
         // copies nothing, and isSelected is copied whenever the ids match.
-        for (MusicStoreInfoData info : mMusicCacheList) {
-            if (musicInfo.id == info.id) {
-                if (musicInfo.musicMd5 != null && musicInfo.musicMd5.equals(info.musicMd5)) {
-                    musicInfo.musicProgress = info.musicProgress;
-                    musicInfo.musicPath = info.musicPath;
-                    musicInfo.state = info.state;
-                    musicInfo.playState = info.playState;
-                }
+        synchronized (mMusicCacheList) {
+            for (MusicStoreInfoData info : mMusicCacheList) {
+                if (musicInfo.id == info.id) {
+                    if (musicInfo.musicMd5 != null && musicInfo.musicMd5.equals(info.musicMd5)) {
+                        musicInfo.musicProgress = info.musicProgress;
+                        musicInfo.musicPath = info.musicPath;
+                        musicInfo.state = info.state;
+                        musicInfo.playState = info.playState;
+                    }
 
-                if (musicInfo.beatConfigMd5 != null && musicInfo.beatConfigMd5.equals(info.beatConfigMd5)) {
-                    musicInfo.beatConfigPath = info.beatConfigPath;
-                }
+                    if (musicInfo.beatConfigMd5 != null && musicInfo.beatConfigMd5.equals(info.beatConfigMd5)) {
+                        musicInfo.beatConfigPath = info.beatConfigPath;
+                    }
 
-                musicInfo.isSelected = info.isSelected;
-                break;
+                    musicInfo.isSelected = info.isSelected;
+                    break;
+                }
             }
         }
     }
@@ -1040,7 +1044,11 @@ public class MusicStoreCoreImpl implements IMusicStoreCore, MediaPlayer.OnPrepar
     public void releasePlayState() {
         mPlayerThread.postRunning(() -> {
             if (mPlayer != null) {
-                mPlayer.stop();
+                try {
+                    mPlayer.stop();
+                } catch (IllegalStateException e) {
+                    KLog.e(TAG, "releasePlayState stop exception = " + e);
+                }
                 mPlayer.release();
                 // With the player nulled, the next play request builds a new MediaPlayer and
                 // registers the listeners again.
