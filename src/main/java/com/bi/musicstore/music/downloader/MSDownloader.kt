@@ -68,9 +68,8 @@ object MSDownloader {
             }
 
             override fun onSuccess(tag: Any?, result: RequestResult<*>?) {
-                KLog.i(TAG, "startDownloadMusic music download success!")
-                musicItem.state = MusicStoreAPI.DownLoadState.FINISH
-                musicItem.also { Sly.postMessage(MSDownloadStateChangedEvent(it)) }
+                KLog.i(TAG, "startDownloadBeatConfig beat download success!")
+                downloadMusic(musicItem)
             }
 
             override fun onFailure(tag: Any?, result: RequestResult<*>?) {
@@ -151,9 +150,12 @@ object MSDownloader {
      */
     fun cancelDownload(musicItem: MusicItem?) {
         musicItem?.also {
-            // Passes musicUrl, the same value downloadMusic gives as its first two arguments. A
-            // null item or a null URL does nothing.
+            // Passes musicUrl and beatConfigUrl, the values the two downloads give as their first
+            // two arguments. A null item or a null URL does nothing.
             it.musicUrl?.also {
+                Downloads.cancel(it)
+            }
+            it.beatConfigUrl?.also {
                 Downloads.cancel(it)
             }
         }
