@@ -78,7 +78,11 @@ class MSPlayerImpl(val context: Context) {
     fun destroy() {
         // The reference is cleared so the next play builds a fresh MediaPlayer.
         mediaPlayer?.also {
-            it.stop()
+            try {
+                it.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             it.release()
             mediaPlayer = null
         }
@@ -138,7 +142,11 @@ class MSPlayerImpl(val context: Context) {
     fun stop() {
         // Only a playing player is stopped, so repeated calls do nothing.
         if (playState == 1) {
-            mediaPlayer?.stop()
+            try {
+                mediaPlayer?.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             setState(2)
         }
     }
@@ -149,10 +157,13 @@ class MSPlayerImpl(val context: Context) {
         var duration = -1
         try {
             with(MediaPlayer()) {
-                setDataSource(musicPath)
-                prepare()
-                duration = this.duration
-                release()
+                try {
+                    setDataSource(musicPath)
+                    prepare()
+                    duration = this.duration
+                } finally {
+                    release()
+                }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
