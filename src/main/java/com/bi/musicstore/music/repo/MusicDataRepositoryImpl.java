@@ -102,7 +102,10 @@ public class MusicDataRepositoryImpl extends e implements MusicDataRepository {
     public m.c.e<MusicBeatConfig> getMusicBeatConfig(long musicId, String absolutePath) {
 
         // A cache hit skips the file but is still observed on the same scheduler as the disk path.
-        MusicBeatConfig beatConfig = musicBeatConfigSparseArray.get(musicId);
+        MusicBeatConfig beatConfig;
+        synchronized (musicBeatConfigSparseArray) {
+            beatConfig = musicBeatConfigSparseArray.get(musicId);
+        }
         if (beatConfig != null) {
             return m.c.e.just(beatConfig).observeOn(a_2.a());
         }
@@ -112,7 +115,9 @@ public class MusicDataRepositoryImpl extends e implements MusicDataRepository {
 
     @Override
     public MusicBeatConfig getMusicBeatConfigFromCache(long musicId) {
-        return musicBeatConfigSparseArray.get(musicId);
+        synchronized (musicBeatConfigSparseArray) {
+            return musicBeatConfigSparseArray.get(musicId);
+        }
     }
 
     @Override
@@ -136,8 +141,10 @@ public class MusicDataRepositoryImpl extends e implements MusicDataRepository {
                 KLog.d(TAG, "getMusicBeatConfigFromDisk cost %s, path %s", System.currentTimeMillis() - startMillis, absolutePath);
                 // Clearing first keeps at most one config cached; loading another id evicts the
                 // previous one.
-                musicBeatConfigSparseArray.clear();
-                musicBeatConfigSparseArray.put(musicId, musicBeatConfig);
+                synchronized (musicBeatConfigSparseArray) {
+                    musicBeatConfigSparseArray.clear();
+                    musicBeatConfigSparseArray.put(musicId, musicBeatConfig);
+                }
 
                 emitter.onNext(musicBeatConfig);
                 emitter.onComplete();
