@@ -58,7 +58,7 @@ abstract class BaseMusicAdapter<VH : BaseMusicViewHolder, L : OnClickPlayListene
 
     fun findItemBy(musicId: Long?): MusicStoreInfoData? {
         if (musicId == null || musicId <= 0) return null
-        return mMusicList.first { it.id == musicId }
+        return mMusicList.firstOrNull { it.id == musicId }
     }
 
     fun getItem(position: Int): MusicStoreInfoData? {
