@@ -134,6 +134,7 @@ public class LocalMusicFragment extends Fragment {
             // unconsumed.
             if (infoData != null && infoData.isUserRecord) {
                 showDeleteDialog(infoData);
+                return true;
             }
             return false;
         });
@@ -219,6 +220,9 @@ public class LocalMusicFragment extends Fragment {
     }
 
     public synchronized void onLoaded() {
+        if (mLoadingView == null) {
+            return;
+        }
         mLoadingView.setVisibility(View.GONE);
     }
 
