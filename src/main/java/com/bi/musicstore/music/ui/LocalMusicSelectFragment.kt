@@ -180,6 +180,7 @@ class LocalMusicSelectFragment : Fragment(), OnClickMusicListener {
         if (!NetworkUtils.e.e(context)) {
             // toast 提示网络不可用
             ToastUtil.show(R.string.music_store_network_not_capable)
+            return
         }
         uploadMusicFile(music)
     }
