@@ -92,6 +92,7 @@ class MusicCategoryFragment : MSBaseFragment() {
         // Retrying hides the status view first so the refresh result decides what is shown next.
         requireView().findViewById<ImageView>(R.id.statusBtn)?.setOnClickListener {
             hideStatus()
+            lastRefreshTime = 0L
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.autoRefresh()
         }
         requireView().findViewById<ImageView>(R.id.titleBarLeftBtn)?.setOnClickListener {
@@ -108,7 +109,7 @@ class MusicCategoryFragment : MSBaseFragment() {
                 val now = System.currentTimeMillis()
                 if ((now - lastRefreshTime) < 3000) {
                     // The refresh must still be finished here, or the header stays spinning. For
-                    // example, a refresh at 10000 ms followed by a retry at 12500 ms is 2500 ms
+                    // example, a refresh at 10000 ms followed by a pull at 12500 ms is 2500 ms
                     // apart and is skipped.
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishRefresh()
                     return
