@@ -110,15 +110,15 @@ public class MusicClipCompoent extends BaseDialogFragment implements OnMusicScro
     }
 
     /**
-     * Replaces the whole bundle, so record duration, tab id, background flag and source path are
-     * dropped. Later reads then get their defaults (0, 0, true). A null or empty path leaves the
+     * Copies the current bundle and stores the path in place of the track info, so record
+     * duration, tab id, background flag and source path are kept. A null or empty path leaves the
      * arguments untouched.
      */
     public void resetMusic(String musicPath) {
         if (TextUtils.isEmpty(musicPath)) {
             return;
         }
-        final Bundle args = new Bundle();
+        final Bundle args = getArguments() == null ? new Bundle() : new Bundle(getArguments());
         args.putString(CONSTANT_MUSIC_PATH, musicPath);
         this.setArguments(args);
     }
@@ -151,6 +151,8 @@ public class MusicClipCompoent extends BaseDialogFragment implements OnMusicScro
         if (mMusicInfo != null) {
             musicPath = mMusicInfo.musicPath;
             KLog.i(TAG, "mMusicInfo [" + mMusicInfo.toString() + "], mRecordDuration [" + mRecordDuration + "]");
+        } else {
+            musicPath = getArguments().getString(CONSTANT_MUSIC_PATH);
         }
         View rootView = inflater.inflate(R.layout.layout_music_clip_dialog, container, false);
         mMusicStartTime = rootView.findViewById(R.id.music_clip_start_time);
@@ -252,6 +254,9 @@ public class MusicClipCompoent extends BaseDialogFragment implements OnMusicScro
                 cropDisposable.dispose();
                 cropDisposable = null;
             }
+        }
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
         }
         waveView.onDeatroy();
         clearEnv();
@@ -532,10 +537,13 @@ public class MusicClipCompoent extends BaseDialogFragment implements OnMusicScro
         }
         try {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(musicPath);
-            String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            mmr.release();
-            mMusicDuration = Integer.parseInt(duration);
+            try {
+                mmr.setDataSource(musicPath);
+                String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                mMusicDuration = Integer.parseInt(duration);
+            } finally {
+                mmr.release();
+            }
         } catch (Exception e) {
             KLog.e(TAG, "initMusicUI error=" + e.toString());
         }
