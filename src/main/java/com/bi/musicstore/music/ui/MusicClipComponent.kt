@@ -121,10 +121,13 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
         var duration: Long? = null
         try {
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            mediaMetadataRetriever.setDataSource(filepath)
-            val durationStr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            mediaMetadataRetriever.release()
-            duration = durationStr.toLong()
+            try {
+                mediaMetadataRetriever.setDataSource(filepath)
+                val durationStr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                duration = durationStr.toLong()
+            } finally {
+                mediaMetadataRetriever.release()
+            }
         } catch (e: Exception) {
             KLog.e(TAG, "getDuration error=$e")
         }
@@ -447,6 +450,7 @@ class MusicClipComponent : BaseDialogFragment(), MusicWaveLayout.OnMusicScrollLi
         // Any running crop is cancelled before the cropper is released.
         musicCropper?.cancel()
         musicCropper?.release()
+        hideProgressDialog()
         // 视图此时可能已销毁
         view?.findViewById<MusicWaveLayout?>(R.id.waveView)?.onDeatroy()
         clearEnv()
