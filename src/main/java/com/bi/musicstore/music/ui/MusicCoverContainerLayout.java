@@ -34,6 +34,7 @@ public class MusicCoverContainerLayout extends RelativeLayout {
     public boolean inflateFinished;
     public Animator diskAnimator;
     public Animator diskRoteAnimator;
+    private boolean resumeDiskAnim;
     public String mCoverUrl;
     public ImageView mCoverTapeImage;
     public ImageView mCnverDiskImage;
@@ -97,6 +98,24 @@ public class MusicCoverContainerLayout extends RelativeLayout {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeDiskAnim) {
+            resumeDiskAnim = false;
+            diskAnimToRight();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (diskAnimator != null || diskRoteAnimator != null) {
+            resumeDiskAnim = true;
+        }
+        cancelDiskAnim();
+        super.onDetachedFromWindow();
+    }
+
     private void diskAnimToRight(){
         // Slides the disk from diskLeftOffset px left of its resting place back to 0 over 580 ms.
         // With the default of 15 it moves 15 px right.
@@ -151,6 +170,7 @@ public class MusicCoverContainerLayout extends RelativeLayout {
             return;
         }
         cancelDiskAnim();
+        resumeDiskAnim = false;
         if(musicType == MUSIC_TYPE_STORE){
             mCoverTapeImage.setVisibility(INVISIBLE);
         }
