@@ -460,6 +460,9 @@ public class MusicFeaturedAdapter extends BaseQuickAdapter<MusicStoreInfoData, B
             ((Activity) mContext).setResult(Activity.RESULT_OK, intent);
         }
 
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
         ((Activity) mContext).finish();
     }
 
@@ -543,7 +546,7 @@ public class MusicFeaturedAdapter extends BaseQuickAdapter<MusicStoreInfoData, B
             return;
         }
 
-        if (view.getTag() instanceof MusicStoreInfoNewAdapter.ViewHolder) {
+        if (view.getTag() instanceof ViewHolder) {
             ViewHolder holder = (ViewHolder) view.getTag();
             refreshData(holder, musicStoreInfoData);
         }
