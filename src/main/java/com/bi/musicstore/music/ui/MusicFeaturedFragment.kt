@@ -269,7 +269,10 @@ internal class MusicFeaturedFragment : MSBaseFragment() {
     private fun loadMoreData() {
         // When checkNetToast() returns false, nothing is fetched and isLoadMore keeps its old
         // value.
-        if (!checkNetToast()) return
+        if (!checkNetToast()) {
+            smartRefreshLayout?.finishLoadMore(false)
+            return
+        }
         isLoadMore = true
         mViewModel.fetchMusicList(categoryId, nextCursor).observe(viewLifecycleOwner) {
             onFetch(it)
@@ -341,7 +344,7 @@ internal class MusicFeaturedFragment : MSBaseFragment() {
                 visibility = View.VISIBLE
             }
             statusIv?.run {
-                visibility = View.GONE
+                visibility = View.VISIBLE
             }
             statusTv?.run {
                 setText(R.string.music_store_search_no_data)
