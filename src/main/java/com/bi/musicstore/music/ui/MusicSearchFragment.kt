@@ -133,11 +133,13 @@ class MusicSearchFragment : MSBaseFragment() {
         }
         val keyWord = searchKeyword
         if (TextUtils.isEmpty(keyWord)) {
-            if (isLoadMore) {
+            if (!isLoadMore) {
                 mAdapter?.data?.clear()
                 mAdapter?.notifyDataSetChanged()
                 b.d(R.string.music_store_search_no_data)
                 view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishRefresh(100)
+            } else {
+                view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMore()
             }
             return
         }
