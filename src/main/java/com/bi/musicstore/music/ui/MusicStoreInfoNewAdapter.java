@@ -795,13 +795,13 @@ public class MusicStoreInfoNewAdapter extends RecyclerView.Adapter<MusicStoreInf
 
                     @Override
                     public void onNext(MyMusicCropperCall.MusicCropperResult musicCropperResult) {
-                        // Only a completed result is used. A null or incomplete result just drops
-                        // the subscription.
+                        // Only a completed result is used, and only then is the subscription
+                        // dropped; progress results keep the crop running.
                         if (musicCropperResult != null
                                 && musicCropperResult.complete) {
                             useMusic(musicCropperResult.musicStoreInfoData);
+                            disposables.remove(disposable);
                         }
-                        disposables.remove(disposable);
                     }
 
                     @Override
@@ -852,6 +852,9 @@ public class MusicStoreInfoNewAdapter extends RecyclerView.Adapter<MusicStoreInf
             mContext.startActivity(intent);
         } else {
             ((Activity) mContext).setResult(Activity.RESULT_OK, intent);
+        }
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
         }
         ((Activity) mContext).finish();
     }
