@@ -243,6 +243,9 @@ public class MusicStoreLocalMusicAdapter extends BaseAdapter {
                             // A complete result uses the cropped music. A complete or null result
                             // stops tracking this subscription.
                             if (responses != null && responses.complete) {
+                                if (null != mLoadingDialog && mLoadingDialog.isShowing()) {
+                                    mLoadingDialog.dismiss();
+                                }
                                 useMusic(responses.musicStoreInfoData);
                             }
                             mDisposables.remove(disposable);
