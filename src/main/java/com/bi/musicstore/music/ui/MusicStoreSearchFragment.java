@@ -210,7 +210,9 @@ public class MusicStoreSearchFragment extends Fragment {
             // Only enter key events search. When event is null, false is returned so default
             // action handling applies. The keyboard is hidden for any action.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                TaskExecutor.d(startSearchRunnable);
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    TaskExecutor.d(startSearchRunnable);
+                }
                 return true;
             }
             return false;
@@ -281,6 +283,7 @@ public class MusicStoreSearchFragment extends Fragment {
         if (mAdapter.getItemCount() == 0) {
             showNoData(getString(R.string.music_store_search_no_data));
         }
+        mSmartRefreshLayout.finishRefresh(true);
         mSmartRefreshLayout.finishLoadMore(true);
     }
 
@@ -407,11 +410,13 @@ public class MusicStoreSearchFragment extends Fragment {
         // 改变后按搜索关键字的情况 先判断是否
         if (TextUtils.isEmpty(mSearchStr)) {
             // With empty text, a new search clears the list and ends refresh after 100 ms.
-            // Load-more just returns.
+            // Load-more is just finished.
             if (isSearch) {
                 mAdapter.clearData();
                 showNoData(getString(R.string.music_store_search_no_data));
                 mSmartRefreshLayout.finishRefresh(100);
+            } else {
+                mSmartRefreshLayout.finishLoadMore();
             }
             return;
         }
