@@ -342,7 +342,7 @@ public class MusicStoreTypeFragment extends Fragment {
     }
 
     private void stopMusic() {
-        final List<MusicStoreInfoData> dataList = mBaseAdapter.getDataList();
+        final List<MusicStoreInfoData> dataList = mBaseAdapter != null ? mBaseAdapter.getDataList() : null;
         if (dataList != null) {
             for (int i = 0; i < dataList.size(); i++) {
                 final MusicStoreInfoData data = dataList.get(i);
