@@ -53,6 +53,7 @@ class MusicUploadActivity : MSBaseActivity() {
     private val uploadedList: ArrayList<String> by lazy { arrayListOf<String>() }
     private var progressDialog: MSProgressDialog? = null
     private var copyrightDialog: CopyrightDialog? = null
+    private var postingPath: String? = null
 
     private val uploadViewModel by viewModels<MusicUploadViewModel>()
     private val localViewModel by viewModels<MusicLocalViewModel>()
@@ -70,6 +71,7 @@ class MusicUploadActivity : MSBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         dismissUploadDialog()
+        copyrightDialog?.dismiss()
         adapter.onDestroy()
     }
 
@@ -140,6 +142,7 @@ class MusicUploadActivity : MSBaseActivity() {
                 // success
                 0 -> {
                     b.d(R.string.music_store_video_post_success)
+                    postingPath?.let { path -> uploadedList.add(path) }
                     dismissUploadDialog()
                 }
                 // progress
@@ -256,6 +259,7 @@ class MusicUploadActivity : MSBaseActivity() {
         if (TextUtils.isEmpty(musicItem.musicPath)) {
             return
         }
+        postingPath = musicItem.musicPath
         uploadViewModel.uploadMusic(musicItem)
     }
 
