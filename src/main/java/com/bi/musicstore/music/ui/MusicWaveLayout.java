@@ -185,10 +185,12 @@ public class MusicWaveLayout extends HorizontalScrollView {
         // is carried into the next page below.
         int endOffset = offset + cutMusicPlayLength;
 
-        // The previous page gets an empty selection (begin equals end), clearing any highlight
-        // left from scrolling.
-        if (index > 0) {
-            getChild(index - 1).setSelectArea(onePageWidth, onePageWidth);
+        // Every page other than the current and next gets an empty selection (begin equals end),
+        // clearing any highlight left from scrolling.
+        for (int i = 0; i < mClipContainer.getChildCount(); i++) {
+            if (i < index || i > index + 1) {
+                getChild(i).setSelectArea(onePageWidth, onePageWidth);
+            }
         }
 
         if (index < mClipContainer.getChildCount()) {
@@ -222,7 +224,7 @@ public class MusicWaveLayout extends HorizontalScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_UP) {
+        if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
             postcallMuiscPosition();
             isTouched = false;
         } else if (ev.getAction() == MotionEvent.ACTION_DOWN) {
@@ -265,6 +267,12 @@ public class MusicWaveLayout extends HorizontalScrollView {
         // stop(false) cancels a running animation without overwriting the saved pause state the
         // next branch reads.
         stop(false);
+
+        // A start away from the saved stop position is a new clip, so the saved pause state does
+        // not apply to it.
+        if (position != (int) stopPosition) {
+            curPlayTime = 0;
+        }
 
         // On resume, curPlayTime is kept from stop(true), so the earlier end is reused. The played
         // range does not shift to the resumed start.
