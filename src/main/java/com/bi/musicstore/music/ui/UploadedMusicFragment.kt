@@ -248,6 +248,7 @@ class UploadedMusicFragment : Fragment(), OnClickMusicActionListener {
                     // For example, a screen 1080 px wide gives a dialog width of 864 px.
                     width = (FastClickChecker.getScreenWidth() * 0.8).toInt()
                 }
+                w.attributes = lp
             }
         }
         return isAgree
