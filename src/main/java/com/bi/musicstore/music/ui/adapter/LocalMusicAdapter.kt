@@ -272,6 +272,7 @@ internal class LocalMusicAdapter(
      */
     fun onDestroy() {
         Sly.unSubscribe(this)
+        hideProgressDialog()
         musicCropper?.cancel()
         musicCropper?.release()
     }
