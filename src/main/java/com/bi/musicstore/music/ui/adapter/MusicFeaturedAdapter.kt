@@ -524,7 +524,9 @@ class MusicFeaturedAdapter(
                         }
 
                         DOWNLOAD_BY_CLIP -> {
-                            togglePlayState(event.music, false)
+                            if (MusicStoreAPI.PlayState.PLAY == event.music.playState) {
+                                togglePlayState(event.music, false)
+                            }
                             onMusicClipListener.onClipClick(event.music)
 
                             MSBeatManager.checkBeatConfig(event.music)
