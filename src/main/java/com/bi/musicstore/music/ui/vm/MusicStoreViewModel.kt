@@ -70,7 +70,7 @@ class MusicStoreViewModel(app: Application) : MSBaseViewModel(app) {
                 liveData.postValue(
                     MSLoadStatus.error(
                         "${result?.msg
-                            ?: "Unknown Error"}(${result?.code ?: -49}})",
+                            ?: "Unknown Error"}(${result?.code ?: -49})",
                         MusicListData(categoryId = categoryId)
                     )
                 )
