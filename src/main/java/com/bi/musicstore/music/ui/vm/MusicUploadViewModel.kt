@@ -32,6 +32,7 @@ class MusicUploadViewModel(application: Application) : MSBaseViewModel(applicati
             return
         }
 
+        shouldCancelled = false
         postLoadStatus.postValue(MSLoadStatus.start())
         // musicPath must be set; the !! throws NullPointerException otherwise.
         mRepository.uploadFile(item.musicPath!!, object : MSUploadListener {
@@ -70,8 +71,8 @@ class MusicUploadViewModel(application: Application) : MSBaseViewModel(applicati
             } else {
                 postLoadStatus.postValue(
                     MSLoadStatus.error(
-                        "$" + "${result?.msg
-                            ?: "Unknown Error"}(${result?.code ?: -49}})"
+                        "${result?.msg
+                            ?: "Unknown Error"}(${result?.code ?: -49})"
                     )
                 )
             }
