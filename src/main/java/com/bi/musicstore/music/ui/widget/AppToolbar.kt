@@ -26,9 +26,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         overflowIcon = resources.getDrawable(R.drawable.ms_ic_app_menu)
         // Clear the built-in title; the inflated text views show it instead.
         super.setTitle("")
-        // Pushes any stored text into the inflated views.
-        title = titleText
-        setSubtitle(subTitleText)
+        // Pushes the title and subtitle declared in the layout into the inflated views.
+        val a = context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.Toolbar, defStyleAttr, 0)
+        title = a.getText(androidx.appcompat.R.styleable.Toolbar_title)
+        setSubtitle(a.getText(androidx.appcompat.R.styleable.Toolbar_subtitle))
+        a.recycle()
     }
 
     /**
