@@ -133,7 +133,7 @@ open class BaseDialogFragment : androidx.fragment.app.DialogFragment() {
             isCreatingView = true
             isShowing = true
         } catch (e: Throwable) {
-            KLog.i(TAG,"Remove pre destoryed dialog! show now Hash: %d TAG:%s", hashCode(), tag)
+            KLog.e(TAG,"Dialog show failed! Hash: ${hashCode()} TAG:$tag Trace: ${Log.getStackTraceString(e)}")
         }
     }
 
