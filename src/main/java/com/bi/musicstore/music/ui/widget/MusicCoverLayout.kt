@@ -156,6 +156,7 @@ class MusicCoverLayout @JvmOverloads constructor(context: Context,
 
         if (TextUtils.isEmpty(coverUrl)) {
             val idValue = R.drawable.music_store_ic_cd_cover_big
+            mCoverUrl = null
             Glide.with(context)
                 .load(coverUrl)
                 .placeholder(idValue)
@@ -179,6 +180,20 @@ class MusicCoverLayout @JvmOverloads constructor(context: Context,
         progressBar = findViewById(R.id.loading_progress)
         coverDiskImage = findViewById(R.id.music_cover_disk)
         inflateFinished = true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A disk left visible while detached starts turning again once reattached.
+        if (coverDiskImage?.visibility == View.VISIBLE &&
+            diskAnimator?.isRunning != true && diskRoteAnimator?.isRunning != true) {
+            diskAnimToRight()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelDiskAnim()
+        super.onDetachedFromWindow()
     }
 
     private fun dp2px(value: Float): Int {
