@@ -31,7 +31,11 @@ class SafetyLottieView @JvmOverloads constructor(
             }
             // The prefixes keep asset and raw-resource cache keys apart. For example, raw id 123
             // becomes "key_raw_123".
-            val result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, "key_asset_$assetName")
+            val result = if (inputStream is ZipInputStream) {
+                LottieCompositionFactory.fromZipStreamSync(inputStream, "key_asset_$assetName")
+            } else {
+                LottieCompositionFactory.fromJsonInputStreamSync(inputStream, "key_asset_$assetName")
+            }
             try {
                 inputStream.close()
             } catch (e: Exception) {
