@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,6 +61,8 @@ class LocalMusicUploadActivity : AppCompatActivity() {
      */
     private val uploadedList: ArrayList<String> by lazy { arrayListOf<String>() }
 
+    private var uploadingPath: String? = null
+
     private val adapter: LocalMusicUploadAdapter = LocalMusicUploadAdapter(R.layout.layout_music_upload_item)
 
     var mMultiStatusView: MultiStatusView? = null
@@ -100,7 +103,9 @@ class LocalMusicUploadActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Playback is restored 200 ms after resume. onPause pauses it right away.
-        TaskExecutor.runDelayed(Runnable { mCore.restorePlayMusic(true) }, 200)
+        TaskExecutor.runDelayed(Runnable {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) mCore.restorePlayMusic(true)
+        }, 200)
     }
 
     override fun onPause() {
@@ -189,6 +194,7 @@ class LocalMusicUploadActivity : AppCompatActivity() {
                 // failure toast, and 4 closes it silently.
                 when (this.loadedType) {
                     0 -> {
+                        uploadingPath?.let { uploadedList.add(it) }
                         ToastUtil.show(R.string.music_store_video_post_success)
                         dismissUploadDialog()
                     }
@@ -220,6 +226,7 @@ class LocalMusicUploadActivity : AppCompatActivity() {
             }
             // Tracks with no path are skipped without a message.
             if (TextUtils.isEmpty(this.musicPath)) return@uploadMusic
+            uploadingPath = this.musicPath
             uploadViewModel.uploadMusic(this)
         }
     }
