@@ -90,9 +90,9 @@ object MusicStoreUtils {
         val source = if (TextUtils.isEmpty(text)) "" else text as String
         val ss = SpannableString(source)
         try {
-            // keyword is compiled as a regex, not a literal; a null or invalid keyword is caught,
+            // keyword is matched as literal text; a null keyword is caught,
             // and the text comes back unhighlighted.
-            val m = Pattern.compile(keyword!!, Pattern.CASE_INSENSITIVE).matcher(ss)
+            val m = Pattern.compile(Pattern.quote(keyword!!), Pattern.CASE_INSENSITIVE).matcher(ss)
             while (m.find()) {
                 val start = m.start()
                 val end = m.end()
