@@ -174,8 +174,9 @@ public class FileUploadTask extends AbstractLoadTask {
         } catch (Exception e){
             LogUtil.log(e.toString());
             e.printStackTrace();
-            // An interruption is treated as a cancellation, so no failure callback is sent.
-            if(e instanceof InterruptedException) {
+            // An interruption or a cancelled call is treated as a cancellation, so no failure
+            // callback is sent.
+            if(e instanceof InterruptedException || (call != null && call.isCanceled())) {
                 //cancel.
             } else {
                 notifyFailed(filePath, e.getMessage());
@@ -233,10 +234,8 @@ public class FileUploadTask extends AbstractLoadTask {
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
 
-            // The counting wrapper is created on the first writeTo call and reused after that.
-            if(this.sink == null){
-                this.sink = Okio.buffer(wrapSink(sink));
-            }
+            // A new counting wrapper is created on each writeTo call, around the sink it is given.
+            this.sink = Okio.buffer(wrapSink(sink));
             delegate.writeTo(this.sink);
             // Flushing pushes the buffered tail through the counting sink. Without it the last
             // bytes would be neither counted nor sent before writeTo returns.
