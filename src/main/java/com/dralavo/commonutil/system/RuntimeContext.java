@@ -119,7 +119,7 @@ public class RuntimeContext {
     }
 
     public static String getPackageName() {
-        return processName;
+        return packageName;
     }
 
 
