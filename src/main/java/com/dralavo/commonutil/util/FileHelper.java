@@ -148,7 +148,7 @@ public class FileHelper {
         // getName keeps only the last path segment, so the copy stays inside the temp directory.
         String displayName = new File(getDisplayName(context, uri)).getName();
         String[] fileNames = splitFileName(displayName);
-        File tempFile = File.createTempFile(fileNames[0], fileNames[1]);
+        File tempFile = File.createTempFile(fileNames[0].length() < 3 ? fileNames[0] + "___" : fileNames[0], fileNames[1]);
         // The names "", "." and ".." would point at the temp directory itself or its parent, so
         // the generated temp name is kept for them.
         File file = isPlainFileName(displayName) ? FileHelper.renameFile(tempFile, displayName) : tempFile;
@@ -323,11 +323,11 @@ public class FileHelper {
                         parentDir.mkdirs();
                     }
 
-                    BufferedSink sink = Okio.buffer(Okio.sink(unzipFile));
-                    sink.writeAll(zinSource);
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(unzipFile))) {
+                        sink.writeAll(zinSource);
 
-                    sink.flush();
-                    sink.close();
+                        sink.flush();
+                    }
 
                     ++fileCount;
                 }
