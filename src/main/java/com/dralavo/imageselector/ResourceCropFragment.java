@@ -104,7 +104,7 @@ public class ResourceCropFragment extends Fragment {
     public final void startCrop(File inputFile) {
         final CropOption option = new CropOption();
 
-        if ((!config.isAutoAspect() && config.getCropAspectX() > 0) || config.getCropAspectY() > 0) {
+        if (!config.isAutoAspect() && (config.getCropAspectX() > 0 || config.getCropAspectY() > 0)) {
             option.aspectX = config.getCropAspectX();
             option.aspectY = config.getCropAspectY();
         }
@@ -130,7 +130,7 @@ public class ResourceCropFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // 启动裁剪（没有输入文件时不启动）
-        if (inputFile != null) {
+        if (savedInstanceState == null && inputFile != null) {
             // This runs after onCreate, so inputFile is already set from the config path or the
             // saved state. It stays null when the path was empty or the saved state had no
             // FILE_URI.
@@ -195,6 +195,7 @@ public class ResourceCropFragment extends Fragment {
             inputFile = new File(cropInputImagePath);
             if (!inputFile.exists()) {
                 ToastUtils.show(appContext, "待裁剪图片不存在");
+                inputFile = null;
                 finishActivity();
             }
         }
