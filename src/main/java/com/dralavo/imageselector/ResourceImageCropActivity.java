@@ -206,6 +206,7 @@ public class ResourceImageCropActivity extends AppCompatActivity implements Canc
         if (cropTask != null && !cropTask.isCancelled()) {
             cropTask.cancel(false);
         }
+        dismissProgressDialog();
     }
 
     @Override
