@@ -426,7 +426,7 @@ public class ResourceSelectorFragment extends RSBaseFragment implements IResourc
 
     public final void startCrop(ResourceItem item) {
         if (item.resource != null && item.cropOption != null) {
-            cropFile = CropHelper.createCropFile(requireContext(), 1);
+            cropFile = CropHelper.createCropFile(requireContext(), CropHelper.getOutputFormat(resourceConfig.getCropOutputFormat()));
             CropOption cropOption1 = item.cropOption;
             // Remembered so the crop result can overwrite this resource's path in place. The slot
             // keeps the same object and shows the cropped file after the refresh.
@@ -694,9 +694,9 @@ public class ResourceSelectorFragment extends RSBaseFragment implements IResourc
 
     public final void startCropForResource(@NonNull LocalResource resource) {
         CropOption cropOption = new CropOption();
-        // Because && binds tighter than ||, this reads as (not auto aspect and aspectX > 0) or
-        // aspectY > 0, so a positive aspectY alone copies both aspect values.
-        if (!resourceConfig.isAutoAspect() && resourceConfig.getCropAspectX() > 0 || resourceConfig.getCropAspectY() > 0) {
+        // The aspect values are copied only when auto aspect is off and either aspect value is
+        // positive.
+        if (!resourceConfig.isAutoAspect() && (resourceConfig.getCropAspectX() > 0 || resourceConfig.getCropAspectY() > 0)) {
             cropOption.aspectX = resourceConfig.getCropAspectX();
             cropOption.aspectY = resourceConfig.getCropAspectY();
         }
