@@ -399,9 +399,9 @@ class ResourceTabSelectorFragment : Fragment(), ResourceTabAdapter.ItemSelectCal
                     return
                 }
             }
-            // The item is added to the selection before cropping. After a crop, onActivityResult
-            // returns only the cropped file.
-            viewModel.toggleSelection(data)
+            // The item is added to the selection only when no crop is needed. After a crop,
+            // onActivityResult returns only the cropped file.
+            if (!needCrop(data)) viewModel.toggleSelection(data)
             if (needCrop(data)) {
                 startCrop(data)
             } else if (viewModel.selected.isNotEmpty()) {
@@ -453,7 +453,7 @@ class ResourceTabSelectorFragment : Fragment(), ResourceTabAdapter.ItemSelectCal
      */
     private fun startCrop(data: LocalResource) {
         val cropOption = CropOption()
-        if (!config!!.isAutoAspect && config!!.cropAspectX > 0 || config!!.cropAspectY > 0) {
+        if (!config!!.isAutoAspect && (config!!.cropAspectX > 0 || config!!.cropAspectY > 0)) {
             cropOption.aspectX = config!!.cropAspectX
             cropOption.aspectY = config!!.cropAspectY
         }
