@@ -91,7 +91,7 @@ public class ResourceTakePhotoFragment extends Fragment {
 
     public final void startCrop(File file) {
         CropOption cropOption = new CropOption();
-        if ((!config.isAutoAspect() && config.getCropAspectX() > 0) ||  config.getCropAspectY() > 0) {
+        if (!config.isAutoAspect() && (config.getCropAspectX() > 0 ||  config.getCropAspectY() > 0)) {
             cropOption.aspectX = config.getCropAspectX();
             cropOption.aspectY = config.getCropAspectY();
         }
@@ -166,10 +166,12 @@ public class ResourceTakePhotoFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The application context is kept for toasts and file helpers. The whole flow starts here,
-        // once the fragment is attached to its activity.
+        // The application context is kept for toasts and file helpers. The whole flow starts here
+        // on first creation; after recreation the pending result is awaited instead.
         appContext = getContext().getApplicationContext();
-        requestCameraPermission();
+        if (savedInstanceState == null) {
+            requestCameraPermission();
+        }
     }
 
     @Override
