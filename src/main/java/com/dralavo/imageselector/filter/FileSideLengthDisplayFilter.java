@@ -35,7 +35,7 @@ public final class FileSideLengthDisplayFilter extends DisplayFilter {
     public boolean display(LocalResource res) {
         // Each side must clear lesserSide and stay within greaterSide: with 100 and 2000,
         // 1920x1080 is shown, while 4000x3000 and 50x50 are hidden.
-        if (lesserSide <= res.width && lesserSide < res.height) {
+        if (lesserSide <= res.width && lesserSide <= res.height) {
             return res.width <= greaterSide && res.height <= greaterSide;
         }
 
