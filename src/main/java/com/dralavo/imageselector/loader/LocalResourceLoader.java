@@ -2,6 +2,7 @@ package com.dralavo.imageselector.loader;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -216,16 +217,19 @@ public class LocalResourceLoader {
 
         @Override
         public void onLoadFinished(@NonNull final Loader<Cursor> loader, final Cursor data) {
-            // Runs on the main thread before the parse is queued. The cleared list and false flag
-            // stop a merge from using the previous result while the new cursor is parsed.
-            imageFolders.clear();
-            imageLoaded = false;
+            // The rows are copied on the main thread, because the loader closes this cursor when
+            // it delivers a newer one.
+            final Cursor rows = copyCursor(data);
             // The executor has a single thread, so image and video parses never run at the same
             // time. They run in the order their onLoadFinished calls arrive.
             executor.submit(new Runnable() {
                 @Override
                 public void run() {
-                    parseImageCursor(loader, data);
+                    // Runs on the executor before the parse. The cleared list and false flag
+                    // stop a merge from using the previous result while the new cursor is parsed.
+                    imageFolders.clear();
+                    imageLoaded = false;
+                    parseImageCursor(loader, rows);
                 }
             });
         }
@@ -326,12 +330,13 @@ public class LocalResourceLoader {
                 mergeFoldersOf(LocalResourceLoader.this);
 
                 if (listener != null) {
-                    // The listener is called on the main looper, but it receives the live
-                    // allFolders list, not a copy.
+                    // The listener is called on the main looper with a copy of allFolders
+                    // taken here.
+                    final List<LocalResourceFolder> folders = new ArrayList<>(allFolders);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.loadComplete(getAllFolders(LocalResourceLoader.this));
+                            listener.loadComplete(folders);
                         }
                     });
                 }
@@ -360,12 +365,13 @@ public class LocalResourceLoader {
 
         @Override
         public void onLoadFinished(@NonNull final Loader<Cursor> loader, final Cursor data) {
-            getVideoFolders(LocalResourceLoader.this).clear();
-            setVideoLoaded(LocalResourceLoader.this, false);
+            final Cursor rows = copyCursor(data);
             getExecutor(LocalResourceLoader.this).submit(new Runnable() {
                 @Override
                 public void run() {
-                    parseVideoCursor(loader, data);
+                    getVideoFolders(LocalResourceLoader.this).clear();
+                    setVideoLoaded(LocalResourceLoader.this, false);
+                    parseVideoCursor(loader, rows);
                 }
             });
         }
@@ -459,10 +465,11 @@ public class LocalResourceLoader {
                 mergeFoldersOf(LocalResourceLoader.this);
 
                 if (listener2 != null) {
+                    final List<LocalResourceFolder> folders = new ArrayList<>(allFolders);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener2.loadComplete(getAllFolders(LocalResourceLoader.this));
+                            listener2.loadComplete(folders);
                         }
                     });
                 }
@@ -475,6 +482,22 @@ public class LocalResourceLoader {
      */
     public interface LocalMediaLoadListener {
         void loadComplete(List<LocalResourceFolder> folders);
+    }
+
+    private static Cursor copyCursor(Cursor source) {
+        if (source == null) {
+            return null;
+        }
+        MatrixCursor copy = new MatrixCursor(source.getColumnNames(), source.getCount());
+        source.moveToPosition(-1);
+        while (source.moveToNext()) {
+            Object[] row = new Object[source.getColumnCount()];
+            for (int i = 0; i < row.length; i++) {
+                row[i] = source.getString(i);
+            }
+            copy.addRow(row);
+        }
+        return copy;
     }
 
     /**
