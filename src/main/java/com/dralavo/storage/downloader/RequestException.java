@@ -74,7 +74,7 @@ public class RequestException extends Exception {
             return new RequestException(CODE_ERROR_IO_EXCEPTION, "IOException! Msg:" + t.getMessage(), t);
         } else {
             // A null t yields an empty message instead of a NullPointerException.
-            return new RequestException(CODE_ERROR_IO_EXCEPTION, "Other Exception! Msg:" + (t != null ? t.getMessage() : ""), t);
+            return new RequestException(CODE_ERROR_OTHER_EXCEPTION, "Other Exception! Msg:" + (t != null ? t.getMessage() : ""), t);
         }
     }
 }
