@@ -80,9 +80,11 @@ public class MultiDownloadCall implements AsyncMultiCall<DownloadEvent> {
                             }
                             if (!isCanceled()) {
                                 // This is the item's fraction done, e.g. 512 of 2048 bytes gives
-                                // 0.25. Float division by a total of 0 gives NaN or Infinity
-                                // rather than throwing.
-                                float itemProgress = requestResult.progress * 1.0F / requestResult.total;
+                                // 0.25. A total of 0 or less counts as 0 until the item
+                                // succeeds, then as 1.
+                                float itemProgress = requestResult.total > 0
+                                        ? requestResult.progress * 1.0F / requestResult.total
+                                        : (requestResult.status == 1 ? 1.0F : 0F);
                                 // Math.max keeps the reported overall progress from going
                                 // backwards.
                                 progress = Math.max(progress, updateProgress(pair, itemProgress));
