@@ -142,7 +142,10 @@ object AliyunUploader : Uploader {
             // before any upload starts.
             if (wupResult.code >= 0 && wupResult.data != null) {
                 val stsInfo = wupResult.data!!
-                updateCredentials(stsInfo.sAccessKeyId, stsInfo.sAccessKeySecret, stsInfo.sSecurityToken, stsInfo.sEndpoint)
+                val oss = synchronized(AliyunUploader) {
+                    updateCredentials(stsInfo.sAccessKeyId, stsInfo.sAccessKeySecret, stsInfo.sSecurityToken, stsInfo.sEndpoint)
+                    mOss
+                }
                 val objectName = buildObjectName(filePath, stsInfo.sFilename)
 
                 // Joins domain and object name with exactly one slash: both "d/" and "d" give
@@ -153,14 +156,14 @@ object AliyunUploader : Uploader {
                     "${stsInfo.sDomain}/$objectName"
                 }
 
-                // mOss is read after updateCredentials, so it matches the credentials just
-                // applied.
+                // mOss is read under the same lock as updateCredentials, so it matches the
+                // credentials just applied.
                 return AliyunUploadRequest(
                         url = url,
                         objectName = objectName,
                         uploadFilePath = filePath,
                         bucketName = stsInfo.sBucketName,
-                        oss = mOss)
+                        oss = oss)
             }
             throw UploadException("getSTS fail code=${wupResult.code}")
         }
@@ -181,7 +184,10 @@ object AliyunUploader : Uploader {
         override fun apply(wupResult: WupResponse<STSRsp>): AliyunUploadRequest {
             if (wupResult.code >= 0 && wupResult.data != null) {
                 val stsInfo = wupResult.data!!
-                updateCredentials(stsInfo.sAccessKeyId, stsInfo.sAccessKeySecret, stsInfo.sSecurityToken, stsInfo.sEndpoint)
+                val oss = synchronized(AliyunUploader) {
+                    updateCredentials(stsInfo.sAccessKeyId, stsInfo.sAccessKeySecret, stsInfo.sSecurityToken, stsInfo.sEndpoint)
+                    mOss
+                }
                 val objectName = buildObjectName(filePath, stsInfo.sFilename)
 
                 val url = if (stsInfo.sDomain.endsWith("/")) {
@@ -195,7 +201,7 @@ object AliyunUploader : Uploader {
                         objectName = objectName,
                         uploadFilePath = filePath,
                         bucketName = stsInfo.sBucketName,
-                        oss = mOss)
+                        oss = oss)
             }
             throw UploadException("getSTS fail code=${wupResult.code}")
         }
