@@ -118,7 +118,7 @@ public class LineBreakLayout extends ViewGroup {
                     // each row start this adds a full-width band between rows and a strip to the
                     // right of that row's first child.
                     if (i > 0 && i % mNumColumns == 0) {
-                        mDividerPath.addRect(getLeft(), prevChild.getBottom(), getRight(), child.getTop(), Path.Direction.CW);
+                        mDividerPath.addRect(0, prevChild.getBottom(), getWidth(), child.getTop(), Path.Direction.CW);
                         mDividerPath.addRect(child.getRight(), child.getTop() + mVerticalDividerSpacing, child.getRight() + mHorizontalSpacing, child.getBottom() - mVerticalDividerSpacing, Path.Direction.CW);
                     } else if (i % mNumColumns <= mNumColumns) {
                         // Vertical strip between neighbours, inset by mVerticalDividerSpacing at
@@ -155,7 +155,7 @@ public class LineBreakLayout extends ViewGroup {
             } else {
                 // Only newly created views get a click binding. Reused ones keep the binding made
                 // for the same index.
-                View childView = mAdapter.getView(position, null, null);
+                View childView = mAdapter.getView(position, null, this);
                 if (childView != null) {
                     bindItemClick(childView, position);
                     addView(childView);
@@ -316,8 +316,8 @@ public class LineBreakLayout extends ViewGroup {
 
                 // 判断需不需要另起一行，
                 if (index % mNumColumns == 0) {
-                    // Also runs at index 0, where it adds only mVerticalSpacing.
-                    currentRowHeight += lineBreakHeight + mVerticalSpacing;
+                    // Also runs at index 0, where it adds nothing.
+                    currentRowHeight += lineBreakHeight + (index == 0 ? 0 : mVerticalSpacing);
                     // 重新置0
                     lineBreakWidth = 0;
                     lineBreakHeight = 0;
