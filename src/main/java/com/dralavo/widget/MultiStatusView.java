@@ -78,7 +78,9 @@ public class MultiStatusView extends FrameLayout {
         if (id == R.id.loading_layout) pane.addView(new ProgressBar(getContext()));
         pane.addView(new TextView(getContext()));
         addView(pane, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        pane.setVisibility(GONE);
+        boolean current = id == R.id.empty_layout ? status == STATUS_EMPTY
+                : id == R.id.loading_layout ? status == STATUS_LOADING : status == STATUS_ERROR;
+        pane.setVisibility(current ? VISIBLE : GONE);
         return pane;
     }
 
