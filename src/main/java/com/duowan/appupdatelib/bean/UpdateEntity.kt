@@ -32,12 +32,12 @@ class UpdateEntity {
 
     /**
      * The CDN address and the patch path are joined as they are, so the path is expected to start
-     * with "/". An empty apkUrl yields null here.
+     * with "/". An empty diffPatchUrl yields null here.
      */
     private fun getCdnDiffPatchUrl(whichServer: Int): String? {
         var diffPatchUrl: String? = null
         val addr = getCdnAddr(whichServer)
-        if (!TextUtils.isEmpty(apkUrl)) {
+        if (!TextUtils.isEmpty(this.diffPatchUrl)) {
             diffPatchUrl = UpdateUrls.cdnScheme() + addr + this.diffPatchUrl
         }
         return diffPatchUrl
