@@ -28,8 +28,8 @@ class DefaultConfigXmlChecker : IConfigXmlChecker {
             listener.onError()
             return
         }
-        // retryCount lives on the instance and is not reset between calls, so a reused checker
-        // starts at the CDN index where the last check ended.
+        // retryCount lives on the instance and is reset when a check ends, so a reused checker
+        // starts at the first CDN.
         val configPath = updateEntity.getCdnConfigPath(retryCount)
 
         if (!TextUtils.isEmpty(configPath)) {
@@ -48,14 +48,17 @@ class DefaultConfigXmlChecker : IConfigXmlChecker {
                     // Only HTTP 200 is parsed; any other code tries the next server. A null body
                     // goes to onError without a retry.
                     if (response.code == 200) {
+                        retryCount = 0
                         parseXmlResponse(response.body?.string(), updateEntity, listener)
                     } else {
+                        response.close()
                         retryNextServer(updateEntity, listener)
                     }
                 }
             })
         } else {
             LoggerProxy.w("DefaultConfigXmlChecker", "configPath is empty!")
+            retryCount = 0
             listener.onError()
         }
     }
@@ -122,15 +125,16 @@ class DefaultConfigXmlChecker : IConfigXmlChecker {
     }
 
     private fun retryNextServer(updateEntity: UpdateEntity, listener: IConfigXmlChecker.Listener) {
-        // A null CDN list makes the check below throw.
-        val retryTimes = updateEntity.getCdnList()?.size
+        // A null CDN list counts as no servers.
+        val retryTimes = updateEntity.getCdnList()?.size ?: 0
         LoggerProxy.w("DefaultConfigXmlChecker", "retry witchServer:$retryCount retryTimes:$retryTimes")
-        // With 3 CDNs, config paths for counts 0 to 3 are requested, four attempts in all, before
+        // With 3 CDNs, config paths for counts 0 to 2 are requested, three attempts in all, before
         // onError.
-        if (retryCount < retryTimes!!) {
+        if (retryCount < retryTimes - 1) {
             retryCount++
             checkConfigPathXml(updateEntity, listener)
         } else {
+            retryCount = 0
             listener.onError()
         }
     }
