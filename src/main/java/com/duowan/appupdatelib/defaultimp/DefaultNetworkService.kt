@@ -174,10 +174,11 @@ class DefaultNetworkService : INetWorkService {
             }catch (e: Exception) {
                 LoggerProxy.e("DefaultNetworkService", e)
             }
-            // An empty or null body triggers neither onSuccess nor onError, so the caller gets no
-            // callback at all.
+            // An empty or null body is reported through onError.
             if(!TextUtils.isEmpty(result1)){
                 TaskScheduler.post(Runnable { callback.onSuccess(result1!!) }, 0)
+            } else {
+                TaskScheduler.post(Runnable { callback.onError(IOException("empty response body, code = " + response.code)) }, 0)
             }
         }
 
