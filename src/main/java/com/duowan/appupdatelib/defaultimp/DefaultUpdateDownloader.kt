@@ -12,11 +12,13 @@ class DefaultUpdateDownloader : IUpdateDownloader {
     private var bound = false
     private var binder: DownloadService.DownloadBinder? = null
     private var serviceConnection: ServiceConnection? = null
+    private var cancelled = false
     /**
      * Stopping the binder cancels the callback and the network download and closes the service.
      * Unbinding only happens once the connection was made.
      */
     override fun completeDownload() {
+        cancelled = true
         if (binder != null) {
             binder!!.stop()
         }
@@ -27,10 +29,15 @@ class DefaultUpdateDownloader : IUpdateDownloader {
     }
 
     override fun startDownload(updateEntity: UpdateEntity, downloadListener: IFileDownloadListener?) {
+        cancelled = false
         serviceConnection = object : ServiceConnection {
             override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
                 // The download starts only after the connection is made, so startDownload returns
                 // before any transfer begins.
+                if (cancelled) {
+                    UpdateConfig.context.unbindService(this)
+                    return
+                }
                 bound = true
                 // The cast holds because onBind always returns a DownloadBinder.
                 startWithBinder(iBinder as DownloadService.DownloadBinder, updateEntity, downloadListener)
