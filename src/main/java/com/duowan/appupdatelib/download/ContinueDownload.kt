@@ -125,6 +125,7 @@ class ContinueDownload(
 
     fun prepareFile() {
 
+        request = null
         val builder = Request.Builder()
         val url = updateEntity?.getCdnApkUrl(cdnIndex) ?: ""
         builder.url(url)
@@ -165,6 +166,10 @@ class ContinueDownload(
             randomAccessFile = RandomAccessFile(tempFile, "rwd")
         } catch (e: Exception) {
             LoggerProxy.i(TAG, "Load config file error " + e.message)
+            TaskScheduler.postDelayed(Runnable {
+                listener?.onError(e)
+            }, 0)
+            return
         }
 
         request = builder.build()
@@ -254,6 +259,7 @@ class ContinueDownload(
                 cdnIndex = 0
             }
         } else {
+            randomAccessFile?.close()
             reportError(c)
             //下载升级文件的最终失败回调
             TaskScheduler.postDelayed(Runnable {
@@ -342,6 +348,7 @@ class ContinueDownload(
         if (call != null) {
             call!!.cancel()
         }
+        randomAccessFile?.close()
     }
 
     override fun perfomRequest(request: Request, updateEntity: UpdateEntity) {
@@ -371,6 +378,7 @@ class ContinueDownload(
                     LoggerProxy.e(NET_TAG, e)
                 }
 
+                if (call.isCanceled()) return
                 handleFailure(cdnIndex, this@ContinueDownload.updateEntity!!, e)
             }
 
@@ -444,6 +452,7 @@ class ContinueDownload(
                     config?.saveTo(bos)
                     //检测是否取消下载
                     checkCanceled(progress)
+                    if (call?.isCanceled() == true) return
                     //progress回调
                     TaskScheduler.post(Runnable {
                         var listener = listener
@@ -478,6 +487,7 @@ class ContinueDownload(
                     config!!.put(progressKey, progress.toString())
                     config!!.save()
                 }
+                if (call?.isCanceled() == true) return
                 throw e//handleFailure will handle this exception
             } finally {
                 try {
@@ -493,6 +503,7 @@ class ContinueDownload(
 
         } else {
             LoggerProxy.i(TAG, "status code = $status")
+            response.close()
             this.handleFailure(cdnIndex, this.updateEntity!!, ServerError("stauscode = $status"))
         }
     }
@@ -501,7 +512,7 @@ class ContinueDownload(
 
         prepareFile()
 
-        perfomRequest(request!!, updateEntity!!)
+        perfomRequest(request ?: return, updateEntity!!)
     }
 
     fun configPathFor(orginalPath: String): String {
