@@ -190,6 +190,7 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: INetWorkServic
                 } catch (t: Exception) {
                     LoggerProxy.e("DefaultNetworkService", t)
                 }
+                if (call.isCanceled()) return
                 handleFailure(cdnIndex, this@FileDownloader.updateEntity!!, e)
             }
 
@@ -245,6 +246,9 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: INetWorkServic
                     bis.write(buffer, 0, read)
                     progress += read
                     checkCanceled(progress)
+                    if (call?.isCanceled() == true) {
+                        return
+                    }
                     TaskScheduler.post(Runnable {
                         listener?.onProgress(progress, total)
                     })
@@ -254,11 +258,15 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: INetWorkServic
                     listener?.onProgress(progress, total!!)
                 })
                 response!!.body!!.close()
+                bis.flush()
+                bis.close()
 
                 if (file.renameTo(File(apkPath))) {
                     TaskScheduler.postDelayed(Runnable {
                         listener?.onSuccess(File(apkPath))
                     }, 10L)
+                } else {
+                    throw IOException("Rename download file failed: $apkPath")
                 }
                 LoggerProxy.v(TAG, "File file.length() " + file.length())
                 reportDownloadSuccess(updateEntity, response, total, start)
@@ -274,6 +282,7 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: INetWorkServic
             }
         } else {
             LoggerProxy.i("ContinueDownload", "status code = " + status)
+            response.body?.close()
             handleFailure(cdnIndex, this.updateEntity!!, ServerError("stauscode = $status"))
         }
     }
