@@ -86,7 +86,7 @@ class MultiThreadDownload(
      * empty file.
      */
     override fun startDownload() {
-        callMap.clear()
+        synchronized(callMap) { callMap.clear() }
         val tmpfile = File(tempPath)
         if (tmpfile.exists()) {
             tmpfile.delete()
@@ -117,11 +117,13 @@ class MultiThreadDownload(
                     val code = response.code
                     if (!response.isSuccessful) {
                         LoggerProxy.instance.i(TAG, "request fail status code = $code")
+                        response.close()
                         retryOrFail(updateEntity!!, ServerError("request fail,stauscode = " + code))
                         return
                     }
                     val body = response.body!!
                     contentLength = body.contentLength()
+                    body.close()
                     // OkHttp reports -1 when the length is unknown. In that case the download
                     // cannot be split, so it goes straight to the CDN retry.
                     if (contentLength != null && contentLength!! > 0) {
@@ -179,7 +181,7 @@ class MultiThreadDownload(
         val size = file.length()
         val success = file.renameTo(File(apkPath))
         val delTime = System.currentTimeMillis() - startTime
-        callMap.clear()
+        synchronized(callMap) { callMap.clear() }
         LoggerProxy.instance.e(TAG, "file length " + size + ",rename " + success
                 + ",success use time " + delTime)
         // Success needs both a successful rename and a file size equal to the announced length. A
@@ -208,13 +210,13 @@ class MultiThreadDownload(
         if (retryCount < cdnCount) {
             // startDownload() 会把重试次数清零，这里先记下
             val nextRetryCount = retryCount + 1
-            startDownload()
             cdnIndex++
-            retryCount = nextRetryCount
             // Wraps around so the CDN list is cycled when cdnCount exceeds its size.
             if (cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 cdnIndex = 0
             }
+            startDownload()
+            retryCount = nextRetryCount
         } else {
             reportError(e)
             val msg = Message.obtain()
@@ -294,7 +296,7 @@ class MultiThreadDownload(
                 onCancel(downloadedBytes)
                 isCancelled = true
                 val e = msg?.obj as Exception
-                reportDownloadFail(e.message!!)
+                reportDownloadFail(e.message ?: e.toString())
                 val delTime = System.currentTimeMillis() - startTime
                 LoggerProxy.instance.v(TAG, "fail, use time $delTime")
                 listener?.onError(e)
@@ -315,6 +317,7 @@ class MultiThreadDownload(
         val code = response.code
         LoggerProxy.instance.i(TAG, "${chunk.index} status code = $code")
         if (!response.isSuccessful) {
+            response.close()
             // Chunks are first enqueued with retry 1. With maxRetry 3, a chunk gets three attempts
             // before failing the whole download.
             if (retry < maxRetry) {
@@ -346,9 +349,11 @@ class MultiThreadDownload(
     override fun onCancel(progress: Long) {
         LoggerProxy.instance.v(TAG, "OnCancel")
         isStopped = true
-        for (rest in callMap.keys) {
-            val item = callMap[rest]
-            item?.cancel()
+        synchronized(callMap) {
+            for (rest in callMap.keys) {
+                val item = callMap[rest]
+                item?.cancel()
+            }
         }
     }
 
@@ -388,10 +393,13 @@ class MultiThreadDownload(
         }
         // A retry reuses the same Request object as its key. This cancels the previous call for
         // that range and replaces it in the map.
-        val call = callMap[request]
-        call?.cancel()
-        val newCall = HttpClient.getClient().newCall(request ?: return)
-        callMap[request] = newCall
+        val newCall = synchronized(callMap) {
+            val call = callMap[request]
+            call?.cancel()
+            val created = HttpClient.getClient().newCall(request ?: return)
+            callMap[request] = created
+            created
+        }
         newCall.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // Calls cancelled by onCancel are neither retried nor reported. The first FAIL
