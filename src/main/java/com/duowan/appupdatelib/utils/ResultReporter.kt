@@ -150,6 +150,7 @@ object ResultReporter {
 
         override fun onResponse(call: Call, response: Response) {
             LoggerProxy.i(LOG_TAG_REPORT, "response = $response")
+            response.close()
         }
     }
 
@@ -167,6 +168,7 @@ object ResultReporter {
 
         override fun onResponse(call: Call, response: Response) {
             val isSuccess = response.isSuccessful
+            response.close()
             LoggerProxy.i(
                 LOG_TAG_REPORT,
                 "response = $response, retry = $retryCount, isSuccess = $isSuccess"
