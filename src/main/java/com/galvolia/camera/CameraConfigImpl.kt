@@ -103,7 +103,7 @@ class CameraConfigImpl : CameraConfig {
         if (enable) {
             yuvFormatDevices += mode
         } else {
-            yuvFormatDevices.remove(mode)
+            yuvFormatDevices.removeAll { it.equals(mode, ignoreCase = true) }
         }
     }
 
@@ -118,7 +118,7 @@ class CameraConfigImpl : CameraConfig {
         if (enable) {
             forbidden43Devices += mode
         } else {
-            forbidden43Devices.remove(mode)
+            forbidden43Devices.removeAll { it.equals(mode, ignoreCase = true) }
         }
     }
 
@@ -140,7 +140,7 @@ class CameraConfigImpl : CameraConfig {
         if (enable) {
             torchAsFlashDevices += mode
         } else {
-            torchAsFlashDevices.remove(mode)
+            torchAsFlashDevices.removeAll { it.equals(mode, ignoreCase = true) }
         }
     }
 
