@@ -72,6 +72,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -667,10 +668,17 @@ class ExoCamera private constructor(
         Logger2.f("ExoCamera", "closeCamera")
         // 已经在关闭中的话就不干了
         val job = closeJob
-        // A second call while a close is still running is dropped, so its releasePanoSurface and
-        // restart arguments are ignored.
+        // A second call while a close is still running is dropped, so its restart argument is
+        // ignored. A requested texture release still runs once that close has ended.
         if (job?.isActive == true) {
             Logger2.f("ExoCamera", "closeCamera 相机正在关闭中")
+            if (releasePanoSurface) {
+                scope.launch {
+                    job.join()
+                    previewTexture?.release()
+                    previewTexture = null
+                }
+            }
             return
         }
         // Cancels a pending open so that it cannot race with the teardown below.
@@ -951,7 +959,7 @@ class ExoCamera private constructor(
             var finalPictureSize = pictureSizeCandidate
             // A snapshot is already the cropped preview frame, so the original field and size are
             // set to the crop values and no further crop remains.
-            if (isStarted || forceUseSnapshot) {
+            if (photoExirUseSnapshot) {
                 finalPictureSize = CropCandidate(
                     cropField = pictureSizeCandidate.cropField,
                     cropSize = pictureSizeCandidate.cropSize,
@@ -1948,6 +1956,7 @@ class ExoCamera private constructor(
             return OpenStatus.Message2("PictureSizeItem还未准备好")
         }
 
+        var createdSession: CameraSession? = null
         try {
             Logger2.info(TAG, "openSession createSession start")
             // Set before the first suspension point so a second call made while createSession or
@@ -1970,7 +1979,7 @@ class ExoCamera private constructor(
             )
             Logger2.info(TAG, "openSession config=${config}")
             // 创建当前相机的CameraSession
-            val session = client.createSession(scope, config)
+            val session = client.createSession(scope, config).also { createdSession = it }
             // 给session设置时候支持快门声音
             session.enableShutterSound(mediaActionController.isActionEnabled(MediaAction.TakePicture))
             Logger2.info(TAG, "openSession createSession success")
@@ -1986,6 +1995,7 @@ class ExoCamera private constructor(
             // Assigned only after open() and setPreviewFrame succeed. If either of them throws,
             // cameraSession stays null.
             cameraSession = session
+            shouldNotifyStartPreview = true
             // 相机状态到达Previewing状态
             updateCameraState(CameraState.Previewing)
             // 将参数设置到当前相机中
@@ -1999,6 +2009,15 @@ class ExoCamera private constructor(
             return OpenStatus.Success
         } catch (t: Throwable) {
             Logger2.error(TAG, "openSession fail", t)
+            createdSession?.let {
+                withContext(NonCancellable) {
+                    try {
+                        it.closeSession()
+                    } catch (e: Throwable) {
+                        Logger2.warn(TAG, "openSession closeSession fail", e)
+                    }
+                }
+            }
             cameraSession = null
             return OpenStatus.Fail
         } finally {
