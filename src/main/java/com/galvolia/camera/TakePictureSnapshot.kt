@@ -5,6 +5,7 @@ import android.util.Size
 import com.galvolia.camera.process.snapshot
 import com.galvolia.camera.util.MediaAction
 import com.galvolia.glcore.utils.Logger2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ suspend fun ExoCamera.runTakePictureSnapshot(
         else -> Unit
     }
 
+    var successDelivered = false
     try {
         mediaActionController.playSound(MediaAction.Snapshot)
         val t = System.currentTimeMillis()
@@ -43,11 +45,13 @@ suspend fun ExoCamera.runTakePictureSnapshot(
             Logger2.info("ExoCamera", "takePictureSnapshot success captureDuration=$captureDuration processDuration=0")
             // 在主线程回调
             withContext(Dispatchers.Main) {
+                successDelivered = true
                 notifySnapshotSuccess(callback, image, captureDuration)
             }
         }
     } catch (t: Throwable) {
-        // Any throwable from the snapshot or from onSuccess lands here and is reported as -304.
+        // Cancellation and throwables after success delivery propagate; others are reported as -304.
+        if (t is CancellationException || successDelivered) throw t
         callbackSnapshotError(callback, -304, "截屏失败2", t)
 
     }
