@@ -47,6 +47,8 @@ class AnalysisDataReader {
         // freed on that context. egl being non-null implies pipelineContext is non-null.
         pipelineContext?.egl?.makeCurrent(pipelineContext!!.surface)
         rgbaReader?.close()
+        rgbaReader = null
+        pipelineContext = null
     }
 
 
