@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.galvolia.glcore.utils.Logger2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -60,7 +61,7 @@ internal class CameraXCapacityDetector(
             }
         } finally {
             // DESTROYED unbinds the probe camera even when detection throws or is cancelled.
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 owner.registry.currentState = Lifecycle.State.DESTROYED
             }
         }
