@@ -250,6 +250,7 @@ internal class HuaweiCameraClient(
             // Copies the whole first plane, sized by buffer capacity, and decodes it as JPEG.
             val bytes = ByteArray(buffer.capacity())
             buffer.get(bytes)
+            image.close()
 
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, null)
             CaptureEventBus.post(1, CaptureEvent2(
@@ -371,8 +372,9 @@ internal class HuaweiCameraClient(
             }catch (e:InterruptedException){
                 closeCallback?.onActionComplete(false)
                 throw RuntimeException("Interrupted while trying to lock camera closing.", e)
-            }finally {
+            }catch (e:RuntimeException){
                 cameraSemaphore.release()
+                throw e
             }
         }
         // The thread stop is posted to the main thread because stopBackgroundThread joins the
@@ -393,6 +395,7 @@ internal class HuaweiCameraClient(
         // not stored.
         if (!initCameraKit()) {
             Logger2.warn(TAG, "init camera sdk fail.")
+            stopBackgroundThread()
             callback.onOpenFailed(CameraException(-1000, "init camera sdk fail."))
             return
         }
@@ -661,7 +664,7 @@ internal class HuaweiCameraClient(
                     // The index is shifted by 12 and scaled with integer division onto the range
                     // array, offset by one. With 25 entries and index 0: 25 * 12 / 24 + 1 = 13.
                     val position = index + 12
-                    val valuePos = range.size * position / 24 + 1
+                    val valuePos = min(range.size * position / 24 + 1, range.size - 1)
                     val isSuccess = mode!!.setParameter(
                         RequestKey.HW_EXPOSURE_COMPENSATION_VALUE,
                         range[valuePos])
@@ -754,6 +757,10 @@ internal class HuaweiCameraClient(
 
                 if (!isSupport) {
                     Logger2.warn(TAG, "Current mode is not supported in this device!")
+                    openCallback?.onOpenFailed(
+                        CameraException(-1, "modeType=${cameraParams.burstCount} not supported, cameraId=$modeId")
+                    )
+                    openCallback = null
                     return
                 }
 
