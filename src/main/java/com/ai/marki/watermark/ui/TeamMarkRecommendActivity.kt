@@ -41,6 +41,7 @@ class TeamMarkRecommendActivity : BaseActivity() {
     }
 
     private lateinit var pageAdapter: TeamMarkRecommendPageAdapter
+    private var tabMediator: TabLayoutMediator? = null
 
     private val isAdminOrManager: Boolean by lazy {
         intent.getBooleanExtra(KEY_ADMIN_FLAG, false)
@@ -93,14 +94,15 @@ class TeamMarkRecommendActivity : BaseActivity() {
         // The categories and team id are set on the adapter before it is attached to the pager.
         viewPager.adapter = pageAdapter
         viewPager.offscreenPageLimit = 2
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             tabLayout,
             viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = this.categories[position]
             }
         )
-            .attach()
+            .also { it.attach() }
     }
 
     override fun getLayoutId() = R.layout.wm_team_mark_recommend
