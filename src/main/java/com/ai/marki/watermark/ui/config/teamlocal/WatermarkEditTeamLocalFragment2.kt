@@ -264,6 +264,7 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
         getDialog()?.findViewById<LinearLayout>(R.id.configContainer)?.removeAllViews()
         items.clear()
         if (list.isNotEmpty()) {
+            getDialog()?.findViewById<TextView>(R.id.emptyView)?.visibility = View.GONE
             list.forEachIndexed { index, item ->
 
                 items.add(WatermarkItemEx())
@@ -399,10 +400,12 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
                     }
                 }
                 else -> {
-                    // Once the watcher has run, the buffered text is restored even if it is empty.
-                    // Otherwise the original content, hint or missing marker is shown again.
+                    // Once the watcher has run, non-empty buffered text is restored. Otherwise the
+                    // original content, hint or missing marker is shown again, and an empty buffer
+                    // is kept.
                     val savedContent = items[index].getConfig()?.content
-                    if (savedContent != null) {
+                    val savedConfig = items[index].getConfig()
+                    if (!savedContent.isNullOrEmpty()) {
                         contentEdit.setText(savedContent)
                     } else {
                         if (isRequiredMissing(item)) {
@@ -415,6 +418,9 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
                             )
                             contentEdit.setTextColor(contentEdit.resources.getColor(R.color.common_blue_black))
                         }
+                    }
+                    if (savedContent?.isEmpty() == true) {
+                        savedConfig?.let { items[index].setConfig(it) }
                     }
                 }
             }
