@@ -794,12 +794,13 @@ class WatermarkEditTeamLocalFragment : BaseBottomSheetDialogFragment() {
         currentEditText?.clearFocus()
         currentEditText = null
 
-        // Validation runs only when isCanceled is false. Any non-image row with empty content
-        // shows a toast with its title and returns before anything is saved. Null content does not
-        // trigger it.
+        // Validation runs only when isCanceled is false. Any required non-image row with empty
+        // content shows a toast with its title and returns before anything is saved. Null content
+        // does not trigger it.
         if (!isCanceled) {
-            items.forEach {
-                if (it.config?.content?.isEmpty() == true &&
+            items.forEachIndexed { index, it ->
+                if (viewModel.itemsLiveData.value?.getOrNull(index)?.config?.required == true &&
+                    it.config?.content?.isEmpty() == true &&
                     it.itemType != ItemType.IMAGE
                 ) {
                     ToastUtil.show(
