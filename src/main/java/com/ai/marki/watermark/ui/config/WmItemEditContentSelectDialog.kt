@@ -37,7 +37,7 @@ class WmItemEditContentSelectDialog(
         text.addTextChangedListener(ContentTextWatcher(view))
 
         view.setOnClickListener(ClearTextClickListener(text))
-        // Gaining focus shows the button even over empty text, and losing focus hides it.
+        // Gaining focus shows the button over non-empty text, and losing focus hides it.
         text.onFocusChangeListener = FocusVisibilityListener(view)
     }
     private fun setupContentEditor() {
