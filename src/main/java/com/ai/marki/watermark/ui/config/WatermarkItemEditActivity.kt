@@ -472,7 +472,9 @@ class WatermarkItemEditActivity : BaseActivity() {
      */
     fun bindClearButton(et: EditText, clearIv: ImageView) {
         // 焦点变化时刷新按钮
-        et.setOnFocusChangeListener { _, hasFocus ->
+        val previousFocusListener = et.onFocusChangeListener
+        et.setOnFocusChangeListener { v, hasFocus ->
+            previousFocusListener?.onFocusChange(v, hasFocus)
             val isEmpty = et.text.isNullOrEmpty()
             clearIv.visibility = if (hasFocus && !isEmpty) View.VISIBLE else View.GONE
         }
