@@ -30,6 +30,10 @@ class OfficialWatermarkLabelPageAdapter(fragment: Fragment, private val type: St
 
     override fun getItemCount(): Int = labels.size
 
+    override fun getItemId(position: Int): Long = "$position:${labels[position].labId}".hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = labels.indices.any { getItemId(it) == itemId }
+
     /**
      * 移除 ViewPager2 以 "f" + itemId 为 tag 添加到 FragmentManager 中的 Fragment
      */
