@@ -47,4 +47,21 @@ class CommentUnlockTest {
         }
         assertTrue(unlocked)
     }
+
+    // A share unlock whose picture cannot be fetched finishes locked instead of crashing the page.
+    @Test
+    fun aSharePictureThatFailsToLoadFinishesLocked() {
+        val service = Axis.getService(WatermarkService::class.java)!!
+        val result = service.unlockWatermark(43L, WatermarkCellLockType.SHARE.ordinal, shareContent = "http://127.0.0.1:1/a.png")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        Robolectric.buildActivity(WatermarkUnlockActivity::class.java, intent).setup()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_unlock).performClick()
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result.value != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(false, result.value)
+        assertFalse(runBlocking { service.getWatermarkLockStatusById(43L) })
+    }
 }
