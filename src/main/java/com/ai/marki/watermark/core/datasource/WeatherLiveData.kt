@@ -123,10 +123,13 @@ class WeatherLiveData : MutableLiveData<Weather>() {
         if (cacheWeather != null) return
 
         cacheSyncJob = AppScope.launch {
-            cacheWeather = withContext(Dispatchers.IO) { weatherAdapter.read() }
-            // 更新数据源
-            cacheWeather?.let {
-                value = it
+            val loadedWeather = withContext(Dispatchers.IO) { weatherAdapter.read() }
+            // 更新数据源; a fetched result already published is kept.
+            if (netWeather == null) {
+                cacheWeather = loadedWeather
+                cacheWeather?.let {
+                    value = it
+                }
             }
             Logger.info(TAG, "cacheWeather=$cacheWeather")
         }
