@@ -452,11 +452,12 @@ class InternalWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
 
     private fun getVideoSharePath(url: String): String? {
         if (url.isNotEmpty()) {
-            val index = url.lastIndexOf(".")
+            val name = Uri.parse(url).lastPathSegment ?: return null
+            val index = name.lastIndexOf(".")
             if (index < 0) {
                 return null
             }
-            val suffix = url.substring(index)
+            val suffix = name.substring(index)
             TaggedLog.debug("InternalWebView", "getVideoSharePath suffix:$suffix")
             val dir = AppCacheFileUtil.getCacheDir("temp")
             if (dir != null && dir.exists()) {
