@@ -21,4 +21,11 @@ class WeatherTextFormatterTest {
         assertEquals("良", WeatherTextFormatter.getAqiDescription(75))
         assertEquals("", WeatherTextFormatter.getAqiDescription(-1))
     }
+
+    // A bearing between two points' bounds (33.755° lies between 33.75 and 33.76) still has a direction.
+    @Test
+    fun aBearingBetweenTwoBoundsHasADirection() {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        assertEquals("东北风", WeatherTextFormatter.getWindDirectionDescription(Wind(3f, 33.755f)))
+    }
 }
