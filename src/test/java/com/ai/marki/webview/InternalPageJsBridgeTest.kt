@@ -36,4 +36,13 @@ class InternalPageJsBridgeTest {
 
         assertFalse(Axis.getService(UserService::class.java)!!.isLogin())
     }
+
+    // A brand page's link carries brand=lecheng and its session; the page loads without them.
+    @Test
+    fun brandPageLoadsWithoutItsBrandAndSessionParameters() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Axis.getService(WebViewService::class.java)!!.openInternalPage(host, "https://pages.app.example/et/cam?brand=lecheng&session=s-53", "Cam")
+        val page = Robolectric.buildActivity(InternalWebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals("https://pages.app.example/et/cam", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
 }
