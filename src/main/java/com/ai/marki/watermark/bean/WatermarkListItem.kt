@@ -205,12 +205,12 @@ class WatermarkListItem : MultiItemEntity {
      *  当前版本是否不低于 此功能支持的最小版本
      */
     fun versionValid(): Boolean {
-        // Letters and hyphens are stripped before splitting. For example, "1.2.3-beta" becomes
-        // ["1","2","3"].
-        val currVersion: List<String> = (RuntimeInfo.f ?: "0").replace("[a-zA-Z-]".toRegex(), "").split(".")
+        // Everything from the first letter or hyphen on is stripped before splitting. For example,
+        // "1.2.3-beta2" becomes ["1","2","3"].
+        val currVersion: List<String> = (RuntimeInfo.f ?: "0").replace("[a-zA-Z-].*".toRegex(), "").split(".")
         // A blank or missing supportMinVersion becomes "0", so any current version with a first
         // segment above zero passes.
-        val serverRequest: List<String> = (supportMinVersion?.takeIf { it.isNotEmpty() } ?: "0").replace("[a-zA-Z-]".toRegex(), "").split(".")
+        val serverRequest: List<String> = (supportMinVersion?.takeIf { it.isNotEmpty() } ?: "0").replace("[a-zA-Z-].*".toRegex(), "").split(".")
 
         return try {
             val commit = Math.min(currVersion.size, serverRequest.size)
