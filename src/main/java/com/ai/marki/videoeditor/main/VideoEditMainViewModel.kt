@@ -897,12 +897,12 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
                     if (location.isVailCoordinate()) {
                         if (hasLocationInput(options)) {
                             // Locale.US keeps '.' as the decimal mark: 31.2304 and 121.4737 become
-                            // "31.23°N , 121.47°E".
+                            // "31.23°N , 121.47°E"; negative values show their magnitude with S or W.
                             val latitudeAndLongitude = String.format(
                                 Locale.US,
-                                "%.2f°N , %.2f°E",
-                                location.latitude,
-                                location.longitude
+                                "%.2f°%s , %.2f°%s",
+                                Math.abs(location.latitude), if (location.latitude < 0) "S" else "N",
+                                Math.abs(location.longitude), if (location.longitude < 0) "W" else "E"
                             )
                             setMarkiValue(options, "location", latitudeAndLongitude)
                         }
