@@ -6,6 +6,7 @@ import com.ai.marki.watermark.api.bean.KeyKind
 import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.ai.marki.watermark.api.bean.WatermarkKey
 import com.ai.marki.watermark.api.event.SelectedFrom
+import com.ai.marki.watermark.bean.WatermarkListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +40,13 @@ class WatermarkSceneLogoutTest {
         val kicked = sceneWithTeamCell()
         kicked.onLoginStatusChangeEvent(LoginStatusChangeEvent(false, LogoutType.KICK_OUT, false))
         assertEquals(default.key, kicked.getWatermarkCell().key)
+    }
+
+    @Test
+    fun teamWatermarkUpdatedPastThisVersionLeavesWithNoScreenShown() {
+        val scene = sceneWithTeamCell()
+        val update = WatermarkListItem().apply { id = 42L; teamId = 7L; supportMinVersion = "99.0.0" }
+        scene.onWatermarkListChange(WatermarkListChangeResult(KeyKind.TEAM, listOf(update), updateList = listOf(update)))
+        assertTrue(scene.getWatermarkCell().isNone())
     }
 }
