@@ -7,6 +7,7 @@ import com.ai.marki.watermark.api.bean.KeyKind
 import com.ai.marki.watermark.api.bean.WatermarkCell
 import com.ai.marki.watermark.api.bean.WatermarkKey
 import com.ai.marki.watermark.api.event.SelectedFrom
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -52,5 +54,26 @@ class TemplateDownloadTest {
             camera.stop()
         }
         fail("never applied: status=${Axis.getService(WatermarkService::class.java)!!.getPackageDownloadStatus(cell.packageUrl).status} dir=${PackageDownloader.getPackageFile(cell.packageUrl)?.list()?.toList()} cur=${camera.getWatermarkCell().key}")
+    }
+
+    @Test
+    fun packageThatIsNoZipIsFetchedOnceAndNotApplied() {
+        val fetches = AtomicInteger()
+        server.raw("/wm/official_89.zip", false) { _, _, _, _ -> fetches.incrementAndGet(); JsonObject() }
+        val cell = WatermarkCell(WatermarkKey(KeyKind.OFFICIAL, 89L), "巡检", server.url() + "wm/official_89.zip")
+        val camera = WatermarkSceneImpl(9).apply { start() }
+        val before = camera.getWatermarkCell().key
+        try {
+            camera.setWatermarkCell(cell, SelectedFrom.OTHER)
+            val until = System.currentTimeMillis() + 3_000
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        } finally {
+            camera.stop()
+        }
+        assertEquals(1, fetches.get())
+        assertEquals(before, camera.getWatermarkCell().key)
     }
 }
