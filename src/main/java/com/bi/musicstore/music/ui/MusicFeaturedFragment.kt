@@ -152,10 +152,11 @@ internal class MusicFeaturedFragment : MSBaseFragment() {
     }
 
     private fun initListeners() {
-        // Retry goes through autoRefresh and the refresh listener, so the 3-second rule applies to
-        // it as well.
+        // Retry goes through autoRefresh and the refresh listener; it clears lastRefreshTime so the
+        // 3-second rule does not skip it.
         view?.statusBtn?.setOnClickListener {
             hideStatus()
+            lastRefreshTime = 0
             smartRefreshLayout?.autoRefresh()
         }
         smartRefreshLayout?.setOnLoadMoreListener {
