@@ -3,6 +3,7 @@ package com.bi.musicstore.music
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bi.musicstore.R
 import com.bi.musicstore.music.player.MSAudioPlayer
@@ -28,8 +29,8 @@ class MusicStoreCategoryTest {
     class HostServices : IMsServicesFactory {
         override fun createMusicSrv(): IMusicService = object : IMusicService {
             override fun fetchCategory() = MusicResult(data = listOf(MusicCategory(7, "Test")))
-            override fun fetchMusicList(categoryId: Int, nextCursor: Long?) =
-                MusicResult(data = MusicListData(listOf(track), categoryId, 0, true))
+            override fun fetchMusicList(categoryId: Int, nextCursor: Long?) = if (failures-- > 0) MusicResult<MusicListData>(code = -1)
+                else MusicResult(data = MusicListData(listOf(track), categoryId, 0, true))
             override fun postMusic(musicItem: MusicItem, uploadUrl: String) = MusicResult<PostData>(code = -1)
             override fun searchMusic(searchKeyword: String, nextCursor: Long?) = MusicResult<MusicListData>(code = -1)
             override fun uploadFile(filepath: String, listener: MSUploadListener) {}
@@ -41,6 +42,30 @@ class MusicStoreCategoryTest {
 
     companion object {
         val track = MusicItem().apply { id = 11; name = "Rain"; musicDuration = 3L }
+        var failures = 0
+    }
+
+    @Test
+    fun aRetryRightAfterAFailedLoadListsTheTrack() {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        MSServices.setFactory(HostServices::class.java)
+        failures = 1
+        val intent = Intent(RuntimeEnvironment.getApplication(), MusicCategoryActivity::class.java)
+            .putExtra("musicstorecategoryactivity_extra_category", MusicCategory(7, "Test"))
+        val screen: Activity = Robolectric.buildActivity(MusicCategoryActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val status = screen.findViewById<View>(R.id.statusLayout)
+        fun waitFor(done: () -> Boolean) {
+            var n = 0
+            while (!done() && n++ < 100) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        }
+        waitFor { status.visibility == View.VISIBLE } // the first load fails
+        assertEquals(View.VISIBLE, status.visibility)
+
+        screen.findViewById<View>(R.id.statusBtn).performClick()
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
