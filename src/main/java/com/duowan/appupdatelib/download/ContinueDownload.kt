@@ -251,13 +251,13 @@ class ContinueDownload(
 
     fun handleFailure(which: Int, updateEntity: UpdateEntity, c: Exception) {
         if (retryCount < maxRetries) {
-            retryPolicy.retry(this, which, updateEntity, c)
             cdnIndex++
             retryCount++
             val size = if (updateEntity.getCdnList() != null) updateEntity.getCdnList()!!.size else 0
             if (cdnIndex >= size) {
                 cdnIndex = 0
             }
+            retryPolicy.retry(this, cdnIndex, updateEntity, c)
         } else {
             randomAccessFile?.close()
             reportError(c)
