@@ -131,12 +131,12 @@ class FileDownloader(updateEntity: UpdateEntity, downloadLisnter: INetWorkServic
      */
     fun handleFailure(cdnIndex: Int, updateEntity: UpdateEntity, e: Exception) {
         if (retryCount < cdnCount) {
-            retryPolicy.retry(this, cdnIndex, updateEntity, e)
             this.cdnIndex++
             retryCount++
             if (this.cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 this.cdnIndex = 0
             }
+            retryPolicy.retry(this, this.cdnIndex, updateEntity, e)
         } else {
             reportError(e)
             TaskScheduler.postDelayed(Runnable {
