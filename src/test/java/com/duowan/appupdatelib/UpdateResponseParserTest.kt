@@ -1,6 +1,7 @@
 package com.duowan.appupdatelib
 
 import com.duowan.appupdatelib.utils.UpdateResponseParser
+import com.duowan.appupdatelib.utils.UpdateUrls
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,5 +24,14 @@ class UpdateResponseParserTest {
         assertEquals(7, entity.ruleId)
         assertEquals(listOf("a.example", "b.example"), entity.getCdnList())
         assertNull(UpdateResponseParser.parse("""{"code":1,"message":"no update"}"""))
+    }
+
+    @Test
+    fun diffPatchAnswerGivesThePatchUrl() {
+        val entity = UpdateResponseParser.parse(
+            """{"code":0,"data":{"targetVersion":"2.1.0","diffPkgUri":"/p/2.1.0.patch","cdn":"a.example"}}"""
+        )!!
+        entity.upgradetype = 1
+        assertEquals(UpdateUrls.cdnScheme() + "a.example/p/2.1.0.patch", entity.getCdnApkUrl(0))
     }
 }
