@@ -284,7 +284,7 @@ class MusicCategoryFragment : MSBaseFragment() {
             isVisible = true
         }
         requireView().findViewById<ImageView>(R.id.statusIv)?.apply {
-            isVisible = false
+            isVisible = true
         }
         requireView().findViewById<TextView>(R.id.statusTv)?.apply {
             setText(R.string.music_store_search_no_data)
