@@ -108,7 +108,9 @@ class MusicSearchFragment : MSBaseFragment() {
             // The keyboard hides on any editor action, but only an Enter key event starts a
             // search. Actions with a null event return false.
             if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
-                doSearch(false, true)
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    doSearch(false, true)
+                }
                 return@setOnEditorActionListener true
             }
             false
