@@ -118,7 +118,12 @@ class MusicSearchFragment : MSBaseFragment() {
     }
 
     private fun doSearch(isLoadMore: Boolean, needShowLoading: Boolean) {
-        if (!checkNetToast()) return
+        if (!checkNetToast()) {
+            if (isLoadMore) {
+                view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMore(false)
+            }
+            return
+        }
 
         // Playback stops before any results arrive, so a clip from the old list is not left
         // playing while the list is replaced.
