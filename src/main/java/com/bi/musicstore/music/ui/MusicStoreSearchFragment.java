@@ -403,6 +403,9 @@ public class MusicStoreSearchFragment extends Fragment {
      */
     public void requestMusicInfoList(boolean isSearch, boolean isKeyboard) {
         if (!checkNetToast()) {
+            if (!isSearch) {
+                mSmartRefreshLayout.finishLoadMore(false);
+            }
             return;
         }
         mSearchStr = mSearchInput.getText().toString();
