@@ -484,9 +484,11 @@ public class MusicFeaturedAdapter extends BaseQuickAdapter<MusicStoreInfoData, B
                 if (mStartDownloadType == DOWNLOAD_BY_USE) {
                     interceptUserMusic(musicStoreInfoDataMSRefreshMusicDownloadStateEvent.getMusic());
                 } else if (mStartDownloadType == DOWNLOAD_BY_CLIP) {
-                    // changePlayState toggles. It stops a playing item, and otherwise starts it
-                    // from the local file.
-                    changePlayState(musicStoreInfoDataMSRefreshMusicDownloadStateEvent.getMusic(), false);
+                    // changePlayState toggles, so playback is stopped only when the item is
+                    // currently playing.
+                    if (IMusicStoreClient.PlayState.PLAY == musicStoreInfoDataMSRefreshMusicDownloadStateEvent.getMusic().playState) {
+                        changePlayState(musicStoreInfoDataMSRefreshMusicDownloadStateEvent.getMusic(), false);
+                    }
                     Sly.Companion.postMessage(new MSMusicClipResponseEvent(musicStoreInfoDataMSRefreshMusicDownloadStateEvent.getMusic()));
                     mCore.checkBeatConfig(musicStoreInfoDataMSRefreshMusicDownloadStateEvent.getMusic());
                 }
