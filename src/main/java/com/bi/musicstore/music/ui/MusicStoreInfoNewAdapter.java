@@ -351,7 +351,9 @@ public class MusicStoreInfoNewAdapter extends RecyclerView.Adapter<MusicStoreInf
                 if (mStartDownloadType == DOWNLOAD_BY_USE) {
                     intecptUserMusict(event.getMusic());
                 } else if (mStartDownloadType == DOWNLOAD_BY_CLIP) {
-                    changePlayState(event.getMusic(), false);
+                    if (IMusicStoreClient.PlayState.PLAY == event.getMusic().playState) {
+                        changePlayState(event.getMusic(), false);
+                    }
                     Sly.Companion.postMessage(new MSMusicClipResponseEvent(event.getMusic()));
 
                     Axis.Companion.getService(IMusicStoreCore.class).checkBeatConfig(event.getMusic());
