@@ -476,6 +476,7 @@ class MusicFeaturedAdapter(
 
     fun onDestroy() {
         Sly.unSubscribe(this)
+        hideDownloadDialog()
         disposables.dispose()
         musicCropper?.cancel()
         musicCropper?.release()
