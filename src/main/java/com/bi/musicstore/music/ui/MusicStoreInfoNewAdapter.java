@@ -148,6 +148,9 @@ public class MusicStoreInfoNewAdapter extends RecyclerView.Adapter<MusicStoreInf
     public void onDestroy() {
         disposables.dispose();
         Sly.Companion.unSubscribe(this);
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     /**
