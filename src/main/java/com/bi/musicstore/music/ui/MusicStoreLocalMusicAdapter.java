@@ -303,6 +303,9 @@ public class MusicStoreLocalMusicAdapter extends BaseAdapter {
      */
     public void onDestroy() {
         mDisposables.dispose();
+        if (null != mLoadingDialog) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     public void setData(ViewHolder holder, MusicStoreInfoData data) {
