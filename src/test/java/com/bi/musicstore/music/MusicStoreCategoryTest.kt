@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import tv.athena.util.RuntimeInfo
 import java.io.File
@@ -29,8 +30,8 @@ class MusicStoreCategoryTest {
     class HostServices : IMsServicesFactory {
         override fun createMusicSrv(): IMusicService = object : IMusicService {
             override fun fetchCategory() = MusicResult(data = listOf(MusicCategory(7, "Test")))
-            override fun fetchMusicList(categoryId: Int, nextCursor: Long?) = if (failures-- > 0) MusicResult<MusicListData>(code = -1)
-                else MusicResult(data = MusicListData(listOf(track), categoryId, 0, true))
+            override fun fetchMusicList(categoryId: Int, nextCursor: Long?) =
+                listResult ?: MusicResult(data = MusicListData(listOf(track), categoryId, 0, true))
             override fun postMusic(musicItem: MusicItem, uploadUrl: String) = MusicResult<PostData>(code = -1)
             override fun searchMusic(searchKeyword: String, nextCursor: Long?) = MusicResult<MusicListData>(code = -1)
             override fun uploadFile(filepath: String, listener: MSUploadListener) {}
@@ -42,14 +43,14 @@ class MusicStoreCategoryTest {
 
     companion object {
         val track = MusicItem().apply { id = 11; name = "Rain"; musicDuration = 3L }
-        var failures = 0
+        var listResult: MusicResult<MusicListData>? = null
     }
 
     @Test
     fun aRetryRightAfterAFailedLoadListsTheTrack() {
         RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
         MSServices.setFactory(HostServices::class.java)
-        failures = 1
+        listResult = MusicResult(code = -1)
         val intent = Intent(RuntimeEnvironment.getApplication(), MusicCategoryActivity::class.java)
             .putExtra("musicstorecategoryactivity_extra_category", MusicCategory(7, "Test"))
         val screen: Activity = Robolectric.buildActivity(MusicCategoryActivity::class.java, intent).setup().get()
@@ -62,6 +63,7 @@ class MusicStoreCategoryTest {
         waitFor { status.visibility == View.VISIBLE } // the first load fails
         assertEquals(View.VISIBLE, status.visibility)
 
+        listResult = null
         screen.findViewById<View>(R.id.statusBtn).performClick()
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
 
@@ -97,5 +99,49 @@ class MusicStoreCategoryTest {
         assertEquals(1, MSAudioPlayer.getPlayState())
         assertEquals(3000, MSAudioPlayer.getDuration())
         MSAudioPlayer.stop()
+    }
+
+    @Test
+    fun aFailedListToastsTheHostMessageAndCode() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        MSServices.setFactory(HostServices::class.java)
+        listResult = MusicResult(code = -5, msg = "Busy")
+        try {
+            val intent = Intent(app, MusicCategoryActivity::class.java)
+                .putExtra("musicstorecategoryactivity_extra_category", MusicCategory(7, "Test"))
+            Robolectric.buildActivity(MusicCategoryActivity::class.java, intent).setup()
+            val deadline = System.currentTimeMillis() + 5_000
+            while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals("Busy(-5)", ShadowToast.getTextOfLatestToast())
+        } finally {
+            listResult = null
+        }
+    }
+
+    @Test
+    fun anEmptyListShowsTheEmptyPicture() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        MSServices.setFactory(HostServices::class.java)
+        listResult = MusicResult(data = MusicListData(emptyList(), 7, 0, true))
+        try {
+            val intent = Intent(app, MusicCategoryActivity::class.java)
+                .putExtra("musicstorecategoryactivity_extra_category", MusicCategory(7, "Test"))
+            val screen: Activity = Robolectric.buildActivity(MusicCategoryActivity::class.java, intent).setup().get()
+            val status = screen.findViewById<View>(R.id.statusLayout)
+            val deadline = System.currentTimeMillis() + 5_000
+            while (status.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals(View.VISIBLE, status.visibility)
+            assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.statusIv).visibility)
+        } finally {
+            listResult = null
+        }
     }
 }
