@@ -527,9 +527,9 @@ public class ResourceSelectorFragment extends RSBaseFragment implements IResourc
                     }
                 }
             }
-            // The tapped item is selected before cropping or returning, so returnSelectedResources
-            // sees it.
-            resourceAdapter.toggleSelection(resource);
+            // The tapped item is selected only when no crop is needed, so returnSelectedResources
+            // sees it. After a crop, onActivityResult returns only the cropped file.
+            if (!needsCrop(resource)) resourceAdapter.toggleSelection(resource);
             //是否需要裁剪
             if (needsCrop(resource)) {
                 startCropForResource(resource);
