@@ -25,11 +25,9 @@ class ProgressRequestBody(
 
     private var bufferedSink: BufferedSink? = null
     override fun writeTo(sink: BufferedSink) {
-        // The sink is wrapped once. Later writeTo calls reuse that wrapper, so bytesWritten keeps
-        // counting from where it stopped.
-        if (bufferedSink == null) {
-            bufferedSink = wrapSink(sink).buffer()
-        }
+        // The sink each writeTo call is given is wrapped anew, so a retried request gets its body
+        // and bytesWritten starts again from 0.
+        bufferedSink = wrapSink(sink).buffer()
         this.requestBody.writeTo(bufferedSink!!)
         // Flush pushes the buffered tail through the counting sink. Without it, the last bytes
         // would not be reported.
