@@ -205,12 +205,11 @@ class VenusServiceImpl : VenusService {
     private suspend fun syncModelListIfNeed(forceSync: Boolean) {
         synchronized(this) {
             if (syncStatus == SyncModelStatus.SYNCING) return
+            // Set before the request so getModelFiles waits instead of starting a second sync.
             syncStatus = SyncModelStatus.SYNCING
         }
         withContext(Dispatchers.IO) {
             try {
-                // Set before the request so getModelFiles waits instead of starting a second sync.
-                syncStatus = SyncModelStatus.SYNCING
                 val api: VenusResourceServerApi = serverApi
                 val rsp = api.getVenusModelList(
                     VenusModelListReq(venusVersion = "2.6.0",
