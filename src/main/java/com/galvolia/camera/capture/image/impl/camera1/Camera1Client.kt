@@ -116,6 +116,7 @@ class Camera1Client : CameraClient {
             openDevice(cameraInfo, callback)
         } catch (throwable: Throwable) {
             // -1 means opening the device or reading its parameters threw.
+            closeCamera()
             reportOpenFailure(callback, -1, "打开相机异常", throwable)
         }
     }
@@ -293,6 +294,9 @@ class Camera1Client : CameraClient {
 
     private fun onCameraError(error: Int, camera: Camera?) {
         Logger2.info(TAG, "ErrorCallback onError $error")
+        if (camera == null || camera == this.camera) {
+            closeCamera()
+        }
     }
 
     private fun onAutoFocusMove(start: Boolean, camera: Camera?) {
