@@ -243,7 +243,9 @@ class Camera1FocusAndMetering(private val client: Camera1Client, private val pre
         val focusRect = toCameraRect(meteringPoint, 300)
         // Camera.Area weight must be in 1..1000.
         val focusArea = Camera.Area(focusRect, 500)
-        parameters.focusAreas = listOf(focusArea)
+        if (maxNumFocusAreas > 0) {
+            parameters.focusAreas = listOf(focusArea)
+        }
         parameters.focusMode = focusMode
         return true
     }
