@@ -229,6 +229,7 @@ internal class Camera1Session(
             val params = this.camera?.parameters!!
             params.setPictureSize(targetSize.width, targetSize.height)
             this.camera?.parameters = params
+            this.cameraInfoOptions.pictureSize = size
             client.cameraHandler.post { notifyConfigured(callback, size) }
         }.onFailure {
             this.reportConfigureError(callback, -1, "", it)
@@ -323,8 +324,12 @@ internal class Camera1Session(
                 val targetZoom = it * 100
                 val zoomRatios = parameters.zoomRatios
                 val zoomIndex = zoomRatios?.indexOfFirst { ratio -> ratio.toFloat() >= targetZoom } ?: -1
-                // No list, or a target above the largest ratio, falls back to index 0.
-                parameters.zoom = if (zoomIndex == -1) 0 else zoomIndex
+                // No list falls back to index 0; a target above the largest ratio uses the largest.
+                parameters.zoom = if (zoomIndex == -1) {
+                    if (zoomRatios.isNullOrEmpty()) 0 else zoomRatios.lastIndex
+                } else {
+                    zoomIndex
+                }
             }
             // 设置曝光补偿值
             this.captureOptions.exposureCompensationIndex?.let {
