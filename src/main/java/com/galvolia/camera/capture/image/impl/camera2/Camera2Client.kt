@@ -69,12 +69,13 @@ class Camera2Client(context: Application) : CameraClient {
         // The first id whose LENS_FACING matches is chosen; cameraId keeps its previous value when
         // none matches.
         for (id in cameraIdList) {
-            cameraCharacteristics = manager.getCameraCharacteristics(id)
-            if (cameraCharacteristics.get(android.hardware.camera2.CameraCharacteristics.LENS_FACING) == toCameraId(
+            val candidate = manager.getCameraCharacteristics(id)
+            if (candidate.get(android.hardware.camera2.CameraCharacteristics.LENS_FACING) == toCameraId(
                     facing
                 )
             ) {
                 cameraId = id
+                cameraCharacteristics = candidate
                 break
             }
         }
