@@ -140,6 +140,7 @@ class Camera2Session constructor(
     private var sensitivity = 0
     private var targetExposureTime = 0L
      private var zoomRatio = 1.0f
+    private var openJob: Job? = null
 
 
 
@@ -180,7 +181,7 @@ class Camera2Session constructor(
         // The camera opens in a coroutine, so open returns before onOpened or onOpenFailed fires;
         // the metering helper below is set up right away.
         openCallback = callback
-        initializeCamera()
+        openJob = initializeCamera()
         val size = previewSize!!
         focusRectManager.setPreviewSize(size.width, size.height, cameraCharacteristics2)
     }
@@ -192,7 +193,12 @@ class Camera2Session constructor(
     private fun initializeCamera() : Job {
         // The Main dispatcher makes the image listener (null handler) run on the main looper.
         return client.scope.launch(Dispatchers.Main) {
-            cameraDevice = openCamera(cameraManager, cameraId, client.defaultHandler)
+            cameraDevice = try {
+                openCamera(cameraManager, cameraId, client.defaultHandler)
+            } catch (e: Exception) {
+                Logger2.logError("Camera2Session", "initializeCamera: open error:" + e.message)
+                return@launch
+            }
             // Up to three images can be held before the reader runs out of buffers.
             imageReader = ImageReader.newInstance(
                 config.suggestPictureSize.width, config.suggestPictureSize.height, pixelFormat,
@@ -218,7 +224,12 @@ class Camera2Session constructor(
 
             cameraDevice?.let {
                 Logger2.logDebug("Camera2Session", "initializeCamera: createCaptureSession start")
-                captureSession = createCaptureSession(it, surfaceList, client.defaultHandler)
+                captureSession = try {
+                    createCaptureSession(it, surfaceList, client.defaultHandler)
+                } catch (e: Exception) {
+                    openCallback?.onOpenFailed(CameraException(-1, "Configure fail.", null))
+                    return@launch
+                }
                 previewRequestBuilder = createRequestBuilder(CameraDevice.TEMPLATE_PREVIEW, previewSurface!!)
                 sendRepeatingRequest(buildPreviewRequest(previewRequestBuilder!!), captureCallback, client.defaultHandler)
                 val callback = openCallback
@@ -228,7 +239,7 @@ class Camera2Session constructor(
                 }
             }
             // Reached only when cameraDevice is null; errors during open are reported from onError
-            // instead.
+            // or onDisconnected instead.
             val callback = openCallback
             if (callback != null) {
                 val cameraException = CameraException(-1, "Open fail.", null)
@@ -348,9 +359,10 @@ class Camera2Session constructor(
             captureSession.capture(previewRequestBuilder!!.build(), object : CaptureCallback() {
                 override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
                     super.onCaptureCompleted(session, request, result)
-                    // AF trigger goes back to IDLE before the repeating request resumes, so AF is
-                    // not restarted on every frame.
+                    // AF and AE triggers go back to IDLE before the repeating request resumes, so
+                    // they are not restarted on every frame.
                     previewRequestBuilder!!.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
+                    previewRequestBuilder!!.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE)
                     captureSession.setRepeatingRequest(previewRequestBuilder!!.build(), captureCallback, client.defaultHandler)
                     // Reports success once the trigger request completes, whatever focus state
                     // follows.
@@ -366,6 +378,7 @@ class Camera2Session constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             Logger2.logError("Camera2Session", "startFocusAndMetering :" + e.message)
+            callback.onFocusAndMeteringResult(false, false)
         }
     }
 
@@ -435,7 +448,16 @@ class Camera2Session constructor(
 
     @UiThread
     override fun close(callback: CameraActionCallback) {
+        openJob?.cancel()
+        if (::captureSession.isInitialized) {
+            captureSession.close()
+        }
         cameraDevice?.close()
+        if (::imageReader.isInitialized) {
+            imageReader.close()
+        }
+        previewSurface?.release()
+        previewSurface = null
         callback.onActionComplete(true)
     }
 
@@ -493,17 +515,25 @@ class Camera2Session constructor(
         manager: CameraManager, cameraId: String, handler: Handler?
     ): CameraDevice = suspendCancellableCoroutine { continuation ->
         manager.openCamera(cameraId, object : CameraDevice.StateCallback() {
-            // Only onOpened and onError resume the suspended open.
+            // onOpened, onDisconnected and onError resume the suspended open.
             override fun onOpened(camera: CameraDevice) {
                 Logger2.logDebug("Camera2Session", "onOpened: success.")
 
                 addStateFlag(CaptureFlags.getOpenedState())
-                continuation.resume(camera)
+                if (continuation.isActive) {
+                    continuation.resume(camera)
+                } else {
+                    camera.close()
+                }
             }
 
             override fun onDisconnected(camera: CameraDevice) {
                 Logger2.logWarn("Camera2Session", "Camera $cameraId has been disconnected")
                 camera.close()
+                if (continuation.isActive) {
+                    openCallback?.onOpenFailed(CameraException(-1, "Camera disconnected", null))
+                    continuation.resumeWithException(RuntimeException("Camera $cameraId has been disconnected"))
+                }
             }
 
             override fun onError(camera: CameraDevice, error: Int) {
@@ -862,6 +892,7 @@ class Camera2Session constructor(
             }
         } else {
             val computeTargetFpsRange = computeTargetFpsRange()
+            requestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
             requestBuilder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, computeTargetFpsRange)
             requestBuilder.set(CaptureRequest.CONTROL_AE_LOCK, false)
             requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
