@@ -65,6 +65,7 @@ internal class CameraXSession(
     private var previewSize: Size? = null
     private var pictureSize: Size? = null
     private var openCallback: CameraSession.OpenSessionCallback? = null
+    private var previewSurfaceHeld = false
 
     private var actionCallback: CameraClient.CameraActionCallback? = null
     private var flashMode: FlashMode = FlashMode.Off
@@ -218,6 +219,7 @@ internal class CameraXSession(
                     request.resolution.height
                 )
                 val surface = Surface(surfaceTexture)
+                previewSurfaceHeld = true
                 request.provideSurface(
                     surface,
                     CameraXExecutors.mainThreadExecutor()
@@ -229,9 +231,10 @@ internal class CameraXSession(
                     )
                     // The surface is released whatever the result name is, and the close-complete
                     // callback is fired from here with from=2. closeInternal never reports
-                    // completion itself, so after unbinding, the close callback waits for this
+                    // completion itself, so a close that finds this surface held waits for this
                     // release.
                     result.surface.release()
+                    previewSurfaceHeld = false
                     callbackCloseComplete(2)
                 }
 
@@ -258,8 +261,8 @@ internal class CameraXSession(
     }
 
     /**
-     * from only tags the log: 1 means close found no camera, and 2 means the preview surface was
-     * released. The callback fires at most once and is then cleared.
+     * from only tags the log: 1 means close found no camera or no held preview surface, and 2
+     * means the preview surface was released. The callback fires at most once and is then cleared.
      */
     private fun callbackCloseComplete(from: Int) {
         Logger2.info(TAG, "callbackCloseComplete:Close complete from=${from}")
@@ -447,13 +450,13 @@ internal class CameraXSession(
                     // Unbind the current imageCapture before binding the new one
                     imageCapture?.also { client.unbindUseCases(it) }
                     client.bindUseCases(newImageCapture)
+                    imageCapture = newImageCapture
                     // If no resolution is reported, this throws inside the try, and the caller
                     // receives onConfigureFailed.
                     val appliedPictureSize = newImageCapture.resolutionInfo!!.resolution
-                    // The field swap and the flash reapply run on the camera handler. In torch
+                    // The flash reapply runs on the camera handler. In torch
                     // mode the torch is left on and the capture flash mode is not set.
                     client.postToCameraHandler {
-                        imageCapture = newImageCapture
                         Logger2.info(TAG, "configurePictureSize: setFlashMode=$flashMode")
                         try {
                             if (flashMode != FlashMode.Torch) {
@@ -665,6 +668,9 @@ internal class CameraXSession(
                 callbackCloseComplete(1)
             } else {
                 closeInternal(1)
+                if (!previewSurfaceHeld) {
+                    callbackCloseComplete(1)
+                }
             }
         }
     }
