@@ -99,13 +99,13 @@ class OppoCameraCharacteristics(
 
     // --- Interface Implementation: Live-calculated properties ---
 
-    override val maxZoomRatio: Float get() = if (zoomSupported) zoomRatios.last() else 1.0f
+    override val maxZoomRatio: Float get() = if (zoomSupported) zoomRatios.lastOrNull() ?: 1.0f else 1.0f
 
     /**
      * Both zoom bounds fall back to 1.0 when zoomSupported is false; that flag is derived from
      * cameraType, not from whether zoomRatios is empty.
      */
-    override val minZoomRatio: Float get() = if (zoomSupported) zoomRatios.first() else 1.0f
+    override val minZoomRatio: Float get() = if (zoomSupported) zoomRatios.firstOrNull() ?: 1.0f else 1.0f
 
     private val zoomRatios : List<Float>
 
