@@ -542,6 +542,9 @@ class OppoClient(cameraType: String) : CameraClient {
             } catch (e: Throwable) {
                 state = CameraState.Idle
                 Logger2.warn("OppoClient", "takePicture Exception " + e.message)
+                cameraUnitHandler.post {
+                    callback.onCaptureError(CameraException(OppoErrorCode.CODE_TAKE_PIC_ERROR, "takePicture Exception", e))
+                }
             }
         }
 
@@ -651,6 +654,9 @@ class OppoClient(cameraType: String) : CameraClient {
         Logger2.info("OppoClient", "configureSession: start Thread " + Thread.currentThread().name)
         if (cameraDevice == null) {
             Logger2.warn("OppoClient", "configureSession: camera device has already closed!")
+            cameraUnitHandler.post {
+                createSessionCallback?.onConfigureFailed(CameraException(OppoErrorCode.CODE_SESSION_ERROR, "configureSession: camera device has already closed!"))
+            }
             return
         }
         // The previous Surface is released before a new one is wrapped around the incoming
@@ -767,7 +773,7 @@ class OppoClient(cameraType: String) : CameraClient {
      */
     @RequiresApi(Build.VERSION_CODES.M)
     private fun authenticateAndOpen(facing: LensFacing, callback: CameraClient.CameraOpenCallback) {
-        if (!isAsyncAuthSupported()) {
+        if (isAsyncAuthSupported()) {
             authenticateAsync({
                 openCameraInternal(facing, callback)
             }, { connectionResult ->
@@ -801,6 +807,7 @@ class OppoClient(cameraType: String) : CameraClient {
                 // Once this is set, later opens skip authentication and go straight to
                 // openCameraInternal.
                 authSucceeded = true
+                authRetryCount = 0
                 authSucceedCallback.invoke()
             }, handler)
             .addOnConnectionFailedListener({ connectionError ->
@@ -812,6 +819,7 @@ class OppoClient(cameraType: String) : CameraClient {
                     authRetryCount++
                     authenticateAsync(authSucceedCallback, authFailedCallback, handler)
                 } else {
+                    authRetryCount = 0
                     authFailedCallback.invoke(connectionError)
                 }
             }, handler)
@@ -850,8 +858,8 @@ class OppoClient(cameraType: String) : CameraClient {
                     .openCamera(cameraType, object : CameraStateCallback() {
                         override fun onCameraOpened(cameraDevice: CameraDevice) {
                             Logger2.info("OppoClient", "onCameraOpened: $cameraDevice")
-                            // The device is stored before cameraDeviceInfo is checked, so it stays
-                            // set even when the info is null.
+                            // The device is stored before cameraDeviceInfo is checked; if the info
+                            // is null, it is cleared and closed again.
                             this@OppoClient.cameraDevice = cameraDevice
                             cameraDeviceInfo = CameraUnit.getCameraClient(ExoCamera.appContext)
                                     .getCameraDeviceInfo(cameraType, cameraMode)
@@ -870,6 +878,8 @@ class OppoClient(cameraType: String) : CameraClient {
                                 cameraUnitHandler.post {
                                     callback.onOpenFailed(CameraException(OppoErrorCode.CODE_OPEN_CAMERA_ERROR, "onCameraOpened Fail mCameraDeviceInfo==null"))
                                 }
+                                this@OppoClient.cameraDevice = null
+                                cameraDevice.close(true)
                             }
                         }
 
