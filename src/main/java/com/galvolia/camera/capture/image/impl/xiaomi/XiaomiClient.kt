@@ -103,15 +103,18 @@ class XiaomiClient(val context: Application, private val parameters: XiaomiCamer
             openCallback?.onOpened(XiaomiCameraCharacteristics(ImageFormat.JPEG, lensFacing, characteristics))
         }
 
-        // Only the stored device is closed; openCallback gets no failure notice.
+        // The reported device is closed; openCallback gets no failure notice.
         override fun onDisconnected(camera: CameraDevice) {
             Logger2.log(TAG, "CameraState callback onDisconnected.")
-            cameraDevice?.close()
+            camera.close()
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
             Logger2.log(TAG, "CameraState callback onError.")
-            cameraDevice?.close()
+            if (cameraDevice !== camera) {
+                openCallback?.onOpenFailed(CameraException(-3, "获取相机失败"))
+            }
+            camera.close()
         }
     }
 
