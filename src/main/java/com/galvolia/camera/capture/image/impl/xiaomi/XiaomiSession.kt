@@ -121,7 +121,7 @@ class XiaomiSession(
         val previewBuilder = getPreviewRequestBuilder()
         requestManager.applyPreviewParams(previewBuilder)
         client.miCamera?.applyCommonParam(previewBuilder)
-        startRepeating(previewBuilder.build(), afAeCallback, backgroundHandler)
+        startRepeating(previewBuilder.build(), afAeCallback, mainHandler)
     }
 
     private fun setStillPictureRequest() {
@@ -137,7 +137,7 @@ class XiaomiSession(
         stillBuilder.set(CaptureRequest.FLASH_MODE, previewFlashMode)
 
         val request = requestManager
-            .buildStillRequest(buildCaptureRequest(false, imageReader!!.surface), 90)
+            .buildStillRequest(stillBuilder, 90)
 
         captureOnce(request, stillCallback, mainHandler)
     }
@@ -236,9 +236,11 @@ class XiaomiSession(
         override fun onCaptureFailed(session: CameraCaptureSession, request: CaptureRequest, failure: CaptureFailure) {
             super.onCaptureFailed(session, request, failure)
             Logger2.e(TAG, "onCaptureFailed reason:${failure.reason}")
-            // Any failed capture sent with this callback, preview or trigger, is reported to the
-            // current takePicture callback as error -300.
-            takePictureCallback?.onCaptureError(CameraException(-300, "reason=${failure.reason}"))
+            // A failed capture sent with this callback while a capture sequence runs is reported
+            // to the current takePicture callback as error -300.
+            if (triggerState != 0) {
+                takePictureCallback?.onCaptureError(CameraException(-300, "reason=${failure.reason}"))
+            }
         }
 
         override fun onCaptureProgressed(
@@ -284,6 +286,7 @@ class XiaomiSession(
                 // not reported, so the shot is taken at once.
                 val afState = result.get(CaptureResult.CONTROL_AF_STATE)
                 if (afState == null) {
+                    triggerState = 4
                     setStillPictureRequest()
                 } else if (4 == afState || 5 == afState) {
                     val aeState = result.get(CaptureResult.CONTROL_AE_STATE)
@@ -374,6 +377,8 @@ class XiaomiSession(
         }
         imageReader?.close()
         captureSession?.close()
+        previewSurface?.release()
+        previewSurface = null
         callback.onActionComplete(true)
     }
 
@@ -493,12 +498,13 @@ class XiaomiSession(
         val builder = getPreviewRequestBuilder()
         var request = requestManager.setMeteringAreas(builder, afRect, aeRect)
         startRepeating(request, afAeCallback, mainHandler)
-        // The AF trigger is written into the shared preview builder. It stays set on requests
-        // built from it until resetTriggerState sets it to 0.
+        // The AF trigger is written into the shared preview builder for this single capture, then
+        // set back to 0 so later requests built from it do not start it again.
         request = builder.apply {
             this.set(CaptureRequest.CONTROL_AF_TRIGGER, 1)
         }.build()
         captureOnce(request, null, mainHandler)
+        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0)
         // Success is reported right away, without waiting for an AF result.
         callback.onFocusAndMeteringResult(true, false)
     }
