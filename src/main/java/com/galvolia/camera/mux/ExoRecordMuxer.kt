@@ -21,6 +21,7 @@ class ExoRecordMuxer(path: String, rotation: Int, callback: VideoCaptureCallback
 
     init {
         delegate = AndroidMediaMuxer(path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4, callback)
+        delegate?.setOrientationHint(rotation)
     }
 
     override fun addTrack(format: MediaFormat): Int {
