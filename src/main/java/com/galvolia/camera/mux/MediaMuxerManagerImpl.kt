@@ -307,6 +307,15 @@ class MediaMuxerManagerImpl : IMediaMuxerManager {
             } else {
                 // Even when the muxer never started, Stopped is still reported so the caller sees
                 // recording end.
+                try {
+                    muxer?.release()
+                } catch (e: Exception) {
+                    Logger2.error(
+                        TAG,
+                        "[VIDEO:RECORD_ISSUE] 释放Muxer失败 releaseMuxer:$e",
+                        e)
+                }
+                muxer = null
                 callback?.onCaptureEvent(CaptureEvent.Stopped.value, exception)
                 callback = null
                 return false
@@ -332,20 +341,25 @@ class MediaMuxerManagerImpl : IMediaMuxerManager {
             byteBuf.position(bufferInfo.offset)
 
             if (cacheBuffer == null) {
-                // One 1.5 MB (1572864 bytes) direct buffer holds every sample of both tracks
-                // written before the muxer starts.
+                // One direct buffer, first sized 1.5 MB (1572864 bytes), holds every sample of
+                // both tracks written before the muxer starts.
                 cacheBuffer =
                     ByteBuffer.allocateDirect(cacheCapacity).order(ByteOrder.nativeOrder())
             }
 
             val capacity = cacheBuffer!!.capacity() - cacheBuffer!!.position()
-            // A sample larger than the remaining room is only logged here.
+            // A sample larger than the remaining room is logged, and the cache is grown to fit it.
             if (bufferInfo.size > capacity) {
                 Logger2.debug(
                     TAG, "write sample data to queue before " +
                         "muxer start!!!, but cache is not enough, sampleSize: " + bufferInfo.size +
                         ", cache_capacity: " + capacity
                 )
+                val grown = ByteBuffer.allocateDirect(cacheBuffer!!.position() + bufferInfo.size)
+                    .order(ByteOrder.nativeOrder())
+                cacheBuffer!!.flip()
+                grown.put(cacheBuffer!!)
+                cacheBuffer = grown
             }
             cacheBuffer!!.put(byteBuf)
             // The size is kept per sample because startMuxer rebuilds each sample's offset from
