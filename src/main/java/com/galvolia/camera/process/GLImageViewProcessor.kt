@@ -139,8 +139,8 @@ class GLImageViewProcessor : ImageProcessor() {
         );
         currentTask = task
 
-        // When this is empty, the group already under "common" is kept as it is. That is either
-        // filterGroup or the previous task's filters.
+        // When this is empty, the editable filterGroup is put back under "common" if a previous
+        // task's filters replaced it.
         val allEffectFilters = params.filterStates
         if (allEffectFilters.isNotEmpty()) {
             // Removed first so the id "common" maps only to the new group.
@@ -184,6 +184,10 @@ class GLImageViewProcessor : ImageProcessor() {
                 // State is restored after the filter is added to the group.
                 filter.onRestoreState(it.savedState)
             }
+        } else if (commonFilterGroup.findFilter("common") !== filterGroup) {
+            // Removing a group detaches and empties it, so filterGroup itself is never removed here.
+            commonFilterGroup.removeFilter("common");
+            commonFilterGroup.addFilter("common", filterGroup)
         }
 
         // 设置方向
