@@ -114,9 +114,9 @@ class PreviewStreamProcessor : ImageProcessor() {
             TAG,
             "convertMeteringPoint displaySize=$displayWidth,$displayHeight displayPos=$displayX,$displayY",
         )
-        // Only taps in the top or left bars are caught here; they return (-1, -1) like the other
+        // Taps in any of the bars are caught here; they return (-1, -1) like the other
         // failure cases.
-        if (displayX < 0 || displayY < 0) {
+        if (displayX < 0 || displayY < 0 || displayX >= displayWidth || displayY >= displayHeight) {
             // 点击到黑边了
             Logger2.log(TAG, "点击到黑边")
             return Point(-1, -1)
