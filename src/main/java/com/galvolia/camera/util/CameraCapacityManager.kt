@@ -74,11 +74,9 @@ object CameraCapacityManager {
     val preferredPolicy: DeviceCapacityPolicy
         get() {
             val list = state.policyList
-            // Only the first detected policy counts. If CameraXMultiCamera comes first, the result
-            // is NotSupport rather than the next entry: [CameraXMultiCamera, Camera2, NotSupport]
-            // gives NotSupport.
-            return list.firstOrNull()
-                ?.takeIf { it != DeviceCapacityPolicy.CameraXMultiCamera }
+            // The first detected policy other than CameraXMultiCamera counts:
+            // [CameraXMultiCamera, Camera2, NotSupport] gives Camera2.
+            return list.firstOrNull { it != DeviceCapacityPolicy.CameraXMultiCamera }
                 ?: DeviceCapacityPolicy.NotSupport
         }
 
