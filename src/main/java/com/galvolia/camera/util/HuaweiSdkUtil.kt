@@ -90,7 +90,7 @@ class HuaweiSdkUtil: ISdkUtil {
         if (backCameraId.isEmpty()) {
             return false
         }
-        return cameraKit.getModeCharacteristics(backCameraId, 1).isBurstSupported
+        return cameraKit.getModeCharacteristics(backCameraId, 1)?.isBurstSupported ?: false
     }
 
     /**
