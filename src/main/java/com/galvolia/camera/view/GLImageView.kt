@@ -196,7 +196,7 @@ open class GLImageView : AppCompatImageView {
             mCameraScope.launch {
                 // Processing works on a copy because processImage recycles its input on success,
                 // and mOriBitmap must survive for later refreshes.
-                var copyBitmap = mOriBitmap?.copy(Bitmap.Config.ARGB_8888, true)
+                var copyBitmap = mOriBitmap?.takeIf { !it.isRecycled }?.copy(Bitmap.Config.ARGB_8888, true)
                 // With no usable copy, the bitmap is decoded again from the stored path; without a
                 // readable path the refresh is dropped.
                 if (copyBitmap == null || copyBitmap.isRecycled) {
@@ -206,6 +206,13 @@ open class GLImageView : AppCompatImageView {
                     } else {
                         mOriBitmap = BitmapFactory.decodeFile(mImagePath)
                         copyBitmap = mOriBitmap?.copy(Bitmap.Config.ARGB_8888, true)
+                        if (copyBitmap == null) {
+                            Logger2.d(TAG, "mOriBitmap decode error")
+                            withContext(Dispatchers.Main) {
+                                mGLImageProcessListener?.onError(GL_IMAGEVIEW_ERROR_CODE, "mOriBitmap decode error")
+                            }
+                            return@launch
+                        }
                     }
                 }
 
