@@ -108,6 +108,7 @@ class FrameBufferImpl(
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, previousFrame)
         return if (status != GLES20.GL_FRAMEBUFFER_COMPLETE) {
             Logger2.error("FrameBuffer", "glCheckFramebufferStatus fail status=$status")
+            GLES20.glDeleteFramebuffers(1, frameBuffer, 0)
             -1
         } else {
             buffer
