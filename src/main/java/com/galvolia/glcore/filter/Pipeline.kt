@@ -76,6 +76,10 @@ class Pipeline(
      * sink.
      */
     init {
+        addHolders()
+    }
+
+    private fun addHolders() {
         filterTree.addFilter("source-holder", sourceHolder)
         filterTree.addFilter(
             "middle-filters", middleFilters
@@ -127,6 +131,12 @@ class Pipeline(
             if (it is ImageSource) {
                 it.listener = null
             }
+        }
+        // Detaching the tree also detaches and removes the three groups, so they are added back for
+        // the next open.
+        if (filterTree.isAttached) {
+            filterTree.detach()
+            addHolders()
         }
         if (sourceHolder.isAttached) {
             sourceHolder.detach()
