@@ -81,7 +81,7 @@ class GLClient private constructor(private val params: SurfaceParams) {
     /** Starts the render thread once there is a renderer; later calls do nothing. */
     @Synchronized
     fun start() {
-        if (thread != null) return
+        if (thread != null || released) return
         val renderer = renderer ?: return
         val renderThread = RenderThread2(renderer, params)
         renderThread.start()
