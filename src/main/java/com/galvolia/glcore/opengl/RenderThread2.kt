@@ -213,6 +213,9 @@ internal class RenderThread2(private val renderer: GLClient.Renderer, private va
         // onEGLRelease runs before the surface and context are destroyed, so the renderer can
         // still free its GL objects.
         if (eglCreated) {
+            // A destroyed window leaves no surface current, so a pixel buffer stands in for it.
+            val surface = eglSurface ?: eglCore.createOffscreenSurface(1, 1).also { eglSurface = it }
+            eglCore.makeCurrent(surface)
             renderer.onEGLRelease(eglCore)
         }
 
