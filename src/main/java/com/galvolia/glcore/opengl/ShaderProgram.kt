@@ -39,12 +39,14 @@ abstract class ShaderProgram {
 
         val vertexShaderId = compileShader(GLES20.GL_VERTEX_SHADER, vertexShader)
         if (vertexShaderId == 0) {
+            GLES20.glDeleteProgram(result)
             return 0
         }
 
         val fragmentShaderId = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader)
         if (fragmentShaderId == 0) {
             GLES20.glDeleteShader(vertexShaderId)
+            GLES20.glDeleteProgram(result)
             return 0
         }
 
