@@ -46,8 +46,8 @@ class TransformMatrix {
     }
 
     fun setRotation(value: Float) {
-        // Negative angles are folded to positive ones. For example, -90 becomes 90 and 450 becomes
+        // Angles are folded into the range [0, 360). For example, -90 becomes 270 and 450 becomes
         // 90.
-        this.rotation = Math.abs(value) % 360
+        this.rotation = ((value % 360) + 360) % 360
     }
 }
