@@ -38,8 +38,8 @@ class ImageViewPreviewSink : PipelineNode() {
         Logger2.info("GLImageViewProcessor","ImageViewPreviewSink onImageAvailable")
         val eglSurface = context.egl.currentSurface()
         // A missing surface yields 0 here, which the check below rejects.
-        val surfaceWidth = eglSurface?.height()?:0
-        val surfaceHeight = eglSurface?.width()?:0
+        val surfaceWidth = eglSurface?.width()?:0
+        val surfaceHeight = eglSurface?.height()?:0
 
         // Skips both the draw and the output message; it also keeps the aspect ratio below from
         // dividing by zero.
