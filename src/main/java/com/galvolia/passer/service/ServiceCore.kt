@@ -20,6 +20,7 @@ import com.galvolia.passer.service.nano.Svcbean.UnbindResponse
 import com.galvolia.passer.service.websocket.WebSocketHandler
 import app.svc.SvcConfig
 import com.galvolia.passer.service.log.SvcLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -137,8 +138,12 @@ object ServiceCore : IWebSocketConnectCallback {
                     SvcLog.e("ServiceCore", "reconnectJob Exception ${e.message}")
                 } finally {
                     SvcLog.e("ServiceCore", "reconnectJob finally isReconnecting false")
-                    reconnectCount = 0
-                    reconnecting = false
+                    synchronized(this@ServiceCore) {
+                        if (reconnectJob === coroutineContext[Job]) {
+                            reconnectCount = 0
+                            reconnecting = false
+                        }
+                    }
                 }
             }
         } catch (t: Exception) {
@@ -249,11 +254,12 @@ object ServiceCore : IWebSocketConnectCallback {
         try {
             webSocketHandler?.run {
                 this.closeSocket()
-                heartBeatJob?.cancel()
             }
         } catch (t: Exception) {
             SvcLog.e("ServiceCore", "close error", t)
         } finally {
+            heartBeatJob?.cancel()
+            stopReconnectJob()
             webSocketHandler = null
         }
     }
@@ -304,8 +310,8 @@ object ServiceCore : IWebSocketConnectCallback {
     }
 
     /**
-     * A non-zero transport code and its message are copied through. Any exception, a parse failure
-     * included, gives code -1002.
+     * A non-zero transport code and its message are copied through. Any exception other than
+     * cancellation, a parse failure included, gives code -1002.
      */
     suspend fun subscribeBroadcast(request: RpcRequest): SubscribeResponse {
         return try {
@@ -320,6 +326,8 @@ object ServiceCore : IWebSocketConnectCallback {
             }
             SvcLog.i("ServiceCore", "subscribeBroadcast response $r")
             r
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             SvcLog.e("ServiceCore", "subscribeBroadcast Exception", t)
             SubscribeResponse().apply {
@@ -342,6 +350,8 @@ object ServiceCore : IWebSocketConnectCallback {
             }
             SvcLog.i("ServiceCore", "unSubscribeBroadcast response $r")
             r
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             SvcLog.e("ServiceCore", "unSubscribeBroadcast Exception", t)
             UnSubscribeResponse().apply {
@@ -371,6 +381,8 @@ object ServiceCore : IWebSocketConnectCallback {
             }
             SvcLog.i("ServiceCore", "unbind response $r")
             r
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             SvcLog.e("ServiceCore", "unbind Exception", t)
             UnbindResponse().apply {
@@ -400,6 +412,8 @@ object ServiceCore : IWebSocketConnectCallback {
             }
             SvcLog.i("ServiceCore", "bind response $r")
             r
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             SvcLog.e("ServiceCore", "bind Exception", t)
             BindResponse().apply {
