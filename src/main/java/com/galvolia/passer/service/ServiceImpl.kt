@@ -26,6 +26,8 @@ class ServiceImpl(config: SvcConfig) :IService{
 
     var tokenProvider: ITokenProvider? = null
 
+    private var boundUidType: String? = null
+
     //当被踢时回调
     var kickOutCallback: IKickOutCallback? = null
         private set
@@ -60,6 +62,7 @@ class ServiceImpl(config: SvcConfig) :IService{
         // The provider is stored before the token check, so tryRebind can ask it again even if
         // this attempt fails on an empty token.
         this.tokenProvider = tokenProvider
+        this.boundUidType = uidType
 
         //对token的验证放在这里
         val bindRequest = Svcbean.BindRequest()
@@ -149,10 +152,12 @@ class ServiceImpl(config: SvcConfig) :IService{
 
         // The local list changes before the server answers, whatever the answer is. For example,
         // subscribing [C] while holding [A, B] gives [C, A, B].
-        val tmpList = arrayListOf<Svcbean.GroupItem>()
-        tmpList.addAll(groupList.groups)
-        tmpList.addAll(subscriptGroup.groups)
-        subscriptGroup.groups = tmpList.toTypedArray()
+        if (groupList !== subscriptGroup) {
+            val tmpList = arrayListOf<Svcbean.GroupItem>()
+            tmpList.addAll(groupList.groups)
+            tmpList.addAll(subscriptGroup.groups)
+            subscriptGroup.groups = tmpList.toTypedArray()
+        }
         return ServiceCore.subscribeBroadcast(requestSend)
     }
 
@@ -267,7 +272,7 @@ class ServiceImpl(config: SvcConfig) :IService{
 
         //绑定
         tokenProvider?.let { tokenProvider ->
-            val bindResponse = bind(tokenProvider)
+            val bindResponse = boundUidType?.let { bind(tokenProvider, it) } ?: bind(tokenProvider)
             WorkSpace.info("ServiceImpl", "tryRebind bindResponse ${bindResponse}")
         }
 
