@@ -191,7 +191,7 @@ object PriroLiaGlobalConfig {
         failedFontPath: String? = null,
         downloadCompleted: (() -> Unit)? = null,
     ) {
-        if (fontUrlSet.contains(fontUrl)) {
+        if (!synchronized(fontUrlSet) { fontUrlSet.add(fontUrl) }) {
             return
         }
         if (fontUrl.isEmpty()) {
@@ -216,6 +216,7 @@ object PriroLiaGlobalConfig {
                 if (path != null) {
                     PriroLiaJNI.addFont(path)
                 } else {
+                    synchronized(fontUrlSet) { fontUrlSet.remove(fontUrl) }
                     failedFontPath?.let { PriroLiaJNI.addFont(it) }
                 }
                 downloadCompleted?.invoke()
@@ -224,6 +225,7 @@ object PriroLiaGlobalConfig {
             // If starting the load throws, only the fallback font is registered and
             // downloadCompleted is never called.
             logw(this, "字体下载失败，url=${fontUrl}, ${e.message}")
+            synchronized(fontUrlSet) { fontUrlSet.remove(fontUrl) }
             failedFontPath?.let { PriroLiaJNI.addFont(it) }
         }
     }
