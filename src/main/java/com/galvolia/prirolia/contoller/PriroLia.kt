@@ -3,6 +3,7 @@ package com.galvolia.prirolia.contoller
 import android.graphics.SurfaceTexture
 import android.util.Size
 import android.view.MotionEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.galvolia.prirolia.datacenter.DataCenterSnapShot
 import com.galvolia.prirolia.egl.EglThread
@@ -103,6 +104,8 @@ class PriroLia(isNeedLoopRender: Boolean = true) {
         // Render failures are swallowed, so callers get an empty list rather than an exception.
         return try {
             RenderManager.render(priroLiaModelList)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             arrayListOf()
