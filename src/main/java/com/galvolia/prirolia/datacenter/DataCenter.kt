@@ -21,7 +21,7 @@ abstract class DataCenter {
         /**
          * Type codes that removeFilter unselects for a filter, always with an empty subType.
          */
-        private val ALL_TYPE = arrayListOf(0, 1, 16, 15, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 17, 18, 19)
+        private val ALL_TYPE = arrayListOf(0, 1, 16, 15, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 17, 18, 19, 20, 23, 24, 26, 27)
     }
 
     /**
@@ -340,8 +340,12 @@ abstract class DataCenter {
     }
 
     open fun release() {
-        mFilterList.clear()
-        mCallbackList.clear()
+        synchronized(mFilterList) {
+            mFilterList.clear()
+        }
+        synchronized(mCallbackList) {
+            mCallbackList.clear()
+        }
         // The map is emptied first, so a later unselect finds no set and cannot stop the same
         // observer again.
         val removeSet = synchronized(mObserverMap) {
@@ -409,6 +413,14 @@ abstract class DataCenter {
             // Each unselect is launched on the main dispatcher, so observers stop after this
             // method returns.
             unselect(priroLiaFilter.id, type)
+        }
+        CoroutineScope(Dispatchers.Main).launch {
+            val liveAIKeys = synchronized(mObserverMap) {
+                mObserverMap.filter { it.key.first == 25 && it.value.contains(priroLiaFilter.id) }.keys.toList()
+            }
+            for (key in liveAIKeys) {
+                unselect(priroLiaFilter.id, key.first, key.second)
+            }
         }
     }
 
