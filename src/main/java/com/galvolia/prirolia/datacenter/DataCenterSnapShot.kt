@@ -176,6 +176,7 @@ class DataCenterSnapShot() {
         data[Pair(DataType.TIME, "")] = value
     }
 
+    @Synchronized
     fun remove(type: Int, subType: String) {
         data.remove(Pair(type, subType))
     }
