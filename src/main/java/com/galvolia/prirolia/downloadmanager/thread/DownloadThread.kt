@@ -16,6 +16,7 @@ import com.galvolia.prirolia.logger.logw
 
 import java.io.File
 import java.io.FileOutputStream
+import java.nio.file.AtomicMoveNotSupportedException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 
@@ -219,6 +220,15 @@ class DownloadThread(
                             downloadListener.onError(DownloadErrorCode.FILE_RENAME_FAILURE)
                             return
                         }
+                    }
+                } catch (e: AtomicMoveNotSupportedException) {
+                    // Falls back to a plain rename when the file system cannot move atomically.
+                    logw(this, "Atomic move 不被支持，尝试非原子性重命名, URL: $url")
+                    if (!tempFile.renameTo(realSaveFile)) {
+                        logw(this, "下载完成后重命名文件失败, URL: $url")
+                        deleteIfExists(tempFile)
+                        downloadListener.onError(DownloadErrorCode.FILE_RENAME_FAILURE)
+                        return
                     }
                 } catch (e: UnsupportedOperationException) {
                     // Falls back to a plain rename when the requested copy options are not
