@@ -48,7 +48,10 @@ object WebPChecker {
         try {
             val file = File(filePath)
             val url = file.toURI().toURL()
-            return url.openConnection().contentType?.startsWith("image/webp") ?: false
+            val connection = url.openConnection()
+            val contentType = connection.contentType
+            connection.getInputStream().close()
+            return contentType?.startsWith("image/webp") ?: false
         } catch (e: Exception) {
             Log.e(TAG, "Error getting mimeType for file: $filePath", e)
         }
