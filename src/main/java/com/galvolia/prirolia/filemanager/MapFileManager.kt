@@ -102,9 +102,8 @@ object MapFileManager {
         }
         val sourceList = folder.listFiles()?.toMutableList() ?: return
         val targetSet = synchronized(fileMap) {
-            fileMap.values
+            fileMap.values.toSet()
         }
-        val folderPath = folder.absolutePath
         val iterator = sourceList.iterator()
         while (iterator.hasNext()) {
             val sourceFile = iterator.next()
@@ -112,11 +111,10 @@ object MapFileManager {
                 // 过滤文件夹
                 continue
             }
-            targetSet.forEach {
-                if (sourceFile.absolutePath == "$folderPath/$it") {
-                    // 从清理列表中过滤目标文件
-                    iterator.remove()
-                }
+            if (targetSet.contains(sourceFile.absolutePath)) {
+                // 从清理列表中过滤目标文件
+                iterator.remove()
+                continue
             }
             // 删除当前文件
             deleteFile(sourceFile)
