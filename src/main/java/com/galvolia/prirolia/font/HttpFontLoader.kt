@@ -54,10 +54,11 @@ internal object HttpFontLoader {
 
     // 根据url生成文件名
     private fun getFontName(fontUrl: String): String {
-        val ext = fontUrl.lastIndexOf(".").let {
-            if (it >= 0) fontUrl.substring(it) else ""
+        val lastSegment = fontUrl.substringBefore('?').substringBefore('#').substringAfterLast('/')
+        val ext = lastSegment.lastIndexOf(".").let {
+            if (it >= 0) lastSegment.substring(it) else ""
         }
-        // The name is the current millis plus everything from the URL's last dot, e.g. ".../a.ttf"
+        // The name is the current millis plus the extension of the URL's last path segment, e.g. ".../a.ttf"
         // gives "<millis>.ttf". That suffix decides whether saveFont unzips.
         return "${System.currentTimeMillis()}$ext"
     }
@@ -142,13 +143,16 @@ internal object HttpFontLoader {
                         entryDir.mkdirs() // 创建目录
                     }
                     out = FileOutputStream(entryFile)
-                    // read returns -1 at the end of the current entry, so each loop copies exactly
-                    // one entry.
-                    while (zis.read(buffer).also { len = it } > 0) {
-                        out.write(buffer, 0, len)
+                    try {
+                        // read returns -1 at the end of the current entry, so each loop copies exactly
+                        // one entry.
+                        while (zis.read(buffer).also { len = it } > 0) {
+                            out.write(buffer, 0, len)
+                        }
+                        out.flush()
+                    } finally {
+                        out.close()
                     }
-                    out.flush()
-                    out.close()
                     pathIs.add(entryFile.absolutePath)
                 }
                 zis.closeEntry()
@@ -183,11 +187,10 @@ internal object HttpFontLoader {
      */
     fun load(fontUrl: String, delayMs: Long, onComplete: ((String?) -> Unit)) {
         // A duplicate call gets null at once; it is not told when the running load finishes.
-        if (loadingList.contains(fontUrl)) { // 正在加载，防止多次重复加载
+        if (!synchronized(loadingList) { loadingList.add(fontUrl) }) { // 正在加载，防止多次重复加载
             onComplete(null)
             return
         }
-        loadingList.add(fontUrl)
         CoroutineScope(Dispatchers.IO).launch {
             if (delayMs > 0) {
                 delay(delayMs) // 延时加载
@@ -197,15 +200,16 @@ internal object HttpFontLoader {
             }.onFailure {
                 // The URL is cleared before the callback so a retry made from onComplete is not
                 // rejected as a duplicate.
-                loadingList.remove(fontUrl)
+                synchronized(loadingList) { loadingList.remove(fontUrl) }
                 loge(this,"下载字体文件失败，$fontUrl, ${it.message}")
                 onComplete(null)
             }.onSuccess {
-                loadingList.remove(fontUrl)
+                synchronized(loadingList) { loadingList.remove(fontUrl) }
                 if (it.isSuccessful) {
                     onComplete(saveFont(fontUrl, it))
                 } else {
                     loge(this,"下载字体文件失败，$fontUrl, code=${it.code}")
+                    it.close()
                     onComplete(null)
                 }
             }
