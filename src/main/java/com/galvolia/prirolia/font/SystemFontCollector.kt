@@ -113,6 +113,7 @@ object SystemFontCollector {
         try {
             //解析
             val factory = SAXParserFactory.newInstance()
+            factory.isNamespaceAware = true
             val parser = factory.newSAXParser()
             parser.parse(fontFile, MyXmlHandler(systemFontFamilySet))
 
@@ -290,7 +291,7 @@ object SystemFontCollector {
     }
 
     /**
-     * 将 Font 按 weight 升序排序后取第一个，未设置 weight 的按 20000 - weight 计
+     * 将 Font 按与 weight 的差值升序排序后取第一个，未设置 weight 的按 20000 - weight 计
      * @param fontList 待选的多个Font列表
      * @param weight 指定的 font weight 值：空表示 400
      */
@@ -302,10 +303,10 @@ object SystemFontCollector {
         // Sorts a copy so the caller's list keeps its order.
         val newList = ArrayList(fontList)
         if (fontList.size > 1) {
-            // Ascending, so the lightest wins. With expect 400, an unweighted font keys as 19600
+            // Ascending by distance from expect, so the closest wins. With expect 400, an unweighted font keys as 19600
             // and sorts after any normal weight; ties keep XML order.
             newList.sortBy { font ->
-                font.weight ?: (20000 - expect)
+                font.weight?.let { Math.abs(it - expect) } ?: (20000 - expect)
             }
         }
         return newList.first()
