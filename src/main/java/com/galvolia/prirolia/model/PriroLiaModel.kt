@@ -270,6 +270,7 @@ class PriroLiaModel private constructor(
       mLocalConfig = dataCenterSnapShot.localConfig()
       mRemoteConfig = dataCenterSnapShot.remoteConfig()
       mThemePath = dataCenterSnapShot.themeConfig()
+      mCameraMode = priroLiaModel.cameraMode
       mPosition = dataCenterSnapShot.position()
       // The snapshot stores orientation as a raw value, so it is converted back to an Orientation
       // here.
@@ -311,6 +312,7 @@ class PriroLiaModel private constructor(
       mLocalConfig = priroLiaModel.localConfig
       mRemoteConfig = priroLiaModel.remoteConfig
       mThemePath = priroLiaModel.themePath
+      mCameraMode = priroLiaModel.cameraMode
       mPosition = priroLiaModel.position
       mOrientation = priroLiaModel.orientation
       mLuaCorePath = PriroLiaGlobalConfig.luaCorePath
