@@ -71,7 +71,7 @@ class EglHelper {
         val numsEGLConfig = IntArray(1)
         val eglConfigs = arrayOfNulls<EGLConfig>(1)
         // 赋值一个EGL
-        if (!EGL14.eglChooseConfig(eglDisplay, attributeList, 0, eglConfigs, 0, 1, numsEGLConfig, 0)) {
+        if (!EGL14.eglChooseConfig(eglDisplay, attributeList, 0, eglConfigs, 0, 1, numsEGLConfig, 0) || numsEGLConfig[0] <= 0 || eglConfigs[0] == null) {
             loge(this, "EglChooseConfig obtain failed.")
             var msg = "UN_KNOW"
             when (EGL14.eglGetError()) {
@@ -83,6 +83,7 @@ class EglHelper {
                 }
             }
             loge(this, "EglChooseConfig obtain failed.[Msg: $msg]")
+            EGL14.eglTerminate(eglDisplay)
             return false
         } else {
             logi(this, "EglChooseConfig obtain success.")
@@ -105,6 +106,7 @@ class EglHelper {
             } else {
                 loge(this, "Context create failure.")
             }
+            EGL14.eglTerminate(eglDisplay)
             return false
         } else {
             logi(this, "EglContext create success.")
@@ -125,7 +127,7 @@ class EglHelper {
             EGL14.EGL_NONE
         )
         val eglSurface = EGL14.eglCreateWindowSurface(eglDisplay, eglConfig, surface, surfaceAttributes, 0)
-        if (eglSurface == null) {
+        if (eglSurface == null || eglSurface == EGL14.EGL_NO_SURFACE) {
             loge(this, "EglSurface is null.[WindowSurface]")
             return null;
         }
@@ -144,7 +146,7 @@ class EglHelper {
         )
         // createPbufferSurface 创建离屏的像素缓冲区
         var eglSurface = EGL14.eglCreatePbufferSurface(eglDisplay, eglConfig, surfaceAttributes, 0)
-        if (eglSurface == null) {
+        if (eglSurface == null || eglSurface == EGL14.EGL_NO_SURFACE) {
             loge(this, "Egl surface is null.[Pbuffer]")
             return null
         }
