@@ -166,6 +166,8 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
         // With no image source, any previously loaded texture is released.
         if (!isNeedDrawOriginalBitmap()) {
             mOriginalTexture?.release()
+            mBitmap = null
+            mBitmapPath = ""
             return
         }
         // mBitmap and mBitmapPath are set only after a successful load, so a failed load is tried
@@ -382,6 +384,11 @@ class PriroLiaFilter(val priroLiaModel: PriroLiaModel) {
     }
 
     fun notifySurfaceSizeChange(width: Int, height: Int) {
+        if (mSurfaceSize.width != width || mSurfaceSize.height != height) {
+            mRenderSize = Size(-1, -1)
+            mBitmap = null
+            mBitmapPath = ""
+        }
         mSurfaceSize = Size(width, height)
         if (pointer != NULL_POINTER) {
             // Once the render size is known, native is given the render size instead of the
