@@ -171,14 +171,16 @@ internal class Render(private val priroLiaModelList: ArrayList<PriroLiaModel>) {
         originalFilter.init()
 
         // Null results stay in the list, so result indexes match model indexes.
-        priroLiaModelList.forEach { model ->
-            render(model).let { bitmap ->
-                resultBitmapList.add(bitmap)
+        try {
+            priroLiaModelList.forEach { model ->
+                render(model).let { bitmap ->
+                    resultBitmapList.add(bitmap)
+                }
             }
+        } finally {
+            // This releases every model and empties the model list passed in.
+            releaseEgl()
         }
-
-        // This releases every model and empties the model list passed in.
-        releaseEgl()
         return resultBitmapList
     }
 
