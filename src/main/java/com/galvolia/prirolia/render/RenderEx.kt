@@ -175,6 +175,7 @@ internal fun RenderHandler.renderOuterFinalBitmap(
         loge(this, "renderOuterFinalBitmap createBitmap Exception=${t.message}", t)
     }
     if (finalBitmap == null) {
+        outerLayout?.recycle()
         return null
     }
     val canvas = Canvas(finalBitmap)
