@@ -41,11 +41,12 @@ object AssetsCopyUtil {
                         outFile.delete()
                     }
                 }
-                val fos = FileOutputStream(outFile)
-                inputStream.copyTo(fos, 4 * 1024)
-                inputStream.close()
-                fos.flush()
-                fos.close()
+                inputStream.use { input ->
+                    FileOutputStream(outFile).use { fos ->
+                        input.copyTo(fos, 4 * 1024)
+                        fos.flush()
+                    }
+                }
             } else {
                 // 是文件夹，递归复制
                 val newStr = "$assetDir/$item"
@@ -124,36 +125,36 @@ object AssetsCopyUtil {
                 // 解压
                 val assetInputStream = assetManager.open(assetZipName)
                 val zipInputStream = ZipInputStream(BufferedInputStream(assetInputStream, ZIP_BUFFER_SIZE))
-                var targetFile: File?
-                var zipEntry: ZipEntry?
-                var count: Int
-                val bufferArray = ByteArray(ZIP_BUFFER_SIZE)
-                zipEntry = zipInputStream.nextEntry
-
-                while (zipEntry != null) {
-                    targetFile = File(targetDir, zipEntry.name)
-                    if (!zipEntry.isDirectory) {
-                        val fileParent = targetFile.getParentFile()
-                        if (fileParent != null && !fileParent.exists()) {
-                            fileParent.mkdirs()
-                        }
-
-                        val bos = BufferedOutputStream(FileOutputStream(targetFile), ZIP_BUFFER_SIZE)
-                        // read returns -1 at the end of the current entry, ending the loop; each
-                        // pass writes at most 8192 bytes.
-                        while ((zipInputStream.read(bufferArray).also { count = it }) > 0) {
-                            bos.write(bufferArray, 0, count)
-                        }
-                        bos.flush()
-                        bos.close()
-                    } else {
-                        targetFile.mkdirs()
-                    }
-                    zipInputStream.closeEntry()
+                zipInputStream.use {
+                    var targetFile: File?
+                    var zipEntry: ZipEntry?
+                    var count: Int
+                    val bufferArray = ByteArray(ZIP_BUFFER_SIZE)
                     zipEntry = zipInputStream.nextEntry
+
+                    while (zipEntry != null) {
+                        targetFile = File(targetDir, zipEntry.name)
+                        if (!zipEntry.isDirectory) {
+                            val fileParent = targetFile.getParentFile()
+                            if (fileParent != null && !fileParent.exists()) {
+                                fileParent.mkdirs()
+                            }
+
+                            BufferedOutputStream(FileOutputStream(targetFile), ZIP_BUFFER_SIZE).use { bos ->
+                                // read returns -1 at the end of the current entry, ending the loop; each
+                                // pass writes at most 8192 bytes.
+                                while ((zipInputStream.read(bufferArray).also { count = it }) > 0) {
+                                    bos.write(bufferArray, 0, count)
+                                }
+                                bos.flush()
+                            }
+                        } else {
+                            targetFile.mkdirs()
+                        }
+                        zipInputStream.closeEntry()
+                        zipEntry = zipInputStream.nextEntry
+                    }
                 }
-                zipInputStream.close()
-                assetInputStream.close()
                 logi(this, "unzipFromAssets success, targetDir=${targetDir.absolutePath}")
                 return targetDir.absolutePath
             } catch (e: Exception) {
