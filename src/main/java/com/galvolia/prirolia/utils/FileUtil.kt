@@ -157,12 +157,11 @@ internal object FileUtil
                             scriptFile.delete()
                         }
 
-                        val os = FileOutputStream(scriptFile)
-                        scr.copyTo(os, DEFAULT_BUFFER_SIZE)
-                        scr.close()
-                        os.apply {
-                            flush()
-                            close()
+                        scr.use { input ->
+                            FileOutputStream(scriptFile).use { os ->
+                                input.copyTo(os, DEFAULT_BUFFER_SIZE)
+                                os.flush()
+                            }
                         }
                     }
                     else
@@ -256,12 +255,15 @@ internal object FileUtil
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            inputStream?.let {
-                copy(it, outputStream)
-                it.close()
+            try {
+                inputStream?.let {
+                    if (outputStream != null) copy(it, outputStream)
+                }
+            } finally {
+                inputStream?.close()
+                outputStream?.close()
             }
         }
-        outputStream?.close()
         return file
     }
 
