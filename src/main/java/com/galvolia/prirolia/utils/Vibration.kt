@@ -16,7 +16,8 @@ class Vibration(private val vibrator: Vibrator) {
         val timings = pattern.map { it.toLong() }.toLongArray()
         // Each segment takes its own amplitude; missing ones fall back to the default.
         val amplitudes = IntArray(timings.size) { i ->
-            intensities.getOrNull(i)?.coerceIn(0, 255) ?: VibrationEffect.DEFAULT_AMPLITUDE
+            intensities.getOrNull(i)?.let { if (it == -1) VibrationEffect.DEFAULT_AMPLITUDE else it.coerceIn(0, 255) }
+                ?: VibrationEffect.DEFAULT_AMPLITUDE
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createWaveform(timings, amplitudes, repeat))
