@@ -74,7 +74,8 @@ public class JTCustomInterstitialAdapter extends CustomInterstitialAdapter imple
 
         // All three server parameters must be non-empty. Otherwise neither SDK init nor an ad
         // request happens.
-        if (appId.isEmpty() || slotId.isEmpty() || token.isEmpty()) {
+        if (appId == null || slotId == null || token == null
+                || appId.isEmpty() || slotId.isEmpty() || token.isEmpty()) {
             notifyATLoadFail("", "Init failed because less params");
         } else {
             //初始化sdk
