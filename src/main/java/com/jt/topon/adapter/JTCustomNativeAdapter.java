@@ -59,9 +59,8 @@ public class JTCustomNativeAdapter extends CustomNativeAdapter {
         appId = (String) extras.get("app_id");
         token = (String) extras.get("token");
         slotId = (String) extras.get("slot_id");
-        // appId and token must be non-empty. An empty slot_id fails, but an absent one passes this
-        // check and goes into the slot as null.
-        if (appId.isEmpty() || token.isEmpty() || (slotId != null && slotId.isEmpty())) {
+        // appId and token must be non-empty. slot_id must be present and non-empty.
+        if (appId.isEmpty() || token.isEmpty() || slotId == null || slotId.isEmpty()) {
             notifyATLoadFail("", "Init failed because less params");
         } else {
             //初始化sdk
@@ -86,7 +85,7 @@ public class JTCustomNativeAdapter extends CustomNativeAdapter {
 
                 @Override
                 public void onAdLoadSuccess(List<ValnoLixNativeAdData> adList) {
-                    // A null or empty list produces no callback to any listener. Only the first ad
+                    // A null or empty list is reported as a load failure. Only the first ad
                     // is wrapped and any others are dropped.
                     if (adList != null && adList.size() != 0) {
                         Log.e("JTCustomNativeAdapter", "onAdLoadSuccess");
@@ -111,6 +110,8 @@ public class JTCustomNativeAdapter extends CustomNativeAdapter {
                                 mLoadListener.onAdCacheLoaded(mAdWrapper);
                             }
                         }
+                    } else {
+                        notifyATLoadFail("", "Ad list is empty");
                     }
                 }
             });
