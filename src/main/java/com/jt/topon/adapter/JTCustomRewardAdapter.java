@@ -80,7 +80,8 @@ public class JTCustomRewardAdapter extends CustomRewardVideoAdapter implements A
 
         // All three server parameters must be non-empty. Otherwise neither SDK init nor an ad
         // request happens.
-        if (appId.isEmpty() || slotId.isEmpty() || token.isEmpty()) {
+        if (appId == null || slotId == null || token == null
+                || appId.isEmpty() || slotId.isEmpty() || token.isEmpty()) {
             notifyATLoadFail("", "Init failed because less params");
         } else {
             //初始化sdk
@@ -145,10 +146,14 @@ public class JTCustomRewardAdapter extends CustomRewardVideoAdapter implements A
                     }
                 }
 
-                // Only logged. No listener is told that showing failed.
+                // Logged and reported to the framework as a play failure.
                 @Override
                 public void onShowError(AdError error) {
                     Log.e(getClass().getName(), "onShowError code " + error.getCode() + "; msg " + error.getMessage());
+
+                    if (mImpressionListener != null) {
+                        mImpressionListener.onRewardedVideoAdPlayFailed(String.valueOf(error.getCode()), error.getMessage());
+                    }
                 }
 
                 @Override
