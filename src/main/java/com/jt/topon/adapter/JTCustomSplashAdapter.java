@@ -135,6 +135,12 @@ public class JTCustomSplashAdapter extends CustomSplashAdapter implements ATBidd
             @Override
             public void onShowError(AdError error) {
                 Log.e("JTCustomSplashAdapter", "onShowError code " + error.getCode() + "; msg " + error.getMessage());
+                CustomSplashEventListener impressionListener = mImpressionListener;
+                if (impressionListener != null) {
+                    mDismissType = 99;
+                    impressionListener.onSplashAdShowFail(ErrorCode.getErrorCode("4006", error.getCode() + "", error.getMessage()));
+                    impressionListener.onSplashAdDismiss();
+                }
             }
 
             @Override
