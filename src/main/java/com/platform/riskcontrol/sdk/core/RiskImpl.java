@@ -462,11 +462,19 @@ public class RiskImpl implements IRisk {
                 }
                 startH5Activity(context, Constants.ChallengeType.H5, resultReceiver, riskInfo.title,
                         riskInfo.url, riskInfo.prefix, riskInfo.suffix, riskInfo.channel);
+                return;
             } else if (riskInfo.type.equals("native")) {
                 startH5Activity(context, Constants.ChallengeType.NATIVE, resultReceiver, riskInfo.title,
                         riskInfo.url, riskInfo.prefix, riskInfo.suffix, riskInfo.channel);
+                return;
             }
         }
+        // Nothing could be launched, so a -3 result is posted to release the queued item.
+        Bundle resultData = new Bundle();
+        resultData.putString(Constants.Keys.RISK_KEY, riskInfo.prefix + riskInfo.suffix);
+        resultData.putInt(Constants.Keys.RESPONSE_CODE, -3);
+        resultData.putString(Constants.Keys.VERIFY_CODE, "");
+        resultReceiver.send(-2, resultData);
     }
 
     /**
