@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.solraren.sdk.basic.itf.BYAbsCallBack;
 import com.solraren.sdk.basic.util.BYLog;
 import com.solraren.sdk.basic.util.BYStringUtil;
@@ -186,9 +187,15 @@ public class MercuryBannerAdapter extends CustomBannerAdapter {
                     mercuryAD.loadAD();
                     BYLog.d(TAG + "loadAD");
                 } catch (Throwable e) {
-                    // Failures are printed and swallowed, so no load-fail event is sent from this
-                    // path.
+                    // Failures are printed and reported as a load failure to the listeners.
                     e.printStackTrace();
+                    String errorMsg = String.valueOf(e.getMessage());
+                    if (biddingListener != null) {
+                        biddingListener.onC2SBidResult(ATBiddingResult.fail(errorMsg));
+                    }
+                    if (mLoadListener != null) {
+                        mLoadListener.onAdLoadError("", errorMsg);
+                    }
                 }
             }
         });
