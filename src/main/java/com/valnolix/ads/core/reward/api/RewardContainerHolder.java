@@ -142,7 +142,7 @@ public final class RewardContainerHolder extends ApiExpressContainerHolder {
             
             // Hot region, biu and reward views share one touch handler and route clicks through
             // RewardClickListener.
-            View hotRegion = holder.adLayout.getHotRegionView();
+            View hotRegion = holder.adLayout != null ? holder.adLayout.getHotRegionView() : null;
             if (hotRegion != null) {
                 if (holder.touchEventHandler != null) {
                     hotRegion.setOnTouchListener(holder.touchEventHandler);
