@@ -134,7 +134,7 @@ public abstract class BaseExpressLayout extends FrameLayout implements AbsExpres
                         titleView.setLayoutParams(titleMargins);
                     }
                     int mediaWidth = (int) (cardSize / content.getContext().getResources().getDisplayMetrics().density)
-                            - DensityUtils.dp2px(content.getContext(), 6.0F);
+                            - 6;
                     // Media is 16:9 and uses integer division, so a width of 300 gives a height of
                     // 168.
                     int mediaHeight = mediaWidth * 9 / 16;
