@@ -539,10 +539,10 @@ public class RewardAdLayout extends BaseExpressLayout implements AppStateListene
     private void handleTaskTrigger(AdData valnoLixAd, int millisUntilTick) {
         if (hadTask()) {
             TaskConfig task = valnoLixAd.extra.taskConfig;
-            // Fires on the first tick whose value is at least triggerSeconds * 1000, e.g. 5 s
+            // Fires on the first tick at which at least triggerSeconds * 1000 has elapsed, e.g. 5 s
             // gives 5000 ms. The regular countdown is stopped before it is switched to the monitor
             // time.
-            if (millisUntilTick >= (int) (task.triggerSeconds * 1000)) {
+            if (adConfig.duration - millisUntilTick >= (int) (task.triggerSeconds * 1000)) {
                 countdownView.stop();
                 // monitorSeconds converted to ms, e.g. 10 s gives 10000. This is the total that
                 // accumulated session time must reach.
