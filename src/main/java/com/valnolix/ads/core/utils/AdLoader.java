@@ -207,14 +207,13 @@ public final class AdLoader implements MessageCallback {
     }
 
     /**
-     * Handles a response already in hand without making a request. The timeout is armed only after
-     * the response is handled, not before.
+     * Handles a response already in hand without making a request. The timeout is armed before
+     * the response is handled, so its error paths can cancel it.
      */
     public final void loadWithResponse(BiddingResult response, ApiExpressAdLoadListener listener) {
         this.listener = listener;
         this.isResponded = false;
         this.isTimedOut = false;
-        this.handleResponse(response);
         if (this.mainHandler != null) {
             ValnoLixAdSlot slot = this.adSlot.valnoLixAdSlot;
             if (slot != null) {
@@ -224,6 +223,7 @@ public final class AdLoader implements MessageCallback {
                 }
             }
         }
+        this.handleResponse(response);
     }
 
     /**
@@ -241,6 +241,7 @@ public final class AdLoader implements MessageCallback {
             }
             this.dispatcher.currentResponse = null;
         }
+        this.cancelTimeout();
         this.isResponded = false;
         this.isTimedOut = false;
     }
