@@ -32,6 +32,7 @@ public class NetworkState {
             if (lastTask != null) {
                 lastTask.cancel(true);
             }
+            currNetworkType = null;
             lastTask = new AsyncTask<Void, Void, String>() {
                 @Override
                 protected String doInBackground(Void... params) {
@@ -53,7 +54,8 @@ public class NetworkState {
     };
 
     /**
-     * Once a type has been stored, it is returned without querying the system again. A missing
+     * Once a type has been stored, it is returned without querying the system again until a
+     * connectivity broadcast clears it. A missing
      * ConnectivityManager, no active network or an unrecognised mobile subtype yields TYPE_NONE
      * without storing it, so the next call queries again.
      */
