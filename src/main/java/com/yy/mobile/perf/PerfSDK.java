@@ -51,7 +51,12 @@ public class PerfSDK {
         @Override
         public void notifyChanged(String currNetworkType) {
             handler.removeCallbacksAndMessages(null);
-            taskMap.clear();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    taskMap.clear();
+                }
+            });
         }
     };
 
