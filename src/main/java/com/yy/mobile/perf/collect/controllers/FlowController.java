@@ -205,10 +205,10 @@ public class FlowController extends AbstractPerfController {
             }
 
             try {
-                // File values are divided by 1024 before storing, e.g. 5120 becomes 5 and 1023
-                // becomes 0. If textSent fails to parse, the rxBytes already set is kept.
-                info.rxBytes = Long.valueOf(textReceived) / 1024;
-                info.txBytes = Long.valueOf(textSent) / 1024;
+                // File values are stored as read, in bytes. If textSent fails to parse, the rxBytes
+                // already set is kept.
+                info.rxBytes = Long.valueOf(textReceived);
+                info.txBytes = Long.valueOf(textSent);
             } catch (Throwable tr) {
                 Log.d(FlowController.class.getSimpleName(), tr, "data error textReceived:" + textReceived);
             }
