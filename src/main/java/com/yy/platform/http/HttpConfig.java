@@ -72,6 +72,11 @@ public class HttpConfig {
             return this;
         }
 
+        public Builder setClient(@Nullable OkHttpClient client) {
+            this.client = client;
+            return this;
+        }
+
     }
 
     private final String url;
