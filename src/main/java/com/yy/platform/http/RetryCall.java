@@ -189,10 +189,33 @@ final class RetryCall {
                     // Non-2xx responses are reported as failures and never retried; only IO
                     // failures retry.
                     if (response.isSuccessful()) {
+                        BatchReportResult result;
+                        try {
+                            result = buildResult(call, response, traceId, id);
+                        } catch (IOException e) {
+                            if (stats != null) {
+                                stats.release(call);
+                            }
+
+                            int errorCode = errorCode(false, e);
+
+                            httpError = new HttpError();
+                            httpError.setFailure(errorCode, e.toString());
+                            httpError.requestId = id;
+                            httpError.traceId = traceId;
+
+                            results.add(
+                                    RequestRecord.failure(ChannelType.HTTP, errorCode, e.toString(), requestTs, System
+                                            .currentTimeMillis()));
+
+                            notifyFailure();
+                            return;
+                        }
+
                         results.add(
                                 RequestRecord.success(ChannelType.HTTP, requestTs, System.currentTimeMillis()));
 
-                        notifySuccess(buildResult(call, response, traceId, id));
+                        notifySuccess(result);
                     } else {
 
                         if (stats != null) {
@@ -207,6 +230,8 @@ final class RetryCall {
                         results.add(
                                 RequestRecord.failure(ChannelType.HTTP, response.code(), response.message(), requestTs,
                                         System.currentTimeMillis()));
+
+                        response.close();
 
                         notifyFailure();
                     }
