@@ -34,6 +34,13 @@ public class SkyEditPlayerTextureView extends TextureView implements TextureView
      */
     private boolean mIsPausedForBackground = false;
 
+    /**
+     * The Surface last handed to the player and the SurfaceTexture it wraps. They are released
+     * once the player has been given a newer Surface.
+     */
+    private Surface mSurface = null;
+    private SurfaceTexture mSurfaceTexture = null;
+
     public SkyEditPlayerTextureView(Context context) {
         this(context, null);
     }
@@ -177,11 +184,16 @@ public class SkyEditPlayerTextureView extends TextureView implements TextureView
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         SkyLog.info(TAG, "onSurfaceTextureAvailable");
         if (surface != null) {
-            // A new Surface wraps the SurfaceTexture each time it becomes available. It is dropped
+            // A new Surface wraps the SurfaceTexture each time it becomes available. It is released
             // if the player was destroyed.
             Surface newSurface = new Surface(surface);
             if (mPlayer != null) {
                 mPlayer.surfaceChanged(newSurface, width, height);
+                releasePreviousSurface(surface);
+                mSurface = newSurface;
+                mSurfaceTexture = surface;
+            } else {
+                newSurface.release();
             }
         }
     }
@@ -205,6 +217,17 @@ public class SkyEditPlayerTextureView extends TextureView implements TextureView
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) { }
+
+    private void releasePreviousSurface(SurfaceTexture current) {
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        if (mSurfaceTexture != null && mSurfaceTexture != current) {
+            mSurfaceTexture.release();
+        }
+        mSurfaceTexture = null;
+    }
 
     ///////////////////////////////////////////////////////////////////////////
     // Internal listeners for all the player callback.
