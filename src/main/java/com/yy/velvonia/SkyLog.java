@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class SkyLog {
     private static OnLogCallback mLogger;
-    private static CharsetDecoder mDecoder;
     private static Charset mCharset;
     /**
      * Level numbers follow android.util.Log priorities: 2 verbose, 3 debug, 4 info, 5 warn, 6
@@ -61,8 +60,9 @@ public final class SkyLog {
             // helper instead. Error and debug tags include a line number; info and warn tags leave
             // it out.
             String tag = String.format("[skymedia-java][%s:%d][%s.%s()]", new Object[]{elements[3].getFileName(), Integer.valueOf(elements[3].getLineNumber()), className, elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onErrorLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onErrorLog(tag, message);
             } else {
                 Log.e(tag, message);
             }
@@ -73,8 +73,9 @@ public final class SkyLog {
         if (mLogLevel.get() <= 4) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             String tag = String.format("[skymedia-java][%s][%s.%s()]", new Object[]{elements[3].getFileName(), className, elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onInfoLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onInfoLog(tag, message);
             } else {
                 Log.i(tag, message);
             }
@@ -85,8 +86,9 @@ public final class SkyLog {
         if (mLogLevel.get() <= 5) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             String tag = String.format("[skymedia-java][%s][%s.%s()]", new Object[]{elements[3].getFileName(), className, elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onWarnLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onWarnLog(tag, message);
             } else {
                 Log.w(tag, message);
             }
@@ -97,8 +99,9 @@ public final class SkyLog {
         if (mLogLevel.get() <= 3) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             String tag = String.format("[skymedia-java][%s:%d][%s.%s()]", new Object[]{elements[3].getFileName(), Integer.valueOf(elements[3].getLineNumber()), className, elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onDebugLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onDebugLog(tag, message);
             } else {
                 Log.d(tag, message);
             }
@@ -110,8 +113,9 @@ public final class SkyLog {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             // obj must be non-null, since its class name goes into the tag.
             String tag = String.format("[skymedia-java][%s:%d][%s.%s()]", new Object[]{elements[3].getFileName(), Integer.valueOf(elements[3].getLineNumber()), obj.getClass().getSimpleName(), elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onErrorLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onErrorLog(tag, message);
             } else {
                 Log.e(tag, message);
             }
@@ -122,8 +126,9 @@ public final class SkyLog {
         if (mLogLevel.get() <= 4) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             String tag = String.format("[skymedia-java][%s][%s.%s()]", new Object[]{elements[3].getFileName(), obj.getClass().getSimpleName(), elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onInfoLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onInfoLog(tag, message);
             } else {
                 Log.i(tag, message);
             }
@@ -134,8 +139,9 @@ public final class SkyLog {
         if (mLogLevel.get() <= 5) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             String tag = String.format("[skymedia-java][%s][%s.%s()]", new Object[]{elements[3].getFileName(), obj.getClass().getSimpleName(), elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onWarnLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onWarnLog(tag, message);
             } else {
                 Log.w(tag, message);
             }
@@ -146,8 +152,9 @@ public final class SkyLog {
         if (mLogLevel.get() <= 3) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             String tag = String.format("[skymedia-java][%s:%d][%s.%s()]", new Object[]{elements[3].getFileName(), Integer.valueOf(elements[3].getLineNumber()), obj.getClass().getSimpleName(), elements[3].getMethodName()});
-            if (mLogger != null) {
-                mLogger.onDebugLog(tag, message);
+            OnLogCallback logger = mLogger;
+            if (logger != null) {
+                logger.onDebugLog(tag, message);
             } else {
                 Log.d(tag, message);
             }
@@ -161,25 +168,27 @@ public final class SkyLog {
      */
     private static void yylog(int level, ByteBuffer data1, ByteBuffer data2) {
         try {
-            String tag = mDecoder.decode(data1).toString();
-            String message = mDecoder.decode(data2).toString();
+            CharsetDecoder decoder = mCharset.newDecoder();
+            String tag = decoder.decode(data1).toString();
+            String message = decoder.decode(data2).toString();
             if (mLogLevel.get() <= level) {
-                if (mLogger != null) {
+                OnLogCallback logger = mLogger;
+                if (logger != null) {
                     switch (level) {
                         case 2:
-                            mLogger.onVerboseLog(tag, message);
+                            logger.onVerboseLog(tag, message);
                             break;
                         case 3:
-                            mLogger.onDebugLog(tag, message);
+                            logger.onDebugLog(tag, message);
                             break;
                         case 4:
-                            mLogger.onInfoLog(tag, message);
+                            logger.onInfoLog(tag, message);
                             break;
                         case 5:
-                            mLogger.onWarnLog(tag, message);
+                            logger.onWarnLog(tag, message);
                             break;
                         case 6:
-                            mLogger.onErrorLog(tag, message);
+                            logger.onErrorLog(tag, message);
                             break;
                     }
                 } else {
@@ -212,7 +221,6 @@ public final class SkyLog {
         // loaded.
         mLogger = null;
         mCharset = Charset.forName("UTF-8");
-        mDecoder = mCharset.newDecoder();
         // Defaults to debug, so verbose lines are dropped until setLevel(2).
         mLogLevel = new AtomicInteger(3);
     }
