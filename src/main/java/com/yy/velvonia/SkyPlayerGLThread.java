@@ -2,6 +2,7 @@ package com.yy.velvonia;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 import android.view.Surface;
 
@@ -18,11 +19,13 @@ import com.yy.velvonia.glcore.core.EglCoreFactory;
 class SkyPlayerGLThread extends HandlerThread implements Handler.Callback {
     private static final int MSG_INIT = 1;
     private static final int MSG_UPDATE_SURFACE = 2;
+    private static final int MSG_RELEASE = 3;
 
     private EglCore mEglCore;
     private WindowSurface mWindowSurface = null;
     private Handler mHandler = null;
     private Object mInitReady = new Object();
+    private final Object mReleaseDone = new Object();
 
     public SkyPlayerGLThread(String name) {
         super(name);
@@ -38,6 +41,13 @@ class SkyPlayerGLThread extends HandlerThread implements Handler.Callback {
 
             case MSG_INIT:
                 initInternal();
+                break;
+
+            case MSG_RELEASE:
+                releaseInternal();
+                synchronized (mReleaseDone) {
+                    mReleaseDone.notify();
+                }
                 break;
         }
         // Returning true marks the message as consumed.
@@ -89,9 +99,29 @@ class SkyPlayerGLThread extends HandlerThread implements Handler.Callback {
     }
 
     /**
-     * Runs on the calling thread rather than being posted to the handler.
+     * Posted to the handler and waited for; runs inline only when no handler thread can take it.
      */
     public void release() {
+        if (mHandler == null || mHandler.getLooper() == Looper.myLooper()) {
+            releaseInternal();
+            return;
+        }
+        synchronized (mReleaseDone) {
+            final Message m = mHandler.obtainMessage();
+            m.what = MSG_RELEASE;
+            if (!mHandler.sendMessage(m)) {
+                releaseInternal();
+                return;
+            }
+            try {
+                mReleaseDone.wait(1000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void releaseInternal() {
         if (mWindowSurface != null) {
             mWindowSurface.releaseEglSurface(false);
             mWindowSurface.makeNoSurface();
