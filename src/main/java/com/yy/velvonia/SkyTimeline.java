@@ -304,8 +304,9 @@ public class SkyTimeline extends SkyObject {
     public void notifyNeedsDisplay() {
         // Entries whose referent has been collected are skipped but stay in the list.
         for (WeakReference<OnTimelineEventListener> listener : playerDelegate) {
-            if (listener.get() != null) {
-                listener.get().timelineNeedsDisplay();
+            OnTimelineEventListener target = listener.get();
+            if (target != null) {
+                target.timelineNeedsDisplay();
             }
         }
     }
@@ -447,6 +448,12 @@ public class SkyTimeline extends SkyObject {
             @Override
             public void run() {
                 mGlThread.getGlContext().makeNoSurface();
+                synchronized (mTaskLock) {
+                    if (mCurrentExportTask != null) {
+                        mCurrentExportTask.destory();
+                        mCurrentExportTask = null;
+                    }
+                }
                 native_destory(mNativeAddress);
                 mNativeAddress = 0L;
             }
