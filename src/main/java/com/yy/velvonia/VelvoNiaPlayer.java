@@ -75,9 +75,8 @@ public class VelvoNiaPlayer implements SkyTimeline.OnTimelineEventListener {
     private Handler.Callback mCallback = new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
-            // Every GL message is dropped while no surface is bound. MSG_DESTORY_RENDER still runs
-            // after unbindSurface because the flag is cleared only inside that case.
-            if (!mSurfaceBindFlag.get()) return false;
+            // Every GL message except MSG_DESTORY_RENDER is dropped while no surface is bound.
+            if (!mSurfaceBindFlag.get() && msg.what != MSG_DESTORY_RENDER) return false;
             switch (msg.what) {
                 case MSG_CREATE_RENDER:
                     if (mNativeRender == 0) {
@@ -100,10 +99,6 @@ public class VelvoNiaPlayer implements SkyTimeline.OnTimelineEventListener {
                         native_destoryRenderer(mNativeRender);
                         mNativeRender = 0;
                     }
-
-                    // Cleared only after the renderer is gone, so messages still queued are
-                    // ignored until bindSurface sets the flag again.
-                    mSurfaceBindFlag.set(false);
 
                     SkyLog.debug(TAG, "render destoryed");
                     break;
@@ -159,6 +154,8 @@ public class VelvoNiaPlayer implements SkyTimeline.OnTimelineEventListener {
             // This also drops posted runnables, including a pending detach or deferred attach,
             // before unbindSurface queues the renderer teardown.
             mHandler.removeCallbacksAndMessages(null);
+
+            mTimeline.removeListener(this);
 
             unbindSurface();
 
@@ -227,15 +224,15 @@ public class VelvoNiaPlayer implements SkyTimeline.OnTimelineEventListener {
 
                 mLastRenderTime = System.currentTimeMillis();
                 setPlayState(PlayState.Playback);
+
+                // Without a bound surface the loop is not started here; bindSurface starts it later
+                // if the state is Playback. A pending loop message is replaced so only one loop runs.
+                if (null != mHandler && mSurfaceBindFlag.get()) {
+                    mHandler.removeMessages(MSG_PLAYBACK);
+                    notifyPlayBack(0);
+                }
             }
         });
-
-        // Without a bound surface the loop is not started here; bindSurface starts it later if the
-        // state is Playback. The message is queued after the runnable above, so the state is
-        // already Playback when it runs.
-        if (mSurfaceBindFlag.get()){
-            notifyPlayBack(0);
-        }
     }
 
     public void redrawLastFrame() {
@@ -483,6 +480,7 @@ public class VelvoNiaPlayer implements SkyTimeline.OnTimelineEventListener {
     // task is paused around it. mTimeline must be non-null when mHandler is set.
     public void unbindSurface() {
         if (mHandler != null) {
+            mSurfaceBindFlag.set(false);
             mHandler.removeMessages(MSG_PLAYBACK);
             mHandler.removeMessages(MSG_RENDER_LAST_FRAME);
             mTimeline.tryPauseExportTask();
