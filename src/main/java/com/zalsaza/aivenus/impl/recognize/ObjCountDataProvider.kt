@@ -23,7 +23,7 @@ object ObjCountDataProvider {
         // A fresh recognizer is made per call, so the model is loaded and released on every
         // request.
         val recognize = ObjCountDefaultRecognize()
-        recognize.initModel(modelPaths)
+        recognize.initModel(arrayOf<String?>(*modelPaths))
         // Raw pixels in the bitmap's own layout, byteCount bytes in total, e.g. 4 bytes per pixel
         // for ARGB_8888.
         val byteBuffer = ByteBuffer.allocate(bitmap.byteCount)
