@@ -97,7 +97,12 @@ public class VenusDetect {
 
         @Override
         public int compareTo(Object o) {
-            return this.equals(o) ? 0 : this.hashCode() - o.hashCode();
+            if (this.equals(o)) {
+                return 0;
+            }
+            DetectInfo other = (DetectInfo) o;
+            int typeCmp = Integer.compare(this.detectType.getType(), other.detectType.getType());
+            return typeCmp != 0 ? typeCmp : this.venusModelPathKey.compareTo(other.venusModelPathKey);
         }
 
         /**
