@@ -73,7 +73,7 @@ object CameraKitUtil {
         if (realCameraId.isEmpty()) {
             return false
         }
-        return cameraKit.getModeCharacteristics(realCameraId, 1).isBurstSupported()
+        return cameraKit.getModeCharacteristics(realCameraId, 1)?.isBurstSupported() == true
     }
 
     private fun isSupportWideAngleInternal(context: Context): Boolean {
