@@ -172,9 +172,11 @@ class ExposureView @JvmOverloads constructor(
                     // Clamp so the whole sun stays inside the view.
                     mHeight / 2 - mSunWidth / 2 <= sunY -> {
                         mSunY = mHeight / 2 - mSunWidth / 2
+                        invalidate()
                     }
                     -mHeight / 2 + mSunWidth / 2 >= sunY -> {
                         mSunY = -mHeight / 2 + mSunWidth / 2
+                        invalidate()
                     }
                     else -> {
                         mSunY = sunY
