@@ -193,6 +193,7 @@ class FocusView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
     if (animatorSet != null && (animatorSet!!.isRunning || animatorSet!!.isStarted)) {
       animatorSet!!.cancel()
     }
+    autoHideAnimatorSet?.cancel()
     inactiveAnimatorSet?.cancel()
   }
 
