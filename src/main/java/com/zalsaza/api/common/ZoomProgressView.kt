@@ -324,6 +324,10 @@ class ZoomProgressView : View {
                 upY = touchY
                 return true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                recoverShrinkStateMassage()
+                return true
+            }
             else -> return super.onTouchEvent(event)
         }
     }
@@ -533,6 +537,8 @@ class ZoomProgressView : View {
             2 -> 1f
             else -> minZoom
         }
+        touchY = zoomRadioConvertTouchY(zoomRadio)
+        calculateTouchY = touchY
     }
 
     /**
