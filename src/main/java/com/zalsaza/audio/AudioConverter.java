@@ -48,6 +48,7 @@ public class AudioConverter {
     public void unint() {
         if (mNativePointer != 0) {
             destory(mNativePointer);
+            mNativePointer = 0;
         }
     }
 }
