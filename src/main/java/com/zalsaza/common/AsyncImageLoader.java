@@ -23,13 +23,16 @@ public class AsyncImageLoader
      */
     public Bitmap loadBitmapByPath(final String imagePath, final ImageCallback imageCallback)
     {
-        if (imageCache.containsKey(imagePath))
+        synchronized (imageCache)
         {
-            SoftReference<Bitmap> softReference = imageCache.get(imagePath);
-            Bitmap bitmap = softReference.get();
-            if (bitmap != null)
+            if (imageCache.containsKey(imagePath))
             {
-                return bitmap;
+                SoftReference<Bitmap> softReference = imageCache.get(imagePath);
+                Bitmap bitmap = softReference.get();
+                if (bitmap != null)
+                {
+                    return bitmap;
+                }
             }
         }
 
@@ -48,7 +51,10 @@ public class AsyncImageLoader
             public void run()
             {
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                imageCache.put(imagePath, new SoftReference<Bitmap>(bitmap));
+                synchronized (imageCache)
+                {
+                    imageCache.put(imagePath, new SoftReference<Bitmap>(bitmap));
+                }
                 Message message = handler.obtainMessage(0, bitmap);
                 handler.sendMessage(message);
             }
