@@ -220,18 +220,23 @@ public class DataDetectionCenter {
             data1.putFloat("rotateAngle", rotateAngle);
             msg.setData(data1);
 
+            if (waitForFramePocess) {
+                mIsFirstFrame.set(true);
+            }
             mProcessHandler.sendMessage(msg);
         }
 
-        // The flag is set under mDetectOutputLock, the same lock the detect thread holds when it
-        // checks and notifies. A notify is only sent while a caller is flagged as waiting. The
-        // wait is capped at 2000 ms, and true is returned even on timeout or interrupt.
+        // The flag is set before the frame is posted and re-checked under mDetectOutputLock, the
+        // same lock the detect thread holds when it checks and notifies. A notify is only sent
+        // while a caller is flagged as waiting. The wait is capped at 2000 ms, and true is
+        // returned even on timeout or interrupt.
         if (waitForFramePocess) {
             synchronized (mDetectOutputLock) {
                 try {
                     YYLog.info(TAG, "onVideoFrame wait begin");
-                    mIsFirstFrame.set(true);
-                    mDetectOutputLock.wait(2000);
+                    if (mIsFirstFrame.get()) {
+                        mDetectOutputLock.wait(2000);
+                    }
                     YYLog.info(TAG, "onVideoFrame wait end");
                 } catch (InterruptedException e) {
                     YYLog.error(TAG, "onVideoFrame:" + e.getMessage());
@@ -521,7 +526,8 @@ public class DataDetectionCenter {
     private int copyCameraDataToTemp() {
         // Gray8 is expanded into three identical planes at offsets 0, length and 2*length. For
         // 720x1280, length is 921,600, so the work buffer is 2,764,800 bytes. Return codes: NV21
-        // gives 9, Gray8 gives 11, YUV_888_Skip1 gives 4, and -1 means a size mismatch.
+        // gives 9, Gray8 gives 11, YUV_888_Skip1 gives 4, and -1 means a size mismatch or an
+        // unknown format.
         synchronized (mNv21Lock) {
             int width = mImageWidth;
             int height = mImageHeight;
@@ -556,8 +562,8 @@ public class DataDetectionCenter {
                 System.arraycopy(mImageData, 0, mTmpBuffer, 0, mImageData.length);
                 return 4;
             } else {
-                // Unknown formats return the NV21 code and copy nothing.
-                return 9;
+                // Unknown formats return -1 and copy nothing.
+                return -1;
             }
         }
     }
@@ -602,7 +608,9 @@ public class DataDetectionCenter {
     //for preview mode
     public void initFaceCpuPreview() {
         // Unlike the picture variant, this initialises on the calling thread.
-        mVenusDetectionManager.doInitFaceDetectCpu(0);
+        synchronized (mSTMobileLock) {
+            mVenusDetectionManager.doInitFaceDetectCpu(0);
+        }
     }
 
     public void initFaceDate() {
