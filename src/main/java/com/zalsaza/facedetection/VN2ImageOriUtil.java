@@ -108,7 +108,7 @@ public class VN2ImageOriUtil {
             // Any direction other than 0 to 2 falls to 2 here, the same as the default.
             if (orientation == 270) {
                 if (originalDirection == 0) {
-                    oriFmt = 64;
+                    oriFmt = 4;
                 } else if (originalDirection == 1) {
                     oriFmt = 1;
                 } else if (originalDirection == 2) {
