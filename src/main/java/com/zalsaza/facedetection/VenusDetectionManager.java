@@ -16,13 +16,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class VenusDetectionManager {
     public static final String TAG = "VenusDetectionManager";
     /**
-     * The hair-segment and gesture flags are static, so every instance shares them, while the
-     * wrappers they guard belong to each instance.
+     * The hair-segment and gesture flags belong to each instance, like the wrappers they guard.
      */
-    public static AtomicBoolean mVenusHairSegmentCpuInited = new AtomicBoolean(false);
-    public static AtomicBoolean mVenusHairSegmentCpuIniting = new AtomicBoolean(false);
-    public static AtomicBoolean mVenusGestureDetectInited = new AtomicBoolean(false);
-    public static AtomicBoolean mVenusGestureDetectIniting = new AtomicBoolean(false);
+    public AtomicBoolean mVenusHairSegmentCpuInited = new AtomicBoolean(false);
+    public AtomicBoolean mVenusHairSegmentCpuIniting = new AtomicBoolean(false);
+    public AtomicBoolean mVenusGestureDetectInited = new AtomicBoolean(false);
+    public AtomicBoolean mVenusGestureDetectIniting = new AtomicBoolean(false);
     public Context mContext = null;
     public VenusSegmentWrapper mVenusSegmentWrapper = null;
     public Venus2.VN2_Image mSegmentImageData = null;
