@@ -127,6 +127,10 @@ public class VenusFaceDetectionWrapper {
             YYLog.warn(TAG, "The GPU face detection is currently not supported.");
         }
 
+        mIsInitialized.set(false);
+        if (mVenusID != -1) {
+            Venus2.destroyFace(mVenusID);
+        }
         mVenusID = -1;
         YYLog.info(TAG, "deInit face detection=" + mVenusID + ",detectWithGPU=" + mDetectWithGPU);
     }
