@@ -55,6 +55,7 @@ public class DecodedVideoFilter extends BaseFilter {
         if (!res || !vres) {
             YYLog.error(TAG, "initVideoPlayer error:" + videoInfo.videoPath);
             decodeVideoWrapper.mInited.set(false);
+            decodeVideoWrapper.destroy();
             return false;
         }
         YYLog.info(TAG, "initVideoPlayer success:" + videoInfo.videoPath);
@@ -80,6 +81,9 @@ public class DecodedVideoFilter extends BaseFilter {
         mOutputTextureArr[0] = new OrangeFilter.OF_Texture();
         // Null before init(). Emptied so slot numbering restarts at 1 for the new list.
         if (mDecodeVideoWrapperList != null) {
+            for (DecodeVideoWrapper decodeVideoWrapper : mDecodeVideoWrapperList) {
+                decodeVideoWrapper.destroy();
+            }
             mDecodeVideoWrapperList.clear();
         }
         for (DecodedVideoFilterParameter.VideoInfo info : videoInfoList) {
@@ -217,9 +221,9 @@ public class DecodedVideoFilter extends BaseFilter {
                     // Duration and presentation time are in microseconds and are compared in
                     // milliseconds. The target is elapsed time modulo duration: start 1000,
                     // timestamp 12500 and duration 5000 give 11500 - 10000 = 1500. A duration
-                    // below 1000 us makes the divisor zero.
+                    // below 1000 us leaves the elapsed time unwrapped.
                     long duration = decodeVideoWrapper.mVideoDuration / 1000;
-                    long videoPts = (mediaSample.mTimestampMs - decodeVideoWrapper.mStartTime2Background) / duration * duration;
+                    long videoPts = duration > 0 ? (mediaSample.mTimestampMs - decodeVideoWrapper.mStartTime2Background) / duration * duration : 0;
                     videoPts = mediaSample.mTimestampMs - decodeVideoWrapper.mStartTime2Background - videoPts;
                     long decodedPts = decodeVideoWrapper.mBufferInfo.presentationTimeUs / 1000;
                     //nothing decoded yet at the very start: seek to the first frame
