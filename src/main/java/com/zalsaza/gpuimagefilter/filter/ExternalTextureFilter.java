@@ -40,8 +40,8 @@ public class ExternalTextureFilter extends BaseFilter {
 
     /**
      * Rebuilds the frame buffers when the sample size changes. Reuse is switched off around the
-     * rebuild and back on after it. init() here is this class's override, so mFrameData and
-     * mImgTexture are replaced by new objects while mInputTexs is kept.
+     * rebuild and back on after it. init() here is this class's override, so mFrameData is
+     * replaced by a new object while mImgTexture and mInputTexs are kept.
      */
     private void updateOutputSize(int width, int height) {
         if(width != mOutputWidth || height != mOutputHeight ) {
@@ -117,7 +117,9 @@ public class ExternalTextureFilter extends BaseFilter {
         super.init(context, outputWidth, outputHeight, needBlendAlphaWithSrc,ofContext);
         GLErrorUtils.checkGlError("init end");
         mFrameData = new OrangeFilter.OF_FrameData();
-        mImgTexture = new GLTexture();
+        if (null == mImgTexture) {
+            mImgTexture = new GLTexture();
+        }
     }
 
 
