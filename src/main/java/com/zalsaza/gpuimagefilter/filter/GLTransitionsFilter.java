@@ -122,10 +122,12 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
             mSeekRunnable = null;
         }
 
-        // Restores the flag saved in initMediaExtractorCompositor. If that never ran, false is
-        // written.
-        GlobalConfig.getInstance().getRecordConstant();
-        RecordContants.mUseNativeWindow = mOrigNativeWindow;
+        // Restores the flag saved in initMediaExtractorCompositor. If that never ran, the flag is
+        // left as it is.
+        if (mTransitionRanges != null) {
+            GlobalConfig.getInstance().getRecordConstant();
+            RecordContants.mUseNativeWindow = mOrigNativeWindow;
+        }
 
         if (mTransitionRanges != null) {
             mTransitionRanges.clear();
@@ -222,43 +224,45 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
         float percent = computeTransitionPercent(sample.mTimestampMs, key);
         if (percent >= 0 && percent <= 1.0) {
             if (mTransitionVideoDecoder != null) {
-                long mTimeStampOffset = timeStamp - mTimeRanges.get(key).mStartDts;
+                long mTimeStampOffset = timeStamp;
                 int videoTex = -1;
 
-                if (mTransitionVideoDecoder.mBufferInfo != null) {
-                    long decodePresentationTime = mTransitionVideoDecoder.mBufferInfo.presentationTimeUs;
-                    // The transition decoder's timeline includes every earlier transition. With
-                    // durations of 500 ms and 800 ms, index 2 adds 1,300,000 us.
-                    timeStamp += getTransitionDurationUntil(mTransitionIndex);
+                synchronized (mReleaseLock) {
+                    if (mTransitionVideoDecoder.mBufferInfo != null) {
+                        long decodePresentationTime = mTransitionVideoDecoder.mBufferInfo.presentationTimeUs;
+                        // The transition decoder's timeline includes every earlier transition. With
+                        // durations of 500 ms and 800 ms, index 2 adds 1,300,000 us.
+                        timeStamp += getTransitionDurationUntil(mTransitionIndex);
 
-                    // reuse the seeked texture only when the decoder is within 200 ms of the target
-                    if (mSeekTex != -1 && Math.abs(decodePresentationTime - timeStamp) < 200000) {
-                        videoTex = mSeekTex;
-                        if (videoTex == -1) {
-                            videoTex = mTransitionVideoDecoder.decodeVideoFrame();
-                        }
-                        if (videoTex != -1) {
-                            mTransitionVideoDecoder.updateTexImage();
-                        }
-                    } else {
-
-                        // Decode forward until the decoder reaches the target time; a -1 frame
-                        // stops the loop early.
-                        while (timeStamp > decodePresentationTime) {
-                            videoTex = mTransitionVideoDecoder.decodeVideoFrame();
+                        // reuse the seeked texture only when the decoder is within 200 ms of the target
+                        if (mSeekTex != -1 && Math.abs(decodePresentationTime - timeStamp) < 200000) {
+                            videoTex = mSeekTex;
                             if (videoTex == -1) {
-                                break;
+                                videoTex = mTransitionVideoDecoder.decodeVideoFrame();
                             }
+                            if (videoTex != -1) {
+                                mTransitionVideoDecoder.updateTexImage();
+                            }
+                        } else {
 
-                            mTransitionVideoDecoder.updateTexImage();
-                            decodePresentationTime = mTransitionVideoDecoder.mBufferInfo.presentationTimeUs;
+                            // Decode forward until the decoder reaches the target time; a -1 frame
+                            // stops the loop early.
+                            while (timeStamp > decodePresentationTime) {
+                                videoTex = mTransitionVideoDecoder.decodeVideoFrame();
+                                if (videoTex == -1) {
+                                    break;
+                                }
+
+                                mTransitionVideoDecoder.updateTexImage();
+                                decodePresentationTime = mTransitionVideoDecoder.mBufferInfo.presentationTimeUs;
+                            }
                         }
+
                     }
 
+                    // A seeked texture is used for one sample at most.
+                    mSeekTex = -1;
                 }
-
-                // A seeked texture is used for one sample at most.
-                mSeekTex = -1;
 
 
                 if (sample.mShouldUpsideDown) {
@@ -304,7 +308,9 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
                 // seek only when the decoder is off the expected position
                 if (mDiff > 20000 || Math.abs(mDiff) > 200000) {
                     seekAsync(seekPresentationTime);
-                    mTransitionVideoDecoder.updateTexImage();
+                    synchronized (mReleaseLock) {
+                        mTransitionVideoDecoder.updateTexImage();
+                    }
                 }
             }
         }
@@ -472,7 +478,7 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
 
         // The crop is applied only after the first clip, and only when the rect has positive right
         // and top.
-        if (mTransitionIndex >= 0 && mClipRects.get(mTransitionIndex) != null
+        if (mTransitionIndex >= 0 && mClipRects != null && mClipRects.get(mTransitionIndex) != null
                 && (mClipRects.get(mTransitionIndex)).right > 0 && (mClipRects.get(mTransitionIndex)).top > 0) {
             // Y is mirrored. Top 0.25 and bottom 0.75 give cropY1 0.25 and cropY2 0.75.
             float cropY1 = 1.0f - mClipRects.get(mTransitionIndex).bottom;
@@ -652,7 +658,9 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
         // forward.
         if (mCurVideoIndex <= mTransitionRanges.size() - 1) {
             getKeyFromUrl(mVideoPaths.get(mCurVideoIndex));
-            mSeekCount = 0;
+            synchronized (mReleaseLock) {
+                mSeekCount = 0;
+            }
         }
     }
 
@@ -661,12 +669,16 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
      * before it.
      */
     private void onVideoChanged(int delayIndex, int keyIndex) {
-        mSeekCount = 0;
+        synchronized (mReleaseLock) {
+            mSeekCount = 0;
+        }
         long mSeekPts;
-        if (keyIndex < delayIndex) {
+        if (keyIndex < delayIndex && mTransitionVideoDecoder != null) {
             String src = getKeyFromUrl(mVideoPaths.get(keyIndex));
             mSeekPts = getTransitionDurationUntil(keyIndex) + mTimeRanges.get(src).mEndDts;
-            mTransitionVideoDecoder.setEndOfInputStream(false);
+            synchronized (mReleaseLock) {
+                mTransitionVideoDecoder.setEndOfInputStream(false);
+            }
             seekAsync(mSeekPts);
         }
     }
@@ -748,6 +760,8 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
             }
         } catch (IOException e) {
             e.printStackTrace();
+            mVideoExtractorCompositor = null;
+            return;
         }
         mVideoExtractorCompositor.makeCurrent(mCurVideoPath);
     }
@@ -775,7 +789,15 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
             return false;
         }
 
-        mTransitionVideoDecoder = new TransitionVideoDecoder();
+        synchronized (mReleaseLock) {
+            if (mTransitionVideoDecoder != null) {
+                // Its extractor is the shared compositor, which the new decoder reads next, so it is
+                // not released with the old decoder.
+                mTransitionVideoDecoder.mVideoExtractor = null;
+                mTransitionVideoDecoder.destroy();
+            }
+            mTransitionVideoDecoder = new TransitionVideoDecoder();
+        }
 
         initMediaExtractorCompositor(timeRanges);
         boolean mVideoExtractorInited = (mVideoExtractorCompositor != null && mTransitionVideoDecoder.setVideoExtractor(
@@ -834,16 +856,16 @@ public class GLTransitionsFilter extends SourceCompositorFilter{
                             } else {
                                 while (timeStamp - mTransitionVideoDecoder.mBufferInfo.presentationTimeUs > 20000) {
                                     if (mTransitionVideoDecoder.isEndOfOutputStream()) {
-                                        return;
+                                        break;
                                     }
 
                                     mSeekTex = mTransitionVideoDecoder.decodeFrame();
                                 }
                             }
-                            // Cleared only when a seek completes, so the next call can start a new
-                            // thread.
-                            mSeekRunnable = null;
                         }
+                        // Cleared when the seek thread finishes, so the next call can start a new
+                        // thread.
+                        mSeekRunnable = null;
                     }
                 }
             };
