@@ -248,9 +248,11 @@ public class MergedVideoFilter extends BaseFilter {
         // Every crop framebuffer is sized from the first rect only.
         int width = mVideoConfigRects[0].width;
         int height = mVideoConfigRects[0].height;
-        // Existing framebuffers are kept when the first one already has that size.
+        // Existing framebuffers are kept when their count matches and the first one already has
+        // that size.
         if(mVideoFrameBuffers != null && mVideoFrameBuffers[0] != null) {
-            if(mVideoFrameBuffers[0].getWidth() == width && mVideoFrameBuffers[0].getHeight() == height) {
+            if(mVideoFrameBuffers.length == mVideoConfigRects.length
+                    && mVideoFrameBuffers[0].getWidth() == width && mVideoFrameBuffers[0].getHeight() == height) {
                 return;
             }
             destroyConfigFrameBuffer();
@@ -276,22 +278,26 @@ public class MergedVideoFilter extends BaseFilter {
         }
     }
 
-    // Texture coordinates of the rect's region within the source frame, cached per rect
+    // Texture coordinates of the rect's region within the source frame, kept in one buffer per rect
     private void calculateTexCoord(int index, VideoConfigRect videoConfigRect, int srcW, int srcH) {
-        if(mVideoTexCoordBuffers == null) {
+        if(mVideoTexCoordBuffers == null || mVideoTexCoordBuffers.length != mVideoConfigRects.length) {
             mVideoTexCoordBuffers = new FloatBuffer[mVideoConfigRects.length];
         }
-        if(mVideoTexCoordBuffers[index] == null) {
-            mClipTexCoord[0] = videoConfigRect.x / (float)srcW;
-            mClipTexCoord[1] = videoConfigRect.y / (float)srcH;
-            mClipTexCoord[2] = (videoConfigRect.x + videoConfigRect.width) / (float)srcW;
-            mClipTexCoord[3] = mClipTexCoord[1];
+        mClipTexCoord[0] = videoConfigRect.x / (float)srcW;
+        mClipTexCoord[1] = videoConfigRect.y / (float)srcH;
+        mClipTexCoord[2] = (videoConfigRect.x + videoConfigRect.width) / (float)srcW;
+        mClipTexCoord[3] = mClipTexCoord[1];
 
-            mClipTexCoord[4] = mClipTexCoord[0];
-            mClipTexCoord[5] = (videoConfigRect.y + videoConfigRect.height) / (float)srcH;
-            mClipTexCoord[6] = mClipTexCoord[2];
-            mClipTexCoord[7] = mClipTexCoord[5];
+        mClipTexCoord[4] = mClipTexCoord[0];
+        mClipTexCoord[5] = (videoConfigRect.y + videoConfigRect.height) / (float)srcH;
+        mClipTexCoord[6] = mClipTexCoord[2];
+        mClipTexCoord[7] = mClipTexCoord[5];
+        if(mVideoTexCoordBuffers[index] == null) {
             mVideoTexCoordBuffers[index] = GLDataUtils.createFloatBuffer(mClipTexCoord);
+        } else {
+            mVideoTexCoordBuffers[index].position(0);
+            mVideoTexCoordBuffers[index].put(mClipTexCoord);
+            mVideoTexCoordBuffers[index].position(0);
         }
     }
 
@@ -311,6 +317,7 @@ public class MergedVideoFilter extends BaseFilter {
         } else {
             YYLog.error(TAG, "initVideoPlayer error:" + videoInfo.videoPath);
             decodeVideoWrapper.mInited.set(false);
+            decodeVideoWrapper.destroy();
             return false;
         }
         return true;
@@ -338,8 +345,9 @@ public class MergedVideoFilter extends BaseFilter {
         String uiInfoConfPath = path+"/"+ KEY_UIINFO_CONF;
         int rectIndex = 0;
         String params = "";
+        InputStream is = null;
         try {
-            InputStream is = new FileInputStream(uiInfoConfPath);
+            is = new FileInputStream(uiInfoConfPath);
             InputStreamReader inputStreamReader = new InputStreamReader(is, "UTF-8");
             BufferedReader br = new BufferedReader(inputStreamReader);
             while ((params = br.readLine()) != null) {
@@ -387,6 +395,13 @@ public class MergedVideoFilter extends BaseFilter {
             br.close();
         } catch (Exception ex) {
             YYLog.error(TAG, "parse filter config exception:" + ex.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
