@@ -16,10 +16,9 @@ public class OFLookupTableFilter extends BaseFilter {
     public static final String TAG = "OFLookupTableFilter";
 
     /**
-     * Starting at 0 means a first intensity of 0 is never sent, so the filter keeps its own
-     * initial value.
+     * Starting at NaN means the first intensity is always sent, even when it is 0.
      */
-    public float mLastIntensityParam = 0.0f;
+    public float mLastIntensityParam = Float.NaN;
     public String mLastPathParam = null;
 
 
