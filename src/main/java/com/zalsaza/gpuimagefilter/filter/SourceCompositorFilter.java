@@ -215,9 +215,9 @@ public class SourceCompositorFilter extends BaseFilter {
     }
 
     private void sendFilterData() {
-        // Video infos go upstream only after CONNECTED_FILTER, and mVideoPaths must be non-null by
-        // then.
-        if (getSourceHandler() != null && !mVideoPaths.isEmpty() && mConnected) {
+        // Video infos go upstream only after CONNECTED_FILTER, and only once mVideoPaths has been
+        // set.
+        if (getSourceHandler() != null && mVideoPaths != null && !mVideoPaths.isEmpty() && mConnected) {
             Bundle bundle = new Bundle();
             fillDataBundle(bundle);
             getSourceHandler().sendMessage(getSourceHandler().obtainMessage(ADD_VIDEO_INFOS, bundle));
