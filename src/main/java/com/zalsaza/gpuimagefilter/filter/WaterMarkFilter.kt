@@ -70,6 +70,7 @@ class WaterMarkFilter(private val masks: ArrayList<WaterMark>) : BaseFilter() {
     }
 
     private fun initWaterMark() {
+        destroyTextures()
         mWatermarkTextures.clear()
         for (mark in masks) {
             val texture = GLTexture(mark.bitmap, false)
