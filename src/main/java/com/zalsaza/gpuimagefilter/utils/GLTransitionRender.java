@@ -129,6 +129,7 @@ public class GLTransitionRender {
         }
         int fs = loadShader(GLES20.GL_FRAGMENT_SHADER, f_shader);
         if (fs==0) {
+            GLES20.glDeleteShader(vs);
             return 0;
         }
         mPrgmId = GLES20.glCreateProgram();
@@ -235,7 +236,8 @@ public class GLTransitionRender {
         }
 
         // Every parameter needs both a type and a default, so the two maps must be the same size.
-        if (mParamsTypes == null || mDefaultParams == null || mParamsTypes.size() != mDefaultParams.size()) {
+        if (mParamsTypes == null || mDefaultParams == null || mParamsTypes.size() != mDefaultParams.size()
+                || mTransitionSrc == null || mTransitionSrc.isEmpty()) {
             YYLog.error("SwitchSource", "GLTransitionRender parseTransitionJSON error! ");
             return;
         }
@@ -380,6 +382,9 @@ public class GLTransitionRender {
         mParamsTypes = null;
         mTransitionSrc = "";
         if (mParamTexs != null) {
+            for (Integer texId : mParamTexs.values()) {
+                GLES20.glDeleteTextures(1, new int[]{texId}, 0);
+            }
             mParamTexs.clear();
         }
         mParamTexs = null;
