@@ -179,6 +179,7 @@ public class TransitionVideoDecoder {
                 }
             } catch (Exception e) {
                 YYLog.error(TAG, "error Exception: " + e + ", Message " + e.toString());
+                return -1;
             }
         }
         YYLog.error(TAG, "TransitionVideoDecoder decodeFrame: return -1 ");
@@ -206,7 +207,7 @@ public class TransitionVideoDecoder {
         }
 
         // The codec is stopped before it is released. On failure it is still released and the
-        // exception is rethrown, which skips the surface and texture cleanup below.
+        // exception is rethrown after the surface and texture cleanup below.
         try {
             if (mVideoDecoder != null) {
                 mVideoDecoder.stop();
@@ -215,22 +216,24 @@ public class TransitionVideoDecoder {
             }
         } catch (IllegalArgumentException e) {
             mVideoDecoder.release();
+            mVideoDecoder = null;
             YYLog.error(TAG, "destroy: invalid surface or format:" + e.getMessage());
             throw e;
         } catch (IllegalStateException e) {
             mVideoDecoder.release();
+            mVideoDecoder = null;
             YYLog.error(TAG, "destroy: illegal state:" + e.getMessage());
             throw e;
-        }
+        } finally {
+            // This requires the input surface to exist, so destroy should only follow
+            // initVideoDecoder.
+            inputSurfaceRelease();
 
-        // This requires the input surface to exist, so destroy should only follow
-        // initVideoDecoder.
-        inputSurfaceRelease();
-
-        mSampleBuffer = null;
-        destroyVideoTexture();
-        if (mCodecBufferCompatWrapper != null) {
-            mCodecBufferCompatWrapper = null;
+            mSampleBuffer = null;
+            destroyVideoTexture();
+            if (mCodecBufferCompatWrapper != null) {
+                mCodecBufferCompatWrapper = null;
+            }
         }
     }
 
@@ -286,12 +289,17 @@ public class TransitionVideoDecoder {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public boolean initVideoExtractor(String filePath) {
+        if (mVideoExtractor != null) {
+            mVideoExtractor.release();
+        }
         mVideoExtractor = new MediaExtractor(3);
         try {
             mVideoExtractor.setDataSource(filePath);
             mPath = filePath;
         } catch (IOException e) {
             YYLog.error(TAG, "Exception: " + e.getMessage());
+            mVideoExtractor.release();
+            mVideoExtractor = null;
             return false;
         }
         for (int i = 0; i < mVideoExtractor.getTrackCount(); i++) {
@@ -332,6 +340,7 @@ public class TransitionVideoDecoder {
         if ((mVideoDecoder != null) && (((MediaCodecWrapperCompositor) (mVideoDecoder)).codecCount() == 1)) {
             mVideoDecoder.stop();
             mVideoDecoder.release();
+            mVideoDecoder = null;
             try {
                 MediaCodecWrapperCompositor decoder = (mCodecMime != null)
                         ? new MediaCodecWrapperCompositor(mCodecMime, MediaDecoder.CodecType.VIDEO)
@@ -433,8 +442,8 @@ public class TransitionVideoDecoder {
             }
 
             // On the compositor path the configure call gets the InputSurface object itself rather
-            // than its Surface. An IOException from initCodecs is only printed, and setup
-            // continues.
+            // than its Surface. An IOException from initCodecs is printed, and false is
+            // returned.
             if ((mVideoExtractor instanceof MediaExtractorCompositor) &&
                     (mVideoDecoder instanceof MediaCodecWrapperCompositor)) {
                 try {
@@ -442,6 +451,7 @@ public class TransitionVideoDecoder {
                             (MediaExtractorCompositor) mVideoExtractor);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return false;
                 }
                 ((MediaCodecWrapperCompositor) mVideoDecoder).makeCurrent(
                         mVideoFormat.getString(MediaFormat.KEY_MIME));
