@@ -19,7 +19,7 @@ object JpegExifExtractor {
 
   @Throws(IOException::class)
   fun extractExif(path: String) {
-    val data = FileInputStream(path).readBytes()
+    val data = FileInputStream(path).use { it.readBytes() }
     val EXIF_ORIENTATION = extractImageDegress(data)
     System.err.println("JpegExifExtractor $path EXIF_ORIENTATION:$EXIF_ORIENTATION")
   }
@@ -67,6 +67,9 @@ object JpegExifExtractor {
             println("JpegExifExtractor Found Exif Marker:" + buf.position())
             bExifFound = true
             break
+          } else {
+            // Not EXIF: skip the rest of this segment (length, already read, plus 4 header bytes).
+            buf.position(buf.position() + length - 6)
           }
         } else {
           println("Marker:$marker -> $length")
