@@ -64,7 +64,7 @@ public class RepeatSegmentFilter extends BaseFilter {
             decodeVideoWrapper.seekToVideoFrame(timestamp);
             currentPtsMs = decodeVideoWrapper.mBufferInfo.presentationTimeUs/1000;
         }
-        while (currentPtsMs != -1 && currentPtsMs < timestamp) {
+        while (decodeVideoWrapper.mBufferInfo.presentationTimeUs != -1 && currentPtsMs < timestamp) {
             decodeVideoWrapper.decodeVideoFrame();
             currentPtsMs = decodeVideoWrapper.mBufferInfo.presentationTimeUs/1000;
         }
@@ -100,6 +100,7 @@ public class RepeatSegmentFilter extends BaseFilter {
 
     private void initSegmentFrames() {
         if (decodeVideoWrapper != null && decodeVideoWrapper.mInited.get()) {
+            mSegmentFrames.clear();
             decodeUntilTimeStamp(mStartPtsMs);
             mGLTextureRenderer.setTextureTarget(GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
             GLFrameBuffer frameBuffer = new GLFrameBuffer(decodeVideoWrapper.mVideoWidth, decodeVideoWrapper.mVideoHeight);
@@ -129,13 +130,14 @@ public class RepeatSegmentFilter extends BaseFilter {
     private void initFrameIndexMap() {
         if (decodeVideoWrapper != null && decodeVideoWrapper.mInited.get()) {
             int frameIndex = 0;
+            mFrameIndexMap.clear();
             skipUntilTimeStamp(mStartPtsMs);//先skip到开始位置，直接decode，不渲染
             decodeVideoWrapper.decodeVideoFrame();
             long currentPts = decodeVideoWrapper.mBufferInfo.presentationTimeUs/1000;
             // Maps up to 90 decoded timestamps to consecutive indices, which is six 15-frame
-            // passes of the cache. The check is `> 0` because an end-of-stream time of -1 µs
-            // divides to 0 ms.
-            while (frameIndex < 90 && currentPts > 0) {
+            // passes of the cache. The check reads the microsecond time because an end-of-stream
+            // time of -1 µs divides to 0 ms.
+            while (frameIndex < 90 && decodeVideoWrapper.mBufferInfo.presentationTimeUs != -1) {
                 mFrameIndexMap.put(currentPts, frameIndex);
                 frameIndex++;
                 decodeVideoWrapper.decodeVideoFrame();
@@ -203,6 +205,9 @@ public class RepeatSegmentFilter extends BaseFilter {
                     GLDataUtils.TEXTURECOORD_BUFFER, 2,
                     GLDataUtils.MATRIX_4X4_IDENTITY, GLDataUtils.MATRIX_4X4_IDENTITY, false);
             mFrameBuffer.unbind();
+            if (tempTexture != null) {
+                GLES20.glDeleteTextures(1, new int[]{tempTexture.getTextureId()}, 0);
+            }
             // Downstream receives this filter's framebuffer texture, which the next call
             // overwrites.
             mediaSample.mTextureId = mFrameBuffer.getTextureId();
