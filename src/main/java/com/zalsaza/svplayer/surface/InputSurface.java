@@ -26,6 +26,13 @@ public class InputSurface implements SurfaceTexture.OnFrameAvailableListener {
     }
 
     public void setup() {
+        if (this.mTexture != null) {
+            this.mTexture.deInit();
+        }
+        if (this.mSurfaceTexture != null) {
+            this.mSurfaceTexture.setOnFrameAvailableListener(null);
+            this.mSurfaceTexture.release();
+        }
         // The texture is created first because the SurfaceTexture below is attached to its id.
         this.mTexture = new GLTexture(true);
         this.mSurfaceTexture = new SurfaceTexture(mTexture.getTextureId());
