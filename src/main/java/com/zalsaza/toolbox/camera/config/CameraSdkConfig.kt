@@ -29,7 +29,7 @@ object CameraSdkConfig {
   fun updateCameraSdkConfig(config: String) {
     try {
       // Invalid JSON keeps the previous config and notifies no listener.
-      mCameraSdkConfig = gson.fromJson(config, CameraSdkConfigBean::class.java)
+      mCameraSdkConfig = gson.fromJson(config, CameraSdkConfigBean::class.java) ?: return
       notifyConfigChangedListener()
       YYLog.info("CameraSdkConfig", "updateCameraSdkConfig $mCameraSdkConfig")
     } catch (e: JsonSyntaxException) {
