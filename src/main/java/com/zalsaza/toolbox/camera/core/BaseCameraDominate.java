@@ -219,10 +219,12 @@ public abstract class BaseCameraDominate implements ICameraEventCallback, Lifecy
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         YYLog.info(TAG, "onDestroy lifecycleOwner = " + lifecycleOwner);
-        if (mLifecycleOwner != null && mLifecycleOwner.getLifecycle() != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(this);
+        if (lifecycleOwner != null && lifecycleOwner.getLifecycle() != null) {
+            lifecycleOwner.getLifecycle().removeObserver(this);
         }
-        mLifecycleOwner = null;
+        if (mLifecycleOwner == lifecycleOwner) {
+            mLifecycleOwner = null;
+        }
     }
 
     public void prepareCamera(SurfaceTexture surfaceTexture) {
@@ -237,13 +239,14 @@ public abstract class BaseCameraDominate implements ICameraEventCallback, Lifecy
 
     public void release() {
         // Captured before posting, so a later setLifecycle cannot change which owner gets
-        // unregistered. Expects mOrientationDetector to have been created by initCamera or
-        // setLifecycle.
+        // unregistered.
         LifecycleOwner lifecycleOwner = mLifecycleOwner;
         MainHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
-                mOrientationDetector.observable().removeObserver(angleObserver);
+                if (mOrientationDetector != null) {
+                    mOrientationDetector.observable().removeObserver(angleObserver);
+                }
                 if (lifecycleOwner != null && lifecycleOwner.getLifecycle() != null) {
                     lifecycleOwner.getLifecycle().removeObserver(BaseCameraDominate.this);
                 }
@@ -251,7 +254,9 @@ public abstract class BaseCameraDominate implements ICameraEventCallback, Lifecy
             }
         });
         // Runs immediately, while observer removal waits for the main thread.
-        mOrientationDetector.stop();
+        if (mOrientationDetector != null) {
+            mOrientationDetector.stop();
+        }
     }
 
     public void setCameraDataCallback(ICameraDataCallback cameraDataCallback) {
