@@ -87,11 +87,13 @@ public class Camera1ObjectImpl extends BaseCameraObject implements Camera.Previe
                 mParametersSaver = new ParametersSaver();
                 Camera.Parameters parameters = getParameters();
                 if (parameters == null) {
+                    notifyCaptureFailed(-1, "");
                     return;
                 }
 
                 configTakePicture(parameters);
                 configFocus(parameters);
+                setParameters(parameters);
                 // mJpgCallback reads both of these, so they must be set before takePicture is
                 // called.
                 mTakePictureParam = takePictureParam;
@@ -214,6 +216,9 @@ public class Camera1ObjectImpl extends BaseCameraObject implements Camera.Previe
                 // Any throw during opening or configuration, including from the config helpers, is
                 // reported as an open failure.
                 YYLog.error(TAG, "[exception] openCamera error! " + throwable);
+                if (mCamera != null) {
+                    mCamera.release();
+                }
                 mCamera = null;
                 mCameraInfo.mState = CameraDataUtils.CameraState.CameraStateClosed;
                 ICameraEventCallback cameraEventCallback = mCameraEventCallbackRef.get();
@@ -236,8 +241,8 @@ public class Camera1ObjectImpl extends BaseCameraObject implements Camera.Previe
     public void focusAndMetering(float x, float y, int viewWidth, int viewHeight, boolean autoCancelFocusAndMetering) {
         ArrayList<Camera.Area> areas = getAreas(x, y, viewWidth, viewHeight);
         // A new request is ignored while one is in progress. mFocusing is cleared in onAutoFocus,
-        // by cancelFocusAndMetering, or below when focus areas are unsupported. getAreas above has
-        // already refreshed both matrices.
+        // by cancelFocusAndMetering, or below when there is no camera or parameters or focus areas
+        // are unsupported. getAreas above has already refreshed both matrices.
         if (mFocusing.get()) {
             YYLog.info(TAG, "focusAndMetering last focus not finish yet ~!");
             return;
@@ -247,12 +252,14 @@ public class Camera1ObjectImpl extends BaseCameraObject implements Camera.Previe
         Camera.Parameters parameters;
         synchronized (mCameraLock) {
             if (null == mCamera) {
+                mFocusing.set(false);
                 return;
             }
             parameters = getParameters();
         }
         if (parameters == null) {
             YYLog.error(TAG, "focusAndMetering params == null !");
+            mFocusing.set(false);
             return;
         }
         boolean focusAreaSupported = Camera1Utils.isFocusAreaSupported(parameters);
@@ -1002,6 +1009,7 @@ public class Camera1ObjectImpl extends BaseCameraObject implements Camera.Previe
             if (mFocusMode != null) {
                 parameters.setFocusMode(mFocusMode);
             }
+            setParameters(parameters);
         }
     }
 
