@@ -556,6 +556,7 @@ public class Camera2ObjectImpl extends BaseCameraObject {
             synchronized (mCameraLock) {
                 // With mCamera cleared, later startCaptureSession and onConfigured calls stop
                 // early.
+                cameraDevice.close();
                 mCamera = null;
             }
         }
@@ -569,6 +570,9 @@ public class Camera2ObjectImpl extends BaseCameraObject {
             YYLog.error(TAG, "Camera2 error:" + (null != cameraDevice ? cameraDevice.getId() : 0) + ", errorCode:" + errorCode);
             // Clear camera device instance
             synchronized (mCameraLock) {
+                if (null != cameraDevice) {
+                    cameraDevice.close();
+                }
                 mCamera = null;
             }
 
@@ -708,6 +712,9 @@ public class Camera2ObjectImpl extends BaseCameraObject {
 
     @Override
     public void focusAndMetering(float focusAreaX, float focusAreaY, int width, int height, boolean needAutoFocus) {
+        if (null == mPreviewRequestBuilder) {
+            return;
+        }
         Rect rect = mCameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         // Screen axes are swapped onto the sensor: the view X fraction scales the active array
         // height, and the view Y fraction scales its width. Example: a tap at (540, 960) in a
@@ -734,6 +741,15 @@ public class Camera2ObjectImpl extends BaseCameraObject {
             mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START);
         }
 
+        try {
+            if (null != mCaptureSession) {
+                mCaptureSession.capture(mPreviewRequestBuilder.build(), null, null);
+            }
+        } catch (CameraAccessException e) {
+            e.printStackTrace();
+        }
+        mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE);
+        mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
         innerSessionRequest();
     }
 
@@ -761,9 +777,9 @@ public class Camera2ObjectImpl extends BaseCameraObject {
             // CONTROL_AF_MODE_OFF.
             if ((null != availabeAfModes) && (availabeAfModes.length != 0) && ((availabeAfModes.length != 1) || (availabeAfModes[0] != CaptureRequest.CONTROL_AF_MODE_OFF))) {
                 if (isVideoRecordMode()) {
-                    mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-                } else {
                     mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO);
+                } else {
+                    mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
                 }
             } else {
                 mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_OFF);
@@ -876,8 +892,10 @@ public class Camera2ObjectImpl extends BaseCameraObject {
             }
             if (enableLock) {
                 mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_AUTO);
+                mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, true);
             } else {
-                mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_OFF);
+                mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_AUTO);
+                mPreviewRequestBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, false);
             }
             innerSessionRequest();
         }
@@ -886,7 +904,13 @@ public class Camera2ObjectImpl extends BaseCameraObject {
     @Override
     public boolean setFlashMode(FlashMode flashMode) {
         // Returns false while no preview request builder exists yet.
-        return innerSetFlashMode(flashMode, mPreviewRequestBuilder);
+        synchronized (mCameraLock) {
+            boolean result = innerSetFlashMode(flashMode, mPreviewRequestBuilder);
+            if (result) {
+                innerSessionRequest();
+            }
+            return result;
+        }
     }
 
     @Override
