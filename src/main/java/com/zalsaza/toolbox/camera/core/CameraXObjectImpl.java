@@ -157,7 +157,7 @@ public class CameraXObjectImpl extends BaseCameraObject {
                     YYLog.i(TAG, "onSurfaceRequested surfaceTexture = " + previewSurfaceTexture);
                     // If the texture has been collected, the Surface created earlier is provided
                     // instead. It may be null if none was ever made.
-                    if (previewSurfaceTexture != null) {
+                    if (previewSurfaceTexture != null && (mPreviewSurface == null || !mPreviewSurface.isValid())) {
                         mPreviewSurface = new Surface(previewSurfaceTexture);
                     }
                     request.provideSurface(mPreviewSurface, CameraXExecutors.directExecutor(), new Consumer<SurfaceRequest.Result>() {
