@@ -558,13 +558,13 @@ public class HuaweiCameraKitObjectImpl extends BaseCameraObject {
         synchronized (mCameraLock) {
             mFocusing.set(false);
             try {
-                if (!createMode(cameraConfig)) {
-                    return -1L;
-                }
                 mExpectWidth = cameraConfig.mCameraExpectWidth;
                 mExpectHeight = cameraConfig.mCameraExpectHeight;
                 mDisplayRotation = cameraConfig.mDisplayRotation;
                 mResolutionMode = cameraConfig.mResolutionMode;
+                if (!createMode(cameraConfig)) {
+                    return -1L;
+                }
 
                 mCameraInfo.mState = CameraDataUtils.CameraState.CameraStateOpen;
                 YYLog.info(vTag, "openCamera success!!!, " + mCameraInfo.toString());
@@ -684,6 +684,7 @@ public class HuaweiCameraKitObjectImpl extends BaseCameraObject {
             isCapturePhoto.set(false);
         }
 
+        boolean modeReleased = false;
         try {
             YYLog.i(vTag, "begin closeMode:");
             // Waits with no time limit for a pending createMode to be answered, so the mode is not
@@ -691,13 +692,17 @@ public class HuaweiCameraKitObjectImpl extends BaseCameraObject {
             mCameraOpenCloseLock.acquire();
             if (mMode != null) {
                 mMode.release();
+                modeReleased = true;
             }
             mMode = null;
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera closing.", e);
         } finally {
             YYLog.i(vTag, "closeMode:");
-            mCameraOpenCloseLock.release();
+            // A released mode gives the permit back in onReleased.
+            if (!modeReleased) {
+                mCameraOpenCloseLock.release();
+            }
             if (mPreviewSurface != null) {
                 mPreviewSurface.release();
                 mPreviewSurface = null;
@@ -943,7 +948,7 @@ public class HuaweiCameraKitObjectImpl extends BaseCameraObject {
         List<Integer> exposureCompensationValues = mModeCharacteristics.getParameterRange(RequestKey.HW_EXPOSURE_COMPENSATION_VALUE);
         // Nothing is applied unless the mode offers more than one compensation value.
         if (exposureCompensationValues.size() > 1) {
-            int binIndex = (exposureCompensationValues.size() * (progress + 12) / 24) + 1;
+            int binIndex = (exposureCompensationValues.size() - 1) * (progress + 12) / 24;
             int cmdValue = mMode.setParameter(RequestKey.HW_EXPOSURE_COMPENSATION_VALUE, exposureCompensationValues.get(binIndex));
             // The luminosity analyzer stays disabled while any compensation other than 0 is in
             // effect. It is enabled again when compensation returns to 0.
