@@ -203,6 +203,7 @@ object LuminosityAnalyzer {
      */
     fun destroy() {
         lastLuminosities.clear()
+        mCurSumLuminiosity = 0
         mFrameBuffer?.deInit()
         mFrameBuffer = null
         mByteBuffer2 = null
@@ -214,8 +215,9 @@ object LuminosityAnalyzer {
     }
 
     fun enableModeAnalyzer(enable: Boolean) {
+        val wasEnabled = mEnableLuminosityAnalyzer
         mEnableLuminosityAnalyzer = enable
-        if (!mEnableLuminosityAnalyzer && enable) {
+        if (!wasEnabled && enable) {
             resetCurLuminiosityInfo()
         }
     }
