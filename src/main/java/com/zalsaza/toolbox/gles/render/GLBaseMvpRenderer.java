@@ -93,9 +93,10 @@ public abstract class GLBaseMvpRenderer extends GLBaseRenderer {
          if (mFlipX) {
             Matrix.rotateM(mModelMatrix, 0, 180, 0, 1, 0);
          }
-         Matrix.multiplyMM(mMVPMatrix, 0, mProjectionMatrix, 0, mModelMatrix, 0);
+         float[] projModel = new float[16];
+         Matrix.multiplyMM(projModel, 0, mProjectionMatrix, 0, mModelMatrix, 0);
          // Result is P * M * V, so the view matrix is applied to vertices before the model matrix.
-         Matrix.multiplyMM(mMVPMatrix, 0, mMVPMatrix, 0, mViewMatrix, 0);
+         Matrix.multiplyMM(mMVPMatrix, 0, projModel, 0, mViewMatrix, 0);
          mDirty = false;
       }
 
