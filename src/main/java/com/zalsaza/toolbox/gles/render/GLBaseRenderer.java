@@ -28,6 +28,7 @@ public abstract class GLBaseRenderer {
     public void deInit() {
         if(null != mProgram){
             mProgram.deInit();
+            mProgram = null;
         }
         if(mShouldRelease) {
             if(null != mProgramManager) {
