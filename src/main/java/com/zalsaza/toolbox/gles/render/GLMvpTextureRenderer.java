@@ -29,7 +29,9 @@ public class GLMvpTextureRenderer extends GLBaseMvpRenderer
      * Eight values, four (s, t) corners in triangle-strip order: bottom-left, bottom-right,
      * top-left, top-right.
      */
-    public float[] mCropTexCoord = GLDataUtils.TEXTURE_COORD;
+    public float[] mCropTexCoord = GLDataUtils.TEXTURE_COORD.clone();
+    private int mCropTexWidth = 0;
+    private int mCropTexHeight = 0;
     
     public GLMvpTextureRenderer()
     {
@@ -130,14 +132,16 @@ public class GLMvpTextureRenderer extends GLBaseMvpRenderer
      */
     public void setCropField(int cropWidth, int cropHeight, int cropOffsetX, int cropOffsetY, int texWidth, int textHeight)
     {   
-        // Repeating the current rectangle changes nothing and keeps the existing buffer.
-        if (mCropWidth == cropWidth && mCropHeight == cropHeight && mCropOffsetX == cropOffsetX && mCropOffsetY == cropOffsetY)
+        // Repeating the current rectangle on the same texture size changes nothing and keeps the existing buffer.
+        if (mCropWidth == cropWidth && mCropHeight == cropHeight && mCropOffsetX == cropOffsetX && mCropOffsetY == cropOffsetY
+                && mCropTexWidth == texWidth && mCropTexHeight == textHeight)
             return;
         
         // Any nonzero crop width or height turns on cropped sampling in render.
-        if (cropWidth != 0 || cropHeight != 0)
-            mNeedCrop = true;
+        mNeedCrop = (cropWidth != 0 || cropHeight != 0);
         
+        mCropTexWidth = texWidth;
+        mCropTexHeight = textHeight;
         mCropWidth = cropWidth;
         mCropHeight = cropHeight;
         mCropOffsetX = cropOffsetX;
