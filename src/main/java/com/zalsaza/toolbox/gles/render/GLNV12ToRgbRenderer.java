@@ -228,6 +228,8 @@ public class GLNV12ToRgbRenderer extends GLBaseMvpRenderer {
     	
         // 初始化
         doInit();
+        if (!mIsInited)
+            return;
 
         GLErrorUtils.checkGlError("nv12 render()");
 
