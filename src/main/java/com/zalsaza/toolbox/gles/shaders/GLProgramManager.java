@@ -40,15 +40,15 @@ public class GLProgramManager {
     }
 
     /**
-     * Always returns a GLProgram, even when createProgram fails. Attributes are bound only after a
-     * successful create, so a failed program comes back unbound. The default branch returns an
-     * object on which createProgram was never called.
+     * Returns null when createProgram fails. Attributes are bound only after a successful
+     * create. The default branch also returns null, since createProgram is never called there.
      */
     private GLProgram loadProgram(ProgramType programType) {
         GLProgram program = new GLProgram();
+        boolean created = false;
         switch (programType) {
             case ORIGIN_TEXTURE_PROGRAM:
-                if (program.createProgram(GLShaders.ORIGIN_TEXTURE_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.ORIGIN_TEXTURE_VERTEX_SHADER,
                         GLShaders.ORIGIN_TEXTURE_FRAGMENT_SHADER)) {
                     bindAttribyteInnfer(program, programType);
                 }
@@ -56,37 +56,37 @@ public class GLProgramManager {
             // EXT variants reuse the plain fragment source, rewritten by upgradeOesFragment to
             // sample an external OES texture.
             case ORIGIN_TEXTURE_EXT_PROGRAM:
-                if (program.createProgram(GLShaders.ORIGIN_TEXTURE_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.ORIGIN_TEXTURE_VERTEX_SHADER,
                         GLShaders.upgradeOesFragment(GLShaders.ORIGIN_TEXTURE_FRAGMENT_SHADER))) {
                     bindAttribyteInnfer(program, programType);
                 }
                 break;
             case YUV_PROGRAM:
-                if (program.createProgram(GLShaders.YUV_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.YUV_VERTEX_SHADER,
                         GLShaders.YUV_FRAGMENT_SHADER)) {
                     bindAttribyteInnfer(program, programType);
                 }
                 break;
             case NV12_PROGRAM:
-                if (program.createProgram(GLShaders.NV12_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.NV12_VERTEX_SHADER,
                         GLShaders.NV12_FRAGMENT_SHADER)) {
                     bindAttribyteInnfer(program, programType);
                 }
                 break;
             case MVP_TEXTURE_PROGRAM:
-                if (program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
                         GLShaders.MVP_TEXTURE_FRAGMENT_SHADER)) {
                     bindAttribyteInnfer(program, programType);
                 }
                 break;
             case MVP_TEXTURE_EXT_PROGRAM:
-                if (program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
                         GLShaders.upgradeOesFragment(GLShaders.MVP_TEXTURE_FRAGMENT_SHADER))) {
                     bindAttribyteInnfer(program, programType);
                 }
                 break;
             case FADE_BLEND_PROGRAM:
-                if (program.createProgram(GLShaders.FADE_BLEND_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.FADE_BLEND_VERTEX_SHADER,
                         GLShaders.FADE_BLEND_FRAGMENT_SHADER)) {
                     bindAttribyteInnfer(program, programType);
                 }
@@ -94,13 +94,13 @@ public class GLProgramManager {
             // The clip fragment shader reads vTextureCoordinate, so it is paired with the MVP
             // vertex shader that writes it.
             case CLIP_TEXTURE_FRAGMENT_PROGRAM:
-                if (program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
                         GLShaders.CLIP_TEXTURE_FRAGMENT_SHADER)) {
                     bindAttribyteInnfer(program, programType);
                 }
                 break;
             case CLIP_TEXTURE_FRAGMENT_EXT_PROGRAM:
-                if (program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
+                if (created = program.createProgram(GLShaders.MVP_TEXTURE_VERTEX_SHADER,
                         GLShaders.upgradeOesFragment(GLShaders.CLIP_TEXTURE_FRAGMENT_SHADER))) {
                     bindAttribyteInnfer(program, programType);
                 }
@@ -108,7 +108,7 @@ public class GLProgramManager {
             default:
                 break;
         }
-        return program;
+        return created ? program : null;
     }
 
 }
