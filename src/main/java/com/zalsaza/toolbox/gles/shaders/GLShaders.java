@@ -129,7 +129,7 @@ public class GLShaders {
             "   }\n" +
             "   yuv.yz = texture2D(" + Uniform_InputTextureUV + ", vTextureCoordinate).ra - vec2(0.5, 0.5); \n" +
             "   rgb = " + Uniform_ColorConversionMatrix + " * yuv;\n" +
-            "   gl_FragColor = vec4(rgb.z, rgb.y, rgb.x, 1.0);  \n" + // channels written in reverse order
+            "   gl_FragColor = vec4(rgb, 1.0);  \n" +
             "}\n";
 
     /**
