@@ -33,7 +33,7 @@ public class Uint16 extends Number implements Comparable<Uint16> {
 
     @Override
     public int compareTo(Uint16 o) {
-        return (int) (v - o.longValue());
+        return Long.compare(v, o.longValue());
     }
 
     @Override
