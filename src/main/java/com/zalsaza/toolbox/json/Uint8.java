@@ -24,7 +24,7 @@ public class Uint8 extends Number implements Comparable<Uint8> {
 
     @Override
     public int compareTo(Uint8 o) {
-        return (int) (v - o.intValue());
+        return Long.compare(v, o.v);
     }
 
     @Override
