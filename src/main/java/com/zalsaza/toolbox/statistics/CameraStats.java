@@ -36,7 +36,7 @@ public class CameraStats {
 
     final public static String[] sDomainName = {"camera1_domain", "camera2_domain", "camera_unknown"};
 
-    public static CameraStats mS_instace = null;
+    public static volatile CameraStats mS_instace = null;
 
     public CameraDomainStats[] mCameraDomainStats = new CameraDomainStats[]{
             new CameraDomainStats(),
@@ -70,8 +70,10 @@ public class CameraStats {
         final Thread dumpThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < mCameraDomainStats.length; ++i)
-                    (mCameraDomainStats[i]).dump();
+                synchronized (CameraStats.this) {
+                    for (int i = 0; i < mCameraDomainStats.length; ++i)
+                        (mCameraDomainStats[i]).dump();
+                }
             }
         });
 
@@ -89,8 +91,10 @@ public class CameraStats {
                 FileOutputStream fileout = null;
                 try {
                     fileout = new FileOutputStream(filename);
-                    for (int i = 0; i < mCameraDomainStats.length; ++i)
-                        (mCameraDomainStats[i]).dumpToFile(fileout);
+                    synchronized (CameraStats.this) {
+                        for (int i = 0; i < mCameraDomainStats.length; ++i)
+                            (mCameraDomainStats[i]).dumpToFile(fileout);
+                    }
                     fileout.close();
                     YYLog.info(this, "[camera] dumpToFile end");
                 } catch (FileNotFoundException e) {
