@@ -14,6 +14,7 @@ class BatchDownloadHandler(downloadInfoList: List<DownloadInfo>, var callback: I
     val downloadInfos = mutableMapOf<String, DownloadInfo>()
     val failedUrls = ArrayList<String>()
     val lock = ReentrantReadWriteLock(true)
+    private var notified = false
 
     init {
         for (item in downloadInfoList) {
@@ -35,10 +36,11 @@ class BatchDownloadHandler(downloadInfoList: List<DownloadInfo>, var callback: I
     }
 
     fun onFileFailed(url: String, errorCode: Int, errorInfo: String) {
-        removeDownloadInfo(url)?.let {
-            callback.onSingleFail(url, errorCode, errorInfo)
+        lock.write {
             // Collected here so onComplete can report which urls failed.
-            failedUrls.add(url)
+            downloadInfos.remove(url)?.also { failedUrls.add(url) }
+        }?.let {
+            callback.onSingleFail(url, errorCode, errorInfo)
         }
 
         notifyIfFinished()
@@ -63,12 +65,15 @@ class BatchDownloadHandler(downloadInfoList: List<DownloadInfo>, var callback: I
     }
 
     fun notifyIfFinished() {
-        if (downloadInfos.isEmpty()) {
-            if (failedUrls.isEmpty()) {
-                callback.onComplete(true, ArrayList())
-            } else {
-                callback.onComplete(false, failedUrls)
-            }
+        val failed = lock.write {
+            if (notified || downloadInfos.isNotEmpty()) return
+            notified = true
+            ArrayList(failedUrls)
+        }
+        if (failed.isEmpty()) {
+            callback.onComplete(true, ArrayList())
+        } else {
+            callback.onComplete(false, failed)
         }
     }
 }
