@@ -71,11 +71,18 @@ public class AssetsUnzipUtils {
             File outFile = null;
             try {
                 in = assetManager.open(selectPath);
-                outFile = new File(destFolder, selectPath);
+                outFile = new File(destFolder, selectPath + ".tmp");
                 out = new FileOutputStream(outFile);
                 copyStream(in, out);
+                out.close();
+                if (!outFile.renameTo(new File(destFolder, selectPath))) {
+                    throw new IOException("rename failed: " + outFile);
+                }
             } catch (IOException e) {
                 Log.e("FileUtil", "Failed to copy asset file: " + selectPath, e);
+                if (outFile != null) {
+                    outFile.delete();
+                }
                 copyOk = false;
             } finally {
                 if (in != null) {
