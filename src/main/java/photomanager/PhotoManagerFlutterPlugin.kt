@@ -90,10 +90,12 @@ class PhotoManagerFlutterPlugin : FlutterPlugin, ActivityAware {
     }
 
     override fun onDetachedFromActivity() {
-        // activityBinding is kept after removal, so a later bindActivity removes these listeners
-        // again.
+        // activityBinding is cleared after removal, so a later bindActivity does not remove these
+        // listeners again.
         activityBinding?.let {
             removeActivityListeners(it)
         }
+        activityBinding = null
+        photoManagerPlugin?.bindActivity(null)
     }
 }
