@@ -29,7 +29,7 @@ internal class ShareListenerAdapter(private val shareListener: IShareListener?, 
     override fun onTPLFailed(thirdPartyProduct: ThirdPartyProduct, result: ThirdPartyFailResult, throwable: Throwable) {
         // The result and throwable are not forwarded. Failure always maps to AUTH_ARCH, code
         // 200001.
-        shareListener?.onShareFail(shareProduct, ShareFailResult(ShareFailResult.FailType.AUTH_ARCH, 200001, "cancel share"))
+        shareListener?.onShareFail(shareProduct, ShareFailResult(ShareFailResult.FailType.AUTH_ARCH, 200001, "auth failed"))
         ThirdParty.removeEventListener()
     }
 
