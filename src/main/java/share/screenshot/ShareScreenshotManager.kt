@@ -129,6 +129,7 @@ object ShareScreenshotManager {
             return path
         } catch (e: IOException) {
             TaggedLog.error(TAG, e, "saveBitmapToInternalCache: fail")
+            try { fos.close() } catch (ignored: IOException) { }
             return null
         }
 
