@@ -135,12 +135,13 @@ public class InputComponentFactory {
                     UriResource res = picked.get(i);
                     String target = VideoEditOptions.getResAbsolutePath(resourcePath, slots.get(i).path);
                     if (res == null || res.getUri() == null || target == null) continue;
-                    try (InputStream in = component.getContext().getContentResolver().openInputStream(res.getUri());
-                         OutputStream out = new FileOutputStream(target)) {
+                    try (InputStream in = component.getContext().getContentResolver().openInputStream(res.getUri())) {
                         if (in == null) continue;
-                        byte[] buffer = new byte[64 * 1024];
-                        int n;
-                        while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+                        try (OutputStream out = new FileOutputStream(target)) {
+                            byte[] buffer = new byte[64 * 1024];
+                            int n;
+                            while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+                        }
                     }
                     written.add(target);
                 }
