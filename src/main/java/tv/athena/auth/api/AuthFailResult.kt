@@ -381,7 +381,7 @@ class AuthFailResult(
         }
 
     override fun toString(): String {
-        // The output includes stoken in plain text.
-        return "AuthFailResult(failType=$failType, code=$code, description='$description', stoken='$stoken' resultCode=$resultCode, nagative=$nagative)"
+        // The output masks stoken.
+        return "AuthFailResult(failType=$failType, code=$code, description='$description', stoken='${if (stoken.isEmpty()) "" else "***"}' resultCode=$resultCode, nagative=$nagative)"
     }
 }
