@@ -106,10 +106,10 @@ abstract class AccountAuth : LoginAuthImpl() {
     }
 
     /**
-     * extMap is not forwarded here. The call goes to the dynCode overload with an empty dynCode.
+     * extMap is forwarded here. The call goes to the dynCode overload with an empty dynCode.
      */
     override fun loginWithPassword(account: String, password: String, extMap: Map<String, String>?): Int {
-        return loginWithPassword(account, password, "", null)
+        return loginWithPassword(account, password, "", extMap)
     }
 
     override fun modifyPwdByVerifyCode(
