@@ -33,7 +33,7 @@ object AuthImpl : AccountAuth() {
 
     private var bound = false
 
-    /** Set once by setEventListener: the listener checks each account before the login completes. */
+    /** Set once by setEventListener and cleared by removeEventListener: the listener checks each account before the login completes. */
     private var mNeedLoginInterceptor = false
 
     val bindCallback: AuthBindCallback = object : AuthBindCallback {
@@ -290,6 +290,7 @@ object AuthImpl : AccountAuth() {
         KLog.i(tag, "removeEventListener $listener")
         if (authListener == listener) {
             authListener = null
+            mNeedLoginInterceptor = false
         }
     }
 
