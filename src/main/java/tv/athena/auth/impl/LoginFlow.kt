@@ -34,6 +34,8 @@ open class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKic
      */
     @Volatile
     var timedOut: Boolean = false
+    @Volatile
+    private var resultClaimed: Boolean = false
     private val handler = Handler(Looper.getMainLooper())
     private var account: Account? = null
 
@@ -50,7 +52,7 @@ open class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKic
     }
 
     fun onUdbLoginSuccess(callback: IBaseCallback, user: YYInfo?, uri: String) {
-        if (timedOut) {
+        if (!claimResult()) {
             return
         }
 
@@ -113,7 +115,7 @@ open class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKic
     }
 
     fun bindAccount(callback: IBaseCallback, account: Account, uri: String) {
-        if (timedOut) {
+        if (!claimResult()) {
             return
         }
 
@@ -168,8 +170,8 @@ open class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKic
     ) {
         // Logged before the timedOut check, so a failure that arrives after the timeout is still
         // recorded.
-        KLog.i("LoginFlow", "$uri fail,requestId:$requestId, codeType:$codeType, resCode:$resCode, resDesc:$resDesc, stoken:$stoken")
-        if (timedOut) {
+        KLog.i("LoginFlow", "$uri fail,requestId:$requestId, codeType:$codeType, resCode:$resCode, resDesc:$resDesc")
+        if (!claimResult()) {
             return
         }
 
@@ -184,8 +186,19 @@ open class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKic
         // postDelayed runs the runnable on the main looper, so the flag is written there but read
         // on whatever thread delivers results, hence @Volatile.
         timedOut = false
+        resultClaimed = false
         val timeoutRunnable = Runnable {
-            timedOut = true
+            val fire = synchronized(this@LoginFlow) {
+                if (resultClaimed) {
+                    false
+                } else {
+                    timedOut = true
+                    true
+                }
+            }
+            if (!fire) {
+                return@Runnable
+            }
             KLog.i("LoginFlow", "$uri timeout 30s")
             AuthModelImpl.updateLoginStatus(AuthState.FAIL)
             callback.onLoginFail(AuthFailResult.FailType.AUTH_ARCH, 900003, "login udb timeout", "")
@@ -198,6 +211,15 @@ open class LoginFlow(private var serviceCode: Int, private var autoLogoutWhenKic
 
     protected fun cancelTimeout() {
         handler.removeCallbacksAndMessages(null)
+    }
+
+    protected fun claimResult(): Boolean = synchronized(this) {
+        if (timedOut) {
+            false
+        } else {
+            resultClaimed = true
+            true
+        }
     }
 
     /**
