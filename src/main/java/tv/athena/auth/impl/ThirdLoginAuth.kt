@@ -210,6 +210,8 @@ class ThirdLoginAuth(
         LogUtils.logInfo("$action channel: $channel")
         // The stored extInfo is cleared. The parameter itself goes straight to authCore.
         this.extInfo = ""
+        this.product = ThirdPartyProduct.NONE
+        this.userInfo = ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, "")
         outCallback = callback
         startLogin(callback, action)
         return authCore?.thirdLogin(channel, token, tokenType, openid, authUrl, extInfo, loginCallback) ?: -1
@@ -219,6 +221,8 @@ class ThirdLoginAuth(
         action = "thirdLogin"
         LogUtils.logInfo("$action channel: $channel")
         this.extInfo = ""
+        this.product = ThirdPartyProduct.NONE
+        this.userInfo = ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, "")
         outCallback = callback
         startLogin(callback, action)
         return authCore?.thirdLogin(channel, token, tokenType, openid, authUrl, extInfo, isVerifyViewEnable, loginCallback) ?: -1
