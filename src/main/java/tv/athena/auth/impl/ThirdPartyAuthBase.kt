@@ -295,6 +295,7 @@ abstract class ThirdPartyAuthBase : IAuth {
             override fun onCancel(product: ThirdPartyProduct) {
                 ThirdParty.removeEventListener()
                 KLog.i(Auth.getTag(), "onCancel product $product")
+                bindCallback.onBindFailed(AuthFailResult(AuthFailResult.FailType.BIND_ARCH, -1, "cancelled", ""))
 
                 AuthStatsReporter.reportCount(appId, "bindThirdParty loginThirdPartyCancel", product.key, 1L)
             }
@@ -302,6 +303,7 @@ abstract class ThirdPartyAuthBase : IAuth {
             override fun onTPLFailed(product: ThirdPartyProduct, result: ThirdPartyFailResult, throwable: Throwable) {
                 KLog.e(Auth.getTag(), "bindThirdParty onTPLFailed product $product, result $result", throwable)
                 ThirdParty.removeEventListener()
+                bindCallback.onBindFailed(AuthFailResult(FailTypeMapper.mapFailType(result.failType), result.getResultCode(), throwable.message.toString(), ""))
 
             }
 
