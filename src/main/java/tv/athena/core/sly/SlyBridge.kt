@@ -121,9 +121,14 @@ object SlyBridge : Handler.Callback {
     fun sendMessage(message: SlyMessage) {
 
         mLock.readLock().lock()
+        val handlers = try {
+            mMessageCenter[message.javaClass]?.let { HashMap(it) }
+        } finally {
+            mLock.readLock().unlock()
+        }
 
         // No entry for the posted class means nothing is delivered.
-        mMessageCenter[message.javaClass]?.entries?.forEach {
+        handlers?.entries?.forEach {
             val iMessage = it.value
             val sync = iMessage.sync
             val mainThread = iMessage.mainThread
@@ -135,7 +140,7 @@ object SlyBridge : Handler.Callback {
             }
 
             if (sync) {
-                // Sync delivery runs on the sender's thread while the read lock is still held.
+                // Sync delivery runs on the sender's thread after the read lock is released.
                 it.key.handlerMessage(msg)
 
             }
@@ -159,7 +164,6 @@ object SlyBridge : Handler.Callback {
             }
         }
 
-        mLock.readLock().unlock()
     }
 
     fun subscribe(observer: Any): Boolean {
@@ -252,6 +256,7 @@ object SlyBridge : Handler.Callback {
 
                         } catch (e: Exception) {
                             TaggedLog.e(TAG, e, "$observer subscribe sly fail, the reason is ${e.message}")
+                            unSubscribe(observer)
                             return false
                         }
                     }
