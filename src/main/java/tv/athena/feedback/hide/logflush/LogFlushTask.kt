@@ -110,7 +110,7 @@ class LogFlushTask(var feedbackData: FeedbackData) {
             KLog.w("LogFlushTask", "反馈前的最后一条日志")
             Axis.getService(ILogService::class.java)?.flushBlocking(1000)
             KLog.w("LogFlushTask", "flushBlocking 完成")
-        }.runOn(CoroutinesTask.MAIN).onResponse {
+        }.runOn(CoroutinesTask.IO).onResponse {
             KLog.w("LogFlushTask", "supportMultiProcessLog " + feedbackManager.registered)
             // Without registration no broadcast was sent, so upload right after the local flush.
             // Otherwise this process counts as flushed, which can trigger scheduleFlush.
