@@ -71,6 +71,7 @@ class RequestBuilder2<T> {
 
     fun buildUrl(): String {
         val urlBuilder = mUrlBuilder
+        urlBuilder.setLength(0)
         // When overrideUrl is set it replaces url entirely, but the query is still appended.
         if (overrideUrl != null) {
             urlBuilder.append(overrideUrl)
@@ -84,7 +85,7 @@ class RequestBuilder2<T> {
             // Every pair ends in '&', and the last one is dropped here. With url "/p",
             // addParam("a","1") and addParam("b","2"), the result is "/p?a=1&b=2". No second "?"
             // is added if the url already ends in "?".
-            urlBuilder.append(this.queryBuilder.deleteCharAt(queryBuilder.length - 1))
+            urlBuilder.append(this.queryBuilder, 0, queryBuilder.length - 1)
         }
         return urlBuilder.toString()
     }
