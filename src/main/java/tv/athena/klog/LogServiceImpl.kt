@@ -50,6 +50,7 @@ class LogServiceImpl : ILogService {
             out.write("${lineTime.format(now)} ${Process.myPid()}-${Thread.currentThread().id} ${"VDIWEA"[(priority - Log.VERBOSE).coerceIn(0, 5)]}/$tag: $msg")
             out.newLine()
         } catch (e: java.io.IOException) {
+            runCatching { writer?.close() }
             writer = null
         }
     }
