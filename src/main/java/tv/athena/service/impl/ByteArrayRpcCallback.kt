@@ -24,6 +24,7 @@ internal class ByteArrayRpcCallback(
         // Key for the unpack timing started below. Two responses for the same function in the same
         // millisecond get the same key.
         val key = "${System.currentTimeMillis()}_${serviceName}_$funcName"
+        var delivered = false
 
         try {
             PerfReporter.start(scodeOf(ServiceImpl), "${serviceName}_${funcName}_Ath_UnPack", key)
@@ -32,6 +33,9 @@ internal class ByteArrayRpcCallback(
             // unPack takes the failure branch.
             val pr = data.unPack(response?.mResponseData ?: ByteArray(0))
             if (pr) {
+                PerfReporter.end(scodeOf(ServiceImpl), key, "0")
+                PerfReporter.end(scodeOf(ServiceImpl), reportKey, "0")
+                delivered = true
                 // Null response fields become "", -1 and an empty map.
                 callback.onMessageSuccess(ByteArrayResponse(
                         response?.mBusinessContext ?: "",
@@ -42,8 +46,6 @@ internal class ByteArrayRpcCallback(
                         data,
                         response?.mServerHeaders ?: emptyMap()
                 ))
-                PerfReporter.end(scodeOf(ServiceImpl), key, "0")
-                PerfReporter.end(scodeOf(ServiceImpl), reportKey, "0")
             } else {
                 PerfReporter.end(scodeOf(ServiceImpl), key, "UnPackFail")
                 PerfReporter.end(scodeOf(ServiceImpl), reportKey, "UnPackFail")
@@ -54,7 +56,11 @@ internal class ByteArrayRpcCallback(
             }
         } catch (e: Exception) {
             // Exceptions from callback.get, unPack or onMessageSuccess land here. If
-            // onMessageSuccess throws, the callback then also gets onMessageFail.
+            // onMessageSuccess throws, the exception is only logged.
+            if (delivered) {
+                KLog.e("ServiceImpl", "onMessageSuccess fail", e)
+                return
+            }
             KLog.e("ServiceImpl", "unpack fail", e)
             PerfReporter.end(scodeOf(ServiceImpl), key, "UnPackFail")
             PerfReporter.end(scodeOf(ServiceImpl), reportKey, "UnPackFail")
