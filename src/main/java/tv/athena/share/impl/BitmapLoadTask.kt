@@ -34,7 +34,7 @@ internal class BitmapLoadTask(
             if (inputStream != null) {
                 // decodeStream returns null for undecodable data, and that null is passed on to
                 // the callback.
-                val bmp = BitmapFactory.decodeStream(inputStream)
+                val bmp = inputStream.use { BitmapFactory.decodeStream(it) }
                 KLog.i(ShareUtils.TAG, "get bitmap success from $uri")
                 ShareUtils.mainHandler.post {
                     callback.invoke(bmp)
@@ -46,7 +46,18 @@ internal class BitmapLoadTask(
             }
         } else {
             // uri
-            var inputStream: InputStream? = RuntimeInfo.sAppContext.contentResolver.openInputStream(uri)
+            var inputStream: InputStream? = try {
+                RuntimeInfo.sAppContext.contentResolver.openInputStream(uri)
+            } catch (e: Exception) {
+                KLog.i(ShareUtils.TAG, "Open exception: $e")
+                null
+            }
+            if (inputStream == null) {
+                ShareUtils.mainHandler.post {
+                    callback.invoke(null)
+                }
+                return
+            }
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
             options.inDither = true
