@@ -77,7 +77,7 @@ internal object CommonUtil {
             //加载网络图片
             val url = URL(uri.toString())
             val inputStream = openHttpStream(url)
-            bitmap = if (inputStream != null) BitmapFactory.decodeStream(inputStream) else null
+            bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
         } else {
             val inputStream = RuntimeInfo.getAppContext().contentResolver.openInputStream(uri)
 
@@ -131,8 +131,8 @@ internal object CommonUtil {
         val conn = url.openConnection() as HttpURLConnection
         conn.connectTimeout = 5000
         conn.requestMethod = "GET"
-        var inStream :InputStream? = conn.inputStream
         val result = conn.responseCode
+        var inStream :InputStream? = if (result == 200) conn.inputStream else null
         // Any status other than 200 gives null, and decodeBitmap then returns a null bitmap.
         if (result != 200) {
             inStream = null
@@ -218,6 +218,8 @@ internal object CommonUtil {
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, ops)) {
                 ops!!.flush()
                 ops!!.close()
+            } else {
+                return null
             }
 
 
