@@ -11,7 +11,7 @@ import tv.athena.share.api.model.ShareTextContent
 import tv.athena.share.api.model.ShareVideoContent
 
 /**
- * Builds ACTION_SEND intents from ShareMediaContent. It returns null when media is null or of an
+ * Builds ACTION_SEND or ACTION_SEND_MULTIPLE intents from ShareMediaContent. It returns null when media is null or of an
  * unsupported type.
  */
 object ShareIntentFactory {
@@ -92,6 +92,7 @@ object ShareIntentFactory {
                         // With supportMulti, the whole list goes under EXTRA_STREAM as one
                         // ArrayList. Otherwise only the first photo is sent.
                         if (supportMulti) {
+                            action = Intent.ACTION_SEND_MULTIPLE
                             putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                             putParcelableArrayListExtra(Intent.EXTRA_STREAM, photoMedia.photos)
                         } else {
