@@ -128,14 +128,17 @@ object ShareUtils {
                 result.delete()
             }
             val fileOutputStream = FileOutputStream(result)
-            while (inputStream.read(buffer).also { currentRead = it } != -1) {
-                fileOutputStream.write(buffer, 0, currentRead)
-            }
-            fileOutputStream.flush()
             try {
-                fileOutputStream.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                while (inputStream.read(buffer).also { currentRead = it } != -1) {
+                    fileOutputStream.write(buffer, 0, currentRead)
+                }
+                fileOutputStream.flush()
+            } finally {
+                try {
+                    fileOutputStream.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             return result
         } else {
@@ -204,7 +207,10 @@ object ShareUtils {
         )
         val cursor: Cursor? = context.contentResolver.query(contentUri, projection, null, null, null)
         if (cursor != null) {
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) {
+                cursor.close()
+                return null
+            }
             // getColumnIndex returns -1 for a column the provider does not supply.
             var columnIndex = cursor.getColumnIndex(projection[0])
             filePath = if (columnIndex > -1) cursor.getString(columnIndex) else null
@@ -255,7 +261,7 @@ object ShareUtils {
         var bitmap: Bitmap? = null
         if (uri.scheme == "https" || uri.scheme == "http") {
             val inputStream = openHttpStream(URL(uri.toString()))
-            if (inputStream != null) bitmap = BitmapFactory.decodeStream(inputStream)
+            if (inputStream != null) bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         } else {
             var inputStream = RuntimeInfo.sAppContext.contentResolver.openInputStream(uri)
             val options = BitmapFactory.Options()
@@ -351,6 +357,8 @@ object ShareUtils {
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush()
                 out.close()
+            } else {
+                return null
             }
             //quality为100,原图无损
             newFile
