@@ -177,6 +177,10 @@ open class WeChatShare(
                                 setThumbnail(msg, shareMediaContent.cover, 120)
                                 dispatchRequest(req, msg, sharCallback)
                             }
+                            media.image.toString().isBlank() -> {
+                                req.transaction = generateTransaction("webpage")
+                                dispatchRequest(req, msg, sharCallback)
+                            }
                             media.image.toString().isNotBlank() -> {
                                 KLog.i(TAG, "ShareMixContent user image")
                                 try {
@@ -238,10 +242,12 @@ open class WeChatShare(
                     val buffer = ByteArray(1024)
 
                     if (inputStream != null) {
-                        var length = inputStream.read(buffer)
-                        while (length != -1) {
-                            bos.write(buffer, 0, length)
-                            length = inputStream.read(buffer)
+                        inputStream.use {
+                            var length = inputStream.read(buffer)
+                            while (length != -1) {
+                                bos.write(buffer, 0, length)
+                                length = inputStream.read(buffer)
+                            }
                         }
                         fileObject.fileData = bos.toByteArray()
                     } else {
@@ -255,6 +261,10 @@ open class WeChatShare(
                 } catch (e: OutOfMemoryError) {
                     KLog.w(TAG, "Not enough memory")
                     sharCallback(null, e.message)
+                    return
+                } catch (e: Exception) {
+                    KLog.w(TAG, "Read file fail")
+                    sharCallback(null, e.message ?: e.toString())
                     return
                 }
 
