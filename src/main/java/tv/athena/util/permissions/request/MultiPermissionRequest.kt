@@ -22,7 +22,6 @@ internal class MultiPermissionRequest : AbstractPermissionRequest<List<String>>(
             } catch (e: Exception) {
                 denied?.onAction(permissionList)
             }
-            granted?.onAction(mPermissions.asList())
         } else {
             denied?.onAction(deniedTrue)
         }
