@@ -79,13 +79,12 @@ class SkyEditPlayerPlatformView(
     }
 
     /**
-     * activePlayerView is cleared unconditionally, even when another instance assigned it after
-     * this one.
+     * activePlayerView is cleared only while it still refers to this instance's view.
      */
     override fun dispose() {
         playerView?.destroy()
-        // Clear the global reference to the active player view.
-        activePlayerView = null
+        // Clear the global reference if it still points at this view.
+        if (activePlayerView === playerView) activePlayerView = null
     }
 
     override fun onPlayStateChanged(
