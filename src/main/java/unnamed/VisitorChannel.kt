@@ -50,6 +50,7 @@ class VisitorChannel: IFlutterChannel {
                         TAG,
                         "notifyRecommendState hasRecommendCust $this $hasRecommendCust"
                     )
+                    result.success(null)
                 }
                 "addCustomerSuccess" -> {
                     //添加顾问成功
@@ -81,6 +82,7 @@ class VisitorChannel: IFlutterChannel {
                         TaggedLog.e(TAG, "getCustomerVisitConfig Exception:${e.message}")
                     }
                     Sly.postMessage(AddVisitorCustomerSuccessEvent(custInfo))
+                    result.success(null)
                 }
                 "getSearchPoiType" -> {
                     // Replies from the coroutine; when the config has no value, 4 is returned.
