@@ -65,6 +65,7 @@ class XmpProcessor {
         // second marker byte is buffer[0].
         var potentialMarkerStart = -1
         var i: Int
+        var flushStart: Int // 当前缓冲区中尚未写出的起始位置
 
         while (
             inputStream.read(buffer).also {
@@ -72,6 +73,7 @@ class XmpProcessor {
             } > 0
         ) {
             i = 0
+            flushStart = 0
 
 
             // 处理上一缓冲区末尾可能的标记
@@ -101,12 +103,14 @@ class XmpProcessor {
                             return
                         }
                         i = app1Result.nextIndex
+                        flushStart = i
                     } else {
                         // 不是我们关心的标记，写入0xFF并继续
                         outputStream.write(0xFF)
                         outputStream.write(secondByte)
                         // The pair is already written, so scanning resumes after the second byte.
                         i = 1 // 跳过已处理的0xFF
+                        flushStart = 1
                     }
                 } else {
                     // 上一缓冲区末尾的0xFF不是标记的开始，直接写入
@@ -126,7 +130,7 @@ class XmpProcessor {
                         when (nextByte) {
                             0xDA -> {
                                 // 写入SOS前的所有数据
-                                outputStream.write(buffer, 0, i)
+                                outputStream.write(buffer, flushStart, i - flushStart)
                                 outputStream.write(0xFF)
                                 outputStream.write(0xDA)
                                 // 写入SOS后的数据
@@ -144,10 +148,10 @@ class XmpProcessor {
 
                             0xE1 -> {
                                 // 写入APP1标记前的所有数据
-                                if (i > 0) {
+                                if (i > flushStart) {
                                     // Bytes before the marker are written here because
                                     // processApp1Segment reads only from i + 2, the length field.
-                                    outputStream.write(buffer, 0, i)
+                                    outputStream.write(buffer, flushStart, i - flushStart)
                                 }
 
                                 val app1Result: App1Result = this.processApp1Segment(
@@ -160,6 +164,7 @@ class XmpProcessor {
 
                                 // 更新当前索引，继续处理
                                 i = app1Result.nextIndex
+                                flushStart = i
                             }
 
                             else -> {
@@ -170,10 +175,10 @@ class XmpProcessor {
                     } else {
                         // 这是缓冲区最后一个字节，且是0xFF，可能是标记的开始
                         // 先写入之前的所有数据
-                        if (i > 0) {
+                        if (i > flushStart) {
                             // The bytes before the trailing 0xFF are flushed now. The 0xFF itself
                             // is written in the next round, once its second byte is known.
-                            outputStream.write(buffer, 0, i)
+                            outputStream.write(buffer, flushStart, i - flushStart)
                         }
                         // 记录这个0xFF，用于下一轮判断
                         potentialMarkerStart = 0xFF
@@ -184,10 +189,10 @@ class XmpProcessor {
                 }
             }
 
-            // 缓冲区处理完且没有待判断的0xFF时，写入整个缓冲区
-            if (potentialMarkerStart == -1 && i >= bytesRead) {
+            // 缓冲区处理完且没有待判断的0xFF时，写入缓冲区中尚未写出的部分
+            if (potentialMarkerStart == -1 && i >= bytesRead && flushStart < bytesRead) {
                 // i >= bytesRead 意味着循环正常结束
-                outputStream.write(buffer, 0, bytesRead)
+                outputStream.write(buffer, flushStart, bytesRead - flushStart)
             }
         }
     }
@@ -212,6 +217,7 @@ class XmpProcessor {
     ): App1Result {
         // The two length bytes come from the buffer first, then from the stream. The length counts
         // itself, so 0x0010 gives 14 payload bytes.
+        var nextIndex = bufferSize
         try {
             // 读取段长度
             val lengthBytes = ByteArray(2)
@@ -285,6 +291,7 @@ class XmpProcessor {
                 outputStream.write(lengthBytes)
                 outputStream.write(dataBytes, 0, dataAvailable)
             }
+            nextIndex = minOf(startIndex + 2 + dataLength, bufferSize)
         } catch (e: Exception) {
             // Any exception is logged and swallowed, and the caller carries on as if the segment
             // was handled.
@@ -292,7 +299,7 @@ class XmpProcessor {
         }
 
         // 处理完成后，继续处理当前缓冲区剩余数据
-        return App1Result(false, bufferSize)
+        return App1Result(false, nextIndex)
     }
 
     /**
@@ -332,8 +339,9 @@ class XmpProcessor {
      * 从输入流读取所有XMP数据段
      */
     private fun readXmpSegments(inputStream: InputStream): List<String> {
-        // Reads the input two bytes at a time as marker pairs and stops at SOS. Only APP1 payloads
-        // that start with the namespace marker are collected, with the marker removed.
+        // Reads the input as marker pairs, skips other segments by their length, and stops at SOS.
+        // Only APP1 payloads that start with the namespace marker are collected, with the marker
+        // removed.
         val xmpList = mutableListOf<String>()
         val buffer = ByteArray(2)
 
@@ -375,6 +383,21 @@ class XmpProcessor {
 
                 0xDA -> { // SOS段，JPG主体数据开始
                     break // 停止处理，避免读取图像数据
+                }
+
+                else -> if (markerType in 0xC0..0xFE && markerType !in 0xD0..0xD9) {
+                    // 其他带长度的段，按长度整体跳过
+                    val lengthBuffer = ByteArray(2)
+                    if (inputStream.read(lengthBuffer) == 2) {
+                        val segmentLength: Int =
+                            ((lengthBuffer[0].toInt() and 0xFF) shl 8) or (lengthBuffer[1].toInt() and 0xFF)
+                        var toSkip = (segmentLength - 2).toLong()
+                        while (toSkip > 0) {
+                            val skipped = inputStream.skip(toSkip)
+                            if (skipped <= 0) break
+                            toSkip -= skipped
+                        }
+                    }
                 }
             }
         }
