@@ -69,6 +69,7 @@ class UploadRequestManager(var callback: IDownloadRequestCallback) {
                 // Null params are sent as an empty map.
                 val request = fileTransferApi.uploadFile(info.url, bodys, info.params ?: HashMap())
                 request?.apply {
+                    requests[info.url] = this
                     addHeaders(info.header)
                     setProgressListener(object : IProgressListener {
                         override fun onProgressChange(totalBytes: Long, readBytes: Long) {
@@ -81,6 +82,7 @@ class UploadRequestManager(var callback: IDownloadRequestCallback) {
                             // a status code that is not accepted is reported as an error
                             if (!tv.athena.filetransfer.impl.util.b.a.a(response.statusCode)) {
                                 callback.onError(info.url, "网络情况异常，http Status Code:" + response.statusCode)
+                                removeAndStartNext(info.url)
                                 return
                             }
                             callback.onSuccess(info.url, response.result ?: "后返回数据为空")
@@ -116,6 +118,7 @@ class UploadRequestManager(var callback: IDownloadRequestCallback) {
                 } else {
                     lowQueue.add(task)
                 }
+                return true
             }
             doUpload(this)
             return true
