@@ -15,7 +15,12 @@ class Program {
     fun createProgram(vertexShader: String, fragmentShader: String) {
         val vertex = loadShader(GLES20.GL_VERTEX_SHADER, vertexShader)
         val fragment = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader)
-        if (vertex == 0 || fragment == 0) return
+        if (vertex == 0 || fragment == 0) {
+            // GL ignores a 0 here, so only the shader that compiled is deleted.
+            GLES20.glDeleteShader(vertex)
+            GLES20.glDeleteShader(fragment)
+            return
+        }
         val program = GLES20.glCreateProgram()
         GLES20.glAttachShader(program, vertex)
         GLES20.glAttachShader(program, fragment)
