@@ -122,7 +122,7 @@ class HuaweiCapacityDetector : CapacityDetector {
 
         //获取华为 支持连拍与否
         val modeCharacteristics = kit.getModeCharacteristics(cameraId, 1)
-        return modeCharacteristics.isBurstSupported
+        return modeCharacteristics?.isBurstSupported ?: false
     }
 
     override fun detect(context: Context): DeviceExtCapacity? {
