@@ -42,9 +42,9 @@ internal class Camera1Characteristics(parameters: Camera.Parameters, orientation
      * first the minimum.
      */
     override val maxZoomRatio: Float
-        get() = if (zoomSupported) zoomRatios.last() else 1.0F
+        get() = if (zoomSupported) zoomRatios.lastOrNull() ?: 1.0F else 1.0F
     override val minZoomRatio: Float
-        get() = if (zoomSupported) zoomRatios.first() else 1.0F
+        get() = if (zoomSupported) zoomRatios.firstOrNull() ?: 1.0F else 1.0F
 
     override var horizontalAngle: Float = 0.0F
     override var verticalAngle: Float = 0.0F
