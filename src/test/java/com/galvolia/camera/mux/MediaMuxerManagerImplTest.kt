@@ -51,4 +51,27 @@ class MediaMuxerManagerImplTest {
         manager.processEncodedMediaSample(sample(SampleType.VIDEO, size = 50, ptsUs = 2_000))
         assertEquals(150L, file.length())
     }
+
+    @Test
+    fun earlySamplesBeyondTheCacheAreKeptToo() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "record-long.mp4")
+        val callback = object : VideoCaptureCallback {
+            override fun onCaptureEvent(event: Int, ex: CameraException?) {}
+            override fun onCaptureProgressChange(progress: Long) {}
+            override fun onVolume(avgAmplitude: Int) {}
+        }
+        val manager = MediaMuxerManagerImpl().apply { init(file.path, 0, callback) }
+
+        manager.processEncodedMediaSample(
+            sample(SampleType.AUDIO, MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1))
+        )
+        manager.processEncodedMediaSample(sample(SampleType.AUDIO, size = 1_000_000, ptsUs = 1_000))
+        manager.processEncodedMediaSample(sample(SampleType.AUDIO, size = 1_000_000, ptsUs = 2_000))
+
+        manager.processEncodedMediaSample(
+            sample(SampleType.VIDEO, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 640, 480))
+        )
+        manager.processEncodedMediaSample(sample(SampleType.VIDEO, size = 50, ptsUs = 3_000))
+        assertEquals(2_000_050L, file.length())
+    }
 }
