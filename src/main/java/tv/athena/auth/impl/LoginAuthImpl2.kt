@@ -100,7 +100,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
                     KLog.i("LoginAuthImpl2", "loginWithSms" + " onNext,requestId:" + requestId + ", authCode:" + authCode + ", resDesc:" + authDesc)
                     // A late onNext after the flow has timed out is dropped. Otherwise the timeout
                     // is cancelled before the status becomes FAIL, so it cannot fire as well.
-                    if (timedOut) return
+                    if (!claimResult()) return
                     cancelTimeout()
                     AuthModelImpl.updateLoginStatus(AuthState.FAIL)
                     // A null mDynVer or authDesc is passed on as an empty string.
@@ -149,7 +149,7 @@ internal class LoginAuthImpl2(val authCore: IAuthCore?, val smsLength: String, v
 
                 override fun onNext(requestId: Int, authCode: Int, authDesc: String?, dynVerify: NextVerify?) {
                     KLog.i("LoginAuthImpl2", "loginWithPassword" + " onNext,requestId:" + requestId + ", authCode:" + authCode + ", resDesc:" + authDesc)
-                    if (timedOut) return
+                    if (!claimResult()) return
                     cancelTimeout()
                     AuthModelImpl.updateLoginStatus(AuthState.FAIL)
                     val verify = tv.athena.auth.api.NextVerify(
