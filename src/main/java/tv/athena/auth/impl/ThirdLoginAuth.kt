@@ -86,7 +86,7 @@ class ThirdLoginAuth(
             LogUtils.logInfo("$action onLoginSuccess thirdInfo $thirdInfo")
             // A success that arrives after the timeout has fired is dropped. Otherwise the timeout
             // is cancelled first so it cannot fire while the account is being built.
-            if (timedOut) return
+            if (!claimResult()) return
             cancelTimeout()
 
             val builder = Account.Builder()
