@@ -455,6 +455,8 @@ abstract class ThirdPartyAuthBase : IAuth {
     }
 
     override fun thirdLogin(channel: String, token: String, tokenType: Int, openid: String, authUrl: String, extInfo: String): Int {
+        product = ThirdPartyProduct.NONE
+        userInfo = ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, "")
         // Returns -1 when authCore has not been set.
         return authCore?.thirdLogin(channel, token, tokenType, openid, authUrl, extInfo, thirdLoginCallback) ?: -1
     }
