@@ -362,7 +362,7 @@ open class WeChatShare(
         }
 
         override fun onTPLFailed(thirdPartyProduct: ThirdPartyProduct, thirdPartyFailResult: ThirdPartyFailResult, throwable: Throwable) {
-            listener?.onShareFail(product, ShareFailResult(FailType.AUTH_ARCH, 200001, "cancel share"))
+            listener?.onShareFail(product, ShareFailResult(FailType.AUTH_ARCH, 200001, "auth failed"))
             ThirdParty.removeEventListener()
         }
     }
