@@ -303,7 +303,7 @@ open class WeChatShareInternal(private val product: ShareProduct) : ShareHandler
         override fun onTPLFailed(thirdPartyProduct: ThirdPartyProduct, result: ThirdPartyFailResult, throwable: Throwable) {
             TaggedLog.error(TAG, "IThirdPartyListener onTPLFailed")
             listener?.onShareFail(getProduct(), ShareFailResult(ShareFailResult.FailType.AUTH_ARCH, 200001,
-                "cancel share"))
+                "auth failed"))
             ThirdParty.removeEventListener()
         }
 
