@@ -49,9 +49,11 @@ public class FileHelper {
             try {
                 try {
                     is = am.open(assetFileName);
-                    File outFile = new File(dirPath, assetFileName);
+                    File outFile = new File(dirPath, assetFileName + ".tmp");
                     outputStream = new FileOutputStream(outFile);
                     copyStream(is, outputStream);
+                    outputStream.close();
+                    outFile.renameTo(new File(dirPath, assetFileName));
                 }
                 catch (IOException e) {
                     Log.e("FileUtil", "Failed to copy asset file: " + assetFileName, e);
