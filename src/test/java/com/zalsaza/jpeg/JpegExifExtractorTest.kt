@@ -35,4 +35,22 @@ class JpegExifExtractorTest {
             file.delete()
         }
     }
+
+    @Test
+    fun exifAfterAnXmpSegmentIsFound() {
+        val file = File.createTempFile("exif", ".jpg")
+        try {
+            file.writeBytes(plainJpeg())
+            val exif = ExifInterface(file.absolutePath)
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6")
+            exif.saveAttributes()
+            // An APP1 XMP segment (odd-sized body) placed before the EXIF segment.
+            val xmp = "http://ns.adobe.com/xap/1.0/\u0000<x/>".toByteArray()
+            val segment = byteArrayOf(0xFF.toByte(), 0xE1.toByte(), 0, (xmp.size + 2).toByte()) + xmp
+            val jpeg = file.readBytes()
+            assertEquals(90, JpegExifExtractor.extractImageDegress(jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)))
+        } finally {
+            file.delete()
+        }
+    }
 }
