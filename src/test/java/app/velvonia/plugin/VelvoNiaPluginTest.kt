@@ -2,10 +2,13 @@ package app.velvonia.plugin
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Surface
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.team.flutter.FlutterFactory
 import com.dralavo.commonutil.util.PreferenceUtil
+import com.yy.velvonia.VelvoNiaPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.util.concurrent.CountDownLatch
 
 // Job 60: from the launcher start, a Flutter page drives the video engine through the pigeon APIs the engine's plugins
 // set up on the app's engine: a player shows a timeline the engine made (and refuses one it did not), plays it, pauses
@@ -82,5 +87,44 @@ class VelvoNiaPluginTest {
 
         assertNull(call("VelvoNiaPlayerApi", "destroy", player)["error"])
         assertNull(call("SkyTimelineApi", "destroy", timeline)["error"])
+    }
+
+    // A surface that is given up and a new one given before the GL thread has torn the old one down is drawn on.
+    @Test
+    fun aSurfaceGivenAgainBeforeTheTeardownRunsIsDrawnOn() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil.initPreferences(app)
+        StatisticManager.init(app)
+        StatisticManager.markPrivacyDialogShown()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, intent.setClassName(launcher.packageName, launcher.name)).setup()
+        FlutterFactory.initFlutter(0)
+
+        val timeline = call("SkyTimelineApi", "createTimeline", mapOf("value" to app.cacheDir.path))["result"] as Map<*, *>
+        val player = call("VelvoNiaPlayerApi", "createVelvoNiaPlayer", null)["result"] as Map<*, *>
+        assertNull(call("VelvoNiaPlayerApi", "attachTimeline", mapOf("player" to player, "timeline" to timeline))["error"])
+        assertNull(call("VelvoNiaPlayerApi", "setSurfaceSize", mapOf("player" to player, "width" to 360.0, "height" to 640.0))["error"])
+        val entry = PlayerRegistry.players[player["id"]]!!
+        val glHandler = ReflectionHelpers.getField<Handler>(TimelineRegistry.timelines[(timeline["nativeAddress"] as Number).toLong()]!!, "mHandler")
+        val drained = CountDownLatch(1)
+        glHandler.post { drained.countDown() }
+        drained.await()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        var frames = 0
+        entry.mediaPlayer.onPlayerListener = object : VelvoNiaPlayer.OnPlayerListener {
+            override fun onPlayStateChanged(player: VelvoNiaPlayer, oldState: VelvoNiaPlayer.PlayState, newState: VelvoNiaPlayer.PlayState) {}
+            override fun onPlayProgress(player: VelvoNiaPlayer, current: Double, duration: Double) {}
+            override fun onPlayFinish(player: VelvoNiaPlayer) {}
+            override fun onRenderFrameFinish(player: VelvoNiaPlayer) { frames++ }
+        }
+        val gate = CountDownLatch(1)
+        glHandler.post { gate.await() }
+        entry.mediaPlayer.surfaceDestroyed()
+        entry.mediaPlayer.surfaceChanged(Surface(entry.textureEntry.surfaceTexture()), 990, 1760)
+        gate.countDown()
+        waitFor("a frame drawn on the new surface") { frames > 0 }
     }
 }
