@@ -892,6 +892,7 @@ class ExoZoomProgressView @JvmOverloads constructor(
                 recoverShrinkStateMassage()
                 upY = touchY
             }
+            MotionEvent.ACTION_CANCEL -> recoverShrinkStateMassage()
             else -> return super.onTouchEvent(event)
         }
 
@@ -971,6 +972,8 @@ class ExoZoomProgressView @JvmOverloads constructor(
                 else -> 1f
             }
         }
+        touchY = zoomRatioConvertTouchY(zoomRatio)
+        calculateTouchY = touchY
     }
 
     fun getZoomRatioForIndex(index: Int): Float {
