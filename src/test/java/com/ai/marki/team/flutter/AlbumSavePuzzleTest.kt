@@ -2,11 +2,13 @@ package com.ai.marki.team.flutter
 
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.exifinterface.media.ExifInterface
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.api.CameraService
 import com.ai.marki.common.util.deliverDroppedPost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +51,30 @@ class AlbumSavePuzzleTest {
         assertTrue(albumPath != collage.absolutePath && File(albumPath).exists())
         val exif = runBlocking { Axis.getService(CameraService::class.java)!!.getMediaExifSuspend(File(albumPath), true) }!!
         assertEquals(4 to listOf(77L, 78L), exif.from to exif.teamIds)
+    }
+
+    // Rule: a collage saved with an AI-content packet gets the packet as XMP right after its start, and keeps each of
+    // its other bytes (its Exif included) once.
+    @Test
+    fun aiPacketIsAddedToTheSavedCollage() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        FlutterFactory.initFlutter(0)
+        val collage = File(app.filesDir, "collage-19-aigc.jpg")
+        collage.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(collage).apply { setAttribute(ExifInterface.TAG_MAKE, "Marki"); saveAttributes() }
+        val before = collage.readBytes()
+        val packet = "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"/>"
+
+        val saved = DartUi.call("com.ai.marki/album", "savePuzzleAlbum",
+            mapOf("path" to collage.absolutePath, "team_ids" to "77", "aigcMetaPacket" to packet))
+
+        assertEquals(true, saved)
+        shadowOf(Looper.getMainLooper()).idle()
+        val album = File(Axis.getService(AlbumService::class.java)!!.getRecentPhoto().value!!.toString())
+        val xmp = "http://ns.adobe.com/xap/1.0/\u0000$packet".toByteArray()
+        val segment = byteArrayOf(0xFF.toByte(), 0xE1.toByte(), 0, (xmp.size + 2).toByte()) + xmp
+        assertArrayEquals(before.copyOfRange(0, 2) + segment + before.copyOfRange(2, before.size), album.readBytes())
     }
 
     // Rule: a collage whose file is gone is answered as not saved, and the album's recent photo stays as it was.
