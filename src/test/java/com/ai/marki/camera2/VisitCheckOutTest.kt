@@ -11,6 +11,8 @@ import com.ai.marki.protobuf.EModTeamInfoType
 import com.ai.marki.protobuf.ModTeamInfoReq
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
+import com.ai.marki.team.flutter.api.TeamFlutterService
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -89,6 +91,18 @@ class VisitCheckOutTest {
         assertTrue(CustomerVisitRepository.getMomSyncAndVisitorModeTeamListAll().teamListList.isEmpty())
         assertFalse(manager.isVisitModeEnabled(netFirst = true, checkTeamListBeforeReq = false))
         assertFalse(manager.isVisitModeEnabled())
+    }
+
+    // The visitor page's calls that it awaits are answered: a customer added there, and whether a customer is
+    // recommended, which the camera's visit panel then reads.
+    @Test
+    fun theVisitorPagesCallsAreAnswered() {
+        FlutterFactory.initFlutter(0)
+        DartUi.call("com.ai.marki/visitorChannel", "addCustomerSuccess", "{\"ID\":79,\"name\":\"城南便利店\"}")
+        DartUi.call("com.ai.marki/visitorChannel", "notifyRecommendState", false)
+        assertFalse(Axis.getService(TeamFlutterService::class.java)!!.hasRecommendCustForVisitor())
+        DartUi.call("com.ai.marki/visitorChannel", "notifyRecommendState", true)
+        assertTrue(Axis.getService(TeamFlutterService::class.java)!!.hasRecommendCustForVisitor())
     }
 
     // A visit checked out online is stored as completed, so a restart does not bring it back and today's count has it.
