@@ -243,8 +243,8 @@ class ExoExposureView : View {
             mSunY = -mHeight / 2 + mSunWidth / 2
         } else {
             mSunY = targetSunY
-            invalidate()
         }
+        invalidate()
 
         mFocusView?.activate()
 
