@@ -163,9 +163,9 @@ class ExposureView : View {
                         }
                         else -> {
                             mSunY = lineY
-                            invalidate()
                         }
                     }
+                    invalidate()
                     mBeforeY = y
                     listener?.onExposure(exposure)
                     return true
