@@ -59,8 +59,9 @@ public class JTCustomNativeAdapter extends CustomNativeAdapter {
         appId = (String) extras.get("app_id");
         token = (String) extras.get("token");
         slotId = (String) extras.get("slot_id");
-        // appId and token must be non-empty. slot_id must be present and non-empty.
-        if (appId.isEmpty() || token.isEmpty() || slotId == null || slotId.isEmpty()) {
+        // app_id, token and slot_id must be present and non-empty.
+        if (appId == null || token == null || slotId == null
+                || appId.isEmpty() || token.isEmpty() || slotId.isEmpty()) {
             notifyATLoadFail("", "Init failed because less params");
         } else {
             //初始化sdk
