@@ -133,10 +133,14 @@ public class JTCustomInterstitialAdapter extends CustomInterstitialAdapter imple
                     }
                 }
 
-                // Only logged. No listener is told that showing failed.
+                // Logged and reported to the framework as a video error.
                 @Override
                 public void onShowError(AdError error) {
                     Log.e(getClass().getName(), "onShowError code " + error.getCode() + "; msg " + error.getMessage());
+
+                    if (mImpressListener != null) {
+                        mImpressListener.onInterstitialAdVideoError(String.valueOf(error.getCode()), error.getMessage());
+                    }
                 }
 
                 @Override
