@@ -1,6 +1,9 @@
 package com.galvolia.prirolia.datacenter
 
 import android.os.Looper
+import com.galvolia.prirolia.model.PriroLiaModel
+import com.galvolia.prirolia.model.PriroLiaScene
+import com.galvolia.prirolia.render.PriroLiaFilter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 // The watermark's data center: a value reaches the watermark (callbacks) only when it changes,
 // a snapshot keeps the values it was taken with, and a data type stays selected until the last
-// watermark that chose it lets it go.
+// watermark that chose it lets it go (a removed watermark lets go of all it chose).
 @RunWith(RobolectricTestRunner::class)
 class DataCenterTest {
 
@@ -44,5 +47,19 @@ class DataCenterTest {
         center.unselect("wm2", DataType.WEATHER)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptySet<String>(), center.mObserverMap[key])
+    }
+
+    @Test
+    fun removingAWatermarkReleasesEveryTypeItSelected() {
+        val center = StaticDataCenter(DataCenterSnapShot())
+        val filter = PriroLiaFilter(PriroLiaModel.Builder("wm", center, PriroLiaScene.CAMERA, 0, "").build())
+        center.select(filter.id, DataType.DEVICE_MODEL, "")
+        center.select(filter.id, DataType.LIVE_AI, "helmet")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        center.removeFilter(filter)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptySet<String>(), center.mObserverMap[Pair(DataType.DEVICE_MODEL, "")])
+        assertEquals(emptySet<String>(), center.mObserverMap[Pair(DataType.LIVE_AI, "helmet")])
     }
 }
