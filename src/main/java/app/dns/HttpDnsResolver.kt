@@ -68,17 +68,17 @@ object HttpDnsResolver {
         val gson = PreferenceUtil.getString(R.string.common_sp_gslb_config, "")
         val gslbConfig = GsonUtils.fromJson(gson, GslbConfig::class.java)
         // If no config is saved or it fails to parse, a null is passed for each IP list.
-        c_2.k().z(RuntimeInfo.b(), gslbConfig?.ctlIps)
-        c_2.k().y(RuntimeInfo.b(), gslbConfig?.cncIps)
-        c_2.k().x(RuntimeInfo.b(), gslbConfig?.cmcIps)
+        c_2.k().z(RuntimeInfo.getAppContext(), gslbConfig?.ctlIps)
+        c_2.k().y(RuntimeInfo.getAppContext(), gslbConfig?.cncIps)
+        c_2.k().x(RuntimeInfo.getAppContext(), gslbConfig?.cmcIps)
         TaggedLog.i("ServerIPMgr", "initHttpDns config=$gslbConfig")
 
         val instance = HttpDnsService.getService(
-            RuntimeInfo.b(), "YOUR_GSLB_APP_ID",
+            RuntimeInfo.getAppContext(), "YOUR_GSLB_APP_ID",
             null, AboutApp.getVersionName(), Locale.getDefault().country)
         instance.setPreResolveAfterNetworkChanged(true)
         instance.setPreResolveHosts(arrayListOf<String>("api.example"))
-        instance.setLogEnabled(RuntimeInfo.d)
+        instance.setLogEnabled(RuntimeInfo.isDebuggable)
         // 60 * 60 * 24 * 7 = 604800 seconds.
         instance.setCacheMaxExpired(60 * 60 * 24 * 7) //默认缓存一个星期
         instance.setGslbEventMessager { onGslbMessage(it) }

@@ -275,9 +275,9 @@ class WeChatAuthProvider constructor(
     fun requestAccessToken(code: String) {
         val url =
             "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" +
-                    ResourceUtils.getStringOrDefault(RuntimeInfo.b(), "com.tencent.mm.CONSUMER_KEY", "") +
+                    ResourceUtils.getStringOrDefault(RuntimeInfo.getAppContext(), "com.tencent.mm.CONSUMER_KEY", "") +
                     "&secret=" +
-                    ResourceUtils.getStringOrDefault(RuntimeInfo.b(), "com.tencent.mm.CONSUMER_SECRET", "") +
+                    ResourceUtils.getStringOrDefault(RuntimeInfo.getAppContext(), "com.tencent.mm.CONSUMER_SECRET", "") +
                     "&code=$code&grant_type=authorization_code"
         val http = Axis.getService(IHttp::class.java)
         http?.requestByGet(url, TokenCallback(code, this))

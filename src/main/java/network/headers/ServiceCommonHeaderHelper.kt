@@ -68,7 +68,7 @@ object ServiceCommonHeaderHelper {
     }
 
     private fun getNetworkType(): String {
-        val type = NetworkUtils.getNetworkType(RuntimeInfo.b())
+        val type = NetworkUtils.getNetworkType(RuntimeInfo.getAppContext())
         // Any code other than 1–4 reports "unknow".
         var netType = "unknow"
         if (type == 1) {

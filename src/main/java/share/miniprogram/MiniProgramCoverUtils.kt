@@ -42,9 +42,9 @@ object MiniProgramCoverUtils {
         // An empty code or the literal string "undefined" falls back to the cover layout with no
         // invite code text.
         if (inviteCode.isNotEmpty() && inviteCode != "undefined") {
-            randomView = LayoutInflater.from(RuntimeInfo.b()).inflate(R.layout.share_mini_program_cover_layout, null)
+            randomView = LayoutInflater.from(RuntimeInfo.getAppContext()).inflate(R.layout.share_mini_program_cover_layout, null)
             val inviteCodeTv: TextView = randomView.findViewById(R.id.inviteCode)
-            val string = RuntimeInfo.b().getString(R.string.share_invite_code_suffix, inviteCode)
+            val string = RuntimeInfo.getAppContext().getString(R.string.share_invite_code_suffix, inviteCode)
             inviteCodeTv.text = string
             inviteCodeTv.setTypeface(
                 Typeface.createFromAsset(
@@ -54,7 +54,7 @@ object MiniProgramCoverUtils {
             )
             inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(36f).toFloat())
         } else {
-            randomView = LayoutInflater.from(RuntimeInfo.b()).inflate(R.layout.share_mini_program_cover_3_layout, null)
+            randomView = LayoutInflater.from(RuntimeInfo.getAppContext()).inflate(R.layout.share_mini_program_cover_3_layout, null)
         }
         // The view is never attached to a window, so it must be measured and laid out by hand.
         // Without this, measuredWidth and measuredHeight stay 0 and Bitmap.createBitmap in
@@ -83,7 +83,7 @@ object MiniProgramCoverUtils {
 
             // The suffix is formatted with an empty argument and the code is appended, so the
             // label and the code end up in one TextView.
-            val inviteCodeLabel = RuntimeInfo.b().getString(R.string.share_invite_code_suffix, "")
+            val inviteCodeLabel = RuntimeInfo.getAppContext().getString(R.string.share_invite_code_suffix, "")
             val inviteCodeTv = findViewById<TextView>(R.id.inviteCode)
             inviteCodeTv.text = inviteCodeLabel + inviteCode
             inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(22f).toFloat())

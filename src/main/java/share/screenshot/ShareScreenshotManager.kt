@@ -149,7 +149,7 @@ object ShareScreenshotManager {
         var processFlag = false
 
         // 截图转换为 分享图
-        val newBitmap: Bitmap? = ShareScreenshotManager.composeShareImage(RuntimeInfo.b(), imagePath)
+        val newBitmap: Bitmap? = ShareScreenshotManager.composeShareImage(RuntimeInfo.getAppContext(), imagePath)
         if (newBitmap != null) {
             TaggedLog.info(TAG, "onScreenCaptured: Create new screenshot image success")
             // 将截图保存到 缓存中
@@ -157,7 +157,7 @@ object ShareScreenshotManager {
             if (cachePath != null) {
                 // 开启分享
                 Axis.getService(ShareService::class.java)?.let {
-                    it.shareScreenShotImage(RuntimeInfo.b(), cachePath)
+                    it.shareScreenShotImage(RuntimeInfo.getAppContext(), cachePath)
                     processFlag = true
                 }
             }

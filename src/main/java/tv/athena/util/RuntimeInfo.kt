@@ -7,7 +7,6 @@ import androidx.annotation.StringRes
  * What the running process knows about itself: the application context, package and process
  * names, version name, debug and main-process flags. The Application sets them first thing
  * (in attachBaseContext) through the builder calls, e.g. `RuntimeInfo.appContext(app).packageName(...)`.
- * The one-letter members are the short names many callers use for the same values.
  */
 object RuntimeInfo {
 
@@ -44,12 +43,6 @@ object RuntimeInfo {
     fun appContext(): Context = sAppContext
 
     @JvmStatic
-    fun a(): Context = sAppContext
-
-    @JvmStatic
-    fun b(): Context = sAppContext
-
-    @JvmStatic
     fun getString(@StringRes resId: Int): String = sAppContext.getString(resId)
 
     @JvmStatic
@@ -59,34 +52,19 @@ object RuntimeInfo {
 
     val processName: String? get() = sProcessName
 
-    val versionName: String? get() = sVersionName
+    var versionName: String?
+        get() = sVersionName
+        set(value) {
+            sVersionName = value
+        }
 
-    val isDebuggable: Boolean get() = sDebuggable
-
-    val isMainProcess: Boolean get() = sIsMainProcess
-
-    /** The process name. */
-    val a: String? get() = sProcessName
-
-    /** The package name. */
-    val b: String? get() = sPackageName
-
-    /** The debug flag. */
-    var d: Boolean
+    var isDebuggable: Boolean
         get() = sDebuggable
         set(value) {
             sDebuggable = value
         }
 
-    /** Whether this is the main process. */
-    val e: Boolean get() = sIsMainProcess
-
-    /** The version name. */
-    var f: String?
-        get() = sVersionName
-        set(value) {
-            sVersionName = value
-        }
+    val isMainProcess: Boolean get() = sIsMainProcess
 
     fun appContext(context: Context) = apply { sAppContext = context.applicationContext ?: context }
 

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // The Application sets the runtime flags once through the builder; every caller reads the same
-// values, through the long and the short names alike (e.g. PrivacySdKInit's RuntimeInfo.a, the
-// main-process check RuntimeInfo.e).
+// values (e.g. PrivacySdKInit's RuntimeInfo.processName, the main-process check
+// RuntimeInfo.isMainProcess).
 @RunWith(RobolectricTestRunner::class)
 class RuntimeInfoTest {
 
@@ -21,11 +21,10 @@ class RuntimeInfoTest {
         RuntimeInfo.appContext(app).packageName(app.packageName).processName(app.packageName + ":pushservice")
             .debuggable(true).mainProcess(false)
 
-        assertSame(app, RuntimeInfo.b())
         assertSame(app, RuntimeInfo.getAppContext())
-        assertTrue(RuntimeInfo.a!!.endsWith("pushservice"))
-        assertEquals(app.packageName, RuntimeInfo.b)
-        assertFalse(RuntimeInfo.e)
-        assertTrue(RuntimeInfo.d)
+        assertTrue(RuntimeInfo.processName!!.endsWith("pushservice"))
+        assertEquals(app.packageName, RuntimeInfo.packageName)
+        assertFalse(RuntimeInfo.isMainProcess)
+        assertTrue(RuntimeInfo.isDebuggable)
     }
 }

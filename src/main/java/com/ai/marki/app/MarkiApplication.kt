@@ -328,15 +328,15 @@ class MarkiApplication : BaseApplication() {
         // The area is set before the base class attaches, so code in
         // BaseApplication.attachBaseContext already sees it.
         super.attachBaseContext(base)
-        if (RuntimeInfo.e) {
+        if (RuntimeInfo.isMainProcess) {
             // 仅限主进程时长生效
             StartupMetrics.resetStartTime()
         }
         // 启动时间埋点
         TimeTracer.begin("attachBaseContext")
-        RuntimeInfo.f = "15.9.1"
+        RuntimeInfo.versionName = "15.9.1"
         RuntimeInfo.sVersionCode = 12519
-        RuntimeInfo.d = false
+        RuntimeInfo.isDebuggable = false
         RuntimeInfo.sApplication = this
 
         // 设置会话ID
@@ -363,7 +363,7 @@ class MarkiApplication : BaseApplication() {
         ScreenHelper.initBaseDensity(resources.displayMetrics.density)
         
         super.onCreate()
-        val isMainProcess = RuntimeInfo.e
+        val isMainProcess = RuntimeInfo.isMainProcess
         // The top-activity tracker starts before any screen, so the launcher screen of a first start is known to it.
         Axis.getService(CommonService::class.java)?.registerActivityLifecycleCallbacks(this)
 
@@ -377,7 +377,7 @@ class MarkiApplication : BaseApplication() {
         PrivacySdKInit.init(this, isMainProcess)
 
         // 初始化数据上报工具
-        InitReportUtils.initReport(RuntimeInfo.b())
+        InitReportUtils.initReport(RuntimeInfo.getAppContext())
 
         TimeTracer.end("application onCreate")
         AppLaunchTrace.endPoint("app_create")

@@ -24,8 +24,8 @@ object PrivacySdKInit {
      * 用户同意隐私条款则需要去初始化
      */
     fun addEarlyTasks(isMainProcess: Boolean, synTasks: MutableList<InitTask>) {
-        val openChannel = RuntimeInfo.a?.endsWith("channel") ?: false
-        val openPush = RuntimeInfo.a?.endsWith("pushservice") ?: false
+        val openChannel = RuntimeInfo.processName?.endsWith("channel") ?: false
+        val openPush = RuntimeInfo.processName?.endsWith("pushservice") ?: false
         // Writes the first-start preference as true every time this list is built, in any process.
         PreferenceUtil.putBooleanByResId(R.string.common_is_app_first_start, true)
         if (isMainProcess) {
@@ -110,7 +110,7 @@ object PrivacySdKInit {
         TaggedLog.e("PrivacySdKInit", "setHiidoUserAgreed true")
         // Passes the process flag recorded by init, so the lists add their main-process tasks
         // only where init was called for the main process.
-        initPrivacySdk(RuntimeInfo.b() as Application, subscribedInMainProcess)
+        initPrivacySdk(RuntimeInfo.getAppContext() as Application, subscribedInMainProcess)
     }
 
     private fun initAsync(_isMainProcess: Boolean) {

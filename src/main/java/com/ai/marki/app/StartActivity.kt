@@ -39,7 +39,7 @@ class StartActivity : BaseActivity() {
         val cameraService = Axis.getService(CameraService::class.java)
         // Without the service, the activity just finishes.
         if (cameraService != null) {
-            cameraService.toCameraActivity(RuntimeInfo.b(), xtarget)
+            cameraService.toCameraActivity(RuntimeInfo.getAppContext(), xtarget)
         }
         // A zero transition suppresses the close animation. finish() does the same.
         overridePendingTransition(0, 0)

@@ -85,7 +85,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
 
     override fun addAppLogo(resultBitmap: Bitmap, canvas: Canvas, strict: Boolean) {
         val resId = if (strict) R.drawable.camera_icon_logo else R.drawable.camera_icon_logo2
-        val logBitmap = AfterCaptureHandler.decodeRawBitmap(RuntimeInfo.b().resources, resId)
+        val logBitmap = AfterCaptureHandler.decodeRawBitmap(RuntimeInfo.getAppContext().resources, resId)
                 ?: return
         val width = resultBitmap.width.toFloat()
         val height = resultBitmap.height.toFloat()
@@ -167,14 +167,14 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
                 else {
                     // Files already under the app cache dir are read in place rather than passed
                     // through FileHelper.copyUriToTempFile.
-                    if (mediaUri.path?.startsWith(RuntimeInfo.b().cacheDir?.absolutePath ?: "")
+                    if (mediaUri.path?.startsWith(RuntimeInfo.getAppContext().cacheDir?.absolutePath ?: "")
                             == true
                     ) {
                         TaggedLog.i(TAG, "getMediaExifSuspend path 为缓存路径，不进行转储 path=${mediaUri.path}")
                         File(mediaUri.path)
                     }
                     else {
-                        FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
+                        FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), mediaUri)
                     }
                 }
                 // Any failure while resolving the file yields an empty MediaExif rather than an
@@ -192,7 +192,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
                 val mediaFile = if (mediaUri.scheme.equals("file", ignoreCase = true)) {
                     File(mediaUri.path)
                 } else {
-                    FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
+                    FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), mediaUri)
                 }
                 getWatermarkSuspend(mediaFile, isImage)
             } catch (e: Exception) {
@@ -222,7 +222,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
             val mediaFile = if (mediaUri.scheme.equals("file", ignoreCase = true)) {
                 File(mediaUri.path)
             } else {
-                FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
+                FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), mediaUri)
             }
             getWatermarkExif(mediaFile, isImage)
         } catch (e: Exception) {
@@ -276,7 +276,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
             File(mediaUri.path)
         }
         else {
-            FileHelper.copyUriToTempFile(RuntimeInfo.b(), mediaUri)
+            FileHelper.copyUriToTempFile(RuntimeInfo.getAppContext(), mediaUri)
         }
 
         // 查询数据库
@@ -621,7 +621,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
         var cursor: Cursor? = null
         try {
             // 查询
-            cursor = RuntimeInfo.b().contentResolver.query(uri, projection, selection, selectionArgs, null)
+            cursor = RuntimeInfo.getAppContext().contentResolver.query(uri, projection, selection, selectionArgs, null)
             if (cursor != null && cursor.moveToFirst()) {
                 // DATE_ADDED is in seconds. Multiplying by 1000 gives epoch milliseconds, so
                 // 1700000000 becomes 1700000000000.
@@ -716,7 +716,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
             val time = dateAddedFromMediaStore ?: 0L
             // 获取位置信息（默认为空）
             var location = Location()
-            val videoLocationReader = VideoLocationReader(RuntimeInfo.b())
+            val videoLocationReader = VideoLocationReader(RuntimeInfo.getAppContext())
             // An embedded video location replaces the empty default. A missing altitude becomes
             // 0.0.
             val extractLocation = videoLocationReader.extractLocation(mediaFile.absolutePath)

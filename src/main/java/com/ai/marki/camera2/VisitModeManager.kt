@@ -204,7 +204,7 @@ class VisitModeManager private constructor() {
             TaggedLog.info("VisitModeManager", "开始取消拜访，visitId: ${getVisitId()}")
             var cancelResult = VisitResult(true, null)
             // 检查网络状态
-            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                 currentRecord?.apply {
                     visitEndTime = NtpClient.getTime()
                     status = VisitStatus.PENDING_CANCELED
@@ -283,7 +283,7 @@ class VisitModeManager private constructor() {
         // 设置状态为完成中
         state = VisitState.COMPLETING
         // 检查网络状态
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             // Offline: the visit is stored as PENDING_COMPLETED and awaited before local data is
             // cleared.
             currentRecord?.apply {
@@ -737,7 +737,7 @@ class VisitModeManager private constructor() {
                 return@withContext PendingReportResult(0, 0, 0, "用户未登录")
             }
             // 检查网络状态
-            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                 TaggedLog.warn("VisitModeManager", "网络不可用，无法进行静默上报")
                 return@withContext PendingReportResult(0, 0, 0, "网络不可用")
             }

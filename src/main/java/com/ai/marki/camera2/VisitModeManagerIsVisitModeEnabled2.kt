@@ -22,7 +22,7 @@ suspend fun VisitModeManager.isVisitModeEnabled(
         false
     } else if (!netFirst) {
         isVisitModeEnabledFor(uid)
-    } else if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+    } else if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
         TaggedLog.w("VisitModeManager", " isVisitModeEnabled Network is unavailable, use cache")
         isVisitModeEnabledFor(uid)
     } else if (checkTeamListBeforeReq && !(Axis.getService(TeamMainService::class.java)?.getLocalTeamList() ?: emptyList())

@@ -47,7 +47,7 @@ class VisitPhotoManager {
         // Any exception, including one from the context lookup, yields null, so every caller must
         // handle a missing directory.
         return try {
-            val context = RuntimeInfo.b()
+            val context = RuntimeInfo.getAppContext()
             // 优先使用应用专属外部存储目录
             val externalDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             val cacheDir = if (externalDir != null) {

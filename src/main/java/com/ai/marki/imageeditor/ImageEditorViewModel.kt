@@ -120,7 +120,7 @@ class ImageEditorViewModel : BaseViewModel() {
     }
 
     fun startProcessing() {
-        if (!NetworkUtil2.isNetworkAvailable(RuntimeInfo.b())) {
+        if (!NetworkUtil2.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             ToastUtil.showToastRes(R.string.common_network_error)
         } else {
             state = 1

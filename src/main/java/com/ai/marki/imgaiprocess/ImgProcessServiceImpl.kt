@@ -72,7 +72,7 @@ class ImgProcessServiceImpl : ImgProcessService {
     }
 
     override fun createBarcodeDetector(): BarcodeDetector =
-            com.ai.marki.imgaiprocess.util.BarcodeDetector(RuntimeInfo.b())
+            com.ai.marki.imgaiprocess.util.BarcodeDetector(RuntimeInfo.getAppContext())
 
     override fun decodeInspectionQrcodeInfo(originalValue: String): InspectionQrcodeInfo {
         return InspectionQrcodeDecoder.decodeInspectionQrcode(originalValue)
@@ -125,7 +125,7 @@ class ImgProcessServiceImpl : ImgProcessService {
     }
 
     override fun createCodeDetector(type: CodeType, timeout: Long, sdkList: Array<ScanSdk>): BarcodeScanner2 =
-            CodeDetector.Builder(RuntimeInfo.b())
+            CodeDetector.Builder(RuntimeInfo.getAppContext())
                     .setCodeType(type)
                     .setTimeout(timeout)
                     .setSdks(*sdkList)

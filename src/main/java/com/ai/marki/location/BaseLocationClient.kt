@@ -39,7 +39,7 @@ abstract class BaseLocationClient : LocationClient {
     }
     private var allowMockLocation = false // 允许模拟位置
     private val androidLocationManager: android.location.LocationManager? by lazy {
-        RuntimeInfo.a().getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager?
+        RuntimeInfo.getAppContext().getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager?
     }
 
     private var recentLocation: Location? = null
@@ -222,7 +222,7 @@ abstract class BaseLocationClient : LocationClient {
     suspend fun getLocationFromServer(code: Int, msg: String, location: Location, locationResult: LocationResult) {
         try {
             // With no network this skips the server and falls back to the SDK result.
-            if (!NetworkUtils.e(RuntimeInfo.a())) {
+            if (!NetworkUtils.e(RuntimeInfo.getAppContext())) {
                 LogUtils.debug("LocationClient", "Network is invalid")
                 applyResult(code, msg, location, locationResult)
                 return

@@ -64,7 +64,7 @@ class BdLocationClient : BaseLocationClient() {
 
             enableSimulateGps = false
         }
-        val client = com.baidu.location.LocationClient(RuntimeInfo.a()).apply {
+        val client = com.baidu.location.LocationClient(RuntimeInfo.getAppContext()).apply {
             setLocOption(locationOption)
             registerLocationListener(object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(bdLocation: BDLocation?) {

@@ -78,7 +78,7 @@ internal class GdLocationClient : BaseLocationClient() {
         // Mock locations are not accepted.
         option.isMockEnable = false
 
-        val client = AMapLocationClient(RuntimeInfo.a())
+        val client = AMapLocationClient(RuntimeInfo.getAppContext())
         client.setLocationOption(option)
 
         client.setLocationListener {

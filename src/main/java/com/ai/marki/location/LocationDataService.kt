@@ -139,7 +139,7 @@ object LocationDataService : LocationLiveDataChangeListener {
 
     private fun startLocateClient() {
         locationClient?.stop()
-        locationClient = LocationClient(RuntimeInfo.a()).also {
+        locationClient = LocationClient(RuntimeInfo.getAppContext()).also {
             it.setListener(locationReceiver)
             it.start()
         }

@@ -72,7 +72,7 @@ class PushServiceImpl : PushService {
 
     /**
      * Before init the uid is only recorded, and the bind plus token report happen during init, and
-     * only when RuntimeInfo.e is set.
+     * only when RuntimeInfo.isMainProcess is set.
      */
     @Synchronized
     override fun bindAccount(uid: String) {
@@ -258,7 +258,7 @@ class PushServiceImpl : PushService {
                 TaggedLog.info(TAG, "检测到域名有更新，设置新的域名: $domain")
                 // Calls AppInfo.setDNSName whenever the config value is non-empty, including the
                 // default when no value is set.
-                AppInfo.instance().setDNSName(RuntimeInfo.b(), domain)
+                AppInfo.instance().setDNSName(RuntimeInfo.getAppContext(), domain)
             }
             createNotificationChannel()
             // Template and option config are set before YYPush init.
@@ -268,12 +268,12 @@ class PushServiceImpl : PushService {
                 .setOptScreenOn(true).setOptScreenUnLock(true) //是否点亮屏幕
                 .setOptEnableOutline(!RuntimeInfo.isTestBizEnv())
                 .setOptEnableTemplate(true).setOptTestModle(isSupported())
-            YYPush.getInstance().init(RuntimeInfo.b(), PushTokenCallback(), pushCallback);
-            if (RuntimeInfo.e) {
+            YYPush.getInstance().init(RuntimeInfo.getAppContext(), PushTokenCallback(), pushCallback);
+            if (RuntimeInfo.isMainProcess) {
                 rebindAccountIfNeeded()
                 // This passes the isPushInitialized check only because the flag was already set
                 // above.
-                clearAllPushes(RuntimeInfo.b())
+                clearAllPushes(RuntimeInfo.getAppContext())
                 PreferenceUtil.setBooleanByResId(R.string.common_is_app_first_start, false)
             }
             Log.i(TAG, "PushServiceImpl: init push engine")
@@ -282,7 +282,7 @@ class PushServiceImpl : PushService {
     }
 
     override fun initSection() {
-        Log.i(TAG, "PushServiceImpl: initSection ${RuntimeInfo.e}")
+        Log.i(TAG, "PushServiceImpl: initSection ${RuntimeInfo.isMainProcess}")
         // Wired separately from init, so callbacks and logs are connected even before the engine
         // starts.
         YYPushCallBackManager.getInstance().setPushCallback(pushCallback);

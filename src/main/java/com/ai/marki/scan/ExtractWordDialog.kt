@@ -167,7 +167,7 @@ class ExtractWordDialog : BaseDialogFragment() {
             val dateTime = df.format(date)
             val extractFile =
                 File(
-                    RuntimeInfo.a().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
+                    RuntimeInfo.getAppContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
                     dateTime + "-" + getString(R.string.extract_file_suff)
                 )
             LogUtils.info("ExtractWordDialog", "writerWordToFile dateStr = $dateTime,filePath = ${extractFile?.absolutePath},exist = ${extractFile?.exists()}")

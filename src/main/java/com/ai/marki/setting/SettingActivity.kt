@@ -106,9 +106,9 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
 
     override fun initView(actionBar: Toolbar?, savedInstanceState: Bundle?) {
         actionBar?.visibility = View.GONE
-        // The lab entry is shown only when RuntimeInfo.f ends with "SNAPSHOT"; a null value hides
+        // The lab entry is shown only when RuntimeInfo.versionName ends with "SNAPSHOT"; a null value hides
         // it.
-        findViewById<TextView>(R.id.tv_lab)?.visibility = if (RuntimeInfo.f?.endsWith("SNAPSHOT") == true) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.tv_lab)?.visibility = if (RuntimeInfo.versionName?.endsWith("SNAPSHOT") == true) View.VISIBLE else View.GONE
         initListenerInternal()
         updateWatermarkOrientationText()
         initTakePicRefLine()

@@ -23,7 +23,7 @@ object ClientWatermark {
     private val photographicEvidenceLazy: Lazy<WatermarkCell> = lazy {
         // Fixed negative id of the OFFICIAL kind for the built-in template.
         val key: WatermarkKey = WatermarkKey(KeyKind.OFFICIAL, -10_000_001L)
-        val string: String = RuntimeInfo.b().getString(R.string.wm_template_photographic_evidence)
+        val string: String = RuntimeInfo.getAppContext().getString(R.string.wm_template_photographic_evidence)
         val wmCell: WatermarkCell = WatermarkCell(
             key = key,
             name = string,

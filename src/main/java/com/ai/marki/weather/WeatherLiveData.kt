@@ -230,7 +230,7 @@ class WeatherLiveData : MutableLiveData<Weather?>() {
         val key2 = if (success) {
             "0"
         } else {
-            if (NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+            if (NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                 error ?: ""
             } else {
                 "1"

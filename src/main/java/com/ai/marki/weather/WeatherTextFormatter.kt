@@ -14,7 +14,7 @@ object WeatherTextFormatter {
      * ready to show "".
      */
     fun getSkyconDescription(sky: Skycon): String{
-        val ctx = RuntimeInfo.b()
+        val ctx = RuntimeInfo.getAppContext()
         return when(sky){
             Skycon.CLEAR_DAY -> ctx.getString(R.string.skycon_clear_day)
             Skycon.CLEAR_NIGHT -> ctx.getString(R.string.skycon_clear_night)
@@ -45,7 +45,7 @@ object WeatherTextFormatter {
      * 3000 gives an empty string.
      */
     fun getAqiDescription(aqi: Int): String{
-        val ctx = RuntimeInfo.b()
+        val ctx = RuntimeInfo.getAppContext()
         return when(aqi){
             in 0..50 -> ctx.getString(R.string.aqi_0)
             in 51..100 -> ctx.getString(R.string.aqi_1)
@@ -63,7 +63,7 @@ object WeatherTextFormatter {
      * empty string.
      */
     fun getUltravioletDescription(ultraviolet: Int): String{
-        val ctx = RuntimeInfo.b()
+        val ctx = RuntimeInfo.getAppContext()
         return when(ultraviolet){
             0 -> ctx.getString(R.string.ultraviolet_0)
             1 -> ctx.getString(R.string.ultraviolet_1)
@@ -89,7 +89,7 @@ object WeatherTextFormatter {
      * tried in order and the first match wins.
      */
     fun getWindDirectionDescription(wind:Wind): String{
-        val ctx = RuntimeInfo.b()
+        val ctx = RuntimeInfo.getAppContext()
         return when(wind.direction){
             // N
             in 348.76..360.0, in 0.0..11.25 -> ctx.getString(R.string.wind_direction_n)
@@ -132,7 +132,7 @@ object WeatherTextFormatter {
      * calm (band 0). A speed of 221 or more gives an empty string.
      */
     fun getWindSpeedDescription(wind: Wind): String{
-        val ctx = RuntimeInfo.b()
+        val ctx = RuntimeInfo.getAppContext()
         return when(wind.speed.toInt()){
             in 0..0 -> ctx.getString(R.string.wind_speed_0)
             in 1..5 -> ctx.getString(R.string.wind_speed_1)

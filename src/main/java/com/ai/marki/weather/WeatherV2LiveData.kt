@@ -137,7 +137,7 @@ class WeatherV2LiveData : MutableLiveData<WeatherV2?>() {
         // carries the error message, or an empty string.
         val netWork = when {
             isSuccess -> "0" // 接口返回的时候，网络是通的为0
-            !NetworkUtils.isNetworkAvailable(RuntimeInfo.b()) -> "1"// 接口返回时，网络不通为1
+            !NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext()) -> "1"// 接口返回时，网络不通为1
             else -> errMsg ?: ""
         }
         val map = mapOf(
@@ -181,7 +181,7 @@ class WeatherV2LiveData : MutableLiveData<WeatherV2?>() {
      */
     private suspend fun fetchWeather(longitude: Double, latitude: Double, from: Int): WeatherV2 {
         // 检查网络是否可用
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             // The toast only warns; the request is still attempted.
             NetworkErrorToastUtil.showNetworkErrorToast()
         }

@@ -72,7 +72,7 @@ object MSServices {
     fun getThemeDrawable(@AttrRes attrDrawable: Int): Drawable? {
         val themeRes = getThemeRes()
         val context = ContextThemeWrapper(
-            RuntimeInfo.b(),
+            RuntimeInfo.getAppContext(),
             themeRes
         )
         val ta = context.obtainStyledAttributes(themeRes, intArrayOf(attrDrawable))
@@ -95,7 +95,7 @@ object MSServices {
     fun getThemeLayoutInflater(baseContext: Context?): LayoutInflater {
         return LayoutInflater.from(
             ContextThemeWrapper(
-                baseContext ?: RuntimeInfo.b(),
+                baseContext ?: RuntimeInfo.getAppContext(),
                 getThemeRes()
             )
         )

@@ -80,7 +80,7 @@ object AuthConfigImpl : IAuthConfig {
         // A null antiBizName is passed to AuthCore.init as an empty string.
         val core: IAuthCore? = if (antiBizName != null) {
             AuthCore.init(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 appId,
                 language,
                 antiBizName,
@@ -91,7 +91,7 @@ object AuthConfigImpl : IAuthConfig {
             )
         } else {
             AuthCore.init(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 appId,
                 language,
                 "",

@@ -79,7 +79,7 @@ internal object AuthModelImpl : IAuthModel {
         // Reads preferences lazily on first use. Once an account has been set or loaded, the
         // cached value is returned.
         if (lastLoginAccount.userId == 0L && !lastLoginLoaded) {
-            val p = RuntimeInfo.b().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
+            val p = RuntimeInfo.getAppContext().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
             val uid = p.getLong("userId", 0L)
             val builder = Account.Builder()
             // A stored uid of 0 or below produces a default Account with no other fields read.
@@ -122,7 +122,7 @@ internal object AuthModelImpl : IAuthModel {
      */
     override fun updateLastLoginAccount(info: Account) {
         lastLoginAccount = info
-        RuntimeInfo.b().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
+        RuntimeInfo.getAppContext().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
             .edit()
             .putLong("userId", info.userId)
             .putString("name", info.name)

@@ -22,7 +22,7 @@ object ToastUtils {
     }
 
     fun makeToast(resId: Int): Toast {
-        // The string is resolved through the Context from RuntimeInfo.b(), so callers need no
+        // The string is resolved through the Context from RuntimeInfo.getAppContext(), so callers need no
         // Context of their own.
         val text = getContext().getString(resId)
         return makeToast(text)
@@ -37,7 +37,7 @@ object ToastUtils {
     }
 
     fun getContext(): Context {
-        return RuntimeInfo.b()
+        return RuntimeInfo.getAppContext()
     }
 
 }

@@ -35,7 +35,7 @@ abstract class AlbumMediaDatabase : RoomDatabase() {
          */
         private val DATABASE_INSTANCE: AlbumMediaDatabase =
             Room.databaseBuilder(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 AlbumMediaDatabase::class.java,
                 "albums"
             ).addMigrations(MIGRATION_1_2)

@@ -28,7 +28,7 @@ object ReportAEventRepository : BaseRepository() {
                 PopupRecordManager.recordTakePhotoNum()
             }
             try {
-                val netOn = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
+                val netOn = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
                 // Events are dropped when offline. They are not queued for later.
                 if (netOn) {
                     val reportAEventReq = ReportAEventReq.newBuilder().apply {

@@ -23,7 +23,7 @@ fun CameraRepository.checkHuaweiAttribution() {
             throw Exception("非华为设备")
         }
 
-        val contentResolver = RuntimeInfo.b().contentResolver
+        val contentResolver = RuntimeInfo.getAppContext().contentResolver
         val hwUri = Uri.parse("content://com.huawei.appmarket.commondata/item/5")
         TaggedLog.i(
             TAG,

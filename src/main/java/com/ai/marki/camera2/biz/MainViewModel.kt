@@ -149,7 +149,7 @@ class MainViewModel : BaseViewModel() {
      * Declarations run in textual order, so this is assigned after the init block. Code that init
      * runs directly would see false here.
      */
-    var isNetworkConnected: Boolean = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
+    var isNetworkConnected: Boolean = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
 
     override fun onCleared() {
         Sly.unSubscribe(this)
@@ -186,7 +186,7 @@ class MainViewModel : BaseViewModel() {
 
     fun netWorkStatusCheck() {
         // 检查网络状态
-        showNetworkDisableTips.postValue(!NetworkUtils.isNetworkConnected(RuntimeInfo.b()))
+        showNetworkDisableTips.postValue(!NetworkUtils.isNetworkConnected(RuntimeInfo.getAppContext()))
     }
 
     @MessageBinding
@@ -581,7 +581,7 @@ class MainViewModel : BaseViewModel() {
                 // The flag is set only when the network is up, whether the request succeeded or
                 // not. While offline it stays false, so onNetStatusChangeEvent calls
                 // getOperationPopup2 once the connection returns.
-                if (NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+                if (NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                     operationPopupFetched = true
                 }
             }
@@ -740,7 +740,7 @@ class MainViewModel : BaseViewModel() {
      * 预加载图片，返回是否加载成功
      */
     private suspend fun preloadImage(url: String): Boolean = suspendCoroutine { continuation ->
-        Glide.with(RuntimeInfo.b())
+        Glide.with(RuntimeInfo.getAppContext())
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .listener(object : RequestListener<Drawable> {

@@ -28,7 +28,7 @@ abstract class CameraDatabase: RoomDatabase() {
          */
         private val instance = lazy {
             val builder = Room.databaseBuilder(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 CameraDatabase::class.java,
                 "camera"
             )

@@ -33,7 +33,7 @@ abstract class VisitDatabase : RoomDatabase() {
         }
         
         private fun buildDatabase(): VisitDatabase {
-            val context = RuntimeInfo.b()
+            val context = RuntimeInfo.getAppContext()
             return Room.databaseBuilder(
                 context,
                 VisitDatabase::class.java,

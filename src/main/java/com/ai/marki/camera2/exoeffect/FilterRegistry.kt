@@ -21,7 +21,7 @@ object FilterRegistry {
      * registration below.
      */
     init {
-        ConfigLoader.load(RuntimeInfo.b())
+        ConfigLoader.load(RuntimeInfo.getAppContext())
     }
 
     /**

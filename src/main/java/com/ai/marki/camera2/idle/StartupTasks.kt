@@ -46,7 +46,7 @@ object StartupTasks {
 
     private fun initNonStandardAds() {
         TimeTracer.begin("NonStandardAdManager init real start")
-        NonStandardAdManager.init(RuntimeInfo.b())
+        NonStandardAdManager.init(RuntimeInfo.getAppContext())
         TimeTracer.end("NonStandardAdManager init real end")
     }
 

@@ -31,7 +31,7 @@ object AppBootMagicBox : IAppBootMagicBox {
 
     private fun inflateStartView() {
         Log.d("AppBootMagicBox", "asyncInflateStartView start")
-        startView = StartViewCreator.createStartView(RuntimeInfo.b())
+        startView = StartViewCreator.createStartView(RuntimeInfo.getAppContext())
         Log.d("AppBootMagicBox", "asyncInflateStartView end")
     }
 
@@ -63,7 +63,7 @@ object AppBootMagicBox : IAppBootMagicBox {
 
     private fun loadLogoBitmap() {
         //decode appLogoBitmap
-        appLogoBitmap = BitmapFactory.decodeResource(RuntimeInfo.b().resources, R.drawable.app_logo_icon)
+        appLogoBitmap = BitmapFactory.decodeResource(RuntimeInfo.getAppContext().resources, R.drawable.app_logo_icon)
         //load startUpLogoBitmap
         startUpLogoBitmap = Axis.getService(UserService::class.java)?.getAppStartUpLogoBitmap()
         Log.d("AppBootMagicBox", "asyncPreLoadLogoBitmap end")
@@ -79,7 +79,7 @@ object AppBootMagicBox : IAppBootMagicBox {
     }
 
     override fun asyncInflateCameraView() {
-        AsyncInflateManager.asyncInflateCameraView(RuntimeInfo.b(), R.layout.camera2_fragment) {
+        AsyncInflateManager.asyncInflateCameraView(RuntimeInfo.getAppContext(), R.layout.camera2_fragment) {
             cameraView = it
         }
     }

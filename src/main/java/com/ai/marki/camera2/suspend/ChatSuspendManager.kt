@@ -67,7 +67,7 @@ object ChatSuspendManager {
                 // wait suppresses the notice.
                 delay(1000)
                 if (connected) {
-                    Axis.getService(Camera2Service::class.java)?.showIntercomFrontNotice(RuntimeInfo.b())
+                    Axis.getService(Camera2Service::class.java)?.showIntercomFrontNotice(RuntimeInfo.getAppContext())
                 }
             }
         }

@@ -185,11 +185,11 @@ object OpenInstallManager {
             return false
         }
         // Setting ERROR here lets onNetStatusChangeEvent request again once the network returns.
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             status = OpenInstallRequestStatus.ERROR
             return false
         }
-        init(RuntimeInfo.b(), true) // 初始化 open install, 接口调用前需要先初始化
+        init(RuntimeInfo.getAppContext(), true) // 初始化 open install, 接口调用前需要先初始化
         return suspendCoroutine { con ->
             OpenInstall.getInstall(object : AppInstallListener {
                 override fun onInstallFinish(appData: AppData?, error: Error?) {

@@ -37,7 +37,7 @@ object AppLaunchTrace {
     application = appContext
     enabled = open
     launchStartTime = SystemClock.elapsedRealtime()
-    processName = RuntimeInfo.a ?: ""
+    processName = RuntimeInfo.processName ?: ""
     TaggedLog.error("AppLaunchTrace", "init")
   }
 

@@ -112,6 +112,6 @@ open class BaseApplication : Application() {
     runtimeInfo.packageName(packageName)
     runtimeInfo.processName(processName)
     runtimeInfo.debuggable(false)
-    runtimeInfo.mainProcess(RuntimeInfo.b == RuntimeInfo.a)
+    runtimeInfo.mainProcess(RuntimeInfo.packageName == RuntimeInfo.processName)
   }
 }

@@ -16,6 +16,6 @@ class ScreenshotShareListener : ScreenshotDetectionDelegate.ScreenshotDetectionL
     override fun onScreenCaptured(path: String) {
         // 处理截屏分享逻辑
         val camera2Service = Axis.getService(Camera2Service::class.java)
-        camera2Service?.shareScreenshot(RuntimeInfo.b(), path)
+        camera2Service?.shareScreenshot(RuntimeInfo.getAppContext(), path)
     }
 }

@@ -37,12 +37,12 @@ internal class YYCrashReport : BaseCrashReport() {
 
         CrashReport.init(builder)
 
-        // When RuntimeInfo.d is true, this is the version name plus "-DEBUG"; otherwise it is
-        // RuntimeInfo.f, or "1.0.0" when that is null.
-        val version = if (RuntimeInfo.d) {
+        // When RuntimeInfo.isDebuggable is true, this is the version name plus "-DEBUG"; otherwise it is
+        // RuntimeInfo.versionName, or "1.0.0" when that is null.
+        val version = if (RuntimeInfo.isDebuggable) {
             "${AboutApp.getVersionName()}-DEBUG"
         } else {
-            RuntimeInfo.f ?: "1.0.0"
+            RuntimeInfo.versionName ?: "1.0.0"
         }
         CrashReport.setAppVersion(version)
         CrashReport.addExtInfo(buildExtraInfo(context))
@@ -128,15 +128,15 @@ internal class YYCrashReport : BaseCrashReport() {
 
     fun buildExtraInfo(context: Context): Map<String, String> {
         // Same version rule as in initCrash; keep the two in step.
-        val version = if (RuntimeInfo.d) {
+        val version = if (RuntimeInfo.isDebuggable) {
             "${AboutApp.getVersionName()}-DEBUG"
         } else {
-            RuntimeInfo.f ?: "1.0.0"
+            RuntimeInfo.versionName ?: "1.0.0"
         }
 
         return mapOf(
             "<br/>Locale" to Locale.getDefault().country,
-            "<br/>ProcessName" to (RuntimeInfo.a ?: ""),
+            "<br/>ProcessName" to (RuntimeInfo.processName ?: ""),
             "<br/>hdid" to AboutApp.getHdid(),
             "<br/>uid" to UidProvider.getUid().toString(),
             "<br/>AndroidId" to (DeviceUtil.getAndroidId(context)),
@@ -144,7 +144,7 @@ internal class YYCrashReport : BaseCrashReport() {
             "<br/>VersionCode" to RuntimeInfo.sVersionCode.toString(),
             "<br/>VersionName" to version,
             "<br/>AndroidVersionCode" to Build.VERSION.SDK_INT.toString(),
-            "<br/>IsDebug" to RuntimeInfo.d.toString(),
+            "<br/>IsDebug" to RuntimeInfo.isDebuggable.toString(),
             "<br/>lang" to DeviceUtil.getLanguage()
         )
     }

@@ -32,7 +32,7 @@ object MetricsReportHelper {
             return "1"
         }
         // This runs before every type check, so when it fails, any throwable reports 199.
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             return "199"
         }
         // SocketTimeoutException is an InterruptedIOException and so an IOException; testing it

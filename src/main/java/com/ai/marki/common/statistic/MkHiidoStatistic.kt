@@ -143,7 +143,7 @@ class MkHiidoStatistic(
             }
         }
         val statisConfig = StatisConfig().apply {
-            deviceId = RuntimeInfo.f
+            deviceId = RuntimeInfo.versionName
             // Hiido appKey
             appKey = this@MkHiidoStatistic.appKey
             // Hiido 渠道号

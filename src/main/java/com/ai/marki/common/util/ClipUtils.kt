@@ -52,7 +52,7 @@ suspend fun View.getClipDataSuspend(): String? = suspendCoroutine {
 }
 
 fun getClipData(decorView: View, callback: (text: String?) -> Unit) {
-        val clipboardManager = RuntimeInfo.a().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboardManager = RuntimeInfo.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         //Android 10 及以上通过 View 的消息队列延后读取剪贴板
         decorView.post {
@@ -68,7 +68,7 @@ fun getClipData(decorView: View, callback: (text: String?) -> Unit) {
 }
 
 fun clearClipData() {
-    val clipboardManager = RuntimeInfo.a().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboardManager = RuntimeInfo.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // clearPrimaryClip exists only from API 28; older versions overwrite the clip with empty plain
     // text.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -94,6 +94,6 @@ fun clearClipData() {
  * @param clipData ClipData
  */
 fun setClipData(clipData: ClipData) {
-        val clipboardManager = RuntimeInfo.a().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboardManager = RuntimeInfo.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboardManager?.setPrimaryClip(clipData)
 }

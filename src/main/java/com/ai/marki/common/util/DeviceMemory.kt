@@ -26,7 +26,7 @@ object DeviceMemory {
      **/
     val totalMemoryMb:Long
         get() {
-            val context = RuntimeInfo.b()
+            val context = RuntimeInfo.getAppContext()
             val manager = context
                 .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val info = ActivityManager.MemoryInfo()

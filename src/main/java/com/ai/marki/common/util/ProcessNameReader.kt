@@ -65,7 +65,7 @@ object ProcessNameReader {
             try {
                 val mLoadedApkField = Application::class.java.getDeclaredField("mLoadedApk")
                 mLoadedApkField.isAccessible = true
-                val mLoadedApk = mLoadedApkField[RuntimeInfo.b()]
+                val mLoadedApk = mLoadedApkField[RuntimeInfo.getAppContext()]
                 val mActivityThreadField = mLoadedApk.javaClass.getDeclaredField("mActivityThread")
                 mActivityThreadField.isAccessible = true
                 at = mActivityThreadField[mLoadedApk]

@@ -28,7 +28,7 @@ object InspectionDB {
      */
     val database: IInspectionDatabase =
         Room
-            .databaseBuilder(RuntimeInfo.b(), IInspectionDatabase::class.java, "inspection_database_2023tp")
+            .databaseBuilder(RuntimeInfo.getAppContext(), IInspectionDatabase::class.java, "inspection_database_2023tp")
             .addMigrations(MIGRATION_1_2)
             .addMigrations(MIGRATION_2_3)
             .build()

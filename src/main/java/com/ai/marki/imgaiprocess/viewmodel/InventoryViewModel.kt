@@ -27,7 +27,7 @@ class InventoryViewModel: BaseViewModel() {
     }
 
     private fun initDetector() {
-        detector = CodeDetector.Builder(RuntimeInfo.b())
+        detector = CodeDetector.Builder(RuntimeInfo.getAppContext())
             .setCodeType(CodeType.BARCODE)
             .setTimeout(500)
             .setSdks(ScanSdk.MLKIT, ScanSdk.HUAWEI, ScanSdk.ZXING)

@@ -196,7 +196,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
                 }
             } else {
                 // 搜索失败
-                if (NetworkUtils.isNetworkAvailable(RuntimeInfo.a())) {
+                if (NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                     ToastUtil.show(R.string.location_locate_refresh_fail)
                 } else {
                     ToastUtil.show(R.string.location_locate_available_fail)

@@ -84,7 +84,7 @@ object LocTraceClient {
             return
         }
 
-        val hasNetwork = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
+        val hasNetwork = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
         // -2 means no network, -1 means an invalid coordinate.
         stateLiveData.value = if (!hasNetwork) {
             LocTraceState.Error(-2)
@@ -116,7 +116,7 @@ object LocTraceClient {
 
     private fun startService(content: String?) {
         try {
-            val context = RuntimeInfo.b()
+            val context = RuntimeInfo.getAppContext()
             val intent = Intent(context, LocTraceService::class.java)
             if (content != null) {
                 intent.putExtra("content", content)
@@ -134,7 +134,7 @@ object LocTraceClient {
             if (serviceRunning) {
                 // Cleared before the call, so a failed stop is not retried.
                 serviceRunning = false
-                val context = RuntimeInfo.b()
+                val context = RuntimeInfo.getAppContext()
                 context.stopService(Intent(context, LocTraceService::class.java))
             }
         } catch (e: Throwable) {
@@ -261,7 +261,7 @@ object LocTraceClient {
 
             // 更新当前状态为“记录中”
             if (hasPermission) {
-                stateLiveData.value = if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+                stateLiveData.value = if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                     LocTraceState.Error(-2)
                 } else {
                     LocTraceState.Success

@@ -242,7 +242,7 @@ class TraceReporter constructor(val reportInterval: Long) {
         if (mPoints.isEmpty()) {
             return "没有待上报的轨迹点"
         }
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             return "网络不可用"
         }
 

@@ -29,7 +29,7 @@ class TraceTimeRanges {
      * Created lazily, so the store is first opened on the IO dispatcher.
      */
     private val cacheLazy = lazy {
-        KeyValueStore.getInstance(RuntimeInfo.b())
+        KeyValueStore.getInstance(RuntimeInfo.getAppContext())
     }
 
     private val dbCache: KeyValueStore

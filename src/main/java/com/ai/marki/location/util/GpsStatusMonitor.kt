@@ -25,7 +25,7 @@ object GpsStatusMonitor {
         // This action fires for any location provider change, so the receiver reads the GPS
         // provider state again each time.
         val intentFilter = IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
-        RuntimeInfo.b().registerReceiver(rc, intentFilter)
+        RuntimeInfo.getAppContext().registerReceiver(rc, intentFilter)
     }
 
     fun updateGpsState(enabled: Boolean) {

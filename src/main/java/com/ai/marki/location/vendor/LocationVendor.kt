@@ -34,7 +34,7 @@ interface LocationVendor {
             val i = if (interval > 0) {
                 interval.coerceAtLeast(1000L)
             } else 0L
-            val context = RuntimeInfo.b()
+            val context = RuntimeInfo.getAppContext()
             // This when is an expression with no else, so every new vendor case needs a branch
             // here.
             return when (which) {

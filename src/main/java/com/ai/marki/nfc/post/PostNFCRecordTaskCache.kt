@@ -63,7 +63,7 @@ internal class PostNFCRecordTaskCache {
                 dbName = DB_NFC
                 dao =
                     Room.databaseBuilder(
-                        RuntimeInfo.b(),
+                        RuntimeInfo.getAppContext(),
                         NFCRecordDatabase::class.java, dbName
                     )
                         .build().getPostNFCRecordTaskDao()

@@ -60,7 +60,7 @@ internal class QRCodeIdentRateTaskCache {
                 dbName = DB_QRCODE_IDENT_RATE
                 dao =
                     Room.databaseBuilder(
-                        RuntimeInfo.b(),
+                        RuntimeInfo.getAppContext(),
                         QRCodeIdentRateDatabase::class.java, dbName
                     )
                         .build().getQrCodeIdentRateTaskDao()

@@ -108,7 +108,7 @@ class HuaweiPushService : PushHuaweiMessageService() {
         TaggedLog.info(TAG,"notification action: $action")
         //-- 构建跳转Intent
         val cameraService = Axis.getService(CameraService::class.java)
-        val intent = cameraService?.getCameraIntent(RuntimeInfo.b(), action)
+        val intent = cameraService?.getCameraIntent(RuntimeInfo.getAppContext(), action)
         // The request code keeps intents of different messages apart. FLAG_ONE_SHOT lets each
         // intent fire only once.
         return PendingIntent.getActivity(context, msgID.toInt(), intent, PendingIntent.FLAG_ONE_SHOT)

@@ -247,7 +247,7 @@ class ScanFragment : BaseFragment() {
             // The file is saved again only when there is no earlier result or the earlier file was
             // deleted.
             if (resultFile == null || resultFile?.exists() == false) {
-                val path = Axis.getService(AlbumService::class.java)?.saveBitmapToDCIM(RuntimeInfo.a(), resultBitmap)
+                val path = Axis.getService(AlbumService::class.java)?.saveBitmapToDCIM(RuntimeInfo.getAppContext(), resultBitmap)
                 LogUtils.info(TAG, "saveResultBitmapToDCIM success path = $path")
                 // A null path becomes File(""), which fails the exists() check below, so the call
                 // reports false.
@@ -270,7 +270,7 @@ class ScanFragment : BaseFragment() {
                 // The name carries the current millis, giving e.g.
                 // <externalCacheDir>/makeocr/temp_1700000000000.jpg.
                 val tempFilePath = "/makeocr/temp_${System.currentTimeMillis()}.jpg"
-                tempFile = File(RuntimeInfo.a().externalCacheDir, tempFilePath)
+                tempFile = File(RuntimeInfo.getAppContext().externalCacheDir, tempFilePath)
                 // mkdir creates only the last directory level, so externalCacheDir itself must
                 // already exist.
                 tempFile?.parentFile?.takeIf { !it.exists() }?.mkdir()

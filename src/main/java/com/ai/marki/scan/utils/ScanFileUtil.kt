@@ -14,7 +14,7 @@ object ScanFileUtil {
         LogUtils.debug("ScanFileUtil", "clearTempFile")
         // The leading slash does no harm, because File(parent, child) resolves the child inside
         // the parent folder.
-        val folderFile = File(RuntimeInfo.a().externalCacheDir, "/makeocr")
+        val folderFile = File(RuntimeInfo.getAppContext().externalCacheDir, "/makeocr")
         // Deletion runs on the IO dispatcher and returns at once, and nothing waits for it or
         // reports the result.
         CoroutineScope(Dispatchers.IO).launch {

@@ -97,7 +97,7 @@ object ServiceWorker {
             val commonHeaders = helper.getCommonHeaders() as HashMap
             // Writes version as "<packageName>_<value>" into the shared common header map before
             // the map is applied.
-            commonHeaders["version"] = "${RuntimeInfo.b().packageName}_${AppInfoProvider.getInstance(RuntimeInfo.b()).getVersionName()}"
+            commonHeaders["version"] = "${RuntimeInfo.getAppContext().packageName}_${AppInfoProvider.getInstance(RuntimeInfo.getAppContext()).getVersionName()}"
             val routeArgs = helper.getSelectorHeaders() as MutableMap<String, String>
             // A failed cast, a missing service or a non-numeric serviceId all end in the catch and
             // return false.

@@ -30,15 +30,15 @@ fun createInviteCoverView(inviteCode: String): View {
     // Empty input, or the literal string "undefined", selects the cover layout that shows no
     // invite code.
     if (inviteCode.isNullOrEmpty() || inviteCode == "undefined") {
-        view = LayoutInflater.from(RuntimeInfo.a())
+        view = LayoutInflater.from(RuntimeInfo.getAppContext())
             .inflate(R.layout.share_mini_program_cover_3_layout, null)
     } else {
-        view = LayoutInflater.from(RuntimeInfo.a())
+        view = LayoutInflater.from(RuntimeInfo.getAppContext())
             .inflate(R.layout.share_mini_program_cover_layout, null)
 
         val inviteCodeTv = view.findViewById<TextView>(R.id.inviteCode)
         inviteCodeTv.text =
-            RuntimeInfo.a().getString(R.string.share_invite_code_suffix, inviteCode)
+            RuntimeInfo.getAppContext().getString(R.string.share_invite_code_suffix, inviteCode)
         inviteCodeTv.typeface =
             Typeface.createFromAsset(inviteCodeTv.resources.assets, "font/number.ttf")
         inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(36.0f).toFloat())
@@ -135,7 +135,7 @@ fun createTeamCoverView(
     // Unlike the invite cover, this formats the string with an empty argument, appends the code
     // afterwards, and uses no custom font.
     inviteCodeTv.text =
-        RuntimeInfo.a().getString(R.string.share_invite_code_suffix, "") + inviteCode
+        RuntimeInfo.getAppContext().getString(R.string.share_invite_code_suffix, "") + inviteCode
     inviteCodeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.a(22.0f).toFloat())
 
     val joinBtn = view.findViewById<TextView>(R.id.joinBtn)

@@ -18,6 +18,6 @@ class ScreenshotListener : ScreenshotDetectionDelegate.ScreenshotDetectionListen
       "onScreenCaptured: path=$path"
     )
     Axis.getService(Camera2Service::class.java)
-      ?.shareScreenshot(RuntimeInfo.b(), path)
+      ?.shareScreenshot(RuntimeInfo.getAppContext(), path)
   }
 }

@@ -207,7 +207,7 @@ class WatermarkListItem : MultiItemEntity {
     fun versionValid(): Boolean {
         // Everything from the first letter or hyphen on is stripped before splitting. For example,
         // "1.2.3-beta2" becomes ["1","2","3"].
-        val currVersion: List<String> = (RuntimeInfo.f ?: "0").replace("[a-zA-Z-].*".toRegex(), "").split(".")
+        val currVersion: List<String> = (RuntimeInfo.versionName ?: "0").replace("[a-zA-Z-].*".toRegex(), "").split(".")
         // A blank or missing supportMinVersion becomes "0", so any current version with a first
         // segment above zero passes.
         val serverRequest: List<String> = (supportMinVersion?.takeIf { it.isNotEmpty() } ?: "0").replace("[a-zA-Z-].*".toRegex(), "").split(".")

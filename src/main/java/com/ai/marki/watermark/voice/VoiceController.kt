@@ -229,7 +229,7 @@ class VoiceController(
 
     private fun startRecognition() {
         // Offline, no permission request is made and the panel stays idle.
-        if (NetworkUtils2.isNetworkAvailable(RuntimeInfo.a())) {
+        if (NetworkUtils2.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             // The target field is fixed before the permission check. Its text and cursor are read
             // only once permission is granted.
             targetEditText = getLastFocusView()

@@ -581,7 +581,7 @@ public class MusicStoreCoreImpl implements IMusicStoreCore, MediaPlayer.OnPrepar
                 // Otherwise the held list is posted again, filtered with the min and max used when
                 // it was built.
                 if (forceReload || mLocalMusicList.size() == 0) {
-                    Cursor cursor = RuntimeInfo.a().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title asc");
+                    Cursor cursor = RuntimeInfo.getAppContext().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title asc");
 
                     if (cursor != null) {
                         String model = Build.MODEL;
@@ -744,7 +744,7 @@ public class MusicStoreCoreImpl implements IMusicStoreCore, MediaPlayer.OnPrepar
     private String getAlbumArt(int albumId) {
         String mUriAlbums = "content://media/external/audio/albums";
         String[] projection = new String[]{"album_art"};
-        Cursor cur = RuntimeInfo.a().getContentResolver().query(
+        Cursor cur = RuntimeInfo.getAppContext().getContentResolver().query(
                 Uri.parse(mUriAlbums + "/" + Integer.toString(albumId)),
                 projection, null, null, null);
         String album_art = null;

@@ -16,7 +16,7 @@ object MSAudioPlayer {
     var musicPath: String? = null
         private set
 
-    private val player = MSPlayerImpl(RuntimeInfo.b())
+    private val player = MSPlayerImpl(RuntimeInfo.getAppContext())
 
     /**
      * Listener events carry the musicPath and musicItem current when the callback fires, not those

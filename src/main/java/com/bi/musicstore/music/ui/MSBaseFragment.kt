@@ -19,7 +19,7 @@ open class MSBaseFragment : Fragment() {
      */
     fun checkNetToast(): Boolean {
         // The network check's result is returned as is; the toast appears only when it is false.
-        return NetworkUtils.isNetworkAvailable(RuntimeInfo.b()).apply {
+        return NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext()).apply {
             if (!this) {
                 ToastUtils.showToast(R.string.music_store_network_unavailable)
             }

@@ -98,7 +98,7 @@ public class MusicFeaturedAdapter extends BaseQuickAdapter<MusicStoreInfoData, B
     public boolean checkNetToast() {
         // A toast is shown when there is no network. The returned flag tells the caller whether to
         // continue.
-        boolean networkAvailable = NetworkUtils.l(RuntimeInfo.c);
+        boolean networkAvailable = NetworkUtils.l(RuntimeInfo.getAppContext());
         if (!networkAvailable) {
             ToastUtil.show(mContext.getString(R.string.music_store_network_not_capable));
         }
@@ -453,7 +453,7 @@ public class MusicFeaturedAdapter extends BaseQuickAdapter<MusicStoreInfoData, B
         // Launches from the main or push entry open the record screen by class name. Other entries
         // hand the result back to the caller. Both finish this activity.
         if (fromPath.equals("music_from_main") || fromPath.equals("music_from_push")) {
-            intent.setClassName(RuntimeInfo.c, "com.bi.minivideo.main.camera.record.RecordActivity");
+            intent.setClassName(RuntimeInfo.getAppContext(), "com.bi.minivideo.main.camera.record.RecordActivity");
             intent.putExtra("source_from", "99");
             mContext.startActivity(intent);
         } else {

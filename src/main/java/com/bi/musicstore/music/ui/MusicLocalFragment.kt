@@ -135,7 +135,7 @@ class MusicLocalFragment : MSBaseFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This checks the current grant instead of reading grantResults, so any request code leads
         // to a load or the error state.
-        if (PermissionChecker.checkSelfPermission(RuntimeInfo.b(), Manifest.permission.READ_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(RuntimeInfo.getAppContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED) {
             mViewModel.loadLocalMusic(MSServices.launchOption.minDurationMs, MSServices.launchOption.maxDurationMs)
         } else {
             mMultiStatusView?.setErrorText(R.string.music_store_external_permission)

@@ -852,7 +852,7 @@ public class MusicStoreInfoNewAdapter extends RecyclerView.Adapter<MusicStoreInf
         // as the activity result.
         if (fromPath.equals("music_from_main")
                 || fromPath.equals("music_from_push")) {
-            intent.setClassName(RuntimeInfo.c, "com.bi.minivideo.main.camera.record.RecordActivity");
+            intent.setClassName(RuntimeInfo.getAppContext(), "com.bi.minivideo.main.camera.record.RecordActivity");
             intent.putExtra("source_from", "99");
             mContext.startActivity(intent);
         } else {

@@ -178,7 +178,7 @@ public class MusicStoreSearchFragment extends Fragment {
      * The toast needs an attached context, but the return value reflects the network either way.
      */
     public boolean checkNetToast() {
-        boolean isAvailable = NetworkUtils.l(RuntimeInfo.c);
+        boolean isAvailable = NetworkUtils.l(RuntimeInfo.getAppContext());
         if (!isAvailable) {
             if (getContext() != null) {
                 ToastUtil.showTextRes(R.string.music_store_network_not_capable);

@@ -272,7 +272,7 @@ class MusicUploadActivity : MSBaseActivity() {
         // Reads the current permission state instead of grantResults, and ignores the request
         // code.
         if (PermissionChecker.checkSelfPermission(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PermissionChecker.PERMISSION_GRANTED
         ) {

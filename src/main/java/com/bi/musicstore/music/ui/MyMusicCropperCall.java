@@ -86,7 +86,7 @@ public class MyMusicCropperCall implements AsyncMultiCall<MyMusicCropperCall.Mus
             result = MusicStoreUtils.getVideoInfoDownloadDir("musicstore", "template_clip.wav");
         } catch (IOException e) {
             e.printStackTrace();
-            result = new File(RuntimeInfo.c.getCacheDir(), "template_clip.wav").getAbsolutePath();
+            result = new File(RuntimeInfo.getAppContext().getCacheDir(), "template_clip.wav").getAbsolutePath();
         }
         return result;
     }

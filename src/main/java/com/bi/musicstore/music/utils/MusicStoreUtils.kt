@@ -17,7 +17,7 @@ import tv.athena.util.RuntimeInfo
 object MusicStoreUtils {
 
     private var lastFastClickTime: Long = 0
-    private val appContext = RuntimeInfo.b()
+    private val appContext = RuntimeInfo.getAppContext()
 
     @JvmStatic
     fun formatTimeText(timeS: Long) : String {
@@ -83,7 +83,7 @@ object MusicStoreUtils {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return File(RuntimeInfo.b().cacheDir, "template_clip.wav").absolutePath
+        return File(RuntimeInfo.getAppContext().cacheDir, "template_clip.wav").absolutePath
     }
 
     fun getHighlightText(text: String?, keyword: String?, color: Int): SpannableString? {

@@ -17,7 +17,7 @@ abstract class MarkiWatermarkDataBase : RoomDatabase() {
          * its "watermark_album" file.
          */
         private val instance: MarkiWatermarkDataBase = Room.databaseBuilder(
-            RuntimeInfo.b(),
+            RuntimeInfo.getAppContext(),
             MarkiWatermarkDataBase::class.java, "watermark_album"
         ).build()
 

@@ -16,7 +16,7 @@ class MarkiAlbumEntryMediaHelper {
         private const val limit = 25
     }
 
-    private val context: Context get() = RuntimeInfo.b()
+    private val context: Context get() = RuntimeInfo.getAppContext()
 
     /**
      * 是否正在加载中

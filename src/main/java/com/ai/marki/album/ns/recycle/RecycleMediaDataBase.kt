@@ -17,7 +17,7 @@ abstract class RecycleMediaDataBase : RoomDatabase() {
      * builder allows them, and this one does not.
      */
     private val INSTANCE: RecycleMediaDataBase = Room.databaseBuilder(
-      RuntimeInfo.b(),
+      RuntimeInfo.getAppContext(),
       RecycleMediaDataBase::class.java, "recycle_media.db"
     ).build()
 

@@ -79,7 +79,7 @@ object RecycleMediaManager {
    * Creates the directory on demand; getRecyclePath does not.
    */
   fun getRecycleDir(): String {
-    val ctx = RuntimeInfo.b()
+    val ctx = RuntimeInfo.getAppContext()
     val dir = File(ctx.filesDir, RECYCLE_DIR_NAME)
     if (!dir.exists()) {
       dir.mkdirs()
@@ -88,7 +88,7 @@ object RecycleMediaManager {
   }
 
   fun getRecyclePath(name: String): String {
-    val ctx = RuntimeInfo.b()
+    val ctx = RuntimeInfo.getAppContext()
     return File(File(ctx.filesDir, RECYCLE_DIR_NAME), name).path
   }
 

@@ -562,7 +562,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         // the source extension taken from the last '.' in the file name, or none when it has no '.'.
         val fileName = File(url).name
         val extension = if (fileName.contains('.')) fileName.substring(fileName.lastIndexOf('.')) else ""
-        val path = "${RuntimeInfo.a().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}$extension"
+        val path = "${RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}$extension"
         e.a("ImagePreviewViewModel", "compressVideo destPath=$path")
         return suspendCoroutine { continuation ->
             var isResumed = false

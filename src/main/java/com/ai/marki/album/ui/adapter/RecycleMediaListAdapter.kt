@@ -43,7 +43,7 @@ class RecycleMediaListAdapter : BaseMultiItemQuickAdapter<RecycleMediaInfoWrappe
 
         helper.setVisible(R.id.tv_day, true)
         // remainDays fills the format argument of album_remains_day.
-        helper.setText(R.id.tv_day, RuntimeInfo.b().getString(R.string.album_remains_day, photoInfo.remainDays))
+        helper.setText(R.id.tv_day, RuntimeInfo.getAppContext().getString(R.string.album_remains_day, photoInfo.remainDays))
 
         helper.addOnClickListener(R.id.iv_item_select)
       }

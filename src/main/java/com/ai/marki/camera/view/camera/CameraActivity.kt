@@ -266,7 +266,7 @@ class CameraActivity : CameraWaterMarkActivity(),
     override fun onResume() {
         super.onResume()
         // Check app upgrade
-        if (upgradeChecked.compareAndSet(false, true) && !RuntimeInfo.d) {
+        if (upgradeChecked.compareAndSet(false, true) && !RuntimeInfo.isDebuggable) {
             val upgradeService = Axis.getService(UpgradeService::class.java)
             val p = upgradeService?.check(this, true)
             upgradeChecked.set(p ?: true)

@@ -77,7 +77,7 @@ class BasicFeatureViewModel : BaseViewModel() {
                     )
                     Axis.getService(AlbumService::class.java)
                         ?.copyImgToDCIM(
-                            RuntimeInfo.b(),
+                            RuntimeInfo.getAppContext(),
                             takePictureResult.imageResult.saveFile?.path ?: "",
                             refreshRecent = true
                         )
@@ -124,7 +124,7 @@ class BasicFeatureViewModel : BaseViewModel() {
                     TaggedLog.i(TAG, "preview path = ${uri.path}")
                     // 通过文件路径在媒体库中查找对应的 content uri
                     val queryUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                    val cursor = RuntimeInfo.b().contentResolver.query(
+                    val cursor = RuntimeInfo.getAppContext().contentResolver.query(
                         queryUri,
                         null,
                         MediaStore.Images.Media.DATA + "= ?",

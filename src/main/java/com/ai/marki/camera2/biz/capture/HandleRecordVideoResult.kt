@@ -122,7 +122,7 @@ suspend fun handleRecordVideoResult(
             TaggedLog.i(TAG, "[VIDEO:RECORD_ISSUE] handleRecordVideo: Start copy video to dcim")
             // albumFile stays null when the service is missing or the copy returns no path.
             val albumFile = Axis.getService(AlbumService::class.java)?.copyVideoToDCIM(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 videoFile.absolutePath
             )?.run { File(this) }
 

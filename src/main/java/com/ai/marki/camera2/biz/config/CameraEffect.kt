@@ -99,7 +99,7 @@ data class CameraEffect(
             // locale change is not reflected.
             CameraEffect(
                     "-1",
-                    RuntimeInfo.b().getString(R.string.camera2_effect_none),
+                    RuntimeInfo.getAppContext().getString(R.string.camera2_effect_none),
                     "https://assets.example/global/ue96UR.png",
                     NONE_MD5,
                     CLASSIFY_ID_FILTER
@@ -112,7 +112,7 @@ data class CameraEffect(
         val NONE_BEAUTY by lazy {
             CameraEffect(
                     "-2",
-                    RuntimeInfo.b().getString(R.string.camera2_effect_none),
+                    RuntimeInfo.getAppContext().getString(R.string.camera2_effect_none),
                     "https://assets.example/global/ue96UR.png",
                     NONE_MD5,
                     CLASSIFY_ID_BEAUTY
@@ -125,7 +125,7 @@ data class CameraEffect(
         val DEFAULT by lazy {
             CameraEffect(
                     "1",
-                    RuntimeInfo.b().getString(R.string.default_filter),
+                    RuntimeInfo.getAppContext().getString(R.string.default_filter),
                     "https://assets.example/global/6c9bc3b6-2359-40fb-bddb-e1377f3a131d_thumb.png",
                     DEFAULT_MD5,
                     CLASSIFY_ID_FILTER

@@ -37,10 +37,10 @@ object CameraEffects {
     private val pendingSyncCount = AtomicInteger(0)
 
 
-    private val workSpaceLazy = lazy { FilterFileManager(RuntimeInfo.b()) }
+    private val workSpaceLazy = lazy { FilterFileManager(RuntimeInfo.getAppContext()) }
     private val workSpace by workSpaceLazy
 
-    private val downloaderLazy = lazy { Downloader(RuntimeInfo.b()) }
+    private val downloaderLazy = lazy { Downloader(RuntimeInfo.getAppContext()) }
     private val downloader by downloaderLazy
 
     /**

@@ -40,7 +40,7 @@ class DualCaptureFilterViewControl(owner: CameraFragment) : CameraViewControl(ow
     private val filterViewModel by owner.viewModels<DualCaptureFilterViewModel>()
     private val watermarkViewModel by owner.viewModels<WatermarkViewModel>()
 
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
 
     // 旋转角度
     private var rotation = 0

@@ -87,6 +87,6 @@ object RouteMapRenderManager {
     }
 
     fun loadErrorBitmap(): Bitmap {
-        return BitmapFactory.decodeResource(RuntimeInfo.b().resources, R.drawable.camera2_route_map_error)
+        return BitmapFactory.decodeResource(RuntimeInfo.getAppContext().resources, R.drawable.camera2_route_map_error)
     }
 }

@@ -213,7 +213,7 @@ class LocalImageCacheFragment : BaseFragment() {
                 TaggedLog.info(TAG, "handleExportCache: Confirm export image, name=$name")
                 val albumService = Axis.getService(AlbumService::class.java)
                 // The toast comes right after this call, whatever the copy does.
-                albumService?.copyImgToDCIM(RuntimeInfo.b(), path, null, false, true, null)
+                albumService?.copyImgToDCIM(RuntimeInfo.getAppContext(), path, null, false, true, null)
                 ToastUtil.showText(getString(R.string.camera2_export_video_cache_success))
             }
         ).show()

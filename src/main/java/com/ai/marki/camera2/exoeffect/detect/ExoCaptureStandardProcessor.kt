@@ -46,7 +46,7 @@ class ExoCaptureStandardProcessor(var analysisInfo: AnalysisInfo? = null) :
     private val initializing = AtomicBoolean(false)
     private val processing = AtomicBoolean(false)
 
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
 
     fun loadModel(modelName: String) {
         if (detector == null) {

@@ -36,7 +36,7 @@ class ExoCarPlateProcessor(
 
     private var rotation = 0
     private var orientationType = OrientationType.AUTO
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
 
     override fun processData(
         inputImageData: ByteArray?,

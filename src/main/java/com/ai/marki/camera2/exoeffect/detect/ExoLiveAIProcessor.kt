@@ -41,7 +41,7 @@ class ExoLiveAIProcessor(
     private var rotation = 0
 
     private var orientationType = OrientationType.AUTO
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
 
     /**
      * Resolved on first use. If the service is not registered it stays null, and every frame is

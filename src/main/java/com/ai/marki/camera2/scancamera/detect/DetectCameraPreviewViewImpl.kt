@@ -103,7 +103,7 @@ class DetectCameraPreviewViewImpl(
 
     private var handler: Handler? = null
 
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
     private var curClient: WhichClient? = null
     private var exoPreviewView: ExoPreviewView? = null
     private var panoSurfaceProvider: SurfaceProvider? = null

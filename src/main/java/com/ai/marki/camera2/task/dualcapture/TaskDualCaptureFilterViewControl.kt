@@ -61,7 +61,7 @@ class TaskDualCaptureFilterViewControl(owner: TaskCameraFragment) : ViewControl(
 
     private val watermarkViewModel: TaskWatermarkViewModel by owner.viewModels()
 
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
 
     /**
      * Lazy caches its first result. If the view is missing or inflation fails on first access,

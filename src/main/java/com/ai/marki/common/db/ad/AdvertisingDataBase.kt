@@ -39,7 +39,7 @@ abstract class AdvertisingDataBase : RoomDatabase() {
             // IllegalStateException. "advertise" is the file name; renaming it opens a new, empty
             // database.
             Room.databaseBuilder(
-                RuntimeInfo.b(),
+                RuntimeInfo.getAppContext(),
                 AdvertisingDataBase::class.java,
                 "advertise"
             ).build()

@@ -41,7 +41,7 @@ object InterstitialViewCreator {
         val conf = InterstitialAdShowRec.getAdConf(adPos)
         // A null or empty configured text falls back to the default string resource.
         val buttonText = conf?.buttonText.takeIf { it.isNullOrEmpty().not() }
-            ?: RuntimeInfo.b().resources.getString(R.string.common_ad_free)
+            ?: RuntimeInfo.getAppContext().resources.getString(R.string.common_ad_free)
         try {
             // This inflates with no parent, so the root layout params are dropped and the caller
             // must size the view when adding it.
@@ -53,20 +53,20 @@ object InterstitialViewCreator {
 
             inflate.findViewById<ImageView>(R.id.icon).run {
                 visibility = View.VISIBLE
-                val newIcon = RuntimeInfo.b().resources.getDrawable(R.drawable.common_no_ad)
+                val newIcon = RuntimeInfo.getAppContext().resources.getDrawable(R.drawable.common_no_ad)
                 newIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
                 setImageDrawable(newIcon)
             }
             val background = inflate.findViewById<LinearLayout>(R.id.background)
             background.background =
-                RuntimeInfo.b().resources.getDrawable(R.drawable.common_bg_4r_radius_black25)
+                RuntimeInfo.getAppContext().resources.getDrawable(R.drawable.common_bg_4r_radius_black25)
             background.setOnClickListener(clickListenerRemove)
 
             /**投诉广告**/
             inflate.findViewById<TextView>(R.id.contentComplain).text =
-                RuntimeInfo.b().resources.getString(R.string.common_complain_ads)
+                RuntimeInfo.getAppContext().resources.getString(R.string.common_complain_ads)
             inflate.findViewById<LinearLayout>(R.id.backgroundComplain).run {
-                this.background = RuntimeInfo.b()
+                this.background = RuntimeInfo.getAppContext()
                     .resources.getDrawable(R.drawable.common_bg_4r_radius_black25)
                 setOnClickListener(clickListenerComplain)
             }

@@ -254,10 +254,10 @@ object SplashAdManager : BaseAdManager() {
                     // its flag. This avoids starting a second init while one is already running.
                     if (!isAdSdkInitLoadSuccess() && !splashClientInited) { /// 初始化没有进行并且没有执行初始化的过程
                         initSplashAdClient(
-                            RuntimeInfo.b(),
+                            RuntimeInfo.getAppContext(),
                             needSyncFetchServerConfig
                         )
-                        SplashPreloadManager.initPreloaders(RuntimeInfo.b())
+                        SplashPreloadManager.initPreloaders(RuntimeInfo.getAppContext())
                     }
                 }
             }

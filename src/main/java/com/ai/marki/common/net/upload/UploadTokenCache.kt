@@ -30,7 +30,7 @@ data class UploadTokenCache(
             )
         }
 
-        private val expireTimeCache: PrefStore by lazy { PrefStore.of(RuntimeInfo.a()) }
+        private val expireTimeCache: PrefStore by lazy { PrefStore.of(RuntimeInfo.getAppContext()) }
 
         // Serialises access to the stored token and its expiry time
         private val mutex = Mutex()

@@ -47,7 +47,7 @@ object CaptureStandardProvider {
     private val postCaptureResults = ConcurrentHashMap<PostCaptureDetKey, CapStdDetResultItem>()
     private val postCaptureWaiters = ConcurrentHashMap<PostCaptureDetKey, CompletableDeferred<CapStdDetResultItem>>()
     private val detResults = CopyOnWriteArrayList<CapStdDetResultItem?>()
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
     private val photoRules = ArrayList<AiPhotoRule>()
 
     private var orientationDetValue = 0

@@ -16,9 +16,9 @@ interface StepCounter {
         // otherwise estimates steps from the accelerometer.
         fun createCounter(): StepCounter {
             return if (StepCounterByStepDetector.isSupported()) {
-                StepCounterByStepDetector(RuntimeInfo.b())
+                StepCounterByStepDetector(RuntimeInfo.getAppContext())
             } else {
-                StepCounterByAccelerometer(RuntimeInfo.b())
+                StepCounterByAccelerometer(RuntimeInfo.getAppContext())
             }
         }
     }

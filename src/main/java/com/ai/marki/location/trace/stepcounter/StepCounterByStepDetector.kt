@@ -69,7 +69,7 @@ class StepCounterByStepDetector(private val context: Context) : StepCounter {
             // Android10以上 需要检查动态权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val requestType = PermissionRequestType.RECOGNITION
-                return EasyPermissions.hasPermissions(RuntimeInfo.b(), *requestType.permissions)
+                return EasyPermissions.hasPermissions(RuntimeInfo.getAppContext(), *requestType.permissions)
             }
             return true
         }
@@ -78,7 +78,7 @@ class StepCounterByStepDetector(private val context: Context) : StepCounter {
             // Uses the application context because the factory calls this before any instance
             // exists.
             val sensorManager =
-                RuntimeInfo.b().getSystemService(Context.SENSOR_SERVICE) as? SensorManager
+                RuntimeInfo.getAppContext().getSystemService(Context.SENSOR_SERVICE) as? SensorManager
             return sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR) != null
         }
 

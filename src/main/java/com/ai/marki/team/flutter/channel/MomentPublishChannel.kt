@@ -574,7 +574,7 @@ class MomentPublishChannel : IFlutterChannel {
         Axis.getService(CameraService::class.java)?.setMediaExif(mediaExif)
 
         val saveFileResult: SaveFileResult? = Axis.getService(AlbumService::class.java)?.let {
-            val albumFile = it.copyVideoToDCIM(RuntimeInfo.b(), videoPath)
+            val albumFile = it.copyVideoToDCIM(RuntimeInfo.getAppContext(), videoPath)
             SaveFileResult(File(videoPath), File(albumFile))
         }
 
@@ -645,7 +645,7 @@ class MomentPublishChannel : IFlutterChannel {
                 return
             }
             // No network is only logged; compression and posting still go ahead.
-            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.b())) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                 withContext(Dispatchers.Main) {
                     TaggedLog.e(TAG, "当前无网络")
                 }
@@ -748,7 +748,7 @@ class MomentPublishChannel : IFlutterChannel {
         if (!useShareCopy) return privFile.absolutePath
 
         return try {
-            val shareDir = File(RuntimeInfo.b().cacheDir, "share")
+            val shareDir = File(RuntimeInfo.getAppContext().cacheDir, "share")
             // If the folder cannot be created, or copying throws, the private path is returned
             // instead, so the caller still gets a usable path.
             if (!shareDir.exists() && !shareDir.mkdirs()) {
@@ -1282,7 +1282,7 @@ class MomentPublishChannel : IFlutterChannel {
             if (saveToLocal) {
                 val albumService = Axis.getService(AlbumService::class.java)
                 val albumPath = albumService?.copyImgToDCIM(
-                    RuntimeInfo.b(),
+                    RuntimeInfo.getAppContext(),
                     tempFile.absolutePath
                 )
 

@@ -62,7 +62,7 @@ class NetworkToastChannel : IFlutterChannel {
             METHOD_SHOW_NETWORK_DISABLE_DIALOG -> {
                 // isNetworkAvailable returning true answers 0 and false answers 1; the log line prints
                 // the negated value.
-                val hasDisabled: Boolean = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
+                val hasDisabled: Boolean = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
                 TaggedLog.i(
                     TAG,
                     "$METHOD_SHOW_NETWORK_DISABLE_DIALOG: ${!hasDisabled}"

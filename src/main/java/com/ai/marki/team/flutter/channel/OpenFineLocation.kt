@@ -19,7 +19,7 @@ suspend fun openFineLocation(
     )
     // The grant is read again after the request. Only fine location counts, so coarse-only access
     // reports false.
-    val hasPermission = EasyPermissions.hasPermissions(RuntimeInfo.b(), "android.permission.ACCESS_FINE_LOCATION")
+    val hasPermission = EasyPermissions.hasPermissions(RuntimeInfo.getAppContext(), "android.permission.ACCESS_FINE_LOCATION")
     if (!hasPermission) {
         // The dialog is shown on denial, and Flutter still receives false.
         channel.showLocationPermissionDialog(activity)

@@ -231,14 +231,14 @@ class PriroLiaChannel(private val entryPoint: EntryPoint) : IFlutterChannel {
             // string rather than keeping the dead path.
             val normalCurrent = snapshot[Pair(11, "")]
             if (!normalCurrent.isNullOrEmpty() && !File(normalCurrent).exists()) {
-                val fixedFallback = File(RuntimeInfo.b().filesDir, "map/map_normal.png")
+                val fixedFallback = File(RuntimeInfo.getAppContext().filesDir, "map/map_normal.png")
                 snapshot[Pair(11, "")] = if (fixedFallback.exists()) fixedFallback.absolutePath else ""
             }
             // The entry under Pair(12, "") gets the same treatment, with
             // files/map/map_satellite.png as its fallback.
             val satelliteCurrent = snapshot[Pair(12, "")]
             if (!satelliteCurrent.isNullOrEmpty() && !File(satelliteCurrent).exists()) {
-                val fixedFallback = File(RuntimeInfo.b().filesDir, "map/map_satellite.png")
+                val fixedFallback = File(RuntimeInfo.getAppContext().filesDir, "map/map_satellite.png")
                 snapshot[Pair(12, "")] = if (fixedFallback.exists()) fixedFallback.absolutePath else ""
             }
         }

@@ -139,7 +139,7 @@ class UploadChannel : IFlutterChannel {
             // The output name is the external files dir, the current millis, a random int and the
             // source extension. For example, "/x/clip.mp4" becomes
             // "<externalFilesDir>/<millis>_<int>.mp4".
-            val destPath = "${RuntimeInfo.b().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}${srcPath.substring(srcPath.lastIndexOf("."))}"
+            val destPath = "${RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${Random.nextInt()}${srcPath.substring(srcPath.lastIndexOf("."))}"
             TaggedLog.debug("UploadChannel", "comPressVideo destPath=${destPath}")
             val disposable = service.compressVideo(srcPath, destPath).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

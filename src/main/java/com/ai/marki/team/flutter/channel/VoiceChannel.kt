@@ -26,8 +26,8 @@ class VoiceChannel : IFlutterChannel, CustomRecognizerListener {
      * This is created on first use with this class as the listener, so recognition callbacks reach
      * Flutter through the channel.
      */
-    val recognizer: Recognizer by lazy { Recognizer(RuntimeInfo.b(), this) }
-    val narrator: TtsPlayer by lazy { TtsPlayer(RuntimeInfo.b()) }
+    val recognizer: Recognizer by lazy { Recognizer(RuntimeInfo.getAppContext(), this) }
+    val narrator: TtsPlayer by lazy { TtsPlayer(RuntimeInfo.getAppContext()) }
 
     override fun setBinaryMessenger(binaryMessenger: BinaryMessenger) {
         // This name must match the channel name used on the Dart side.

@@ -10,7 +10,7 @@ object TeamDatabaseManager {
      */
     private val database by lazy {
         g_2.a(
-            RuntimeInfo.a(),
+            RuntimeInfo.getAppContext(),
             TeamDatabase::class.java, "team_database"
         )
             .b()

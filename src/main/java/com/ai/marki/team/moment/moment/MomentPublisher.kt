@@ -34,7 +34,7 @@ object MomentPublisher {
     private val gsonLazy = lazy { c() }
 
     private val postTaskDaoLazy = lazy {
-        g_2.a(RuntimeInfo.a(), MomentDatabase::class.java, "moment")
+        g_2.a(RuntimeInfo.getAppContext(), MomentDatabase::class.java, "moment")
             .a().postTaskDao()
     }
 

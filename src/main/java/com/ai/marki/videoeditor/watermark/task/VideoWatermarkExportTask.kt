@@ -401,7 +401,7 @@ class VideoWatermarkExportTask(
                 FileIo.delete(path)
             }
             val inputStream: InputStream =
-                RuntimeInfo.a().assets.open("logo_wm2.png")
+                RuntimeInfo.getAppContext().assets.open("logo_wm2.png")
             var bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             val (logoWidth, logoHeight) = computeLogoScale(bitmap)
             val bitmapWidth = bitmap.width

@@ -129,7 +129,7 @@ data class WatermarkCell(
     // example, runtime "1.10.2-beta" becomes [1,10,2]; against "1.9" it is valid because 10 > 9.
     fun versionValid(): Boolean {
         // A null runtime version is compared as "0".
-        val versionStr = RuntimeInfo.f ?: "0"
+        val versionStr = RuntimeInfo.versionName ?: "0"
         // Everything from the first letter or hyphen on is removed before splitting, so
         // "2.3.1-rc2" compares as "2.3.1".
         val runtimeVersion: List<String> =

@@ -52,21 +52,21 @@ class AddressFineProvider(
                 if (isLocationLoading) {
                     code = -102
                     address = ""
-                    tips = RuntimeInfo.b().getString(R.string.wm_location_loading)
+                    tips = RuntimeInfo.getAppContext().getString(R.string.wm_location_loading)
                 } else {
                     if (!LocationPermissionUtil.isLocationAvailable()) {
                         code = -103
                         address = ""
-                        tips = RuntimeInfo.b().getString(R.string.wm_permission_error_location)
+                        tips = RuntimeInfo.getAppContext().getString(R.string.wm_permission_error_location)
                     } else if (!LocationPermissionUtil.hasLocationPermission(true)) {
                         // 未给精确定位权限
                         code = -102
                         address = ""
-                        tips = RuntimeInfo.b().getString(R.string.wm_no_fine_permisson_tips)
+                        tips = RuntimeInfo.getAppContext().getString(R.string.wm_no_fine_permisson_tips)
                     } else {
                         code = -102
                         address = ""
-                        tips = RuntimeInfo.b().getString(R.string.wm_unknown_location)
+                        tips = RuntimeInfo.getAppContext().getString(R.string.wm_unknown_location)
                     }
                 }
             } else {

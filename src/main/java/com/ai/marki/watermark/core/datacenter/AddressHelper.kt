@@ -47,11 +47,11 @@ object AddressHelper {
             if (!LocationPermissionUtil.isLocationAvailable()) {
                 code = -103
                 address = ""
-                tips = RuntimeInfo.b().getString(R.string.wm_permission_error_location)
+                tips = RuntimeInfo.getAppContext().getString(R.string.wm_permission_error_location)
             } else {
                 code = -102
                 address = ""
-                tips = RuntimeInfo.b().getString(R.string.wm_unknown_location)
+                tips = RuntimeInfo.getAppContext().getString(R.string.wm_unknown_location)
             }
         }
 

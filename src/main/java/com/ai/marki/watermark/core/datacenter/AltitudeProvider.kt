@@ -28,7 +28,7 @@ class AltitudeProvider(dataCenter: DataCenter) : IProvider(dataCenter) {
             }
 
             // The published value is this formatted resource string, not JSON.
-            val json = RuntimeInfo.b().getString(R.string.wm_altitude, altitudeString)
+            val json = RuntimeInfo.getAppContext().getString(R.string.wm_altitude, altitudeString)
             updateValue("", json)
         }
     }

@@ -9,9 +9,9 @@ import tv.athena.util.RuntimeInfo
 internal class AltitudeLiveData : MutableLiveData<Float>() {
     private val tag = "AltitudeDataSource"
 
-    private val sdkSource = AltitudeBySdk(RuntimeInfo.b())
-    private val pressureSource = AltitudeByPressure(RuntimeInfo.b())
-    private val systemSource = AltitudeBySystem(RuntimeInfo.b())
+    private val sdkSource = AltitudeBySdk(RuntimeInfo.getAppContext())
+    private val pressureSource = AltitudeByPressure(RuntimeInfo.getAppContext())
+    private val systemSource = AltitudeBySystem(RuntimeInfo.getAppContext())
     private val strategy = AltitudeStrategy()
 
     private var lastAltitude: AltitudeData? = null

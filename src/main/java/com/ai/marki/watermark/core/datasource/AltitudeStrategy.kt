@@ -11,7 +11,7 @@ class AltitudeStrategy {
 
     private val tag = "AltitudeStrategy"
 
-    private val cache = AltitudeByCache(RuntimeInfo.b())
+    private val cache = AltitudeByCache(RuntimeInfo.getAppContext())
 
     companion object {
         // Limits are compared against millisecond differences, so this is 30 seconds. All three

@@ -30,7 +30,7 @@ internal class SpeedLiveData() : MutableLiveData<Float>(), LocationListener {
      * registered, and all of them feed this one listener.
      */
     private val tag = "SpeedLiveData"
-    val context = RuntimeInfo.b()
+    val context = RuntimeInfo.getAppContext()
     private val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 

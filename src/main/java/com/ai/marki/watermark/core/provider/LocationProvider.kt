@@ -71,18 +71,18 @@ class LocationProvider(
         val str = if(l.isNullOrEmpty()){
             if(isFirst){
                 if(showType == LocationShowType.FULL) {
-                    RuntimeInfo.a().getString(R.string.wm_location_loading)
+                    RuntimeInfo.getAppContext().getString(R.string.wm_location_loading)
                 } else {
-                    RuntimeInfo.a().getString(R.string.wm_location_here)
+                    RuntimeInfo.getAppContext().getString(R.string.wm_location_here)
                 }
             } else if(location?.isNotEmpty() == true && showType == LocationShowType.REGION){
                 location!!
             } else if(!LocationUtil.isLocationPermissionGranted()){
-                RuntimeInfo.a().getString(R.string.wm_permission_error_location)
+                RuntimeInfo.getAppContext().getString(R.string.wm_permission_error_location)
             } else if(showType == LocationShowType.FULL){
-                RuntimeInfo.a().getString(R.string.wm_unknown_location)
+                RuntimeInfo.getAppContext().getString(R.string.wm_unknown_location)
             } else {
-                RuntimeInfo.a().getString(R.string.wm_location_here)
+                RuntimeInfo.getAppContext().getString(R.string.wm_location_here)
             }
         } else {
             // Only non-empty values are remembered for later fallback.

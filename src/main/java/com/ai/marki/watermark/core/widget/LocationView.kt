@@ -41,7 +41,7 @@ class LocationView(
         // A null or empty location shows the localized unknown-location string rather than blank
         // text.
         text = if (location.isNullOrEmpty()) {
-            RuntimeInfo.a().getString(R.string.water_unknown_location)
+            RuntimeInfo.getAppContext().getString(R.string.water_unknown_location)
         } else {
             location
         }

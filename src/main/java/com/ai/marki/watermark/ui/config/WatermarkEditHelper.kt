@@ -510,7 +510,7 @@ class WatermarkEditHelper {
      * color row is built.
      */
     private fun addExtraItems(items: MutableList<WatermarkItemEx>, needColor: Boolean, needCustom: Boolean) {
-        val res = RuntimeInfo.a().resources
+        val res = RuntimeInfo.getAppContext().resources
         if (needCustom) {
             val addCustomItem = WatermarkItemEx()
             addCustomItem.itemType = ItemType.ADD_CUSTOM_ITEM

@@ -1008,7 +1008,7 @@ class WatermarkEditViewModel : BaseViewModel() {
         supportPrimaryColor: Boolean,
         supportCustomItem: Boolean
     ) {
-        val res = RuntimeInfo.a().resources
+        val res = RuntimeInfo.getAppContext().resources
         if (supportCustomItem) {
             WatermarkItemEx().let {
                 it.itemType = ItemType.ADD_CUSTOM_ITEM

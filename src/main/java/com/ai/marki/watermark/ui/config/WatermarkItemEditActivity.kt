@@ -72,8 +72,8 @@ class WatermarkItemEditActivity : BaseActivity() {
     private var hiddenSwitch: CheckBox? = null
     private var historyLayout: View? = null
     private var historyInsideLayout: LinearLayout? = null
-    private val historyMargin1 by lazy { AutoSizeUtils.dp2px(RuntimeInfo.a(), 12f) }
-    private val historyMargin by lazy { AutoSizeUtils.dp2px(RuntimeInfo.a(), 8f) }
+    private val historyMargin1 by lazy { AutoSizeUtils.dp2px(RuntimeInfo.getAppContext(), 12f) }
+    private val historyMargin by lazy { AutoSizeUtils.dp2px(RuntimeInfo.getAppContext(), 8f) }
     private var currentEditText: EditText? = null
 
     /**

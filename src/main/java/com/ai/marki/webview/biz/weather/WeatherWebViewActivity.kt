@@ -243,7 +243,7 @@ class WeatherWebViewActivity : BaseWebViewActivity() {
         )
 
         tv.setText(R.string.webview_ad_free)
-        tv.setTextColor(RuntimeInfo.b().resources.getColor(R.color.white))
+        tv.setTextColor(RuntimeInfo.getAppContext().resources.getColor(R.color.white))
         // This later textSize overrides the 14f set earlier.
         tv.textSize = 12f
         tv.setOnClickListener {

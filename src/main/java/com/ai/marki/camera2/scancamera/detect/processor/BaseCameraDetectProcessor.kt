@@ -42,7 +42,7 @@ class BaseCameraDetectProcessor(
 
     // 设备旋转状态.
     var orientationType: OrientationType = OrientationType.AUTO
-    private val orientationDetector = OrientationDetector(RuntimeInfo.b())
+    private val orientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
 
     // 亮度值.
     var luminosity: Double = 0.0

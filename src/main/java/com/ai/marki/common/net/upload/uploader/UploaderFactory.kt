@@ -79,7 +79,7 @@ object UploaderFactory {
         if (isCancel) {
             return
         }
-        val netIsUse = NetworkUtils.isNetworkAvailable(RuntimeInfo.b())
+        val netIsUse = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
         val costTime = SystemClock.elapsedRealtime() - startTime
         val sourceProvider = SourceProvider.fromValue(uploadInfo.provider)
         val providerName = sourceProvider?.providerName ?: "未知来源${uploadInfo.provider}"

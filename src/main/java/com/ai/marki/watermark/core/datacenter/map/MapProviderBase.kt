@@ -48,9 +48,9 @@ abstract class MapProviderBase(
         // placeholder depends on the location permission.
         val file = if (coordinate == null) {
             if (LocationPermissionUtil.hasLocationPermission()) {
-                File(RuntimeInfo.b().filesDir, "map/map_new_loading.png").absolutePath
+                File(RuntimeInfo.getAppContext().filesDir, "map/map_new_loading.png").absolutePath
             } else {
-                File(RuntimeInfo.b().filesDir, "map/map_no_permission.png").absolutePath
+                File(RuntimeInfo.getAppContext().filesDir, "map/map_no_permission.png").absolutePath
             }
         } else {
             mapView?.snapshot(coordinate.lat, coordinate.long)
@@ -72,12 +72,12 @@ abstract class MapProviderBase(
     override fun observer(subType: String) {
         TaggedLog.i(TAG, "observer: ${getType()} priroLiaScene $scene")
         if (scene == PriroLiaScene.WATERMARK_EDIT || scene == PriroLiaScene.EDIT_PICTURE) {
-            val file = File(RuntimeInfo.b().filesDir, getAssetPath())
+            val file = File(RuntimeInfo.getAppContext().filesDir, getAssetPath())
             TaggedLog.i(TAG, "observer: static picture file=${file.absolutePath} exists=${file.exists()}")
             // A failed copy is only logged; the path is published either way.
             if (!file.exists()) {
                 val target = getAssetPath()
-                val success = runCatching { file.parentFile?.mkdirs(); RuntimeInfo.b().assets.open(target).use { i -> file.outputStream().use { i.copyTo(it) } } }.isSuccess
+                val success = runCatching { file.parentFile?.mkdirs(); RuntimeInfo.getAppContext().assets.open(target).use { i -> file.outputStream().use { i.copyTo(it) } } }.isSuccess
                 if (!success) {
                     TaggedLog.e(TAG, "observer: copy asset failed. file=$target")
                 }

@@ -23,7 +23,7 @@ internal object VersionInfoManager {
     private val lock = Any()
 
     private val sharedPreferencesLazy = lazy {
-        RuntimeInfo.b().getSharedPreferences("downloader", Context.MODE_PRIVATE)
+        RuntimeInfo.getAppContext().getSharedPreferences("downloader", Context.MODE_PRIVATE)
     }
 
     private val sharedPreferences by sharedPreferencesLazy
@@ -32,7 +32,7 @@ internal object VersionInfoManager {
     private fun getAppVersionName(): String {
         var appVersionName = ""
         try {
-            val packageInfo = RuntimeInfo.f
+            val packageInfo = RuntimeInfo.versionName
 
             if (packageInfo != null) {
                 appVersionName = packageInfo

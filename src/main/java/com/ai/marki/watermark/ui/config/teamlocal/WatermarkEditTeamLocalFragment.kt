@@ -387,7 +387,7 @@ class WatermarkEditTeamLocalFragment : BaseBottomSheetDialogFragment() {
         titleTv.text = contentItem.config?.title
 
         if (contentItem.isRequiredMissing()) {
-            contentText.text = RuntimeInfo.a().getText(R.string.wm_required_item_missing_text)
+            contentText.text = RuntimeInfo.getAppContext().getText(R.string.wm_required_item_missing_text)
             contentText.setTextColor(contentText.resources.getColor(R.color.common_red_dot))
         } else {
             contentText.text = contentItem.config?.content ?: ""
@@ -567,8 +567,8 @@ class WatermarkEditTeamLocalFragment : BaseBottomSheetDialogFragment() {
         return config?.required == true &&
         (
             (config?.content.isNullOrEmpty())
-                || (config?.content == RuntimeInfo.a().getString(R.string.wm_item_edit_please_input_content))
-                || (config?.content == RuntimeInfo.a().getString(R.string.wm_item_edit_please_select))
+                || (config?.content == RuntimeInfo.getAppContext().getString(R.string.wm_item_edit_please_input_content))
+                || (config?.content == RuntimeInfo.getAppContext().getString(R.string.wm_item_edit_please_select))
                 || (config?.content == config?.contentHint)
         )
     }
@@ -658,7 +658,7 @@ class WatermarkEditTeamLocalFragment : BaseBottomSheetDialogFragment() {
                     // for this item.
                     fragment.viewModel.saveHistoryEntry(contentItem.id, content)
                 } else if (with(fragment) { contentItem.isRequiredMissing() }){
-                    contentExt.setText(RuntimeInfo.a().getText(R.string.wm_required_item_missing_text))
+                    contentExt.setText(RuntimeInfo.getAppContext().getText(R.string.wm_required_item_missing_text))
                     contentExt.setTextColor(contentExt.resources.getColor(R.color.common_red_dot))
                 } else {
                     contentExt.setText(contentItem.config?.content ?: contentItem.config?.contentHint ?: "")

@@ -345,7 +345,7 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
 
         if (isRequiredMissing(item)) {
             contentText.text =
-                RuntimeInfo.a().getText(R.string.wm_required_item_missing_text)
+                RuntimeInfo.getAppContext().getText(R.string.wm_required_item_missing_text)
             contentText.setTextColor(
                 contentText.resources.getColor(
                     R.color.common_red_dot
@@ -410,7 +410,7 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
                     } else {
                         if (isRequiredMissing(item)) {
                             // 必填项为空
-                            contentEdit.setText(RuntimeInfo.a().getText(R.string.wm_required_item_missing_text))
+                            contentEdit.setText(RuntimeInfo.getAppContext().getText(R.string.wm_required_item_missing_text))
                             contentEdit.setTextColor(contentEdit.resources.getColor(R.color.common_red_dot))
                         } else {
                             contentEdit.setText(
@@ -494,8 +494,8 @@ class WatermarkEditTeamLocalFragment2 : BaseDialogFragment() {
         if (item.getConfig()?.required == true) {
             return when {
                 item.getConfig()?.content.isNullOrEmpty() -> true
-                item.getConfig()?.content == RuntimeInfo.a().getString(R.string.wm_item_edit_please_input_content) -> true
-                item.getConfig()?.content == RuntimeInfo.a().getString(R.string.wm_item_edit_please_select) -> true
+                item.getConfig()?.content == RuntimeInfo.getAppContext().getString(R.string.wm_item_edit_please_input_content) -> true
+                item.getConfig()?.content == RuntimeInfo.getAppContext().getString(R.string.wm_item_edit_please_select) -> true
                 item.getConfig()?.content == item.getConfig()?.contentHint -> true
                 else -> false
             }

@@ -96,7 +96,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
 
             // Requests already built keep the client they captured, so a rebuild does not affect
             // uploads that are in flight.
-            mOss = OSSClient(RuntimeInfo.b(), newEndPoint, tmpTokenProvider, conf)
+            mOss = OSSClient(RuntimeInfo.getAppContext(), newEndPoint, tmpTokenProvider, conf)
         }
     }
 

@@ -36,7 +36,7 @@ internal object AliYunErrorClassifier {
         // The network check comes first. While it is false, every failure is JUST_RETRY, whatever
         // exception is passed.
         val type = when {
-            !nsm.isNetworkAvailable(RuntimeInfo.b()) -> {
+            !nsm.isNetworkAvailable(RuntimeInfo.getAppContext()) -> {
                 ErrorLevel.JUST_RETRY
             }
             serviceException != null -> {
@@ -60,7 +60,7 @@ internal object AliYunErrorClassifier {
         }
         TaggedLog.e(
             "ALiYunError",
-            "【getErrorType】阿里云 type: $type, isNetworkAvailable: ${nsm.isNetworkAvailable(RuntimeInfo.b())}, clientException: {${clientException?.isCanceledException}, ${clientException?.message}}, serviceException: $serviceException"
+            "【getErrorType】阿里云 type: $type, isNetworkAvailable: ${nsm.isNetworkAvailable(RuntimeInfo.getAppContext())}, clientException: {${clientException?.isCanceledException}, ${clientException?.message}}, serviceException: $serviceException"
         )
         return type
     }

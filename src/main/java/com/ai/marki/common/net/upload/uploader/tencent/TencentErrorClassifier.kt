@@ -34,7 +34,7 @@ internal object TencentErrorClassifier {
     fun getErrorType(clientException: CosXmlClientException?, serviceException: CosXmlServiceException?): ErrorLevel {
         val nsm = NetworkUtils
         val type = when {
-            !nsm.isNetworkAvailable(RuntimeInfo.b()) -> {
+            !nsm.isNetworkAvailable(RuntimeInfo.getAppContext()) -> {
                 ErrorLevel.JUST_RETRY
             }
             serviceException != null -> {
@@ -49,7 +49,7 @@ internal object TencentErrorClassifier {
         }
         TaggedLog.e(
             "TencentError",
-            "【getErrorType】腾讯云 type: $type, isNetworkAvailable: ${nsm.isNetworkAvailable(RuntimeInfo.b())}, clientException: $clientException, serviceException: $serviceException"
+            "【getErrorType】腾讯云 type: $type, isNetworkAvailable: ${nsm.isNetworkAvailable(RuntimeInfo.getAppContext())}, clientException: $clientException, serviceException: $serviceException"
         )
         return type
     }

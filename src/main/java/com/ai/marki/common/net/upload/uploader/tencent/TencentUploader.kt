@@ -343,7 +343,7 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
                     .setSocketTimeout(15000)
                     .builder()
                 if (serviceConfig.isDebuggable()) {
-                    val fileLogAdapter = FileLogAdapter.getInstance(RuntimeInfo.b(), "TencentCosLog")
+                    val fileLogAdapter = FileLogAdapter.getInstance(RuntimeInfo.getAppContext(), "TencentCosLog")
                     if (fileLogAdapter != null) {
                         QCloudLogger.addAdapter(fileLogAdapter)
                     }
@@ -353,7 +353,7 @@ class TencentUploader(private val uploadTokenManager: UploadTokenManager) : IUpl
                 // compares against the credentials cosService was built with.
                 currentUploadInfo = uploadInfo
                 cosService = CosXmlService(
-                    RuntimeInfo.b(),
+                    RuntimeInfo.getAppContext(),
                     serviceConfig,
                     credentialProvider
                 )
