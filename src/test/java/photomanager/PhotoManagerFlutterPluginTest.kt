@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.util.RuntimeInfo
 import java.io.File
 
-// Job 59: on the app's engine the Dart side's photo_manager calls list, from the device's media store, a photo
+// On the app's engine the Dart side's photo_manager calls list, from the device's media store, a photo
 // put there (its album and the all-photos album) and hand its bytes.
 @RunWith(RobolectricTestRunner::class)
 class PhotoManagerFlutterPluginTest {

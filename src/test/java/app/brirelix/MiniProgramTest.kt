@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 import tv.athena.thirdparty.impl.wechat.WXEntryActivity
 
-// Job 54: a mini-program page goes out through the WeChat SDK to the WeChat app, and WeChat's message back from a
+// A mini-program page goes out through the WeChat SDK to the WeChat app, and WeChat's message back from a
 // mini-program ("brirelix" link) is routed to the launcher screen with that link as its action.
 @RunWith(RobolectricTestRunner::class)
 class MiniProgramTest {

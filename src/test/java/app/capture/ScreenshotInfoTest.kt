@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The route map of a capture (job 4) draws only valid points more than 10 m apart and reports their distance.
+// The route map of a capture draws only valid points more than 10 m apart and reports their distance.
 @RunWith(RobolectricTestRunner::class)
 class ScreenshotInfoTest {
 

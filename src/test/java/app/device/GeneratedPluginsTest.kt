@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// Job 59: the engines the app makes carry the generated plugins; the Dart side's calls on their channels
+// The engines the app makes carry the generated plugins; the Dart side's calls on their channels
 // reach VmsPlugin (device and app info) and PayPlugin (a payment without an order is refused).
 @RunWith(RobolectricTestRunner::class)
 class GeneratedPluginsTest {

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.CountDownLatch
 
-// Job 60: from the launcher start, a Flutter page drives the video engine through the pigeon APIs the engine's plugins
+// From the launcher start, a Flutter page drives the video engine through the pigeon APIs the engine's plugins
 // set up on the app's engine: a player shows a timeline the engine made (and refuses one it did not), plays it, pauses
 // it, seeks in it and is destroyed.
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-// Job 17: the unlock dialog offers only share and comment. A VIP or login lock cannot be opened
+// The unlock dialog offers only share and comment. A VIP or login lock cannot be opened
 // through it, and choosing comment keeps the dialog up: the unlock waits for the return check.
 @RunWith(RobolectricTestRunner::class)
 class WatermarkUnlockDialogTest {
