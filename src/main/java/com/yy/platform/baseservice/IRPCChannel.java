@@ -3,7 +3,7 @@ package com.yy.platform.baseservice;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.yy.platform.baseservice.task.e;
+import com.yy.platform.baseservice.task.RpcTask;
 
 import java.util.Map;
 
@@ -50,15 +50,15 @@ public interface IRPCChannel {
 	 * 根据IData中的信息调用指定接口
 	 * @param extras 额外的全局参数
 	 */
-	int rpcCall(e.c_2 data, Bundle extras, RPCCallback<e.d> callback);
+	int rpcCall(RpcTask.RpcRequest data, Bundle extras, RPCCallback<RpcTask.RpcResponse> callback);
 
-	int rpcCall(e.c_2 data, Bundle extras, Handler handler, RPCCallback<e.d> callback);
+	int rpcCall(RpcTask.RpcRequest data, Bundle extras, Handler handler, RPCCallback<RpcTask.RpcResponse> callback);
 
 	/**
 	 * Overloaded on callback type alone, so a bare null callback here is ambiguous with the
 	 * Handler overload above and needs a cast.
 	 */
-	int rpcCall(e.c_2 data, Bundle extras, Handler handler, RPCCallbackWithTrace<e.d> callback);
+	int rpcCall(RpcTask.RpcRequest data, Bundle extras, Handler handler, RPCCallbackWithTrace<RpcTask.RpcResponse> callback);
 
 	/**
 	 * Unlike RPCCallback, a failure also hands over a header map.

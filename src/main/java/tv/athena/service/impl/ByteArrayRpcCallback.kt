@@ -1,7 +1,7 @@
 package tv.athena.service.impl
 
 import com.yy.platform.baseservice.IRPCChannel
-import com.yy.platform.baseservice.task.e_2
+import com.yy.platform.baseservice.task.RpcTask
 import perf.PerfReporter
 import tv.athena.klog.api.KLog
 import tv.athena.service.api.ByteArrayResponse
@@ -18,9 +18,9 @@ internal class ByteArrayRpcCallback(
         private val callback: IByteArrayCallback,
         private val reportKey: String,
         private val requestData: ByteArray)
-    : IRPCChannel.RPCCallback<e_2.d_2> {
+    : IRPCChannel.RPCCallback<RpcTask.RpcResponse> {
 
-    override fun onSuccess(requestId: Int, response: e_2.d_2?) {
+    override fun onSuccess(requestId: Int, response: RpcTask.RpcResponse?) {
         // Key for the unpack timing started below. Two responses for the same function in the same
         // millisecond get the same key.
         val key = "${System.currentTimeMillis()}_${serviceName}_$funcName"

@@ -2,7 +2,7 @@ package tv.athena.service.impl
 
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 import com.yy.platform.baseservice.IRPCChannel
-import com.yy.platform.baseservice.task.e_2
+import com.yy.platform.baseservice.task.RpcTask
 import perf.PerfReporter
 import tv.athena.klog.api.KLog
 import tv.athena.service.api.DataResponse
@@ -18,9 +18,9 @@ internal class DataRpcCallback(
         private val callback: IDataCallback,
         private val reportKey: String,
         private val requestData: ByteArray)
-    : IRPCChannel.RPCCallback<e_2.d_2> {
+    : IRPCChannel.RPCCallback<RpcTask.RpcResponse> {
 
-    override fun onSuccess(requestId: Int, response: e_2.d_2?) {
+    override fun onSuccess(requestId: Int, response: RpcTask.RpcResponse?) {
         var data: DataResponse
         val key = "${System.currentTimeMillis()}_${serviceName}_$funcName"
 

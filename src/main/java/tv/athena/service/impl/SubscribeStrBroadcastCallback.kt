@@ -1,7 +1,7 @@
 package tv.athena.service.impl
 
 import com.yy.platform.baseservice.IRPCChannel
-import com.yy.platform.baseservice.task.d_2
+import com.yy.platform.baseservice.task.StrBroadcastTask
 import tv.athena.klog.api.KLog
 import tv.athena.service.api.ISubscribeGroupTypeCallback
 import tv.athena.service.api.ServiceFailResult
@@ -11,7 +11,7 @@ import tv.athena.service.api.ServiceFailResult
  */
 internal class SubscribeStrBroadcastCallback(
         private val callback: ISubscribeGroupTypeCallback
-) : IRPCChannel.RPCCallback<d_2.d_3> {
+) : IRPCChannel.RPCCallback<StrBroadcastTask.StrBroadcastResponse> {
     override fun onFail(requestId: Int, resultCode: Int, srvResCode: Int, ex: Exception?) {
         KLog.e("ServiceImpl", "subscribeStrBroadcast fail requestId: $requestId, resultCode: $resultCode" +
                 "， srvResCode：$srvResCode", ex)
@@ -25,7 +25,7 @@ internal class SubscribeStrBroadcastCallback(
     /**
      * A null response is reported as context "" and code -1.
      */
-    override fun onSuccess(requestId: Int, response: d_2.d_3?) {
+    override fun onSuccess(requestId: Int, response: StrBroadcastTask.StrBroadcastResponse?) {
         callback.onSuccess(response?.mContext
                 ?: "", response?.mResCode ?: -1)
     }

@@ -1,7 +1,7 @@
 package tv.athena.service.impl
 
 import com.yy.platform.baseservice.IRPCChannel
-import com.yy.platform.baseservice.task.h_2
+import com.yy.platform.baseservice.task.UnbindTask
 import tv.athena.klog.api.KLog
 import tv.athena.service.api.IUnbindCallback
 import tv.athena.service.api.ServiceFailResult
@@ -10,9 +10,9 @@ import tv.athena.service.api.ServiceFailResult
  * Relays an unbind result to IUnbindCallback.
  */
 internal class UnbindCallback(private val callback: IUnbindCallback):
-    IRPCChannel.RPCCallback<h_2.d_2> {
+    IRPCChannel.RPCCallback<UnbindTask.UnbindResponse> {
 
-    override fun onSuccess(requestId: Int, response: h_2.d_2?) {
+    override fun onSuccess(requestId: Int, response: UnbindTask.UnbindResponse?) {
         // Success is delivered through onBindSuccess. A null response gives "", -1 and "".
         callback.onBindSuccess(response?.mContext?:"", response?.mResCode?:-1, response?.mResMsg?:"")
     }

@@ -1,7 +1,7 @@
 package tv.athena.service.impl
 
 import com.yy.platform.baseservice.IRPCChannel
-import com.yy.platform.baseservice.task.c_2
+import com.yy.platform.baseservice.task.BroadcastTask
 import tv.athena.klog.api.KLog
 import tv.athena.service.api.ISubscribeGroupTypeCallback
 import tv.athena.service.api.ServiceFailResult
@@ -11,7 +11,7 @@ import tv.athena.service.api.ServiceFailResult
  */
 internal class UnsubscribeBroadcastCallback(
         private val callback: ISubscribeGroupTypeCallback
-) : IRPCChannel.RPCCallback<c_2.d_2> {
+) : IRPCChannel.RPCCallback<BroadcastTask.BroadcastResponse> {
     override fun onFail(requestId: Int, resultCode: Int, srvResCode: Int, ex: Exception?) {
         KLog.e("ServiceImpl", "unsubscribeBroadcast fail requestId: $requestId, resultCode: $resultCode" +
                 "， srvResCode：$srvResCode", ex)
@@ -25,7 +25,7 @@ internal class UnsubscribeBroadcastCallback(
     /**
      * A null response is reported as context "" and code -1.
      */
-    override fun onSuccess(requestId: Int, response: c_2.d_2?) {
+    override fun onSuccess(requestId: Int, response: BroadcastTask.BroadcastResponse?) {
         callback.onSuccess(response?.mContext
                 ?: "", response?.mResCode ?: -1)
     }

@@ -1,12 +1,16 @@
-// Stand-in for the maker's service-channel SDK (com.yy.platform.baseservice): the RPC task's response, named as the app's callbacks name it.
+// Stand-in for the maker's service-channel SDK (com.yy.platform.baseservice): the RPC call task types IRPCChannel and the app's callbacks name.
 package com.yy.platform.baseservice.task;
 
 import java.util.Map;
 
-public class e_2 {
+public class RpcTask {
+
+    /** One call's request. */
+    public static class RpcRequest {
+    }
 
     /** The answer to a service call. */
-    public static class d_2 {
+    public static class RpcResponse {
         public String mBusinessContext;
         public int mResCode;
         public String mResMsg;
