@@ -9,7 +9,7 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
 import com.yy.gslbsdk.DnsResultInfo
 import com.yy.gslbsdk.HttpDnsService
-import com.yy.gslbsdk.cache.c_2
+import com.yy.gslbsdk.cache.ServerIPMgr
 import java.net.InetAddress
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
@@ -68,9 +68,9 @@ object HttpDnsResolver {
         val gson = PreferenceUtil.getString(R.string.common_sp_gslb_config, "")
         val gslbConfig = GsonUtils.fromJson(gson, GslbConfig::class.java)
         // If no config is saved or it fails to parse, a null is passed for each IP list.
-        c_2.k().z(RuntimeInfo.getAppContext(), gslbConfig?.ctlIps)
-        c_2.k().y(RuntimeInfo.getAppContext(), gslbConfig?.cncIps)
-        c_2.k().x(RuntimeInfo.getAppContext(), gslbConfig?.cmcIps)
+        ServerIPMgr.getInstance().setTelecomIps(RuntimeInfo.getAppContext(), gslbConfig?.ctlIps)
+        ServerIPMgr.getInstance().setUnicomIps(RuntimeInfo.getAppContext(), gslbConfig?.cncIps)
+        ServerIPMgr.getInstance().setMobileIps(RuntimeInfo.getAppContext(), gslbConfig?.cmcIps)
         TaggedLog.i("ServerIPMgr", "initHttpDns config=$gslbConfig")
 
         val instance = HttpDnsService.getService(

@@ -1,4 +1,4 @@
-// Stand-in for the maker's HTTP-DNS SDK (com.yy.gslbsdk): its server-address store, named as the app names it (k() the store; z/y/x the telecom, unicom and mobile server lists).
+// Stand-in for the maker's HTTP-DNS SDK (com.yy.gslbsdk): its server-address store (the telecom, unicom and mobile server lists).
 package com.yy.gslbsdk.cache;
 
 import android.content.Context;
@@ -7,27 +7,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class c_2 {
+public final class ServerIPMgr {
 
-    private static final c_2 INSTANCE = new c_2();
+    private static final ServerIPMgr INSTANCE = new ServerIPMgr();
 
     private volatile List<String> telecom = Collections.emptyList();
     private volatile List<String> unicom = Collections.emptyList();
     private volatile List<String> mobile = Collections.emptyList();
 
-    public static c_2 k() {
+    public static ServerIPMgr getInstance() {
         return INSTANCE;
     }
 
-    public void z(Context context, List<String> ips) {
+    public void setTelecomIps(Context context, List<String> ips) {
         telecom = copy(ips);
     }
 
-    public void y(Context context, List<String> ips) {
+    public void setUnicomIps(Context context, List<String> ips) {
         unicom = copy(ips);
     }
 
-    public void x(Context context, List<String> ips) {
+    public void setMobileIps(Context context, List<String> ips) {
         mobile = copy(ips);
     }
 
