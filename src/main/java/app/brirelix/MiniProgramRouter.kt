@@ -62,9 +62,9 @@ object MiniProgramRouter {
             if (needLogin) {//需要登录
                 // If UserService is not registered, this is null and the else branch runs. Its
                 // call is then skipped too, so nothing opens.
-                val b = Axis.getService(UserService::class.java)?.isLogin()
-                TaggedLog.info("BrireLixRoute", "isLogin = $b")
-                if (b ==true) {
+                val isLogin = Axis.getService(UserService::class.java)?.isLogin()
+                TaggedLog.info("BrireLixRoute", "isLogin = $isLogin")
+                if (isLogin ==true) {
                     Router.navigate(activity, url)
                 } else {
                     Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(
@@ -110,10 +110,10 @@ object MiniProgramRouter {
             Log.e("BrireLixRoute", "needLogin = $needLogin,nextAction = $nextAction")
             // Not logged in: the url comes back unchanged, so the login route still applies.
             if (!needLogin) return url
-            val b = Axis.getService(UserService::class.java)?.isLogin()
-            Log.e("BrireLixRoute", "isLogin = $b,needLogin = $needLogin,nextAction = $nextAction")
+            val isLogin = Axis.getService(UserService::class.java)?.isLogin()
+            Log.e("BrireLixRoute", "isLogin = $isLogin,needLogin = $needLogin,nextAction = $nextAction")
             //需要登录跳转需要替换
-            if (b == true) {
+            if (isLogin == true) {
                 // The rebuilt url always has its own "r" value, and the original one is dropped.
                 // For example, "?r=x&action=login/main&next_action=team_main/main" becomes
                 // r=web/unsupport plus action=team_main/main and the same next_action.

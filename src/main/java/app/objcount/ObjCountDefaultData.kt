@@ -15,14 +15,14 @@ object ObjCountDefaultData : IVenusOfData<Venus2.VN2_ObjCountDataArr> {
         // A null result still produces an empty "box" array.
         data?.also {
             for (objRect in it.objRectArr) {
-                val obj1 = JSONArray()
+                val box = JSONArray()
                 // Box corners are scaled by the image size; for example, x0 = 0.25 with width 800
                 // gives 200.
-                obj1.put(objRect.x0 *inWidth)
-                obj1.put(objRect.y0 * inHeight)
-                obj1.put( objRect.x1 * inWidth)
-                obj1.put( objRect.y1 * inHeight)
-                boxArr.put(obj1)
+                box.put(objRect.x0 *inWidth)
+                box.put(objRect.y0 * inHeight)
+                box.put( objRect.x1 * inWidth)
+                box.put( objRect.y1 * inHeight)
+                boxArr.put(box)
             }
         }
 

@@ -197,8 +197,8 @@ class ContinueDownload(
         val result = temp.renameTo(File(apkPath))
         //删除配置缓存文件
         LoggerProxy.v(TAG, "File rename completed, result = " + result)
-        val b = config!!.delete()
-        if (b) LoggerProxy.v(TAG, "Config File delete completed") else LoggerProxy.e(TAG, "Config File delete fail")
+        val deleted = config!!.delete()
+        if (deleted) LoggerProxy.v(TAG, "Config File delete completed") else LoggerProxy.e(TAG, "Config File delete fail")
         if (!result) {
             throw IOException("File rename fail")
         }
@@ -398,8 +398,8 @@ class ContinueDownload(
                     statisContent.put("stage", 5)
                     statisContent.put("url", request.url.toString())
                     statisContent.put("rspcode", response.code)
-                    val b = response.body
-                    statisContent.put("pkgcapacity", if (b == null) 0 else b!!.contentLength())
+                    val body = response.body
+                    statisContent.put("pkgcapacity", if (body == null) 0 else body!!.contentLength())
                     UpdateStats.reportContent(statisContent)
                 } catch (e: java.lang.Exception) {
                     LoggerProxy.e(NET_TAG, e)

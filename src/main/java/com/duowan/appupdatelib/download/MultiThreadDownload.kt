@@ -453,7 +453,7 @@ class MultiThreadDownload(
         msg.what = HANDLE_FILE_DOWNLOAD_START
         handler.sendMessage(msg)
         var `is`: InputStream? = null
-        val b = ByteArray(8192)
+        val buffer = ByteArray(8192)
         var len = 0L
         var result: ChunkResult? = null
         val f = RandomAccessFile(chunk.path, "rw")
@@ -466,11 +466,11 @@ class MultiThreadDownload(
             `is` = body.byteStream()
             var stop = false
             while (true) {
-                val r = `is`.read(b)
+                val r = `is`.read(buffer)
                 if (r == -1) {
                     break
                 }
-                f.write(b, 0, r)
+                f.write(buffer, 0, r)
                 len += r.toLong()
                 // The check comes after the write, so the buffer just read is still stored before
                 // stopping.
