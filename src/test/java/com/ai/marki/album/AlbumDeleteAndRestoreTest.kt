@@ -60,7 +60,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Jobs 19 and 20 from the camera's album button: in "all photos" a photo is chosen and deleted; once the system's
+// The album and its recycle bin from the camera's album button: in "all photos" a photo is chosen and deleted; once the system's
 // confirmation (Android 11 on) is allowed it is gone from the album and kept in the recycle bin; a watermark category's
 // pager deletes its photo into the bin too. From the bin, as the camera's settings open it, a signed-in VIP restores a
 // deleted photo onto the device.
@@ -144,7 +144,7 @@ class AlbumDeleteAndRestoreTest {
         assertTrue(gone.path in onIo { RecycleMediaManager.getRecycleInfos() }.map { it.originPath })
     }
 
-    // Job 19 from the launcher start: the camera's album button, all photos, the album tab, the Marki album's watermark
+    // The album from the launcher start: the camera's album button, all photos, the album tab, the Marki album's watermark
     // categories, a category's photos, the pager on the newest; its delete takes that photo off the device and out of
     // the pager, into the bin, with no failure tip.
     @Test

@@ -15,7 +15,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Job 20 rests on this: media deleted through the album service go to the recycle bin only when
+// The album's recycle bin rests on this: media deleted through the album service go to the recycle bin only when
 // they are photos; a deleted video is not kept, and restoring through the service empties the bin.
 @RunWith(RobolectricTestRunner::class)
 class AlbumRecycleOnlyPhotosTest {

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 21 rests on this: a share to a team takes at most one video, as the album's service (found
+// Sharing to a team rests on this: a share to a team takes at most one video, as the album's service (found
 // through its Axis binder) checks it; two are refused with a toast and nothing is posted.
 @RunWith(RobolectricTestRunner::class)
 class AlbumShareToTeamLimitTest {

@@ -39,7 +39,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Job 21 from the camera's album button: a member of two teams chooses a photo in "all photos" and shares it to
+// Sharing to a team from the camera's album button: a member of two teams chooses a photo in "all photos" and shares it to
 // the team checked on the share screen; it lands on that team's moments.
 @RunWith(RobolectricTestRunner::class)
 class AlbumShareToTeamsTest {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
-// Job 24 from the launcher start: a photo shot with the camera's watermark, then in the album (the camera's album
+// From the launcher start: a photo shot with the camera's watermark, then in the album (the camera's album
 // button) its remove-watermark button opens the image-edit page (Dart) on it, and the page's removal gives a copy of
 // the photo without its watermark band; its edit-watermark button opens the page with the shot's own watermark data.
 @RunWith(RobolectricTestRunner::class)
@@ -148,7 +148,7 @@ class AlbumWatermarkEditTest {
         assertFalse(hasBand(removed))
     }
 
-    // Job 22: the album's edit-watermark button opens the page with the shot's own watermark data (its snapshot of the
+    // The album's edit-watermark button opens the page with the shot's own watermark data (its snapshot of the
     // watermark's values and its key), kept in the photo when it was taken.
     @Test
     fun theAlbumsEditWatermarkOpensThePageWithTheShotsWatermarkData() {
@@ -171,7 +171,7 @@ class AlbumWatermarkEditTest {
         assertTrue(data.optString("dataCenterSnapshot").isNotEmpty())
     }
 
-    // Job 22 from the album's all photos: a tap opens the photo in the preview, whose edit-watermark button hands the
+    // From the album's all photos: a tap opens the photo in the preview, whose edit-watermark button hands the
     // page the shot's own watermark data, read from the photo its album address names.
     @Test
     fun thePreviewsEditWatermarkHandsThePageTheShotsWatermarkData() {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tv.athena.util.RuntimeInfo
 
-// Job 24 rests on this: HD enhancement spends a quota, and a signed-out user has none. The count
+// The HD button rests on this: HD enhancement spends a quota, and a signed-out user has none. The count
 // is 0 and not an error, so the preview offers the remaining-times dialog and uploads nothing.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

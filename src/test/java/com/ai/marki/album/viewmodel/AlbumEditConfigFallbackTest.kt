@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.util.RuntimeInfo
 
-// Job 22's edit buttons: when the config request fails, the picker shows the last config it
+// The edit picker's buttons: when the config request fails, the picker shows the last config it
 // cached, and the five built-in buttons when none was cached.
 @RunWith(RobolectricTestRunner::class)
 class AlbumEditConfigFallbackTest {

@@ -17,7 +17,7 @@ import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 import java.io.File
 
-// Job 22's picker stays current while it is open: a photo the camera saves (its capture event)
+// The edit picker stays current while it is open: a photo the camera saves (its capture event)
 // goes to the head of the listed media, found in the media store by its path, with no reload.
 @RunWith(RobolectricTestRunner::class)
 class AlbumEditSelectorCaptureInsertTest {

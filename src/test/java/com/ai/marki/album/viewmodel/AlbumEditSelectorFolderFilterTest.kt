@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.util.RuntimeInfo
 import java.util.concurrent.Executors
 
-// Job 22's folder list: picking a folder lists only the media whose file sits in that folder, and
+// The edit picker's folder list: picking a folder lists only the media whose file sits in that folder, and
 // the picker's title and highlighted row follow the pick.
 @RunWith(RobolectricTestRunner::class)
 class AlbumEditSelectorFolderFilterTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.util.RuntimeInfo
 import java.util.concurrent.Executors
 
-// Job 22's picker searches by watermark text: of the records that match, only those whose photo is
+// The edit picker searches by watermark text: of the records that match, only those whose photo is
 // still on the device are listed, grouped under their day, and the folder list counts the device's
 // photos.
 @RunWith(RobolectricTestRunner::class)

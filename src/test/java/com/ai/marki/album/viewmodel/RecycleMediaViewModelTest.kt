@@ -17,7 +17,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Job 20 rests on this: the recycle-bin screen (opened as the app opens it) lists the deleted
+// The album's recycle bin rests on this: the recycle-bin screen (opened as the app opens it) lists the deleted
 // photos, the last one deleted first, each with its days left.
 @RunWith(RobolectricTestRunner::class)
 class RecycleMediaViewModelTest {

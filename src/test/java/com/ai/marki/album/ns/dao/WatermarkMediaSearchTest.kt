@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 import java.util.concurrent.Executors
 
-// Job 19's search: a keyword finds the photos whose watermark text (the stored exif) contains it,
+// The album's search: a keyword finds the photos whose watermark text (the stored exif) contains it,
 // newest first, and a date window narrows the hits.
 @RunWith(RobolectricTestRunner::class)
 class WatermarkMediaSearchTest {

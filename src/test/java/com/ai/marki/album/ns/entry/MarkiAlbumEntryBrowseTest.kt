@@ -49,7 +49,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Job 19 from the camera's album button (AlbumService.toAlbumActivity): the entry pages through the
+// The album from the camera's album button (AlbumService.toAlbumActivity): the entry pages through the
 // app's photos; "all photos" lists them under their day headers; a keyword search finds the photo
 // whose watermark holds it, and a tap opens that photo in the preview.
 @RunWith(RobolectricTestRunner::class)
@@ -137,7 +137,7 @@ class MarkiAlbumEntryBrowseTest {
         assertEquals("Marki_20260305_101010123.jpg", (shown.adapter as ImageAdapter).getMediaInfo(shown.currentItem)?.name)
     }
 
-    // Job 24 from the album's all photos: a VIP taps HD on the photo he opened in the preview; as the entry's HD, one
+    // From the album's all photos: a VIP taps HD on the photo he opened in the preview; as the entry's HD, one
     // of his uses is spent and the HD result page opens on the photo and its HD copy (the server's result, downloaded).
     @Test
     fun aVipsHdInTheAllPhotosPreviewOpensTheHdResultPageAndSpendsOneOfHisUses() {

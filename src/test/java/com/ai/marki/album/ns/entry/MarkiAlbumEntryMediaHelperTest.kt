@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// Job 19 rests on this: the album entry lists the app's photos and videos, edited and collage ones
+// The album rests on this: the album entry lists the app's photos and videos, edited and collage ones
 // included, newest first by the capture time in their names; other photos stay out.
 @RunWith(RobolectricTestRunner::class)
 class MarkiAlbumEntryMediaHelperTest {

@@ -11,7 +11,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Job 20 rests on this: a deleted photo is kept in the recycle bin (a copy plus a row) with 7 days
+// The album's recycle bin rests on this: a deleted photo is kept in the recycle bin (a copy plus a row) with 7 days
 // left, and restoring it by its original path takes it out of the bin again.
 @RunWith(RobolectricTestRunner::class)
 class RecycleMediaManagerTest {

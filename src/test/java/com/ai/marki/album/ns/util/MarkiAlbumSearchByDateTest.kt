@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Job 19 rests on this: searching the album by a time range finds the app's photos added in that
+// The album's search rests on this: searching the album by a time range finds the app's photos added in that
 // range (read from MediaStore), and only those.
 @RunWith(RobolectricTestRunner::class)
 class MarkiAlbumSearchByDateTest {

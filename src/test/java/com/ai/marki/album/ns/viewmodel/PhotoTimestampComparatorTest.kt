@@ -5,7 +5,7 @@ import com.ai.marki.album.bean.AlbumPhotoHeader
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Job 19's grouping by date: each day's header carries the day's latest time, so sorting newest
+// The album's grouping by date: each day's header carries the day's latest time, so sorting newest
 // first puts every header directly above the photos of its day, and newer days above older ones.
 class PhotoTimestampComparatorTest {
 

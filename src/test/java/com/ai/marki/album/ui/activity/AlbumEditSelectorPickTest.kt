@@ -40,7 +40,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.Executors
 
-// Jobs 22 and 23. Job 22: the image editor asks the album for its picker (AlbumService.toAlbumEditSelector, as the
+// The image editor asks the album for its picker (AlbumService.toAlbumEditSelector, as the
 // editor's "editNextImage" call does); on this first visit it lists the camera's photo the device holds, a tap
 // opens it in the picker's preview, and "edit" hands that photo's path back to the editor page (from = 1: the edit
 // picker).
@@ -120,7 +120,7 @@ class AlbumEditSelectorPickTest {
         assertEquals(photo.path to 1, route.getString("path") to route.getInt("from"))
     }
 
-    // Job 23: the picker's "批量加水印" opens the photo selector, its intent parcelled as the system does on a phone (the
+    // The picker's "批量加水印" opens the photo selector, its intent parcelled as the system does on a phone (the
     // selector's settings travel as a Serializable, its result callback with them); the photos picked there open the
     // watermark editor on them.
     @Test

@@ -39,9 +39,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import tv.athena.util.RuntimeInfo
 
-// Job 19 rests on this: a search by dates opens the result list (as the search screen opens it)
+// The album's search rests on this: a search by dates opens the result list (as the search screen opens it)
 // with the app's photos of that range under their day header, and a tap on a photo opens the
-// pager on that photo. Job 24 from the pager: a VIP's HD.
+// pager on that photo. From the pager: a VIP's HD.
 @RunWith(RobolectricTestRunner::class)
 class MkAlbumSearchResultListTest {
 
@@ -75,7 +75,7 @@ class MkAlbumSearchResultListTest {
         assertEquals(true, clicked.curClickedPhotoKeyId in listOf("1_1", "2_1"))
     }
 
-    // Job 24: in the pager a VIP (as the server says) taps HD on a photo: it is sent for enhancement, one of his uses
+    // In the pager a VIP (as the server says) taps HD on a photo: it is sent for enhancement, one of his uses
     // spent, and the Flutter HD result page opens on the photo and its HD copy (the server's result, downloaded).
     @Test
     fun aVipsHdInThePagerOpensTheHdResultPageAndSpendsOneOfHisUses() {
@@ -121,7 +121,7 @@ class MkAlbumSearchResultListTest {
         }
     }
 
-    // Job 24 from the pager: its remove-watermark button opens the image-edit page (Dart) on the photo, shown in the
+    // From the pager: its remove-watermark button opens the image-edit page (Dart) on the photo, shown in the
     // pager's Flutter container.
     @Test
     fun thePagersRemoveWatermarkShowsTheEditPageOnThePhoto() {
@@ -165,7 +165,7 @@ class MkAlbumSearchResultListTest {
         }
     }
 
-    // Job 24 from the pager: the photo permission its Flutter page (the image-edit page, Dart) asks for through
+    // From the pager: the photo permission its Flutter page (the image-edit page, Dart) asks for through
     // photo_manager is asked of the pager, and the page hears the user's grant.
     @Test
     fun theEditPageInThePagerHearsThePhotoPermissionTheUserGrants() {

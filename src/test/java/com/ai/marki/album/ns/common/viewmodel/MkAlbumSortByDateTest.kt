@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 import tv.athena.util.RuntimeInfo
 import java.util.Calendar
 
-// Job 19 rests on this: the album list shows the photos under one header per day, newest day
+// The album rests on this: the album list shows the photos under one header per day, newest day
 // first, each header counting its photos.
 @RunWith(RobolectricTestRunner::class)
 class MkAlbumSortByDateTest {
