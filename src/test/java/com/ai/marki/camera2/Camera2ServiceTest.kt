@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 
-// Job 2: a link or push hands its action to the launcher screen. Camera2Service (Axis-bound) starts
+// A link or push hands its action to the launcher screen. Camera2Service (Axis-bound) starts
 // com.ai.marki.camera2.biz.MainActivity from any context, on top of an existing one, with the action as its "action" extra.
 @RunWith(RobolectricTestRunner::class)
 class Camera2ServiceTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import session.UserSession
 import tv.athena.core.axis.Axis
 
-// Job 7: once a team's admin has turned its visitor mode on and its member syncs his photos to it, the team is in his
+// Once a team's admin has turned its visitor mode on and its member syncs his photos to it, the team is in his
 // visitor-mode list and the camera's visit switch is on; a visit of that team checks out (its customer and remark are
 // recorded) and another is cancelled; when the mode is turned off the list is empty and the switch off.
 @RunWith(RobolectricTestRunner::class)

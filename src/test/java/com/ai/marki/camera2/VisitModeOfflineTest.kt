@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
-// Job 7: a customer visit cancelled while offline ends at once on the phone and is kept in the
+// A customer visit cancelled while offline ends at once on the phone and is kept in the
 // local visit store as "pending cancel", for the silent report to send when the network is back.
 @RunWith(RobolectricTestRunner::class)
 class VisitModeOfflineTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowTextToSpeech
 
-// Job 13, speech: from the launcher start, the voice panel (Dart) asks the voice channel to speak a text; the call is
+// Voice control, speech: from the launcher start, the voice panel (Dart) asks the voice channel to speak a text; the call is
 // answered, and once the phone's speech engine is up the text is spoken. Stopping the dictation is answered too.
 @RunWith(RobolectricTestRunner::class)
 class VoiceSpeakTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// The capture screen (job 4) tells its view controls each mode and capture-state change; the scan screen's back
+// The capture screen tells its view controls each mode and capture-state change; the scan screen's back
 // button returns to the mode used before it.
 @RunWith(RobolectricTestRunner::class)
 class CameraFragmentTest {

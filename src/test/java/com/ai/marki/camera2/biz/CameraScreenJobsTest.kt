@@ -55,8 +55,8 @@ import org.robolectric.shadows.ShadowSystemClock
 import session.UserSession
 import tv.athena.core.axis.Axis
 
-// The camera screen from the launcher start (an agreed user): video recording (job 5) with the app's logo, the mode bar
-// (jobs 4-6) and the place of a photo (job 4).
+// The camera screen from the launcher start (an agreed user): video recording with the app's logo, the mode bar
+// and the place of a photo.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Suppress("UNCHECKED_CAST")
@@ -84,7 +84,7 @@ class CameraScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // Job 5: in video mode (its tab) the first press starts a recording and the second, a while later, stops it; the
+    // In video mode (its tab) the first press starts a recording and the second, a while later, stops it; the
     // one video is saved in the album folder and the album lists it.
     @Test
     fun twoPressesInVideoModeSaveOneVideo() {
@@ -109,7 +109,7 @@ class CameraScreenJobsTest {
         assertEquals("the album's list, a video of ${video.length()} bytes", listOf(false), listed().map { it.isPhoto })
     }
 
-    // Job 5, the app's logo on a video: with hide-logo on (a signed-in user's setting, as the settings page sets it) a
+    // The app's logo on a video: with hide-logo on (a signed-in user's setting, as the settings page sets it) a
     // recording adds no logo effect; with it off the recording adds the logo effect, which puts the app's logo, fitted
     // to the video, beside its effect file for the effect to draw.
     @Test
@@ -155,7 +155,7 @@ class CameraScreenJobsTest {
         assertEquals(CaptureStatus.IDLE, camera.captureStatus)
     }
 
-    // Jobs 4-6: the mode bar's tabs switch video, panorama and photo; the security code item then shows its hint image
+    // The mode bar's tabs switch video, panorama and photo; the security code item then shows its hint image
     // for video and panorama (unsupported mode), copied from the app's assets.
     @Test
     fun theModeBarSwitchesByTapping() {
@@ -173,7 +173,7 @@ class CameraScreenJobsTest {
         }
     }
 
-    // Job 4: after a GPS fix (at a place the server knows) the photo carries the fix in its EXIF.
+    // After a GPS fix (at a place the server knows) the photo carries the fix in its EXIF.
     @Test
     fun aPhotoAfterAGpsFixCarriesIt() {
         val (lat, lng) = 31.2304 to 121.4737

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import com.ai.marki.common.R as CommonR
 
-// Job 1: the launcher intent, resolved through the manifest, opens MainActivity on MarkiApplication with the
+// The launcher intent, resolved through the manifest, opens MainActivity on MarkiApplication with the
 // first-start privacy dialog over its StartFragment; agreeing leads on (through the first start's industry page) to
 // the camera screen, refusing twice to the basic-feature camera.
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// Job 6: the panorama tab switches the capture screen to panorama capture, but not while another
+// The panorama tab switches the capture screen to panorama capture, but not while another
 // capture (here a video recording) is running.
 @RunWith(RobolectricTestRunner::class)
 class PanoramaModeSwitchTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tv.athena.core.axis.Axis
 
-// Job 10: a screen asks Camera2Service to scan a barcode; the scan screen opens the camera on its
+// A screen asks Camera2Service to scan a barcode; the scan screen opens the camera on its
 // surface, decodes the preview frame showing a Code 128 label, and hands the code back to the
 // caller with the caller's request code.
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tv.athena.core.axis.Axis
 
-// Job 10, the inspection point: a device code scanned for a team closes the device scan and opens that
+// The inspection point: a device code scanned for a team closes the device scan and opens that
 // device's detail page for the team on the Dart side.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

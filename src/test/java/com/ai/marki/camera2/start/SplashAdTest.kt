@@ -36,7 +36,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import java.util.concurrent.TimeUnit
 
-// Job 46: with the server's splash config on (Taku, three a day, also at hot start), the splash at launch and at hot
+// With the server's splash config on (Taku, three a day, also at hot start), the splash at launch and at hot
 // start asks the ad SDK, gets no fill and goes on to the camera; a VIP's launch asks for no ad.
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest {

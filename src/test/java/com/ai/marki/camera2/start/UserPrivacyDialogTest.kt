@@ -17,7 +17,7 @@ import com.ai.marki.common.api.bean.ScreenState
 import com.ai.marki.common.util.ScreenHelper
 
 /**
- * Job 1: the first-start privacy dialog gives consent only through its agree button; the back key
+ * The first-start privacy dialog gives consent only through its agree button; the back key
  * reads as a refusal (StartFragment treats every answer but 1 as one).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 
-// Job 8, another app's photo request: IMAGE_CAPTURE, resolved through the manifest, reaches the task camera; the
+// Another app's photo request: IMAGE_CAPTURE, resolved through the manifest, reaches the task camera; the
 // photo, confirmed, is written to the request's EXTRA_OUTPUT and the answer is OK.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

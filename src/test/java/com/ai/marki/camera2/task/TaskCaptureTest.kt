@@ -36,7 +36,7 @@ import com.ai.marki.setting.api.SettingService
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 8: the team page's Dart side asks for a task capture (CloudMethodChannel.cameraCapture); the
+// The team page's Dart side asks for a task capture (CloudMethodChannel.cameraCapture); the
 // task capture screen opens for a result, its shutter takes the photo through the camera preview,
 // the photo is handled (saved, recorded) and goes back to the page as the activity result, which
 // the page hands to its Dart side: the asset, path and record, with the task's origin and team.

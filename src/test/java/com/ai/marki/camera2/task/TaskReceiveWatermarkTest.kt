@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.util.RuntimeInfo
 
-// Job 18's last step on the task camera: while the task camera is up, the Dart side asks to show a
+// A shared watermark's last step on the task camera: while the task camera is up, the Dart side asks to show a
 // shared watermark (watermarkShareChannel.showUseWatermarkSharePage); the task camera shows its
 // receive page over the preview: the second engine is sent the receive route with the share data,
 // and the Flutter page goes into the task screen's Flutter container.

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// Tap-to-focus on the capture screen (job 4) puts the exposure slider on the side the caller picks, never both.
+// Tap-to-focus on the capture screen puts the exposure slider on the side the caller picks, never both.
 @RunWith(RobolectricTestRunner::class)
 class FocusViewTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-// A blurred capture (jobs 4, 9) shows the warning for its time; showing it again restarts that time.
+// A blurred capture shows the warning for its time; showing it again restarts that time.
 @RunWith(RobolectricTestRunner::class)
 class ImageBlurredWarningViewTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The camera self-check (job 12) hands its result back through a Parcel; mode, image and arrow points must survive it.
+// The camera self-check hands its result back through a Parcel; mode, image and arrow points must survive it.
 @RunWith(RobolectricTestRunner::class)
 class CameraDetectResultTest {
 

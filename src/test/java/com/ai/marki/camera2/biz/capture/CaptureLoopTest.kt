@@ -61,10 +61,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import tv.athena.core.axis.Axis
 
-// Job 4: the app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
+// The app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
 // preview and the capture loop saves it as a JPEG in the app's photo folder with its EXIF (the watermark's key, the
-// app's mark) and the built-in watermark drawn on it. (Job 5, the video, is CameraScreenJobsTest's.)
-// Job 13: sound control's shutter, and a spoken command the recogniser hears.
+// app's mark) and the built-in watermark drawn on it. (The video is CameraScreenJobsTest's.)
+// Sound control's shutter, and a spoken command the recogniser hears.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Suppress("UNCHECKED_CAST")
@@ -115,7 +115,7 @@ class CaptureLoopTest {
         assertTrue(minOf(Color.red(white), Color.blue(white)) > 230 && Color.red(blue) < 70 && Color.blue(blue) > 170)
     }
 
-    // Job 13: with sound control on, a loud sound after a quiet spell (the microphone, fed here) fires the shutter.
+    // With sound control on, a loud sound after a quiet spell (the microphone, fed here) fires the shutter.
     @Test
     fun aLoudSoundFiresTheShutter() {
         kotlinx.coroutines.runBlocking {
@@ -143,7 +143,7 @@ class CaptureLoopTest {
         }
     }
 
-    // Job 6: a link opens puzzle capture; two shots, then save: the sheet the puzzle page (Dart) stitches from the
+    // A link opens puzzle capture; two shots, then save: the sheet the puzzle page (Dart) stitches from the
     // shots the app hands it, in order, is saved in the album folder with the puzzle's EXIF, and the screen is back to
     // plain photos.
     @Test
@@ -188,7 +188,7 @@ class CaptureLoopTest {
         }
     }
 
-    // Job 6, the panorama: the panorama tab, then the shutter starts the sweep; the camera's frames go to the stitching
+    // The panorama: the panorama tab, then the shutter starts the sweep; the camera's frames go to the stitching
     // engine; the shutter again ends it: the stitched panorama (the frames side by side) goes to the confirm page (Dart);
     // confirmed there, it is saved in the album folder.
     @Test
@@ -244,7 +244,7 @@ class CaptureLoopTest {
         }
     }
 
-    // Job 6: once a sweep has ended (its result on the confirm page), the shutter starts the next sweep.
+    // Once a sweep has ended (its result on the confirm page), the shutter starts the next sweep.
     @Test
     fun theShutterStartsASecondPanoramaSweepAfterTheFirst() {
         val camera = cameraScreen()
@@ -278,7 +278,7 @@ class CaptureLoopTest {
         }
     }
 
-    // Job 13, the recogniser: the voice panel (Dart) starts dictation on the voice channel, iFlytek hears "打开闪光灯" and the
+    // The recogniser: the voice panel (Dart) starts dictation on the voice channel, iFlytek hears "打开闪光灯" and the
     // text goes back to the panel; the panel's AI command (sendAiCommand) turns the camera's flash on and is answered.
     // (No recognised command fires the shutter in this version: the AI commands cover filter, beauty and flash.)
     @Test
@@ -301,7 +301,7 @@ class CaptureLoopTest {
         }
     }
 
-    // Rule under job 6: a puzzle needs two shots; with one, save stitches nothing.
+    // Rule of puzzle capture: a puzzle needs two shots; with one, save stitches nothing.
     @Test
     fun aPuzzleOfOneShotIsNotStitched() {
         val camera = cameraScreen()
@@ -321,7 +321,7 @@ class CaptureLoopTest {
         }
     }
 
-    // Rule under job 13: in video mode the flash command is refused (code -1) and the flash is left as it is.
+    // Rule of voice control: in video mode the flash command is refused (code -1) and the flash is left as it is.
     @Test
     fun theFlashCommandIsRefusedWhileInVideoMode() {
         val camera = cameraScreen()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 
-// Jobs 4 and 5: before a capture the free space is checked: a photo needs more than 30 MB, a video
+// Before a capture the free space is checked: a photo needs more than 30 MB, a video
 // more than 120 MB; without it the capture is refused and the user is told so.
 @RunWith(RobolectricTestRunner::class)
 class CaptureStorageCheckTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.core.axis.Axis
 
-// Job 4 (the save setting): a capture is written as a JPEG; with "save the original" on, the picture
+// The photo's save setting: a capture is written as a JPEG; with "save the original" on, the picture
 // without the watermark is written beside the watermarked one, and with it off only the watermarked one.
 @RunWith(RobolectricTestRunner::class)
 class OriginalPhotoSettingTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import tv.athena.core.sly.Sly
 import java.util.concurrent.TimeUnit
 
-// Job 4's settings on the camera screen, through its config control as the screen binds it: the photo timer
+// The photo settings on the camera screen, through its config control as the screen binds it: the photo timer
 // (0 -> 5 -> 10 -> 0 s, kept, none in video mode), the reference lines the settings page picks, and the frame
 // ratio (kept for the next start, applied to the screen, refused in video mode).
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tv.athena.core.axis.Axis
 
-// Job 4 (resolution and ratio settings): a photo's capture size is the picture-quality setting's height
+// The resolution and ratio settings: a photo's capture size is the picture-quality setting's height
 // with the width the frame ratio gives (4:3, 16:9, 1:1), and its JPEG quality is the setting's.
 @RunWith(RobolectricTestRunner::class)
 class CaptureSizeSettingTest {

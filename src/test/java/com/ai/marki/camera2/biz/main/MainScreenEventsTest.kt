@@ -62,11 +62,11 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
-// The camera screen's app-wide events (issue 36), from the launcher start of an agreed, signed-in user: an invite
+// The camera screen's app-wide events, from the launcher start of an agreed, signed-in user: an invite
 // link offers its team and joins it (and reports its code), a shared work order of another team shows its card, an
-// intercom invitation shows its dialog, the Xiaomi rating prompt opens (job 55); the links the screen follows open
-// their pages: a RouteName page link, the community page (job 48), the evidence page (job 36), and the team cloud
-// page puts a picked file into the bucket (job 33); a text-only feedback report arrives with the app's log (job 48).
+// intercom invitation shows its dialog, the Xiaomi rating prompt opens; the links the screen follows open
+// their pages: a RouteName page link, the community page, the evidence page, and the team cloud
+// page puts a picked file into the bucket; a text-only feedback report arrives with the app's log.
 @RunWith(RobolectricTestRunner::class)
 class MainScreenEventsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -219,7 +219,7 @@ class MainScreenEventsTest {
         }
     }
 
-    // Job 28: a plugin's detail link opens its page for the team's admin (the server tells who has the team's manager
+    // A plugin's detail link opens its page for the team's admin (the server tells who has the team's manager
     // rights).
     @Test
     fun pluginDetailLinkOpensItsPageForTheTeamsAdmin() {
@@ -297,7 +297,7 @@ class MainScreenEventsTest {
         assertTrue(entries.toString(), entries.any { it.endsWith(".txt") })
     }
 
-    // Jobs 41 and 52: a team manager's new work-track rule reaches his member over the long connection, which the app
+    // A team manager's new work-track rule reaches his member over the long connection, which the app
     // starts after the consent and binds to the account at sign-in: the member's camera screen asks him to agree to it.
     @Test
     fun teamWorkTrackRuleReachesTheMemberOverTheLongConnection() {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// The VIP-expiration reminder (jobs 1, 45) is never asked for on the day's first launch, only from the second on.
+// The VIP-expiration reminder is never asked for on the day's first launch, only from the second on.
 @RunWith(RobolectricTestRunner::class)
 class VipExpirationPopupLocalStoreTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 6: a puzzle capture takes at most 10 shots unless the user is VIP; a larger limit kept from a
+// A puzzle capture takes at most 10 shots unless the user is VIP; a larger limit kept from a
 // VIP time is put back to 10 when the check runs for a user who is not (nobody is signed in here).
 @RunWith(RobolectricTestRunner::class)
 class PuzzleCaptureLimitTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Job 6: a puzzle capture in progress survives the screen going away: every shot is written to
+// A puzzle capture in progress survives the screen going away: every shot is written to
 // the puzzle cache, a new puzzle screen gets the shots back (file and size) from it, and undoing
 // the last shot rewrites the cache.
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
 
-// Job 5: a recording that was never saved (left in the record cache) is offered on the broken-media
+// A recording that was never saved (left in the record cache) is offered on the broken-media
 // screen when the remote config turns the video cache on (2), and deleting it there, once confirmed,
 // removes the file and its row.
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-// Job 12: from the launcher start, the page's toCameraDetect (Dart) opens the camera self-check over the launcher
+// From the launcher start, the page's toCameraDetect (Dart) opens the camera self-check over the launcher
 // screen and is answered; in its code mode the self-check finds the code the camera sees (the camera's frames through
 // the app's own analysis path), shows its result screen with a marker on the code, and picking the marker closes the
 // self-check and hands the code to the page; in the universal mode it opens in, it reads the text the camera sees.

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 37: while the team intercom runs in the background, IntercomService keeps the app alive in
+// While the team intercom runs in the background, IntercomService keeps the app alive in
 // the foreground with an ongoing notice whose tap opens the intercom page (from=10); the stop
 // command ends it.
 @RunWith(RobolectricTestRunner::class)
