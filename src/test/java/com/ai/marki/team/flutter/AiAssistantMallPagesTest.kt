@@ -17,7 +17,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 38: the AI assistant (for a signed-in user, once the Dart side says it serves the link) and the mall open
+// The AI assistant (for a signed-in user, once the Dart side says it serves the link) and the mall open
 // their Flutter pages through TeamFlutterService, each with its route and arguments.
 @RunWith(RobolectricTestRunner::class)
 class AiAssistantMallPagesTest {

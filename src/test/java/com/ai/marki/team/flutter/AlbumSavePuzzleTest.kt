@@ -21,7 +21,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
 
-// Job 19 (the album channel): the Flutter collage page saves a finished collage of a team (com.ai.marki/album
+// The album channel: the Flutter collage page saves a finished collage of a team (com.ai.marki/album
 // savePuzzleAlbum); it lands in the app's album as the recent photo, recorded as a collage of that team.
 @RunWith(RobolectricTestRunner::class)
 class AlbumSavePuzzleTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Jobs 28 and 34: FlutterFactory sets the channels on the main engine the team pages use; the worker-record
+// FlutterFactory sets the channels on the main engine the team pages use; the worker-record
 // switch the Dart side turns on is what the channel reports back and what the worker record service reads.
 @RunWith(RobolectricTestRunner::class)
 class FlutterFactoryWorkerRecordTest {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// TeamFlutterService.toFlutter (how links and pushes reach the Flutter pages, jobs 28 to 38) opens a page only for
+// TeamFlutterService.toFlutter (how links and pushes reach the Flutter pages) opens a page only for
 // a link the Dart side says it serves (an app version without that page answers false); otherwise nothing opens.
 @RunWith(RobolectricTestRunner::class)
 class FlutterLinkSupportTest {

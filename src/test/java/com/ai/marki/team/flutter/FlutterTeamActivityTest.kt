@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// Job 28: the team workspace page, opened the way the app builds its intent, runs on the main Flutter engine,
+// The team workspace page, opened the way the app builds its intent, runs on the main Flutter engine,
 // whose channels answer, and is the current Flutter host until it closes.
 @RunWith(RobolectricTestRunner::class)
 class FlutterTeamActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 35: an item added on the Flutter inventory page, opened for the scanned barcode and the chosen team, is found
+// An item added on the Flutter inventory page, opened for the scanned barcode and the chosen team, is found
 // by the app's inventory lookup of that barcode in that team; the vehicle page's "create a fleet" opens the team home.
 @RunWith(RobolectricTestRunner::class)
 class InventoryAddItemTest {

@@ -29,7 +29,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.time.Duration
 
-// Job 21/30: on the collage page the Dart side publishes the finished photo to the user's one team
+// On the collage page the Dart side publishes the finished photo to the user's one team
 // (momentPublish publishMoment); the photo goes up to the bucket and is posted as the member's moment of the team.
 @RunWith(RobolectricTestRunner::class)
 class MomentPublishTest {
@@ -95,7 +95,7 @@ class MomentPublishTest {
         assertEquals(null, shadowOf(opened.get()).nextStartedActivity)
     }
 
-    // Job 21: the camera's confirm page (Flutter) confirms a shot for the user's team (momentPublish
+    // The camera's confirm page (Flutter) confirms a shot for the user's team (momentPublish
     // cameraConfirmPublish): the shot is kept in the album and synced to the team as the member's moment.
     @Test
     fun confirmedShotIsSyncedToTheTeam() {

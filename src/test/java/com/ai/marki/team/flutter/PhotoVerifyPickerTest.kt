@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 36: the photo-verification page (opened through the web-view service) asks, from its script, for the photo
+// The photo-verification page (opened through the web-view service) asks, from its script, for the photo
 // picker to request a verification; the Flutter verify picker opens with the verifications the user has left.
 @RunWith(RobolectricTestRunner::class)
 class PhotoVerifyPickerTest {

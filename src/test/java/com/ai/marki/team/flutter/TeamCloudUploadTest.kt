@@ -15,7 +15,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
 
-// Job 33: on the team cloud page (a team_main/cloud link, opened through TeamFlutterService) the Dart side hands a
+// On the team cloud page (a team_main/cloud link, opened through TeamFlutterService) the Dart side hands a
 // file to the upload channel; the app gets an upload ticket for the signed-in user and puts the file into the
 // cloud bucket, and the address it answers serves the same bytes.
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import retrofit2.http.POST
 import session.UserSession
 import tv.athena.util.RuntimeInfo
 
-// Job 28: on the team home page the Dart side asks the team channel for "my teams" and the user channel for the
+// On the team home page the Dart side asks the team channel for "my teams" and the user channel for the
 // user; the team list answers from the server (through the team service), the user from the session.
 @RunWith(RobolectricTestRunner::class)
 class TeamHomeChannelsTest {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// Job 28 (the user channel): the Dart side's getHdid answers the statistics service's device id, the same on every
+// The user channel: the Dart side's getHdid answers the statistics service's device id, the same on every
 // call (it was empty while that service had no binder).
 @RunWith(RobolectricTestRunner::class)
 class UserChannelDeviceIdTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 
-// Job 18's last step: on the receive page the Dart side adds the received watermark through the watermark channel
+// A shared watermark's last step: on the receive page the Dart side adds the received watermark through the watermark channel
 // (onAddTeamWatermark), and the camera's watermark becomes that watermark.
 @RunWith(RobolectricTestRunner::class)
 class WatermarkReceiveAddTest {

@@ -22,7 +22,7 @@ import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 import tv.athena.core.sly.SlyBridge
 
-// Job 18: a watermark share link (action=home, type=watermark) hands its code through TeamFlutterService and the
+// A watermark share link (action=home, type=watermark) hands its code through TeamFlutterService and the
 // watermark-share channel to the Dart side, which fetches the shared watermark by that code and asks the app to
 // show it for adding (the event the camera screen answers with the receive page).
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 32: a work order created on the Flutter work-order page (opened with the photo it starts from, the request
+// A work order created on the Flutter work-order page (opened with the photo it starts from, the request
 // signed with the native session headers) is read back through its share link: the preview is fetched by its
 // share code and, for a member of the team, its detail page opens.
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 34: the worker-record page opens through TeamFlutterService; the worker record reads the user's configuration
+// The worker-record page opens through TeamFlutterService; the worker record reads the user's configuration
 // from the server, and while the user has not set the switch, it records work exactly when a configuration exists.
 @RunWith(RobolectricTestRunner::class)
 class WorkerRecordConfigTest {

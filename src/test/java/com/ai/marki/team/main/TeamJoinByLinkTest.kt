@@ -44,7 +44,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 29: a team (created on the Flutter side) is renamed by its admin; a colleague opens its invite link, the
+// A team (created on the Flutter side) is renamed by its admin; a colleague opens its invite link, the
 // team service's join dialog finds it by its id and joins it; the team shows in his list, and once the admin
 // makes him a manager the team service counts him as one.
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 29: signing out empties the team service's list of teams, so the next account on the phone never sees the
+// Signing out empties the team service's list of teams, so the next account on the phone never sees the
 // previous one's teams.
 @RunWith(RobolectricTestRunner::class)
 class TeamListSignOutTest {

@@ -40,7 +40,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.time.Duration
 
-// Job 30's paging rule: a day with more moments than one page (20) shows them all, the next page added after the
+// The team moments' paging rule: a day with more moments than one page (20) shows them all, the next page added after the
 // first when the list reaches its end, in the order they were taken.
 @RunWith(RobolectricTestRunner::class)
 class MomentDayPagingTest {

@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
-// Job 30's rule: a member's day page shows the date of the day it is opened on, also west of UTC (it showed the
+// A rule of the team moments: a member's day page shows the date of the day it is opened on, also west of UTC (it showed the
 // evening before's date there).
 @RunWith(RobolectricTestRunner::class)
 class MomentDayTimeZoneTest {

@@ -50,7 +50,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.time.Duration
 
-// Job 30's removal rules: a colleague's preview offers no delete; the team's admin deletes a worker's photo from
+// The team moments' removal rules: a colleague's preview offers no delete; the team's admin deletes a worker's photo from
 // the preview, and the day's list then marks it deleted and a tap on it opens nothing.
 @RunWith(RobolectricTestRunner::class)
 class MomentRemoveTest {

@@ -49,7 +49,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.time.Duration
 
-// Job 30: a worker posts a photo to his team today and one yesterday; the admin opens the worker's moments from the
+// A worker posts a photo to his team today and one yesterday; the admin opens the worker's moments from the
 // team (the moment service), sees them under their two days, opens one day and sees that day's photo, and a tap on
 // it opens the preview on it.
 @RunWith(RobolectricTestRunner::class)

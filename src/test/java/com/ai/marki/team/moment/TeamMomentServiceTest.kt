@@ -25,7 +25,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
 
-// Jobs 21 and 30: a user who is not signed in can't post; a photo a member posts to his team goes through his posting
+// A user who is not signed in can't post; a photo a member posts to his team goes through his posting
 // queue to the team (the team's moments of the day hold it, its photo uploaded), and then the queue is empty.
 @RunWith(RobolectricTestRunner::class)
 class TeamMomentServiceTest {

@@ -43,7 +43,7 @@ import tv.athena.core.axis.Axis
 import java.time.Duration
 import java.util.TimeZone
 
-// Job 31's rule: the attendance screen shows the day it is opened on, also on a phone west of UTC (the day picker
+// A rule of the attendance: the attendance screen shows the day it is opened on, also on a phone west of UTC (the day picker
 // turned day N into the evening before, day N - 1, there).
 @RunWith(RobolectricTestRunner::class)
 class AttendanceDayTimeZoneTest {

@@ -41,7 +41,7 @@ import tv.athena.util.RuntimeInfo
 import java.time.Duration
 import java.util.Calendar
 
-// Job 31's export rules: a member who is not (or no longer) one of the team's managers gets the failure and no sheet;
+// The attendance's export rules: a member who is not (or no longer) one of the team's managers gets the failure and no sheet;
 // an end day before the start is refused and the range stays as it was.
 @RunWith(RobolectricTestRunner::class)
 class AttendanceExportRulesTest {

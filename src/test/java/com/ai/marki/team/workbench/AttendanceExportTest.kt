@@ -50,7 +50,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.time.Duration
 
-// Job 31: one worker took two photos for his team today, the other none; the admin's attendance of the day (the
+// One worker took two photos for his team today, the other none; the admin's attendance of the day (the
 // workbench service) lists who took photos and who didn't, a tap opens that member's moments, and the export of
 // the day writes the time sheet into the download folder and opens the success page on it.
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// The team pages' own requests (job 28's and the others') go where the app's go: the Dart side asks the common
+// The team pages' own requests go where the app's go: the Dart side asks the common
 // channel for the business base URLs and gets the server the app is set to.
 @RunWith(RobolectricTestRunner::class)
 class CommonChannelBaseUrlTest {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.util.RuntimeInfo
 
-// Job 28: the Flutter pages ask whether to show the "network disabled" dialog: yes (1) only when no network is connected.
+// The Flutter pages ask whether to show the "network disabled" dialog: yes (1) only when no network is connected.
 @RunWith(RobolectricTestRunner::class)
 class NetworkToastChannelTest {
 
