@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.athena.core.axis.Axis
 
-// Job 15: the edit page saves a template's configurations with the one in use marked; the camera
+// The edit page saves a template's configurations with the one in use marked; the camera
 // renders that one, with the edited text. (Off the main thread, as the app's database calls run.)
 @RunWith(RobolectricTestRunner::class)
 class SelectedConfigTest {

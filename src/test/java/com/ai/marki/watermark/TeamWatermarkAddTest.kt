@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.sly.Sly
 
-// Job 16: a team template created on the team side (the Flutter channel posts the change) reaches
+// A team template created on the team side (the Flutter channel posts the change) reaches
 // the watermark list with its team and modifier ids exact, even past what a JSON double can hold.
 @RunWith(RobolectricTestRunner::class)
 class TeamWatermarkAddTest {

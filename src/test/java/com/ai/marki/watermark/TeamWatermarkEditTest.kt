@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.core.sly.Sly
 import tv.athena.util.RuntimeInfo
 
-// Rules under job 16: a team template edited and saved on the team side (the Flutter channel posts the update) is
+// Rules of team watermarks: a team template edited and saved on the team side (the Flutter channel posts the update) is
 // taken by a camera that uses it, with the new name and config and its own extended config kept when the update
 // has none; an update of another template leaves the camera as it is. A team template deleted there leaves the
 // camera that uses it.

@@ -237,7 +237,7 @@ class WatermarkPanelJobsTest {
         assertTrue(listOf("map_normal.jpg", "map_satellite.jpg").all { File(app.filesDir, "map/$it").isFile })
     }
 
-    // Job 17: a VIP template a signed-out user picks on the panel leaves the camera when the camera screen comes back
+    // A VIP template a signed-out user picks on the panel leaves the camera when the camera screen comes back
     // (it reads the user info again and drops a VIP template for a non-VIP), with the sign-in tip; the preview's
     // renderer, which draws the photos' watermark, does not take it after that.
     @Test

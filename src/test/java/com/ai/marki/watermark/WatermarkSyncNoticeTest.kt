@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.athena.core.axis.Axis
 
-// Job 14: when the template panel reports a template taken off the user's list, the camera stops
+// When the template panel reports a template taken off the user's list, the camera stops
 // using it; a report about another template leaves the camera's watermark as it is.
 @RunWith(RobolectricTestRunner::class)
 class WatermarkSyncNoticeTest {

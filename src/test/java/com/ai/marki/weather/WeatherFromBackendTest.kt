@@ -33,7 +33,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.time.Duration
 
-// Job 42: at a GPS fix the watermark's weather is the weather the backend has for that place, and the weather page's
+// At a GPS fix the watermark's weather is the weather the backend has for that place, and the weather page's
 // channel answers a past day with the backend's weather of that day there.
 @RunWith(RobolectricTestRunner::class)
 class WeatherFromBackendTest {

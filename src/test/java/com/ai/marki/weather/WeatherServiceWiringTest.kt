@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.athena.core.axis.Axis
 
-// Job 42: the watermark, the weather page and the Flutter weather channel reach the weather through the WeatherService binder.
+// The watermark, the weather page and the Flutter weather channel reach the weather through the WeatherService binder.
 @RunWith(RobolectricTestRunner::class)
 class WeatherServiceWiringTest {
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// Job 42: the watermark's weather texts: wind in 16 compass points (north across 0°) and Beaufort levels, AQI in six bands.
+// The watermark's weather texts: wind in 16 compass points (north across 0°) and Beaufort levels, AQI in six bands.
 @RunWith(RobolectricTestRunner::class)
 class WeatherTextFormatterTest {
 

@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 import java.util.concurrent.Executors
 
-// Job 15: the text typed into a watermark item is kept as history; typing a text again moves it
+// The text typed into a watermark item is kept as history; typing a text again moves it
 // to the top instead of storing it twice, and empty text is not stored.
 @RunWith(RobolectricTestRunner::class)
 class WmContentHistoryTest {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 16: the team's "only team watermarks" setting is sent only for a team that was loaded; with
+// The team's "only team watermarks" setting is sent only for a team that was loaded; with
 // no team the switch is refused and nothing is reported as synced.
 @RunWith(RobolectricTestRunner::class)
 class TeamWatermarkSettingViewModelTest {

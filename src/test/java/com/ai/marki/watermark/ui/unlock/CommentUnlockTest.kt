@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
 
-// Job 17: a template locked by "comment" stays locked after a quick return and unlocks once the
+// A template locked by "comment" stays locked after a quick return and unlocks once the
 // user has been away (the page paused) for more than 3 s, through WatermarkService's unlock flow.
 @RunWith(RobolectricTestRunner::class)
 class CommentUnlockTest {
