@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 
-// Job 55: a promotion dialog opened through ActivityService shows, and closing it follows the promotion's link
+// A promotion dialog opened through ActivityService shows, and closing it follows the promotion's link
 // through the app's router (here to the settings screen).
 @RunWith(RobolectricTestRunner::class)
 class PromotionDialogTest {

@@ -44,7 +44,7 @@ import tv.athena.filetransfer.api.IFileTransferService
 import tv.athena.klog.api.ILogService
 import java.util.concurrent.TimeUnit
 
-// The start's wiring (issue 36): on a first start the top-activity tracker already knows the launcher screen, so the
+// The start's wiring: on a first start the top-activity tracker already knows the launcher screen, so the
 // Dart side's weather and edit-next-image calls are answered; a login result reaches the user service's own handler;
 // the services the app asks Axis for are bound.
 @RunWith(RobolectricTestRunner::class)

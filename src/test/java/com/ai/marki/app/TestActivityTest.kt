@@ -18,7 +18,7 @@ import tv.athena.core.axis.Axis
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-// Job 57: the debug launcher's buttons each open their module through the Axis service: the camera
+// The debug launcher's buttons each open their module through the Axis service: the camera
 // (legacy camera.api.CameraService, which hands on to the launcher screen), the settings and the
 // feedback screens; its team buttons print the user's teams and open the team pages.
 @RunWith(RobolectricTestRunner::class)

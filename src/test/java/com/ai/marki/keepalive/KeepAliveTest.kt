@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-// Job 56: the keep-alive components, started by the system or the push SDK, wake the SDK and each reports "1810074";
+// The keep-alive components, started by the system or the push SDK, wake the SDK and each reports "1810074";
 // the account authenticator service hands out its authenticator.
 @RunWith(RobolectricTestRunner::class)
 class KeepAliveTest {

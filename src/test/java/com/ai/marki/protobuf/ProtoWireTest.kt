@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
 
-// The protobuf-lite messages the app sends and receives over its PB channel (track report, job 1 base).
+// The protobuf-lite messages the app sends and receives over its PB channel (the track report).
 @RunWith(RobolectricTestRunner::class)
 class ProtoWireTest {
 

@@ -22,7 +22,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-// Job 58, the music store as a host uses it: the host hands the store its music service, opens a
+// The music store as a host uses it: the host hands the store its music service, opens a
 // category screen, the screen lists the host's track, and a tap on the row plays it.
 @RunWith(RobolectricTestRunner::class)
 class MusicStoreCategoryTest {

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The phone-number rule that log-in with phone and SMS code rests on (job 43).
+// The phone-number rule that log-in with phone and SMS code rests on.
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberValidatorTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
-// Job 3: in-app URLs go to their screens through the Router's action parsing (`?action=`, RouteName, push `from=`
+// In-app URLs go to their screens through the Router's action parsing (`?action=`, RouteName, push `from=`
 // codes) and ARouter's route tables; an action nobody serves falls back to the internal web page.
 @RunWith(RobolectricTestRunner::class)
 class RouterTest {

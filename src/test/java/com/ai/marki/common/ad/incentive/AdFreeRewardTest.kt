@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 46: watching the rewarded video of today's ad-free package turns ads off for its duration; the splash
+// Watching the rewarded video of today's ad-free package turns ads off for its duration; the splash
 // screen then shows no ad.
 @RunWith(RobolectricTestRunner::class)
 class AdFreeRewardTest {

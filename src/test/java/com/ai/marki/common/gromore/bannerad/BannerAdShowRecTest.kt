@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import session.UserSession
 
-// Job 46's banner rules: a server count of -1 puts no limit on the day's banners, and a VIP sees none even then.
+// The banner ads' rules: a server count of -1 puts no limit on the day's banners, and a VIP sees none even then.
 @RunWith(RobolectricTestRunner::class)
 class BannerAdShowRecTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import tv.athena.util.RuntimeInfo
 
-// Job 46: a page that shows interstitials (a Flutter page, over adChannel) asks for the quick-edit interstitial with
+// A page that shows interstitials (a Flutter page, over adChannel) asks for the quick-edit interstitial with
 // "show when loaded"; for a user the server's config allows one a day, the ad network's fill is shown over the empty ad
 // screen and counted, so the day's quota is used; a VIP's page asks the network for none.
 @RunWith(RobolectricTestRunner::class)

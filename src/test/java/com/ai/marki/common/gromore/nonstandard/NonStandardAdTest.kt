@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import session.UserSession
 
-// Job 46, the native (non-standard) ads: with the server's config naming Taku for the album's ad place, the album that
+// The native (non-standard) ads: with the server's config naming Taku for the album's ad place, the album that
 // the camera's album button opens asks Taku for its native ad; Taku has no fill, and the album shows no ad.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import session.UserSession
 
-// Job 46's rules: the splash shows no more than the server's count a day, and a hot start shows it only after the
+// The splash ad's rules: the splash shows no more than the server's count a day, and a hot start shows it only after the
 // app has been in the background longer than the server's time.
 @RunWith(RobolectricTestRunner::class)
 class SplashAdShowRecTest {
