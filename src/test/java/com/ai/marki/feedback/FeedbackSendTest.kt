@@ -25,7 +25,7 @@ import java.io.File
 import session.UserSession
 import java.time.Duration
 
-// Job 48: a report written on the feedback screen, with a screenshot, reaches the feedback server with the logs
+// A report written on the feedback screen, with a screenshot, reaches the feedback server with the logs
 // packed beside it.
 @RunWith(RobolectricTestRunner::class)
 class FeedbackSendTest {

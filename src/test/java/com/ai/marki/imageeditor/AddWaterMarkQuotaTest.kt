@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.athena.core.axis.Axis
 
-// Job 23 rests on this: the daily free add-watermark quota, as the Flutter editor reads and spends
+// The watermark editor rests on this: the daily free add-watermark quota, as the Flutter editor reads and spends
 // it through AddWaterMarkService. With a free count of 2 from the server, each use counts down
 // the remaining uses, and after two no free use is left.
 @RunWith(RobolectricTestRunner::class)

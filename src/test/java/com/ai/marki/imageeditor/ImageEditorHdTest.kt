@@ -33,7 +33,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 24: "HD" in the watermark editor asks the backend how many uses are left, sends the photo for enhancement
+// "HD" in the watermark editor asks the backend how many uses are left, sends the photo for enhancement
 // (spending one), and saves the result it gets before showing it on the HD result page.
 @RunWith(RobolectricTestRunner::class)
 class ImageEditorHdTest {

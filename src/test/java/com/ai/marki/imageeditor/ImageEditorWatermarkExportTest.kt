@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
 
-// Job 23: a photo picked in the album (ImageEditorService.startImageEditorWatermark, as the album's edit picker calls
+// A photo picked in the album (ImageEditorService.startImageEditorWatermark, as the album's edit picker calls
 // it) opens the watermark editor; "complete" draws the chosen watermark on it and saves it as a new album photo.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

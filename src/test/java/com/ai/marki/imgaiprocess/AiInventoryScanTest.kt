@@ -42,7 +42,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-// Job 9, the inventory kind: an outbound photo opens the AI result screen with the outbound handler, which reads the
+// AI recognition, the inventory kind: an outbound photo opens the AI result screen with the outbound handler, which reads the
 // item's barcode on the photo and asks the server which of the user's teams stock it; with two such teams the user
 // is asked to choose one.
 @RunWith(RobolectricTestRunner::class)

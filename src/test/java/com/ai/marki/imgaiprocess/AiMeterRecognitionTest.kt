@@ -74,7 +74,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 
-// Job 9, the meter kind: a water-meter photo opens the AI result screen with the meter handler; the photo goes up
+// AI recognition, the meter kind: a water-meter photo opens the AI result screen with the meter handler; the photo goes up
 // to the recognition service (the backend stand-in), and the readings it finds come back to the handler, which
 // asks the user to pick one when there are several. From the launcher start, the one reading of a shot with a
 // water-meter AI watermark comes back through the watermark's count filter and is shown on the result screen.

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowStatFs
 import tv.athena.core.axis.Axis
 import java.util.concurrent.TimeUnit
 
-// Job 9, the quota of the other-plate kind, from the launcher start: the other-plate AI watermark chosen on the camera's
+// AI recognition, the quota of the other-plate kind, from the launcher start: the other-plate AI watermark chosen on the camera's
 // watermark panel, then the shutter. With no uses left (the Dart side's count) a non-VIP's photo is stopped at the
 // times tip; once the user is VIP the same shot goes on, with its count dialog up.
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import java.time.Duration
 
-// Job 9: a captured plate photo opens the AI result screen through ImgProcessService; the plate kind selects the plate
+// A captured plate photo opens the AI result screen through ImgProcessService; the plate kind selects the plate
 // handler, which fetches the plate model (Venus model list on the backend), recognises on the device and hands the plate
 // to the watermark.
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-// Job 9, the face, health-code, store, visitor and inspection-point kinds: a photo of the kind opens the AI result
+// AI recognition, the face, health-code, store, visitor and inspection-point kinds: a photo of the kind opens the AI result
 // screen with the handler the kind selects, and what the recognition (the backend stand-in's, or the code read on the
 // device) finds comes back to that handler: a team member's face, the health code, the store's name (editable), the
 // visitor code (its page opens), the inspection point with the name the server gives it.

@@ -31,7 +31,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.time.Duration
 
-// Job 40: with a GPS fix, a place search (as the search page's channel asks SearchLocationService) returns the
+// With a GPS fix, a place search (as the search page's channel asks SearchLocationService) returns the
 // server's places around the fix (or around the last fix, when a locate is still running), nearest first; the
 // picked place becomes the address the watermark shows.
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import session.UserSession
 import tv.athena.util.RuntimeInfo
 import java.time.Duration
 
-// Job 41: a team member whose team collects work tracks opens the work-track settings page (the app in the foreground,
+// A team member whose team collects work tracks opens the work-track settings page (the app in the foreground,
 // the track off), turns the track on and reads the permission guide; back on the settings page, the track records his
 // GPS fixes and reports them to the server.
 @RunWith(RobolectricTestRunner::class)

@@ -48,7 +48,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-// Job 39: with the launcher screen (MainActivity, opened by the launcher intent) in front, a team member taps his
+// With the launcher screen (MainActivity, opened by the launcher intent) in front, a team member taps his
 // team's inspection point; the tag's clock-in goes to the server, which takes it for the point's team, and the
 // result the clock-in page reads is kept under the scan's action id.
 @RunWith(RobolectricTestRunner::class)
@@ -120,7 +120,7 @@ class NFCClockInTest {
         assertTrue(service.removeNFCPostResult(actionId))
     }
 
-    // Job 39: a clock-in the inspection page sends with the point's check items goes to the server, which takes it for
+    // A clock-in the inspection page sends with the point's check items goes to the server, which takes it for
     // the point's team; the result the page reads is kept under its action id.
     @Test
     fun clockInWithCheckedItemsIsTakenForThePointsTeam() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 39: a scanned tag is recorded under its id in upper-case hex; a tag without an id is refused.
+// A scanned tag is recorded under its id in upper-case hex; a tag without an id is refused.
 @RunWith(RobolectricTestRunner::class)
 class NFCTagScanTest {
 

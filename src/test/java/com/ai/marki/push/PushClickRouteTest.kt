@@ -32,9 +32,9 @@ import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 import java.util.concurrent.TimeUnit
 
-// Job 52: a clicked push notification (Huawei's click page) whose link carries jump code 8 goes through the push
+// A clicked push notification (Huawei's click page) whose link carries jump code 8 goes through the push
 // SDK's NotificationDispatcher to the app's push callback, which opens the launcher screen with the link as its
-// action; the app's router sends that action to the settings screen. Job 32: a work-order alarm pushed while the app
+// action; the app's router sends that action to the settings screen. A work-order alarm pushed while the app
 // is in the background plays its tone.
 @RunWith(RobolectricTestRunner::class)
 class PushClickRouteTest {
@@ -58,7 +58,7 @@ class PushClickRouteTest {
         assertEquals(SettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 
-    // Job 32: from the launcher start, with the app then in the background, a work-order alarm pushed as a vendor's
+    // From the launcher start, with the app then in the background, a work-order alarm pushed as a vendor's
     // data message (a MiPush pass-through) plays the alarm's tone (type 3, the smoke alarm).
     @Test
     fun workOrderAlarmPushedToTheAppInTheBackgroundPlaysItsTone() {

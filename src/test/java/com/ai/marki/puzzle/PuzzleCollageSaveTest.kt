@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tv.athena.util.RuntimeInfo
 
-// Job 25: two photos become a collage saved as an image. The collage editor, opened by its own
+// Two photos become a collage saved as an image. The collage editor, opened by its own
 // start(), lays the two photos side by side (type 2: two columns) and saving writes one JPEG that
 // holds both, copied into the album.
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import tv.athena.core.axis.Axis
 import java.time.Duration
 
-// Job 11: a photo of a page on a table goes through ScanActivity's edge step (the page's corners found), its crop
+// A photo of a page on a table goes through ScanActivity's edge step (the page's corners found), its crop
 // step (the page straightened to its own size) and, on "extract text", to the dialog holding the recognised lines.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +80,7 @@ class DocumentScanTest {
         assertEquals("收据\n金额 120 元", extractDialog(screen)!!.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
     }
 
-    // Rule under job 11: a second page scanned in the same process comes out at its own size too, and its text is extracted.
+    // Rule of the document scan: a second page scanned in the same process comes out at its own size too, and its text is extracted.
     @Test
     fun aSecondPageScansAsTheFirst() {
         scanPage().first.finish()
@@ -92,7 +92,7 @@ class DocumentScanTest {
         assertEquals("第二页", extractDialog(screen)!!.requireView().findViewById<EditText>(R.id.tv_word).text.toString())
     }
 
-    // Rule under job 11: a page screen opened with a photo keeps it when recreated, as on a rotation.
+    // Rule of the document scan: a page screen opened with a photo keeps it when recreated, as on a rotation.
     @Test
     fun aPageScreenStaysOpenWhenRecreated() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-// Job 46: the personalised-ad switch is saved and read back by the ad layer: with it off, the privacy controller the
+// The personalised-ad switch is saved and read back by the ad layer: with it off, the privacy controller the
 // ad SDK asks lets it read no location, phone state or wifi, and the Zy SDK is told to limit personalised ads.
 @RunWith(RobolectricTestRunner::class)
 class IndividuationAdSwitchTest {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tv.athena.core.axis.Axis
 
-// Job 49: on the invite page, sharing to "other" builds the invite text from the user's nickname and the invite
+// On the invite page, sharing to "other" builds the invite text from the user's nickname and the invite
 // code the backend gave, puts it on the clipboard and hands it to the share page; the page's QR code opens the app's
 // invite link with the same code.
 @RunWith(RobolectricTestRunner::class)

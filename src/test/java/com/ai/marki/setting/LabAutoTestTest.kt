@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import tv.athena.core.axis.Axis
 
 /**
- * Job 57: the settings screen's lab starts the automated monkey test (it announces itself and taps after 20 s); a
+ * The settings screen's lab starts the automated monkey test (it announces itself and taps after 20 s); a
  * second start while it runs is refused, and stop ends it.
  */
 @RunWith(RobolectricTestRunner::class)

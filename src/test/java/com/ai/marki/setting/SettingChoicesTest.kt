@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 47: the watermark orientation and reference line picked in settings are kept under the keys
+ * The watermark orientation and reference line picked in settings are kept under the keys
  * the camera reads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import tv.athena.core.axis.Axis
 
-/** Rows of the settings screen that lead elsewhere: the hide-logo page (job 47) and the version check (job 51). */
+/** Rows of the settings screen that lead elsewhere: the hide-logo page and the version check. */
 @RunWith(RobolectricTestRunner::class)
 class SettingRowsTest {
 

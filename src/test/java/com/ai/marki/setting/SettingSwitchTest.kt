@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
 
 /**
- * Job 47: the settings screen's switches write the settings the camera reads through SettingService
+ * The settings screen's switches write the settings the camera reads through SettingService
  * (shutter sound, front-camera mirror); the weather push is turned off on the server, then on the push settings page.
  */
 @RunWith(RobolectricTestRunner::class)

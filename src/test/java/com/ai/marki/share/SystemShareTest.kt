@@ -19,7 +19,7 @@ import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 import java.io.File
 
-// Job 50: a share to the system sheet goes through the share page and starts the chooser with the content.
+// A share to the system sheet goes through the share page and starts the chooser with the content.
 @RunWith(RobolectricTestRunner::class)
 class SystemShareTest {
 

@@ -12,7 +12,7 @@ import tv.athena.share.api.ShareProduct
 import tv.athena.share.api.model.ShareLinkContent
 import tv.athena.share.api.model.ShareMediaContent
 
-// Job 50: a link shared to WeChat goes out as a web-page message with the link, its title and text.
+// A link shared to WeChat goes out as a web-page message with the link, its title and text.
 @RunWith(RobolectricTestRunner::class)
 class WeChatLinkShareTest {
 

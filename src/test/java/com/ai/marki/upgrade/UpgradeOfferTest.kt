@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import tv.athena.core.axis.Axis
 
-// Job 51: a newer version the update server offers is shown in the upgrade dialog on a manual check, and its
+// A newer version the update server offers is shown in the upgrade dialog on a manual check, and its
 // download (through the download service) writes the package, which goes to the system installer.
 @RunWith(RobolectricTestRunner::class)
 class UpgradeOfferTest {

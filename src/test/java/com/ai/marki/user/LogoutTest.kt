@@ -22,7 +22,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.util.RuntimeInfo
 
-// Job 44: logging out through the app's user service signs the account out everywhere, VIP included.
+// Logging out through the app's user service signs the account out everywhere, VIP included.
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
@@ -41,7 +41,7 @@ class LogoutTest {
         assertEquals(VipStatus.UNLOGIN, service.getVipStatus())
     }
 
-    // Job 44: signed in on another device, the kick-out route (as the Dart side, a push or a link names it) tells the
+    // Signed in on another device, the kick-out route (as the Dart side, a push or a link names it) tells the
     // user so and signs this device out.
     @Test
     fun kickOutRouteSignsTheUserOut() {

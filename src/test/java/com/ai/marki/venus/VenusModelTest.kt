@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import tv.athena.core.axis.Axis
 import java.io.File
 
-// Job 9's recognition models: a model the app does not have yet is looked up in the backend's model list, its zip
+// The AI recognition's models: a model the app does not have yet is looked up in the backend's model list, its zip
 // downloaded and unpacked, and its files handed to the recogniser; a kind the list does not name gives no files.
 @RunWith(RobolectricTestRunner::class)
 class VenusModelTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// Rules the template export (job 26) rests on: the editor exports only once every required input is filled in,
+// Rules the template export rests on: the editor exports only once every required input is filled in,
 // and an export whose template video is missing fails without writing a file.
 @RunWith(RobolectricTestRunner::class)
 class TemplateEditorRulesTest {

@@ -31,7 +31,7 @@ import tv.athena.core.axis.Axis
 import java.io.File
 import java.util.Base64
 
-// Job 26: the template editor, opened as the app opens it (VideoEditorService.startVideoEditor), lists the server's
+// The template editor, opened as the app opens it (VideoEditorService.startVideoEditor), lists the server's
 // templates; "use this template" downloads and unpacks the chosen one and opens the editor; the text entered for the
 // template's text input is written into the template, and "export" writes the video and opens the result page with it.
 @RunWith(RobolectricTestRunner::class)

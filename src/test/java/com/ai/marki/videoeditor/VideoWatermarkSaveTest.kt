@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 import java.io.File
 
-// Job 27: a video picked for watermarking (TeamFlutterService.startVideoEditorWatermark, as the album calls it)
+// A video picked for watermarking (TeamFlutterService.startVideoEditorWatermark, as the album calls it)
 // opens the video watermark screen; with a watermark chosen, "Done" saves the video as a new album file and the
 // screen closes.
 @RunWith(RobolectricTestRunner::class)

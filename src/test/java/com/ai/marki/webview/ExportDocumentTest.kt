@@ -24,7 +24,7 @@ import tv.athena.util.RuntimeInfo
 import java.io.File
 import java.time.Duration
 
-// Job 25: the collage page's Word export (com.ai.marki/exportWord exporterPuzzleWord) opens the export page, whose
+// The collage page's Word export (com.ai.marki/exportWord exporterPuzzleWord) opens the export page, whose
 // script hands the document to nativeHost.exportDocument; it is saved in Downloads under the collage's title and the
 // time. A script error ("Error...") is saved nowhere.
 @RunWith(RobolectricTestRunner::class)

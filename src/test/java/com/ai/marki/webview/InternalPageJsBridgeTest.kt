@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import tv.athena.core.axis.Axis
 
-// Job 53: an internal web page opened through the web-view service loads its address, and the page's JS call
+// An internal web page opened through the web-view service loads its address, and the page's JS call
 // AndroidJSInterfaceV2.invoke(..., "acctoff", ...) reaches the app, which signs the user out.
 @RunWith(RobolectricTestRunner::class)
 class InternalPageJsBridgeTest {

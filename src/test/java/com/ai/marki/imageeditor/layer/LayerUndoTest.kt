@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Job 23 rests on this: text added on a photo in the editor goes away on undo and comes back on redo.
+// The watermark editor rests on this: text added on a photo in the editor goes away on undo and comes back on redo.
 @RunWith(RobolectricTestRunner::class)
 class LayerUndoTest {
 

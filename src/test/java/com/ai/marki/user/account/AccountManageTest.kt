@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
 
-// Job 44: a signed-in user changes the nickname (the backend keeps it, the app shows it), then deletes the account
+// A signed-in user changes the nickname (the backend keeps it, the app shows it), then deletes the account
 // in its two steps (no team left -> next; SMS code -> confirm): the backend drops the account and the app signs out.
 @RunWith(RobolectricTestRunner::class)
 class AccountManageTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.util.RuntimeInfo
 
-// Job 43: the phone login screen lets a sign-in go only with a valid number (after the +86 area code) and a 4 to 6
+// The phone login screen lets a sign-in go only with a valid number (after the +86 area code) and a 4 to 6
 // character SMS code; anything else keeps the login button off.
 @RunWith(RobolectricTestRunner::class)
 class LoginWithPhoneTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import tv.athena.auth.api.AuthModel
 import tv.athena.core.axis.Axis
 
-// Job 43: on the phone login screen a user asks for an SMS code and signs in with it through tv.athena's Auth and the
+// On the phone login screen a user asks for an SMS code and signs in with it through tv.athena's Auth and the
 // account SDK; afterwards the whole app (UserService) sees the account logged in. A wrong code is refused, and the
 // screen says the code is wrong.
 @RunWith(RobolectricTestRunner::class)

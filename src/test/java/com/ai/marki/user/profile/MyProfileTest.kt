@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 
-// Job 44: the profile screen the team pages open shows the signed-in user; an avatar picked on the Flutter profile
+// The profile screen the team pages open shows the signed-in user; an avatar picked on the Flutter profile
 // page is uploaded as the app's other files are, and the avatar the app sends is where the upload put it, which the
 // user's info from the server then names.
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
 
-// Job 45: an Alipay subscription whose app reports back "paid" still gives no VIP until the backend has the payment;
+// An Alipay subscription whose app reports back "paid" still gives no VIP until the backend has the payment;
 // once the test marks it paid there (as the payment notice would), the app's VIP checks answer VIP.
 @RunWith(RobolectricTestRunner::class)
 class PaidPurchaseTest {

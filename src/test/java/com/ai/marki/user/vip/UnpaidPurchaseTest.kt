@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import tv.athena.util.RuntimeInfo
 
-// Job 45: a purchase that is not paid reports failure to the buyer and leaves the user without VIP.
+// A purchase that is not paid reports failure to the buyer and leaves the user without VIP.
 @RunWith(RobolectricTestRunner::class)
 class UnpaidPurchaseTest {
 

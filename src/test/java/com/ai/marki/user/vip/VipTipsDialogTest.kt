@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import tv.athena.util.RuntimeInfo
 
-// Job 45 (VIP rule): a VIP feature is refused with a prompt to someone signed out, and to a VIP whose VIP has expired.
+// A VIP rule: a VIP feature is refused with a prompt to someone signed out, and to a VIP whose VIP has expired.
 @RunWith(RobolectricTestRunner::class)
 class VipTipsDialogTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.athena.util.RuntimeInfo
 
-// Job 25: the Word export page hands its result to the export messenger service, which asks the page to close
+// The Word export page hands its result to the export messenger service, which asks the page to close
 // (10002) and shows a failed export as failed.
 @RunWith(RobolectricTestRunner::class)
 class PuzzleExportMessengerServiceTest {
