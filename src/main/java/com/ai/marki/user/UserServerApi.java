@@ -88,7 +88,7 @@ public interface UserServerApi {
     Observable<MyTeamListRsp> getMyTeamList(MyTeamListReq req);
 
     /**
-     * Only this call returns g_2 instead of e_2.
+     * Only this call returns Single instead of Observable.
      */
     @POST("/mkg/UserInfo/GetBootPageLogo")
     Single<BootPageLogoRsp> getUserStartUpLogo(BootPageLogoReq req);

@@ -93,7 +93,7 @@ public interface UserServerApi_Internal {
     Observable<MyTeamListRsp> getMyTeamList(@Body MyTeamListReq req);
 
     /**
-     * Returns g_2, not e_2, matching the same method in UserServerApi.
+     * Returns Single, not Observable, matching the same method in UserServerApi.
      */
     @POST("/mkg/UserInfo/GetBootPageLogo")
     Single<BootPageLogoRsp> getUserStartUpLogo(@Body BootPageLogoReq req);

@@ -198,7 +198,7 @@ interface UserService {
      */
     fun setAvatar(avatarFile: File): Observable<Int>
     /**
-     * Unlike setAvatar, this suspends and returns a nullable e_2 of String instead of Int.
+     * Unlike setAvatar, this suspends and returns a nullable Observable of String instead of Int.
      */
     suspend fun setAvatarForFlutter(avatarFile: File): Observable<String>?
 
