@@ -15,8 +15,7 @@ import com.ai.marki.common.widget.BaseBottomSheetDialogFragment
 class LocationBehaviorTipDialog : BaseBottomSheetDialogFragment() {
     companion object {
         fun createInstance(): LocationBehaviorTipDialog {
-            val mLocationBehaviorTipDialog = LocationBehaviorTipDialog()
-            return mLocationBehaviorTipDialog
+            return LocationBehaviorTipDialog()
         }
     }
 

@@ -85,8 +85,7 @@ object InspectionQrcodeDecoder {
         try {
             val byteArray = str.toByteArray(Charsets.UTF_8)
             val targetByteArray = Base64.decode(byteArray, Base64.DEFAULT)
-            val result = String(targetByteArray, Charsets.UTF_8)
-            return result
+            return String(targetByteArray, Charsets.UTF_8)
         } catch (e: Exception) {
             TaggedLog.error(TAG, "decodeToString " + e.message)
             return ""

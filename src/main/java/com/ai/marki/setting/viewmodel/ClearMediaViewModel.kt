@@ -91,8 +91,7 @@ class ClearMediaViewModel(application : Application) : AndroidViewModel(applicat
     suspend fun getDeleteList(mediaList: MutableList<MediaInfo>): MutableList<MediaInfo> {
         val momentService = Axis.getService(TeamMomentService::class.java)
         val publishList = momentService?.getPublishingFiles()?.map { FileUtils.getRealPath(it) } ?: mutableListOf()
-        val deleteList = mediaList.filter { !publishList.contains(FileUtils.getRealPath(it.path)) }.toMutableList()
-        return deleteList
+        return mediaList.filter { !publishList.contains(FileUtils.getRealPath(it.path)) }.toMutableList()
     }
 
     fun dealDeleteMediaImmediate() {
