@@ -1,5 +1,6 @@
 package com.ai.marki.user.login
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -170,8 +171,8 @@ class JiGuangBindPhoneActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result code of 0 is RESULT_CANCELED, so a cancelled child screen also closes this one.
-        if (resultCode == 0) {
+        // A cancelled child screen also closes this one.
+        if (resultCode == Activity.RESULT_CANCELED) {
             finish()
         }
     }

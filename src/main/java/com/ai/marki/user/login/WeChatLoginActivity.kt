@@ -1,5 +1,6 @@
 package com.ai.marki.user.login
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -232,8 +233,8 @@ class WeChatLoginActivity : AeFragmentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 0 is RESULT_CANCELED, so a cancelled child screen closes this one too.
-        if (resultCode == 0) {
+        // A cancelled child screen closes this one too.
+        if (resultCode == Activity.RESULT_CANCELED) {
             finish()
         }
     }
