@@ -41,11 +41,11 @@ class ImgProcessServiceImpl : ImgProcessService {
 
     override fun getAiCaptureBitmapFile(): File? {
         // The saved file is handed out once; later calls get null until a new one is saved
-        val tmp = aiCaptureBitmap
+        val savedFile = aiCaptureBitmap
         // A saved file that has since been deleted also yields null, and the reference is still
         // cleared.
-        val file = if (tmp?.exists() == true) {
-            tmp
+        val file = if (savedFile?.exists() == true) {
+            savedFile
         } else {
             null
         }

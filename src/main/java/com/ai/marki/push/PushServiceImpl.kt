@@ -186,11 +186,11 @@ class PushServiceImpl : PushService {
     override fun getAllPushToken(): HashMap<String, *> {
         // The cache is a JSON object from push type to token. A malformed string makes JSONObject
         // throw, and this method does not catch it.
-        val str = PreferenceUtil.getString(KEY_PUSH_TOKEN_CACHE, "")
-        return if (str.isNullOrEmpty()) {
+        val tokenCache = PreferenceUtil.getString(KEY_PUSH_TOKEN_CACHE, "")
+        return if (tokenCache.isNullOrEmpty()) {
             HashMap<String, Any?>()
         } else {
-            val jsonObject = JSONObject(str)
+            val jsonObject = JSONObject(tokenCache)
             ObjectConvertUtils.toHashMap(jsonObject)
         }
     }

@@ -523,11 +523,11 @@ class SettingActivity : BaseNfcActivity(), IFlutterLifeRecycleOwner {
 
                 // Any result other than true, including a missing service, opens the sync settings
                 // directly.
-                val b = Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(
+                val loginOpened = Axis.getService(UserService::class.java)?.toLoginOrFillUserInfo(
                         this,
                         "https://app.example?r=web/unsupport&action=camera/sync_setting",
                         LoginFrom.SETTING_PHOTO_SYNC)
-                if (b != true) {
+                if (loginOpened != true) {
                     Axis.getService(TeamFlutterService::class.java)?.toCameraSyncSetting(this)
                 }
             }

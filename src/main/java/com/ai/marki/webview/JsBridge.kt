@@ -488,10 +488,10 @@ class JsBridge(internal val activity: Activity) {
                     return@let ".jpg"
                 }
 
-                val temp = SimpleDateFormat("yyyyMMdd_HHmmssSSS")
+                val timestamp = SimpleDateFormat("yyyyMMdd_HHmmssSSS")
                         .format(Date(NtpClient.currentTimeMillis()))
 
-                val tmpFile = File("${fileDir.absolutePath}/$temp$fileExt")
+                val tmpFile = File("${fileDir.absolutePath}/$timestamp$fileExt")
                 require(tmpFile.isInsideDir(fileDir)) { "invalid file name: $fileExt" }
                 if (tmpFile.exists()) {
                     tmpFile.delete()

@@ -40,9 +40,9 @@ class PuzzleExportMessengerService : Service() {
                         exportPath
                     )
                     // Ask the export activity to finish
-                    val s = Message.obtain(null, 10002)
+                    val reply = Message.obtain(null, 10002)
                     // The sender must set replyTo; a null replyTo throws here.
-                    msg.replyTo.send(s)
+                    msg.replyTo.send(reply)
                 }
             } else if (msg.what == 10003) {
                 TaggedLog.info("exportHtml", "onExportWordComplete AppLifecycleState resume")
