@@ -449,7 +449,7 @@ class CameraFragment : BaseFragment(), ISysBar {
         Sly.postMessage(ToTeamMainWorkbenchEvent(teamId?.toString() ?: ""))
     }
 
-    /** A shared watermark was received: its page opens over the camera (job 18). */
+    /** A shared watermark was received: its page opens over the camera. */
     @MessageBinding
     fun onShowReceiveWatermarkPageEvent(event: ShowReceiveWatermarkPageEvent) {
         val lifecycle = (activity as? IFlutterLifeRecycleOwner)?.flutterLifecycle ?: return

@@ -315,7 +315,7 @@ class MainViewControl(owner: CameraFragment) : CameraViewControl(owner) {
         mViewModel.watermarkDeletedDialogEvent.postValue(event)
     }
 
-    /** Job 55: the Xiaomi store's rating prompt. */
+    /** The Xiaomi store's rating prompt. */
     @MessageBinding
     fun onShowXiaoMiRatingDialog(event: ShowXiaomiRatingDialogEvent) {
         val activity = fragment.activity ?: return
