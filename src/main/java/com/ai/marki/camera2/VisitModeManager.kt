@@ -868,8 +868,7 @@ class VisitModeManager private constructor() {
         val timestamp = NtpClient.getTime()
         // The first 8 characters of a UUID string are hex digits before the first dash.
         val uuid = UUID.randomUUID().toString().substring(0, 8) // 取UUID的前8个字符
-        val photoId = "photo_${timestamp}_$uuid"
-        return photoId
+        return "photo_${timestamp}_$uuid"
     }
 
     /**

@@ -97,11 +97,10 @@ object CameraSupport {
     fun createSupport(type: CameraEngineType): ICameraSupport {
         // Only ExoCamera gets a dedicated implementation. Every other engine type falls back to
         // StubCameraSupport.
-        val support: ICameraSupport = when (type) {
+        return when (type) {
             CameraEngineType.ExoCamera -> ExoCameraSupport()
             else -> StubCameraSupport()
         }
-        return support
     }
 
     /** The lenses this device offers the camera screen, for the log. */

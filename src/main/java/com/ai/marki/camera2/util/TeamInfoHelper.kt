@@ -151,7 +151,6 @@ object TeamInfoHelper {
         // The caches are cleared before any check. A logged-out user, or a missing service,
         // therefore leaves them empty. Only the logged-out path notifies listeners.
         clearTeamCaches()
-        var it = this
 
 
         val userService = Axis.getService(UserService::class.java) ?: return
@@ -168,10 +167,10 @@ object TeamInfoHelper {
 
         // Each TeamInfo gets one wrapper, seeded with its own id and syncMoment. The sync flags
         // are recomputed before listeners are told.
-        it.teamInfoList.addAll(list)
+        teamInfoList.addAll(list)
 
-        for (info in it.teamInfoList) {
-            it.teamWrappers.add(TeamInfoWrapper(info, info.lTeamId, info.syncMoment))
+        for (info in teamInfoList) {
+            teamWrappers.add(TeamInfoWrapper(info, info.lTeamId, info.syncMoment))
         }
 
 
@@ -212,9 +211,7 @@ object TeamInfoHelper {
      */
     suspend fun fetchMySyncTeamList(nextId: Long): MySyncTeamListRsp? {
         val teamService = Axis.getService(TeamMainService::class.java)
-        val rsp = teamService?.getMySyncTeamList(nextId)
-
-        return rsp
+        return teamService?.getMySyncTeamList(nextId)
     }
 
     @MessageBinding(scheduler = 0)

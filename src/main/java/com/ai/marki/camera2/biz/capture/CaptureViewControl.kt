@@ -817,8 +817,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             ?: ""
         // Unlike the slot lookup above, this throws if the watermark service is not registered.
         val service = Axis.getService(WatermarkService::class.java)!!
-        val meta = service.getWatermarkMeta(slot, metaOrigin)
-        return meta
+        return service.getWatermarkMeta(slot, metaOrigin)
     }
 
     fun lightUpScreen(duration: Long) {
@@ -901,8 +900,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum() ?: true
         // The capture is saved locally if the album setting is on, or if no team can receive it. A
         // missing setting service counts as on.
-        val needForceSaveToLocal = saveToLocal || syncTeamMCount == 0
-        return needForceSaveToLocal
+        return saveToLocal || syncTeamMCount == 0
     }
 
     /**
@@ -2918,11 +2916,10 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             null
         }
 
-        val captureGuidelineData = CaptureGuidelineData(
+        return CaptureGuidelineData(
             loc,
             guidelineResult.info?.toJsonString()
         )
-        return captureGuidelineData
     }
 
     /**

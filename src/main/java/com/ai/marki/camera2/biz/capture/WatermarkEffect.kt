@@ -353,21 +353,19 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
         // Offsets are fractions of the preview size. At 90° the rotated box's left edge moves by
         // half-width minus half-height. For example, a 200x100 mark at x=50 with width 1000 gives
         // (50+100-50)/1000 = 0.1.
-        val xOffset = when (markInfo.angle) {
+        return when (markInfo.angle) {
             Angle.ROTATE_0 -> (markInfo.x) / markInfo.previewWidth
             Angle.ROTATE_90 -> (markInfo.x + markOffsetWidth - markOffsetHeight) / markInfo.previewWidth
             Angle.ROTATE_180 -> 1 - (markInfo.x + markInfo.markWidth) / markInfo.previewWidth
             Angle.ROTATE_270 -> 1 - (markInfo.x + markOffsetWidth + markOffsetHeight) / markInfo.previewWidth
         }
-
-        return xOffset
     }
 
     private fun calcYOffset(markInfo: MarkInfo): Float {
         val markOffsetWidth = markInfo.markWidth / 2
         val markOffsetHeight = markInfo.markHeight / 2
 
-        val yOffset = when (markInfo.angle) {
+        return when (markInfo.angle) {
             // Y is measured from the bottom. For example, y=1500, height 100 and preview 2000 give
             // 1 - 1600/2000 = 0.2.
             Angle.ROTATE_0 -> 1 - (markInfo.y + markInfo.markHeight) / markInfo.previewHeight
@@ -375,19 +373,15 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
             Angle.ROTATE_180 -> (markInfo.y) / markInfo.previewHeight
             Angle.ROTATE_270 -> 1 - (markInfo.y + markOffsetWidth + markOffsetHeight) / markInfo.previewHeight
         }
-
-        return yOffset
     }
 
     private fun calcOrientationMode(markInfo: MarkInfo): Int {
-        val mode = when (markInfo.angle) {
+        return when (markInfo.angle) {
             Angle.ROTATE_0 -> 2
             Angle.ROTATE_90 -> 3
             Angle.ROTATE_180 -> 1
             Angle.ROTATE_270 -> 0
         }
-
-        return mode
     }
 
     companion object {

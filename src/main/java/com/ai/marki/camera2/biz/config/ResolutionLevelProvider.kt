@@ -30,7 +30,6 @@ object ResolutionLevelProvider {
             }
         }
         // Falls back to 0 when "resolution_level" is not configured.
-        val level = AppConfigCenter.getIntAsync("resolution_level", 0)
-        return level
+        return AppConfigCenter.getIntAsync("resolution_level", 0)
     }
 }

@@ -542,7 +542,7 @@ class DetectPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
     private fun zoomRatioToPercentage(zoom: Float): Float {
         // Returns a fraction from 0 to 1, or 0 when the bounds are equal or inverted. With bounds
         // 1..3, zoom 2 gives 0.5, and zoom 4 is clamped to 3 and gives 1.
-        val maxMinResult = if (maxZoom <= minZoom) {
+        return if (maxZoom <= minZoom) {
             0f
         } else {
             val clampRatio = max(min(zoom, maxZoom), minZoom)
@@ -552,7 +552,6 @@ class DetectPreviewViewFragment : Fragment(), View.OnLayoutChangeListener {
             )
             (clampRatio - minZoom) / (maxZoom - minZoom)
         }
-        return maxMinResult
     }
 
 

@@ -321,8 +321,7 @@ class TaskCameraEffectViewModel : BaseViewModel() {
 
     /** 是否可以切换新的特效 */
     fun canSwitchEffect(effect: CameraEffect, isManual: Boolean): Boolean {
-        val isCanDownload = CameraEffects.startDownload(effect, isManual)
-        return isCanDownload
+        return CameraEffects.startDownload(effect, isManual)
     }
 
     /** 同步美颜或滤镜 */
