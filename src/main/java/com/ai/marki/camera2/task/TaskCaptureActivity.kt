@@ -185,12 +185,12 @@ class TaskCaptureActivity : BaseActivity(), IFlutterLifeRecycleOwner {
             return
         }
 
-        val it = Intent().apply {
+        val resultData = Intent().apply {
             putExtra("from", fromSource)
             putExtra("teamId", teamId)
         }
         // When embedded in a parent activity, the result goes to the parent instead.
-        parent?.setResult(Activity.RESULT_OK, it) ?: setResult(Activity.RESULT_OK, it)
+        parent?.setResult(Activity.RESULT_OK, resultData) ?: setResult(Activity.RESULT_OK, resultData)
         super.onBackPressed()
     }
 

@@ -22,7 +22,7 @@ class CustomerVisitInfoLayout @JvmOverloads constructor(
 
     /** [durationMs] since the visit began, shown as "拜访中 HH:MM:SS". */
     fun setVisitedDuration(durationMs: Long) {
-        val s = (durationMs / 1000).coerceAtLeast(0)
-        durationView.text = String.format(Locale.US, "拜访中 %02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+        val seconds = (durationMs / 1000).coerceAtLeast(0)
+        durationView.text = String.format(Locale.US, "拜访中 %02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
 }

@@ -110,8 +110,8 @@ class FilterListDialog(
                 if (fromUser) {
                     // Progress is treated as a percentage. For example, 75 becomes an intensity of
                     // 0.75. Only user drags are reported.
-                    val v = mSeekBar.progress / 100f
-                    mListener?.onFilterIntensityChanged(mListAdapter.getSelectedEffect(), v)
+                    val intensity = mSeekBar.progress / 100f
+                    mListener?.onFilterIntensityChanged(mListAdapter.getSelectedEffect(), intensity)
                 }
                 // The label is refreshed for programmatic progress changes too.
                 updateIntensityLabel()

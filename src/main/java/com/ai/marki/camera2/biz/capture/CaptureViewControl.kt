@@ -2015,12 +2015,12 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     suspend fun doStopPanoramaPictureNow(taskId: Int) {
         var originSaveFile = if (Axis.getService(SettingService::class.java)?.shouldSyncOriginPhoto() == true) {
-            val it = Axis.getService(AlbumService::class.java)?.tempPhotoName()?.let {
+            val originFile = Axis.getService(AlbumService::class.java)?.tempPhotoName()?.let {
                 File(it)
             }
             // Short pause before the next temp photo name is taken
             delay(5)
-            it
+            originFile
         } else {
             null
         }

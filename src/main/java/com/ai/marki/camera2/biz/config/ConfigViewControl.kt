@@ -2100,9 +2100,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
       // The invite image loads only when redemption info exists. Glide binds the request to the
       // fragment's context.
       configViewModel.getPointsRedemptionInfo().value?.let {
-        inviteColleagueIcon?.let { it1 ->
+        inviteColleagueIcon?.let { iconView ->
           Glide.with(fragment.requireContext()).load(it.img).into(
-            it1
+            iconView
           )
         }
       }
@@ -2768,9 +2768,9 @@ class ConfigViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                 return@launch
             }
 
-            val s = CameraSupport
-            val supportWide = s.isSupportWideAngle(context)
-            val supportTele = s.isSupportTele(context)
+            val cameraSupport = CameraSupport
+            val supportWide = cameraSupport.isSupportWideAngle(context)
+            val supportTele = cameraSupport.isSupportTele(context)
             //广角、长焦任一支持即可
             val isSupport = (supportWide || supportTele)
             if (!isSupport) {

@@ -63,14 +63,14 @@ class TeamUpdateWorkTrackDialog(
                 } else {
                     visibility = View.VISIBLE
                     setTextContent(info.teamInfo.sName)
-                    var c = Color.BLUE
+                    var iconColor = Color.BLUE
                     // A missing or unparseable sIconColor makes parseColor throw; the badge then
                     // keeps blue.
                     try {
-                        c = Color.parseColor(info.teamInfo.sIconColor)
+                        iconColor = Color.parseColor(info.teamInfo.sIconColor)
                     } catch (e: Exception) {
                     }
-                    bgColor = c
+                    bgColor = iconColor
                 }
             }
 

@@ -20,9 +20,9 @@ class TeamUpdateWorkTrackGuideDialog(val activity: Activity) : BottomSheetDialog
      * Needs a FragmentActivity for its fragment manager; any other activity shows nothing.
      */
     fun showGuide() {
-        val a = activity
-        if (a is FragmentActivity) {
-            show(a.supportFragmentManager, "TeamWorkTrackGuideBottomSheetDialog")
+        val hostActivity = activity
+        if (hostActivity is FragmentActivity) {
+            show(hostActivity.supportFragmentManager, "TeamWorkTrackGuideBottomSheetDialog")
         }
     }
 

@@ -23,31 +23,31 @@ class BigFontController(owner: TaskCameraFragment) : ViewControl(owner) {
     fun applyFontSize() {
         // Null-safe calls skip any label that is absent or any call made before the fragment view
         // exists.
-        val list1 = listOf(
+        val titleViews = listOf(
             fragment.view?.findViewById<TextView>(R.id.watermarkTitleTv),
         )
-        val list2 = listOf(
+        val modeLabelViews = listOf(
             fragment.view?.findViewById<TextView>(R.id.recordVideoModeTv),
             fragment.view?.findViewById<TextView>(R.id.takePictureModeTv)
         )
         // Only the title switches typeface; mode labels change size only.
         if (bigFontOpen) {
             val textStyle = Typeface.defaultFromStyle(Typeface.BOLD)
-            list1.forEach {
+            titleViews.forEach {
                 it?.typeface = textStyle
                 it?.textSize = 18f
             }
-            list2.forEach {
+            modeLabelViews.forEach {
                 it?.textSize = 18f
             }
         } else {
             // Resetting to NORMAL undoes the bold set by an earlier enabled call.
             val textStyle = Typeface.defaultFromStyle(Typeface.NORMAL)
-            list1.forEach {
+            titleViews.forEach {
                 it?.typeface = textStyle
                 it?.textSize = 14f
             }
-            list2.forEach {
+            modeLabelViews.forEach {
                 it?.textSize = 14f
             }
         }

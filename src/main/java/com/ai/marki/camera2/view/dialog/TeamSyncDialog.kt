@@ -259,9 +259,9 @@ class TeamSyncDialog(
     private fun onSaveLocalSwitchClick(view: View) {
         // The switch is selected when photos are NOT saved to the local album, so the stored value
         // is the inverse of the new state.
-        val b = !(saveLocalSwitch?.isSelected ?: false)
-        saveLocalSwitch?.isSelected = b
-        Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum(!b)
+        val selected = !(saveLocalSwitch?.isSelected ?: false)
+        saveLocalSwitch?.isSelected = selected
+        Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum(!selected)
         val shouldSaveToLocalAlbum = Axis.getService(SettingService::class.java)?.shouldSaveToLocalAlbum() ?: true
 
         TaggedLog.info("updateSaveLocalSwitchStatus", "onClick switch=${shouldSaveToLocalAlbum},isSelected=${saveLocalSwitch?.isSelected}")

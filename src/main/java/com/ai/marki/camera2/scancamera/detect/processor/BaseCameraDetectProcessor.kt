@@ -87,8 +87,8 @@ class BaseCameraDetectProcessor(
         for (pixel in inputData) {
             // The mask reads the byte as 0..255. Without it, bytes of 128 and above would be
             // negative and counted as dark.
-            val b = pixel.toInt() and 0xFF
-            if (b < threshold) {
+            val luma = pixel.toInt() and 0xFF
+            if (luma < threshold) {
                 darkPixelCount++
             }
         }

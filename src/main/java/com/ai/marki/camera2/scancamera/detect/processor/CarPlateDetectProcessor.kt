@@ -41,14 +41,14 @@ class CarPlateDetectProcessor(val processor: BaseCameraDetectProcessor
         // point object.
         return when (orientation) {
             90 -> {
-                val obj = (imageWidth - 1 - point.y)
-                PointF(obj, point.x)
+                val rotatedX = (imageWidth - 1 - point.y)
+                PointF(rotatedX, point.x)
             }
 
             180 -> {
-                val obj = (imageWidth - 1 - point.x)
-                val obj1 = (imageHeight - 1 - point.y)
-                PointF(obj, obj1)
+                val rotatedX = (imageWidth - 1 - point.x)
+                val rotatedY = (imageHeight - 1 - point.y)
+                PointF(rotatedX, rotatedY)
             }
 
             270 -> {
