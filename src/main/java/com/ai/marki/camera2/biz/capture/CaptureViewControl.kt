@@ -2293,7 +2293,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
             fragment.previewView?.setTakingPicture(true)
             fragment.view?.findViewById<CountDownTextView>(R.id.dualCountDownTv)?.downTime(3, 1, 0L, 1000L)
             // The blurred cover from the first shot is set only on API levels above 24.
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 TaggedLog.info(TAG, "doTakePictureNow: SDK VERSION >= 24, set blurBitmap")
                 val blurBitmap = BitmapUtils.scaleBitmapXY(result.bitmap, 0.2f, 25f)
                 viewControls.getControl(ConfigViewControl::class.java)?.cameraCoverAnimControl?.setCoverBackground(blurBitmap)

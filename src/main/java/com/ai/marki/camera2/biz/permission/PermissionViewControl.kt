@@ -767,7 +767,7 @@ class PermissionViewControl(owner: CameraFragment) : CameraViewControl(owner) {
                         dialog.setClickListener { _, which ->
                             if (which == 1) {
                                 AppCoroutineScope.appScope.launch {
-                                    if (Build.VERSION.SDK_INT < 33) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                         requestExternalPermissions()
                                     }
                                     requestCameraPermission()

@@ -21,7 +21,7 @@ class CameraDetectActivity : BaseActivity() {
 
     private fun applyWindowStyle() {
         window?.decorView?.apply {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26, so older devices
                 // get a translucent navigation bar instead of dark icons.
                 systemUiVisibility = (systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
