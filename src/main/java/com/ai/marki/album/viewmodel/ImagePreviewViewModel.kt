@@ -195,7 +195,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         // only post to compressProgressLiveData and never resume.
         return suspendCoroutine { con ->
             var isResume = false
-            val d = videoService.compressVideo(path, destPath)
+            val disposable = videoService.compressVideo(path, destPath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -228,7 +228,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             // The handle is keyed by source path so disposeCompressTasks can stop it. The entry is
             // removed on completion or error. A second compression of the same path replaces the
             // stored handle.
-            synchronized(compressVideoMap) { compressVideoMap[path] = d }
+            synchronized(compressVideoMap) { compressVideoMap[path] = disposable }
         }
     }
 

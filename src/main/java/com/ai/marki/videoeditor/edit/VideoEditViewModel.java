@@ -287,10 +287,10 @@ public class VideoEditViewModel extends AndroidViewModel {
     }
 
     public boolean isVideoInInputs(String videoPath) {
-        String s = new File(videoPath).getName();
+        String fileName = new File(videoPath).getName();
         for (InputBean input : options.inputBeanList) {
             // Matches by file name only, and only against inputs of type "video".
-            if (input.type.equals("video") && (input.path.indexOf(s) >= 0)) {
+            if (input.type.equals("video") && (input.path.indexOf(fileName) >= 0)) {
                 return true;
             }
         }

@@ -790,8 +790,8 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
 
                 val resourceUrlList = ArrayList<String>()
                 val resourcePathList = ArrayList<String>()
-                val s = filterUndownloaded(it) ?: mutableListOf()
-                for (fontItem in s) {
+                val undownloadedFonts = filterUndownloaded(it) ?: mutableListOf()
+                for (fontItem in undownloadedFonts) {
                     resourceUrlList.add(fontItem.url)
                     resourcePathList.add(fontItem.localPath)
                     Log.e("MaterialVideoEdit", "fontUrl = ${fontItem.url}, fontLocalPath = ${fontItem.localPath}")

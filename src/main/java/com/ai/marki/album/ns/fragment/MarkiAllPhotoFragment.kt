@@ -516,9 +516,9 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
      */
     fun showProgress(progress: Float, msgStr: Int = R.string.album_photo_share_progress2) {
         // progress runs from 0 to 1 and is shown as a whole percent: 0.456 becomes 45.
-        val p = (progress * 100).toInt()
-        progressDialog?.setMessage(getString(msgStr, p))
-        progressDialog?.setProgress(p)
+        val percent = (progress * 100).toInt()
+        progressDialog?.setMessage(getString(msgStr, percent))
+        progressDialog?.setProgress(percent)
     }
 
     /**
@@ -1325,12 +1325,12 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
 
         lifecycleScope.launch {
             showLoading()
-            val r = ShareUtil.shareMulti(requireActivity(), info, selectedMediaList, photoAdapter?.pendingPhotoType!!)
+            val shared = ShareUtil.shareMulti(requireActivity(), info, selectedMediaList, photoAdapter?.pendingPhotoType!!)
             // Loading is hidden and the selection cleared only when the share returns a result; a
             // true result also reports per target.
-            if (r != null) {
+            if (shared != null) {
                 hideLoading()
-                if (r) {
+                if (shared) {
                     clearSelection()
 
                     if (info.id == ShareTargetId.WeChat) {

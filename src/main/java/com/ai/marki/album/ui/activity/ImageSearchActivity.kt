@@ -92,15 +92,14 @@ class ImageSearchActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.searchTimeStartTv).text = getDefaultStartDate()
         findViewById<TextView>(R.id.searchTimeEndTv).text = getToday()
 
-        val c = findViewById<CommonSearchEditText>(R.id.searchPhotoBar)
-        c.addTextChangedListener(object : TextWatcher {
+        val searchBar = findViewById<CommonSearchEditText>(R.id.searchPhotoBar)
+        searchBar.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             @SuppressLint("SetTextI18n")
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    val text = c
                     val all = byteLength(it.toString())
                     // Length is counted as in byteLength, capped at 20. Only the newly inserted
                     // span (start until start + count) is cut back, to the bytes left over by the
@@ -114,16 +113,16 @@ class ImageSearchActivity : BaseActivity(), View.OnClickListener {
                         if (end == it.length) {
                             // setText fires onTextChanged again, but the new text is within 20, so
                             // it does not recurse further.
-                            text.setText(it.subSequence(0, start).toString() + truncateToByteLength)
-                            text.setSelection(text.text!!.length)
+                            searchBar.setText(it.subSequence(0, start).toString() + truncateToByteLength)
+                            searchBar.setSelection(searchBar.text!!.length)
                         } else {
-                            text.setText(
+                            searchBar.setText(
                                 it.subSequence(0, start).toString() + truncateToByteLength
                                         + it.subSequence(end, it.length)
                             )
                             // Puts the cursor right after the part of the inserted span that was
                             // kept, not at the end of the text.
-                            text.setSelection(start + truncateToByteLength.length)
+                            searchBar.setSelection(start + truncateToByteLength.length)
                         }
                     }
                 }

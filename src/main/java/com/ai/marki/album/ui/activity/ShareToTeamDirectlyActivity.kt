@@ -90,16 +90,16 @@ class ShareToTeamDirectlyActivity : BaseActivity() {
     }
 
     private fun updateProgress(progress: Int) {
-        var p = progress
+        var percent = progress
         // Only the top is clamped: 1.05 gives 105, which becomes 100. Negative values pass through
         // unchanged.
-        if (p > 100) {
-            p = 100
+        if (percent > 100) {
+            percent = 100
         }
         progressDialog?.run {
-            setMessage(this@ShareToTeamDirectlyActivity.getString(R.string.common_photo_share_progress, p))
+            setMessage(this@ShareToTeamDirectlyActivity.getString(R.string.common_photo_share_progress, percent))
         }
-        progressDialog?.setProgress(p)
+        progressDialog?.setProgress(percent)
     }
 
     private fun showUploadProgress() {

@@ -1075,9 +1075,9 @@ class MarkiPhotoFragment : BaseFragment(), View.OnClickListener, BaseQuickAdapte
 
     private fun updateProgressDialog(progress: Float, msgStr: Int = R.string.album_photo_share_progress2) {
         // A fraction becomes a percent: 0.42 shows 42 in both the message and the bar.
-        val i1 = (progress * 100).toInt()
-        progressDialog?.setMessage(getString(msgStr, i1))
-        progressDialog?.setProgress(i1)
+        val percent = (progress * 100).toInt()
+        progressDialog?.setMessage(getString(msgStr, percent))
+        progressDialog?.setProgress(percent)
     }
 
     private fun showProgress(progress: Float) {

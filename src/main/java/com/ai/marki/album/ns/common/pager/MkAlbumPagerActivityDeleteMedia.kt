@@ -17,10 +17,10 @@ import tv.athena.core.sly.Sly
 internal suspend fun MkAlbumPagerActivity.deleteMediaAsync(v: View) {
     v.isClickable = false
     val pos = this.findViewById<ViewPager2>(R.id.view_pager).currentItem
-    val m = this.getAlbumViewModelOf()
+    val viewModel = this.getAlbumViewModelOf()
     // The view model's own deleteImmediate (another version's: true when the delete failed, no recycle step) would
     // hide this extension, which recycles the photo and answers true on success; on IO, as the bin's database asks.
-    val succ = withContext(Dispatchers.IO) { m.deleteImmediateTask(pos) }
+    val succ = withContext(Dispatchers.IO) { viewModel.deleteImmediateTask(pos) }
     if (succ != true) {
         ToastUtil.showToastRes(R.string.album_delete_fail)
     }

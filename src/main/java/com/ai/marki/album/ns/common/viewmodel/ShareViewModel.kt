@@ -147,9 +147,9 @@ class ShareViewModel : AndroidViewModel {
     private fun List<MediaInfo>.toUriList(): List<Uri> {
         val uriList = arrayListOf<Uri>()
         this.forEach {
-            it.uri?.let { it1 ->
+            it.uri?.let { uri ->
                 uriList.add(
-                    it1
+                    uri
                 )
             } ?: uriList.add(Uri.parse(it.path))
         }

@@ -111,8 +111,8 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
         val allAlbumList = Axis.getService(AlbumService::class.java)
             ?.getMarkiMediaListByQuery(2) ?: ArrayList()
         removeList.addAll(allAlbumList.filter {
-            val p = FileUtils.normalizePath(it.path)
-            !publishingSet.contains(p)
+            val normalizedPath = FileUtils.normalizePath(it.path)
+            !publishingSet.contains(normalizedPath)
         })
         return removeList
     }
