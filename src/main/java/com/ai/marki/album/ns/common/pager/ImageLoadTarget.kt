@@ -40,7 +40,7 @@ class ImageLoadTarget(
         if(ScreenHelper.getScreenStateLiveData().value == ScreenState.NORMAL){
             // Fits image width to the screen. Example: screenWidth 1080 and width 4320 give scale
             // 0.25.
-            val scale = (adapter.screenWidth * 1.0f / size.width) as Float
+            val scale = adapter.screenWidth * 1.0f / size.width
             vh.itemView.image.setImage(
                 src,
                 ImageSource.cachedBitmap(bitmap),
