@@ -78,7 +78,7 @@ public class MusicWaveView extends AppCompatImageView {
     public void onDraw(Canvas canvas) {
         // Drawing into an offscreen layer makes SRC_ATOP tint only the wave's own pixels, so the
         // transparent gaps between bars stay clear.
-        final int saveCount = canvas.saveLayer(0.0f, 0.0f, (float) this.getWidth(), (float) this.getHeight(), null, 31);
+        final int saveCount = canvas.saveLayer(0.0f, 0.0f, (float) this.getWidth(), (float) this.getHeight(), null, Canvas.ALL_SAVE_FLAG);
         super.onDraw(canvas);
         // Selection is painted first and the played range over it, both starting at mSelectBegin.
         if (mSelectedPaint != null && mSelectEnd > mSelectBegin) {

@@ -671,7 +671,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
 
     private fun onAllPhotoClick(view: View) { // 全部照片
         StatisticManager.reportClick("90307")
-        MarkiAllImageActivity.launch(this, 1004)
+        MarkiAllImageActivity.launch(this, REQ_ALL_PHOTO_CODE)
     }
 
     fun back(v: View?) {
