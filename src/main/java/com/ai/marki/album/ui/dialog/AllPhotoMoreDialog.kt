@@ -82,8 +82,7 @@ class AllPhotoMoreDialog : BaseBottomSheetDialogFragment() {
     savedInstanceState: Bundle?
   ): View {
 
-    val view = inflater.inflate(R.layout.album_dialog_all_photo_more, container, false)
-    return view
+    return inflater.inflate(R.layout.album_dialog_all_photo_more, container, false)
   }
 
   override fun onDestroyView() {

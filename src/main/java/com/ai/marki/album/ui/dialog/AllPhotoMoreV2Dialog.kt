@@ -139,8 +139,7 @@ class AllPhotoMoreV2Dialog : BaseBottomSheetDialogFragment() {
     savedInstanceState: Bundle?
   ): View {
 
-    val view = inflater.inflate(R.layout.album_dialog_all_photo_more_v2, container, false)
-    return view
+    return inflater.inflate(R.layout.album_dialog_all_photo_more_v2, container, false)
   }
 
   override fun onDestroyView() {

@@ -80,8 +80,7 @@ class HDNoRemainingTimesDialog : BaseBottomSheetDialogFragment() {
     savedInstanceState: Bundle?
   ): View {
 
-    val view = inflater.inflate(R.layout.album_dialog_get_remains_times, container, false)
-    return view
+    return inflater.inflate(R.layout.album_dialog_get_remains_times, container, false)
   }
 
   override fun onDestroyView() {
