@@ -3,6 +3,7 @@ package com.ai.marki.album.util
 import android.annotation.SuppressLint
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.AlbumCategoryBean
 import com.ai.marki.album.bean.AlbumPhotoInfo
@@ -313,7 +314,7 @@ object MediaDataBaseHelper {
 
                 if (name.contains("Marki_") || name.contains("Puzzle_")) {
                     AlbumMediaDatabase.getInstance().albumMediaDao().deleteData(name)
-                    MediaUtils.getMarkiMediaListByQuery(2, true)
+                    MediaUtils.getMarkiMediaListByQuery(MediaType.ALL, true)
                 }
             }
         }

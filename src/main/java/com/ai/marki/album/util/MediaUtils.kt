@@ -1,5 +1,6 @@
 package com.ai.marki.album.util
 
+import com.ai.marki.album.api.MediaType
 import session.UserSession
 import android.content.ContentValues
 import android.content.Context
@@ -1447,13 +1448,13 @@ object MediaUtils {
             val contentResolver = context.contentResolver
             // The collection is chosen by file suffix. Any other suffix skips MediaStore and
             // deletes the file directly.
-            val status = if (isMatchMediaType(path, 0)) {
+            val status = if (isMatchMediaType(path, MediaType.PHOTO)) {
                 contentResolver.delete(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     MediaStore.Images.Media.DATA + "= ?",
                     arrayOf(path)
                 )
-            } else if (isMatchMediaType(path, 1)) {
+            } else if (isMatchMediaType(path, MediaType.VIDEO)) {
                 contentResolver.delete(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     MediaStore.Video.Media.DATA + " = ?",
@@ -1518,12 +1519,12 @@ object MediaUtils {
         return@withContext getDailyMarkiMediaListByQueryBlock(mediaType, pickFirst, queryMaxCount)
     }
 
-    suspend fun getMediaListByQuery(mediaType: Int = 2, pickFirst: Boolean = false): List<MediaInfo> =
+    suspend fun getMediaListByQuery(mediaType: Int = MediaType.ALL, pickFirst: Boolean = false): List<MediaInfo> =
         withContext(Dispatchers.IO) {
             return@withContext queryMediaList(mediaType, pickFirst)
         }
 
-    suspend fun getMarkiMediaListByQuery(mediaType: Int = 2, pickFirst: Boolean = false): List<MediaInfo> =
+    suspend fun getMarkiMediaListByQuery(mediaType: Int = MediaType.ALL, pickFirst: Boolean = false): List<MediaInfo> =
         withContext(Dispatchers.IO) {
             return@withContext getMarkiMediaListByQueryBlock(mediaType, pickFirst)
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ai.marki.album.R
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.AlbumCategoryBean
 import com.ai.marki.album.bean.AlbumPhoto
@@ -476,7 +477,7 @@ class AllImagePreviewViewModel(application: Application) : AndroidViewModel(appl
                 if (oldMediaList.isNullOrEmpty() || forceUpdate) {
                     TaggedLog.info(TAG, "before loadMediaList")
                     val queryMediaList =
-                        MediaUtils.getMediaListByQuery(2)
+                        MediaUtils.getMediaListByQuery(MediaType.ALL)
                     TaggedLog.info(TAG, "after loadMediaList 1 queryList ${queryMediaList.size}")
                     replaceMediaList(queryMediaList)
                     TaggedLog.info(TAG, "after loadMediaList 2")

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ai.marki.album.R
 import com.ai.marki.album.api.AlbumService
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.AlbumCategoryBean
 import com.ai.marki.album.bean.AlbumPhoto
@@ -325,7 +326,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
         }
         var markiMediaList: List<MediaInfo> = ArrayList()
         Axis.getService(AlbumService::class.java)?.also {
-            markiMediaList = it.getMarkiMediaListByQuery(2) ?: ArrayList()
+            markiMediaList = it.getMarkiMediaListByQuery(MediaType.ALL) ?: ArrayList()
         }
         return markiMediaList.filter { mediaInfo ->
             !list.contains(FileUtils.getFileName(mediaInfo.path))
@@ -524,7 +525,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
             // The list is cleared before the query, so readers see it empty until the result
             // arrives. SUCCESS is posted even when the result is empty.
             mediaList.clear()
-            MediaUtils.getMarkiMediaListByQuery(2).also { mediaInfoList ->
+            MediaUtils.getMarkiMediaListByQuery(MediaType.ALL).also { mediaInfoList ->
                 TaggedLog.error(TAG, "loadMarkiMediaList after query")
                 mediaList.addAll(mediaInfoList)
                 getTodayTakeTip(mediaInfoList)
@@ -1292,7 +1293,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                         itDelete.path == it.path
                     }
                 })
-                MediaUtils.getMarkiMediaListByQuery(2, true)
+                MediaUtils.getMarkiMediaListByQuery(MediaType.ALL, true)
 
                 // Branches: a positive remainder shows the wait toast with that number. Otherwise,
                 // if anything succeeded, it shows the success count (e.g. 3 requested, 1 failed
@@ -1323,7 +1324,7 @@ class ImagePreviewViewModel(application: Application) : AndroidViewModel(applica
                         }
                     } else {
                         val markiMediaList = Axis.getService(AlbumService::class.java)
-                            ?.getMarkiMediaListByQuery(2) ?: ArrayList()
+                            ?.getMarkiMediaListByQuery(MediaType.ALL) ?: ArrayList()
                         TaggedLog.info(TAG, "loadMediaList mMediaList.size = ${markiMediaList.size}")
                         if (markiMediaList.isEmpty()) {
                             deleteStatus.postValue(LoadStatus.newSuccess(

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ai.marki.album.R
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.HDNumInfo
 import com.ai.marki.album.bean.MediaInfoWrapper
@@ -70,7 +71,7 @@ class MarkiAlbumEntryViewModel(application: Application) : AndroidViewModel(appl
     }
 
     private suspend fun getTodayTakePic() {
-        val allMedia = MediaUtils.getMarkiMediaListByQuery(2)
+        val allMedia = MediaUtils.getMarkiMediaListByQuery(MediaType.ALL)
         val start = System.currentTimeMillis()
         val todayTime = SimpleDateFormat("yyyyMMdd", Locale.CHINA)
             .format(NtpClient.getTime())

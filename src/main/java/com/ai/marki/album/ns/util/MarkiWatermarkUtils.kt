@@ -1,6 +1,7 @@
 package com.ai.marki.album.ns.util
 
 import android.content.Context
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
 import com.ai.marki.album.ns.dao.WatermarkMediaEntity
 import com.ai.marki.album.ns.watermark.category.bean.WatermarkCategory
@@ -171,7 +172,7 @@ object MarkiWatermarkUtils {
             MarkiWatermarkDataBase.getInstance().getWatermarkMediaDao().getAllWatermarkMedia()
         }
         val allMarkiMediaDef = async {
-            MediaUtils.getMarkiMediaListByQuery(2)
+            MediaUtils.getMarkiMediaListByQuery(MediaType.ALL)
         }
         // A failed database read makes the whole call return null. An empty or null set means
         // every media item counts as having no watermark.

@@ -1,6 +1,7 @@
 package com.ai.marki.album.ns.util
 
 import android.content.Context
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.api.VerifyPhotoPageResult
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.util.ImageVerifyHelper
@@ -35,7 +36,7 @@ object VerifyPhotoAlbumPicker {
     ): VerifyPhotoPageResult = withContext(Dispatchers.IO) {
         val id = loadId ?: UUID.randomUUID().toString()
         val state = loadStates[id]?.takeUnless { reset } ?: LoadState(
-            MediaUtils.getMarkiMediaListByQuery(0).filter { media ->
+            MediaUtils.getMarkiMediaListByQuery(MediaType.PHOTO).filter { media ->
                 val path = media.path ?: return@filter false
                 (!repairFm || File(path).let { it.exists() && it.length() > 0 }) &&
                     (!reMark || ImageVerifyHelper.getImageVerifyType(path, null) != 2)

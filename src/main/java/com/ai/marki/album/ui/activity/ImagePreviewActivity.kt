@@ -1,5 +1,6 @@
 package com.ai.marki.album.ui.activity
 
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.util.HDExtend
 import unnamed.imagePreviewShareTargets
 import android.app.Activity
@@ -1485,7 +1486,7 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             StatisticManager.reportClick("160047")
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                val list = MediaUtils.getDailyMarkiMediaListByQuery(0, false, 30)
+                val list = MediaUtils.getDailyMarkiMediaListByQuery(MediaType.PHOTO, false, 30)
                 val searchResult = if (list.isEmpty()) {
                     emptyList()
                 } else {

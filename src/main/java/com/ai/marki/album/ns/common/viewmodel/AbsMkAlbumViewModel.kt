@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ai.marki.album.R
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.bean.AlbumPhoto
 import com.ai.marki.album.bean.HDNumInfo
@@ -542,7 +543,7 @@ abstract class AbsMkAlbumViewModel(application: Application) : AndroidViewModel(
                 // stay in the list. The snapshot taken on the line above lets the live list be
                 // cleared and refilled from it.
                 mediaItems.addAll(preMediaList.filter { local -> successMedias.map { it.path }.toList().none { local.path == it } })
-                MediaUtils.getMarkiMediaListByQuery(2, true)
+                MediaUtils.getMarkiMediaListByQuery(MediaType.ALL, true)
                 // For example, 20 items minus 5 requested gives 15, so the "wait" toast is shown
                 // with 15. The branches below run only when the request covered the whole list.
                 val expectedCount = preMediaList.size - deleteList.size

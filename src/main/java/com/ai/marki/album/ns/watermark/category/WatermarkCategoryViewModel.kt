@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ai.marki.album.R
 import com.ai.marki.album.api.AlbumService
+import com.ai.marki.album.api.MediaType
 import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.event.DeleteSingleMediaEvent
 import com.ai.marki.album.ns.dao.WatermarkMediaEntity
@@ -109,7 +110,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
                 FileUtils.normalizePath(it)
             } ?: ArrayList()
         val allAlbumList = Axis.getService(AlbumService::class.java)
-            ?.getMarkiMediaListByQuery(2) ?: ArrayList()
+            ?.getMarkiMediaListByQuery(MediaType.ALL) ?: ArrayList()
         removeList.addAll(allAlbumList.filter {
             val normalizedPath = FileUtils.normalizePath(it.path)
             !publishingSet.contains(normalizedPath)
@@ -151,7 +152,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
         startTime: Long
     ) {
         //分析不包含水印的图片和视频
-        val noWMList = MediaUtils.getMarkiMediaListByQuery(2)
+        val noWMList = MediaUtils.getMarkiMediaListByQuery(MediaType.ALL)
         // With no media at all, nothing is republished and no stats are reported.
         if (noWMList.isEmpty()) {
             return
@@ -328,7 +329,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
                 }
                 mediaList.addAll(remainMediaList)
                 //刷新媒体列表
-                MediaUtils.getMarkiMediaListByQuery(2, true)
+                MediaUtils.getMarkiMediaListByQuery(MediaType.ALL, true)
                 // Items in the snapshot that were not part of this request. For example, 10 listed
                 // and 4 requested gives 6 still waiting. When this is positive, the wait message
                 // takes priority over the success or failure counts.
@@ -364,7 +365,7 @@ class WatermarkCategoryViewModel(application: Application) : AndroidViewModel(ap
                     }
                 } else {
                     val mediaList = Axis.getService(AlbumService::class.java)
-                        ?.getMarkiMediaListByQuery(2)
+                        ?.getMarkiMediaListByQuery(MediaType.ALL)
                         ?: ArrayList()
                     TaggedLog.i(TAG, "loadMediaList mMediaList.size = ${mediaList.size}")
                     if (mediaList.isNotEmpty()) {
