@@ -104,8 +104,7 @@ class PhotoLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
                                 // A row is kept only if it is over 50 KiB (51,200 bytes) and
                                 // MediaUtils accepts its path.
                                 val isValid = if (size > 50 * 1024) {
-                                    val validPath = MediaUtils.isPathValid(path!!)
-                                    validPath
+                                    MediaUtils.isPathValid(path!!)
                                 } else {
                                     false
                                 }

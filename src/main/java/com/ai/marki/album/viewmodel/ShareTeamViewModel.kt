@@ -106,8 +106,7 @@ class ShareTeamViewModel : BaseViewModel() {
                         compressPath = file!!.absolutePath
                         builder.addVideo(mediaPath, compressPath)
                     }
-                    val request = builder.build()
-                    request
+                    builder.build()
                 }) {
                     // A result carries either request data or an error; an error is reported with
                     // status -1 through postError.

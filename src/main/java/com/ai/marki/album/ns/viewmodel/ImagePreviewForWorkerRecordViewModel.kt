@@ -313,8 +313,7 @@ class ImagePreviewForWorkerRecordViewModel : ViewModel() {
                 // The MediaStore id is looked up only for entries without a positive id.
                 val queryMediaJob = if (mediaInfo.id <= 0) {
                     async {
-                        val mediaId = queryMediaId(mediaInfo.path?.let { File(it) })
-                        mediaId
+                        queryMediaId(mediaInfo.path?.let { File(it) })
                     }
                 } else {
                     null
