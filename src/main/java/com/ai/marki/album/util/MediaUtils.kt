@@ -88,15 +88,15 @@ object MediaUtils {
             // Names are expected as "<prefix>_<time>_<follow>.<ext>". For "A_5_12.jpg", time is 5
             // and follow is "12". A name with fewer than three "_" parts, or with non-numeric
             // parts, throws and falls into the catch.
-            val list1 = o1.name.split("_")
-            val time1 = list1[1].toLong()
-            val list2 = list1[2].split(".")
-            val follow1 = list2[0]
+            val nameParts1 = o1.name.split("_")
+            val time1 = nameParts1[1].toLong()
+            val followParts1 = nameParts1[2].split(".")
+            val follow1 = followParts1[0]
 
-            val list3 = o2.name.split("_")
-            val time2 = list3[1].toLong()
-            val list4 = list3[2].split(".")
-            val follow2 = list4[0]
+            val nameParts2 = o2.name.split("_")
+            val time2 = nameParts2[1].toLong()
+            val followParts2 = nameParts2[2].split(".")
+            val follow2 = followParts2[0]
 
             var diffLen = 0
             var valueTimeFollow1 = 0L
@@ -146,16 +146,16 @@ object MediaUtils {
         try {
             // A null or empty name ranks after every non-empty one.
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
-                var list1 = o1.name?.split("_") ?: ArrayList<String>()
+                var nameParts1 = o1.name?.split("_") ?: ArrayList<String>()
                 var time1 = "0"
                 var follow1 = "0"
                 // The first all-digit segment becomes time and the second becomes follow; the last
                 // segment is compared without its extension. Non-numeric parts such as "Marki" or
                 // "Edit" are skipped. "0" is also the "not yet set" marker, so a segment that is
                 // literally "0" leaves the slot open for the next numeric segment.
-                list1.forEachIndexed() { index, item ->
+                nameParts1.forEachIndexed() { index, item ->
                     val value =
-                        if (index == (list1.size - 1)) item.substringBefore(".") else item
+                        if (index == (nameParts1.size - 1)) item.substringBefore(".") else item
                     if (numberRegex.matches(value)) {
                         if (time1 == "0") {
                             time1 = value
@@ -165,12 +165,12 @@ object MediaUtils {
                     }
                 }
 
-                var list2 = o2.name?.split("_") ?: ArrayList<String>()
+                var nameParts2 = o2.name?.split("_") ?: ArrayList<String>()
                 var time2 = "0"
                 var follow2 = "0"
-                list2.forEachIndexed() { index, item ->
+                nameParts2.forEachIndexed() { index, item ->
                     val value =
-                        if (index == (list2.size - 1)) item.substringBefore(".") else item
+                        if (index == (nameParts2.size - 1)) item.substringBefore(".") else item
                     if (numberRegex.matches(value)) {
                         if (time2 == "0") {
                             time2 = value
