@@ -292,30 +292,30 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
         updateSearchResultHeader()
 
         //加载的第一页
-        var curList1 = results
+        var shownList = results
         // Page count for the full result, rounded up: 95 items give ceil(95 / 40.0) = 3.
-        val total1 = ceil(curList1.size / PAGE_SIZE.toDouble()).toInt()
+        val pageCount = ceil(shownList.size / PAGE_SIZE.toDouble()).toInt()
         if (pageIndex == 0) {
             // On the first load only the first PAGE_SIZE items are shown and pageIndex moves to 1,
             // so load-more continues from item 40.
-            if (total1 != 1 && curList1.size > PAGE_SIZE) {
+            if (pageCount != 1 && shownList.size > PAGE_SIZE) {
                 pageIndex++
-                curList1 = curList1.subList(0, PAGE_SIZE)
+                shownList = shownList.subList(0, PAGE_SIZE)
             }
         } else {
             // On a reload, keep as many items as the pages already paged in. With pageIndex 2, the
             // first 80 are shown again. Once pageIndex reaches the last page, the whole list is
             // shown and pageIndex is clamped to the page count.
-            if (pageIndex < total1) {
-                curList1 = curList1.subList(0, PAGE_SIZE * pageIndex)
+            if (pageIndex < pageCount) {
+                shownList = shownList.subList(0, PAGE_SIZE * pageIndex)
             } else { // 加载到最后一页
-                pageIndex = total1
+                pageIndex = pageCount
             }
         }
         // photoList is the same list given to the adapter in initRecyclerView, so it is cleared
         // and refilled in place before being handed back.
         photoList.clear()
-        photoList.addAll(curList1)
+        photoList.addAll(shownList)
         // The empty layout is used only when isMarkiActivity holds; otherwise an empty list is
         // just set on the adapter.
         if (photoList.isEmpty() && previewViewModel.isMarkiActivity(activity)) {
@@ -330,7 +330,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
 
         reportAlbumResult(-6)
 
-        TaggedLog.info(TAG, "load sort data success, page/$PAGE_SIZE = $total1")
+        TaggedLog.info(TAG, "load sort data success, page/$PAGE_SIZE = $pageCount")
     }
 
     /**
