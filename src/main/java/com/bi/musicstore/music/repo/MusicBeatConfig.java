@@ -43,19 +43,19 @@ public class MusicBeatConfig {
             }
         }
 
-        BeatInfo left1 = mBeatInfos.get(left);
-        if (left1.time == timestamp) {
-            return left1;
+        BeatInfo leftBeat = mBeatInfos.get(left);
+        if (leftBeat.time == timestamp) {
+            return leftBeat;
         }
 
         // 找离的最近的，如果距离不小于40毫秒 ,就返回空
-        BeatInfo right1 = mBeatInfos.get(right);
+        BeatInfo rightBeat = mBeatInfos.get(right);
         // Right is tested first, so it is chosen whenever it is within range, even if left is
         // closer.
-        if (Math.abs(right1.time - timestamp) < 40) {
-            return right1;
-        } else if (Math.abs(timestamp - left1.time) < 40) {
-            return left1;
+        if (Math.abs(rightBeat.time - timestamp) < 40) {
+            return rightBeat;
+        } else if (Math.abs(timestamp - leftBeat.time) < 40) {
+            return leftBeat;
         } else {
             return null;
         }
@@ -81,17 +81,17 @@ public class MusicBeatConfig {
             }
         }
 
-        PcmInfo left1 = mPcmInfos.get(left);
-        if (left1.time == timestamp) {
-            return left1;
+        PcmInfo leftPcm = mPcmInfos.get(left);
+        if (leftPcm.time == timestamp) {
+            return leftPcm;
         }
 
         // 找离的最近的，如果距离不小于40毫秒 ,就返回空
-        PcmInfo right1 = mPcmInfos.get(right);
-        if (Math.abs(right1.time - timestamp) < 40) {
-            return right1;
-        } else if (Math.abs(timestamp - left1.time) < 40) {
-            return left1;
+        PcmInfo rightPcm = mPcmInfos.get(right);
+        if (Math.abs(rightPcm.time - timestamp) < 40) {
+            return rightPcm;
+        } else if (Math.abs(timestamp - leftPcm.time) < 40) {
+            return leftPcm;
         } else {
             return null;
         }
