@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
+import android.view.ViewGroup
 import com.ai.marki.puzzle.R
 import kotlinx.android.synthetic.main.puzzle_header_edit_dialog.*
 import tv.athena.util.common.KeyboardUtils
@@ -54,9 +55,8 @@ class PuzzleEditHeaderDialog(context: Context, private val callback: PuzzleEditH
     private fun initViews() {
         window?.let {
             it.setGravity(Gravity.BOTTOM)
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full-width sheet at the bottom with its
-            // content's height.
-            it.setLayout(-1, -2)
+            // A full-width sheet at the bottom with its content's height.
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         txv_title.text = context.getString(R.string.puzzle_edit_title, callback.headerTitle.length, callback.titleMaxTextLength)
         txv_desc.text = context.getString(R.string.puzzle_edit_desc, callback.headerDesc.length, callback.descMaxTextLength)

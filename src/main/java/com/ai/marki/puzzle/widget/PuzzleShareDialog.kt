@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.ai.marki.puzzle.PuzzleEditActivity
@@ -56,7 +57,7 @@ class PuzzleShareDialog(activity: PuzzleEditActivity, private val callback: Puzz
     private fun initShareButtons() {
         window?.let {
             it.setGravity(Gravity.BOTTOM)
-            it.setLayout(-1, -2)
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         ShareTargetResolver.initShareView(this)
         val otherTarget = Axis.getService(ShareService::class.java)?.getTargetInfo(ShareTargetId.Other)

@@ -317,22 +317,21 @@ class VideoEditorWatermarkActivity : BaseActivity(), MediaCallback, IFlutterLife
         findViewById<LinearLayout>(R.id.root_layout)?.also {
             val statusBar = View(this)
             // The status bar view is inserted at index 0 so it sits above the rest of root_layout.
-            // -2 is WRAP_CONTENT for both dimensions.
-            it.addView(statusBar, 0, ViewGroup.LayoutParams(-2, -2))
+            it.addView(statusBar, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             ImmersionBar.with(this).statusBarView(statusBar).statusBarDarkFont(false)
                 .barColor(R.color.common_white).init()
             StatusBarHelper.setStatusBarColor(this, R.color.common_white)
         }
 
         // Hidden container with id fragment_flutter. It is added to the content view with
-        // MATCH_PARENT (-1) for both dimensions.
+        // MATCH_PARENT for both dimensions.
         FrameLayout(this).also {
             it.visibility = View.GONE
             it.id = R.id.fragment_flutter
             fragmentContainer = it
         }
 
-        findViewById<ViewGroup>(android.R.id.content).addView(fragmentContainer, -1, -1)
+        findViewById<ViewGroup>(android.R.id.content).addView(fragmentContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun handleBackPressed() {

@@ -42,7 +42,7 @@ class VideoWatermarkPreviewFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = FrameLayout(inflater.context)
         videoView = VideoView(inflater.context).also {
-            root.addView(it, FrameLayout.LayoutParams(-1, -1, Gravity.CENTER))
+            root.addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER))
             it.setOnPreparedListener { player ->
                 player.isLooping = loopPlay
                 listeners.toList().forEach { l -> l.onPrepared() }
