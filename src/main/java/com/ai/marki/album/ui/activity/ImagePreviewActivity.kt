@@ -482,8 +482,8 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
             visibility = View.GONE
             id = R.id.fragment_flutter
         }
-        // -1, -1 are MATCH_PARENT, so the Flutter container covers the whole content view.
-        findViewById<ViewGroup>(android.R.id.content).addView(fragmentContainer, -1, -1)
+        // The Flutter container covers the whole content view.
+        findViewById<ViewGroup>(android.R.id.content).addView(fragmentContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun showHdUploadProgress() {
