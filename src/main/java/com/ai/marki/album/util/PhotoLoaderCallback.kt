@@ -68,18 +68,18 @@ class PhotoLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
         val offset = offset
 
         CoroutineScope(Dispatchers.IO).launch {
-            data?.let { c ->
+            data?.let { cursor ->
                 val list = mutableListOf<PhotoInfo>()
                 try {
-                    if (c.isClosed) {
+                    if (cursor.isClosed) {
                         // Leaving let here skips the postValue below, so a cursor closed on
                         // arrival posts nothing.
                         return@let
                     }
-                    if (c.count > 0) {
-                        c.moveToFirst()
+                    if (cursor.count > 0) {
+                        cursor.moveToFirst()
                         do {
-                            if (c.isClosed) {
+                            if (cursor.isClosed) {
                                 break
                             }
                             var id = 0
@@ -89,13 +89,13 @@ class PhotoLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
                             // If any read fails, the row keeps its empty path, empty name or zero
                             // size, and the checks below drop it.
                             try {
-                                id = c.getInt(c.getColumnIndexOrThrow(projection[2]))
+                                id = cursor.getInt(cursor.getColumnIndexOrThrow(projection[2]))
                                 // The path is the row's content uri, e.g. the images uri with
                                 // "/42" appended for id 42.
                                 path = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon()
                                     .appendPath(id.toString()).build().toString()
-                                name = c.getString(c.getColumnIndexOrThrow(projection[0]))
-                                size = c.getInt(c.getColumnIndexOrThrow(projection[3]))
+                                name = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]))
+                                size = cursor.getInt(cursor.getColumnIndexOrThrow(projection[3]))
                             } catch (ex: Exception) {
                                 TaggedLog.error(TAG, ex, "cursor get error")
                             }
@@ -114,11 +114,11 @@ class PhotoLoaderCallback : LoaderManager.LoaderCallbacks<Cursor> {
                                     list.add(photo)
                                 }
 
-                                if (c.isClosed) {
+                                if (cursor.isClosed) {
                                     break
                                 }
                             }
-                        } while (c.moveToNext())
+                        } while (cursor.moveToNext())
                     }
                 } catch (ex: Exception) {
                     TaggedLog.error(TAG, ex, "getPhotos: cursor error")

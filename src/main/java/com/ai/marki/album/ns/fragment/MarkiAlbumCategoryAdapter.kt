@@ -18,15 +18,15 @@ class MarkiAlbumCategoryAdapter(private val list: List<MarkiAlbumCategoryBean>) 
     fun getCategories(): List<MarkiAlbumCategoryBean> = list
 
     override fun convert(helper: BaseViewHolder, item: MarkiAlbumCategoryBean?) {
-        item?.let { c ->
-            helper.setText(R.id.ctgTitleTv, c.categoryName)
+        item?.let { category ->
+            helper.setText(R.id.ctgTitleTv, category.categoryName)
             helper.setText(
                 R.id.ctgCountTv,
-                mContext.resources.getString(R.string.album_category_count, c.categoryCount)
+                mContext.resources.getString(R.string.album_category_count, category.categoryCount)
             )
             // The 2dp rounded background plus clipToOutline clips the Glide image to that
             // background's outline.
-            c.categoryCover?.photoInfo?.path?.let { imgPath ->
+            category.categoryCover?.photoInfo?.path?.let { imgPath ->
                 val coverView = helper.getView<ImageView>(R.id.ctgCoverIv)
                 val roundBackground = RoundCornerDrawable(DisplayUtils.dpToPx(2))
                 coverView?.background = roundBackground
@@ -34,7 +34,7 @@ class MarkiAlbumCategoryAdapter(private val list: List<MarkiAlbumCategoryBean>) 
                 Glide.with(mContext).load(imgPath).into(coverView)
             }
             // This runs after any path-based load has been started, for items that carry both.
-            c.categoryCoverResId?.let {
+            category.categoryCoverResId?.let {
                 helper.setImageResource(R.id.ctgCoverIv, it.toInt())
             }
         }
