@@ -155,7 +155,7 @@ public class AssetsUnzipUtils {
 
     public static Boolean fileExists(final Context context, final String path) {
         if (null == path || path.trim().isEmpty()) return false;
-        final boolean isContentUri = (Build.VERSION.SDK_INT >= 29) && path.startsWith("content://media");
+        final boolean isContentUri = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && path.startsWith("content://media");
         return isContentUri ? contentUriExists(context, path) : new File(path).exists();
     }
 

@@ -189,7 +189,7 @@ class DownloadService : Service() {
             val intent = Intent(config.context, DownloadService::class.java)
             // Below API 26 the service is also started, not only bound. On newer versions starting
             // a service from the background is restricted, so only binding is used.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 config.context.startService(intent)
             }
             config.context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
