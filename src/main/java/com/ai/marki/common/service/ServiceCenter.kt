@@ -126,7 +126,7 @@ object ServiceCenter {
 
                 }
             }
-            // The when block above runs on the Schedulers.b() thread from subscribeOn, so Sly
+            // The when block above runs on the Schedulers.io() thread from subscribeOn, so Sly
             // posts and service calls there happen off the main thread. Only the Flutter call is
             // moved to the main thread.
             Observable.just(svcMessage)
