@@ -279,7 +279,7 @@ object SplashAdManager : BaseAdManager() {
     fun fetchWhiteFallback() {
         AppCoroutineScope.launch(Dispatchers.IO) {
             val adConfig =
-                AdvertisingRepository.loadSplashAdConfigAsync() as SplashAdSwitchConfig?
+                AdvertisingRepository.loadSplashAdConfigAsync()
             val whiteFallback = adConfig == null || adConfig.isWhiteFallback
             // postValue, because this runs on an IO thread.
             whiteFallbackLiveData.postValue(whiteFallback)
