@@ -119,21 +119,21 @@ public class PostMomentReq extends JceStruct implements Cloneable {
 
         // The field is always overwritten with whatever readString returns, so the "" default does
         // not survive a read.
-        sUploadIP = (String) is.readString(6, false);
+        sUploadIP = is.readString(6, false);
 
         iDelay = (int) is.read(iDelay, 7, false);
 
-        sContent = (String) is.readString(8, false);
+        sContent = is.readString(8, false);
 
-        sMarkId = (String) is.readString(9, false);
+        sMarkId = is.readString(9, false);
 
         iMarkTime = (int) is.read(iMarkTime, 10, false);
 
-        sMarkName = (String) is.readString(11, false);
+        sMarkName = is.readString(11, false);
 
         iSrc = (int) is.read(iSrc, 12, false);
 
-        sExt = (String) is.readString(13, false);
+        sExt = is.readString(13, false);
 
 
     }

@@ -30,7 +30,7 @@ public class PostMomentRsp extends JceStruct implements Cloneable {
 
         // Tag 0 is optional. sMsg is always reassigned from readString, so the "" default is
         // replaced on every read.
-        sMsg = (String) is.readString(0, false);
+        sMsg = is.readString(0, false);
 
 
     }

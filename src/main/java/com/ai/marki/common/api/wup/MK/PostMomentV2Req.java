@@ -73,7 +73,7 @@ public class PostMomentV2Req extends JceStruct implements Cloneable {
         }
         vList = (ArrayList<PostMedia>) is.read(cache_vList, 4, false);
 
-        sTaskId = (String) is.readString(5, false);
+        sTaskId = is.readString(5, false);
 
 
     }

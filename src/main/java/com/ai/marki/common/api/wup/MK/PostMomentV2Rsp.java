@@ -30,7 +30,7 @@ public class PostMomentV2Rsp extends JceStruct implements Cloneable {
 
         // The optional read always reassigns sMsg, so its "" initial value does not carry over a
         // decode.
-        sMsg = (String) is.readString(0, false);
+        sMsg = is.readString(0, false);
 
 
     }

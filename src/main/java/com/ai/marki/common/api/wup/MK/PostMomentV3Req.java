@@ -68,7 +68,7 @@ public class PostMomentV3Req extends JceStruct implements Cloneable {
         }
         vList = (ArrayList<PostMedia>) is.read(cache_vList, 3, false);
 
-        sTaskId = (String) is.readString(4, false);
+        sTaskId = is.readString(4, false);
 
 
     }

@@ -28,7 +28,7 @@ public class PostMomentV3Rsp extends JceStruct implements Cloneable {
     public void readFrom(JceInputStream is) {
 
         // sMsg is reassigned from readString on every decode, so its initial "" is not kept.
-        sMsg = (String) is.readString(0, false);
+        sMsg = is.readString(0, false);
 
 
     }
