@@ -2,9 +2,9 @@ package com.ai.marki
 
 import android.app.Activity
 import android.os.Bundle
-import com.ai.marki.common.statistic.StatisticManager as StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
-import com.dralavo.log.TaggedLog as AppLog
+import com.dralavo.log.TaggedLog
 import com.igexin.sdk.GTServiceManager
 
 /**
@@ -17,12 +17,12 @@ class PushGKeepLiveActivity : Activity() {
         // Any failure from the push SDK or the report is logged and swallowed, so onCreate never
         // throws.
         try {
-            AppLog.info("PushGKeepLiveActivity", "onCreate")
+            TaggedLog.info("PushGKeepLiveActivity", "onCreate")
             GTServiceManager.getInstance().onActivityCreate(this)
-            StatisticReporter.reportResult("1810074", mapOf("key1" to AboutApp.getReportInfo()))
+            StatisticManager.reportResult("1810074", mapOf("key1" to AboutApp.getReportInfo()))
         }
         catch (e: Throwable) {
-            AppLog.warn("PushGKeepLiveActivity", "onCreate Error: " + e)
+            TaggedLog.warn("PushGKeepLiveActivity", "onCreate Error: " + e)
         }
     }
 

@@ -3,9 +3,9 @@ package com.ai.marki
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.ai.marki.common.statistic.StatisticManager as StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
-import com.dralavo.log.TaggedLog as AppLog
+import com.dralavo.log.TaggedLog
 import com.igexin.sdk.GTServiceManager
 
 /**
@@ -19,22 +19,22 @@ class PushGKeepLiveService : Service() {
      */
     override fun onBind(intent: Intent?): IBinder? {
         GTServiceManager.getInstance().onServiceCreate(this, intent)
-        AppLog.info("PushGKeepLiveService", "onbind")
+        TaggedLog.info("PushGKeepLiveService", "onbind")
         return null
     }
 
     override fun onCreate() {
         super.onCreate()
         try {
-            StatisticReporter.reportResult("1810074", mapOf("key1" to AboutApp.getReportInfo()))
+            StatisticManager.reportResult("1810074", mapOf("key1" to AboutApp.getReportInfo()))
         }
         catch (t: Throwable) {
-            AppLog.error("PushGKeepLiveService", t, "report error")
+            TaggedLog.error("PushGKeepLiveService", t, "report error")
         }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        AppLog.info("PushGKeepLiveService", "onStartCommand")
+        TaggedLog.info("PushGKeepLiveService", "onStartCommand")
         GTServiceManager.getInstance().onServiceCreate(this, intent)
         // START_NOT_STICKY: after the system kills the service it is not recreated unless new
         // start intents are pending.

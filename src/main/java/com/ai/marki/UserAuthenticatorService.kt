@@ -5,9 +5,9 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.util.Log
-import com.ai.marki.common.statistic.StatisticManager as StatisticReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
-import com.dralavo.log.TaggedLog as AppLog
+import com.dralavo.log.TaggedLog
 import tv.athena.util.RuntimeInfo
 
 class UserAuthenticatorService : Service() {
@@ -16,10 +16,10 @@ class UserAuthenticatorService : Service() {
         super.onCreate()
         Log.i("UserAuthenticatorService", "onCreate")
         try {
-            StatisticReporter.reportResult("1810074", mapOf("key1" to AboutApp.getReportInfo()))
+            StatisticManager.reportResult("1810074", mapOf("key1" to AboutApp.getReportInfo()))
         }
         catch (t: Throwable) {
-            AppLog.error("UserAuthenticatorService", t, "report error")
+            TaggedLog.error("UserAuthenticatorService", t, "report error")
         }
         // The authenticator is shared by all instances of the service
         synchronized (lock) {

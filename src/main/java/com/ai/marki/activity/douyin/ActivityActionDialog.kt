@@ -16,8 +16,8 @@ import com.ai.marki.common.util.OnDialogDismissCallback
 import com.ai.marki.common.widget.BaseDialogFragment
 
 import com.ai.marki.activity.JumpLinkLauncher
-import com.ai.marki.common.statistic.StatisticManager as BaseReporter
-import com.dralavo.log.TaggedLog as Logger
+import com.ai.marki.common.statistic.StatisticManager
+import com.dralavo.log.TaggedLog
 import tv.athena.util.common.ScreenUtils
 
 class ActivityActionDialog : BaseDialogFragment() {
@@ -32,15 +32,15 @@ class ActivityActionDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        BaseReporter.reportShow("140326")
+        StatisticManager.reportShow("140326")
         initView()
         initClickListeners()
-        Logger.info("ActivityActionDialog", "show ad dialog, mJumpLink=$jumpLink")
+        TaggedLog.info("ActivityActionDialog", "show ad dialog, mJumpLink=$jumpLink")
     }
 
     private fun initClickListeners() {
         requireView().findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
-            BaseReporter.reportClick("140328")
+            StatisticManager.reportClick("140328")
             // The cancel button also follows jumpLink before closing, and the link may be null
             // here.
             JumpLinkLauncher.launch(requireActivity(), jumpLink)
@@ -48,17 +48,17 @@ class ActivityActionDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
         requireView().findViewById<ImageView>(R.id.iv_item1_img).setOnClickListener {
-            BaseReporter.reportClick("140327", "key1", "1")
+            StatisticManager.reportClick("140327", "key1", "1")
             JumpLinkLauncher.launch(requireActivity(), "http://deeplink.example/?r=web/unsupport&action=camera/main&watermarkType=1&watermarkLabel=2")
             dismissAllowingStateLoss()
         }
         requireView().findViewById<ImageView>(R.id.iv_item2_img).setOnClickListener {
-            BaseReporter.reportClick("140327", "key1", "2")
+            StatisticManager.reportClick("140327", "key1", "2")
             JumpLinkLauncher.launch(requireActivity(), "http://deeplink.example?r=web/unsupport&action=puzzle_page/main&id=1007")
             dismissAllowingStateLoss()
         }
         requireView().findViewById<ImageView>(R.id.iv_item3_img).setOnClickListener {
-            BaseReporter.reportClick("140327", "key1", "3")
+            StatisticManager.reportClick("140327", "key1", "3")
             JumpLinkLauncher.launch(requireActivity(), "http://deeplink.example/?r=web/unsupport&action=camera/main&watermarkType=1&watermarkLabel=21&officialWatermarkId=1000026")
             dismissAllowingStateLoss()
         }

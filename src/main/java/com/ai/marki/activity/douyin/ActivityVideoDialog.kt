@@ -22,8 +22,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 import com.ai.marki.common.player.base.IPlayListener
 import com.ai.marki.common.player.videoplayer.VideoPlayer
-import com.ai.marki.common.statistic.StatisticManager as BaseReporter
-import com.dralavo.log.TaggedLog as Logger
+import com.ai.marki.common.statistic.StatisticManager
+import com.dralavo.log.TaggedLog
 import tv.athena.util.common.ScreenUtils
 import tv.athena.util.common.SizeUtils
 
@@ -50,7 +50,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
      */
     override fun onResume() {
         super.onResume()
-        Logger.debug(TAG, "onResume")
+        TaggedLog.debug(TAG, "onResume")
         if (player?.isPlaying() == false) {
             player?.startPlay()
         }
@@ -58,14 +58,14 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
 
     override fun onPause() {
         super.onPause()
-        Logger.debug(TAG, "onPause")
+        TaggedLog.debug(TAG, "onPause")
         if (player?.isPlaying() == true) {
             player?.pausePlay()
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        Logger.debug(TAG, "onDismiss")
+        TaggedLog.debug(TAG, "onDismiss")
         super.onDismiss(dialog)
         activity?.let {
             if (it is OnDialogDismissCallback) {
@@ -79,10 +79,10 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        BaseReporter.reportShow("140325")
+        StatisticManager.reportShow("140325")
         initView()
         initData()
-        Logger.info(TAG, "show ad dialog, mVideoURL=$videoUrl")
+        TaggedLog.info(TAG, "show ad dialog, mVideoURL=$videoUrl")
     }
 
     private fun initData() {
@@ -159,7 +159,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
     }
 
     override fun onPlayCompleted(eventTime: AnalyticsListener.EventTime?) {
-        Logger.debug(TAG, "onPlayCompleted")
+        TaggedLog.debug(TAG, "onPlayCompleted")
         // Hands over only while visible, so an event arriving after dismissal opens no second
         // dialog.
         if (dialog?.isShowing == true) {
@@ -174,7 +174,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
     }
 
     override fun onPlayError(eventTime: AnalyticsListener.EventTime?, reason: String) {
-        Logger.debug(TAG, "onPlayError")
+        TaggedLog.debug(TAG, "onPlayError")
         // A failed video falls back to the action dialog the same way as a finished one.
         if (dialog?.isShowing == true) {
             val fragmentManager = activity?.supportFragmentManager
@@ -195,7 +195,7 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
     }
 
     override fun onRenderedFirstFrame(eventTime: AnalyticsListener.EventTime?, surface: Surface?) {
-        Logger.debug(TAG, "onRenderedFirstFrame")
+        TaggedLog.debug(TAG, "onRenderedFirstFrame")
     }
 
     override fun onLoopingSingleEnd(eventTime: AnalyticsListener.EventTime?) {
@@ -217,27 +217,27 @@ class ActivityVideoDialog : BaseDialogFragment(), IPlayListener, LifecycleObserv
     }
 
     override fun onBufferingUpdate(bufferedPercent: Int?) {
-        Logger.debug(TAG, "percent = $bufferedPercent")
+        TaggedLog.debug(TAG, "percent = $bufferedPercent")
     }
 
     override fun onBufferStart(eventTime: AnalyticsListener.EventTime?, playWhenReady: Boolean) {
-        Logger.debug(TAG, "onBufferStart")
+        TaggedLog.debug(TAG, "onBufferStart")
     }
 
     override fun onBufferEnd(eventTime: AnalyticsListener.EventTime?, playWhenReady: Boolean) {
-        Logger.debug(TAG, "onBufferEnd")
+        TaggedLog.debug(TAG, "onBufferEnd")
     }
 
     override fun onPlayPause() {
-        Logger.debug(TAG, "onPlayPause")
+        TaggedLog.debug(TAG, "onPlayPause")
     }
 
     override fun onPlayNext(eventTime: AnalyticsListener.EventTime?) {
-        Logger.debug(TAG, "onPlayNext")
+        TaggedLog.debug(TAG, "onPlayNext")
     }
 
     override fun onPlayResume() {
-        Logger.debug(TAG, "onPlayResume")
+        TaggedLog.debug(TAG, "onPlayResume")
     }
 
     override fun onPlayPosition(position: Long) {
