@@ -6,7 +6,7 @@ import com.ai.marki.protobuf.GetABResultReq
 import com.ai.marki.protobuf.GetABResultRsp
 import com.dralavo.log.TaggedLog
 import repository.BaseRepository
-import session.UserSession as UserIdProvider
+import session.UserSession
 
 object ABTestRepository: BaseRepository() {
     /**
@@ -21,11 +21,11 @@ object ABTestRepository: BaseRepository() {
      */
     suspend fun fetchABTestResult(testIdList: List<Long>): GetABResultRsp{
         val builder= GetABResultReq.newBuilder()
-        builder.user = UserIdProvider.getUserId()
+        builder.user = UserSession.getUserId()
         builder.addAllTestIDList(testIdList)
         val req = builder.build()
         // getUserId() is called again here, so the logged sGuid comes from a separate call.
-        TaggedLog.i("ABTestRepository", "ABTest request: $req， hdid:" + UserIdProvider.getUserId().sGuid)
+        TaggedLog.i("ABTestRepository", "ABTest request: $req， hdid:" + UserSession.getUserId().sGuid)
         return api.getABTestResult(req)
     }
 }

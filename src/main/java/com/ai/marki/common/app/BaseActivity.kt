@@ -39,7 +39,7 @@ import com.ai.marki.common.widget.LoadingViewOwner
 import com.ai.marki.common.widget.Toolbar
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LoginFrom
-import com.ai.marki.common.util.KeyboardUtils as KeyboardUtil
+import com.ai.marki.common.util.KeyboardUtils
 import com.dralavo.log.TaggedLog
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
@@ -257,7 +257,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingViewOwner, EasyPermiss
                 )
                 toolbar?.setNavigationOnClickListener {
                     // Hide the keyboard before navigateBack so it does not outlive the screen.
-                    KeyboardUtil.hideKeyboard(this)
+                    KeyboardUtils.hideKeyboard(this)
                     navigateBack()
                 }
                 initToolbarExtras(toolbar)

@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationPrivacyConfig
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.commonutil.util.PreferenceUtil
 import com.dralavo.log.TaggedLog
-import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil as DeviceInfoUtils
+import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
@@ -293,14 +293,14 @@ object PangleAdInitializer {
 
         override fun getAndroidId(): String? {
             if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-                return DeviceInfoUtils.getAndroidId(RuntimeContext.getContext())
+                return DeviceInfoUtil.getAndroidId(RuntimeContext.getContext())
             }
             return null
         }
 
         override fun getDevImei(): String? {
             if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-                return DeviceInfoUtils.getImei(RuntimeContext.getContext())
+                return DeviceInfoUtil.getImei(RuntimeContext.getContext())
             }
             return null
         }
@@ -313,7 +313,7 @@ object PangleAdInitializer {
 
         override fun getMacAddress(): String {
             if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-                return DeviceInfoUtils.getLocalMacAddress(RuntimeContext.getContext())
+                return DeviceInfoUtil.getLocalMacAddress(RuntimeContext.getContext())
             }
             // An empty string is returned when restricted mode is on or personalized ads are off.
             return ""
@@ -349,7 +349,7 @@ object PangleAdInitializer {
             if (!AboutApp.isRestrictedMode() && Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
                 // If getImei returns null, an empty string is added, so the list then holds one
                 // entry.
-                customImeis += DeviceInfoUtils.getImei(RuntimeContext.getContext()) ?: ""
+                customImeis += DeviceInfoUtil.getImei(RuntimeContext.getContext()) ?: ""
             }
             return customImeis
         }

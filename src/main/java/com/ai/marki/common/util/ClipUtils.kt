@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 
-import com.dralavo.log.TaggedLog as LogUtils
+import com.dralavo.log.TaggedLog
 
 import tv.athena.util.RuntimeInfo
 
@@ -27,16 +27,16 @@ fun readClipText(clipboardManager: ClipboardManager): String? {
         try {
             val currentClipData = clipboardManager.primaryClip
             val clipData = currentClipData?.getItemAt(0)
-            LogUtils.info("ClipUtils", "getClipDataItemList find clipData $clipData")
+            TaggedLog.info("ClipUtils", "getClipDataItemList find clipData $clipData")
             clipData?.let { clipItem ->
                 text = clipItem.text?.toString()
             }
         } catch (error: Throwable) {
             // Failures are logged and swallowed; callers get null.
-            LogUtils.info("ClipUtils", "getClipDataItemList error -> ${Log.getStackTraceString(error)}")
+            TaggedLog.info("ClipUtils", "getClipDataItemList error -> ${Log.getStackTraceString(error)}")
         }
     } else {
-        LogUtils.info("ClipUtils", "not found ClipData")
+        TaggedLog.info("ClipUtils", "not found ClipData")
     }
 
     return text
@@ -76,7 +76,7 @@ fun clearClipData() {
                 clipboardManager.clearPrimaryClip()
         } catch (error: NullPointerException) {
             error.printStackTrace()
-            LogUtils.error("ClipUtils", "clearClipData clipboardManager ${Unit}")
+            TaggedLog.error("ClipUtils", "clearClipData clipboardManager ${Unit}")
         }
     } else {
         val clipData = ClipData.newPlainText("", "")
@@ -84,7 +84,7 @@ fun clearClipData() {
                 clipboardManager.setPrimaryClip(clipData)
         } catch (error: RuntimeException) {
             error.printStackTrace()
-            LogUtils.error("ClipUtils", "clearClipData setPrimaryClip ${Unit}")
+            TaggedLog.error("ClipUtils", "clearClipData setPrimaryClip ${Unit}")
         }
     }
 }

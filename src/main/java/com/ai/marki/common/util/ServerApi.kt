@@ -1,6 +1,6 @@
 package com.ai.marki.common.util
 
-import com.ai.marki.common.api.bean.GetTimestampRsp as GetCurrTimeRsp
+import com.ai.marki.common.api.bean.GetTimestampRsp
 import retrofit2.http.GET
 
 interface ServerApi {
@@ -8,5 +8,5 @@ interface ServerApi {
      * Called from a coroutine; the response may be null.
      */
     @GET("/wms/getCurrentTimestamp")
-    suspend fun getCurrTime(): GetCurrTimeRsp?
+    suspend fun getCurrTime(): GetTimestampRsp?
 }

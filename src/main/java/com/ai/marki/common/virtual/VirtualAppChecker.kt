@@ -2,7 +2,7 @@ package com.ai.marki.common.virtual
 
 import android.os.Build
 import android.util.Log
-import com.dralavo.log.TaggedLog as GLog
+import com.dralavo.log.TaggedLog
 import java.lang.reflect.Proxy
 
 /**
@@ -47,7 +47,7 @@ object VirtualAppChecker {
                 Log.i("isLaunchInVirtualApp", "isActivityManagerProxy=${isProxy},am=${mDefaultInstance.javaClass.simpleName}")
             }
         } catch (exception: Exception) {
-            GLog.e("isLaunchInVirtualApp", exception, "isActivityManagerProxy Exception=${exception.message}")
+            TaggedLog.e("isLaunchInVirtualApp", exception, "isActivityManagerProxy Exception=${exception.message}")
         }
         return isProxy
     }

@@ -5,7 +5,7 @@ import com.ai.marki.common.net.ProtocolType
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.protobuf.ThirdAppUseReportReq
 import com.ai.marki.protobuf.ThirdAppUseReportRsp
-import com.dralavo.log.TaggedLog as GLog
+import com.dralavo.log.TaggedLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.BaseRepository
@@ -35,9 +35,9 @@ object VirtualAppDetectRepository : BaseRepository() {
                 // Failures are only logged; the report is not retried.
                 try {
                     val rsp = sendThirdAppUseReport()
-                    GLog.info(TAG, "isLaunchInVirtualApp report code=${rsp.code},msg=${rsp.msg}")
+                    TaggedLog.info(TAG, "isLaunchInVirtualApp report code=${rsp.code},msg=${rsp.msg}")
                 } catch (e: Exception) {
-                    GLog.e(TAG, e, "isLaunchInVirtualApp report Exception=${e.message}")
+                    TaggedLog.e(TAG, e, "isLaunchInVirtualApp report Exception=${e.message}")
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.core.content.ContextCompat
 import com.ai.marki.common.voice.AudioRecordProvider.OnAudioRecordListener
-import com.dralavo.log.TaggedLog as GLog
+import com.dralavo.log.TaggedLog
 import tv.athena.util.RuntimeInfo
 
 class AudioRecorder(
@@ -77,7 +77,7 @@ class AudioRecorder(
     fun addListener(intervalTime: Long, onAudioRecordListener: OnAudioRecordListener): Int {
         listeners.add(onAudioRecordListener)
         listenerIntervals[onAudioRecordListener] = intervalTime
-        GLog.warn(TAG, "registerAudioRecordListener ${listeners.size} ${listenerIntervals.size}")
+        TaggedLog.warn(TAG, "registerAudioRecordListener ${listeners.size} ${listenerIntervals.size}")
         return startRecord2()
     }
 
@@ -107,9 +107,9 @@ class AudioRecorder(
                 try {
                     audioRecord?.startRecording()
                     postAllListeners()
-                    GLog.info(TAG, "startRecord()")
+                    TaggedLog.info(TAG, "startRecord()")
                 } catch (e: Exception) {
-                    GLog.e(TAG, "打开麦克风失败,%s", e.message)
+                    TaggedLog.e(TAG, "打开麦克风失败,%s", e.message)
                 }
                 return 0
             }
@@ -117,12 +117,12 @@ class AudioRecorder(
             // Already recording: only the new listener's polling needs scheduling.
             audioRecord?.recordingState == AudioRecord.RECORDSTATE_RECORDING -> {
                 postAllListeners()
-                GLog.info(TAG, "startRecord(), post runnable")
+                TaggedLog.info(TAG, "startRecord(), post runnable")
                 return 0
             }
 
             else -> {
-                GLog.warn(TAG,
+                TaggedLog.warn(TAG,
                     "startRecord failed, 没有权限或状态错误state=${audioRecord?.state}, recordingState=${audioRecord?.recordingState}")
                 if (audioRecord?.state == AudioRecord.STATE_UNINITIALIZED) {
                     audioRecord?.release()
@@ -141,12 +141,12 @@ class AudioRecorder(
             audioRecord?.recordingState == AudioRecord.RECORDSTATE_RECORDING -> {
                 try {
                     audioRecord?.stop()
-                    GLog.info(TAG, "stopRecord()")
+                    TaggedLog.info(TAG, "stopRecord()")
                 } catch (e: Exception) {
-                    GLog.e(TAG, "关闭麦克风失败,%s", e.message)
+                    TaggedLog.e(TAG, "关闭麦克风失败,%s", e.message)
                 }
             }
-            else -> GLog.warn(TAG, "stopRecord failed, 没有权限或状态错误")
+            else -> TaggedLog.warn(TAG, "stopRecord failed, 没有权限或状态错误")
         }
     }
 
@@ -157,7 +157,7 @@ class AudioRecorder(
         handler.removeMessages(timeDelay.toInt() + 1, onAudioRecordListener)
         listeners.remove(onAudioRecordListener)
         listenerIntervals.remove(onAudioRecordListener)
-        GLog.warn(TAG, "unRegisterAudioRecordListener ${listeners.size} ${listenerIntervals.size}")
+        TaggedLog.warn(TAG, "unRegisterAudioRecordListener ${listeners.size} ${listenerIntervals.size}")
         // With the last listener gone, all pending polls are dropped and the microphone is
         // stopped.
         if (listeners.size <= 0) {
@@ -180,19 +180,19 @@ class AudioRecorder(
         private val processAudioData: (intervalTime: Long, listener: OnAudioRecordListener) -> Unit =
             { intervalTime, listener ->
                 val audioRecord = audioRecorder.audioRecord
-                GLog.warn(TAG, "processAudioData $intervalTime listener: $listener")
+                TaggedLog.warn(TAG, "processAudioData $intervalTime listener: $listener")
                 if (audioRecord?.state == AudioRecord.STATE_INITIALIZED
                     && audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING
                 ) {
                     val buffer = ShortArray(audioRecorder.minBufferSize)
                     val numSamples =
                         audioRecord.read(buffer, 0, audioRecorder.minBufferSize)
-                    GLog.warn(TAG, "processAudioData numSamples $numSamples")
+                    TaggedLog.warn(TAG, "processAudioData numSamples $numSamples")
                     // onData is called on the recorder thread, not the main thread.
                     listener.onData(buffer, numSamples)
                     mainHandler.post { postListenerCallback(this, listener) }
                 } else {
-                    GLog.warn(
+                    TaggedLog.warn(
                         TAG,
                         "calcRunnable failed, 状态错误  state: ${audioRecord?.state}  recordingState: ${audioRecord?.recordingState} "
                     )
@@ -204,7 +204,7 @@ class AudioRecorder(
          */
         override fun dispatchMessage(msg: Message) {
             super.dispatchMessage(msg)
-            GLog.warn(TAG, "dispatchMessage ${msg.what}")
+            TaggedLog.warn(TAG, "dispatchMessage ${msg.what}")
             val listener = msg.obj as? OnAudioRecordListener ?: return
             val intervalTime = (msg.what - 1).toLong()
             processAudioData(intervalTime, listener)

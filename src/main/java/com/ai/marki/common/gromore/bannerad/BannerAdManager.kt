@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ad.wrapper.MarkiAdWrapper as AdWrapper
+import ad.wrapper.MarkiAdWrapper
 import com.ai.marki.common.ad.AdvertisingRepository
 import com.ai.marki.common.event.NotifyBannerAdShowEvent
 import com.ai.marki.common.gromore.AdLoaderFactory
@@ -61,7 +61,7 @@ object BannerAdManager: BaseAdManager() {
     suspend fun loadBannerAd(
         activity: Activity, adPosition: Int,
         listener: MarkiBannerAdListener,
-    ): List<AdWrapper<*>?>? {
+    ): List<MarkiAdWrapper<*>?>? {
         val timeout = getConfigTimeout()
         // The timestamp is recorded even when loader is null and nothing loads.
         PreLoadBannerAdManager.updateLoadTimestamp(BannerPos.fromValue(adPosition))

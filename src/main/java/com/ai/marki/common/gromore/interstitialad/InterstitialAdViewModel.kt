@@ -1,7 +1,7 @@
 package com.ai.marki.common.gromore.interstitialad
 
 import app.valvara.AdViewHelper
-import ad.wrapper.MarkiAdWrapper as AdWrapper
+import ad.wrapper.MarkiAdWrapper
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
@@ -34,13 +34,13 @@ import com.ai.marki.common.gromore.splash.SplashAdSwitchConfig
 import com.ai.marki.common.gromore.splash.preload.SplashAdListener
 import com.ai.marki.common.gromore.util.AdDismissEvent
 import com.ai.marki.common.gromore.window.FloatingWindowManager
-import com.ai.marki.common.statistic.StatisticManager as StatReporter
+import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AppConfigCenter
 import com.ai.marki.common.util.AppCoroutineScope
 import com.ai.marki.common.util.NtpClient
 import com.ai.marki.common.util.Router
 import com.ai.marki.common.util.TopActivityManager
-import com.ai.marki.common.widget.CommonAlertDialog as CommonDialog
+import com.ai.marki.common.widget.CommonAlertDialog
 import com.ai.marki.feedback.api.FeedbackService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.anythink.interstitial.api.ATInterstitial
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import tv.athena.annotation.MessageBinding
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
-import com.ai.marki.common.util.GsonUtils as JsonHelper
+import com.ai.marki.common.util.GsonUtils
 import tv.athena.util.RuntimeInfo
 import tv.athena.util.common.SizeUtils
 
@@ -96,7 +96,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
      * Only read by the log line in onFreeBarClick.
      */
     private val noPauseAds = listOf("baidu", "baiduad", "gdt", "YLHbiding", "beiyead")
-    val adSlotLiveData: MutableLiveData<AdWrapper<*>?> = MutableLiveData()
+    val adSlotLiveData: MutableLiveData<MarkiAdWrapper<*>?> = MutableLiveData()
 
     val adStatusLiveData: MutableLiveData<String> = MutableLiveData()
 
@@ -212,7 +212,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                     needReportShow = false
                 }
 
-                StatReporter.reportShow(
+                StatisticManager.reportShow(
                     "170073",
                     mapOf(
                         "key1" to InterstitialPos.toKey(adPosition),
@@ -325,7 +325,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 needReportShow = false
             }
 
-            StatReporter.reportShow(
+            StatisticManager.reportShow(
                 "170073",
                 mapOf(
                     "key1" to InterstitialPos.toKey(adPosition),
@@ -492,7 +492,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
                 if (jsonStr.isEmpty()) {
                     return@launch
                 }
-                val config = JsonHelper.fromJson(jsonStr, CloseBtnStyle::class.java)
+                val config = GsonUtils.fromJson(jsonStr, CloseBtnStyle::class.java)
                 val item = config?.styles?.firstOrNull {
                     it.adType == "interstitial" && it.btnShow
                 } ?: return@launch
@@ -700,7 +700,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
         return InterstitialAdManager.getNeedShowLiveData()
     }
 
-    fun postAdSlot(adSlot: AdWrapper<*>?) {
+    fun postAdSlot(adSlot: MarkiAdWrapper<*>?) {
         this.adSlotLiveData.postValue(adSlot)
     }
 
@@ -864,7 +864,7 @@ class InterstitialAdViewModel : BaseViewModel(), LifecycleObserver {
             return
         }
         Logger.info("AdScreenShot", "InterstitialAd toFeedback dialog show")
-        val dialog = CommonDialog(activity, false, 0.85f)
+        val dialog = CommonAlertDialog(activity, false, 0.85f)
         dialog.setTitleRes(R.string.common_willing_provide_screenshot_evidence)
         dialog.setContentRes(R.string.common_screenshot_complaints_only)
         dialog.setLeftTextRes(R.string.common_no)

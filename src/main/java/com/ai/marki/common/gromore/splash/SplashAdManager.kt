@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ad.wrapper.MarkiAdWrapper as AdWrapper
+import ad.wrapper.MarkiAdWrapper
 import com.ai.marki.common.ad.AdvertisingRepository
 import com.ai.marki.common.gromore.AdLoaderFactory
 import com.ai.marki.common.gromore.AdType
@@ -163,7 +163,7 @@ object SplashAdManager : BaseAdManager() {
         activity: Activity,
         listener: SplashAdListenerHolder,
         isHotStart: Boolean
-    ): AdWrapper<*>? {
+    ): MarkiAdWrapper<*>? {
         // The timeout differs between hot start and cold start.
         val config = getConfigTimeout(isHotStart)
         // Returns null when no loader has been created yet.

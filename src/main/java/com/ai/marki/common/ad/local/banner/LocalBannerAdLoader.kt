@@ -2,7 +2,7 @@ package com.ai.marki.common.ad.local.banner
 
 import android.app.Activity
 import android.content.Context
-import ad.wrapper.MarkiAdWrapper as AdWrapper
+import ad.wrapper.MarkiAdWrapper
 import com.ai.marki.common.ad.local.LocalAdInitializer
 import com.ai.marki.common.gromore.AdTimeout
 import com.ai.marki.common.gromore.IAdBannerLoader
@@ -43,7 +43,7 @@ class LocalBannerAdLoader : IAdBannerLoader<LocalBannerAd> {
         adPosition: Int,
         timeout: AdTimeout,
         listener: MarkiBannerAdListener,
-    ): List<AdWrapper<LocalBannerAd>?>? {
+    ): List<MarkiAdWrapper<LocalBannerAd>?>? {
         TaggedLog.warn(TAG, "Local \u52a0\u8f7d\u5e7f\u544a\u5f00\u59cb loadBannerAd start")
         // This is an outer 15 s cap that returns null if no result arrives. The inner 10 s default
         // timeout normally settles the load first.
@@ -67,7 +67,7 @@ class LocalBannerAdLoader : IAdBannerLoader<LocalBannerAd> {
                             // twice would throw.
                             if (cont.isActive) {
                                 cont.resume(
-                                    listOf(AdWrapper<LocalBannerAd>(bannerAd))
+                                    listOf(MarkiAdWrapper<LocalBannerAd>(bannerAd))
                                 )
                             }
                         }
@@ -83,7 +83,7 @@ class LocalBannerAdLoader : IAdBannerLoader<LocalBannerAd> {
                                 // error code as a string.
                                 cont.resume(
                                     listOf(
-                                        AdWrapper(
+                                        MarkiAdWrapper(
                                             null,
                                             errCode.toString(),
                                             errMsg

@@ -12,7 +12,7 @@ import com.ai.marki.location.api.LocationService
 import com.ai.marki.setting.api.SettingService
 import com.dralavo.commonutil.system.RuntimeContext
 import com.dralavo.log.TaggedLog
-import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil as DeviceIdUtil
+import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil
 import com.qumeng.advlib.api.AiClkAdManager
 import com.qumeng.advlib.core.IQLocation
 import com.qumeng.advlib.core.QMConfig
@@ -82,7 +82,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
                 null
             } else {
                 if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-                    DeviceIdUtil.getAndroidId(RuntimeContext.getApplication())
+                    DeviceInfoUtil.getAndroidId(RuntimeContext.getApplication())
                 } else null
             }
         }
@@ -92,7 +92,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
                 ""
             } else {
                 if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-                    DeviceIdUtil.getImei(RuntimeContext.getApplication())
+                    DeviceInfoUtil.getImei(RuntimeContext.getApplication())
                 } else ""
             }
         }
@@ -105,7 +105,7 @@ class QmAdnAdapter: SplashAdInitMediation() {
 
         override fun getMacAddress(): String? {
             return if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-                DeviceIdUtil.getMacAddress(RuntimeContext.getApplication())
+                DeviceInfoUtil.getMacAddress(RuntimeContext.getApplication())
             } else ""
         }
 

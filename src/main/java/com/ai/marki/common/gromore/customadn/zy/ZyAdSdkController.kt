@@ -4,7 +4,7 @@ import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.setting.api.SettingService
 import com.dralavo.commonutil.system.RuntimeContext
-import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil as DeviceIdUtil
+import com.belviren.hiidostatis.inner.implementation.DeviceInfoUtil
 import com.octopus.ad.OctopusAdSdkController
 import tv.athena.core.axis.Axis
 
@@ -19,7 +19,7 @@ class ZyAdSdkController: OctopusAdSdkController() {
             return ""
         }
         if (Axis.getService(SettingService::class.java)?.isIndividuationADOpened == true) {
-            return DeviceIdUtil.getImei(RuntimeContext.getContext())
+            return DeviceInfoUtil.getImei(RuntimeContext.getContext())
         }
         return ""
     }
