@@ -114,7 +114,7 @@ object LocationManager {
             SDKInitializer.setCoordType(CoordType.BD09LL)
 
             Sly.subscribe(this)
-            GpsStatusMonitor.registerReceiver2()
+            GpsStatusMonitor.registerReceiver()
             if (session.UserSession.isLogin()) {
                 syncOftenUsedLocation()
                 syncTeamUsedLocation()

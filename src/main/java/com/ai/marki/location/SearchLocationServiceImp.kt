@@ -149,7 +149,7 @@ class SearchLocationServiceImp : SearchLocationService {
         createSearchModel()
         // valueOf throws IllegalArgumentException unless the string exactly matches a RegionLevel
         // constant name, case included.
-        searchModel?.setRegionLevel2(RegionLevel.valueOf(regionLevel))
+        searchModel?.setRegionLevel(RegionLevel.valueOf(regionLevel))
     }
 
     override fun setScene(scene: Int, sceneGroup: List<Int>) {

@@ -110,7 +110,7 @@ class AlbumShareToTeamsTest {
         val crewRow = (teams.adapter as ChooseTeamAdapter).data.indexOfFirst { it.teamInfo.lTeamId == crew }
         teams.findViewHolderForAdapterPosition(crewRow)!!.itemView.findViewById<View>(R.id.bg).performClick()
         share.findViewById<View>(R.id.share).performClick()
-        val posted = { TeamMomentRepository.getUserTimeLine2(0, uid, crew).blockingFirst().data.vDayPhoto }
+        val posted = { TeamMomentRepository.getUserTimeLine(0, uid, crew).blockingFirst().data.vDayPhoto }
         waitFor { share.isFinishing && posted().isNotEmpty() }
 
         assertEquals(1, posted().single().vMoment.size)

@@ -786,7 +786,7 @@ class LocationSearchFragment : BaseBottomSheetDialogFragment(), View.OnClickList
 
     private fun applyRegion(region: LocationRegion) {
         regionTv?.text = region.region
-        mViewModel.setRegionLevel2(region.level)
+        mViewModel.setRegionLevel(region.level)
         StatReporter.reportResult("30010", mapOf<String, String>("key1" to region.level.value.toString()))
     }
 

@@ -240,7 +240,7 @@ class LocationSearchModel {
      * The level is stored on the scene location, so later region names, addresses and searches for
      * this scene use it.
      */
-    fun setRegionLevel2(level: RegionLevel) {
+    fun setRegionLevel(level: RegionLevel) {
         LocationManager.getScene(scene).regionLevel = level
     }
 

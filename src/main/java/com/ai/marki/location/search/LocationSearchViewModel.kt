@@ -316,7 +316,7 @@ class LocationSearchViewModel : BaseViewModel() {
     /**
      * 设置当前业务的区域级别
      */
-    fun setRegionLevel2(level: RegionLevel){
+    fun setRegionLevel(level: RegionLevel){
         LocationManager.getClient(locationType).setRegionLevel(level)
     }
 

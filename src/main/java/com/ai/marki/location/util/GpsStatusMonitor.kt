@@ -17,7 +17,7 @@ object GpsStatusMonitor {
     private var receiver: BroadcastReceiver? = null
     private var gpsEnabled = false
 
-    fun registerReceiver2() {
+    fun registerReceiver() {
         val rc = GpsProviderReceiver().also {
             receiver = it
         }

@@ -36,7 +36,7 @@ object TeamMomentRepository : BaseRepository() {
         NetCenter.getRetrofit(ProtocolType.WUP).create(TeamMomentServiceApi::class.java)
     }
 
-    fun postMoment2(
+    fun postMoment(
         iType: Int,
         teamIdList: List<Long>,
         locationInfo: LocationInfo,
@@ -62,7 +62,7 @@ object TeamMomentRepository : BaseRepository() {
         return teamMomentServiceApi.postMoment(postMomentReq)
     }
 
-    fun getMomentList2(
+    fun getMomentList(
         lNextId: Long,
         iDay: Int,
         lTeamId: Long
@@ -96,7 +96,7 @@ object TeamMomentRepository : BaseRepository() {
     /**
      * Unlike the team list, this call is never cached.
      */
-    fun getUserMomentList2(
+    fun getUserMomentList(
         lNextId: Long,
         iDay: Int,
         lTargetUid: Long,
@@ -111,7 +111,7 @@ object TeamMomentRepository : BaseRepository() {
         return teamMomentServiceApi.getUserMomentList(req)
     }
 
-    fun getUserTimeLine2(
+    fun getUserTimeLine(
         lNextId: Long,
         lTargetUid: Long,
         lTeamId: Long
@@ -127,7 +127,7 @@ object TeamMomentRepository : BaseRepository() {
     /**
      * The request is sent as given, and the result comes back through the returned stream.
      */
-    fun removeMoment2(
+    fun removeMoment(
         lTeamId: Long,
         lMomId: Long
     ): Observable<WupResponse<RemoveMomentRsp>> {

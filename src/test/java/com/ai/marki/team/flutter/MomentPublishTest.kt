@@ -70,7 +70,7 @@ class MomentPublishTest {
 
         val sharing = Robolectric.buildActivity(ShareToTeamDirectlyActivity::class.java, share).setup()
         waitFor("the post") { sharing.get().isFinishing }
-        val days = TeamMomentRepository.getUserTimeLine2(0, uid, teamId).blockingFirst().data.vDayPhoto
+        val days = TeamMomentRepository.getUserTimeLine(0, uid, teamId).blockingFirst().data.vDayPhoto
         val url = days.single().vMoment.single().tImage.sCoverUrl
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.code to it.body!!.bytes().size }
         assertEquals(200, served.first)
@@ -115,7 +115,7 @@ class MomentPublishTest {
             "waterMeta" to "{\"key\":\"1000006\",\"name\":\"time\",\"meta\":\"{}\",\"teamId\":$teamId}", "teamList" to listOf("$teamId")))
 
         assertTrue(File(kept as String).exists())
-        waitFor("the moment") { TeamMomentRepository.getUserTimeLine2(0, uid, teamId).blockingFirst().data.vDayPhoto.isNotEmpty() }
+        waitFor("the moment") { TeamMomentRepository.getUserTimeLine(0, uid, teamId).blockingFirst().data.vDayPhoto.isNotEmpty() }
     }
 
     // Rule: with album saving off and no team to sync to, the confirmed shot whose path Flutter gets back stays on the device.

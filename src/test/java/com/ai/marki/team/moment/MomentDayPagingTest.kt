@@ -86,7 +86,7 @@ class MomentDayPagingTest {
         val sinceMidnight = (now % 86_400).toInt()
         val posted = (0 until 23).map { i -> "${server}p/$i.jpg" to minOf(sinceMidnight, 23 * 60) * (22 - i) / 23 }
         posted.forEach { (url, delay) ->
-            TeamMomentRepository.postMoment2(1, listOf(teamId), LocationInfo(0.0, 0.0, ""), url, delay).blockingFirst()
+            TeamMomentRepository.postMoment(1, listOf(teamId), LocationInfo(0.0, 0.0, ""), url, delay).blockingFirst()
         }
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

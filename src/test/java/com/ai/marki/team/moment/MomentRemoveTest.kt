@@ -123,7 +123,7 @@ class MomentRemoveTest {
             tId = NetCenter.createUserId(); lTeamId = teamId; vUids = arrayListOf(worker.first, colleague.first); iOp = ETeamMbrModType._ETM_ADDMEMBER
         }).blockingFirst()
         UserSession.login(worker.first, worker.second)
-        TeamMomentRepository.postMoment2(1, listOf(teamId), LocationInfo(1.0, 2.0, "Lot 4"), "${server}p/d.jpg", 0).blockingFirst()
+        TeamMomentRepository.postMoment(1, listOf(teamId), LocationInfo(1.0, 2.0, "Lot 4"), "${server}p/d.jpg", 0).blockingFirst()
         val today = (System.currentTimeMillis() / 86_400_000).toInt()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 

@@ -102,8 +102,8 @@ class TeamMomentFeedTest {
 
         UserSession.login(worker.first, worker.second)
         val place = LocationInfo(31.2, 121.4, "Gate 2")
-        assertEquals(0, TeamMomentRepository.postMoment2(1, listOf(teamId), place, "${server}p/yesterday.jpg", 86_400).blockingFirst().code)
-        assertEquals(0, TeamMomentRepository.postMoment2(1, listOf(teamId), place, "${server}p/today.jpg", 0).blockingFirst().code)
+        assertEquals(0, TeamMomentRepository.postMoment(1, listOf(teamId), place, "${server}p/yesterday.jpg", 86_400).blockingFirst().code)
+        assertEquals(0, TeamMomentRepository.postMoment(1, listOf(teamId), place, "${server}p/today.jpg", 0).blockingFirst().code)
         val today = (System.currentTimeMillis() / 1000 / 86_400).toInt()
 
         UserSession.login(admin.first, admin.second)

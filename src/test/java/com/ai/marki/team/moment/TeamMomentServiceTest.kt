@@ -51,7 +51,7 @@ class TeamMomentServiceTest {
         val teamId = DartUi.createTeam("外勤一组")
         assertTrue(service.postMoment(request(teamId)) > 0)
         val today = (System.currentTimeMillis() / 1000 / 86_400).toInt()
-        fun posted() = TeamMomentRepository.getUserMomentList2(0, today, uid, teamId).blockingFirst().data
+        fun posted() = TeamMomentRepository.getUserMomentList(0, today, uid, teamId).blockingFirst().data
             ?.vMomList.orEmpty().flatMap { it.vMoment }
         val until = System.currentTimeMillis() + 15_000
         while ((posted().isEmpty() || runBlocking { service.getPublishingFiles() }.orEmpty().isNotEmpty()) &&

@@ -79,7 +79,7 @@ class AttendanceDayTimeZoneTest {
         val teamId = NetCenter.getRetrofit(ProtocolType.WUP).create(TeamCreateApi::class.java)
             .createTeam(CreateTeamReq(NetCenter.createUserId(), TeamInfo().apply { sName = "pier 3" }))
             .blockingFirst().data.tInfo.lTeamId
-        TeamMomentRepository.postMoment2(1, listOf(teamId), LocationInfo(0.0, 0.0, ""), "${server}p/c.jpg", 0).blockingFirst()
+        TeamMomentRepository.postMoment(1, listOf(teamId), LocationInfo(0.0, 0.0, ""), "${server}p/c.jpg", 0).blockingFirst()
         val today = (System.currentTimeMillis() / 1000 / 86_400).toInt()
 
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))

@@ -106,8 +106,8 @@ class AttendanceExportTest {
         }).blockingFirst()
         UserSession.login(took.first, took.second)
         val place = LocationInfo(30.5, 114.3, "Dock 9")
-        TeamMomentRepository.postMoment2(1, listOf(teamId), place, "${server}p/a.jpg", 60).blockingFirst()
-        TeamMomentRepository.postMoment2(1, listOf(teamId), place, "${server}p/b.jpg", 0).blockingFirst()
+        TeamMomentRepository.postMoment(1, listOf(teamId), place, "${server}p/a.jpg", 60).blockingFirst()
+        TeamMomentRepository.postMoment(1, listOf(teamId), place, "${server}p/b.jpg", 0).blockingFirst()
         val today = (System.currentTimeMillis() / 1000 / 86_400).toInt()
 
         UserSession.login(admin.first, admin.second)

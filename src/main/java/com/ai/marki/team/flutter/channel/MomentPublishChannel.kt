@@ -146,7 +146,7 @@ class MomentPublishChannel : IFlutterChannel {
 
             //单图静默发布
             "singlePostMoment" -> {
-                singlePostMoment2(call, result)
+                singlePostMoment(call, result)
             }
 
             //单图直接发布
@@ -783,7 +783,7 @@ class MomentPublishChannel : IFlutterChannel {
     }
 
 
-    fun singlePostMoment2(call: MethodCall, result: MethodChannel.Result) {
+    fun singlePostMoment(call: MethodCall, result: MethodChannel.Result) {
         try {
             // A missing argument or a team id that is not a number throws. The catch below then
             // replies "" as the failure signal.

@@ -74,8 +74,8 @@ class UploadChannel : IFlutterChannel {
                 cancelUploadFile(arg, result)
             }
 
-            "compress"       -> compressImage2(methodCall.arguments as String, result)
-            "compressVideo"  -> compressVideo8(methodCall.arguments as String, result)
+            "compress"       -> compressImage(methodCall.arguments as String, result)
+            "compressVideo"  -> compressVideo(methodCall.arguments as String, result)
             "cancelCompressVideo"  -> cancelCompressVideo(methodCall.arguments as String, result)
             "fastStart"         -> {
                 fastStart(methodCall.arguments as String, result)
@@ -117,7 +117,7 @@ class UploadChannel : IFlutterChannel {
         result.success(data)
     }
 
-    private fun compressImage2(srcPath: String, result: MethodChannel.Result) {
+    private fun compressImage(srcPath: String, result: MethodChannel.Result) {
         val service = Axis.getService(TeamCloudService::class.java)
         if (service!= null) {
             TaggedLog.debug("UploadChannel", "comPress")
@@ -132,7 +132,7 @@ class UploadChannel : IFlutterChannel {
         }
     }
 
-    private fun compressVideo8(srcPath: String, result: MethodChannel.Result) {
+    private fun compressVideo(srcPath: String, result: MethodChannel.Result) {
         val service = Axis.getService(TeamCloudService::class.java)
         if (service!= null) {
             TaggedLog.debug("UploadChannel", "comPressVideo")

@@ -49,7 +49,7 @@ class TeamDetailMomentViewModel : BaseViewModel() {
         var tmpTeamId = teamId ?: return
         var tmpTime = selectedDay ?: return
         newCall(
-            TeamMomentRepository.getUserMomentList2(
+            TeamMomentRepository.getUserMomentList(
                 lastMomentId,
                 tmpTime,
                 tmpTeamId,

@@ -56,7 +56,7 @@ class TeamMomentViewModel : BaseViewModel() {
 
     fun loadMoments(lastId: Long, count: Int) {
         // teamId is read when the call is made. Results with null data are dropped, never posted.
-        newCall(TeamMomentRepository.instance.getMomentList2(lastId, count, teamId), object : ViewModelCallback<Resource<TeamMomentListRsp>> {
+        newCall(TeamMomentRepository.instance.getMomentList(lastId, count, teamId), object : ViewModelCallback<Resource<TeamMomentListRsp>> {
             override fun onCallback(result: ResultWrapper<Resource<TeamMomentListRsp>>) {
                 result.data?.let {
                     teamMomentList.b(it)

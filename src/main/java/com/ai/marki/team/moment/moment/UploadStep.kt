@@ -9,11 +9,11 @@ import j.a.e_2
 
 /**
  * Runs after the file upload emits. It passes t.d() and the task age in seconds (abs) to
- * postMoment2.
+ * postMoment.
  */
 class UploadStep(private val task: PostTask, private val abs: Int) : Function<b, e_2<WupResponse<PostMomentRsp>>> {
     override fun apply(t: b): e_2<WupResponse<PostMomentRsp>> {
-        return TeamMomentRepository.instance.postMoment2(
+        return TeamMomentRepository.instance.postMoment(
             task.type,
             task.teamIdList,
             task.locationInfo,

@@ -64,7 +64,7 @@ class TeamUserMomentViewModel : BaseViewModel() {
     fun requestTimeLine(momtnId: Long) {
         // teamId and startTime are read when the call is made, so changing them later does not
         // affect a request already in flight.
-        newCall(TeamMomentRepository.getUserTimeLine2(momtnId, teamId, startTime), object : ViewModelCallback<WupResponse<UserTimeLineRsp>> {
+        newCall(TeamMomentRepository.getUserTimeLine(momtnId, teamId, startTime), object : ViewModelCallback<WupResponse<UserTimeLineRsp>> {
             override fun onCallback(result: ViewModelResult<WupResponse<UserTimeLineRsp>>) {
                 timeLineData.postValue(result.data)
             }

@@ -51,7 +51,7 @@ class TeamMomentViewModel : BaseViewModel() {
 
     /** Removes the moment from the team; once removed, the lists showing it hear of it (MomentDeleteEvent). */
     fun removeMoment(momId: Long) {
-        newCall(TeamMomentRepository.removeMoment2(UserIdHelper.teamId, momId), object : ViewModelCallback<WupResponse<RemoveMomentRsp>> {
+        newCall(TeamMomentRepository.removeMoment(UserIdHelper.teamId, momId), object : ViewModelCallback<WupResponse<RemoveMomentRsp>> {
             override fun onCallback(result: ViewModelResult<WupResponse<RemoveMomentRsp>>) {
                 val rsp = result.data?.takeIf { it.code == 0 }?.data
                 if (rsp != null) Sly.postMessage(MomentDeleteEvent(momId))
