@@ -5,7 +5,7 @@ import io.flutter.plugin.common.MethodChannel
 /**
  * Failure reply. path is empty, and originPath echoes the input path.
  */
-internal fun MethodChannel.Result.removeWatermarkReply1(path: String) {
+internal fun MethodChannel.Result.removeWatermarkEmptyPathReply(path: String) {
     success(
         mapOf(
             "success" to false,

@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Success reply. success stays true even when saveFile is null, leaving path empty.
  */
-internal fun MethodChannel.Result.removeWatermarkReply4(saveFile: File?, path: String) {
+internal fun MethodChannel.Result.removeWatermarkSuccessReply(saveFile: File?, path: String) {
     success(
         mapOf(
             "success" to true,

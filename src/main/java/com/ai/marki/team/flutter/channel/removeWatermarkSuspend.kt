@@ -25,7 +25,7 @@ suspend fun removeWatermarkSuspend(
     if (path.isEmpty()) {
         TaggedLog.info("WatermarkEditChannel", "removeWatermark error1")
         withContext(Dispatchers.Main) {
-            result.removeWatermarkReply1(path)
+            result.removeWatermarkEmptyPathReply(path)
         }
         return
     }
@@ -41,7 +41,7 @@ suspend fun removeWatermarkSuspend(
         if (!canRemoveWatermark) {
             TaggedLog.info("WatermarkEditChannel", "removeWatermark error2")
             withContext(Dispatchers.Main) {
-                result.removeWatermarkReply2(path)
+                result.removeWatermarkNotAllowedReply(path)
             }
             return
         }
@@ -49,7 +49,7 @@ suspend fun removeWatermarkSuspend(
         if (bitmap == null) {
             TaggedLog.info("WatermarkEditChannel", "removeWatermark error3")
             withContext(Dispatchers.Main) {
-                result.removeWatermarkReply3(path)
+                result.removeWatermarkDecodeFailedReply(path)
             }
             return
         }
@@ -70,13 +70,13 @@ suspend fun removeWatermarkSuspend(
         TaggedLog.info("WatermarkEditChannel", "removeWatermark success path=${targetPhotoPath?.path}")
         withContext(Dispatchers.Main) {
             // Flutter gets both the saved file and the untouched input path.
-            result.removeWatermarkReply4(targetPhotoPath, path)
+            result.removeWatermarkSuccessReply(targetPhotoPath, path)
         }
     } catch (e: Exception) {
         // Any failure while reading, decoding or saving ends up here.
         TaggedLog.error("WatermarkEditChannel", "removeWatermarkFail e=$e")
         withContext(Dispatchers.Main) {
-            result.removeWatermarkReply5(path)
+            result.removeWatermarkErrorReply(path)
         }
     }
 }
