@@ -280,7 +280,7 @@ object WatermarkManager {
         // 1000 gives "1".
         val orderTime = if (nowTime < 0) "2" else "1"
         // Reason codes: "0" means time OK, "1" means no network, "99" means any other cause.
-        val reason1 =
+        val timeReason =
             if (nowTime >= 0) {
                 "0"
             } else if (!hasNetwork) {
@@ -292,7 +292,7 @@ object WatermarkManager {
             key1, mapOf(
                 "key1" to meta.key,
                 "key2" to orderTime,
-                "key3" to reason1
+                "key3" to timeReason
             )
         )
         // 上报事件3：传key3
@@ -300,9 +300,9 @@ object WatermarkManager {
         // With a valid location the time reason is reused. Otherwise the codes are "1" for no
         // network, "2" for no location permission and "99" for other.
         val isLocationValid = location != null && location.isVail()
-        val reason2 =
+        val locationReason =
             if (isLocationValid) {
-                reason1
+                timeReason
             } else if (!hasNetwork) {
                 "1"
             } else if (!hasPermission) {
@@ -315,7 +315,7 @@ object WatermarkManager {
             mapOf(
                 "key1" to meta.key,
                 "key2" to (if (isLocationValid) orderTime else "2"),
-                "key3" to reason2
+                "key3" to locationReason
             )
         )
     }

@@ -54,8 +54,8 @@ object LocationRepository {
 
     fun addOftenUsedLocation(location: Location): Observable<AddOftenUsedLocationRsp> {
         val id = location.poiId
-        val s = location.toJson()
-        return jsonServerApi.addOftenUsedLocation(id, s)
+        val json = location.toJson()
+        return jsonServerApi.addOftenUsedLocation(id, json)
                 .subscribeOn(Schedulers.io())
     }
 

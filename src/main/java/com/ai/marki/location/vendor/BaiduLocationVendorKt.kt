@@ -81,48 +81,48 @@ fun BDLocation.toLocationData(): MLocation {
 fun BDLocation.toJson(firstLevel: Boolean): JSONObject {
     // JSONObject.put throws JSONException for NaN or infinite doubles, so floating fields go
     // through the coerceFinite helpers first.
-    val object1 = JSONObject()
-    object1.put("latitude", this.latitude.coerceFiniteDouble(360.0))
-    object1.put("longitude", this.longitude.coerceFiniteDouble(360.0))
+    val json = JSONObject()
+    json.put("latitude", this.latitude.coerceFiniteDouble(360.0))
+    json.put("longitude", this.longitude.coerceFiniteDouble(360.0))
 
     // A null string field leaves its key out, because put with a null value removes the mapping.
-    object1.put("coorType", this.coorType)
-    object1.put("locType", this.locType)
-    object1.put("locTypeDescription", this.locTypeDescription)
-    object1.put("networkLocationType", this.networkLocationType)
-    object1.put("radius", this.radius.coerceFiniteFloat())
-    object1.put("time", this.time)
-    object1.put("locationDescribe", this.locationDescribe)
-    object1.put("address", this.addrStr)
-    object1.put("adCode", this.adCode)
-    object1.put("country", this.country)
-    object1.put("countryCode", this.countryCode)
-    object1.put("province", this.province)
-    object1.put("city", this.city)
-    object1.put("cityCode", this.cityCode)
-    object1.put("district", this.district)
-    object1.put("town", this.town)
-    object1.put("street", this.street)
-    object1.put("streetNumber", this.streetNumber)
-    object1.put("direction", this.direction.coerceFiniteFloat())
-    object1.put("gnssAccuracyStatus", this.gnssAccuracyStatus)
-    object1.put("gnssBiasProb", this.gnssBiasProb.coerceFiniteFloat())
-    object1.put("gnssCheckStatus", this.gnssCheckStatus)
-    object1.put("gnssProvider", this.gnssProvider)
-    object1.put("disToRealLocation", this.disToRealLocation.coerceFiniteDouble())
-    object1.put("mockGnssProbability", this.mockGnssProbability)
-    object1.put("mockGnssStrategy", this.mockGnssStrategy)
-    object1.put("buildingID", this.buildingID)
-    object1.put("buildingName", this.buildingName)
-    object1.put("floor", this.floor)
-    object1.put("indoorLocationSource", this.indoorLocationSource)
-    object1.put("indoorNetworkState", this.indoorNetworkState)
-    object1.put("inOutStatus", this.inOutStatus)
-    object1.put("locationID", this.locationID)
+    json.put("coorType", this.coorType)
+    json.put("locType", this.locType)
+    json.put("locTypeDescription", this.locTypeDescription)
+    json.put("networkLocationType", this.networkLocationType)
+    json.put("radius", this.radius.coerceFiniteFloat())
+    json.put("time", this.time)
+    json.put("locationDescribe", this.locationDescribe)
+    json.put("address", this.addrStr)
+    json.put("adCode", this.adCode)
+    json.put("country", this.country)
+    json.put("countryCode", this.countryCode)
+    json.put("province", this.province)
+    json.put("city", this.city)
+    json.put("cityCode", this.cityCode)
+    json.put("district", this.district)
+    json.put("town", this.town)
+    json.put("street", this.street)
+    json.put("streetNumber", this.streetNumber)
+    json.put("direction", this.direction.coerceFiniteFloat())
+    json.put("gnssAccuracyStatus", this.gnssAccuracyStatus)
+    json.put("gnssBiasProb", this.gnssBiasProb.coerceFiniteFloat())
+    json.put("gnssCheckStatus", this.gnssCheckStatus)
+    json.put("gnssProvider", this.gnssProvider)
+    json.put("disToRealLocation", this.disToRealLocation.coerceFiniteDouble())
+    json.put("mockGnssProbability", this.mockGnssProbability)
+    json.put("mockGnssStrategy", this.mockGnssStrategy)
+    json.put("buildingID", this.buildingID)
+    json.put("buildingName", this.buildingName)
+    json.put("floor", this.floor)
+    json.put("indoorLocationSource", this.indoorLocationSource)
+    json.put("indoorNetworkState", this.indoorNetworkState)
+    json.put("inOutStatus", this.inOutStatus)
+    json.put("locationID", this.locationID)
 
     // 加入POI
     this.poiRegion?.also { region ->
-        object1.put("poiRegion", JSONObject().also { regionJson ->
+        json.put("poiRegion", JSONObject().also { regionJson ->
             val direction = region.derectionDesc // 获取POI的边缘相对当前定位点的方位
             regionJson.put("derectionDesc", direction)
             val regionName = region.name // 获取POI所在区域名称
@@ -133,7 +133,7 @@ fun BDLocation.toJson(firstLevel: Boolean): JSONObject {
     }
 
     // poiList is always written, as an empty array when the location has no POIs.
-    object1.put("poiList", JSONArray().also { arr ->
+    json.put("poiList", JSONArray().also { arr ->
         this.poiList?.also { list ->
             list.forEach { poi ->
                 JSONObject().also { poiJson ->
@@ -151,9 +151,9 @@ fun BDLocation.toJson(firstLevel: Boolean): JSONObject {
     // Only the top level nests the real location, so it is not repeated further down
     if (firstLevel && this.reallLocation != null) {
         // Passing false stops the recursion after one nested level.
-        object1.put("reallLocation", reallLocation.toJson(false))
+        json.put("reallLocation", reallLocation.toJson(false))
     }
-    return object1
+    return json
 }
 
 /**

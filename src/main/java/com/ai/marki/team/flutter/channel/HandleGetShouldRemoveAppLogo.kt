@@ -12,11 +12,11 @@ import tv.athena.core.axis.Axis
 internal fun handleGetShouldRemoveAppLogo(result: MethodChannel.Result){
     // Falls back to false when no SettingService is registered. The reply is sent without
     // suspending.
-    val result1 =
+    val shouldRemoveAppLogo =
         Axis.getService(SettingService::class.java)?.shouldRemoveAppLogo() ?: false
     TaggedLog.e(
         "CommonChannel",
-        "handleGetShouldRemoveAppLogo result : $result1"
+        "handleGetShouldRemoveAppLogo result : $shouldRemoveAppLogo"
     )
-    result.success(result1)
+    result.success(shouldRemoveAppLogo)
 }

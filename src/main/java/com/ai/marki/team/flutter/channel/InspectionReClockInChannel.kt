@@ -74,12 +74,12 @@ class InspectionReClockInChannel : IFlutterChannel {
                     val failedList = postDetailStatusList.failedList
                     // The reply is a JSON string with the same "ingList"/"failedList" keys that
                     // sendStatus pushes, so Dart can parse both the same way.
-                    val result1 = mapOf("ingList" to ingList, "failedList" to failedList )
+                    val statusLists = mapOf("ingList" to ingList, "failedList" to failedList )
                     TaggedLog.i(TAG, "clockInStatus : ingList:${ingList.size}, failedList:${failedList.size}")
                     // The reply is sent from a coroutine in appScope, not on the listener's
                     // calling thread.
                     AppCoroutineScope.appScope.launch {
-                        result.success(ObjectConvertUtils.toJson(result1))
+                        result.success(ObjectConvertUtils.toJson(statusLists))
                     }
                 }
 

@@ -68,8 +68,8 @@ class NotificationFlutterChannel : IFlutterChannel {
 
         // The top activity is read again after the settings page is opened, rather than reusing
         // the earlier one.
-        val activity1 = TopActivityManager.topActivity ?: return result.success(false)
-        NotificationSettingsHelper.turnOnNotification(activity1)
+        val topActivity = TopActivityManager.topActivity ?: return result.success(false)
+        NotificationSettingsHelper.turnOnNotification(topActivity)
         result.success(true)
     }
 

@@ -50,13 +50,13 @@ class PermissionChannel : IFlutterChannel {
                                     list.add(it)
                                 }
                             }
-                            val result2 = PermissionDelegate.requestPermissionAsync(
+                            val granted = PermissionDelegate.requestPermissionAsync(
                                 activity,
                                 ((list.toTypedArray())),
 
                                 shouldShowWarningAfterDeny
                             )
-                            result.success(result2)
+                            result.success(granted)
                         } catch (e: Exception) {
                             TaggedLog.error("PermissionChannel", e, "请求权限失败")
                             result.success(false)

@@ -127,7 +127,7 @@ class SettingChannel : IFlutterChannel {
                     val todo = call.arguments
                     // A non-Boolean argument reads the setting and defaults to true without the
                     // service. A Boolean is stored, broadcast, and echoed back unchanged.
-                    val result1 = if (todo !is Boolean) {
+                    val saveToLocalAlbum = if (todo !is Boolean) {
                         val service = Axis.getService(SettingService::class.java)
                         service?.shouldSaveToLocalAlbum() ?: true
                     } else {
@@ -136,7 +136,7 @@ class SettingChannel : IFlutterChannel {
                         Sly.postMessage(ShouldSaveToLocalAlbumEvent(todo))
                         todo
                     }
-                    result.success(result1)
+                    result.success(saveToLocalAlbum)
                 }
                 "syncOriginalPhotoStatus" -> {
                     val todo = call.arguments

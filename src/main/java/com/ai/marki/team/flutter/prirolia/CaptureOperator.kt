@@ -385,9 +385,9 @@ internal object CaptureOperator {
             }
             var bitmap = BitmapFactory.decodeFile(srcPath)
             if (!matrix.isIdentity) {
-                val bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 bitmap.recycle()
-                bitmap = bitmap1
+                bitmap = rotatedBitmap
             }
 
 

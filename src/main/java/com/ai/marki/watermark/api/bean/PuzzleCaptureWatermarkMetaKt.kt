@@ -12,10 +12,10 @@ fun String.toStringStringList(): List<List<String>> {
     val result = ArrayList<List<String>>()
     val ja = JSONArray(this)
     for (i in 0 until ja.length()) {
-        val ja1 = ja.getJSONArray(i)
+        val innerArray = ja.getJSONArray(i)
         val list = ArrayList<String>()
-        for (j in 0 until ja1.length())
-            list.add(ja1.getString(j))
+        for (j in 0 until innerArray.length())
+            list.add(innerArray.getString(j))
         result.add(list)
     }
     return result

@@ -142,9 +142,9 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        val a = activity
-        if (a is OnDialogDismissCallback) {
-            (a as OnDialogDismissCallback).onDismiss(dialog)
+        val hostActivity = activity
+        if (hostActivity is OnDialogDismissCallback) {
+            (hostActivity as OnDialogDismissCallback).onDismiss(dialog)
         }
         dismissListener?.onDismiss()
     }
@@ -269,10 +269,10 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
         val tip = getString(R.string.team_invite_title_short)
         val inviteTitle = "$invitePerson $tip"
         val sp = SpannableString(inviteTitle)
-        // a is where the inviter text ends and b is one past the single space. With "ABCDE...", a
-        // = 8 and b = 9, so the inviter spans 0..8 and the tip spans 9..end.
-        val a = invitePerson.length
-        val b = a + 1
+        // inviterEnd is where the inviter text ends and tipStart is one past the single space. With
+        // "ABCDE...", inviterEnd = 8 and tipStart = 9, so the inviter spans 0..8 and the tip spans 9..end.
+        val inviterEnd = invitePerson.length
+        val tipStart = inviterEnd + 1
 
         // The space character is widened by 4dp, so only the gap between inviter and tip grows.
         sp.setSpan(object : ReplacementSpan() {
@@ -284,14 +284,14 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
 
             override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
             }
-        }, a, b, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, inviterEnd, tipStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val roboto = Typeface.create("sans-serif-medium", Typeface.BOLD)
         val default = Typeface.create("sans-serif", Typeface.NORMAL)
-        sp.setSpan(TypefaceSpan(roboto), 0, a, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        sp.setSpan(TypefaceSpan(default), b, inviteTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.common_color_primary)), 0, a, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.team_main_color)), b, inviteTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sp.setSpan(TypefaceSpan(roboto), 0, inviterEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sp.setSpan(TypefaceSpan(default), tipStart, inviteTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.common_color_primary)), 0, inviterEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.team_main_color)), tipStart, inviteTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         view?.findViewById<TextView>(R.id.tv_invite_tip)?.text = sp
     }
