@@ -24,6 +24,6 @@ internal class SupportProtocolResult(
     override fun success(result: Any?) {
         TaggedLog.info("CommonChannel", "isSupportProtocol success $result")
         // A null or non-Boolean reply counts as unsupported.
-        emitter.onSuccess(if (result is Boolean) result as Boolean else false)
+        emitter.onSuccess(if (result is Boolean) result else false)
     }
 }

@@ -144,7 +144,7 @@ class CopyTokenJoinTeamFromWechatLinkDialog : BaseDialogFragment(), IPriorityDia
         super.onDismiss(dialog)
         val hostActivity = activity
         if (hostActivity is OnDialogDismissCallback) {
-            (hostActivity as OnDialogDismissCallback).onDismiss(dialog)
+            hostActivity.onDismiss(dialog)
         }
         dismissListener?.onDismiss()
     }
