@@ -193,7 +193,7 @@ class FlutterTeamActivity : FlutterFragmentActivity2(), ISysBar {
   private fun observeWindowLayoutInfo() {
     // Below API 33 the screen state is forced to NORMAL. From 33 on, layout changes are collected
     // while the lifecycle is at least CREATED.
-    if (Build.VERSION.SDK_INT < 33) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       if (ScreenHelper.getScreenStateLiveData().getValue() != ScreenState.NORMAL) {
         ScreenHelper.getScreenStateLiveData().setValue(ScreenState.NORMAL)
       }
