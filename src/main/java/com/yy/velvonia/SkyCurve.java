@@ -63,7 +63,6 @@ final public class SkyCurve {
 
     private String toJsonString() {
         Gson gson = new Gson();
-        String result = gson.toJson(mList);
-        return result;
+        return gson.toJson(mList);
     }
 }
