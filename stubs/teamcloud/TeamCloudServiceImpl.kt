@@ -52,7 +52,7 @@ class TeamCloudServiceImpl : TeamCloudService {
     }
 
     private fun compressTo(srcPath: String): String? {
-        val dir = File(RuntimeInfo.appContext().cacheDir, "compress").apply { mkdirs() }
+        val dir = File(RuntimeInfo.getAppContext().cacheDir, "compress").apply { mkdirs() }
         val sink = File(dir, "${System.currentTimeMillis()}_${File(srcPath).name}")
         return if (ImageCompressor(srcPath).compressTo(sink.absolutePath)) sink.absolutePath else null
     }

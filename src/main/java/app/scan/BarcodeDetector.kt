@@ -8,7 +8,7 @@ import tv.athena.util.RuntimeInfo
  * A barcode and QR-code scanner over every engine of [ScanSdks], in their order.
  */
 open class BarcodeDetector : BarcodeScanner2() {
-    private val scanner = CodeDetector.Builder(RuntimeInfo.getContext())
+    private val scanner = CodeDetector.Builder(RuntimeInfo.getAppContext())
         .setCodeType(CodeType.ALL)
         .setSdks(*ScanSdks.getSdks())
         .build()

@@ -66,7 +66,7 @@ object ServiceChannel {
             // All four conditions must hold to resend. Otherwise the response is delivered as is,
             // even though the service is unbound. Each resend builds a new wrapper and passes the
             // same clientHeader map.
-            if (retryWhenNotBinded && !isServiceBinded && initServiceRetryTimes < maxServiceRetryTimes && NetworkUtils.isNetworkAvailable(RuntimeInfo.appContext())) {
+            if (retryWhenNotBinded && !isServiceBinded && initServiceRetryTimes < maxServiceRetryTimes && NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                 // 没有绑定上, 并且 网络可用
                 initServiceRetryTimes++
                 sendMessage<T>(

@@ -23,7 +23,7 @@ class UserAuthenticatorService : Service() {
         }
         // The authenticator is shared by all instances of the service
         synchronized (lock) {
-            if (authenticator == null) authenticator = UserAuthenticator(RuntimeInfo.getContext())
+            if (authenticator == null) authenticator = UserAuthenticator(RuntimeInfo.getAppContext())
         }
     }
 

@@ -91,7 +91,7 @@ class LogServiceImpl : ILogService {
         var singleMax = 4 * 1024 * 1024
         var processTag = "marki"
 
-        fun dir(): File = path?.let { File(it) } ?: File(RuntimeInfo.appContext().filesDir, "logs")
+        fun dir(): File = path?.let { File(it) } ?: File(RuntimeInfo.getAppContext().filesDir, "logs")
 
         override fun logPath(path: String): ILogConfig = apply { this.path = path }
         override fun logLevel(level: Int): ILogConfig = apply { this.level = level }

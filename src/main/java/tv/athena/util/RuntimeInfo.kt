@@ -37,12 +37,6 @@ object RuntimeInfo {
     fun getAppContext(): Context = sAppContext
 
     @JvmStatic
-    fun getContext(): Context = sAppContext
-
-    @JvmStatic
-    fun appContext(): Context = sAppContext
-
-    @JvmStatic
     fun getString(@StringRes resId: Int): String = sAppContext.getString(resId)
 
     @JvmStatic

@@ -111,7 +111,7 @@ class TestActivity : BaseStartActivity() {
     override fun initView(toolbar: Toolbar?, savedInstanceState: Bundle?) {
         // The title and the info text both carry the overseas or domestic label from the same
         // check.
-        val info = if (DeviceChecker.isOverseas(RuntimeInfo.appContext())) "海外版" else "国内版"
+        val info = if (DeviceChecker.isOverseas(RuntimeInfo.getAppContext())) "海外版" else "国内版"
         toolbar?.setTitle("测试入口-$info")
         toolbar?.setNavigationIcon(null)
 

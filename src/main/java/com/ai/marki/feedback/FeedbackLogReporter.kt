@@ -33,7 +33,7 @@ object FeedbackLogReporter {
         try {
             // This only logs nfc_record file names and times before the upload. It adds nothing to
             // the upload.
-            scanPrivateDirectory(RuntimeInfo.appContext())
+            scanPrivateDirectory(RuntimeInfo.getAppContext())
 
             TaggedLog.info(LogTag.TAG, "feedbackLog $msg, startTime:$startTime, endTime:$endTime")
             val builder = FeedbackData.Builder(appId, UserSession.uid(), msg)
@@ -62,14 +62,14 @@ object FeedbackLogReporter {
      */
     fun collectLogFiles(): List<File> {
         val list: MutableList<File> = ArrayList()
-        val filesDir = RuntimeInfo.appContext().filesDir
+        val filesDir = RuntimeInfo.getAppContext().filesDir
         if (filesDir != null && filesDir.exists()) {
             val oss = File(filesDir, "OSSLog/logs.csv")
             if (oss.exists()) {
                 list.add(oss)
             }
         }
-        val externalCacheDir = RuntimeInfo.appContext().externalCacheDir
+        val externalCacheDir = RuntimeInfo.getAppContext().externalCacheDir
         if (externalCacheDir != null && externalCacheDir.exists()) {
             val qcloudLog = File(externalCacheDir, "QCloudLogs")
             if (qcloudLog.exists()) {

@@ -613,7 +613,7 @@ class UtAdWebViewActivity : BaseWebViewActivity(), IJsCallUiSetting {
         val service = Axis.getService(TeamCloudService::class.java) ?: return ""
         TaggedLog.debug("UtAdWebView", "compressVideo")
 
-        val desPath = "${RuntimeInfo.getContext().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${
+        val desPath = "${RuntimeInfo.getAppContext().getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}_${
             Random.nextInt()
         }${filePath.substring(filePath.lastIndexOf("."))}"
         TaggedLog.debug("UtAdWebView", "compressVideo destPath=$desPath")

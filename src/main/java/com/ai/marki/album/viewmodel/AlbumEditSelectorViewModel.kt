@@ -601,7 +601,7 @@ class AlbumEditSelectorViewModel(application: Application) : AndroidViewModel(ap
             return -1
         }
         var id = -1
-        val cursor = RuntimeInfo.getContext().contentResolver.query(
+        val cursor = RuntimeInfo.getAppContext().contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 null,
                 "${MediaStore.Images.Media.DATA}= ?",

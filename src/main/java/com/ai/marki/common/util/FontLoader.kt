@@ -19,7 +19,7 @@ object FontLoader {
         }
         return try {
             val typeface = Typeface.createFromAsset(
-                    RuntimeInfo.getContext().assets,
+                    RuntimeInfo.getAppContext().assets,
                     path
             )
             typefaceCache[path] = typeface

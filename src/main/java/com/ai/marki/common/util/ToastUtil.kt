@@ -50,7 +50,7 @@ object ToastUtil {
     }
 
     fun getContext(): Context {
-        return RuntimeInfo.getContext()
+        return RuntimeInfo.getAppContext()
     }
 
     private const val TAG = "ToastUtil"

@@ -25,7 +25,7 @@ internal class LocationCache(private val key: String, private val expire: Long) 
     }
 
     private val dbCache: KeyValueStore by lazy {
-        KeyValueStore.getInstance(RuntimeInfo.getContext())
+        KeyValueStore.getInstance(RuntimeInfo.getAppContext())
     }
 
     /**

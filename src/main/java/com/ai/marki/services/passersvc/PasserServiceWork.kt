@@ -169,7 +169,7 @@ object PasserServiceWork {
         // The timeout is 8 * 1000 = 8000 ms.
         val svcConfig = SvcConfig()
             .withAppId(AppConstant.appId.toLongOrNull() ?: 0L)
-            .withContext(RuntimeInfo.appContext())
+            .withContext(RuntimeInfo.getAppContext())
             .withReqClient(NetCenter.getOkHttpClient())
             .withServerUrl(
                 System.getProperty("passer_gateway_url") ?: if (RuntimeInfo.isTestBizEnv()) {

@@ -19,12 +19,12 @@ class ConfigRequest(
      * Device fields are read once at construction. Each !! throws NullPointerException if
      * RuntimeInfo has no context yet.
      */
-    private val version = AppInfoProvider.getInstance(RuntimeInfo.getContext()!!).getVersionName()
+    private val version = AppInfoProvider.getInstance(RuntimeInfo.getAppContext()!!).getVersionName()
     private val client = "android"
     private val osVersion = Build.VERSION.RELEASE
-    private val market = ChannelProvider.getChannel(RuntimeInfo.getContext()!!)
-    private val net = NetworkUtils.getNetworkType(RuntimeInfo.getContext()!!)
-    private val isp = NetworkUtils.getIspName(RuntimeInfo.getContext()!!)
+    private val market = ChannelProvider.getChannel(RuntimeInfo.getAppContext()!!)
+    private val net = NetworkUtils.getNetworkType(RuntimeInfo.getAppContext()!!)
+    private val isp = NetworkUtils.getIspName(RuntimeInfo.getAppContext()!!)
     private val model = Build.MODEL
 
     // Values in params take precedence over the request's own fields

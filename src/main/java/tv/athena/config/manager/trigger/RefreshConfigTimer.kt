@@ -77,7 +77,7 @@ class RefreshConfigTimer {
     }
 
     private fun scheduleAlarm() {
-        val context = RuntimeInfo.getContext()
+        val context = RuntimeInfo.getAppContext()
 
         // No alarm is set while no context is available.
         context?.let {

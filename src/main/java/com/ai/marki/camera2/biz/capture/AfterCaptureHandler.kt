@@ -426,7 +426,7 @@ object AfterCaptureHandler {
                 // RenderResult2 album fields can then point into the private directory.
                 albumFile = saveFile
             } else {
-                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getContext(), saveFilePath)
+                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getAppContext(), saveFilePath)
                     .let { filePath ->
                         if (filePath.isNullOrEmpty() || File(filePath).exists().not()) {
                             TaggedLog.e(TAG, "[CAPTURE:FILE_ISSUE] getSaveFile: error filePath.isNullOrEmpty()=${filePath.isNullOrEmpty()}, file exists=${!filePath.isNullOrEmpty() && File(filePath).exists()}")
@@ -627,11 +627,11 @@ object AfterCaptureHandler {
         }
         // No network only shows a toast; the moment is still queued for upload.
         if (NetworkUtils.isNetworkAvailable(
-                RuntimeInfo.getContext()
+                RuntimeInfo.getAppContext()
             ).not()
         ) {
             withContext(Dispatchers.Main) {
-                Toast.makeText(RuntimeInfo.getContext(), R.string.network_anomaly, Toast.LENGTH_SHORT).show()
+                Toast.makeText(RuntimeInfo.getAppContext(), R.string.network_anomaly, Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -724,11 +724,11 @@ object AfterCaptureHandler {
             watermarkMeta: WatermarkMeta?
     ): Long {
         if (NetworkUtils.isNetworkAvailable(
-                RuntimeInfo.getContext()
+                RuntimeInfo.getAppContext()
             ).not()
         ) {
             withContext(Dispatchers.Main) {
-                Toast.makeText(RuntimeInfo.getContext(), R.string.network_anomaly, Toast.LENGTH_SHORT).show()
+                Toast.makeText(RuntimeInfo.getAppContext(), R.string.network_anomaly, Toast.LENGTH_SHORT).show()
             }
         }
         // 准备团队ID列表
@@ -766,7 +766,7 @@ object AfterCaptureHandler {
                 compressVideo(videoFileAtDCIM.absolutePath)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    Toast.makeText(RuntimeInfo.getContext(), R.string.compress_video_fail, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(RuntimeInfo.getAppContext(), R.string.compress_video_fail, Toast.LENGTH_SHORT).show()
                 }
                 TaggedLog.e(TAG, "postVideoToWorkMoment: compressVideo fail, e=$e")
                 ""

@@ -223,7 +223,7 @@ class WatermarkEffect(private val cameraControl: ICameraPreviewView) {
                 FileUtil2.deleteFileByPath(output)
             }
 
-            val logoAsset = RuntimeInfo.appContext().assets.open(if (securityVisible) LOGO_FILENAME_ASSET else LOGO_FILENAME_ASSET_CENTER).use { BitmapFactory.decodeStream(it) }
+            val logoAsset = RuntimeInfo.getAppContext().assets.open(if (securityVisible) LOGO_FILENAME_ASSET else LOGO_FILENAME_ASSET_CENTER).use { BitmapFactory.decodeStream(it) }
             val (logoWidth, logoHeight) = calcLogoSize(logoAsset, LOGO_IMG_WIDTH, LOGO_IMG_HEIGHT)
             val (bitmapWidth, bitmapHeight) = logoAsset.let { it.width to it.height }
 

@@ -22,7 +22,7 @@ internal fun MainViewModel.recordFirstEnterTime() {
 
 /** Notifications are off, two days have passed since the first start, and the tip was never shown (this marks it shown). */
 internal fun MainViewModel.shouldShowNotificationPermissionDialog(): Boolean {
-    if (NotificationManagerCompat.from(RuntimeInfo.getContext()).areNotificationsEnabled()) return false
+    if (NotificationManagerCompat.from(RuntimeInfo.getAppContext()).areNotificationsEnabled()) return false
     if (!PreferenceUtil.getBoolean(R.string.camera_sp_notification_permission_dialog, true)) return false
     val firstEnterTime = PreferenceUtil.getLong(R.string.camera_sp_first_enter_time, 0)
     if (System.currentTimeMillis() - firstEnterTime < 1000L * 60 * 60 * 24 * 2) return false

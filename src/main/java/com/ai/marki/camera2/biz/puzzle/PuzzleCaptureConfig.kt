@@ -32,7 +32,7 @@ object PuzzleCaptureConfig {
         try {
             TaggedLog.i(tag, "检查可用的图片数量")
             val ret = checkAndReset()
-            val isNetworkAvailable = NetworkUtils.isNetworkAvailable(RuntimeInfo.appContext())
+            val isNetworkAvailable = NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())
             val isLogin = UserSession.isLogin()
             TaggedLog.i(
                 tag,

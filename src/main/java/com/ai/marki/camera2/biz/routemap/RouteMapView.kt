@@ -98,7 +98,7 @@ class RouteMapView(container: ViewGroup, size: Size, initCapturePointList: List<
         capturePointList.forEachIndexed { index, capturePoint ->
             val latLng = capturePoint.toLatLng()
             //位置点，最后一个为绿色
-            val viewDot = LayoutInflater.from(RuntimeInfo.appContext()).inflate(
+            val viewDot = LayoutInflater.from(RuntimeInfo.getAppContext()).inflate(
                 R.layout.camera2_route_pos_info,
                 null
             )
@@ -128,7 +128,7 @@ class RouteMapView(container: ViewGroup, size: Size, initCapturePointList: List<
                 null
             }
             tip?.let {
-                val viewTip = LayoutInflater.from(RuntimeInfo.appContext()).inflate(
+                val viewTip = LayoutInflater.from(RuntimeInfo.getAppContext()).inflate(
                     R.layout.camera2_route_pos_tip,
                     null
                 )

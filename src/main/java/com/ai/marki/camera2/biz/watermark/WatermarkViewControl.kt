@@ -142,7 +142,7 @@ class WatermarkViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     val watermarkTag: Int
         get() = viewModel.watermarkEffectId
 
-    private val orientationDetector: OrientationDetector = OrientationDetector(RuntimeInfo.getContext())
+    private val orientationDetector: OrientationDetector = OrientationDetector(RuntimeInfo.getAppContext())
 
     private val viewModel by owner.viewModels<WatermarkViewModel>()
 

@@ -82,7 +82,7 @@ class QRCodeAsyncProcessor  {
                 .setPhotoMode(true) //支持从图片中识别二维码，true：是，false：否。
                 .create()
 
-            val hmsScans = ScanUtil.decodeWithBitmap(RuntimeInfo.getContext(), bitmap, option)
+            val hmsScans = ScanUtil.decodeWithBitmap(RuntimeInfo.getAppContext(), bitmap, option)
             return if (!hmsScans.isNullOrEmpty() && !hmsScans[0].originalValue.isNullOrEmpty()
                 && !bitmap.isRecycled && bitmap.width > 0 && bitmap.height > 0
             ) {

@@ -90,7 +90,7 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
     val saveResult = if(isNeedSaveToDCIM){
         //录制的文件先存入相册
         val albumService = Axis.getService(AlbumService::class.java)
-        val dcimFile = albumService?.copyVideoToDCIM(RuntimeInfo.getContext(), videoFile.absolutePath)?.let {
+        val dcimFile = albumService?.copyVideoToDCIM(RuntimeInfo.getAppContext(), videoFile.absolutePath)?.let {
             File(it)
         }
         // Keeps the private path when the copy returns null, so the asset lookup below uses the
@@ -160,7 +160,7 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
 
     val assetService = Axis.getService(AlbumService::class.java)
     val video = assetService?.getAssetIdByPath(
-        RuntimeInfo.getContext(),
+        RuntimeInfo.getAppContext(),
         recordingResult.path,
         false
     )

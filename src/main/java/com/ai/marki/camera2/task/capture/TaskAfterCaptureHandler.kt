@@ -194,7 +194,7 @@ object TaskAfterCaptureHandler {
             BitmapUtils.saveJpegWithQuality(file, bitmap, quality)
             Axis.getService(CameraService::class.java)?.setMediaExif(mediaExif.copy(name = file.name, path = file.absolutePath))
             val album = if (toAlbum) {
-                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getContext(), file.absolutePath)
+                Axis.getService(AlbumService::class.java)?.copyImgToDCIM(RuntimeInfo.getAppContext(), file.absolutePath)
                     ?.takeIf { it.isNotEmpty() && File(it).exists() }?.let { File(it) }
             } else {
                 file

@@ -164,7 +164,7 @@ class TaskMainViewModel : BaseViewModel() {
      * @return true：为后续展示提示用户去设置通知的弹框,false：不需要展示
      */
     fun shouldShowNotificationDialog(): Boolean {
-        if (!NotificationManagerCompat.from(RuntimeInfo.getContext()).areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(RuntimeInfo.getAppContext()).areNotificationsEnabled()) {
             // 通知权限是关闭的，且未被标记为不可继续展示过弹框
             if (PreferenceUtil.getBoolean(R.string.camera_sp_notification_permission_dialog, true)) {
                 val firstEnterTime =
@@ -279,7 +279,7 @@ class TaskMainViewModel : BaseViewModel() {
             applyWatermarkCell(WatermarkCell.NONE)
         }
 
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             TaggedLog.i(TAG, "巡检独立拍摄 网络不可用，不再获取水印信息")
             return
         }

@@ -56,7 +56,7 @@ class GLViewPagerRender(
         val uri = if (bitmap != null) {
             ExportUtils.saveBitmapToAlbum(
                 bitmap,
-                RuntimeInfo.getContext(),
+                RuntimeInfo.getAppContext(),
             )
         } else {
             null

@@ -1037,7 +1037,7 @@ class CommonChannel : IFlutterChannel {
     }
 
     private fun handleCheckNotifyPermission(result: MethodChannel.Result) {
-        val manager = NotificationManagerCompat.from(RuntimeInfo.getContext())
+        val manager = NotificationManagerCompat.from(RuntimeInfo.getAppContext())
         val isEnabled = manager.areNotificationsEnabled()
         result.success(isEnabled)
     }

@@ -428,7 +428,7 @@ class LocationSearchChannel : IFlutterChannel{
     fun isFineLocation(result: MethodChannel.Result) {
         try {
             // Only ACCESS_FINE_LOCATION is checked here, so coarse-only permission reports false.
-            val accessFineLocation = EasyPermissions.hasPermissions(RuntimeInfo.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+            val accessFineLocation = EasyPermissions.hasPermissions(RuntimeInfo.getAppContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             result.success(accessFineLocation)
         } catch (e: Exception) {
             TaggedLog.error("LocationSearchChannel", "isFineLocation Exception ${e.message}")

@@ -79,7 +79,7 @@ class NetworkHeaderChannel : IFlutterChannel {
     fun checkNetworkAvailable(result: MethodChannel.Result) {
         TaggedLog.warn(tag, "isNetworkAvailable")
         try {
-            result.success(NetworkUtils.isNetworkAvailable(RuntimeInfo.getContext()))
+            result.success(NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext()))
         } catch (e: Exception) {
             result.error("-2", "获取请求头失败", null)
         }

@@ -15,7 +15,7 @@ internal suspend fun WatermarkEditChannel.outerWatermarkPreviewImage(from: Int, 
         // one.
         val outerBgBitmap =
             BitmapFactory.decodeResource(
-                RuntimeInfo.appContext().resources,
+                RuntimeInfo.getAppContext().resources,
                 if (from == 1) R.drawable.wm_share_outer_bg else R.drawable.wm_outer_bg
             )
         val remoteConfig = getWatermarkLocalConfig(cell)

@@ -24,7 +24,7 @@ internal fun Bitmap.saveShareBitmap(): String {
 private fun createShareFile(): File? {
     var shareFile: File? = null
     try {
-        val shareDir = File(RuntimeInfo.appContext().cacheDir, "share")
+        val shareDir = File(RuntimeInfo.getAppContext().cacheDir, "share")
         if (!shareDir.exists()) {
             shareDir.mkdirs()
         }

@@ -16,7 +16,7 @@ import tv.athena.util.RuntimeInfo
 
 internal suspend fun WatermarkEditChannel.sharePicture(cell: WatermarkCell): String {
     // Decoded only to serve as the render background; it is recycled below once rendering ends.
-    val original = BitmapFactory.decodeResource(RuntimeInfo.appContext().resources, R.drawable.wm_share_bg)
+    val original = BitmapFactory.decodeResource(RuntimeInfo.getAppContext().resources, R.drawable.wm_share_bg)
     val packageInfo = getPackageInfo(cell)
     // Missing package info leaves these paths and the language empty instead of aborting the
     // render.
@@ -34,7 +34,7 @@ internal suspend fun WatermarkEditChannel.sharePicture(cell: WatermarkCell): Str
     if (data.isNullOrEmpty()) {
         // If the cached file is absent, the slot stays empty and the render goes ahead without
         // that map.
-        val mapUrl = File(RuntimeInfo.appContext().filesDir, "map/map_normal.jpg")
+        val mapUrl = File(RuntimeInfo.getAppContext().filesDir, "map/map_normal.jpg")
         if (mapUrl.exists()) {
             dataCenterSnapShot.save(11, "", mapUrl.absolutePath)
         }
@@ -42,7 +42,7 @@ internal suspend fun WatermarkEditChannel.sharePicture(cell: WatermarkCell): Str
 
     data = dataCenterSnapShot.getData(12, "")
     if (data.isNullOrEmpty()) {
-        val mapUrl = File(RuntimeInfo.appContext().filesDir, "map/map_satellite.jpg")
+        val mapUrl = File(RuntimeInfo.getAppContext().filesDir, "map/map_satellite.jpg")
         if (mapUrl.exists()) {
             dataCenterSnapShot.save(12, "", mapUrl.absolutePath)
         }

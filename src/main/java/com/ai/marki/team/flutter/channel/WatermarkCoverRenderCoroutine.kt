@@ -39,7 +39,7 @@ internal class WatermarkCoverRenderCoroutine(
                 Bitmap.Config.ARGB_8888
             )
         } else {
-            BitmapFactory.decodeResource(RuntimeInfo.getContext().resources, R.drawable.wm_cover_bg)
+            BitmapFactory.decodeResource(RuntimeInfo.getAppContext().resources, R.drawable.wm_cover_bg)
         }
         val packageInfo = channel.getPackageInfo(cell)
         val packageDir: String = packageInfo?.packageDir?.absolutePath ?: ""

@@ -206,7 +206,7 @@ class WeatherLiveData : MutableLiveData<Weather>() {
         val errorMsg = if (isSuccess) {
             "0"
         } else {
-            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.appContext())) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
                 "1"
             } else { errorMessage ?: "" }
         }

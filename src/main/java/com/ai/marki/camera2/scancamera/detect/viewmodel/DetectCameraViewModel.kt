@@ -125,7 +125,7 @@ class DetectCameraViewModel : BaseViewModel() {
 
     fun checkModelAvailable() {
         //手机未联网并且模型不可用, 则进行提示
-        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.appContext())) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeInfo.getAppContext())) {
             val carPlateModelAvailable =
                 Axis.getService(VenusService::class.java)?.isModelValid("carPlate") ?: false
             val ocrModelAvailable =
