@@ -39,11 +39,11 @@ object ShareUriProvider {
         var uri: Uri? = null
 
         val privatePath = context.cacheDir.parent ?: ""
-        val privatePath2 = context.externalCacheDir?.parent ?: ""
+        val externalPrivatePath = context.externalCacheDir?.parent ?: ""
 
         // Empty parents are excluded because startsWith("") is true for every path.
         if (privatePath.isNotEmpty() && imgPath.startsWith(privatePath)
-            || privatePath2.isNotEmpty() && imgPath.startsWith(privatePath2)
+            || externalPrivatePath.isNotEmpty() && imgPath.startsWith(externalPrivatePath)
         ) {
             TaggedLog.i(TAG, "getShareUriQueryFirst 私有目录 path=$imgPath")
             // App-private paths skip the media query and take the file-URI route.

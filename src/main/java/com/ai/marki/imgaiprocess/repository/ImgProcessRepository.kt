@@ -209,13 +209,13 @@ object ImgProcessRepository : BaseRepository() {
         try {
             val response = jsonServerApi.aiQuery(token).execute()
             if (response.isSuccessful) {
-                val response1 = response.body()
+                val rsp = response.body()
                 // A null body on a 2xx reply counts as still pending and retries after the same
                 // delay.
-                if (response1 == null) {
+                if (rsp == null) {
                     scheduleAiQuery(token, time, callback)
                 } else {
-                    val data = response1.data
+                    val data = rsp.data
                     when (data.makeCode) {
                         // makeCode 0 means pending, so the next round waits data.nextCheck
                         // seconds. 1 means done, with data.result as the payload. Any other code

@@ -283,11 +283,11 @@ class JiGuangUiConfig(
         iconView.layoutParams = logoParams
         //logo
 
-        val params2 = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+        val switchParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
 
-        params2.setMargins(0,DisplayUtil2.dipToPixels(329f),0,0)
-        params2.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE)
-        params2.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE)
+        switchParams.setMargins(0,DisplayUtil2.dipToPixels(329f),0,0)
+        switchParams.addRule(RelativeLayout.ALIGN_PARENT_TOP,RelativeLayout.TRUE)
+        switchParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE)
         val textViewSwitch = TextView(context)
         if (thirdLogin){
             textViewSwitch.text = context.getString(R.string.login_one_key_login_other_phone_number)
@@ -299,7 +299,7 @@ class JiGuangUiConfig(
         textViewSwitch.textSize = DisplayUtil2.dipToPixels(5f).toFloat()
         textViewSwitch.setPadding(DisplayUtil2.dipToPixels(10f),DisplayUtil2.dipToPixels(10f),
             DisplayUtil2.dipToPixels(10f),DisplayUtil2.dipToPixels(10f))
-        textViewSwitch.layoutParams = params2
+        textViewSwitch.layoutParams = switchParams
 
         // 微信登录
         val wechatLoginTV = LayoutInflater.from(context)
@@ -317,10 +317,10 @@ class JiGuangUiConfig(
         // Example: with version 1.2 and channel x the link becomes
         // "<policyUrl>?os=adr&version=1.2&channel=x"; a missing service leaves it starting with
         // "?".
-        val userPrivacyUrl1 = String.format("%s?os=%s&version=%s&channel=%s", privacyPolicyUrl, "adr",AboutApp.getVersion(),AboutApp.getChannel())
+        val userPrivacyUrl = String.format("%s?os=%s&version=%s&channel=%s", privacyPolicyUrl, "adr",AboutApp.getVersion(),AboutApp.getChannel())
         //自定义授权协议集合 (请依次对应的顺位排列)
         val privacyNameAndUrlBeans: ArrayList<PrivacyBean> = arrayListOf(
-            PrivacyBean(context.getString(R.string.user_privacy_policy), userPrivacyUrl1,"和"),
+            PrivacyBean(context.getString(R.string.user_privacy_policy), userPrivacyUrl,"和"),
             PrivacyBean(context.getString(R.string.user_agreement), Axis.getService(SettingService::class.java)?.userAgreementUrl?:"" ,"、\n"),
             PrivacyBean(context.getString(R.string.user_login_policy_url), Axis.getService(SettingService::class.java)?.loginPolicyUrl?:"" ,"、"),
 

@@ -645,11 +645,11 @@ class CarLicenseHandler(
         }
         owner.setPlateResult(plateResultObj)
         // 更新水印缓存
-        val ref2: String = GsonUtils.toJson(plateResultObj)
+        val plateResultJson: String = GsonUtils.toJson(plateResultObj)
         // Same three-store update as in the waybill path, but under key 27.
-        getAiWatermarkFilter()?.updateCacheData(27, "", ref2)
-        getAiWatermarkFilter()?.run { priroLiaModel?.dataCenter?.updateValue(27, ref2) }
-        Axis.getService(ImgProcessService::class.java)?.getDataCenterSnapShot(owner.getSnapShotKey())?.save(27, "", ref2)
+        getAiWatermarkFilter()?.updateCacheData(27, "", plateResultJson)
+        getAiWatermarkFilter()?.run { priroLiaModel?.dataCenter?.updateValue(27, plateResultJson) }
+        Axis.getService(ImgProcessService::class.java)?.getDataCenterSnapShot(owner.getSnapShotKey())?.save(27, "", plateResultJson)
 
         delay(1000)
         // Uses plateNumber after the 1 s delay, so a plate set during the wait is the one shown.

@@ -51,7 +51,7 @@ abstract class InventoryHandler(
      * Scoped to the owner fragment's ViewModelStore, so it shares the instance the fragment itself
      * uses.
      */
-    val viewModel2: InventoryViewModel by owner.createViewModelLazy(
+    val inventoryViewModel: InventoryViewModel by owner.createViewModelLazy(
         InventoryViewModel::class,
         { owner.viewModelStore },
     )
@@ -67,7 +67,7 @@ abstract class InventoryHandler(
         TaggedLog.i(TAG, "initData from=${owner.from} teamId=${owner.teamId}")
         // Bound to the owner's lifecycle. Barcode results from processBitmap arrive here on the
         // main thread.
-        viewModel2.resultLiveData.observe(
+        inventoryViewModel.resultLiveData.observe(
             owner,
             {
                 dealBarcodeResult(it)
@@ -170,7 +170,7 @@ abstract class InventoryHandler(
      */
     override suspend fun processBitmap(bitmap: Bitmap) {
         resultBitmap = bitmap
-        val model = viewModel2
+        val model = inventoryViewModel
         val context = owner.context ?: return
         model.decodeBarcodeAsync(context, bitmap)
     }
