@@ -266,7 +266,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
 
     var pendingCount = 0
 
-    var captureJob2: Job? = null
+    var videoRecordingJob: Job? = null
     var pendingJob: Job? = null
     var photoFile: File? = null
     var albumJob: Job? = null
@@ -1679,7 +1679,7 @@ class CaptureViewControl(owner: CameraFragment) : CameraViewControl(owner) {
     }
 
     fun doRecordVideoInternal() {
-        captureJob2 =
+        videoRecordingJob =
             fragment.lifecycleScope.launch {
                 recordVideoNow(this)
             }
