@@ -32,11 +32,11 @@ object CoroutineSyncInitTaskExecutor {
                     "CoroutineSyncInitTaskExecutor",
                     "AppLaunchTrace runBlocking start onWorkThread=$workTaskCount, onMainThread=$mainThreadCount"
                 )
-                val warkTask = ArrayList<Job>()
+                val workTasks = ArrayList<Job>()
                 // Workers are launched first, so they overlap with the main-thread tasks below.
                 tasks.forEachIndexed { index, it ->
                     if (!it.runOnMainThread) {
-                        warkTask.add(launch(dispatcher) {
+                        workTasks.add(launch(dispatcher) {
                             val tag = "initSyncRequiredTask ${it.taskName},$index,${Thread.currentThread().name}"
                             TimeTracer.begin(tag)
                             try {
@@ -64,7 +64,7 @@ object CoroutineSyncInitTaskExecutor {
                     }
                 }
                 // All workers must finish before the pool is shut down and the end is logged.
-                warkTask.forEach { it.join() }
+                workTasks.forEach { it.join() }
                 service.shutdown()
                 TaggedLog.i("CoroutineSyncInitTaskExecutor", "AppLaunchTrace runBlocking end")
             } catch (e: Exception) {

@@ -181,12 +181,12 @@ data class NonStandardAdShowRec(
         fun getTodayStartMillis(): Long {
             // Uses the default time zone, e.g. 15:42:10.500 local becomes 00:00:00.000 of the same
             // local day.
-            val c = Calendar.getInstance()
-            c.set(Calendar.SECOND, 0)
-            c.set(Calendar.MINUTE, 0)
-            c.set(Calendar.HOUR_OF_DAY, 0)
-            c.set(Calendar.MILLISECOND, 0)
-            return c.timeInMillis
+            val calendar = Calendar.getInstance()
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            return calendar.timeInMillis
         }
 
         fun buildSourceKey(adPos: NonStandardPos, source: PreLoaderType): String {

@@ -113,19 +113,19 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
         uploadInfo: UploadInfo,
         uploadDirType: UploadDirType
     ): UploadResult {
-        val c = buildUploadRequest(filePath, fileEntity, uploadInfo, uploadDirType)
+        val uploadRequest = buildUploadRequest(filePath, fileEntity, uploadInfo, uploadDirType)
         return suspendCancellableCoroutine { continuation ->
-            val request = if (c.uploadFilePath.isNotEmpty()) {
-                PutObjectRequest(c.getBucketName(), c.objectName, c.uploadFilePath)
+            val request = if (uploadRequest.uploadFilePath.isNotEmpty()) {
+                PutObjectRequest(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadFilePath)
             } else {
-                PutObjectRequest(c.getBucketName(), c.objectName, c.uploadUri)
+                PutObjectRequest(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadUri)
             }
             // 设置 cache TTL
             request.metadata = ObjectMetadata().apply {
                 // The TTL is 31536000 seconds, which is 365 days.
                 cacheControl = "public,max-age=31536000"
             }
-            val task = c.oss.asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+            val task = uploadRequest.oss.asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onFailure(
                     p0: PutObjectRequest?,
                     clientExcepion: ClientException?,
@@ -139,7 +139,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
                     StatisticManager.instance.reportException(IOException("uploadFile fail", e))
                     // Statistics and the token manager are notified even when the caller has
                     // already cancelled.
-                    uploadTokenManager.checkErrorIsNeedResort(c.uploadInfo, AliYunErrorClassifier.getErrorType(clientExcepion, serviceException))
+                    uploadTokenManager.checkErrorIsNeedResort(uploadRequest.uploadInfo, AliYunErrorClassifier.getErrorType(clientExcepion, serviceException))
 
                     // A cancelled continuation has already ended with CancellationException, so
                     // the failure is only logged.
@@ -151,7 +151,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
                 }
 
                 override fun onSuccess(p0: PutObjectRequest?, result: PutObjectResult?) {
-                    val uploadResult = UploadResult(c.uploadFilePath, c.uploadUri, c.url)
+                    val uploadResult = UploadResult(uploadRequest.uploadFilePath, uploadRequest.uploadUri, uploadRequest.url)
                     TaggedLog.i(TAG, "uploadFile onSuccess uploadResult $result")
                     if (continuation.isCancelled) {
                         TaggedLog.e(TAG, "uploadFile fail. isCancelled result=$uploadResult")
@@ -181,11 +181,11 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
         uploadInfo: UploadInfo,
         uploadDirType: UploadDirType
     ): Flow<UploadResult> = channelFlow {
-        val c = buildUploadRequest(filePath, fileEntity, uploadInfo, uploadDirType)
-        val request = if (c.uploadFilePath.isNotEmpty()) {
-            PutObjectRequest(c.getBucketName(), c.objectName, c.uploadFilePath)
+        val uploadRequest = buildUploadRequest(filePath, fileEntity, uploadInfo, uploadDirType)
+        val request = if (uploadRequest.uploadFilePath.isNotEmpty()) {
+            PutObjectRequest(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadFilePath)
         } else {
-            PutObjectRequest(c.getBucketName(), c.objectName, c.uploadUri)
+            PutObjectRequest(uploadRequest.getBucketName(), uploadRequest.objectName, uploadRequest.uploadUri)
         }
         // 设置 cache TTL
         request.metadata = ObjectMetadata().apply {
@@ -207,7 +207,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
             // This clamps progress to the expected size. A report of 120 against a total of 100
             // gives 100.
             val realCurrent = minOf(lastCurrentSize, totalSize)
-            val result = UploadResult(c.uploadFilePath, c.uploadUri, c.url, realCurrent >= totalSize, realCurrent, totalSize)
+            val result = UploadResult(uploadRequest.uploadFilePath, uploadRequest.uploadUri, uploadRequest.url, realCurrent >= totalSize, realCurrent, totalSize)
             // Only partial progress is sent here. The completed result is sent only from
             // onSuccess, after the server accepts the object.
             if (realCurrent < totalSize) {
@@ -218,7 +218,7 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
                 }
             }
         }
-        val task = c.oss.asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        val task = uploadRequest.oss.asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onFailure(
                 p0: PutObjectRequest?,
                 clientExcepion: ClientException?,
@@ -228,15 +228,15 @@ public class ALiYunUploader(val uploadTokenManager: UploadTokenManager) : IUploa
 
                 val e = clientExcepion ?: serviceException ?: RuntimeException("upload file fail")
                 StatisticManager.instance.reportException(IOException("uploadFileWithProgress fail", e))
-                uploadTokenManager.checkErrorIsNeedResort(c.uploadInfo, AliYunErrorClassifier.getErrorType(clientExcepion, serviceException))
+                uploadTokenManager.checkErrorIsNeedResort(uploadRequest.uploadInfo, AliYunErrorClassifier.getErrorType(clientExcepion, serviceException))
                 // Closing with the cause makes the collector's flow throw e.
                 channel.close(e)
             }
 
             override fun onSuccess(p0: PutObjectRequest?, result: PutObjectResult?) {
-                TaggedLog.i(TAG, "onSuccess path=${c.uploadFilePath} uri=${c.uploadUri} url=${c.url} result=$result tag=${result?.eTag}")
+                TaggedLog.i(TAG, "onSuccess path=${uploadRequest.uploadFilePath} uri=${uploadRequest.uploadUri} url=${uploadRequest.url} result=$result tag=${result?.eTag}")
                 val uploadResult =
-                    UploadResult(c.uploadFilePath, c.uploadUri, c.url, true, totalSize, totalSize)
+                    UploadResult(uploadRequest.uploadFilePath, uploadRequest.uploadUri, uploadRequest.url, true, totalSize, totalSize)
                 try {
                     channel.trySend(uploadResult)
                 } catch (e: Throwable) {
