@@ -43,11 +43,11 @@ public class MosaicFrameProcessor {
     }
 
     /** Pauses the processor. */
-    public void b() {
+    public void pause() {
     }
 
     /** Builds the final mosaic: the frames taken side by side (0), or -1 when there is none. */
-    public int c(boolean highRes) {
+    public int createMosaic(boolean highRes) {
         mosaic = null;
         if (frames.isEmpty()) return -1;
         int height = frames.get(0).height;
@@ -71,13 +71,13 @@ public class MosaicFrameProcessor {
         return 0;
     }
 
-    /** The final mosaic as NV21 with its width and height (big-endian) at the tail; null before c(). */
-    public byte[] d() {
+    /** The final mosaic as NV21 with its width and height (big-endian) at the tail; null before createMosaic(). */
+    public byte[] getFinalMosaicNV21() {
         return mosaic;
     }
 
     /** Sets the preview size and the width of the texture in screens. */
-    public void e(int previewWidth, int previewHeight, double widthScale) {
+    public void initialize(int previewWidth, int previewHeight, double widthScale) {
         frames.clear();
     }
 
@@ -87,7 +87,7 @@ public class MosaicFrameProcessor {
     }
 
     /** Takes the frame read back from the GPU (a fed one, if any); it reports no panning. */
-    public void g() {
+    public void processFrame() {
         Frame frame;
         synchronized (MosaicFrameProcessor.class) {
             frame = fed.poll();
@@ -99,17 +99,17 @@ public class MosaicFrameProcessor {
     }
 
     /** The progress of the final mosaic in percent: done at once. */
-    public int h(boolean highRes, boolean cancel) {
+    public int reportProgress(boolean highRes, boolean cancel) {
         return 100;
     }
 
     /** Drops the frames taken. */
-    public void i() {
+    public void clear() {
         frames.clear();
         mosaic = null;
     }
 
-    public void j(ProgressListener listener) {
+    public void setProgressListener(ProgressListener listener) {
         progressListener = listener;
     }
 }

@@ -17,7 +17,7 @@ public class MosaicRendererSurfaceViewRenderer implements GLSurfaceView.Renderer
     private MosaicSurfaceCreateListener listener;
 
     /** Sets who is told of the surface. */
-    public void b(MosaicSurfaceCreateListener listener) {
+    public void setMosaicSurfaceCreateListener(MosaicSurfaceCreateListener listener) {
         this.listener = listener;
     }
 

@@ -125,7 +125,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
     }
 
     fun pauseMosaicProcessor() {
-        mMosaicFrameProcessor?.b()
+        mMosaicFrameProcessor?.pause()
     }
 
     fun init(context: Context) {
@@ -135,7 +135,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         mCaptureState = CAPTURE_STATE_VIEWFINDER
         mMosaicView = MosaicRendererSurfaceView(context, true)
         this.addView(mMosaicView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        mMosaicView?.renderer?.b(this)
+        mMosaicView?.renderer?.setMosaicSurfaceCreateListener(this)
     }
 
     fun initMosaicFrameProcessorIfNeeded() {
@@ -157,7 +157,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         )
         // This runs on every resume, so a scale set through setPreviewFboScale while paused takes
         // effect here.
-        mMosaicFrameProcessor!!.e(
+        mMosaicFrameProcessor!!.initialize(
             mPreviewWidth,
             mPreviewHeight,
             mPreviewFboWidthScale
@@ -216,7 +216,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         mCaptureState = CAPTURE_STATE_VIEWFINDER
         // This requires the processor to exist, which initMosaicFrameProcessorIfNeeded ensures on
         // resume.
-        mMosaicFrameProcessor!!.i()
+        mMosaicFrameProcessor!!.clear()
         mCancelGenerate = false
     }
 
@@ -232,11 +232,11 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         mMosaicView!!.setWarping(true)
         mMosaicView!!.preprocess(mTransformMatrix)
         // The flag is locked before the transfer is requested, and waitUntilPreviewReady blocks
-        // until the read-back finishes. Only then does g() consume the frame.
+        // until the read-back finishes. Only then does processFrame() consume the frame.
         mMosaicView!!.lockPreviewReadyFlag()
         mMosaicView!!.transferGPUtoCPU()
         mMosaicView!!.waitUntilPreviewReady()
-        mMosaicFrameProcessor!!.g()
+        mMosaicFrameProcessor!!.processFrame()
     }
 
     override fun setPreviewFboScale(widthScale: Double) {
@@ -248,7 +248,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         Logger2.i(TAG, "startCapture: invoke")
         // From the next frame on, onFrameAvailable routes frames to runMosaicCapture.
         mCaptureState = CAPTURE_STATE_MOSAIC
-        mMosaicFrameProcessor?.j { isFinished, panningRateX, panningRateY, progressX, progressY ->
+        mMosaicFrameProcessor?.setProgressListener { isFinished, panningRateX, panningRateY, progressX, progressY ->
             dispatchProgress(
                 progressListener = progressListener,
                 isFinished = isFinished,
@@ -267,7 +267,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         Logger2.i(TAG, "stopCapture: invoke")
         mCaptureState = CAPTURE_STATE_VIEWFINDER
         // The progress callback is detached before the state-dependent work below.
-        mMosaicFrameProcessor!!.j(null)
+        mMosaicFrameProcessor!!.setProgressListener(null)
         captureSuccessListener?.stopPreview()
         // This is cleared before both coroutines start, so a true left over from an earlier run
         // cannot end the progress loop at once.
@@ -293,7 +293,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
                     withTimeout(15000) {
                         delay(50)
                         while (true) {
-                            val progress = mMosaicFrameProcessor!!.h(true, mCancelGenerate)
+                            val progress = mMosaicFrameProcessor!!.reportProgress(true, mCancelGenerate)
                             captureSuccessListener?.onGenerateProgress(progress)
                             if (mCancelGenerate) {
                                 Logger2.i(
@@ -319,7 +319,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
     fun generateFinalMosaic(highRes: Boolean): FrameData? {
         val startTime = System.currentTimeMillis()
         Logger2.i(TAG, "generateFinalMosaic: highRes=$highRes")
-        val code = mMosaicFrameProcessor!!.c(
+        val code = mMosaicFrameProcessor!!.createMosaic(
             highRes
         )
         // The processor's error codes -1 and -2 are passed through to the caller unchanged.
@@ -331,7 +331,7 @@ open class ExoPanoPreviewView: FrameLayout, IExoPanoCamera,
         val createMosaicDuration = System.currentTimeMillis() - startTime
         val startTime1 = System.currentTimeMillis()
         Logger2.i(TAG, "generateFinalMosaic: createMosaicDuration=${createMosaicDuration}")
-        val jpegByteArray = mMosaicFrameProcessor!!.d()
+        val jpegByteArray = mMosaicFrameProcessor!!.getFinalMosaicNV21()
         if (jpegByteArray == null) {
             Logger2.w(TAG, "getFinalMosaicNV21() returned null.")
             return FrameData(-1)
