@@ -1304,7 +1304,7 @@ class ExoCamera private constructor(
         }
         scope.launch {
             if (getCameraState2() != CameraState.Previewing){
-                Logger2.k(TAG,"setSensitivity: 非预览状态，不可设置ISO")
+                Logger2.info(TAG,"setSensitivity: 非预览状态，不可设置ISO")
                 return@launch
             }
             session.setSensitivity(isoValue)
@@ -1862,7 +1862,7 @@ class ExoCamera private constructor(
             cameraCharacteristics = null
             cameraClient = null
             updateCameraState(CameraState.Idle)
-            Logger2.c(TAG, "openClient fail", e)
+            Logger2.error(TAG, "openClient fail", e)
 
             OpenStatus.Fail
         } finally {

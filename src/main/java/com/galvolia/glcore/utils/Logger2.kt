@@ -39,12 +39,10 @@ object Logger2 {
     @JvmStatic @JvmOverloads fun logInfo(tag: String, msg: String, tr: Throwable? = null) = write(INFO, tag, msg, tr)
     /** f: a line kept in the file log of the camera's life cycle; written at info level. */
     @JvmStatic @JvmOverloads fun f(tag: String, msg: String, tr: Throwable? = null) = write(INFO, tag, msg, tr)
-    @JvmStatic @JvmOverloads fun k(tag: String, msg: String, tr: Throwable? = null) = write(INFO, tag, msg, tr)
     @JvmStatic @JvmOverloads fun w(tag: String, msg: String, tr: Throwable? = null) = write(WARN, tag, msg, tr)
     @JvmStatic @JvmOverloads fun warn(tag: String, msg: String, tr: Throwable? = null) = write(WARN, tag, msg, tr)
     @JvmStatic @JvmOverloads fun logWarn(tag: String, msg: String, tr: Throwable? = null) = write(WARN, tag, msg, tr)
     @JvmStatic @JvmOverloads fun e(tag: String, msg: String, tr: Throwable? = null) = write(ERROR, tag, msg, tr)
-    @JvmStatic @JvmOverloads fun c(tag: String, msg: String, tr: Throwable? = null) = write(ERROR, tag, msg, tr)
     @JvmStatic @JvmOverloads fun error(tag: String, msg: String, tr: Throwable? = null) = write(ERROR, tag, msg, tr)
     @JvmStatic @JvmOverloads fun logError(tag: String, msg: String, tr: Throwable? = null) = write(ERROR, tag, msg, tr)
     @JvmStatic @JvmOverloads fun exception(tag: String, msg: String, tr: Throwable? = null) = write(ERROR, tag, msg, tr)

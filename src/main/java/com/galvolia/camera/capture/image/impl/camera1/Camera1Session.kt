@@ -355,7 +355,7 @@ internal class Camera1Session(
                 syncOptions(it, this.cameraInfoOptions)
             }
         } catch (t: RuntimeException) {
-            Logger2.c(TAG, "applyOptions error", t)
+            Logger2.error(TAG, "applyOptions error", t)
         }
     }
 
