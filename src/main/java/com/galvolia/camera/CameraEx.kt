@@ -27,7 +27,7 @@ private const val TAG = "ExoCamera"
 val dispatchThread: HandlerThread by lazy {
     // On API 28 and below, the thread runs at urgent display priority. On newer releases it uses
     // the default priority.
-    val thread = if (Build.VERSION.SDK_INT <= 28) {
+    val thread = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
         HandlerThread(
             "DispatchThread",
             android.os.Process.THREAD_PRIORITY_URGENT_DISPLAY

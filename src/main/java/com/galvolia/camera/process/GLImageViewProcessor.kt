@@ -71,7 +71,7 @@ class GLImageViewProcessor : ImageProcessor() {
     override fun onFilterMessage(filterId: String, msg: Message) {
         Logger2.log("GLImageViewProcessor", "接收到Filter消息 filterId=$filterId what=${msg.what}")
         // 处理结果消息
-        if (msg.what == 6) {
+        if (msg.what == MESSAGE_SINK_PROCESS_DONE) {
             // Even if no task is current, the result is dropped and the queue is still checked.
             val result = msg.obj as StillImageProcessor.StillImageResult
             currentTask?.let { task ->
@@ -196,11 +196,11 @@ class GLImageViewProcessor : ImageProcessor() {
         val shotMsg = Message.obtain()
         // Sent before the source message so the sink has its size before the frame. A null obj
         // means no forced size.
-        shotMsg.what = 7
+        shotMsg.what = MESSAGE_SINK_UPDATE_PARAMS
         shotMsg.obj = if (params.forceTargetSize) params.targetSize else null
         pipeline?.sendMessage("sink", shotMsg)
         val sourceMsg = Message.obtain()
-        sourceMsg.what = 5
+        sourceMsg.what = MESSAGE_FILTER_PROCESS_DONE
         sourceMsg.obj = params
         pipeline?.sendMessage("source", sourceMsg)
 

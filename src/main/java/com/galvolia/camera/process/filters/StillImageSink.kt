@@ -2,6 +2,8 @@ package com.galvolia.camera.process.filters
 
 import android.graphics.Bitmap
 import android.os.Message
+import com.galvolia.camera.process.MESSAGE_SINK_PROCESS_DONE
+import com.galvolia.camera.process.MESSAGE_SINK_UPDATE_PARAMS
 import com.galvolia.camera.process.StillImageProcessor
 import com.galvolia.glcore.filter.Image
 import com.galvolia.glcore.filter.PipelineContext
@@ -32,7 +34,7 @@ class StillImageSink : PipelineNode() {
         Logger2.d(TAG, "handleMessage what=${message.what}")
         when (message.what) {
             // A non-Size obj clears the override, because as? yields null.
-            7 -> outputSize = message.obj as? android.util.Size
+            MESSAGE_SINK_UPDATE_PARAMS -> outputSize = message.obj as? android.util.Size
         }
     }
 
@@ -86,7 +88,7 @@ class StillImageSink : PipelineNode() {
 
     private fun sendBitmap(bitmap: Bitmap?, bizContext: Map<String, Any>) {
         val msg = Message.obtain()
-        msg.what = 6
+        msg.what = MESSAGE_SINK_PROCESS_DONE
         // Result message 6 carries the bitmap (possibly null) and the context with GL errors.
         msg.obj = StillImageProcessor.StillImageResult(bitmap, bizContext)
         sendMessage(msg)

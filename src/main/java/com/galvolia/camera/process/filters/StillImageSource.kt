@@ -4,6 +4,7 @@ import android.os.Message
 import android.os.SystemClock
 import android.util.Size
 import com.galvolia.camera.LensFacing
+import com.galvolia.camera.process.MESSAGE_FILTER_PROCESS_DONE
 import com.galvolia.camera.process.StillImageProcessor
 import com.galvolia.glcore.filter.Image
 import com.galvolia.glcore.filter.ImageSource
@@ -67,7 +68,7 @@ class StillImageSource : ImageSource() {
         Logger2.d(TAG, "handleMessage what=${message.what}")
         when (message.what) {
             // Message 5 must carry InputParams; any other obj type makes this cast throw.
-            5 -> handleImageInput(message.obj as StillImageProcessor.StillImageParams)
+            MESSAGE_FILTER_PROCESS_DONE -> handleImageInput(message.obj as StillImageProcessor.StillImageParams)
         }
     }
 
