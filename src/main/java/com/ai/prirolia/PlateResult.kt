@@ -51,8 +51,7 @@ class PlateResult(
          */
         val EMPTY: PlateResult
             get() {
-                val plateResult = PlateResult("", "", 0F, 0F, 0F, 0F)
-                return plateResult
+                return PlateResult("", "", 0F, 0F, 0F, 0F)
             }
     }
 

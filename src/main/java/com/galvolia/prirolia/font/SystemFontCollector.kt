@@ -326,8 +326,7 @@ object SystemFontCollector {
     private fun getChineseFonts(fonts: Array<String>) : Array<String>? {
         val target = intArrayOf(20013, 25991) //中、文
         // A null result is handled like an empty one by callers.
-        val validFonts: Array<String>? = PriroLiaJNI.getSupportedFontByUnicode(fonts, target)
-        return validFonts
+        return PriroLiaJNI.getSupportedFontByUnicode(fonts, target)
     }
 
     private fun getFromSharedPref(context: Context, key: String): String? {

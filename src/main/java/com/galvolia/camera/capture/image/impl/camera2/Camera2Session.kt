@@ -714,14 +714,12 @@ class Camera2Session constructor(
         builder.set(CaptureRequest.CONTROL_AE_ANTIBANDING_MODE, antiBandMode)
         builder.set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO)
         builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE)
-        val result = builder.build()
-        return result
+        return builder.build()
     }
 
     private fun buildJpegRequest(builder: CaptureRequest.Builder, rotation: Int): CaptureRequest {
         builder.set(CaptureRequest.JPEG_ORIENTATION, rotation)
-        val result = builder.build()
-        return result
+        return builder.build()
     }
 
     /**
