@@ -668,7 +668,7 @@ class OppoClient(cameraType: String) : CameraClient {
         // Only a weak reference to the texture is kept, so the client never holds the texture
         // alive.
         previewTextureRef = config.previewTexture
-        previewSurface = Surface(config.previewTexture.get() as SurfaceTexture?)
+        previewSurface = Surface(config.previewTexture.get())
 
         parameters.previewSize = config.suggestPreviewSize
         parameters.pictureSize = config.suggestPictureSize

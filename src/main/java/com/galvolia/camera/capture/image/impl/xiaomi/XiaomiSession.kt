@@ -3,7 +3,6 @@ package com.galvolia.camera.capture.image.impl.xiaomi
 import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.graphics.Point
-import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
@@ -438,7 +437,7 @@ class XiaomiSession(
         val outputConfigs = mutableListOf<Surface>()
 
         // With no texture, an empty output list is passed to createCaptureSession.
-        val surfaceTexture = config.previewTexture.get() as SurfaceTexture?
+        val surfaceTexture = config.previewTexture.get()
 
         if (surfaceTexture == null) {
             Logger2.i(TAG, "SurfaceProvider onSurfaceRequested willNotProvideSurface")
