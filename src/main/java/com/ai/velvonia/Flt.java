@@ -251,12 +251,12 @@ public class Flt {
         void snapVideoAtTime(SnapAtTimeMessage arg, Result<BooleanValueMessage> result);
 
         static void setup(BinaryMessenger messenger, SkyTimelineApi api) {
-            String n = "SkyTimelineApi";
-            on(messenger, n, "createTimeline", api, (m, r) -> api.createTimeline(fill(new StringValueMessage(), m)));
-            on(messenger, n, "destroy", api, (m, r) -> { api.destroy(fill(new TimelineMessage(), m)); return null; });
-            on(messenger, n, "exportVideoAsync", api, (m, r) -> { api.exportVideoAsync(fill(new ExportVideoMessage(), m)); return null; });
-            on(messenger, n, "snapCurrentVideo", api, (m, r) -> { api.snapCurrentVideo(fill(new TimelineMessage(), m), later(r)); return LATER; });
-            on(messenger, n, "snapVideoAtTime", api, (m, r) -> { api.snapVideoAtTime(fill(new SnapAtTimeMessage(), m), later(r)); return LATER; });
+            String apiName = "SkyTimelineApi";
+            on(messenger, apiName, "createTimeline", api, (m, r) -> api.createTimeline(fill(new StringValueMessage(), m)));
+            on(messenger, apiName, "destroy", api, (m, r) -> { api.destroy(fill(new TimelineMessage(), m)); return null; });
+            on(messenger, apiName, "exportVideoAsync", api, (m, r) -> { api.exportVideoAsync(fill(new ExportVideoMessage(), m)); return null; });
+            on(messenger, apiName, "snapCurrentVideo", api, (m, r) -> { api.snapCurrentVideo(fill(new TimelineMessage(), m), later(r)); return LATER; });
+            on(messenger, apiName, "snapVideoAtTime", api, (m, r) -> { api.snapVideoAtTime(fill(new SnapAtTimeMessage(), m), later(r)); return LATER; });
         }
     }
 
@@ -290,26 +290,26 @@ public class Flt {
         void setOnPlayerListener(SetOnPlayerListenerMessage arg);
 
         static void setup(BinaryMessenger messenger, VelvoNiaPlayerApi api) {
-            String n = "VelvoNiaPlayerApi";
-            on(messenger, n, "getTexture", api, (m, r) -> api.getTexture(fill(new PlayerMessage(), m)));
-            on(messenger, n, "createVelvoNiaPlayer", api, (m, r) -> api.createVelvoNiaPlayer());
-            on(messenger, n, "destroy", api, (m, r) -> { api.destroy(fill(new PlayerMessage(), m)); return null; });
-            on(messenger, n, "setSurfaceSize", api, (m, r) -> { api.setSurfaceSize(fill(new SurfaceSizeMessage(), m)); return null; });
-            on(messenger, n, "seek", api, (m, r) -> { api.seek(fill(new SeekMessage(), m)); return null; });
-            on(messenger, n, "play", api, (m, r) -> { api.play(fill(new PlayerMessage(), m)); return null; });
-            on(messenger, n, "pause", api, (m, r) -> { api.pause(fill(new PlayerMessage(), m)); return null; });
-            on(messenger, n, "reset", api, (m, r) -> { api.reset(fill(new PlayerMessage(), m)); return null; });
-            on(messenger, n, "getCurrentTime", api, (m, r) -> api.getCurrentTime(fill(new PlayerMessage(), m)));
-            on(messenger, n, "redrawLastFrame", api, (m, r) -> { api.redrawLastFrame(fill(new PlayerMessage(), m)); return null; });
-            on(messenger, n, "attachTimeline", api, (m, r) -> { api.attachTimeline(fill(new AttachTimelineMessage(), m)); return null; });
-            on(messenger, n, "detachTimeline", api, (m, r) -> { api.detachTimeline(fill(new PlayerMessage(), m)); return null; });
-            on(messenger, n, "setDurationMode", api, (m, r) -> { api.setDurationMode(fill(new SetDurationModeMessage(), m)); return null; });
-            on(messenger, n, "setNumberOfLoops", api, (m, r) -> { api.setNumberOfLoops(fill(new SetNumberOfLoopsMessage(), m)); return null; });
-            on(messenger, n, "setAutoRedrawWhenTimelineChanged", api, (m, r) -> { api.setAutoRedrawWhenTimelineChanged(fill(new AutoRedrawMessage(), m)); return null; });
-            on(messenger, n, "getAutoRedrawWhenTimelineChanged", api, (m, r) -> api.getAutoRedrawWhenTimelineChanged(fill(new PlayerMessage(), m)));
-            on(messenger, n, "isPlaying", api, (m, r) -> api.isPlaying(fill(new PlayerMessage(), m)));
-            on(messenger, n, "setPlayRange", api, (m, r) -> { api.setPlayRange(fill(new PlayRangeMessage(), m)); return null; });
-            on(messenger, n, "setOnPlayerListener", api, (m, r) -> { api.setOnPlayerListener(fill(new SetOnPlayerListenerMessage(), m)); return null; });
+            String apiName = "VelvoNiaPlayerApi";
+            on(messenger, apiName, "getTexture", api, (m, r) -> api.getTexture(fill(new PlayerMessage(), m)));
+            on(messenger, apiName, "createVelvoNiaPlayer", api, (m, r) -> api.createVelvoNiaPlayer());
+            on(messenger, apiName, "destroy", api, (m, r) -> { api.destroy(fill(new PlayerMessage(), m)); return null; });
+            on(messenger, apiName, "setSurfaceSize", api, (m, r) -> { api.setSurfaceSize(fill(new SurfaceSizeMessage(), m)); return null; });
+            on(messenger, apiName, "seek", api, (m, r) -> { api.seek(fill(new SeekMessage(), m)); return null; });
+            on(messenger, apiName, "play", api, (m, r) -> { api.play(fill(new PlayerMessage(), m)); return null; });
+            on(messenger, apiName, "pause", api, (m, r) -> { api.pause(fill(new PlayerMessage(), m)); return null; });
+            on(messenger, apiName, "reset", api, (m, r) -> { api.reset(fill(new PlayerMessage(), m)); return null; });
+            on(messenger, apiName, "getCurrentTime", api, (m, r) -> api.getCurrentTime(fill(new PlayerMessage(), m)));
+            on(messenger, apiName, "redrawLastFrame", api, (m, r) -> { api.redrawLastFrame(fill(new PlayerMessage(), m)); return null; });
+            on(messenger, apiName, "attachTimeline", api, (m, r) -> { api.attachTimeline(fill(new AttachTimelineMessage(), m)); return null; });
+            on(messenger, apiName, "detachTimeline", api, (m, r) -> { api.detachTimeline(fill(new PlayerMessage(), m)); return null; });
+            on(messenger, apiName, "setDurationMode", api, (m, r) -> { api.setDurationMode(fill(new SetDurationModeMessage(), m)); return null; });
+            on(messenger, apiName, "setNumberOfLoops", api, (m, r) -> { api.setNumberOfLoops(fill(new SetNumberOfLoopsMessage(), m)); return null; });
+            on(messenger, apiName, "setAutoRedrawWhenTimelineChanged", api, (m, r) -> { api.setAutoRedrawWhenTimelineChanged(fill(new AutoRedrawMessage(), m)); return null; });
+            on(messenger, apiName, "getAutoRedrawWhenTimelineChanged", api, (m, r) -> api.getAutoRedrawWhenTimelineChanged(fill(new PlayerMessage(), m)));
+            on(messenger, apiName, "isPlaying", api, (m, r) -> api.isPlaying(fill(new PlayerMessage(), m)));
+            on(messenger, apiName, "setPlayRange", api, (m, r) -> { api.setPlayRange(fill(new PlayRangeMessage(), m)); return null; });
+            on(messenger, apiName, "setOnPlayerListener", api, (m, r) -> { api.setOnPlayerListener(fill(new SetOnPlayerListenerMessage(), m)); return null; });
         }
     }
 
