@@ -34,14 +34,14 @@ suspend fun ExoCamera.runTakePictureSnapshot(
     var successDelivered = false
     try {
         mediaActionController.playSound(MediaAction.Snapshot)
-        val t = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         val image: Bitmap? = previewStreamProcessor.snapshot(point, maxSize, horizontalFlip)
         if (image == null) {
             callbackSnapshotError(callback, -304, "截屏失败1", null)
             return
         } else {
             // Measures only the snapshot call; processing time is logged as a fixed 0.
-            val captureDuration = System.currentTimeMillis() - t
+            val captureDuration = System.currentTimeMillis() - startTime
             Logger2.info("ExoCamera", "takePictureSnapshot success captureDuration=$captureDuration processDuration=0")
             // 在主线程回调
             withContext(Dispatchers.Main) {

@@ -61,17 +61,17 @@ class CameraSizeSelector {
      */
     fun pickClosestSize(sizeList: List<Size>): Size {
         val sorted = sizeList.sortedWith(Comparator { o1, o2 ->
-            val t1 = targetPictureSize?.let {
+            val score1 = targetPictureSize?.let {
                 val widthDiff = abs(o1.width - it.width) * 1.0 / it.width
                 val heightDiff = abs(o1.height - it.height) * 1.0 / it.height
                 if (widthDiff < 1.0 && heightDiff < 1.0) (widthDiff + heightDiff).toFloat() else 100.0f
             } ?: 100.0f
-            val t2 = targetPictureSize?.let {
+            val score2 = targetPictureSize?.let {
                 val widthDiff = abs(o2.width - it.width) * 1.0 / it.width
                 val heightDiff = abs(o2.height - it.height) * 1.0 / it.height
                 if (widthDiff < 1.0 && heightDiff < 1.0) (widthDiff + heightDiff).toFloat() else 100.0f
             } ?: 100.0f
-            t1.compareTo(t2)
+            score1.compareTo(score2)
         })
         return sorted.first()
     }
@@ -220,12 +220,12 @@ class CameraSizeSelector {
         } else {
             var width = displaySize.width
             var height = displaySize.height
-            val f = displaySize.aspectRatio()
+            val displayRatio = displaySize.aspectRatio()
             // Fits the display to the target ratio. For 1080x1920 and ratio 4/3, height becomes
             // 1440, giving 1080x1440.
-            if (targetAspectRatio.ratio > f) {
+            if (targetAspectRatio.ratio > displayRatio) {
                 width = (height / targetAspectRatio.ratio).toInt()
-            } else if (targetAspectRatio.ratio < f) {
+            } else if (targetAspectRatio.ratio < displayRatio) {
                 height = (width * targetAspectRatio.ratio).toInt()
             }
             val targetPreviewSize = Size(width, height)

@@ -23,34 +23,34 @@ class CameraXCameraFilter(private val filterType: CameraXCameraType) : CameraFil
 
         // Infos of any other type are dropped, because camera characteristics are read only
         // through this class.
-        var list = cameraInfos.mapNotNull { info ->
+        var camera2Infos = cameraInfos.mapNotNull { info ->
             info as? Camera2CameraInfoImpl
         }
 
-        var list2 = list.filter {
+        var backCameras = camera2Infos.filter {
             it.lensFacing == CameraSelector.LENS_FACING_BACK
         }
 
-        list2.forEach {
+        backCameras.forEach {
             var cameraId = it.cameraId
             var focalLengths = it.cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)
             Logger2.f(TAG, "CameraInfos=>, id=$cameraId, focalLengths=${focalLengths?.contentToString()}")
         }
 
-        // With no back camera, maxByOrNull gives null and the empty list2 is returned, so the
+        // With no back camera, maxByOrNull gives null and the empty backCameras is returned, so the
         // result is empty.
-        var list3 = if (filterType == CameraXCameraType.RearWide) {
+        var chosenCameras = if (filterType == CameraXCameraType.RearWide) {
             /*
              * Pick the back camera with the widest horizontal field of view,
              * derived from the longest focal length and the sensor width.
              */
-            list2.maxByOrNull {
-                var value = it.cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.maxOrNull() ?: 0f
-                var value1 = it.cameraCharacteristicsCompat.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)?.width ?: 1f
+            backCameras.maxByOrNull {
+                var focalLength = it.cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.maxOrNull() ?: 0f
+                var sensorWidth = it.cameraCharacteristicsCompat.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)?.width ?: 1f
 
                 // Horizontal FOV in degrees. For example, a sensor width of 6.4 and a focal length
                 // of 4.0 give 2·atan(0.8) ≈ 77.3°.
-                var FOV = 2 * atan(value1.toDouble() / (2 * value)) * 180 / PI
+                var FOV = 2 * atan(sensorWidth.toDouble() / (2 * focalLength)) * 180 / PI
                 FOV
             }.let { camera ->
                 if (camera != null) {
@@ -60,10 +60,10 @@ class CameraXCameraFilter(private val filterType: CameraXCameraType) : CameraFil
                 } else {
                     null
                 }
-            } ?: list2
+            } ?: backCameras
         } else {
             // Pick the back camera with the longest focal length.
-            list2.maxByOrNull {
+            backCameras.maxByOrNull {
                 it.cameraCharacteristicsCompat.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.maxOrNull() ?: 0f
             }.let { camera ->
                 if (camera != null) {
@@ -73,10 +73,10 @@ class CameraXCameraFilter(private val filterType: CameraXCameraType) : CameraFil
                 } else {
                     null
                 }
-            } ?: list2
+            } ?: backCameras
         }
 
-        return list3.toMutableList<CameraInfo>()
+        return chosenCameras.toMutableList<CameraInfo>()
     }
 
     companion object {

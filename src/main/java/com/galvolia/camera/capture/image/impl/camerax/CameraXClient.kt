@@ -183,10 +183,10 @@ internal class CameraXClient internal constructor(
     private fun requestNightModeStatus(){
         Logger2.info(TAG,"requestExtensionNightModelStatus")
         try {
-            val f =ExtensionsManager.getInstanceAsync(mContext,mCameraProvider)
-            f.addListener(
+            val managerFuture =ExtensionsManager.getInstanceAsync(mContext,mCameraProvider)
+            managerFuture.addListener(
                 {
-                    val manager = f.get()
+                    val manager = managerFuture.get()
                     // Uses the selector current when the listener runs, which a later open() may
                     // have replaced.
                     this.nightModeAvailable = manager.isExtensionAvailable(
