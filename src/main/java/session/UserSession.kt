@@ -38,10 +38,10 @@ object UserSession {
     @Synchronized
     private fun load() {
         if (loaded) return
-        val p = prefs()
-        uid = p.getLong(KEY_UID, 0L)
-        token = p.getString(KEY_TOKEN, "") ?: ""
-        info = p.getString(KEY_INFO, null)?.let { gson.fromJson(it, UserInfo::class.java) } ?: UserInfo(uid = uid)
+        val preferences = prefs()
+        uid = preferences.getLong(KEY_UID, 0L)
+        token = preferences.getString(KEY_TOKEN, "") ?: ""
+        info = preferences.getString(KEY_INFO, null)?.let { gson.fromJson(it, UserInfo::class.java) } ?: UserInfo(uid = uid)
         loaded = true
     }
 

@@ -79,23 +79,23 @@ internal object AuthModelImpl : IAuthModel {
         // Reads preferences lazily on first use. Once an account has been set or loaded, the
         // cached value is returned.
         if (lastLoginAccount.userId == 0L && !lastLoginLoaded) {
-            val p = RuntimeInfo.getAppContext().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
-            val uid = p.getLong("userId", 0L)
+            val prefs = RuntimeInfo.getAppContext().getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
+            val uid = prefs.getLong("userId", 0L)
             val builder = Account.Builder()
             // A stored uid of 0 or below produces a default Account with no other fields read.
             if (uid > 0) {
                 builder.setUserId(uid)
-                builder.setName(p.getString("name", ""))
-                builder.setNewUser(p.getBoolean("new_user", false))
-                builder.setHeadUrl(Uri.parse(p.getString("headUrl", "")))
-                builder.setThirdPartyProduct(ThirdPartyProduct.valueOf(p.getString("third_party_product", ThirdPartyProduct.NONE.name)))
-                builder.setAutoLogin(p.getBoolean("auto_login", false))
-                builder.setThirdPartyAccessToken(p.getString("third_party_request_token", ""))
-                builder.setGender(p.getInt("gender", 0))
-                builder.setThirdInfo(p.getString("third_info", ""))
-                builder.setChannel(p.getString("channel", ""))
-                builder.setBizParam(p.getString("bizparam", ""))
-                builder.setExt(p.getString("ext", ""))
+                builder.setName(prefs.getString("name", ""))
+                builder.setNewUser(prefs.getBoolean("new_user", false))
+                builder.setHeadUrl(Uri.parse(prefs.getString("headUrl", "")))
+                builder.setThirdPartyProduct(ThirdPartyProduct.valueOf(prefs.getString("third_party_product", ThirdPartyProduct.NONE.name)))
+                builder.setAutoLogin(prefs.getBoolean("auto_login", false))
+                builder.setThirdPartyAccessToken(prefs.getString("third_party_request_token", ""))
+                builder.setGender(prefs.getInt("gender", 0))
+                builder.setThirdInfo(prefs.getString("third_info", ""))
+                builder.setChannel(prefs.getString("channel", ""))
+                builder.setBizParam(prefs.getString("bizparam", ""))
+                builder.setExt(prefs.getString("ext", ""))
             }
             lastLoginAccount = builder.build()
             lastLoginLoaded = true

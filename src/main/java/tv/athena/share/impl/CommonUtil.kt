@@ -116,8 +116,8 @@ internal object CommonUtil {
         val packageInfos = RuntimeInfo.getAppContext().packageManager.getInstalledPackages(0)
                 ?: return false
         var i = 0
-        val l = packageInfos.size
-        while (i < l) {
+        val count = packageInfos.size
+        while (i < count) {
             if (packageInfos[i].packageName == packageName) {
                 return true
             }

@@ -132,8 +132,8 @@ class LogFlushTask(var feedbackData: FeedbackData) {
             Axis.getService(ILogService::class.java)?.flushBlocking(1000)
             KLog.w("LogFlushTask", "flushBlocking 完成")
         }.runOn(CoroutinesTask.IO).onResponse {
-            val s = LogUploadTask(feedbackData).collectLogs()
-            continuation.resumeWith(Result.success(s))
+            val zipPath = LogUploadTask(feedbackData).collectLogs()
+            continuation.resumeWith(Result.success(zipPath))
         }.run()
     }
 }
