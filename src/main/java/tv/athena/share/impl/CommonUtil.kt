@@ -132,9 +132,9 @@ internal object CommonUtil {
         conn.connectTimeout = 5000
         conn.requestMethod = "GET"
         val result = conn.responseCode
-        var inStream :InputStream? = if (result == 200) conn.inputStream else null
+        var inStream :InputStream? = if (result == HttpURLConnection.HTTP_OK) conn.inputStream else null
         // Any status other than 200 gives null, and decodeBitmap then returns a null bitmap.
-        if (result != 200) {
+        if (result != HttpURLConnection.HTTP_OK) {
             inStream = null
         }
         return inStream

@@ -161,7 +161,7 @@ object ShareUtils {
         // Because inputStream is read before the status, a 4xx or 5xx response throws IOException.
         // Other codes besides 200 return null. The task classes catch the exception.
         val inputStream = httpUrlConn.inputStream
-        return if (httpUrlConn.responseCode == 200) {
+        return if (httpUrlConn.responseCode == HttpURLConnection.HTTP_OK) {
             inputStream
         } else {
             null
