@@ -57,7 +57,7 @@ import session.UserSession
 import tv.athena.core.axis.Axis
 import tv.athena.core.sly.Sly
 
-// The watermark panel's jobs from the launcher start (an agreed user on the camera screen, the panel opened with the
+// The watermark panel's work from the launcher start (an agreed user on the camera screen, the panel opened with the
 // camera's watermark button): the calls the panel (Dart) makes on the watermark channel reach the service.
 @RunWith(RobolectricTestRunner::class)
 class WatermarkPanelJobsTest {

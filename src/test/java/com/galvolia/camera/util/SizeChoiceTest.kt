@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Aspect-ratio and size choice the capture jobs rest on: ratios reduce to lowest terms and compare by
+// Aspect-ratio and size choice that capture rests on: ratios reduce to lowest terms and compare by
 // value, and candidates are offered widest field first, the smaller crop first within one field.
 @RunWith(RobolectricTestRunner::class)
 class SizeChoiceTest {

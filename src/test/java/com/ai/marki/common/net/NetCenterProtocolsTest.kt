@@ -34,7 +34,7 @@ import retrofit2.http.POST
 import session.UserSession
 import java.util.concurrent.atomic.AtomicLong
 
-// Every server job rests on this: the app's own three clients (JSON, protobuf and WUP Retrofits of NetCenter,
+// Every server call rests on this: the app's own three clients (JSON, protobuf and WUP Retrofits of NetCenter,
 // pointed at the backend stand-in through the app's "business_base_url" setting) send a signed-in user's
 // request, and a later request reads back what it stored.
 @RunWith(RobolectricTestRunner::class)

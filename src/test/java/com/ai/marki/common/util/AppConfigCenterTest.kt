@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.athena.util.RuntimeInfo
 
-// Remote config (the switches and limits the camera, location and ad jobs read): a pushed value of a
+// Remote config (the switches and limits the camera, location and ad code reads): a pushed value of a
 // registered key is kept, and an empty or unreadable push leaves the last kept value in place.
 @RunWith(RobolectricTestRunner::class)
 class AppConfigCenterTest {
