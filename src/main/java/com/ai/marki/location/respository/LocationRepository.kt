@@ -87,7 +87,7 @@ object LocationRepository {
         }
         if (isDistanceSmall) {
             TaggedLog.debug("LocationRepository", "loadCacheOrRequestServer 定位距离小于 $minRequestDistance, 直接使用缓存的服务器信息")
-            LocationMetricsReporter.report2("102404")
+            LocationMetricsReporter.report("102404")
             // cacheObj is non-null here, because isDistanceSmall can only be true after its
             // coordinates were read.
             return cacheObj
@@ -104,9 +104,9 @@ object LocationRepository {
             // Only successful responses are stored, so a failed request never replaces the last
             // good cached result.
             serviceCache.saveCache(serverRsp)
-            LocationMetricsReporter.report2("102406")
+            LocationMetricsReporter.report("102406")
         } else {
-            LocationMetricsReporter.report2("102405")
+            LocationMetricsReporter.report("102405")
         }
         return serverRsp
     }

@@ -24,7 +24,7 @@ object LocationMetricsReporter {
     /**
      * The lock stops another caller overwriting the shared errorCode before this report is sent.
      */
-    fun report2(code: String) {
+    fun report(code: String) {
         try {
             lock.lock()
             data.errorCode = code

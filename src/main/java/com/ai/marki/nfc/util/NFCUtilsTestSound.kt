@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Each sleepMillis call only logs its number, which matches the delay just before it. The real
  * waiting is the delays, 14700 ms in total.
  */
-suspend fun testSound2(context: Context) {
+suspend fun testSound(context: Context) {
     NFCUtils.sleepMillis(context, 0)
     delay(100)
     NFCUtils.sleepMillis(context, 100)
