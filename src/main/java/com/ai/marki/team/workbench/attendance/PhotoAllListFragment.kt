@@ -69,19 +69,19 @@ class PhotoAllListFragment : BaseFragment() {
         val root = mMultiStatusView
 
         val emptyLL = root.findViewById<LinearLayout>(R.id.empty_layout)
-        val lp = emptyLL.layoutParams as FrameLayout.LayoutParams
-        lp.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
-        lp.topMargin = DensityUtil.dp2px(110.0f)
+        val emptyLp = emptyLL.layoutParams as FrameLayout.LayoutParams
+        emptyLp.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
+        emptyLp.topMargin = DensityUtil.dp2px(110.0f)
 
         val loadingLL = root.findViewById<LinearLayout>(R.id.loading_layout)
-        val lp2 = loadingLL.layoutParams as FrameLayout.LayoutParams
-        lp2.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
-        lp2.topMargin = DensityUtil.dp2px(110.0f)
+        val loadingLp = loadingLL.layoutParams as FrameLayout.LayoutParams
+        loadingLp.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
+        loadingLp.topMargin = DensityUtil.dp2px(110.0f)
 
         val errorLL = root.findViewById<LinearLayout>(R.id.error_layout)
-        val lp3 = errorLL.layoutParams as FrameLayout.LayoutParams
-        lp3.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
-        lp3.topMargin = DensityUtil.dp2px(110.0f)
+        val errorLp = errorLL.layoutParams as FrameLayout.LayoutParams
+        errorLp.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
+        errorLp.topMargin = DensityUtil.dp2px(110.0f)
     }
 
     override fun getLayoutResId(): Int {
