@@ -99,7 +99,7 @@ suspend fun handleRecordVideoResult(
             watermarkMeta?.key ?: "",
             watermarkMeta?.name ?: "",
             session.UserSession.getUid(),
-            AboutApp.getVersionName(),
+            AboutApp.getDeviceId(),
             0,
             teamIds = listOf(watermarkMeta?.teamId ?: 0L),
             wmLocation = ObjectConvertUtils.toJson(wmLocation)

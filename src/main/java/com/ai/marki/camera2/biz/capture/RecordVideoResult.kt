@@ -37,7 +37,7 @@ data class RecordVideoResult(
         watermarkKey = watermarkMeta?.key ?: "",
         watermarkName = watermarkMeta?.name ?: "",
         uid = UserSession.getUid(),
-        deviceId = AboutApp.getVersionName(),
+        deviceId = AboutApp.getDeviceId(),
         from = MediaExif.FROM_CAPTURE,
         teamIds = listOf(watermarkMeta?.teamId ?: 0L),
         capturePoint = true,

@@ -30,7 +30,7 @@ data class TakePictureResult(
         watermarkKey = watermarkMeta?.key ?: "",
         watermarkName = watermarkMeta?.name ?: "",
         uid = UserSession.getUid(),
-        deviceId = AboutApp.getVersionName(),
+        deviceId = AboutApp.getDeviceId(),
         from = MediaExif.FROM_CAPTURE,
         teamIds = listOf(watermarkMeta?.teamId ?: 0L),
         markRects = imageResult.markRects?.itemRectList ?: "",

@@ -66,7 +66,7 @@ internal suspend fun TaskAfterCaptureHandler.handleRecordVideo(
         watermarkKey = watermarkMeta?.key ?: "",
         watermarkName = watermarkMeta?.name ?: "",
         uid = UserSession.getUid(),
-        deviceId = AboutApp.getVersionName(),
+        deviceId = AboutApp.getDeviceId(),
         from = 0,
         teamIds = listOf(watermarkMeta?.teamId ?: 0L),
         wmLocation = ObjectConvertUtils.toJson(wmLocation),

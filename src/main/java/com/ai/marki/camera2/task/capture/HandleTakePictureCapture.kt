@@ -78,7 +78,7 @@ internal suspend fun TaskAfterCaptureHandler.handleTakePictureCapture(
         watermarkMeta?.key ?: "",
         watermarkMeta?.name ?: "",
         UserSession.getUid(),
-        AboutApp.getVersionName(),
+        AboutApp.getDeviceId(),
         if (isLocalPath) 2 else 0,  // isLocalPath 为 true 时为 2，否则为 0,
         listOf(watermarkMeta?.teamId ?: 0L),
         takePictureResult.imageResult.markRects?.allRectList ?: "",

@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.util.Base64
 import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import com.ai.marki.album.util.MediaUtils
@@ -36,6 +37,8 @@ import com.ai.marki.common.util.Router
 import com.ai.marki.camera2.core.FlashMode
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.protobuf.AIDetectParamInfo
+import com.ai.marki.protobuf.PictureExifExtend
+import com.ai.marki.common.util.AboutApp
 import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterFactory
 import com.iflytek.cloud.SpeechRecognizer
@@ -107,6 +110,9 @@ class CaptureLoopTest {
         assertEquals("marki", exif.getAttribute(ExifInterface.TAG_ARTIST))
         val key = Axis.getService(WatermarkService::class.java)!!.getScene(1)?.getWatermarkCell()?.key?.key ?: ""
         assertEquals(key, exif.getAttribute(ExifInterface.TAG_USER_COMMENT))
+        // The shot's record names this install's device id.
+        val record = PictureExifExtend.parseFrom(Base64.decode(exif.getAttribute(ExifInterface.TAG_SOFTWARE), Base64.DEFAULT))
+        assertEquals(AboutApp.getDeviceId(), record.deviceId)
         val saved = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // The back camera's 4:3 still, turned upright.
         assertEquals(1080 to 1440, saved.width to saved.height)
