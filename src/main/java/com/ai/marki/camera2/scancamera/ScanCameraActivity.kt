@@ -145,9 +145,9 @@ class ScanCameraActivity : BaseActivity() {
     }
 
     private fun onFlashClick(activity: ScanCameraActivity, view: View) {
-        // This only picks the icon from the controller's current flash mode. The torch-on icon is
+        // Switches the torch and picks the icon from the mode now set. The torch-on icon is
         // shown only while the mode is torch.
-        if (activity.cameraController.currentFlashMode() == Camera.Parameters.FLASH_MODE_TORCH) {
+        if (activity.cameraController.switchFlashMode() == Camera.Parameters.FLASH_MODE_TORCH) {
             activity.findViewById<ImageView>(R.id.flashTorch).setImageResource(R.drawable.camera2_circle_flash_torch_on)
         } else {
             activity.findViewById<ImageView>(R.id.flashTorch).setImageResource(R.drawable.camera2_circle_flash_torch_off)

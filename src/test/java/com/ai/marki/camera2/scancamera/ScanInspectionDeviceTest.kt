@@ -3,8 +3,10 @@ package com.ai.marki.camera2.scancamera
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.Camera
 import android.os.Looper
 import android.view.SurfaceView
+import android.view.View
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.Camera2Service
 import com.ai.marki.team.flutter.FlutterFactory
@@ -60,6 +62,25 @@ class ScanInspectionDeviceTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(mapOf("teamId" to "7", "scanResultCode" to "DEV-0007")), opened)
+    }
+
+    // The flash button turns the back camera's torch on, and a second tap turns it off.
+    @Test
+    fun theFlashButtonSwitchesTheTorch() {
+        val params = Camera.open(0).run { parameters.also { release() } }
+        val before = params.flatten()
+        shadowOf(params).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH)
+        val controller = Robolectric.buildActivity(ScanCameraActivity::class.java).setup()
+        val screen = controller.get()
+        val holder = shadowOf(screen.findViewById<SurfaceView>(R.id.surfaceView)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+
+        screen.findViewById<View>(R.id.flashTorch).performClick()
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, params.flashMode)
+        screen.findViewById<View>(R.id.flashTorch).performClick()
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, params.flashMode)
+        controller.pause().stop().destroy()
+        params.unflatten(before)
     }
 
     /** A white card with a QR code, black on white, in its middle. */
