@@ -141,6 +141,9 @@ class LocationSceneImpl(private val mScene: Int) : LocationScene {
             TAG, "setLocation mScene=$mScene, setLocation type=$type, " +
                     "ignoreLocationJudgment=$ignoreLocationJudgment, location=$location"
         )
+        // Drops any earlier lookup for this accuracy so its late reply cannot overwrite a
+        // newer location.
+        getDisposable(type)?.dispose()
         // An incomplete location with usable coordinates is still published below, then replaced
         // by the reverse-geocoded address if the lookup succeeds.
         if (location?.isVailCoordinate() == true && !isLocationComplete(location)) {
@@ -148,9 +151,6 @@ class LocationSceneImpl(private val mScene: Int) : LocationScene {
             TaggedLog.error(
                 TAG, "setLocation mScene=$mScene, type=$type, 地址不完整，网络请求"
             )
-            // Drops any earlier lookup for this accuracy so its late reply cannot overwrite a
-            // newer location.
-            getDisposable(type)?.dispose()
             val disposable = LocationManager.reversCodingObservable(location.latitude, location.longitude)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

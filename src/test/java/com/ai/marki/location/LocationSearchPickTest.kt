@@ -114,4 +114,25 @@ class LocationSearchPickTest {
         val address = await("watermark address") { shown?.takeIf { it.contains("望京SOHO T1") } }
         assertTrue(address, address.contains("朝阳区"))
     }
+
+    @Test
+    fun anEarlierAddressLookupDoesNotReplaceALaterLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        PreferenceUtil.initPreferences(app)
+        post("backend/place", JSONObject().put("placeId", "p3").put("name", "外滩").put("lat", 31.24).put("lng", 121.49)
+            .put("address", "中山东一路").put("province", "上海市").put("city", "上海市").put("district", "黄浦区"))
+        val scene = LocationManager.getScene(7)
+        // No district or town: the scene looks the address up.
+        val partial = Location(latitude = 31.24, longitude = 121.49, province = "上海市", city = "上海市")
+        scene.setLocation(LocationAccurate.Fine, partial, null)
+        val picked = Location(latitude = 39.9, longitude = 116.4, province = "北京市", city = "北京市", district = "东城区", poiName = "王府井")
+        scene.setLocation(LocationAccurate.Fine, picked, null)
+        // The same lookup for the coarse stream shows when the first one has answered.
+        scene.setLocation(LocationAccurate.Coarse, partial, null)
+        await("coarse address") { scene.getLocation(LocationAccurate.Coarse)?.takeIf { it.district == "黄浦区" } }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(picked, scene.getLocation(LocationAccurate.Fine))
+    }
 }
