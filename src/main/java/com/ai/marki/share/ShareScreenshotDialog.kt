@@ -128,6 +128,7 @@ class ShareScreenshotDialog : AeFragmentActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         loadImage()
     }
 

@@ -43,4 +43,20 @@ class SystemShareTest {
         assertEquals("video/*", send.type)
         assertEquals(video, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
+
+    @Test
+    fun aNewScreenshotReplacesTheOneShared() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        RuntimeContext.init(app)
+        val (first, second) = listOf("first.png", "second.png").map { File(app.cacheDir, it).apply { writeBytes(ByteArray(8)) } }
+        Axis.getService(ShareService::class.java)!!.shareScreenShotImage(app, first.path)
+        val screen = Robolectric.buildActivity(ShareScreenshotDialog::class.java, shadowOf(app).nextStartedActivity).setup()
+        screen.newIntent(Intent(app, ShareScreenshotDialog::class.java).putExtra("path", second.path))
+
+        screen.get().shareToTarget(ShareTargetId.Other)
+        val delegate = Robolectric.buildActivity(ShareDelegateActivity::class.java, shadowOf(screen.get()).nextStartedActivity).create().get()
+        val send = shadowOf(delegate).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.toUri(0), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("second.png"))
+    }
 }
