@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ai.marki.imgaiprocess.api.AiCaptureType
 import com.ai.marki.imgaiprocess.api.ImgProcessService
+import com.ai.marki.imgaiprocess.handler.AIFaceHandler
+import com.ai.marki.imgaiprocess.ui.AIFaceItem
 import com.ai.marki.imgaiprocess.ui.AIFaceUserInfo
 import com.ai.marki.imgaiprocess.ui.AiCaptureResultFragment
 import com.ai.marki.imgaiprocess.ui.type.FaceHandler
@@ -18,6 +20,9 @@ import com.ai.marki.team.flutter.DartUi
 import com.ai.marki.team.flutter.FlutterTeamActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -116,6 +121,17 @@ class AiRecognitionKindsTest {
         waitFor("the face never came back") { handler.userInfos?.isNotEmpty() == true }
         assertEquals(listOf(AIFaceUserInfo(7001L, "13922000102", "Li Lei")), handler.userInfos)
         assertTrue(screen.isAdded)
+    }
+
+    @Test
+    fun aPhotoOfTwoFacesCompletesOnTheMainThread() {
+        val faces = listOf(7002L, 7003L).map { AIFaceItem("$it", listOf(1, 2, 3, 4), "0.3", AIFaceUserInfo(it, null, "u$it")) }
+        var onMain: Boolean? = null
+        CoroutineScope(Dispatchers.Default).launch {
+            AIFaceHandler.handleAIFaceData(null, "", faces, {}, {}, { onMain = Looper.myLooper() == Looper.getMainLooper() }, {})
+        }
+        waitFor("the faces never completed") { onMain != null }
+        assertEquals(true, onMain)
     }
 
     @Test

@@ -64,7 +64,7 @@ object AIFaceHandler {
                 failNum++
             }
         }
-        completeCallback(userInfo)
+        withContext(Dispatchers.Main) { completeCallback(userInfo) }
         withContext(Dispatchers.Main) {
             // An empty list ends up here with failNum 0, so it reports success(false) with no
             // users.

@@ -111,8 +111,7 @@ class FaceHandler(
                         ToastUtil.showText(it)
                         reportRecognizeResult(true, false)
                     }, {
-                        // Callbacks arrive from the Default dispatcher, so the list and the view
-                        // work are moved to the main thread.
+                        // The list and the view work run in a main-thread coroutine of their own.
                         CoroutineScope(Dispatchers.Main).launch {
                             userInfos = it
                             var viewId =
