@@ -230,9 +230,9 @@ class CustomSplashAdRender(
                     setMediaInfo(Uri.parse(adData.videoUrl))
                 }
             }
-            // This starts after either loader is set up. A callback that cancels it can still
-            // arrive before it starts.
-            startLoadResourceTimer()
+            // This starts after either loader is set up, unless a cached image was already
+            // shown while it loaded.
+            if (!hasShow) startLoadResourceTimer()
         } catch (e: Exception) {
             TaggedLog.e(TAG, "initContainer Exception:${e.message}")
         }
