@@ -61,6 +61,7 @@ class LocationSearchListAdapter(private val from: Int) :
         // A common address shows its plain address without the distance.
         if(LocationManager.isCommonUsedAddress(info.poiId)){//常用地址
             setGroupVisibility(helper, R.id.common_used_address_group, true)
+            helper.setText(R.id.common_used_address,mContext.resources.getString(R.string.location_common_address))
             // In this adapter's setGone the flag means visible, so true shows the button.
             helper.setGone(R.id.address_btn, true)
             helper.setText(R.id.address_btn,mContext.resources.getString(R.string.location_common_address_cancel))
