@@ -124,8 +124,8 @@ object AutoSaveGuideBubbleDialog {
                 bubbleWindow?.dismiss()
                 if (guideDialog?.isShowing() == true) {
                     guideDialog?.dismiss()
-                    guideDialog = null
                 }
+                guideDialog = null
             }
         })
 
@@ -203,9 +203,9 @@ object AutoSaveGuideBubbleDialog {
             return
         }
 
-        // Built once and reused, so its create callback keeps the first activity passed in.
-        // guideDialog is only cleared when the owner is destroyed while the dialog is showing.
-        if (guideDialog == null)
+        // Built once per activity and reused for it, so its create callback keeps that activity.
+        // guideDialog is cleared when the owner is destroyed.
+        if (guideDialog == null || guideDialog?.getActivity2() !== activity)
             guideDialog = CreateTeamDialog(activity, "1")
                 .apply {
                     onCreateCallback = onCreate@{

@@ -4,6 +4,7 @@ import host.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.ContentUris
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -18,6 +19,7 @@ import androidx.exifinterface.media.ExifInterface
 import com.ai.marki.album.util.MediaUtils
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.bean.CameraMode
+import androidx.fragment.app.FragmentActivity
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
 import com.ai.marki.camera2.biz.watermark.WatermarkViewModel
@@ -26,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import tv.athena.core.sly.Sly
 import com.ai.marki.camera2.biz.config.ConfigViewControl
 import com.ai.marki.camera2.biz.puzzle.PuzzleCaptureViewControl
+import com.ai.marki.camera2.view.dialog.AutoSaveGuideBubbleDialog
 import com.ai.marki.camera2.biz.panoramaCaptureClick
 import com.ai.marki.camera2.bean.CaptureStatus
 import com.galvolia.camera.view.ExoPanoPreviewView
@@ -50,6 +53,7 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -61,7 +65,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import session.UserSession
 import tv.athena.core.axis.Axis
 
 // The app starts (an agreed user) on the camera screen; its shutter takes a photo through the camera
@@ -344,6 +350,20 @@ class CaptureLoopTest {
         } finally {
             FlutterFactory.deInit(0)
         }
+    }
+
+    // The first shot's team guide (a signed-out user's), closed on a screen that is then gone, opens on the screen
+    // that asks for it next.
+    @Test
+    fun theTeamGuideOpensOnTheScreenThatAsksForIt() {
+        UserSession.logout()
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        AutoSaveGuideBubbleDialog.showGuideDialog(first.get())
+        ShadowDialog.getLatestDialog().dismiss()
+        first.pause().stop().destroy()
+        val second = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AutoSaveGuideBubbleDialog.showGuideDialog(second)
+        assertSame(second, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
     }
 
     /** The images the media store holds under DCIM once written (the store fills a row's size when its file is closed). */
