@@ -26,11 +26,11 @@ import tv.athena.core.axis.Axis
  * @param hostActivity 宿主activity
  */
 class OneYuanRemoveAdDialog(
-    private val hostActivity: Activity,
-    private val dismissListener: DialogInterface.OnDismissListener?
+    private val hostActivity: Activity? = null,
+    private val dismissListener: DialogInterface.OnDismissListener? = null
 ) : BottomSheetDialogFragment(), IPriorityDialog {
     val activity: Activity
-        get() = hostActivity
+        get() = hostActivity ?: requireActivity()
 
     private var priorityDismissListener: OnPriorityDialogDismissListener? = null
 
