@@ -29,9 +29,11 @@ import tv.athena.core.axis.Axis
  * only with its buttons.
  */
 class ToGoodReviewsDialog constructor(
-    val hostActivity: Activity,
-    private val onDismissListener: DialogInterface.OnDismissListener?
+    private val host: Activity? = null,
+    private val onDismissListener: DialogInterface.OnDismissListener? = null
 ) : BaseDialogFragment(), IPriorityDialog {
+
+    val hostActivity: Activity get() = host ?: requireActivity()
 
     private var dismissListener: OnPriorityDialogDismissListener? = null
 
