@@ -25,11 +25,20 @@ import tv.athena.core.axis.Axis
  * instead of straight to the store.
  */
 class XiaoMiRatingDialog constructor(
-        val activity: Activity,
-        private val popup: Popup,
+        private val hostActivity: Activity? = null,
+        popup: Popup? = null,
         private val onDismissListener: DialogInterface.OnDismissListener? = null) :
         BaseDialogFragment(),
         IPriorityDialog {
+
+    val activity: Activity get() = hostActivity ?: requireActivity()
+
+    init {
+        // The popup travels in the arguments, so a dialog the system rebuilds shows it again.
+        if (popup != null) arguments = Bundle().apply { putByteArray("popup", popup.toByteArray()) }
+    }
+
+    private val popup: Popup by lazy { Popup.parseFrom(arguments?.getByteArray("popup")) }
 
     private var dismissListener: OnPriorityDialogDismissListener? = null
 

@@ -13,12 +13,14 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ai.marki.app.InitUserServiceTask
 import com.ai.marki.camera2.R
 import com.ai.marki.camera2.api.XiaomiRatingOptimizationService
 import com.ai.marki.camera2.biz.CameraFragment
 import com.ai.marki.camera2.biz.MainActivity
+import com.ai.marki.camera2.view.dialog.XiaoMiRatingDialog
 import com.ai.marki.common.statistic.StatisticManager
 import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.Router
@@ -64,8 +66,8 @@ import java.util.concurrent.TimeUnit
 
 // The camera screen's app-wide events, from the launcher start of an agreed, signed-in user: an invite
 // link offers its team and joins it (and reports its code), a shared work order of another team shows its card, an
-// intercom invitation shows its dialog, the Xiaomi rating prompt opens; the links the screen follows open
-// their pages: a RouteName page link, the community page, the evidence page, and the team cloud
+// intercom invitation shows its dialog, the Xiaomi rating prompt opens (and a rebuilt screen shows it again); the
+// links the screen follows open their pages: a RouteName page link, the community page, the evidence page, and the team cloud
 // page puts a picked file into the bucket; a text-only feedback report arrives with the app's log.
 @RunWith(RobolectricTestRunner::class)
 class MainScreenEventsTest {
@@ -180,6 +182,17 @@ class MainScreenEventsTest {
         waitFor(10, "the rating prompt") {
             camera.requireActivity().supportFragmentManager.findFragmentByTag("XiaoMiRatingDialog") != null
         }
+    }
+
+    // The rating prompt, open while its screen is rebuilt (a rotation), comes back with its text.
+    @Test
+    fun xiaomiRatingPromptComesBackWithItsTextWhenItsScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        XiaoMiRatingDialog(screen.get(), Popup.newBuilder().setName("rate us").build()).showDialog(screen.get(), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val rebuilt = screen.get().supportFragmentManager.findFragmentByTag("XiaoMiRatingDialog") as XiaoMiRatingDialog
+        assertEquals("rate us", rebuilt.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test
