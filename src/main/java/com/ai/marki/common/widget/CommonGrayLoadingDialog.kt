@@ -105,6 +105,7 @@ class CommonGrayLoadingDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadingImage = contentView?.findViewById(R.id.ve_loading_img)
+        messageView = contentView?.findViewById(R.id.messageTv)
         anim = AnimationUtils.loadAnimation(context, R.anim.common_rotation_self)
         anim.interpolator = LinearInterpolator()
 

@@ -98,6 +98,7 @@ class VeLoadingDialog : BaseDialogFragment() {
 
         loadingContainer = contentView?.findViewById(ViewIds.loading)
         loadingImage = contentView?.findViewById(ViewIds.ve_loading_img)
+        messageView = contentView?.findViewById(ViewIds.messageTv)
 
         if (message != "") {
             messageView?.text = message
