@@ -1,12 +1,15 @@
 package com.ai.marki.webview
 
+import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import com.ai.marki.common.widget.ExitWaitVerifyDialog
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.UserInfo
 import com.ai.marki.webview.api.WebViewService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +47,20 @@ class InternalPageJsBridgeTest {
         Axis.getService(WebViewService::class.java)!!.openInternalPage(host, "https://pages.app.example/et/cam?brand=lecheng&session=s-53", "Cam")
         val page = Robolectric.buildActivity(InternalWebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("https://pages.app.example/et/cam", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    // The page's exit prompt, made closable by back, is gone from the page once back closes it, and says so.
+    @Test
+    fun exitPromptClosedByBackLeavesThePage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Axis.getService(WebViewService::class.java)!!.openInternalPage(host, "https://pages.app.example/et/topic?pageId=9", "Help")
+        val page = Robolectric.buildActivity(InternalWebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        var closed = false
+        ExitWaitVerifyDialog().apply { setBackCancelable(true); setDismissListener { closed = true } }.showSafely(page, "ExitWaitVerifyDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        (page.supportFragmentManager.findFragmentByTag("ExitWaitVerifyDialog") as ExitWaitVerifyDialog).dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(closed)
+        assertNull(page.supportFragmentManager.findFragmentByTag("ExitWaitVerifyDialog"))
     }
 }

@@ -143,7 +143,6 @@ class ExitWaitVerifyDialog : BaseDialogFragment() {
 
     private fun applyDialogConfig() {
         dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        dialog?.setOnDismissListener(::onDialogDismiss)
         // The back key is consumed unless the dialog is back-cancelable
         dialog?.setOnKeyListener(object : DialogInterface.OnKeyListener {
             override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
@@ -170,7 +169,8 @@ class ExitWaitVerifyDialog : BaseDialogFragment() {
         }
     }
 
-    private fun onDialogDismiss(di: DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         dismissListener?.invoke()
     }
 
