@@ -215,7 +215,11 @@ class WeChatAuthProvider constructor(
                 KLog.i(getTag(), "handleActivityResult hasCode:${!code.isNullOrBlank()}, type: ${data.getIntExtra("type", 0)}")
                 if (data.getIntExtra("type", 0) == 1) {
                     if (!code.isNullOrBlank()) {
-                        requestAccessToken(code)
+                        // The app's server exchanges the code itself, so the app secret stays off the device
+                        ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, "").let { userInfo ->
+                            userInfo.code = code
+                            listener?.onTPLSuccess(getProduct(), userInfo)
+                        }
                     } else {
                         listener?.onTPLFailed(
                             getProduct(),
