@@ -2,6 +2,7 @@ package com.ai.marki.user.login
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -207,7 +208,22 @@ class BindPhoneNumH5Fragment : BaseFragment() {
                 "dw-channel" to AboutApp.channel()
         )
         TaggedLog.error("WebView", "loadUrl url=$url")
-        view?.findViewById<WebView>(R.id.webView)?.loadUrl(url, header)
+        if (isOwnPage(url)) {
+            view?.findViewById<WebView>(R.id.webView)?.loadUrl(url, header)
+        } else {
+            view?.findViewById<WebView>(R.id.webView)?.loadUrl(url)
+        }
+    }
+
+    /**
+     * A page on the scheme and host of the page this screen was opened with, which the login
+     * server names.
+     */
+    private fun isOwnPage(pageUrl: String?): Boolean {
+        val own = Uri.parse(url ?: return false)
+        val target = Uri.parse(pageUrl ?: return false)
+        return own.scheme.equals(target.scheme, ignoreCase = true) &&
+                own.host != null && own.host.equals(target.host, ignoreCase = true)
     }
 
     fun handleBackKey(keyCode: Int, event: KeyEvent?): Boolean {

@@ -1,7 +1,9 @@
 package com.ai.marki.user.login
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import backend.BackendServer
 import com.ai.marki.common.app.AppConstant
@@ -17,17 +19,22 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import tv.athena.auth.api.Account
 import tv.athena.auth.api.Auth
 import tv.athena.auth.api.AuthFailResult
+import tv.athena.auth.api.AuthModel
+import tv.athena.auth.api.AuthState
 import tv.athena.auth.api.IThirdLoginCallback
 import tv.athena.core.axis.Axis
 
@@ -89,5 +96,27 @@ class BindPhoneNumTest {
         val info = users.refreshUserInfo().blockingFirst()
         assertTrue(info.isBindPhone)
         assertEquals("008613977000009", info.phoneNumber)
+    }
+
+    @Test
+    fun theBindPageSharesTheSessionOnlyWithItsOwnHost() {
+        users.logout(LogoutType.MANUALLY)
+        users.init(AppConstant.appId)
+        // The page the login server names when a WeChat sign-in still needs a phone.
+        val page = "https://bind.example/aq/mobile/bind/index.do?appid=1"
+        val screen = Robolectric.buildActivity(BindPhoneNumNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BindPhoneNumNewActivity::class.java).putExtra("extra_h5_uri", page)
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = screen.findViewById<WebView>(R.id.webView)
+        assertEquals(page, shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).lastAdditionalHttpHeaders.containsKey("dw-token"))
+
+        // A link on it to another site that the router leaves to the web view opens without the session headers.
+        val fragment = screen.supportFragmentManager.fragments.single { it is BindPhoneNumH5Fragment }
+        BindPhoneNumH5Fragment::class.java.getDeclaredMethod("loadUrl2", String::class.java)
+            .apply { isAccessible = true }.invoke(fragment, "https://news.example/today")
+        assertEquals("https://news.example/today", shadowOf(webView).lastLoadedUrl)
+        assertNull(shadowOf(webView).lastAdditionalHttpHeaders)
     }
 }
