@@ -279,7 +279,7 @@ class BindPhoneNumH5Fragment : BaseFragment() {
 
     override fun getLayoutResId(): Int = R.layout.user_bind_phone_number_h5_fragment
 
-    private class JsBridge(val activity: Activity) {
+    private inner class JsBridge(val activity: Activity) {
 
 
         @JavascriptInterface
@@ -289,10 +289,13 @@ class BindPhoneNumH5Fragment : BaseFragment() {
                 params.isNullOrEmpty() -> {
 
                 }
-                else -> {
-                    val result = GsonUtils.fromJson(params, H5BindPhoneResult::class.java)
-                    val service = Axis.getService(UserService::class.java) as UserServiceImpl
-                    with(UserServiceExt) { service.applyCreditLogin(result) }
+                else -> activity.runOnUiThread {
+                    // Only the page this screen opened may log the user in; the web view is read on the main thread
+                    if (isOwnPage(view?.findViewById<WebView>(R.id.webView)?.url)) {
+                        val result = GsonUtils.fromJson(params, H5BindPhoneResult::class.java)
+                        val service = Axis.getService(UserService::class.java) as UserServiceImpl
+                        with(UserServiceExt) { service.applyCreditLogin(result) }
+                    }
                 }
             }
         }

@@ -118,5 +118,15 @@ class BindPhoneNumTest {
             .apply { isAccessible = true }.invoke(fragment, "https://news.example/today")
         assertEquals("https://news.example/today", shadowOf(webView).lastLoadedUrl)
         assertNull(shadowOf(webView).lastAdditionalHttpHeaders)
+
+        // That site's page calls the login bridge and no login starts; the bind page's own call starts one.
+        val bridge = shadowOf(webView).getJavascriptInterface("AndroidJSInterfaceV2")
+        val invoke = bridge.javaClass.getMethod("invoke", String::class.java, String::class.java, String::class.java,
+            String::class.java).apply { isAccessible = true }
+        invoke.invoke(bridge, "udb", "bindMobile", """{"uid":1,"credit":"c1"}""", "")
+        assertNotEquals(AuthState.LOGINING, AuthModel.getLoginStatus())
+        webView.loadUrl(page)
+        invoke.invoke(bridge, "udb", "bindMobile", """{"uid":1,"credit":"c1"}""", "")
+        assertEquals(AuthState.LOGINING, AuthModel.getLoginStatus())
     }
 }
