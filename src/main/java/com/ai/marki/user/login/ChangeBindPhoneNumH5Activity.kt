@@ -177,14 +177,19 @@ class ChangeBindPhoneNumH5Activity : BaseActivity() {
     class JsBridge(private val activity: Activity) {
 
         /**
-         * This runs on a WebView background thread, so UI work is posted to main. Any method other
-         * than onOsBindMobileSuccess counts as a failure, and the screen closes either way.
+         * This runs on a WebView background thread, so UI work is posted to main. A call from a page
+         * off the bind host is ignored. Any method other than onOsBindMobileSuccess counts as a
+         * failure, and the screen closes either way.
          */
         @JavascriptInterface
         @Suppress("UNUSED")
         fun invoke(module: String, method: String, data: String?, callback: String?) {
             TaggedLog.i("ChangeBindPhoneNumH5Activity", "js invoke: \nmodule: $module \nmethod: $method \ndata: $data \ncallback: $callback")
             TaskExecutor.postToMain {
+                val host = activity as? ChangeBindPhoneNumH5Activity
+                if (host == null || !host.isBindPageUrl(host.findViewById<WebView>(R.id.webView).url ?: "")) {
+                    return@postToMain
+                }
                 if ("onOsBindMobileSuccess" == method) {
                     Axis.getService(TeamFlutterService::class.java)?.updateBindPhone()
                     ToastUtil.showToastRes(R.string.user_binding_success)

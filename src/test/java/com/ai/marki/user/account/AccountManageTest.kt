@@ -2,6 +2,7 @@ package com.ai.marki.user.account
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
@@ -10,6 +11,7 @@ import com.ai.marki.user.R
 import com.ai.marki.user.UserServiceImpl
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.LogoutType
+import com.ai.marki.user.login.ChangeBindPhoneNumH5Activity
 import com.ai.marki.user.profile.ChangeNicknameActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -84,5 +86,24 @@ class AccountManageTest {
         assertFalse(users.isLogin())
         assertTrue(step1.isFinishing)
         assertEquals(-1, post("backend/vip", "{\"uid\":$uid,\"days\":1}").getInt("code"))
+    }
+
+    @Test
+    fun changePhonePageTakesItsResultOnlyFromTheBindPage() {
+        val screen = Robolectric.buildActivity(ChangeBindPhoneNumH5Activity::class.java).setup().get()
+        val webView = screen.findViewById<WebView>(R.id.webView)
+        val page = shadowOf(webView).lastLoadedUrl
+        val bridge = shadowOf(webView).getJavascriptInterface("AndroidJSInterfaceV2") as ChangeBindPhoneNumH5Activity.JsBridge
+
+        // A page of another site, opened from a link on it, reports success: the screen stays.
+        webView.loadUrl("https://news.example/today")
+        bridge.invoke("udb", "onOsBindMobileSuccess", null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+
+        webView.loadUrl(page)
+        bridge.invoke("udb", "onOsBindMobileSuccess", null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
     }
 }
