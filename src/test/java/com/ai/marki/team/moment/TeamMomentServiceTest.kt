@@ -43,6 +43,8 @@ class TeamMomentServiceTest {
             addMedia(MomentMedia(MomentMedia.TYPE_IMAGE, photo.absolutePath, TrustLevel.LEVEL_1))
         }.build()
         val service = Axis.getService(TeamMomentService::class.java)!!
+        // An auto-synced photo goes out at level 1 of the 1..4 scale.
+        assertEquals(1, TrustLevel.of(true).level)
 
         UserSession.logout()
         assertEquals(-2L, service.postMoment(request(100L)))

@@ -8,7 +8,7 @@ enum class TrustLevel(val level : Int) {
     /**
      * 等级1，自动同步的动态
      */
-    LEVEL_1(0),
+    LEVEL_1(1),
 
     /**
      * 等级2
