@@ -17,8 +17,8 @@ internal suspend fun MarkiAlbumEntryViewModel.loadMediaListTask(scope: Coroutine
     }
     val tmpList = mediaHelper.loadMediaInfo()
     TaggedLog.info("MarkiAlbumEntryViewModel", "loadMediaInfo cost time: ${System.currentTimeMillis() - start} ms")
-    // An empty result leaves mediaList untouched, even with forceReset, so earlier items stay.
-    if (tmpList.isNotEmpty()) {
+    // An empty result leaves mediaList untouched, unless forceReset, which clears it.
+    if (tmpList.isNotEmpty() || forceReset) {
         TaggedLog.info("MarkiAlbumEntryViewModel", "loadMediaInfo tmpList first path: ${tmpList.firstOrNull()?.path} ")
         if (forceReset) {
             mediaList.clear()

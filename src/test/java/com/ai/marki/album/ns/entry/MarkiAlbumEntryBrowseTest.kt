@@ -17,6 +17,7 @@ import backend.BackendServer
 import com.ai.marki.album.R
 import host.HostMediaStore
 import com.ai.marki.album.api.AlbumService
+import com.ai.marki.album.api.bean.MediaInfo
 import com.ai.marki.album.ns.activity.MarkiAllImageActivity
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
 import com.ai.marki.album.ns.activity.MarkiAllImageSearchActivity
@@ -178,6 +179,20 @@ class MarkiAlbumEntryBrowseTest {
             assertEquals(before - 1, usesLeft())
         } finally {
             DartUi.close(page)
+        }
+    }
+
+    // Rule: a forced reload that finds no photo (the last one deleted meanwhile) empties the entry's list.
+    @Test
+    fun aForcedReloadThatFindsNothingEmptiesTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        val entry = MarkiAlbumEntryViewModel(app)
+        entry.mediaList.add(MediaInfo(1, null, "/gone/Marki_20260301_101010123.jpg", "Marki_20260301_101010123.jpg", 1, 0, true))
+
+        runBlocking {
+            entry.loadMediaListTask(this, "intent", forceReset = true)
+            assertEquals(0, entry.mediaList.size)
         }
     }
 }
