@@ -1196,6 +1196,7 @@ class MarkiAllPhotoFragment: BaseFragment(), View.OnClickListener, BaseQuickAdap
             v.findViewById<ImageView>(R.id.header_left_close).visibility = View.VISIBLE
             val tvLeftTitle = v.findViewById<TextView>(R.id.header_left_title)
             tvLeftTitle.setTextSize(20f)
+            tvLeftTitle.visibility = View.VISIBLE
             tvLeftTitle.text = resources.getString(R.string.album_all_photos)
             v.findViewById<TextView>(R.id.header_middle_title).visibility = View.GONE
             val rightView = v.findViewById<TextView>(R.id.header_right)

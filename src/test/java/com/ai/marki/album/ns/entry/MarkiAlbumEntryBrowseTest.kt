@@ -18,8 +18,10 @@ import com.ai.marki.album.R
 import host.HostMediaStore
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.api.bean.MediaInfo
+import com.ai.marki.album.bean.AlbumSearchCondition
 import com.ai.marki.album.ns.activity.MarkiAllImageActivity
 import com.ai.marki.album.ns.activity.MarkiAllImagePreviewActivity
+import com.ai.marki.album.ns.activity.MarkiAllImageResultActivity
 import com.ai.marki.album.ns.activity.MarkiAllImageSearchActivity
 import com.ai.marki.album.ns.dao.MarkiWatermarkDataBase
 import com.ai.marki.album.ns.dao.WatermarkMediaEntity
@@ -194,5 +196,24 @@ class MarkiAlbumEntryBrowseTest {
             entry.loadMediaListTask(this, "intent", forceReset = true)
             assertEquals(0, entry.mediaList.size)
         }
+    }
+
+    // Rule: on a category's result page, choosing and then cancelling brings the page's title back.
+    @Test
+    fun aResultPagesTitleComesBackWhenChoosingIsCancelled() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val album = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MarkiAllImageResultActivity.start(album, AlbumSearchCondition(startTime = 1L, endTime = 2L, categoryId = "7"), "工作记录")
+        val result = album.open(MarkiAllImageResultActivity::class.java)
+        val title = result.findViewById<TextView>(R.id.header_left_title)
+
+        result.findViewById<TextView>(R.id.header_right).performClick() // choose
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, title.visibility)
+        result.findViewById<TextView>(R.id.header_right).performClick() // cancel
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE to "工作记录", title.visibility to title.text.toString())
     }
 }
