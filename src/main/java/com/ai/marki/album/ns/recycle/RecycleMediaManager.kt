@@ -37,7 +37,7 @@ object RecycleMediaManager {
           val name = File(it.path).name
           FileUtil2.copyFile(it.path, File(recycleDir, name).path)
           RecycleMediaEntity(
-            name = name, time = System.currentTimeMillis(), originPath = it.path
+            name = name, time = System.currentTimeMillis(), type = it.type, originPath = it.path
           )
         }
 
@@ -118,7 +118,7 @@ object RecycleMediaManager {
     return entities.map {
       val remainDays = getRemainDays(it.time)
 
-      RecycleMediaInfo(it.id, getRecyclePath(it.name), remainDays, originPath = it.originPath)
+      RecycleMediaInfo(it.id, getRecyclePath(it.name), remainDays, type = it.type, originPath = it.originPath)
     }
   }
 

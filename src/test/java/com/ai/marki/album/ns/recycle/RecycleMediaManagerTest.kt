@@ -44,4 +44,21 @@ class RecycleMediaManagerTest {
         assertTrue(afterRestore.isEmpty())
         assertFalse(File(inBin[0].path).exists())
     }
+
+    // Rule: a video put in the bin is kept, and read back, as a video.
+    @Test
+    fun aRecycledVideoStaysAVideo() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        val video = File(app.getExternalFilesDir(null), "DCIM/VID_0001.mp4").apply {
+            parentFile?.mkdirs()
+            writeBytes(byteArrayOf(4, 5))
+        }
+
+        val inBin = onIo {
+            RecycleMediaManager.addRecycleMedias(listOf(AddRecycleMedia(video.path, video.lastModified(), RecycleMediaEntity.MEDIA_TYPE_VIDEO)))
+            RecycleMediaManager.getRecycleInfos()
+        }
+        assertEquals(RecycleMediaEntity.MEDIA_TYPE_VIDEO, inBin.single { it.originPath == video.path }.type)
+    }
 }
