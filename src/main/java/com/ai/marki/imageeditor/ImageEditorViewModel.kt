@@ -395,7 +395,7 @@ class ImageEditorViewModel : BaseViewModel() {
                         it.key,
                         it.name,
                         UserSession.getUid(),
-                        AboutApp.getAppName(),
+                        AboutApp.getDeviceId(),
                         mediaExifFrom,
                         markRects = markRects ?: ""
                     )

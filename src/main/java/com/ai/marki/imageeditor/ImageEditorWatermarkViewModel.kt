@@ -174,7 +174,7 @@ class ImageEditorWatermarkViewModel : ViewModel() {
             watermarkKey.element.orEmpty(),
             watermarkName.element.orEmpty(),
             UserSession.getUid(),
-            AboutApp.getVersionName(),
+            AboutApp.getDeviceId(),
             getMediaSource(mediaExif),
             listOf(localConfig.teamId),
             markiShootAndEdit = markiShootAndEdit

@@ -10,7 +10,11 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.util.MediaUtils
+import com.ai.marki.camera2.api.CameraService
+import com.ai.marki.common.util.AboutApp
 import com.ai.marki.imageeditor.api.ImageEditorService
+import com.ai.marki.team.flutter.DartUi
+import com.ai.marki.team.flutter.FlutterFactory
 import com.ai.marki.watermark.PackageDownloader
 import com.galvolia.prirolia.ShadowPriroLiaJNI
 import com.galvolia.prirolia.config.PriroLiaGlobalConfig
@@ -22,7 +26,9 @@ import com.dralavo.commonutil.util.PreferenceUtil
 import java.awt.Color as AwtColor
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import tv.athena.core.axis.Axis
+import tv.athena.util.RuntimeInfo
 
 // A photo picked in the album (ImageEditorService.startImageEditorWatermark, as the album's edit picker calls
 // it) opens the watermark editor; "complete" draws the chosen watermark on it and saves it as a new album photo.
@@ -105,6 +112,7 @@ class ImageEditorWatermarkExportTest {
         assertTrue(Color.red(bitmap.getPixel(100, 20)) > 200 && Color.green(bitmap.getPixel(100, 20)) < 60)
         assertTrue(Color.green(bitmap.getPixel(100, 190)) > 200 && Color.red(bitmap.getPixel(100, 190)) < 60)
         assertEquals(1, AddWaterMarkManager.getDailyUsedCount())
+        assertEquals(AboutApp.getDeviceId(), runBlocking { Axis.getService(CameraService::class.java)!!.getMediaExifSuspend(saved, true) }!!.deviceId)
     }
 
     // Rule: a page whose EXIF can't be written (a mark meta without the item list the EXIF code reads) is still saved,
@@ -146,5 +154,31 @@ class ImageEditorWatermarkExportTest {
         assertNull(shadowOf(editor).nextStartedActivity)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertEquals(0, AddWaterMarkManager.getDailyUsedCount())
+    }
+
+    // Rule: a photo that the Flutter editor hands back, and one whose watermark it saves, are recorded as made on this device.
+    @Test
+    fun photosTheFlutterEditorSavesAreRecordedAsMadeOnThisDevice() {
+        RuntimeInfo.sAppContext = app
+        FlutterFactory.initFlutter(0)
+        fun photo(name: String) = File(app.cacheDir, name).apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        val origin = photo("origin.jpg")
+        val returned = photo("returned.jpg")
+        val marked = photo("marked.jpg")
+        val camera = Axis.getService(CameraService::class.java)!!
+        val deviceIds = { runBlocking { listOf(returned, marked).map { camera.getMediaExifSuspend(it, true)!!.deviceId } } }
+
+        DartUi.send("com.ai.marki/imageEditor", "onImageEditReturn", mapOf("originPath" to origin.path, "path" to returned.path))
+        DartUi.send("com.ai.marki/imageEditor", "saveImageEditMediaExif",
+            mapOf("originPath" to origin.path, "path" to marked.path, "waterMeta" to "{\"key\":\"42\",\"name\":\"巡检\"}"))
+        // The editor's save waits up to 3 s for a location fix first.
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if ("" !in deviceIds()) break
+            Thread.sleep(20)
+        }
+        DartUi.close(null)
+
+        assertEquals(listOf(AboutApp.getDeviceId(), AboutApp.getDeviceId()), deviceIds())
     }
 }

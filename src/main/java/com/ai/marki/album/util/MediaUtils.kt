@@ -491,7 +491,7 @@ object MediaUtils {
                 watermarkKey = "puzzle",
                 watermarkName = "拼图",
                 uid = UserSession.getUid(),
-                deviceId = AboutApp.getVersionName(),
+                deviceId = AboutApp.getDeviceId(),
                 from = 4,
                 teamIds = teamIds ?: emptyList()
             )

@@ -140,7 +140,7 @@ class ImageEditorMediaExifViewModel : BaseViewModel() {
                     watermarkKey = it.first.key,
                     watermarkName = it.first.name,
                     uid = UserSession.getUid(),
-                    deviceId = AboutApp.getVersionName(),
+                    deviceId = AboutApp.getDeviceId(),
                     from = from,
                     markiShootAndEdit = markiShootAndEdit,
                 )

@@ -35,7 +35,7 @@ internal class WatermarkMetaToMediaExif(private val uri: Uri, private val locati
       watermarkMeta.key,
       watermarkMeta.name,
       UserSession.getUid(),
-      AboutApp.getVersionName(),
+      AboutApp.getDeviceId(),
       counter.element,
       listOf(watermarkMeta.teamId))
   }

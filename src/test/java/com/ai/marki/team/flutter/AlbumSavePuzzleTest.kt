@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.exifinterface.media.ExifInterface
 import com.ai.marki.album.api.AlbumService
 import com.ai.marki.camera2.api.CameraService
+import com.ai.marki.common.util.AboutApp
 import com.ai.marki.common.util.deliverDroppedPost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,6 +52,7 @@ class AlbumSavePuzzleTest {
         assertTrue(albumPath != collage.absolutePath && File(albumPath).exists())
         val exif = runBlocking { Axis.getService(CameraService::class.java)!!.getMediaExifSuspend(File(albumPath), true) }!!
         assertEquals(4 to listOf(77L, 78L), exif.from to exif.teamIds)
+        assertEquals(AboutApp.getDeviceId(), exif.deviceId)
     }
 
     // Rule: a collage saved with an AI-content packet gets the packet as XMP right after its start, and keeps each of

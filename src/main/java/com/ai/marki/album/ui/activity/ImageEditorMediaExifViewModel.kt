@@ -134,7 +134,7 @@ class ImageEditorMediaExifViewModel : BaseViewModel() {
                 it.key,
                 it.name,
                 SessionInfo.currentId(),
-                AboutApp.versionName(),
+                AboutApp.getDeviceId(),
                 exifType.element
             )
         }

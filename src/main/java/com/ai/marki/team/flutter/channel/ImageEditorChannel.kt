@@ -265,7 +265,7 @@ class ImageEditorChannel : IFlutterChannel {
                         waterMark?.key ?: "",
                         waterMark?.name ?: "",
                         session.UserSession.getUid(),
-                        AboutApp.getVersionName(),
+                        AboutApp.getDeviceId(),
                         from,
                         listOf(waterMark?.teamId ?: 0L),
                         markiShootAndEdit = markiShootAndEdit
