@@ -64,8 +64,8 @@ object AIFaceHandler {
                 failNum++
             }
         }
-        withContext(Dispatchers.Main) { completeCallback(userInfo) }
         withContext(Dispatchers.Main) {
+            completeCallback(userInfo)
             // An empty list ends up here with failNum 0, so it reports success(false) with no
             // users.
             if (failNum == 0) {
