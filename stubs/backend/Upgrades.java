@@ -1,6 +1,7 @@
 // A stand-in for the app's update service: the check answer, and a CDN (its own loopback listener) with the config file and the package, for the version a test offers.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -26,10 +27,13 @@ public final class Upgrades {
     static final String CHECK = "/api/check/marki-android/check4update";
     static final String CONFIG = "/upgrade/config.xml";
     static final String APK = "/upgrade/marki.apk";
+    static final String REPORT = "/api/result/marki-android/report";
 
     private final HttpServer cdn;
     private String version;
     private byte[] apk;
+    private int force;
+    private final JsonArray reports = new JsonArray();
 
     Upgrades(BackendServer server) {
         try {
@@ -41,6 +45,8 @@ public final class Upgrades {
         cdn.start();
         server.json("/backend/upgrade", false, (body, q, caller) -> publish(body));
         server.json(CHECK, false, (body, q, caller) -> check(q));
+        server.json(REPORT, false, (body, q, caller) -> report(q));
+        server.json("/backend/upgrade/reports", false, (body, q, caller) -> reports());
     }
 
     void stop() {
@@ -65,12 +71,27 @@ public final class Upgrades {
         }
     }
 
-    /** {"version", "apk" (the package's text)}: publishes that version. */
+    /** {"version", "apk" (the package's text), "force" (1: a forced upgrade; 0 if absent)}: publishes that version. */
     synchronized JsonObject publish(JsonObject body) {
         if (!body.has("version") || !body.has("apk")) return BackendServer.answer(-1, "version and apk needed");
         version = body.get("version").getAsString();
         apk = body.get("apk").getAsString().getBytes(StandardCharsets.UTF_8);
+        force = body.has("force") ? body.get("force").getAsInt() : 0;
         return BackendServer.answer(0, "");
+    }
+
+    /** A result report of the update library: its state is kept (in order) for /backend/upgrade/reports. */
+    synchronized JsonObject report(Map<String, String> query) {
+        reports.add(query.getOrDefault("state", ""));
+        return BackendServer.answer(0, "");
+    }
+
+    /** {"states": the reported states since the last read}; the list is emptied. */
+    synchronized JsonObject reports() {
+        JsonObject o = BackendServer.answer(0, "");
+        o.add("states", reports.deepCopy());
+        while (reports.size() > 0) reports.remove(0);
+        return o;
     }
 
     /** The check: code 0 with the offered version when it is newer than sourceVersion, else code 1 "no update". */
@@ -81,7 +102,7 @@ public final class Upgrades {
         }
         JsonObject data = new JsonObject();
         data.addProperty("ruleId", 1);
-        data.addProperty("force", 0);
+        data.addProperty("force", force);
         data.addProperty("targetVersion", version);
         data.addProperty("hash", md5(apk));
         data.addProperty("cdn", host + "|");

@@ -54,10 +54,10 @@ class UpgradeDialog(
                         mapOf("key1" to "0")
                     )
                 }
-                // Dismissal, the success report and the click statistic run on both the store and
-                // the in-app download paths.
+                // Dismissal, the download-now report and the click statistic run on both the store
+                // and the in-app download paths.
                 dismiss()
-                ResultReporter.instance.reportDownloadSuccess()
+                ResultReporter.instance.reportDownloadNow()
                 val map = mutableMapOf<String, String>("key1" to "2")
                 // key2 carries the watermark type only for watermark upgrades. Other types report
                 // key1 alone.

@@ -15,6 +15,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,5 +70,34 @@ class UpgradeOfferTest {
         assertEquals("application/vnd.android.package-archive", installer!!.type)
         val apk = FileUtils2.getDirFile(app, app.packageName).listFiles()!!.single { it.name.endsWith(".apk") }
         assertEquals("PK-new-marki", apk.readText())
+    }
+
+    // A forced upgrade (shown on an automatic check): its button only starts the download, so the update server hears
+    // "download now" for the tap and "download success" once, when the package has arrived.
+    @Test
+    fun forcedUpgradeReportsTheDownloadSuccessOnlyOnceThePackageArrives() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = BackendServer.shared()
+        fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(server + path)
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+        post("backend/upgrade", """{"version":"99.1.0","apk":"PK-forced-marki","force":1}""")
+        val binder = Robolectric.buildService(DownloadService::class.java).create().get().DownloadBinder()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java), binder)
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val upgrades = Axis.getService(UpgradeService::class.java)!!
+        upgrades.init(app, "marki-android")
+        UpdateConfig.instance.initialize(app)
+        assertTrue(upgrades.check(host, true, UpgradeType.DEFAULT, "", 0, "", ""))
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        BackendServer.awaitQuiet(300, 5_000)
+        post("backend/upgrade/reports", "{}")
+
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.forceBtn).performClick()
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW } }
+        BackendServer.awaitQuiet(300, 5_000)
+
+        val states = post("backend/upgrade/reports", "{}").getJSONArray("states").let { a -> List(a.length()) { a.getString(it) } }
+        assertEquals(listOf("4", "8"), states.filter { it == "8" || it == "4" }.sorted())
     }
 }

@@ -65,7 +65,7 @@ class ForceUpgradeDialog(
         } else {
             updateHelper.startDownload(updateInfo, false)
         }
-        ResultReporter.instance.reportDownloadSuccess()
+        ResultReporter.instance.reportDownloadNow()
         StatisticManager.reportClick("20241","key1", "1")
     }
 
