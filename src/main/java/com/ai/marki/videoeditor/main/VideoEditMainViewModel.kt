@@ -698,7 +698,7 @@ class VideoEditMainViewModel(application: Application) : BaseAndroidViewModel(ap
         val inputBeanListType = object : TypeToken<List<InputBean>>() {}.type
         val inputList = JsonUtil.fromJson<List<InputBean>>(material?.inputList, inputBeanListType)
         val videoInput = JsonUtil.fromJson(material?.videoInput, VideoInputBean::class.java)
-        val videoOutput = JsonUtil.fromJson(material?.videoInput, VideoOutputBean::class.java)
+        val videoOutput = JsonUtil.fromJson(material?.videoOutput, VideoOutputBean::class.java)
         options.setInputBeanList(inputList)
         options.videoInputBean = videoInput
         options.videoOutputBean = videoOutput
