@@ -81,8 +81,8 @@ open class AnalysisInfo : Parcelable,Comparable<AnalysisInfo?>  {
 
 
     override fun hashCode(): Int {
-        // The hash also mixes in modelPathKey.
-        return Objects.hash(filterId, filterName,modelPathKey)
+        // The hash uses the same fields as equals, filterId and filterName.
+        return Objects.hash(filterId, filterName)
     }
 
     /**
