@@ -168,13 +168,13 @@ class ExoMediaRecorder : IMediaRecorder {
                 }
                 PAUSE -> {
                     audioCapture?.pauseRecording()
-                    videoPipeline?.start()
+                    videoPipeline?.pause()
                     state = MediaRecordState.Paused
                     captureCallback?.onCaptureEvent(CaptureEvent.Paused.value)
                 }
                 RESUME -> {
                     audioCapture?.resumeRecording()
-                    videoPipeline?.pause()
+                    videoPipeline?.start()
                     state = MediaRecordState.Recording
                     captureCallback?.onCaptureEvent(CaptureEvent.Resumed.value)
                 }
