@@ -21,7 +21,7 @@ open class Texture2dProgram(private val target: TextureTarget) : ShaderProgram()
     private var texMatrix = GLEx.createIdentityMatrix()
     private val drawable = Drawable2d(Drawable2d.Prefab.FULL_RECTANGLE)
 
-    public override val vertexShader: String
+    public override val fragmentShader: String
         get() = when (target) {
             TextureTarget.Normal -> """
                 precision mediump float;
@@ -125,7 +125,7 @@ open class Texture2dProgram(private val target: TextureTarget) : ShaderProgram()
         Logger2.d(TAG, "onRelease $program")
     }
 
-    override val fragmentShader: String
+    override val vertexShader: String
         get() = """
             uniform mat4 uMVPMatrix;
             uniform mat4 uTexMatrix;
