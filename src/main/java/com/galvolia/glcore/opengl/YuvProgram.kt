@@ -82,10 +82,10 @@ open class YuvProgram(private val target: TextureTarget) : ShaderProgram() {
     }
 
     override val vertexShader: String
-        get() = fragmentShaderSource
+        get() = vertexShaderSource
 
     override val fragmentShader: String
-        get() = vertexShaderSource
+        get() = fragmentShaderSource
 
     fun setMvpMatrix(matrix: FloatArray) {
         this.mvpMatrix = matrix
