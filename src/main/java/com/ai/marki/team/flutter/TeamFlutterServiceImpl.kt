@@ -1744,7 +1744,7 @@ class TeamFlutterServiceImpl: TeamFlutterService {
         }
     }
 
-    override suspend fun parseAiDetConfig(jsonStr: String?) = FlutterFactory.instance.askDart("com.ai.marki/watermark", "parseAiDetConfig", mapOf("jsonStr" to jsonStr)) as? CapStdDetItems
+    override suspend fun parseAiDetConfig(jsonStr: String?) = (FlutterFactory.instance.askDart("com.ai.marki/watermark", "parseAiDetConfig", mapOf("jsonStr" to jsonStr)) as? String)?.let { GsonUtils.fromJson(it, CapStdDetItems::class.java) }
 
     override suspend fun queryAILeftTimes() = FlutterFactory.instance.channel<AIModelChannel>()?.queryAILeftTimes()
 

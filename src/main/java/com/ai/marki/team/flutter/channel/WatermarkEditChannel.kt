@@ -1236,7 +1236,7 @@ class WatermarkEditChannel : IFlutterChannel {
                 arg,
                 object : MethodChannel.Result {
                     override fun success(result: Any?) {
-                        val retString = result as? CapStdDetItems
+                        val retString = JsonUtils.fromJson(result as? String, CapStdDetItems::class.java)
                         cont.resume(retString)
                     }
 
