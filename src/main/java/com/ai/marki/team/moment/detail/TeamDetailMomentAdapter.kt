@@ -60,6 +60,7 @@ class TeamDetailMomentAdapter :
 
     private fun bindPhotos(helper: BaseViewHolder, photos: List<Moment>?) {
         if (photos == null || photos.isEmpty()) {
+            helper.getView<GridLayout>(R.id.photoContainerGv).removeAllViews()
             return
         }
         val photoContainer = helper.getView<GridLayout>(R.id.photoContainerGv)
