@@ -69,6 +69,7 @@ class TeamMomentAdapter : BaseQuickAdapter<TeamMoment, BaseViewHolder>(R.layout.
 
     private fun bindPhotos(holder: BaseViewHolder, photos: List<Moment>?) {
         if (photos.isNullOrEmpty()) {
+            holder.getView<GridLayout>(R.id.photoContainerGv).removeAllViews()
             return
         }
 
