@@ -31,7 +31,7 @@ class TeamUserMomentAdapter : BaseQuickAdapter<DayPhoto, BaseViewHolder>(R.layou
     }
 
     /**
-     * A null or empty list leaves the grid as it is.
+     * A null or empty list leaves the grid empty.
      */
     private fun bindMoments(helper: BaseViewHolder, momentList: List<Moment>?) {
         if (momentList != null && momentList.isNotEmpty()) {
@@ -62,6 +62,8 @@ class TeamUserMomentAdapter : BaseQuickAdapter<DayPhoto, BaseViewHolder>(R.layou
                     listener?.onMomentPhotoClick(finalPosition, it.id)
                 }
             }
+        } else {
+            helper.getView<GridLayout>(R.id.photoContainerGv).removeAllViews()
         }
     }
 
