@@ -12,6 +12,7 @@ import android.util.Base64
 import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.ai.marki.album.api.AlbumService
@@ -590,7 +591,7 @@ class JsBridge(internal val activity: Activity) {
                     if (success && file != null) {
                         val intent = Intent(Intent.ACTION_SEND).apply {
                             type = "image/*" //分享文件的类型
-                            putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+                            putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file))
                             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
                         activity.startActivity(Intent.createChooser(intent, null))
