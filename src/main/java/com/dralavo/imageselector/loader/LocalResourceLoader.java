@@ -168,22 +168,26 @@ public class LocalResourceLoader {
                 return;
             }
 
-            // addAll copies references, so the merge below adds video resources to the image
-            // folder objects themselves, which changes imageFolders as well.
+            // addAll copies references, so the merge below puts a new folder in place of a shared
+            // one instead of adding video resources to the image folder objects themselves.
             allFolders.addAll(imageFolders);
             int vSize = videoFolders.size();
             int aIndex;
             LocalResourceFolder videoFolder, allFolder;
             for (int v = 0; v < vSize; v++) {
                 videoFolder = videoFolders.get(v);
-                // Matching uses LocalResourceFolder.equals. An equal folder gets the video items
-                // added and re-sorted by LocalResource's natural order. Any other video folder is
-                // appended after all image folders.
+                // Matching uses LocalResourceFolder.equals. An equal folder is replaced by a new one
+                // holding its items and the video items, sorted by LocalResource's natural order. Any
+                // other video folder is appended after all image folders.
                 aIndex = allFolders.indexOf(videoFolder);
                 if (aIndex >= 0) {
-                    allFolder = allFolders.get(aIndex);
+                    allFolder = new LocalResourceFolder();
+                    allFolder.setName(videoFolder.getName());
+                    allFolder.setPath(videoFolder.getPath());
+                    allFolder.addResourceList(allFolders.get(aIndex).getResourceList());
                     allFolder.addResourceList(videoFolder.getResourceList());
                     Collections.sort(allFolder.resourceList);
+                    allFolders.set(aIndex, allFolder);
                 } else {
                     allFolders.add(videoFolder);
                 }
