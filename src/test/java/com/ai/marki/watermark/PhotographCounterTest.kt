@@ -41,4 +41,22 @@ class PhotographCounterTest {
         assertEquals("008", shown.last())
         counters.getLiveData(key)!!.removeObserver(observer)
     }
+
+    // A screen that goes to the background and comes back keeps the counter it observed; a photo taken then shows.
+    @Test
+    fun countShowsOnCounterObservedAgain() {
+        val counters = Axis.getService(WatermarkService::class.java)!!.getPhotographCounterManager()
+        val shown = mutableListOf<String>()
+        val observer = Observer<String> { shown += it }
+        val counter = counters.getLiveData(key)!!
+        counter.observeForever(observer)
+        counter.removeObserver(observer)
+        counter.observeForever(observer)
+
+        counters.saveInfo(key, PhotographCounterInfo(isAutoIncrement = true, counter = 7, placeholderCount = 3))
+        counters.increaseCount(key)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("008", shown.last())
+        counter.removeObserver(observer)
+    }
 }

@@ -6,10 +6,11 @@ internal class PhotographCounterLiveData(
     private val watermarkKey: String
 ) : MutableLiveData<String>() {
     /**
-     * Re-reads storage on activation, because posts made while this instance was uncached never
-     * reached it.
+     * Caches this instance again on activation, so later counter posts reach it, and re-reads
+     * storage, because posts made while it was uncached never reached it.
      */
     override fun onActive() {
+        PhotographCounterManagerImpl.liveDataCache[watermarkKey] = this
         postValue(PhotographCounterManagerImpl.formatCounter(
             PhotographCounterManagerImpl.getInfo(
                 watermarkKey

@@ -14,11 +14,11 @@ import tv.athena.annotation.MessageBinding
 import tv.athena.core.sly.Sly
 
 /**
- * Counter state lives in preferences as Gson JSON under the watermark key. The cache only holds
- * LiveData until it goes inactive.
+ * Counter state lives in preferences as Gson JSON under the watermark key. The cache drops a
+ * LiveData when it goes inactive and takes it back when it is active again.
  */
 internal object PhotographCounterManagerImpl : PhotographCounterManager {
-    private val liveDataCache = ConcurrentHashMap<String, MutableLiveData<String>>()
+    val liveDataCache = ConcurrentHashMap<String, MutableLiveData<String>>()
 
     init {
         // Registers this object for SelectedWatermarkChangeEvent delivery through its binder.
