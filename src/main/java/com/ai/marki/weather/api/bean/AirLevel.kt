@@ -1,6 +1,7 @@
 package com.ai.marki.weather.api.bean
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 class AirLevel(
@@ -8,4 +9,4 @@ class AirLevel(
     var airLevelNum: String,
     var airLevelType: String,
     var value: Float
-)
+) : Serializable

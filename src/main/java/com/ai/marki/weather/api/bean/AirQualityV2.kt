@@ -1,6 +1,7 @@
 package com.ai.marki.weather.api.bean
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * As a data class, equality compares aqi and all six pollutant levels.
@@ -14,4 +15,4 @@ data class AirQualityV2(
     val pm10: AirLevel,
     val pm25: AirLevel,
     val so2: AirLevel
-)
+) : Serializable
