@@ -228,7 +228,7 @@ class VisitorAroundCustListDialog : BaseBottomSheetDialogFragment() {
                     t.id == custId && t.name == custName
                 } else {
                     val locService: LocationService? = Axis.getService(LocationService::class.java)
-                    val recent: Any = locService?.recent() ?: ""
+                    val recent = locService?.recent()?.address ?: ""
                     t.name == custName
                             && t.createUID == LoginInfo.instance.currentUid()
                             && t.location.sLocationName == recent
