@@ -15,6 +15,7 @@ import com.dralavo.imageselector.loader.LocalResourceFolder
 import com.dralavo.imageselector.loader.LocalResourceLoader
 import com.dralavo.imageselector.viewmodel.ResourceTabSelectorViewModel
 import com.ai.marki.common.loader.ImageLoaderImpl
+import host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -103,23 +104,15 @@ class ResourceSelectorTest {
         ResourceSelectorAPI.createBuilderForActivity(host).setImageLoader(ImageLoaderImpl::class.java).setMultiTab(true).start()
         val selector = Robolectric.buildActivity(ResourceTabSelectorActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val folders = ViewModelProvider(selector)[ResourceTabSelectorViewModel::class.java].folders
-        waitFor { folders.value != null }
-        val first = folders.value
+        waitFor(10) { folders.value != null }
+        val first = folders.value!!
 
         LoaderManager.getInstance(selector).getLoader<Cursor>(LocalResourceLoader.LoadType.VIDEO)!!.onContentChanged()
-        waitFor { folders.value !== first }
+        waitFor(10) { folders.value !== first }
+        assertTrue("the video change was not read again", folders.value !== first)
 
         val names = { path: String -> folders.value!!.first { it.path == path }.resourceList.map { File(it.path).name }.sorted() }
         assertEquals(listOf("a.jpg", "b.mp4"), names(dir.path))
         assertEquals(listOf("a.jpg", "b.mp4"), names(LocalResourceFolder.ALL_MEDIA_PATH))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import host.waitFor
 import com.ai.marki.common.widget.ExitWaitVerifyDialog
 import com.ai.marki.user.api.UserService
 import com.ai.marki.user.api.bean.UserInfo
@@ -17,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import tv.athena.core.axis.Axis
-import java.time.Duration
 
 // An internal web page opened through the web-view service loads its address, and the page's JS call
 // AndroidJSInterfaceV2.invoke(..., "acctoff", ...) reaches the app, which signs the user out.
@@ -89,14 +90,9 @@ class InternalPageJsBridgeTest {
         val bridge = shadowOf(page.findViewById<WebView>(R.id.webView)).getJavascriptInterface("nativeHost") as JsBridge
 
         bridge.downloadAndShare(server + "share/poster-41.jpg", "poster")
-        val until = System.currentTimeMillis() + 10_000
         var chooser: Intent? = null
-        while (chooser == null) {
-            assertTrue("timed out waiting for the chooser", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-            chooser = shadowOf(page).nextStartedActivity
-        }
+        waitFor(10) { shadowOf(page).nextStartedActivity?.also { chooser = it } != null }
+        assertNotNull("no chooser was started", chooser)
         val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content", shared.scheme)
         assertEquals("JPEG-41", app.contentResolver.openInputStream(shared)!!.use { String(it.readBytes()) })
