@@ -1,11 +1,15 @@
 package com.galvolia.prirolia.messagecenter
 
+import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import com.galvolia.prirolia.listener.PriroLiaListener
 import com.galvolia.prirolia.messagecenter.messagehandle.ViewClickInfo
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // Messages from the watermark engine: types below 10000 go to the engine's own handlers (a toast
 // reaches the app's listener, receivers see nothing), the others go to the registered receivers.
@@ -32,5 +36,21 @@ class MessageCenterTest {
 
         assertEquals(listOf("Location unavailable"), toasts)
         assertEquals(listOf(10001), received)
+    }
+
+    // Rule: an image the engine asks for is downloaded and its path is sent back to the engine once.
+    @Test
+    fun downloadedImageIsSentBackOnce() {
+        PriroLiaGlobalConfig.init(RuntimeEnvironment.getApplication())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 3); it.responseBody.use { body -> body.write(byteArrayOf(1, 2, 3)) } }
+        server.start()
+        val center = MessageCenter()
+        center.receive(5, MessageTypeConstance.DOWNLOAD_IMAGE_TYPE, "http://127.0.0.1:${server.address.port}/${System.nanoTime()}.png")
+
+        host.waitFor(10) { center.messenger.messageList.isNotEmpty() }
+        host.waitFor(1) { center.messenger.messageList.size > 1 }
+        server.stop(0)
+        assertEquals(listOf(5), center.messenger.messageList.map { it.id })
     }
 }

@@ -121,8 +121,7 @@ class DownloadThread(
         }
 
         val saveFile = DownloadFileManager.getSaveFile(url)
-        // A non-empty file already on disk is returned without a request, and this path sends
-        // nothing to the message center.
+        // A non-empty file already on disk is returned without a request.
         if (DownloadFileManager.isFileExist(saveFile) && saveFile.length() > 0) {
             logi(
                 this,
@@ -250,11 +249,6 @@ class DownloadThread(
                 logi(this, "下载任务完成 ${downloadTask.message}，路径: ${realSaveFile.absolutePath}，大小: ${realSaveFile.length()} bytes")
 
                 downloadListener.onSuccess(realSaveFile.absolutePath)
-
-                val messageCenter = downloadTask.messageCenter
-                val id = downloadTask.message.id
-                val type = downloadTask.message.type
-                messageCenter.sendMessage(id, type, realSaveFile.absolutePath)
             }
         } catch (e: Exception) {
             // Any I/O or timeout error, including one raised mid-download, is reported as
