@@ -25,8 +25,9 @@ class XmpProcessor {
      * @return true表示复制成功；源图片没有XMP数据时返回false
      */
     fun copyXmpBetweenImages(sourceImagePath: String, outputImagePath: String): Boolean {
-        // Both the image bytes and the XMP come from sourceImagePath. outputImagePath is only
-        // written to. Returns false when the source has no XMP or writing fails.
+        // The XMP comes from sourceImagePath and goes into the image at outputImagePath, through a
+        // sibling ".tmp" file that then replaces it. Returns false when the source has no XMP or
+        // writing fails, and the target is then left as it was.
         TaggedLog.info("XmpProcessor", "copyXmpBetweenImages: === 复制XMP数据 ===")
 
         // 1. 从源图片读取XMP数据
@@ -39,7 +40,9 @@ class XmpProcessor {
         }
 
         // 2. 复制XMP数据到目标图片（支持覆盖）
-        val success = this.writeXmpToFile(sourceImagePath, outputImagePath, xmps)
+        val tempFile = File("$outputImagePath.tmp")
+        val success = this.writeXmpToFile(outputImagePath, tempFile.absolutePath, xmps) &&
+                tempFile.renameTo(File(outputImagePath))
 
         if (success) {
             TaggedLog.info("XmpProcessor", "XMP数据复制成功！")

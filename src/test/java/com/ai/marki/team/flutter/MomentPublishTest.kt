@@ -1,7 +1,9 @@
 package com.ai.marki.team.flutter
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
+import com.ai.marki.album.api.AlbumService
 import com.ai.marki.album.ui.activity.ShareToTeamDirectlyActivity
 import com.ai.marki.common.util.TopActivityManager
 import com.ai.marki.team.R
@@ -10,6 +12,7 @@ import com.ai.marki.setting.api.SettingService
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.api.TeamFlutterService
 import com.ai.marki.team.moment.TeamMomentRepository
+import com.ai.marki.team.moment.post.ImagePreprocessor
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -75,6 +78,25 @@ class MomentPublishTest {
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.code to it.body!!.bytes().size }
         assertEquals(200, served.first)
         assertTrue(served.second > 0)
+    }
+
+    // Rule: a photo compressed for the upload keeps its XMP, in the smaller compressed copy.
+    @Test
+    fun compressedPhotoKeepsItsXmp() {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeInfo.sAppContext = app
+        val plain = File(app.filesDir, "plain-24.jpg")
+        plain.outputStream().use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photo = File(app.filesDir, "xmp-24.jpg")
+        val album = Axis.getService(AlbumService::class.java)!!
+        val packet = "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"/>"
+        assertTrue(album.writeXmpListToJpg(plain.absolutePath, photo.absolutePath, listOf(packet)))
+
+        val upload = runBlocking { ImagePreprocessor.compress(photo.absolutePath) }
+
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(upload, it) }
+        assertTrue(bounds.outHeight in 1 until 1200)
+        assertEquals(listOf(packet), album.readAllXmpFromJpg(upload))
     }
 
     // Rule: a signed-in user who is in no team is told so; nothing is published and no share screen opens.

@@ -125,9 +125,11 @@ object ImagePreprocessor {
             }
             // copy xmp data
             val newImagePath = targetFile
-            // XMP is copied from the original into a separate file. Only on success does that file
-            // replace the compressed output; otherwise the compressed file is kept as is.
+            // XMP is copied from the original into a separate copy of the compressed file. Only on
+            // success does that copy replace the compressed output; otherwise the compressed file is
+            // kept as is.
             val xmpTempFile = File(newImagePath.parentFile, "xmp_${newImagePath.name}")
+            newImagePath.copyTo(xmpTempFile, overwrite = true)
             val result = Axis.getService(AlbumService::class.java)?.copyXmpBetweenImages(
                 originalFile.absolutePath, xmpTempFile.absolutePath
             )
