@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import com.dralavo.commonutil.util.Md5Util;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -111,13 +113,13 @@ public class AssetsUnzipUtils {
     }
 
     /**
-     * Copies only when the file is missing, so an existing file is never replaced.
+     * Copies when the file is missing or its md5 differs, so a truncated or stale file is replaced.
      */
     public static void ensureAsset(Context context, String assetName, String md5) {
         // full path to the asset
         String assetPath = modelDir + "/" + assetName;
 
-        if (!fileExists(context, assetPath)) {
+        if (!fileExists(context, assetPath) || !md5.equals(Md5Util.md5(new File(assetPath)))) {
             if (!extractAsset(context, assetName, modelDir)) {
                 Log.e(TAG, "copyAsset fail");
             }
