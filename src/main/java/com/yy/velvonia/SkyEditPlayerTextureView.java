@@ -210,8 +210,11 @@ public class SkyEditPlayerTextureView extends TextureView implements TextureView
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        // Returning false tells TextureView not to release the SurfaceTexture. The player is not
-        // told that the surface is gone.
+        // Returning false tells TextureView not to release the SurfaceTexture. The player gives
+        // up the surface, and gets a new one from the next available event.
+        if (mPlayer != null) {
+            mPlayer.surfaceDestroyed();
+        }
         return false;
     }
 
