@@ -273,11 +273,11 @@ public class VenusExpandDetectCenter {
         for (List<DetectInfo> searchList : detectList) {
             for (DetectInfo detect : searchList) {
                 if (detect.detectType == removeDetect.detectType) {
-                    return true;
+                    return false;
                 }
             }
         }
-        return false;
+        return true;
     }
 
     /**
