@@ -164,10 +164,10 @@ public class CameraPreLoad {
         }
         YYLog.i(TAG, "PreViewNewRecord initPreViewNewRecord start");
         initNewRecord(context,lens,cameraFacing);
-        // isIniting is cleared before hasInit is set. The invokeListener call below still fires
-        // for a listener registered in that gap.
-        isIniting.set(false);
+        // hasInit is set before isIniting is cleared, so no caller sees both false as this init
+        // finishes. The invokeListener call below fires for a listener registered meanwhile.
         hasInit.set(true);
+        isIniting.set(false);
         YYLog.i(TAG, "PreViewNewRecord initPreViewNewRecord end time = "+(SystemClock.elapsedRealtime() - startTime));
         invokeListener();
     }
