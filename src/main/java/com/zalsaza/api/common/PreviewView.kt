@@ -600,14 +600,14 @@ class PreviewView : Fragment(), IPreviewView, LifecycleOwner, ICameraEventCallba
                 setLinearZoom(zoom)
                 var zoomRatio = ""
                 // %.1f would round 0.95..0.99 up to "1.0", so that band shows "0.9". The label
-                // then stays below 1, and the wide-focal check after it still holds.
+                // then stays below 1, as the ratio the wide-focal check after it reads.
                 zoomRatio = if (zoomRadio >= 1 || zoomRadio < 0.95) {
                     String.format("%.1f", zoomRadio)
                 } else {
                     "0.9"
                 }
                 updateZoomView(
-                        getCurCameraSDK() == 4 && zoomRatio.toFloat() < 1,
+                        getCurCameraSDK() == 4 && zoomRadio < 1,
                         "${zoomRatio}x"
                 )
                 return false
@@ -1028,7 +1028,7 @@ class PreviewView : Fragment(), IPreviewView, LifecycleOwner, ICameraEventCallba
                                 "0.9"
                             }
                             updateZoomView(
-                                    getCurCameraSDK() == 4 && zoomRatio.toFloat() < 1,
+                                    getCurCameraSDK() == 4 && zoomRadioNew < 1,
                                     "${zoomRatio}x"
                             )
                         }
