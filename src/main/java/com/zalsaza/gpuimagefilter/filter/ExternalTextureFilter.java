@@ -152,9 +152,8 @@ public class ExternalTextureFilter extends BaseFilter {
 
             // no image texture set yet
             if (mInputTexs == null) {
-                // Returns before deliverToDownStream, so samples are not passed on until an image
-                // arrives through op bit 0x20.
-                return false;
+                // Until an image arrives through op bit 0x20, samples go downstream unchanged.
+                break;
             }
             mInputTexs[0] = CommonUtil.toOFTexture(mediaSample.mTextureId, mediaSample.mWidth, mediaSample.mHeight);
 
