@@ -132,8 +132,9 @@ class NativeExpressLoader implements BYAbsCallBack<String> {
                 BYLog.d(adapter.logTag + "onRenderSuccess");
                 NativeExpressAdData adData = adapter.expressAdData;
                 if (adData != null && null != adData.getInteractionListener()) {
-                    // Width and height are converted from the configured dp values to px.
-                    adData.getInteractionListener().onADRenderSuccess(adapter.getAdInFo(adapter.expressAdData), nativeExpressADView, BYDisplay.dp2px(adSize.getWidth()), BYDisplay.dp2px(adSize.getHeight()));
+                    // Configured dp values are converted to px. The default markers -1 and -2 are
+                    // passed on as they are, not converted as if they were dp.
+                    adData.getInteractionListener().onADRenderSuccess(adapter.getAdInFo(adapter.expressAdData), nativeExpressADView, adSize.getWidth() < 0 ? adSize.getWidth() : BYDisplay.dp2px(adSize.getWidth()), adSize.getHeight() < 0 ? adSize.getHeight() : BYDisplay.dp2px(adSize.getHeight()));
                 }
             }
 
