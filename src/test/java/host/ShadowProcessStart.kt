@@ -156,6 +156,8 @@ class ShadowProcessStart : ShadowInstrumentation() {
         // Nor the preference file PreferenceUtil opens once for its process (the last run's, which names that run's
         // album folder: a restore from the bin after a run that used the camera copied into a folder this run lacks).
         PreferenceUtil.prefs = null
+        // Nor the feedback receiver it registered once for its process (on the last run's application).
+        staticField(Class.forName("feedback.FeedbackManager"), "registered").setBoolean(null, false)
         // The last run's process is gone, and its GL render threads with it (a continuous renderer would still draw).
         Thread.getAllStackTraces().keys
             .filter { it.name == "GLClient:RenderThread" && it.javaClass.classLoader == javaClass.classLoader }

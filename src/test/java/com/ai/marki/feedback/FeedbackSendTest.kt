@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.athena.core.axis.Axis
+import tv.athena.util.ProcessorUtils
 import java.io.File
 import session.UserSession
 import java.time.Duration
@@ -63,5 +64,18 @@ class FeedbackSendTest {
         assertEquals(1, taken.size)
         val entries = taken[0].getJSONArray("entries")
         assertTrue((0 until entries.length()).any { entries.getString(it) == "shot.png" })
+    }
+
+    @Test
+    fun anotherProcessAskingForAFlushIsAnswered() {
+        Axis.getService(FeedbackService::class.java)!!.init("marki")
+        val app = RuntimeEnvironment.getApplication()
+        val capture = "${ProcessorUtils.getMyProcessName()}:taskCapture"
+        app.sendBroadcast(Intent("FEEDBACK_START_FLUSH_LOG_ACTION").putExtra("EXTRA_SEND_PROCESS", capture)
+            .putExtra("EXTRA_ORIGIN_PROCESS", capture).putExtra("EXTRA_FLUSH_TASK_ID", 7))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val answers = shadowOf(app).broadcastIntents.filter { it.action == "FEEDBACK_RESPONSE_START_FLUSH_LOG_ACTION" }
+        assertEquals(listOf(capture), answers.map { it.getStringExtra("EXTRA_ORIGIN_PROCESS") })
     }
 }

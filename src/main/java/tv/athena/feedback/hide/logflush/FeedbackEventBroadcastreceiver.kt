@@ -95,9 +95,9 @@ class FeedbackEventBroadcastreceiver : BroadcastReceiver() {
             }"
         )
         // 只处理同一应用内其他进程发来的广播
-        if (ProcessorUtils.getMyProcessName() != intent.getStringExtra("EXTRA_ORIGIN_PROCESS")) {
+        if (ProcessorUtils.getMyProcessName() != intent.getStringExtra("EXTRA_SEND_PROCESS")) {
             if (intent.getStringExtra("EXTRA_ORIGIN_PROCESS")
-                    .split(*charArrayOf())[0] == ProcessorUtils.getMyProcessName()!!.split(*charArrayOf())[0]
+                    .split(':')[0] == ProcessorUtils.getMyProcessName()!!.split(':')[0]
             ) {
                 when (intent.action) {
                     "FEEDBACK_START_FLUSH_LOG_ACTION" -> onReceiveStartFlush(
