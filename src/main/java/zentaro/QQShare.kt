@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.tencent.tauth.DefaultUiListener
 import com.tencent.tauth.Tencent
+import com.tencent.tauth.UiError
 import tv.athena.klog.api.KLog
 import tv.athena.share.api.IShareListener
 import tv.athena.share.api.ShareFailResult
@@ -248,7 +249,22 @@ open class QQShare(override val product: ShareProduct) : ShareHandler(product) {
         }
     }
 
-    private class ShareUiListener : DefaultUiListener()
+    private inner class ShareUiListener : DefaultUiListener() {
+        override fun onComplete(response: Any?) {
+            listener?.onShareSuccess(product)
+        }
+
+        override fun onCancel() {
+            listener?.onShareFail(product, ShareFailResult(ShareFailResult.FailType.SHARE_ARCH, 300005, "cancel share"))
+        }
+
+        override fun onError(error: UiError?) {
+            listener?.onShareFail(
+                product,
+                ShareFailResult(ShareFailResult.FailType.NATIVE_SDK, 100001, error?.errorMessage ?: "QQ share fail")
+            )
+        }
+    }
 
     companion object {
         /**

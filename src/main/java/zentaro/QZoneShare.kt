@@ -8,6 +8,7 @@ import com.tencent.connect.share.QzoneShare
 import com.tencent.tauth.DefaultUiListener
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
+import com.tencent.tauth.UiError
 import tv.athena.klog.api.KLog
 import tv.athena.share.api.IShareListener
 import tv.athena.share.api.ShareFailResult
@@ -28,7 +29,22 @@ class QZoneShare(override val product: ShareProduct) : QQShare(product) {
      * This separate field is the one every failure report in this class uses.
      */
     private var listener: IShareListener? = null
-    private val uiListener2: IUiListener = object : DefaultUiListener() {}
+    private val uiListener2: IUiListener = object : DefaultUiListener() {
+        override fun onComplete(response: Any?) {
+            listener?.onShareSuccess(product)
+        }
+
+        override fun onCancel() {
+            listener?.onShareFail(product, ShareFailResult(ShareFailResult.FailType.SHARE_ARCH, 300005, "cancel share"))
+        }
+
+        override fun onError(error: UiError?) {
+            listener?.onShareFail(
+                product,
+                ShareFailResult(ShareFailResult.FailType.NATIVE_SDK, 100001, error?.errorMessage ?: "QZone share fail")
+            )
+        }
+    }
 
     private fun isSupportedQzoneImageUri(image: Uri): Boolean {
         return (image.scheme == "http" || image.scheme == "https" || image.scheme == "file")
