@@ -31,7 +31,7 @@ internal class SnapshotSaveCallback(
         }
         val snapshotFile = File(path);
         try {
-            BitmapUtils.saveBitmapWithFormat(snapshotFile, image, format)
+            check(BitmapUtils.saveBitmapWithFormat(snapshotFile, image, format)) { "save file failed" }
         } catch (e: Exception) {
             TaggedLog.error(
                 "ExoCameraPreviewViewImpl",

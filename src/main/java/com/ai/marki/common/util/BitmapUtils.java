@@ -153,19 +153,21 @@ public class BitmapUtils {
         saveJpegWithQuality(file, bitmap, 100);
     }
 
-    public static void saveBitmapWithFormat(File file, Bitmap bitmap, android.graphics.Bitmap.CompressFormat format) {
-        saveBitmap(file, bitmap, 100, format);
+    public static boolean saveBitmapWithFormat(File file, Bitmap bitmap, android.graphics.Bitmap.CompressFormat format) {
+        return saveBitmap(file, bitmap, 100, format);
     }
 
-    public static void saveBitmap(File file, Bitmap bitmap, int quality, android.graphics.Bitmap.CompressFormat format) {
+    public static boolean saveBitmap(File file, Bitmap bitmap, int quality, android.graphics.Bitmap.CompressFormat format) {
         BufferedOutputStream ostream = null;
         try {
             ensureParentDir(file.getPath());
             ostream = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(format, quality, ostream);
+            boolean saved = bitmap.compress(format, quality, ostream);
             ostream.flush();
+            return saved;
         } catch (IOException e) {
             TaggedLog.w("BitmapUtils", e, "saveBitmap Failed! File:" + file.getAbsolutePath());
+            return false;
         } finally {
             FileUtil2.closeQuietly(ostream);
         }

@@ -24,17 +24,17 @@ class SnapshotSaveCallback(
         val compressFormat: Bitmap.CompressFormat =
             if (type == 1) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         try {
-            BitmapUtils.saveBitmapWithFormat(
+            check(BitmapUtils.saveBitmapWithFormat(
                 File(path),
                 image,
                 compressFormat
-            )
+            )) { "save file failed" }
         } catch (e: Exception) {
             TaggedLog.e("DetectCameraPreviewViewImpl", e, "onSnapshotSuccess: Take original preview snapshot fail, save file  exception.")
             impl.originalSnapshotListener?.onScreenSnapshot(-1, null)
             return
         }
-        // Reached only when saving did not throw.
+        // Reached only when the file was written.
         impl.originalSnapshotListener?.onScreenSnapshot(0, path)
     }
 
