@@ -241,7 +241,7 @@ class CameraServiceImpl : CameraService, com.ai.marki.camera.api.CameraService {
             val destFile = File(destPath)
             try {
                 // 复制源文件 exif
-                val exif = getMediaExifSuspend(File(srcPath), false)
+                val exif = getMediaExifSuspend(File(srcPath), !srcPath.endsWith("mp4", true))
                 // 修改名称与路径
                 setMediaExifSync(exif.copy(name = destFile.name, path = destPath))
                 true
