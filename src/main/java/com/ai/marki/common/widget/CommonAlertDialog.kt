@@ -9,6 +9,7 @@ import com.ai.marki.common.R
 import com.ai.marki.common.R.id as ViewIds
 import com.ai.marki.common.api.content.DialogInterface
 import com.ai.marki.common.util.OnDialogDismissCallback
+import tv.athena.core.sly.Sly
 
 /**
  * 通用弹窗基类
@@ -91,11 +92,14 @@ open class CommonAlertDialog(
         return false
     }
 
-    private fun onDismissed(d: android.content.DialogInterface) {
+    protected fun onDismissed(d: android.content.DialogInterface) {
         // Dismissal is forwarded only when the owning activity implements OnDialogDismissCallback.
         if(activity is OnDialogDismissCallback) {
             activity.onDismiss(d)
         }
+        // This listener replaces BaseDialog's, so its hook and bus unsubscribe run here.
+        onDismissed()
+        Sly.unSubscribe(this)
     }
 
     open fun setContent(content: CharSequence): CommonAlertDialog {

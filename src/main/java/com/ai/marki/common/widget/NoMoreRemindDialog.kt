@@ -23,6 +23,7 @@ class NoMoreRemindDialog(activity: Activity, private val remindKey: String) : Co
         // The state is written on every dismiss, so unchecking the box later clears a stored true.
         getDialogInstance().setOnDismissListener {
             PreferenceUtil.putBoolean(remindKey, getDialogInstance().findViewById<CheckBox>(ViewIds.no_more_remind_checkbox).isChecked)
+            onDismissed(it)
         }
         // Tapping the label toggles the box, which also fires the checked-change callback.
         getDialogInstance().findViewById<TextView>(ViewIds.no_more_remind_text).setOnClickListener {

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import com.ai.marki.common.R as CommonR
 import com.ai.marki.common.api.bean.ScreenState
 import com.ai.marki.common.util.ScreenHelper
+import tv.athena.core.sly.Sly
 
 /**
  * The first-start privacy dialog gives consent only through its agree button; the back key
@@ -55,5 +56,17 @@ class UserPrivacyDialogTest {
 
         assertFalse(dialog.isShowing())
         ScreenHelper.screenStateLiveData.value = null
+    }
+
+    // A closed dialog leaves the message bus it joined when shown, so the bus no longer holds it.
+    @Test
+    fun aClosedDialogLeavesTheMessageBus() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = UserPrivacyDialog.createAndShow(activity) { _, _ -> }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        dialog.dialogInstance.findViewById<TextView>(CommonR.id.rightBtn).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(Sly.unSubscribe(dialog))
     }
 }
