@@ -36,6 +36,8 @@ class MkAlbumSearchViewModel(application: Application) : AndroidViewModel(applic
         searchStartTime: Long,
         searchEndTime: Long
     ) {
+        // An earlier search still running is cancelled, so only this one fills the list and reports.
+        searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.Main) {
             // Set on Main with value, so START is delivered before the IO work begins.
             loadStatus.value = LoadStatus.START

@@ -1,5 +1,7 @@
 package com.ai.marki.album.ns.util
 
+import com.ai.marki.album.ns.search.MkAlbumSearchViewModel
+import com.ai.marki.common.util.LoadStatus
 import host.HostMediaStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,5 +26,20 @@ class MarkiAlbumSearchByDateTest {
         }
 
         assertEquals(listOf("Marki_20260301_101010.jpg"), found.map { it.name })
+    }
+
+    // A second search started before the first has run replaces it: one start, then the second search's result.
+    @Test
+    fun aNewSearchReplacesAnEarlierOneNotYetDone() {
+        HostMediaStore.save("Marki_20260301_101010.jpg", 1_772_359_810)
+        val viewModel = MkAlbumSearchViewModel(RuntimeEnvironment.getApplication())
+        val statuses = mutableListOf<Int>()
+        viewModel.getLoadStatus().observeForever { statuses.add(it.status) }
+
+        viewModel.loadResultData(null, 1_772_300_000_000, 1_772_400_000_000)
+        viewModel.loadResultData(null, 1_600_000_000_000, 1_600_100_000_000)
+        host.waitFor(10) { statuses.size >= 2 && statuses.last() != LoadStatus.START.status }
+
+        assertEquals(listOf(LoadStatus.START.status, LoadStatus.FAILED.status), statuses)
     }
 }
