@@ -95,6 +95,14 @@ object OtherCarPlateAnalyseProvider {
         otherCarPlateListeners.remove(listener)
     }
 
+    fun addVibrateListener(listener: OnVibrateListener) {
+        vibrateListeners.add(listener)
+    }
+
+    fun removeVibrateListener(listener: OnVibrateListener) {
+        vibrateListeners.remove(listener)
+    }
+
     fun playVibration(platData: PlateResult, isRealtime: Boolean) {
         if (!isRealtime) {
             Log.i("LiveAIAnalyseProvider", "playVibration isRealtime:$isRealtime")
