@@ -1,10 +1,13 @@
 package com.galvolia.prirolia.messagecenter
 
+import backend.BackendServer
 import com.galvolia.prirolia.config.PriroLiaGlobalConfig
 import com.galvolia.prirolia.listener.PriroLiaListener
 import com.galvolia.prirolia.messagecenter.messagehandle.ViewClickInfo
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,15 +45,15 @@ class MessageCenterTest {
     @Test
     fun downloadedImageIsSentBackOnce() {
         PriroLiaGlobalConfig.init(RuntimeEnvironment.getApplication())
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { it.sendResponseHeaders(200, 3); it.responseBody.use { body -> body.write(byteArrayOf(1, 2, 3)) } }
-        server.start()
+        val server = BackendServer.shared()
+        val path = "image/${System.nanoTime()}.png"
+        OkHttpClient().newCall(Request.Builder().url(server + "backend/file?path=/" + path)
+            .post("PNG".toRequestBody("image/png".toMediaType())).build()).execute().close()
         val center = MessageCenter()
-        center.receive(5, MessageTypeConstance.DOWNLOAD_IMAGE_TYPE, "http://127.0.0.1:${server.address.port}/${System.nanoTime()}.png")
+        center.receive(5, MessageTypeConstance.DOWNLOAD_IMAGE_TYPE, server + path)
 
         host.waitFor(10) { center.messenger.messageList.isNotEmpty() }
         host.waitFor(1) { center.messenger.messageList.size > 1 }
-        server.stop(0)
         assertEquals(listOf(5), center.messenger.messageList.map { it.id })
     }
 }
