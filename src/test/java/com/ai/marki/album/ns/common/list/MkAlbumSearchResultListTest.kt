@@ -102,8 +102,7 @@ class MkAlbumSearchResultListTest {
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             val pager = Robolectric.buildActivity(MkAlbumPagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().also { screens += it }.get()
-            val album = pager.getAlbumViewModelOf()
-            waitFor { album.mediaItems.any { it.path == photo.path } }
+            waitFor { pager.getMediaInfo()?.path == photo.path }
 
             val (page, route) = DartUi.openPage(pager) {
                 it.findViewById<View>(R.id.imageHdIv).performClick()
