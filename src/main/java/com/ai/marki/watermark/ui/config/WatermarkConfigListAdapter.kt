@@ -144,6 +144,8 @@ class WatermarkConfigListAdapter(
         val visible = config.visibility == Visibility.VISIBLE
 
         val hiddenCheckBox = holder.getView<CheckBox>(R.id.hiddenSwitch)
+        // Shown again first: a reused holder may come from an ordinary team-only row that hid it.
+        holder.setGone(R.id.hiddenSwitch, true)
         when (ex.itemType) {
             ItemType.TRANSPARENCY -> {
                 hiddenCheckBox.setBackgroundResource(R.drawable.wm_transparency_icon)
