@@ -37,12 +37,13 @@ import tv.athena.core.sly.Sly
 
 /**
  * Bottom sheet that edits only the first entry of watermarkItemList, then hands the changed config
- * to confirmListener keyed by that entry's id.
+ * to confirmListener keyed by that entry's id. The defaults give the framework the no-argument
+ * constructor it recreates the sheet with; a recreated sheet has no entry and no listener.
  */
 class WatermarkShortCutEditDialog(
-    private val cell: WatermarkCell?,
-    private val watermarkItemList: List<WatermarkItem>,
-    private val externalData: WatermarkExternalData?,
+    private val cell: WatermarkCell? = null,
+    private val watermarkItemList: List<WatermarkItem> = emptyList(),
+    private val externalData: WatermarkExternalData? = null,
 ) : BaseBottomSheetDialogFragment() {
     private lateinit var itemConfig: ItemConfig
     private var itemId: Int = 0
