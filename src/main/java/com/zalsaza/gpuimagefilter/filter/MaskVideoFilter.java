@@ -84,6 +84,8 @@ public class MaskVideoFilter extends BaseFilter {
         YYLog.info(TAG, functionTAG + " outputWidth=" + outputWidth + " outputHeight=" + outputHeight);
 
         mFrameData = new OrangeFilter.OF_FrameData();
+        mOutputTextureArr = new OrangeFilter.OF_Texture[1];
+        mOutputTextureArr[0] = new OrangeFilter.OF_Texture();
         mGLTextureRendererOES = new GLTextureRenderer();
         mGLTextureRendererOES.setTextureTarget(GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
     }
@@ -186,14 +188,12 @@ public class MaskVideoFilter extends BaseFilter {
             }
 
             // On a parse error the array can be partly filled with null entries. Only a present
-            // first slot sets up the textures and resizes output.
+            // first slot sets up the input textures and resizes output.
             if (mVideoConfigRects.length > 0 && mVideoConfigRects[0] != null) {
                 mInputTextureArr = new OrangeFilter.OF_Texture[mVideoConfigRects.length];
                 for (int i = 0; i < mVideoConfigRects.length; i++) {
                     mInputTextureArr[i] = new OrangeFilter.OF_Texture();
                 }
-                mOutputTextureArr = new OrangeFilter.OF_Texture[1];
-                mOutputTextureArr[0] = new OrangeFilter.OF_Texture();
                 // The filter output is resized to slot 0's size, which is the full output when the
                 // camera is slot 0. The output texture later takes its size from input 0, so both
                 // must agree.
