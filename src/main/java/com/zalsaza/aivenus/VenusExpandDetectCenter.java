@@ -240,13 +240,16 @@ public class VenusExpandDetectCenter {
                     // Pending frames are dropped first, so no processData runs after the release.
                     // The release message is queued before quitSafely, which still delivers
                     // messages already due, so deInit runs on the worker thread before it exits.
-                    processHandler.removeMessages(MESSAGE_PROCESS_DATA);
+                    // A DetectInfo without a processor never got a thread, so it has none to stop.
+                    if (processHandler != null) {
+                        processHandler.removeMessages(MESSAGE_PROCESS_DATA);
 
-                    Message message = Message.obtain();
-                    message.what = MESSAGE_RELEASE_PROCESSOR;
-                    message.obj = detect;
-                    processHandler.sendMessage(message);
-                    processHandler.getLooper().quitSafely();
+                        Message message = Message.obtain();
+                        message.what = MESSAGE_RELEASE_PROCESSOR;
+                        message.obj = detect;
+                        processHandler.sendMessage(message);
+                        processHandler.getLooper().quitSafely();
+                    }
 
                     mDetectIntervalTimeMap.remove(detect);
                     mDetectIntervalFrameMap.remove(detect);
