@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListSet;
 
@@ -160,14 +161,19 @@ public class VenusExpandDetectCenter {
     }
 
     /**
-     * Quits every worker looper but calls deInit on the caller's thread. Queued frames are removed
-     * first, so only a frame already being processed can still be running.
+     * Quits every worker looper. Queued frames are removed first, and each processor's deInit is
+     * queued on its own worker thread, so it runs after a frame already being processed there.
      */
     public void release() {
         mVenusDetectInfo.clear();
         mVenusDetectSet.clear();
-        for (Handler processHandler : mProcessHandler.values()) {
+        for (Map.Entry<DetectInfo, Handler> entry : mProcessHandler.entrySet()) {
+            Handler processHandler = entry.getValue();
             processHandler.removeMessages(MESSAGE_PROCESS_DATA);
+            IVenusProcessApi processApi = mVenusDetectApiMap.remove(entry.getKey());
+            if (processApi != null) {
+                processHandler.post(processApi::deInit);
+            }
             processHandler.getLooper().quitSafely();
         }
         mProcessHandler.clear();
