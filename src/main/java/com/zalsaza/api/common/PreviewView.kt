@@ -986,7 +986,9 @@ class PreviewView : Fragment(), IPreviewView, LifecycleOwner, ICameraEventCallba
 
                         val valueNewVideoRecord = mNewVideoRecord
                         if (valueNewVideoRecord != null) {
-                            valueNewVideoRecord.setLinearZoom(calculateZoom(detector.scaleFactor))
+                            // scaleFactor is the step since the last scale event, so each step
+                            // also stores its result in mZoom for the next one.
+                            setLinearZoom(calculateZoom(detector.scaleFactor))
                             val curCameraType: CameraFacing? =
                                     valueNewVideoRecord.cameraFacing
                             if (curCameraType == CameraFacing.FacingBack && isSupportSwitchSDK() && mCaptureMode == CaptureMode.Photo) {
@@ -1041,7 +1043,6 @@ class PreviewView : Fragment(), IPreviewView, LifecycleOwner, ICameraEventCallba
                     }
 
                     override fun onScaleEnd(detector: ScaleGestureDetector) {
-                        mZoom = truncateZoom(mZoom * detector.scaleFactor)
                         YYLog.i(TAG, "onScaleEnd: $mZoom")
                         super.onScaleEnd(detector)
                         zoomProgressView?.recoverShrinkStateMassage()
