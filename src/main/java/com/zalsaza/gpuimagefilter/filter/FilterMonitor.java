@@ -169,10 +169,8 @@ public class FilterMonitor extends FilterConfMonitor implements FilterCenter.Fil
             return;
         }
         if (mMonitorRules.get(ruleName) != null) {
+            // As in batch removal, the rule stays registered for later filters of its type.
             mMonitorRules.get(ruleName).onRemove(id);
-            // Unlike batch removal, a single removal also drops the whole rule, so later filters
-            // of that type reach no rule until addFilterRule registers one again.
-            mMonitorRules.remove(ruleName);
         }
     }
 
