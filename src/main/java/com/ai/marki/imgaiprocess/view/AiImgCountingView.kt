@@ -149,7 +149,7 @@ class AiImgCountingView @kotlin.jvm.JvmOverloads constructor(
             YYLog.d(TAG, "initCountFilter already initCountingFilter return")
             return
         }
-        getDefaultGpuFilter()
+        ensureDefaultGpuFilter()
         val file = File(effectPath)
         if (!file.exists()) {
             YYLog.d(TAG, "initCountFilter file is not exist filepath = $effectPath")
