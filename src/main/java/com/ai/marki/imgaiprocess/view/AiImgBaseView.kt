@@ -50,6 +50,7 @@ open class AiImgBaseView @JvmOverloads constructor(
     fun removeDefaultGpuFilter() {
         if (mDefaultGpuFilterId != FilterIDManager.NO_ID) {
             removeFilter(mDefaultGpuFilterId)
+            mDefaultGpuFilterId = FilterIDManager.NO_ID
         }
     }
 
@@ -149,6 +150,7 @@ open class AiImgBaseView @JvmOverloads constructor(
     fun removeWatermarkFilter() {
         if (watermarkEffectId != FilterIDManager.NO_ID) {
             removeFilter(watermarkEffectId)
+            watermarkEffectId = FilterIDManager.NO_ID
         }
     }
 
