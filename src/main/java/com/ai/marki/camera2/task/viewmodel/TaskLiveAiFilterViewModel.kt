@@ -158,7 +158,8 @@ class TaskLiveAiFilterViewModel : BaseViewModel() {
                         this.filterName = model
                         this.filterId = nextFilterId()
                         // analysisSides is filled by the coroutines started in preloadModels.
-                        // Until one of them records a width, the list is empty and 640 is used.
+                        // Until one of them records a width, the list is empty and 640 is used;
+                        // preloadModels sets the side again once its loads end.
                         this.analysisSide = analysisSides.maxOrNull() ?: 640
                     }
                     analysisInfos.add(info)
@@ -258,6 +259,12 @@ class TaskLiveAiFilterViewModel : BaseViewModel() {
                 loadCapStdModel(CapStdDetModelName.HELMET, AiDetectConfigs.helmetDetectObject)?.let {
                     configDetObjList.add(it)
                 }
+            }
+            // The analyzer is bound before these loads end, so its info takes the recorded widths
+            // now; a width of 0 makes the next frame size it again.
+            getCapStdProcessor().analysisInfo?.apply {
+                analysisSide = analysisSides.maxOrNull() ?: 640
+                analysisWidth = 0
             }
             // Runs after all three loads finish, so only models that loaded successfully reach the
             // processor.
