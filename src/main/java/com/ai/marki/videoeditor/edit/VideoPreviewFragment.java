@@ -278,7 +278,9 @@ public class VideoPreviewFragment extends VideoEditorBaseFragment implements Eff
     }
 
     public void setMusicPath(String musicPath) {
-        playerFragment.loadCover(musicPath);
+        // The music plays from its start, at the filter's current volumes.
+        VideoFilter filter = playerFragment.getVideoFilter();
+        filter.setBackgroundMusic(musicPath, filter.videoVolume, filter.musicVolume, 0);
     }
 
     public void setVideoPath(String videoPath) {
