@@ -334,12 +334,9 @@ public class MusicStoreCoreImpl implements IMusicStoreCore, MediaPlayer.OnPrepar
         musicInfo.musicProgress = 0;
         musicInfo.state = DownLoadState.DOWNLOADING;
         addMusicToCache(musicInfo);
-        // Only a music without a beat config URL is downloaded here. Otherwise the entry stays
-        // cached as DOWNLOADING with progress 0, and this method starts no transfer.
-        if (StringUtils.isNullOrEmpty(musicInfo.beatConfigUrl)) {
-            // no beat config
-            downloadMusic(musicInfo, autoPlay);
-        }
+        // The music is downloaded whether or not it has a beat config URL; this method fetches no
+        // beat config.
+        downloadMusic(musicInfo, autoPlay);
     }
 
     private void downloadMusic(final MusicStoreInfoData musicInfo,
