@@ -30,8 +30,8 @@ object LyricParser {
         val min = split[0].toInt()
         var mils = 0
         val split1 = split[1].split(".")
+        start = split1[0].toInt()
         if (split1.size == 2) {
-            start = split1[0].toInt()
             mils = split1[1].toInt()
         }
         return (mils * 10 + start * 1000 + min * 60 * 1000).toLong()
