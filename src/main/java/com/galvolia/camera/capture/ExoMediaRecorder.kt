@@ -191,13 +191,15 @@ class ExoMediaRecorder : IMediaRecorder {
 
                     state = MediaRecordState.Stopped
                 }
-                // RELEASE ignores keepAudioAlive, so audio is released in every case.
+                // RELEASE ignores keepAudioAlive, so audio is released in every case. It then ends
+                // the record thread, and messages sent after it are dropped.
                 RELEASE -> {
                     audioCapture?.releaseAsync()
                     videoPipeline?.stop()
                     muxer?.release()
 
                     state = MediaRecordState.Released
+                    recordThread.quitSafely()
                 }
             }
         }
