@@ -56,6 +56,7 @@ class X264SoftEncoder(videoEncodeListener: VideoEncodeListener) : IVideoEncode {
     }
 
     override fun deInit() {
+        nativeDestroyEncoder()
     }
 
     companion object {
