@@ -12,6 +12,7 @@ import com.ai.marki.common.api.wup.MK.CreateTeamRsp
 import com.ai.marki.common.api.wup.MK.DayPhoto
 import com.ai.marki.common.api.wup.MK.ETeamMbrModType
 import com.ai.marki.common.api.wup.MK.ModTeamMemberReq
+import com.ai.marki.common.api.wup.MK.Moment
 import com.ai.marki.common.api.wup.MK.TeamInfo
 import com.ai.marki.common.api.wup.MK.TeamMoment
 import com.ai.marki.common.net.NetCenter
@@ -135,5 +136,15 @@ class TeamMomentFeedTest {
         waitFor("the preview") { preview.findViewById<TextView>(R.id.indexTv) != null }
         assertEquals("1/1", preview.findViewById<TextView>(R.id.indexTv).text.toString())
         assertEquals(1, preview.findViewById<ViewPager2>(R.id.previewVp2).adapter!!.itemCount)
+    }
+
+    @Test
+    fun thePreviewOutlivesItsRecreation() {
+        RuntimeInfo.sAppContext = app
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TeamMomentPreviewActivity.start(host, 1, arrayListOf(Moment().apply { lMomId = 5 }, Moment().apply { lMomId = 6 }), 1)
+        val preview = Robolectric.buildActivity(TeamMomentPreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2/2", preview.findViewById<TextView>(R.id.indexTv).text.toString())
     }
 }

@@ -25,18 +25,19 @@ internal class TeamMomentPreviewFragment : BaseFragment(), View.OnClickListener,
 
     companion object Factory {
         /**
-         * The fragment keeps this exact list object, so removals made later also change the list
-         * the activity holds.
+         * The fragment keeps this exact list object in its arguments, so removals made later also
+         * change the list the activity holds, and a fragment the system recreates reads it back.
          */
         fun newInstance(list: ArrayList<Moment>, index: Int): TeamMomentPreviewFragment {
             val fragment = TeamMomentPreviewFragment()
-            fragment.momentList = list
+            fragment.arguments = Bundle().apply { putSerializable("moment_list", list) }
             fragment.position = index
             return fragment
         }
     }
 
-    private lateinit var momentList: ArrayList<Moment>
+    @Suppress("UNCHECKED_CAST")
+    private val momentList: ArrayList<Moment> by lazy { requireArguments().getSerializable("moment_list") as ArrayList<Moment> }
     private var position: Int = 0
     private lateinit var previewAdapter: TeamMomentPreviewAdapter
     /**
