@@ -20,6 +20,7 @@ import com.ai.marki.team.moment.api.bean.LocationInfo
 import com.ai.marki.team.moment.user.TeamUserMomentActivity
 import com.ai.marki.team.setting.teammanage.repository.TeamManageServerApi
 import com.ai.marki.team.workbench.api.TeamWorkbenchService
+import com.ai.marki.team.workbench.attendance.PhotoAllListFragment
 import com.ai.marki.team.workbench.attendance.PhotoNotTakenListFragment
 import com.ai.marki.team.workbench.attendance.PhotoTakenListFragment
 import com.ai.marki.team.workbench.export.AttendanceExportActivity
@@ -52,7 +53,8 @@ import java.time.Duration
 
 // One worker took two photos for his team today, the other none; the admin's attendance of the day (the
 // workbench service) lists who took photos and who didn't, a tap opens that member's moments, and the export of
-// the day writes the time sheet into the download folder and opens the success page on it.
+// the day writes the time sheet into the download folder and opens the success page on it. A team of more than
+// one page shows every member in the all and no-photo lists once the user scrolls down.
 @RunWith(RobolectricTestRunner::class)
 class AttendanceExportTest {
 
@@ -144,5 +146,28 @@ class AttendanceExportTest {
         val lines = sheet.readLines()
         assertTrue(lines.any { it.contains(",${took.first},") && it.endsWith(",2") })
         assertTrue(lines.any { it.contains(",${idle.first},") && it.endsWith(",0") })
+    }
+
+    @Test
+    fun aTeamOfMoreThanOnePageListsEveryMember() {
+        RuntimeInfo.sAppContext = app
+        val admin = signIn("13967000000")
+        val workers = ArrayList((1..20).map { signIn("139670000%02d".format(it)).first })
+        UserSession.login(admin.first, admin.second)
+        val teamId = NetCenter.getRetrofit(ProtocolType.WUP).create(TeamCreateApi::class.java)
+            .createTeam(CreateTeamReq(NetCenter.createUserId(), TeamInfo().apply { sName = "dock 10" }))
+            .blockingFirst().data.tInfo.lTeamId
+        NetCenter.getRetrofit(ProtocolType.WUP).create(TeamManageServerApi::class.java).addMember(ModTeamMemberReq().apply {
+            tId = NetCenter.createUserId(); lTeamId = teamId; vUids = workers; iOp = ETeamMbrModType._ETM_ADDMEMBER
+        }).blockingFirst()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Axis.getService(TeamWorkbenchService::class.java)!!.startAttendanceListActivity(host, teamId, "dock 10", 1, (System.currentTimeMillis() / 1000 / 86_400).toInt())
+        val attendance = Robolectric.buildActivity(AttendanceMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val pages = { attendance.supportFragmentManager.findFragmentByTag("frag_tag_attendance_main")!!.childFragmentManager.fragments }
+        waitFor("the first pages") { pages().filter { it is PhotoNotTakenListFragment || it is PhotoAllListFragment }.count { rows(it).data.size == 20 } == 2 }
+        for (page in pages().filter { it is PhotoNotTakenListFragment || it is PhotoAllListFragment }) {
+            page.requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(19)
+            waitFor("the second page") { rows(page).data.size == 21 }
+        }
     }
 }

@@ -36,8 +36,8 @@ class PhotoAllListFragment : BaseFragment() {
     private var myUserType: Int? = 3
 
     /**
-     * Only ever reset to 0 within this class; isPaging() and showList() read it to tell a
-     * first-page result from a later page.
+     * The server's cursor for the next page, 0 or less when a first page comes next; isPaging()
+     * and showList() read it to tell a first-page result from a later page.
      */
     private var pageCursor: Long = 0
 
@@ -122,6 +122,7 @@ class PhotoAllListFragment : BaseFragment() {
         // Later requests use the day pushed by the shared ViewModel, not only the argument.
         mViewModel.timeDayLiveData.observe(activity!!, Observer {
             timeDay = it
+            pageCursor = 0
         })
 
         mListAdapter.setOnLoadMoreListener(::loadData, recyclerView)
@@ -158,7 +159,7 @@ class PhotoAllListFragment : BaseFragment() {
     fun showList(data: ArrayList<CheckInInfo>?) {
         if (data != null) {
             if (data.isNotEmpty()) {
-                mListAdapter.setNewData(data)
+                if (isPaging()) mListAdapter.addData(data) else mListAdapter.setNewData(data)
             } else {
                 if (!isPaging()) {
                     mMultiStatusView.setStatus(0)
@@ -167,8 +168,10 @@ class PhotoAllListFragment : BaseFragment() {
                 }
             }
 
-            // Runs for every non-null result, so load-more stops after one successful response.
-            mListAdapter.loadMoreEnd()
+            // Load-more goes on from the server's next cursor and stops once it names no further
+            // page.
+            pageCursor = mViewModel.nextId(AttendanceViewModel.ALL)
+            if (isPaging()) mListAdapter.loadMoreComplete() else mListAdapter.loadMoreEnd()
         } else {
             if (!isPaging()) {
                 mMultiStatusView.setStatus(2)

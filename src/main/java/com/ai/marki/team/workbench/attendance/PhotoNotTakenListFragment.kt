@@ -59,8 +59,8 @@ class PhotoNotTakenListFragment: BaseFragment() {
     }
 
     /**
-     * Zero means the first page. Only the first page shows full-screen empty and error states;
-     * later pages report through the adapter's load-more footer.
+     * Zero or less means the first page. Only the first page shows full-screen empty and error
+     * states; later pages report through the adapter's load-more footer.
      */
     fun hasCursor(): Boolean {
         return cursor > 0
@@ -150,9 +150,10 @@ class PhotoNotTakenListFragment: BaseFragment() {
         })
 
         // Later queries use the day pushed by the shared ViewModel instead of the one passed in
-        // arguments.
+        // arguments, starting again from its first page.
         viewModel.getTimeDayData().observe(activity!!, Observer { timeDay ->
             this@PhotoNotTakenListFragment.timeDay = timeDay
+            cursor = 0
         })
 
         listAdapter!!.setOnLoadMoreListener({
@@ -190,14 +191,16 @@ class PhotoNotTakenListFragment: BaseFragment() {
     private fun updateCheckIns(list: ArrayList<CheckInInfo>?) {
         if (list != null) {
             if (list.isNotEmpty()) {
-                listAdapter!!.setNewData(list)
+                if (hasCursor()) listAdapter!!.addData(list) else listAdapter!!.setNewData(list)
             } else if (!hasCursor()) {
                 multiStatusView!!.setStatus(0)
             } else {
                 listAdapter!!.loadMoreComplete()
             }
-            // Runs after every successful result, so load-more stops after one page.
-            listAdapter!!.loadMoreEnd()
+            // Load-more goes on from the server's next cursor and stops once it names no further
+            // page.
+            cursor = viewModel.nextId(AttendanceViewModel.NOT_TAKEN)
+            if (hasCursor()) listAdapter!!.loadMoreComplete() else listAdapter!!.loadMoreEnd()
         } else {
             if(!hasCursor()) {
                 multiStatusView!!.setStatus(2)

@@ -100,9 +100,11 @@ class PhotoTakenListFragment : BaseFragment() {
             showCheckIns(it)
         })
 
-        // Later loads use the latest shared day, not only the day passed in the arguments.
+        // Later loads use the latest shared day, not only the day passed in the arguments, from its
+        // first page.
         viewModel.timeDayLiveData().observe(viewLifecycleOwner, Observer {
             this.timeDay = it
+            cursor = 0
         })
 
         mListAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener(this::loadData), requireView().findViewById<RecyclerView>(R.id.recyclerView))
@@ -137,8 +139,8 @@ class PhotoTakenListFragment : BaseFragment() {
     }
 
     /**
-     * A cursor of 0 means the first page. Empty or failed results then go to the status view, not
-     * the load-more footer.
+     * A cursor of 0 or less means the first page. Empty or failed results then go to the status
+     * view, not the load-more footer.
      */
     private fun hasCursor(): Boolean {
         return cursor > 0
@@ -147,7 +149,7 @@ class PhotoTakenListFragment : BaseFragment() {
     private fun showCheckIns(checkIns: ArrayList<CheckInInfo>?) {
         if (checkIns != null) {
             if (checkIns.isNotEmpty()) {
-                mListAdapter.setNewData(checkIns)
+                if (hasCursor()) mListAdapter.addData(checkIns) else mListAdapter.setNewData(checkIns)
             } else {
                 if (!hasCursor()) {
                     // 更新第一次签到列表，但获取到的列表为空，重置为空状态
@@ -157,8 +159,10 @@ class PhotoTakenListFragment : BaseFragment() {
                     mListAdapter.loadMoreComplete()
                 }
             }
-            // Load-more is ended after every delivered list, whether or not it had rows.
-            mListAdapter.loadMoreEnd()
+            // Load-more goes on from the server's next cursor and is ended once it names no further
+            // page.
+            cursor = viewModel.nextId(AttendanceViewModel.TAKEN)
+            if (hasCursor()) mListAdapter.loadMoreComplete() else mListAdapter.loadMoreEnd()
         } else {
             if (!hasCursor()) {
                 // A null list on the first page shows the error state.

@@ -22,6 +22,7 @@ class AttendanceViewModel : BaseViewModel() {
     private val lists = List(3) { MutableLiveData<ArrayList<CheckInInfo>?>() }
     private val counts = List(3) { MutableLiveData<Int>() }
     private val timeDay = MutableLiveData<Int>()
+    private val nextIds = LongArray(3)
 
     val checkInInfoList: LiveData<ArrayList<CheckInInfo>?> = lists[ALL]
     val timeDayLiveData: LiveData<Int> = timeDay
@@ -38,6 +39,9 @@ class AttendanceViewModel : BaseViewModel() {
     fun getCheckInListData(): LiveData<ArrayList<CheckInInfo>?> = lists[NOT_TAKEN]
     fun timeDayLiveData(): LiveData<Int> = timeDay
     fun getTimeDayData(): LiveData<Int> = timeDay
+
+    /** The cursor of the page after the one a list last delivered; 0 or less when there is none. */
+    fun nextId(type: Int): Long = nextIds[type]
 
     fun selectDay(day: Int) {
         timeDay.value = day
@@ -70,6 +74,7 @@ class AttendanceViewModel : BaseViewModel() {
                     counts[TAKEN].postValue(it.iTakenUserNum)
                     counts[NOT_TAKEN].postValue(it.iNotTakenUserNum)
                 }
+                rsp?.let { nextIds[type] = it.lNextId }
                 lists[type].postValue(rsp?.let { it.tList ?: ArrayList() })
             }
         })
