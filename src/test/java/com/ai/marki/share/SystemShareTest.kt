@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import com.ai.marki.share.api.ShareService
 import com.ai.marki.share.api.ShareTargetId
 import com.ai.marki.share.api.VideoShareContent
+import com.ai.marki.team.flutter.channel.EditResultMethodChannel
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +62,25 @@ class SystemShareTest {
         val delegate = Robolectric.buildActivity(ShareDelegateActivity::class.java, shadowOf(screen.get()).nextStartedActivity).create().get()
         val send = shadowOf(delegate).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(send.toUri(0), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("second.png"))
+    }
+
+    @Test
+    fun aTextFromTheEditorIsSharedAsText() {
+        RuntimeInfo.sAppContext = RuntimeEnvironment.getApplication()
+        RuntimeContext.init(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val messenger = BinaryMessenger()
+        EditResultMethodChannel().setBinaryMessenger(messenger)
+        var answer: Any? = null
+        messenger.invokeFromDart("com.ai.fly/videoResult", MethodCall("shareToOtherApp", mapOf("text" to "at gate 2 by 8", "app" to "Other")),
+            object : MethodChannel.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+                override fun notImplemented() {}
+            })
+        assertEquals(true, answer)
+        val delegate = Robolectric.buildActivity(ShareDelegateActivity::class.java, shadowOf(host).nextStartedActivity).create().get()
+        val send = shadowOf(delegate).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("at gate 2 by 8", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

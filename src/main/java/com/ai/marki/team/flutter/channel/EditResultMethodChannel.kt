@@ -16,6 +16,7 @@ import com.ai.marki.protobuf.TeamInfo
 import com.ai.marki.share.api.ImageShareContent
 import com.ai.marki.share.api.ShareService
 import com.ai.marki.share.api.ShareTargetId
+import com.ai.marki.share.api.TextShareContent
 import com.ai.marki.share.api.VideoShareContent
 import com.ai.marki.team.api.TeamMainService
 import com.ai.marki.team.flutter.IFlutterChannel
@@ -130,6 +131,11 @@ class EditResultMethodChannel : IFlutterChannel {
         // The "work" key is handled here and never reaches toShareTargetId.
         if (app == "work") {
             publishMoment(shareType, path, result)
+        } else if (shareType == ShareType.text) {
+            // A text share sends the text itself; as in shareFile, null goes back without a top
+            // activity.
+            val topActivity = TopActivityManager.topActivity
+            result.success(topActivity?.let { Axis.getService(ShareService::class.java)?.share(it, toShareTargetId(app), TextShareContent(text)) })
         } else if (app == "WeChatMoment") {
             // For this target only images are shared as files; any other type goes through the
             // dialog instead.
